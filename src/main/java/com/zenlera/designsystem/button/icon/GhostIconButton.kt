@@ -1,0 +1,13 @@
+package com.zenlera.designsystem.button.icon
+
+import android.content.Context
+import android.util.AttributeSet
+import unnamed.SizedMaterialButton
+
+/**
+ * attrs defaults to null, so the button can be created from code.
+ */
+class GhostIconButton(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : SizedMaterialButton(context, attrs, 2130969224)

@@ -1,0 +1,11 @@
+package com.zenlera.designsystem.button.text
+
+import android.content.Context
+import android.util.AttributeSet
+import com.zenlera.designsystem.R
+import unnamed.LoadingButton
+
+/**
+ * LoadingButton styled from the ghostTextButtonDefaultStyle theme attribute. It adds no behaviour.
+ */
+class GhostTextButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null) : LoadingButton(ctx, attrs, R.attr.ghostTextButtonDefaultStyle)

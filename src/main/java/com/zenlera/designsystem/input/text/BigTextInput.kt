@@ -1,0 +1,24 @@
+package com.zenlera.designsystem.input.text
+
+import android.content.Context
+import android.util.AttributeSet
+import unnamed.CornerSize
+import unnamed.DimensionUtils
+
+class BigTextInput(
+	context: Context,
+	attrs: AttributeSet?
+) : TextInput(context, attrs, 2130968701) {
+
+	/**
+	 * Raises TextInput's 52dp default height to 64dp, then refreshes so the background is rebuilt
+	 * with the new corner radius.
+	 */
+	init {
+		inputHeight = DimensionUtils.dpToPx(64)
+		val input = binding.inputEditText
+		input.cornerRadius = CornerSize.M20
+		input.refreshDrawableState()
+	}
+
+}

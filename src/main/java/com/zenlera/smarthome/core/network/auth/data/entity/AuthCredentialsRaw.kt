@@ -1,0 +1,17 @@
+package com.zenlera.smarthome.core.network.auth.data.entity
+
+import unnamed.JsonModel
+import unnamed.ModeLabel
+
+/**
+ * Only accessToken is non-null. The adapter fails on JSON that omits it or sets it to null.
+ */
+@JsonModel(generateAdapter = true)
+data class AuthCredentialsRaw(
+    @ModeLabel(name = "operatorId") val operatorId: Long?,
+    @ModeLabel(name = "tokenType") val tokenType: String?,
+    @ModeLabel(name = "accessToken") val accessToken: String,
+    @ModeLabel(name = "expiresIn") val expiresIn: Long?,
+    @ModeLabel(name = "refreshToken") val refreshToken: String?,
+    @ModeLabel(name = "refreshExpiresIn") val refreshExpiresIn: Long?,
+)

@@ -1,0 +1,101 @@
+package com.zenlera.smarthome.core.network.auth.data.entity
+
+import unnamed.Context2
+import unnamed.EmptyAnnotationSet
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+
+class AuthCredentialsRawJsonAdapter(moshi: Context2) :
+    JsonCodec<AuthCredentialsRaw>() {
+    /**
+     * Name positions here are the indexes matched in fromReader's when branches, so reordering
+     * them remaps the fields.
+     */
+    private val options: Session3 = Session3.of(
+        *arrayOf("operatorId", "tokenType", "accessToken", "expiresIn", "refreshToken", "refreshExpiresIn")
+    )
+    private val longAdapter: JsonCodec<Long?> = moshi.adapter(
+        Long::class.javaObjectType,
+        EmptyAnnotationSet.INSTANCE, "operatorId"
+    )
+    /**
+     * One nullable String adapter serves both tokenType and refreshToken.
+     */
+    private val stringAdapter: JsonCodec<String?> =
+        moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "tokenType")
+    private val accessTokenAdapter: JsonCodec<String> =
+        moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "accessToken")
+
+    override fun toString(): String =
+        StringUtils2.buildString(40, "GeneratedJsonAdapter(AuthCredentialsRaw)", "toString(...)")
+
+    override fun fromReader(reader: JsonReaderBase): AuthCredentialsRaw {
+        reader.beginObject()
+        var operatorId: Long? = null
+        var tokenType: String? = null
+        var accessToken: String? = null
+        var expiresIn: Long? = null
+        var refreshToken: String? = null
+        var refreshExpiresIn: Long? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are skipped together with their values, so extra payload fields
+                    // are ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> operatorId = longAdapter.fromReader(reader)
+                1 -> tokenType = stringAdapter.fromReader(reader)
+                // An explicit null for accessToken fails at once, while a missing key fails only
+                // after the whole object is read.
+                2 -> accessToken = accessTokenAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("accessToken", "accessToken", reader)
+                3 -> expiresIn = longAdapter.fromReader(reader)
+                4 -> refreshToken = stringAdapter.fromReader(reader)
+                5 -> refreshExpiresIn = longAdapter.fromReader(reader)
+            }
+        }
+        reader.endObject()
+
+        return AuthCredentialsRaw(
+            operatorId = operatorId,
+            tokenType = tokenType,
+            accessToken = accessToken ?: throw JsonErrors.missingProperty("accessToken", "accessToken", reader),
+            expiresIn = expiresIn,
+            refreshToken = refreshToken,
+            refreshExpiresIn = refreshExpiresIn,
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: AuthCredentialsRaw?) {
+        // A null root value is rejected rather than written as JSON null.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // All six names are always written, including those whose value is null.
+        writer.beginObject()
+        writer.name("operatorId")
+        longAdapter.toWriter(writer, value.operatorId)
+
+        writer.name("tokenType")
+        stringAdapter.toWriter(writer, value.tokenType)
+
+        writer.name("accessToken")
+        accessTokenAdapter.toWriter(writer, value.accessToken)
+
+        writer.name("expiresIn")
+        longAdapter.toWriter(writer, value.expiresIn)
+
+        writer.name("refreshToken")
+        stringAdapter.toWriter(writer, value.refreshToken)
+
+        writer.name("refreshExpiresIn")
+        longAdapter.toWriter(writer, value.refreshExpiresIn)
+        writer.endObject()
+    }
+}

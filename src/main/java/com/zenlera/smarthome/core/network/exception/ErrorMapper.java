@@ -1,0 +1,50 @@
+package com.zenlera.smarthome.core.network.exception;
+
+import com.zenlera.smarthome.core.network.payment.PaymentInfoException;
+
+import unnamed.ApiError;
+import unnamed.AuthorizationError;
+import unnamed.ConnectionError;
+import unnamed.ErrorModel;
+import unnamed.GenericError;
+import unnamed.Intrinsics;
+import unnamed.PaymentError;
+import unnamed.ServerUnavailableError;
+
+public final class ErrorMapper {
+
+    /**
+     * The checks run in order, so a gateway status wins over every later rule. A throwable that
+     * matches none of them becomes GenericError.
+     */
+    public static ErrorModel map(Throwable throwable) {
+        ResponseException.Api responseError;
+        String paymentMessage;
+
+        Intrinsics.s(throwable, "throwable");
+        boolean isResponse = throwable instanceof ResponseException;
+        Throwable responseError2 = throwable;
+
+        if (!isResponse) {
+            responseError2 = null;
+        }
+        if (responseError2 != null && (responseError2 instanceof ResponseException.Server
+            && ResponseExceptions.gatewayErrorRange.e(((ResponseException.Server) responseError2).httpCode))) {
+            return ServerUnavailableError.INSTANCE;
+        } else if (isResponse && ResponseExceptions.isRefreshTokenMissing((ResponseException) throwable)) {
+            return AuthorizationError.INSTANCE;
+        } else {
+            // A null payment message, Api title or Api message becomes an empty string. The Api
+            // code is passed on unchanged, null included.
+            return throwable instanceof PaymentInfoException
+                ? new PaymentError((paymentMessage = ((PaymentInfoException) throwable).response.getMessage()) != null ? paymentMessage : "",
+                    ((PaymentInfoException) throwable).paymentDetails)
+                : (throwable instanceof ResponseException.Connection
+                    ? ConnectionError.INSTANCE
+                    : (throwable instanceof ResponseException.Api
+                        ? new ApiError((responseError = (ResponseException.Api) throwable).title != null ? responseError.title : "",
+                            responseError.message != null ? responseError.message : "", responseError.code)
+                        : GenericError.INSTANCE));
+        }
+    }
+}

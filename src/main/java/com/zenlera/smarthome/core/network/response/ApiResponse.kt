@@ -1,0 +1,17 @@
+package com.zenlera.smarthome.core.network.response
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Shape of the API response envelope: status code, payload and headers.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiResponse(
+    /** Status code carried in the JSON body. */
+    @Json(name = "code") val code: Int,
+    /** Response payload. */
+    @Json(name = "data") val data: Any? = null,
+    /** Response headers as a flat map. */
+    @Json(name = "headers") val headers: Map<String, String> = emptyMap(),
+)

@@ -1,0 +1,121 @@
+package com.zenlera.smarthome.core.network.response
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.Util
+import unnamed.WireDecoder
+import java.io.IOException
+import java.lang.reflect.Constructor
+
+/**
+ * JSON adapter for [ApiResponse].
+ */
+class ApiResponseJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<ApiResponse>() {
+
+    /**
+     * The option order fixes the selectName indices handled below: 0 is code, 1 is data, 2 is
+     * headers.
+     */
+    private val options: Session3 = Session3.of("code", "data", "headers")
+
+    private val intAdapter: JsonCodec<Int> = moshi
+        .adapter(Int::class.javaPrimitiveType!!, emptySet(), "code")
+    private val anyAdapter: JsonCodec<Any?> = moshi
+        .adapter(Any::class.java, emptySet(), "data")
+    private val headersAdapter: JsonCodec<Map<String, String>> = moshi
+        .adapter(
+            WireDecoder.parameterizedType(MutableMap::class.java, String::class.java, String::class.java),
+            emptySet(),
+            "headers",
+        )
+
+    @Volatile
+    private var cachedConstructor: Constructor<ApiResponse>? = null
+
+    @Throws(IOException::class)
+    override fun fromReader(reader: JsonReaderBase): ApiResponse {
+        reader.beginObject()
+        var code: Int? = null
+        var data: Any? = null
+        var headers: Map<String, String>? = null
+        // Each cleared bit marks a defaulted parameter that was present in the JSON
+        var mask = 0xFFFFFFFF.toInt()
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // code is a non-null Int with no default, so an explicit JSON null is rejected
+                // here.
+                0 -> code = intAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("code", "code", reader)
+
+                1 -> {
+                    data = anyAdapter.fromReader(reader)
+                    mask = mask and 0xFFFFFFFD.toInt()
+                }
+
+                2 -> {
+                    // headers may be absent and then defaults to an empty map, but an explicit
+                    // null is rejected, unlike data.
+                    headers = headersAdapter.fromReader(reader)
+                        ?: throw Util.unexpectedNull("headers", "headers", reader)
+                    mask = mask and 0xFFFFFFFB.toInt()
+                }
+            }
+        }
+        reader.endObject()
+
+        // This branch runs only when both data and headers were present. Bit 2 being cleared
+        // guarantees headers was assigned, so the cast holds.
+        if (mask == 0xFFFFFFF9.toInt()) {
+            if (code == null) throw Util.missingProperty("code", "code", reader)
+            return ApiResponse(code = code, data = data, headers = headers as Map<String, String>)
+        } else {
+            // Some defaulted fields are missing: use the synthetic defaults constructor
+            val local = cachedConstructor ?: ApiResponse::class.java
+                .getDeclaredConstructor(
+                    Int::class.javaPrimitiveType,
+                    Any::class.java,
+                    Map::class.java,
+                    Int::class.javaPrimitiveType,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
+                )
+                .also { cachedConstructor = it }
+            // If only code was present, the mask stays 0xFFFFFFFF, so data becomes null and
+            // headers becomes emptyMap(). A missing code throws before any instance is built.
+            return local.newInstance(
+                code ?: throw Util.missingProperty("code", "code", reader),
+                data,
+                headers,
+                mask,
+                null,
+            )
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun toWriter(writer: JsonWriterBase, value: ApiResponse?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("code")
+        intAdapter.toWriter(writer, value.code)
+        writer.name("data")
+        anyAdapter.toWriter(writer, value.data)
+        writer.name("headers")
+        headersAdapter.toWriter(writer, value.headers)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ApiResponse)"
+}

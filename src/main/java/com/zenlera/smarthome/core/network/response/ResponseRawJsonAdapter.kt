@@ -1,0 +1,58 @@
+package com.zenlera.smarthome.core.network.response
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.Util
+import java.io.IOException
+import java.lang.reflect.Type
+
+class ResponseRawJsonAdapter<T>(
+    moshi: Context2,
+    types: Array<Type>,
+) : JsonCodec<ResponseRaw<T>>() {
+    init {
+        // types holds the resolved argument for T; ResponseRaw has one type parameter, so exactly
+        // one is required.
+        require(types.size == 1) { "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}" }
+    }
+
+    private val options: Session3 = Session3.of("data")
+    private val dataAdapter: JsonCodec<T> = moshi.adapter(types[0], emptySet(), "data") as JsonCodec<T>
+
+    @Throws(IOException::class)
+    override fun fromReader(reader: JsonReaderBase): ResponseRaw<T> {
+        reader.beginObject()
+        var data: Any? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // Null is rejected even for a nullable T, so data is non-null after any successful
+                // read.
+                0 -> data = dataAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
+            }
+        }
+        reader.endObject()
+        // The cast is unchecked because T is erased; the value's actual type depends on
+        // dataAdapter.
+        @Suppress("UNCHECKED_CAST")
+        return ResponseRaw(data = (data ?: throw Util.missingProperty("data_", "data", reader)) as T)
+    }
+
+    @Throws(IOException::class)
+    override fun toWriter(writer: JsonWriterBase, value: ResponseRaw<T>?) {
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ResponseRaw)"
+}

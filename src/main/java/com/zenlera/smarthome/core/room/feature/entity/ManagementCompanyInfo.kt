@@ -1,0 +1,17 @@
+package com.zenlera.smarthome.core.room.feature.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so an empty JSON object parses successfully.
+ */
+@JsonClass(generateAdapter = true)
+public data class ManagementCompanyInfo(
+    @Json(name = "id")
+    public val id: String?,
+    @Json(name = "name")
+    public val name: String?,
+    @Json(name = "phone")
+    public val phone: String?,
+)

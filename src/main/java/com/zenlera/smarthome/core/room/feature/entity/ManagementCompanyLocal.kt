@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.core.room.feature.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The company object itself is required and non-null; its inner fields may each be null.
+ */
+@JsonClass(generateAdapter = true)
+public data class ManagementCompanyLocal(
+    @Json(name = "company")
+    public val company: ManagementCompanyInfo,
+) : FeatureParamsLocal(featureCode = "TECHNICAL_REQUEST")

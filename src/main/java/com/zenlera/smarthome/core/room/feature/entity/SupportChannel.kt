@@ -1,0 +1,15 @@
+package com.zenlera.smarthome.core.room.feature.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both contact fields are nullable, so either one may be missing or null.
+ */
+@JsonClass(generateAdapter = true)
+public data class SupportChannel(
+    @Json(name = "email")
+    public val email: String?,
+    @Json(name = "phone")
+    public val phone: String?,
+)

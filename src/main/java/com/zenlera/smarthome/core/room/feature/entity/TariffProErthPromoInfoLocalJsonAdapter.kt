@@ -1,0 +1,98 @@
+package com.zenlera.smarthome.core.room.feature.entity
+
+import java.io.IOException
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * All three fields are required, and a missing key or a JSON null throws.
+ */
+public class TariffProErthPromoInfoLocalJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<TariffProErthPromoInfoLocal>() {
+    /**
+     * selectName returns 0, 1 or 2 for these names, and the when branches below depend on that
+     * order.
+     */
+    private val options: Session3 = Session3.of("advId", "promoPrice", "promoDaysLeft")
+
+    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+        Long::class.java,
+        emptySet(),
+        "id"
+    )
+
+    /**
+     * Used for both promoPrice and promoDaysLeft.
+     */
+    private val intAdapter: JsonCodec<Int> = moshi.adapter(
+        Int::class.java,
+        emptySet(),
+        "promoPrice"
+    )
+
+    public override fun fromReader(reader: JsonReaderBase): TariffProErthPromoInfoLocal {
+        var advId: Long? = null
+        var promoPrice: Int? = null
+        var promoDaysLeft: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                0 -> advId = this.longAdapter.fromReader(reader) ?: throw
+                    JsonUtil.unexpectedNull("id", "advId", reader)
+                1 -> promoPrice = this.intAdapter.fromReader(reader) ?: throw
+                    JsonUtil.unexpectedNull("promoPrice", "promoPrice", reader)
+                // Errors give the property name first and the JSON key second, so both
+                // "promoDaysCount" and "promoDaysLeft" appear.
+                2 -> promoDaysLeft = this.intAdapter.fromReader(reader) ?: throw
+                    JsonUtil.unexpectedNull("promoDaysCount", "promoDaysLeft", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Missing-key errors are raised only after endObject, once all keys have been read.
+        return TariffProErthPromoInfoLocal(
+            id = advId ?: throw JsonUtil.missingProperty("id", "advId", reader),
+            promoPrice = promoPrice ?: throw JsonUtil.missingProperty(
+                "promoPrice",
+                "promoPrice",
+                reader
+            ),
+            promoDaysCount = promoDaysLeft ?: throw JsonUtil.missingProperty(
+                "promoDaysCount",
+                "promoDaysLeft",
+                reader
+            )
+        )
+    }
+
+    @Throws(IOException::class)
+    public override fun toWriter(writer: JsonWriterBase, value: TariffProErthPromoInfoLocal?) {
+        // Null values are rejected; callers must wrap this codec to write null.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("advId")
+        this.longAdapter.toWriter(writer, value.id)
+        writer.name("promoPrice")
+        this.intAdapter.toWriter(writer, value.promoPrice)
+        writer.name("promoDaysLeft")
+        this.intAdapter.toWriter(writer, value.promoDaysCount)
+        writer.endObject()
+    }
+
+    /**
+     * 49 is 21 for "GeneratedJsonAdapter(", 27 for the class name and 1 for ")".
+     */
+    public override fun toString(): String =
+        buildString(49) { append("GeneratedJsonAdapter(TariffProErthPromoInfoLocal)") }
+}

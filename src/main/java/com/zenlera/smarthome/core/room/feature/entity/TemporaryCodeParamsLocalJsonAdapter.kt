@@ -1,0 +1,74 @@
+package com.zenlera.smarthome.core.room.feature.entity
+
+import java.io.IOException
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.WireDecoder
+
+public class TemporaryCodeParamsLocalJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<TemporaryCodeParamsLocal>() {
+    /**
+     * With a single name, selectName returns 0 for it and -1 for any other key.
+     */
+    private val options: Session3 = Session3.of("availableAccessControlIds")
+
+    /**
+     * javaObjectType gives the boxed java.lang.Long that list elements need. Long::class.java
+     * would give the primitive long.
+     */
+    private val listAdapter: JsonCodec<List<Long>> = moshi.adapter(
+        WireDecoder.parameterizedType(List::class.java, Long::class.javaObjectType),
+        emptySet(),
+        "availableAccessControlIds"
+    )
+
+    public override fun fromReader(reader: JsonReaderBase): TemporaryCodeParamsLocal {
+        var availableAccessControlIds: List<Long>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                // An empty list is accepted; only a JSON null or an absent key throws.
+                0 -> availableAccessControlIds = this.listAdapter.fromReader(reader) ?: throw
+                    JsonUtil.unexpectedNull(
+                        "availableAccessControlIds",
+                        "availableAccessControlIds", reader
+                    )
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return TemporaryCodeParamsLocal(
+            availableAccessControlIds = availableAccessControlIds
+                ?: throw JsonUtil.missingProperty(
+                    "availableAccessControlIds", "availableAccessControlIds", reader
+                )
+        )
+    }
+
+    @Throws(IOException::class)
+    public override fun toWriter(writer: JsonWriterBase, value: TemporaryCodeParamsLocal?) {
+        if (value == null) {
+            // Null values are rejected; wrap this codec to write null.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("availableAccessControlIds")
+        this.listAdapter.toWriter(writer, value.availableAccessControlIds)
+        writer.endObject()
+    }
+
+    /**
+     * 46 is 21 for "GeneratedJsonAdapter(", 24 for the class name and 1 for ")".
+     */
+    public override fun toString(): String =
+        buildString(46) { append("GeneratedJsonAdapter(TemporaryCodeParamsLocal)") }
+}

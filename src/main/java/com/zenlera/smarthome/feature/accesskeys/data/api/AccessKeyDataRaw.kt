@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.accesskeys.data.api
+
+import unnamed.JsonModel
+import unnamed.ModeLabel
+
+/**
+ * Both fields are required; the adapter throws if either is absent or null.
+ */
+@JsonModel(generateAdapter = true)
+data class AccessKeyDataRaw(
+    @ModeLabel(name = "accessKeyCode") val accessKeyCode: String,
+    @ModeLabel(name = "placeId") val placeId: Long,
+)

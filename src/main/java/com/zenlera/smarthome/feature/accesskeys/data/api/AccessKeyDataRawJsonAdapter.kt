@@ -1,0 +1,86 @@
+package com.zenlera.smarthome.feature.accesskeys.data.api
+
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonAdapterErrors
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
+    /**
+     * Indices follow this order: 0 is accessKeyCode and 1 is placeId. Reordering here means
+     * changing the when branches too.
+     */
+    private val options: Session3 = Session3.of("accessKeyCode", "placeId")
+
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "accessKeyCode")
+
+    /**
+     * This uses the primitive long class; nulls are rejected by the explicit checks in fromReader.
+     */
+    private val longAdapter: JsonCodec = moshi.adapter(
+        Long::class.javaPrimitiveType!!,
+        EmptyAnnotations.INSTANCE,
+        "placeId",
+    )
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(AccessKeyDataRaw)"
+    }
+
+    override fun fromReader(reader: JsonReaderBase): AccessKeyDataRaw {
+        reader.beginObject()
+
+        var accessKeyCode: String? = null
+        var placeId: Long? = null
+        while (reader.hasNext()) {
+            // -1 means a name not in options. Its name and value are both skipped, so unknown keys
+            // are ignored.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // An explicit null throws here right away. An absent key throws
+                    // missingProperty only after the object ends. If a key repeats, the last value
+                    // wins.
+                    accessKeyCode = stringAdapter.fromReader(reader) as String?
+                    if (accessKeyCode == null) {
+                        throw JsonAdapterErrors.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
+                    }
+                }
+                1 -> {
+                    placeId = longAdapter.fromReader(reader) as Long?
+                    if (placeId == null) {
+                        throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        // Checks run in argument order, so if both keys are missing the error names accessKeyCode.
+        return AccessKeyDataRaw(
+            accessKeyCode = accessKeyCode ?: throw JsonAdapterErrors.missingProperty("accessKeyCode", "accessKeyCode", reader),
+            placeId = placeId ?: throw JsonAdapterErrors.missingProperty("placeId", "placeId", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+        // A null value throws instead of writing JSON null.
+        value as AccessKeyDataRaw?
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // Both keys are always written, in declaration order.
+        writer.beginObject()
+        writer.name("accessKeyCode")
+        stringAdapter.toWriter(writer, value.accessKeyCode)
+        writer.name("placeId")
+        longAdapter.toWriter(writer, value.placeId)
+        writer.endObject()
+    }
+}

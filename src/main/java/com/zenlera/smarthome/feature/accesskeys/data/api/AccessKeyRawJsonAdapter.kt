@@ -1,0 +1,132 @@
+package com.zenlera.smarthome.feature.accesskeys.data.api
+
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonAdapterErrors
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
+    /**
+     * Positions 0 to 4 must match the when branches in fromReader; adding or reordering names
+     * shifts them.
+     */
+    private val options: Session3 = Session3.of(
+        "id",
+        "accessKeyCode",
+        "name",
+        "placeId",
+        "state",
+    )
+
+    private val intAdapter: JsonCodec = moshi.adapter(
+        Int::class.javaPrimitiveType!!,
+        EmptyAnnotations.INSTANCE,
+        "id",
+    )
+
+    /**
+     * Tagged "accessKeyCode" but also used to read and write name.
+     */
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "accessKeyCode")
+
+    private val longAdapter: JsonCodec = moshi.adapter(
+        Long::class.javaPrimitiveType!!,
+        EmptyAnnotations.INSTANCE,
+        "placeId",
+    )
+
+    /**
+     * The nested object is decoded by its own adapter, so the rules for its fields live there.
+     */
+    private val stateAdapter: JsonCodec = moshi.adapter(AccessKeyStateRaw::class.java, EmptyAnnotations.INSTANCE, "state")
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(AccessKeyRaw)"
+    }
+
+    override fun fromReader(reader: JsonReaderBase): AccessKeyRaw {
+        reader.beginObject()
+
+        var id: Int? = null
+        var accessKeyCode: String? = null
+        var name: String? = null
+        var placeId: Long? = null
+        var state: AccessKeyStateRaw? = null
+        while (reader.hasNext()) {
+            // -1 is a name outside options; skipping both name and value lets new server keys
+            // through without failing.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // An explicit null fails immediately with unexpectedNull. A key that never
+                    // appears is caught only after endObject.
+                    id = intAdapter.fromReader(reader) as Int?
+                    if (id == null) {
+                        throw JsonAdapterErrors.unexpectedNull("id", "id", reader)
+                    }
+                }
+                1 -> {
+                    accessKeyCode = stringAdapter.fromReader(reader) as String?
+                    if (accessKeyCode == null) {
+                        throw JsonAdapterErrors.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
+                    }
+                }
+                2 -> {
+                    name = stringAdapter.fromReader(reader) as String?
+                    if (name == null) {
+                        throw JsonAdapterErrors.unexpectedNull("name", "name", reader)
+                    }
+                }
+                3 -> {
+                    placeId = longAdapter.fromReader(reader) as Long?
+                    if (placeId == null) {
+                        throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
+                    }
+                }
+                4 -> {
+                    state = stateAdapter.fromReader(reader) as AccessKeyStateRaw?
+                    if (state == null) {
+                        throw JsonAdapterErrors.unexpectedNull("state", "state", reader)
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        // Elvis checks run in parameter order, so an object missing both id and name reports id.
+        return AccessKeyRaw(
+            id = id ?: throw JsonAdapterErrors.missingProperty("id", "id", reader),
+            accessKeyCode = accessKeyCode ?: throw JsonAdapterErrors.missingProperty("accessKeyCode", "accessKeyCode", reader),
+            name = name ?: throw JsonAdapterErrors.missingProperty("name", "name", reader),
+            placeId = placeId ?: throw JsonAdapterErrors.missingProperty("placeId", "placeId", reader),
+            state = state ?: throw JsonAdapterErrors.missingProperty("state", "state", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+        // Null is rejected; callers writing nullable values need a null-tolerant wrapper.
+        value as AccessKeyRaw?
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // All five keys are always emitted, in the same order as options.
+        writer.beginObject()
+        writer.name("id")
+        intAdapter.toWriter(writer, value.id)
+        writer.name("accessKeyCode")
+        stringAdapter.toWriter(writer, value.accessKeyCode)
+        writer.name("name")
+        stringAdapter.toWriter(writer, value.name)
+        writer.name("placeId")
+        longAdapter.toWriter(writer, value.placeId)
+        writer.name("state")
+        stateAdapter.toWriter(writer, value.state)
+        writer.endObject()
+    }
+}

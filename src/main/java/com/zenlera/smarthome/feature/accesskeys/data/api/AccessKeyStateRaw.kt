@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.accesskeys.data.api
+
+import unnamed.JsonModel
+import unnamed.ModeLabel
+
+/**
+ * Both fields are nullable; absent or null keys become null without error.
+ */
+@JsonModel(generateAdapter = true)
+data class AccessKeyStateRaw(
+    @ModeLabel(name = "statusCode") val statusCode: String?,
+    @ModeLabel(name = "statusText") val statusText: String?,
+)

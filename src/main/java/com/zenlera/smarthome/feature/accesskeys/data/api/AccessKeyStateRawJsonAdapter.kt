@@ -1,0 +1,62 @@
+package com.zenlera.smarthome.feature.accesskeys.data.api
+
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
+    private val options: Session3 = Session3.of("statusCode", "statusText")
+
+    /**
+     * One adapter serves both statusCode and statusText.
+     */
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "statusCode")
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(AccessKeyStateRaw)"
+    }
+
+    override fun fromReader(reader: JsonReaderBase): AccessKeyStateRaw {
+        reader.beginObject()
+
+        var statusCode: String? = null
+        var statusText: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // There is no null check, so an explicit null and a missing key give the same
+                // result.
+                0 -> statusCode = stringAdapter.fromReader(reader) as String?
+                1 -> statusText = stringAdapter.fromReader(reader) as String?
+            }
+        }
+        reader.endObject()
+        // This never throws for missing keys; an empty object gives both fields null.
+        return AccessKeyStateRaw(
+            statusCode = statusCode,
+            statusText = statusText,
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+        value as AccessKeyStateRaw?
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // Both names are always written, even when the value is null; stringAdapter decides how a
+        // null is encoded.
+        writer.beginObject()
+        writer.name("statusCode")
+        stringAdapter.toWriter(writer, value.statusCode)
+        writer.name("statusText")
+        stringAdapter.toWriter(writer, value.statusText)
+        writer.endObject()
+    }
+}

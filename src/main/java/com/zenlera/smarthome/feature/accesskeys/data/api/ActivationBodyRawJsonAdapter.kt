@@ -1,0 +1,85 @@
+package com.zenlera.smarthome.feature.accesskeys.data.api
+
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonAdapterErrors
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.WireDecoder
+
+class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
+    private val options: Session3 = Session3.of("tariffId", "documentsId")
+
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "tariffId")
+
+    /**
+     * The element type is the boxed Long because a List cannot hold primitive longs.
+     */
+    private val listAdapter: JsonCodec = moshi.adapter(
+        WireDecoder.parameterizedType(List::class.java, Long::class.javaObjectType),
+        EmptyAnnotations.INSTANCE,
+        "documentsId",
+    )
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ActivationBodyRaw)"
+    }
+
+    /**
+     * The cast to List<Long> cannot be checked at runtime because of erasure; element types rest
+     * on listAdapter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun fromReader(reader: JsonReaderBase): ActivationBodyRaw {
+        reader.beginObject()
+
+        var tariffId: String? = null
+        var documentsId: List<Long>? = null
+        while (reader.hasNext()) {
+            // -1 covers any key besides tariffId and documentsId; its value is skipped whatever
+            // its shape.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    tariffId = stringAdapter.fromReader(reader) as String?
+                    if (tariffId == null) {
+                        throw JsonAdapterErrors.unexpectedNull("tariffId", "tariffId", reader)
+                    }
+                }
+                1 -> {
+                    // An empty array passes; only an explicit null throws here.
+                    documentsId = listAdapter.fromReader(reader) as List<Long>?
+                    if (documentsId == null) {
+                        throw JsonAdapterErrors.unexpectedNull("documentsId", "documentsId", reader)
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        // If both keys are missing, tariffId is reported because it is checked first.
+        return ActivationBodyRaw(
+            tariffId = tariffId ?: throw JsonAdapterErrors.missingProperty("tariffId", "tariffId", reader),
+            documentsId = documentsId ?: throw JsonAdapterErrors.missingProperty("documentsId", "documentsId", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+        value as ActivationBodyRaw?
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // tariffId is written before documentsId, and both are always present.
+        writer.beginObject()
+        writer.name("tariffId")
+        stringAdapter.toWriter(writer, value.tariffId)
+        writer.name("documentsId")
+        listAdapter.toWriter(writer, value.documentsId)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.accesskeys.data.api
+
+import unnamed.JsonModel
+import unnamed.ModeLabel
+
+/**
+ * Both fields are required; id is a 32-bit Int while placeId is a 64-bit Long.
+ */
+@JsonModel(generateAdapter = true)
+data class DeleteAccessKeyDataRaw(
+    @ModeLabel(name = "id") val id: Int,
+    @ModeLabel(name = "placeId") val placeId: Long,
+)

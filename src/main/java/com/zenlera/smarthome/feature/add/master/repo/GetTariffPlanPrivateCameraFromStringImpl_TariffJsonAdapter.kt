@@ -1,0 +1,99 @@
+package com.zenlera.smarthome.feature.add.master.repo
+
+import java.io.IOException
+import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonCodec
+import unnamed.JsonDataExceptions
+import unnamed.JsonFieldNames
+import unnamed.JsonReaderBase
+import unnamed.JsonTypes
+import unnamed.JsonWriterBase
+
+class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
+    moshi: JsonAdapterRegistry,
+) : JsonCodec<Tariff>() {
+    /**
+     * The order of these names fixes the indices 0, 1 and 2 handled in fromReader.
+     */
+    private val options: JsonFieldNames = JsonFieldNames.of("tariffId", "name", "selectedOptions")
+
+    /**
+     * Primitive long, so a JSON null cannot be stored and is rejected below.
+     */
+    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType,
+        emptySet(),
+        "tariffId"
+    )
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "name"
+    )
+
+    private val listAdapter: JsonCodec<List<Tariff.Option>?> =
+        moshi.adapter(
+            JsonTypes.newParameterizedType(
+                MutableList::class.java,
+                Tariff.Option::class.java
+            ),
+            emptySet(),
+            "selectedOptions"
+        )
+
+    override fun fromReader(reader: JsonReaderBase): Tariff {
+        var tariffId: Long? = null
+        var name: String? = null
+        var selectedOptions: List<Tariff.Option>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // -1 means an unknown name, skipped together with its value, so extra fields are
+            // tolerated.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // An explicit null throws unexpectedNull here. A key that never appears throws
+                // missingProperty after the object ends. A repeated key keeps its last value.
+                0 -> tariffId = longAdapter.fromReader(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    "tariffId", "tariffId", reader
+                )
+                1 -> name = stringAdapter.fromReader(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    "name", "name", reader
+                )
+                // Absent and explicit null both leave selectedOptions null.
+                2 -> selectedOptions = listAdapter.fromReader(reader)
+            }
+        }
+        reader.endObject()
+        return Tariff(
+            tariffId = tariffId ?: throw JsonDataExceptions.missingProperty("tariffId", "tariffId", reader),
+            name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
+            selectedOptions = selectedOptions
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun toWriter(writer: JsonWriterBase, value_: Tariff?) {
+        // Nullable tariffs must go through a nullSafe wrapper. This adapter never writes a JSON
+        // null for the whole object.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("tariffId")
+        longAdapter.toWriter(writer, value_.tariffId)
+        writer.name("name")
+        stringAdapter.toWriter(writer, value_.name)
+        writer.name("selectedOptions")
+        listAdapter.toWriter(writer, value_.selectedOptions)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return buildString(69) { append("GeneratedJsonAdapter(GetTariffPlanPrivateCameraFromStringImpl.Tariff)") }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.add.master.repo.addCameraProcess
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required. A JSON null or a missing key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ErrorRaw(
+        @Json(name = "errorCode") val errorCode: String,
+        @Json(name = "errorMessage") val errorMessage: String
+)

@@ -1,0 +1,22 @@
+package com.zenlera.smarthome.feature.add.master.repo.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so parsing never fails on a missing or null value, and capabilities
+ * stay unparsed strings.
+ */
+@JsonClass(generateAdapter = true)
+data class CameraModelRaw(
+        @Json(name = "modelId")
+        val modelId: Long?,
+        @Json(name = "modelName")
+        val modelName: String?,
+        @Json(name = "marketUrl")
+        val marketUrl: String?,
+        @Json(name = "imageUrl")
+        val imageUrl: String?,
+        @Json(name = "capabilities")
+        val capabilities: List<String>?
+)

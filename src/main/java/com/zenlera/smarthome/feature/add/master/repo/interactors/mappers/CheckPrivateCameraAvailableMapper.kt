@@ -1,0 +1,16 @@
+package com.zenlera.smarthome.feature.add.master.repo.interactors.mappers
+
+import unnamed.Json
+import unnamed.JsonClass
+
+class CheckPrivateCameraAvailableMapper {
+    /**
+     * Both fields are nullable, so a missing key or an explicit JSON null gives null rather than
+     * an error.
+     */
+    @JsonClass(generateAdapter = true)
+    data class PrivateCameraAvailableRawData(
+        @Json(name = "modelId") val modelId: Long?,
+        @Json(name = "modelName") val modelName: String?
+    )
+}

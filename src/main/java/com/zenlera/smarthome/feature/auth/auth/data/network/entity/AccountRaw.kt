@@ -1,0 +1,15 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Both properties are required; parsing fails when either key is missing or holds null.
+ */
+@kX0(generateAdapter = true)
+data class AccountRaw(
+    @dX0(name = "accountId")
+    val accountId: String,
+    @dX0(name = "products")
+    val products: List<ProductRaw>
+)

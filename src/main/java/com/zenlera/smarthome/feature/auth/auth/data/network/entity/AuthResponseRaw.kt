@@ -1,0 +1,17 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Only code is required; data and headers fall back to null and an empty map.
+ */
+@kX0(generateAdapter = true)
+data class AuthResponseRaw(
+    @dX0(name = "code")
+    val code: Int,
+    @dX0(name = "data")
+    val data: Any? = null,
+    @dX0(name = "headers")
+    val headers: Map<String, String> = emptyMap()
+)

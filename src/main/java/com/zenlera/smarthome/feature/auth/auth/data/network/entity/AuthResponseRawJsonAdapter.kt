@@ -1,0 +1,112 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import java.lang.reflect.Constructor
+import unnamed.MX0
+import unnamed.TI2
+import unnamed.hX0
+import unnamed.m12
+import unnamed.oH0
+import unnamed.ri1
+import unnamed.xX0
+
+class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
+    val options: oH0 = oH0.B("code",
+      "data", "headers")
+
+    val intAdapter: hX0<Int> = moshi.c(Int::class.java,
+      emptySet(), "code")
+
+    val anyAdapter: hX0<Any?> = moshi.c(Any::class.java,
+      emptySet(), "data")
+
+    val mapAdapter: hX0<Map<String, String>> = moshi.c(m12.j(Map::class.java,
+          String::class.java, String::class.java), emptySet(), "headers")
+
+    /**
+     * Cached reflective constructor; volatile so a lookup on one thread is seen by others, and a
+     * race only repeats the lookup.
+     */
+    @Volatile
+    var constructorRef: Constructor<AuthResponseRaw>? = null
+
+    override fun a(reader: xX0): AuthResponseRaw {
+        var code: Int? = null
+        var data: Any? = null
+        var headers: Map<String, String>? = null
+        // All bits set means every default applies. Clearing bit 1 (value 2) marks data as read,
+        // bit 2 (value 4) headers; bit 0 is never cleared since code has no default.
+        var mask1 = -1
+        reader.b()
+        while (reader.j()) {
+          when (reader.Q(options)) {
+            0 -> {
+                code = intAdapter.a(reader) ?:
+                    throw TI2.m("code", "code", reader)
+            }
+            1 -> {
+                data = anyAdapter.a(reader)
+                // An explicit null still counts as provided and clears the bit.
+                mask1 = mask1 and 2.inv()
+            }
+            2 -> {
+                headers = mapAdapter.a(reader) ?:
+                    throw TI2.m("headers", "headers", reader)
+                mask1 = mask1 and 4.inv()
+            }
+            -1 -> {
+              // Unknown name, skip it.
+              reader.W()
+              reader.Y()
+            }
+          }
+        }
+        reader.d()
+        // 0xfffffff9 is -1 with bits 1 and 2 cleared (-7): both defaulted keys were read, so the
+        // plain constructor runs.
+        return if (mask1 == 0xfffffff9.toInt()) {
+            // All parameters with defaults are provided, perform the call for the constructor
+            AuthResponseRaw(
+                code = code ?: throw TI2.g("code", "code", reader),
+                data = data,
+                headers = headers as Map<String, String>
+            )
+        } else {
+            // Otherwise the defaults constructor runs and set bits pick the defaults. Example:
+            // only headers read gives 0xfffffffb, so data falls back to null.
+            val localConstructor = this.constructorRef ?:
+                AuthResponseRaw::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+                Any::class.java, Map::class.java, Int::class.javaPrimitiveType,
+                TI2.c).also { this.constructorRef = it }
+            // Arguments are the three properties, the mask, then null; code is still checked
+            // before the call.
+            localConstructor.newInstance(
+                code ?: throw TI2.g("code", "code", reader),
+                data,
+                headers,
+                mask1,
+                null
+            )
+        }
+    }
+
+    override fun f(writer: MX0, value: AuthResponseRaw?) {
+        if (value == null) {
+          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.j("code")
+        intAdapter.f(writer, value.code)
+        writer.j("data")
+        anyAdapter.f(writer, value.data)
+        writer.j("headers")
+        mapAdapter.f(writer, value.headers)
+        writer.c()
+      }
+
+    /**
+     * Capacity 37 = 21 for the prefix + 15 for AuthResponseRaw + 1.
+     */
+    override fun toString(): String = buildString(37) {
+        append("GeneratedJsonAdapter(").append("AuthResponseRaw").append(')')
+      }
+  }

@@ -1,0 +1,25 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Every property is nullable, so a missing or null key yields null and never fails.
+ */
+@kX0(generateAdapter = true)
+data class CheckAddressDataRaw(
+    @dX0(name = "name")
+    val name: String?,
+    @dX0(name = "accountId")
+    val accountId: String?,
+    @dX0(name = "placeId")
+    val placeId: Long?,
+    @dX0(name = "operatorId")
+    val operatorId: Long?,
+    @dX0(name = "phoneNumber")
+    val phoneNumber: Long?,
+    @dX0(name = "confirm")
+    val confirm: Boolean?,
+    @dX0(name = "city")
+    val city: String?
+)

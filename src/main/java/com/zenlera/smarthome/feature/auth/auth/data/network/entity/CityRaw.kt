@@ -1,0 +1,17 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * All three properties are required; a missing or null key fails parsing.
+ */
+@kX0(generateAdapter = true)
+data class CityRaw(
+    @dX0(name = "id")
+    val id: Long,
+    @dX0(name = "name")
+    val name: String,
+    @dX0(name = "operatorId")
+    val operatorId: Long
+)

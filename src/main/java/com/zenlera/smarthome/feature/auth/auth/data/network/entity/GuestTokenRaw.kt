@@ -1,0 +1,17 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * confirm is non-null; when the key is absent, its declared default is used.
+ */
+@JsonClass(generateAdapter = true)
+data class GuestTokenRaw(
+    @Json(name = "phoneNumber")
+    val phoneNumber: String? = null,
+    @Json(name = "contractAddress")
+    val contractAddress: ContractAddressRaw? = null,
+    @Json(name = "confirm")
+    val confirm: String = ""
+)

@@ -1,0 +1,58 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+import unnamed.Util
+
+/**
+ * Reads and writes ProductRaw, whose only field, name, is required and non-null.
+ */
+class ProductRawJsonAdapter(
+    moshi: Context2,
+  ) : JsonCodec<ProductRaw>() {
+    private val options: Session3 = Session3.of("name")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+        NoAnnotations.INSTANCE, "name")
+
+    override fun toString(): String = buildString(32) {
+        append("GeneratedJsonAdapter(").append("ProductRaw").append(')')
+    }
+
+    override fun fromReader(reader: JsonReaderBase): ProductRaw {
+      var name: String? = null
+      reader.beginObject()
+      while (reader.hasNext()) {
+        when (reader.selectName(options)) {
+          // An explicit JSON null fails here at once, while a key that never appears fails only
+          // after the object ends.
+          0 -> name = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name", "name",
+              reader)
+          -1 -> {
+            // Unknown name, skip it.
+            reader.skipName()
+            // Both the name and its whole value must be skipped to stay on the next key.
+            reader.skipValue()
+          }
+        }
+      }
+      reader.endObject()
+      return ProductRaw(
+          name = name ?: throw Util.missingProperty("name", "name", reader)
+      )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: ProductRaw?) {
+      if (value == null) {
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.beginObject()
+      writer.name("name")
+      stringAdapter.toWriter(writer, value.name)
+      writer.endObject()
+    }
+  }

@@ -1,0 +1,14 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * Every field is nullable, so a missing or null key leaves null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileRaw(
+    @ModeLabel(name = "subscriber") val subscriber: UserAccountRaw?,
+    @ModeLabel(name = "subscriberPhones") val subscriberPhones: List<UserPhoneRaw>?,
+    @ModeLabel(name = "allowAddPhone") val allowAddPhone: Boolean?
+)

@@ -1,0 +1,58 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+
+/**
+ * Reads and writes ProfileResponseRaw; an empty object parses to data = null.
+ */
+class ProfileResponseRawJsonAdapter(
+    moshi: Context2,
+  ) : JsonCodec<ProfileResponseRaw>() {
+    private val options: Session3 = Session3.of("data")
+
+    private val nullableProfileRawAdapter: JsonCodec<ProfileRaw?> =
+        moshi.adapter(ProfileRaw::class.java, NoAnnotations.INSTANCE, "data")
+
+    override fun toString(): String = buildString(40) {
+        append("GeneratedJsonAdapter(").append("ProfileResponseRaw").append(')')
+    }
+
+    override fun fromReader(reader: JsonReaderBase): ProfileResponseRaw {
+      var data: ProfileRaw? = null
+      reader.beginObject()
+      while (reader.hasNext()) {
+        when (reader.selectName(options)) {
+          0 -> data = nullableProfileRawAdapter.fromReader(reader)
+          -1 -> {
+            // Unknown name, skip it.
+            reader.skipName()
+            // The unknown name and its whole value, nested objects included, must both be skipped
+            // to stay on the next key.
+            reader.skipValue()
+          }
+        }
+      }
+      reader.endObject()
+      return ProfileResponseRaw(
+          data = data
+      )
+    }
+
+    /**
+     * Only a null wrapper throws; a null data field is handed to the nested adapter.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: ProfileResponseRaw?) {
+      if (value == null) {
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.beginObject()
+      writer.name("data")
+      nullableProfileRawAdapter.toWriter(writer, value.data)
+      writer.endObject()
+    }
+  }

@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * Both fields are non-null, so the adapter rejects missing or null keys.
+ */
+@JsonClass(generateAdapter = true)
+data class StreetRaw(
+  @ModeLabel(name = "id") val id: Long,
+  @ModeLabel(name = "name") val name: String
+)

@@ -1,0 +1,54 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+internal class UserAccountRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<UserAccountRaw>() {
+    /**
+     * selectName returns 0 for "accountId". Keep this list in step with the when branches.
+     */
+    private val options: Session3 = Session3.of("accountId")
+
+    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
+
+    override fun toString(): String = "GeneratedJsonAdapter(UserAccountRaw)"
+
+    override fun fromReader(reader: JsonReaderBase): UserAccountRaw {
+        var accountId: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // If the key is repeated, the later value overwrites the earlier one, so the last
+                // one wins.
+                0 -> accountId = stringAdapter.fromReader(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // Skipping the value as well as the name leaves the reader at the next key, so
+                    // unknown keys never fail parsing.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return UserAccountRaw(
+            accountId = accountId,
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: UserAccountRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("accountId")
+        stringAdapter.toWriter(writer, value.accountId)
+        writer.endObject()
+    }
+}

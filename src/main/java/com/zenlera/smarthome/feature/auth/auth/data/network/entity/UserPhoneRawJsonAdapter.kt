@@ -1,0 +1,52 @@
+package com.zenlera.smarthome.feature.auth.auth.data.network.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+internal class UserPhoneRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<UserPhoneRaw>() {
+    /**
+     * selectName returns 0 for "number". The when branches depend on this order.
+     */
+    private val options: Session3 = Session3.of("number")
+
+    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "number")
+
+    override fun toString(): String = "GeneratedJsonAdapter(UserPhoneRaw)"
+
+    override fun fromReader(reader: JsonReaderBase): UserPhoneRaw {
+        var number: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // With duplicate keys, the last value read wins.
+                0 -> number = stringAdapter.fromReader(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return UserPhoneRaw(
+            number = number,
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: UserPhoneRaw?) {
+        if (value == null) {
+            // To write a null UserPhoneRaw, callers must wrap this codec with nullSafe().
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("number")
+        stringAdapter.toWriter(writer, value.number)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenlera.smarthome.feature.auth.auth.data.operators
+
+import unnamed.AddressPolicy
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key "dispName" maps to cityName. id, cityName and authUrl are required, and the rest
+ * are optional.
+ */
+@JsonClass(generateAdapter = true)
+data class OperatorRaw(
+    @Json(name = "id")
+    val id: Int,
+    @Json(name = "dispName")
+    val cityName: String,
+    @Json(name = "authUrl")
+    val authUrl: String,
+    @Json(name = "infoUrl")
+    val infoUrl: String?,
+    @Json(name = "mobileFeatures")
+    val features: List<AddressPolicy>?,
+)

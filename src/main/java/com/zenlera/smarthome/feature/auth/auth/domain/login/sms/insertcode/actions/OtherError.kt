@@ -1,0 +1,18 @@
+package com.zenlera.smarthome.feature.auth.auth.domain.login.sms.insertcode.actions
+
+/**
+ * Every OtherError instance equals every other, so separate instances are interchangeable in
+ * equality checks.
+ */
+class OtherError protected constructor() : FailedConfirmPhoneAndLoginAction() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is OtherError
+    }
+
+    // Hashing is not supported for this action.
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String = "OtherError(errorMessage=null)"
+}

@@ -1,0 +1,158 @@
+package com.zenlera.smarthome.feature.auth.auth.presentation.main
+
+import android.os.Bundle
+import android.view.MenuItem
+import com.zenlera.smarthome.feature.auth.R
+import unnamed.ActivityScopeInitializer
+import unnamed.ActivityUtils
+import unnamed.AppNavigator
+import unnamed.AuthCombiner
+import unnamed.AuthEventHandler
+import unnamed.AuthNavigationEvent
+import unnamed.AuthStateObserver
+import unnamed.AuthViewModel
+import unnamed.BackPressedCallback
+import unnamed.BackpressureMode
+import unnamed.BaseActivity
+import unnamed.BiFunctionAdapter
+import unnamed.FilterCondition
+import unnamed.FunctionAdapter
+import unnamed.IntentExtraInitializer
+import unnamed.InviteUrlEvent
+import unnamed.LazyFactory
+import unnamed.LazyMode
+import unnamed.LiveDataConverters
+import unnamed.ObserverAdapter
+import unnamed.PredicateAdapter
+import unnamed.RxObservable
+import unnamed.SessionFunctions
+import unnamed.SessionTransform
+
+class AuthActivity : BaseActivity() {
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+    }
+
+    val viewModel: AuthViewModel by LazyFactory.create(
+        LazyMode.SYNCHRONIZED,
+        ActivityScopeInitializer(this, 1),
+    )
+
+    val firstLazyDependency by LazyFactory.create(
+        LazyMode.SYNCHRONIZED,
+        ActivityScopeInitializer(this, 2),
+    )
+
+    val secondLazyDependency by LazyFactory.create(
+        LazyMode.SYNCHRONIZED,
+        ActivityScopeInitializer(this, 3),
+    )
+
+    val navigator: AppNavigator by LazyFactory.create(
+        LazyMode.SYNCHRONIZED,
+        ActivityScopeInitializer(this, 4),
+    )
+
+    val inviteUrl: String? by LazyFactory.createSynchronized(
+        IntentExtraInitializer(this, 9),
+    )
+
+    /**
+     * Sets up back handling, system bars and layout, sends the first navigation event on a fresh
+     * start only, then subscribes to view model streams.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Passing this activity as owner ties the back callback to its lifecycle.
+        backDispatcher().addCallback(
+            this,
+            BackPressedCallback(this, 0),
+        )
+
+        ActivityUtils.setupSystemBars(this, 3)
+
+        setContentView(R.layout.rti_activity)
+
+        // From here on the window draws no background of its own, so only the inflated layout is
+        // visible.
+        window.setBackgroundDrawable(null)
+
+        val url = inviteUrl
+        // Runs only on a fresh start. After recreation, the start event or invite URL is not sent
+        // a second time.
+        if (savedInstanceState == null) {
+            // An invite URL from the intent takes priority over the default start event.
+            if (url != null) {
+                viewModel.inviteUrlHandler.subject.onNext(InviteUrlEvent(url))
+            } else {
+                viewModel.authAction.postEvent(AuthNavigationEvent.START)
+            }
+        }
+
+        viewModel.authAction.observe(
+            this,
+            ObserverAdapter(2, AuthEventHandler(this, 0)),
+        )
+
+        val authViewModel = viewModel
+        val sessionInteractor = authViewModel.sessionInteractor
+        // share() lets every downstream subscriber reuse one filter-and-map chain, so it is not
+        // run once for each subscriber.
+        val sessions = sessionInteractor.sessionStore
+            .updates()
+            .filter(SessionFunctions(sessionInteractor, 1))
+            .map(SessionFunctions(sessionInteractor, 2))
+            .map(FunctionAdapter(24, SessionTransform(sessionInteractor, 1)))
+            .share()
+        // canNavigateBackAction starts with false, so withLatestFrom already has a value for the
+        // first session update. Without it, updates that arrive before the first back-state
+        // emission would be dropped.
+        val sessionFlowable = sessions
+            .withLatestFrom(
+                authViewModel.canNavigateBackAction.startWith(false),
+                BiFunctionAdapter(AuthCombiner(0, authViewModel), 0),
+            ).filter(PredicateAdapter(7, FilterCondition(19))).toFlowable(BackpressureMode.BUFFER)
+        LiveDataConverters.fromFlowable(sessionFlowable, "toFlowable(...)", sessionFlowable).observe(
+            this,
+            ObserverAdapter(
+                2,
+                AuthEventHandler(this, 1),
+            ),
+        )
+
+        viewModel.errorAction.observe(
+            this,
+            AuthStateObserver(
+                this,
+                0,
+            ),
+        )
+
+        val sessionStore = viewModel.sessionInteractor.sessionStore
+        // Events and updates go through one stream. With LATEST, an observer that falls behind
+        // receives only the newest item.
+        val latestSessions = RxObservable
+            .merge(sessionStore.events(), sessionStore.updates())
+            .toFlowable(BackpressureMode.LATEST)
+        LiveDataConverters.fromFlowable(latestSessions, "toFlowable(...)", latestSessions)
+            .observe(
+                this,
+                AuthStateObserver(
+                    this,
+                    1,
+                ),
+            )
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar up button goes through the back dispatcher, so it takes the same path as the
+        // system back key.
+        if (item.itemId == android.R.id.home) {
+            backDispatcher().onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,120 @@
+package com.zenlera.smarthome.feature.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zenlera.designsystem.cardview.CardView;
+import com.zenlera.designsystem.progress.colored.CircularProgress;
+import com.zenlera.designsystem.text.Text;
+import com.zenlera.smarthome.feature.auth.R;
+
+import unnamed.BindingHolder;
+import unnamed.Bytes2;
+
+/**
+ * Binding for choose_address_item. The root is itself a CardView, a different object from the
+ * iconCard child.
+ */
+public final class ChooseAddressItemBinding implements BindingHolder {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CircularProgress circularProgress;
+
+  @NonNull
+  public final CardView iconCard;
+
+  @NonNull
+  public final AppCompatImageView rightIconImage;
+
+  @NonNull
+  public final Text subtitle;
+
+  @NonNull
+  public final Text title;
+
+  private ChooseAddressItemBinding(@NonNull CardView rootView,
+      @NonNull CircularProgress circularProgress, @NonNull CardView iconCard,
+      @NonNull AppCompatImageView rightIconImage, @NonNull Text subtitle, @NonNull Text title) {
+    this.rootView = rootView;
+    this.circularProgress = circularProgress;
+    this.iconCard = iconCard;
+    this.rightIconImage = rightIconImage;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChooseAddressItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChooseAddressItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.choose_address_item, parent, false);
+    // A true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChooseAddressItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookup order is progress, icon card, right icon, subtitle, title. The first missing one is
+    // the one reported.
+    missingId: {
+      id = R.id.circular_progress;
+      CircularProgress circularProgress = Bytes2.find(rootView, id);
+      if (circularProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_card;
+      CardView iconCard = Bytes2.find(rootView, id);
+      if (iconCard == null) {
+        break missingId;
+      }
+
+      id = R.id.right_icon_image;
+      AppCompatImageView rightIconImage = Bytes2.find(rootView, id);
+      if (rightIconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      Text subtitle = Bytes2.find(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      // The title id comes from another package's R class, not this module's. The layout's title
+      // view must carry that same id, or bind throws.
+      id = com.yandex.metrica.push.R.id.title;
+      Text title = Bytes2.find(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a CardView.
+      return new ChooseAddressItemBinding((CardView) rootView, circularProgress, iconCard,
+          rightIconImage, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

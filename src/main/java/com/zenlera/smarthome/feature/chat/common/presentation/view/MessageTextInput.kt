@@ -1,0 +1,149 @@
+package com.zenlera.smarthome.feature.chat.common.presentation.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.withStyledAttributes
+import androidx.core.view.isVisible
+import androidx.core.view.updateMarginsRelative
+import com.zenlera.smarthome.feature.chat.databinding.MessageTextInputBinding
+import kotlinx.coroutines.launch
+import unnamed.EditorInfoUtils
+import unnamed.MultiTaskHandler
+import unnamed.RateButtonListener
+import unnamed.Styleable
+import unnamed.TextStyle2
+import unnamed.afterTextChanged
+import unnamed.inflateView
+import unnamed.resolveThemeColor
+import unnamed.setClickListener
+import unnamed.setTextFont
+import unnamed.viewScope
+import unnamed.wrapAsInputConnection
+
+class MessageTextInput(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs, 0) {
+
+    private val binding by inflateView(this, MessageTextInputBinding::class.java)
+
+    var text: String?
+        get() {
+            return binding.messageEditText.text.toString().trim()
+        }
+        set(value) {
+            binding.messageEditText.setText(value)
+        }
+
+    var hint: String?
+        get() = binding.messageEditText.hint?.toString()?.trim()
+        set(value) {
+            binding.messageEditText.hint = value?.let { " $it" }
+        }
+
+    var animateAttachButtonVisibility: Boolean = false
+        set(value) {
+            field = value
+            with(binding.attachImage) {
+                viewScope.launch {
+                    animate().alpha(if (value) 1f else 0f).start()
+                }
+            }
+        }
+
+    var mediaListener: ((Any) -> Unit)? = null
+
+    fun setAttachImageListener(listener: () -> Unit) {
+        binding.attachImage.setClickListener(listener)
+    }
+
+    fun setSendButtonListener(listener: () -> Unit) {
+        binding.sendButton.setClickListener(listener)
+    }
+
+    fun setMessageTextListener(listener: (String) -> Unit) {
+        binding.messageEditText.afterTextChanged(listener)
+    }
+
+    fun setRateButtonListener(listener: RateButtonListener) {
+        binding.rateButton.setClickListener(listener)
+    }
+
+    fun setSendButtonEnabled(enabled: Boolean) {
+        binding.sendButton.isEnabled = enabled
+    }
+
+    fun setRateButtonVisible(isVisible: Boolean) {
+        if (isVisible) binding.root.D() else binding.root.E()
+    }
+
+    fun setAttachButtonVisible(isVisible: Boolean) {
+        binding.attachImage.isVisible = isVisible
+    }
+
+    init {
+        context.withStyledAttributes(attrs, Styleable.MessageTextInput, 0, 2132017473) {
+            hint = getString(0)
+
+            binding.messageEditText.setTextFont(TextStyle2.TextM)
+        }
+
+        with(binding) {
+            // Relayout when the message field grows or shrinks by a line
+            var lineCount = 1
+            messageEditText.afterTextChanged {
+                val currentLineCount = messageEditText.lineCount
+                if (currentLineCount != lineCount) {
+                    lineCount = currentLineCount
+                    requestLayout()
+                }
+            }
+        }
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+
+        if (enabled) {
+            binding.messageEditText.alpha = 1f
+            binding.messageContainer.setBackgroundColor(
+                context.resolveThemeColor(2130968578)
+            )
+        } else {
+            binding.messageEditText.alpha = .5f
+            binding.messageContainer.setBackgroundColor(
+                context.resolveThemeColor(2130968579)
+            )
+        }
+        binding.messageEditText.isEnabled = enabled
+    }
+
+    override fun onCreateInputConnection(editorInfo: EditorInfo): InputConnection? {
+        val ic = super.onCreateInputConnection(editorInfo)
+
+        EditorInfoUtils.setAllowedMimeTypes(editorInfo, arrayOf("image/*"))
+
+        val inputConnectionListener = MultiTaskHandler(3, this)
+        return ic?.wrapAsInputConnection(editorInfo, inputConnectionListener)
+            ?: super.onCreateInputConnection(editorInfo)
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun ImageView.setTopMargin(margin: Int) {
+            with(layoutParams as ConstraintLayout.LayoutParams) {
+                val start = marginStart
+                val end = marginEnd
+                val bottom = bottomMargin
+                updateMarginsRelative(start = start, top = margin, end = end, bottom = bottom)
+                layoutParams = this
+            }
+        }
+    }
+}

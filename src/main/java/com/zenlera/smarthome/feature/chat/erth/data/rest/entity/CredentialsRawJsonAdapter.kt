@@ -1,0 +1,84 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import java.io.IOException
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+
+/**
+ * Every field is nullable here, so a missing key leaves that field null. Unlike the other adapters
+ * in this package, nothing is required.
+ */
+class CredentialsRawJsonAdapter(moshi: Context2) : JsonCodec<CredentialsRaw>() {
+    /**
+     * The index returned by selectName follows this order: "billingId" gives 2 and "tokenGenesys"
+     * gives 5.
+     */
+    private val options: Session3 = Session3.of("fio", "agreementId", "billingId", "clientId", "timestamp", "tokenGenesys")
+    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "fio")
+    /**
+     * One boxed-Long adapter serves all four numeric fields, and one String adapter serves both
+     * fio and tokenGenesys.
+     */
+    private val longAdapter: JsonCodec<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "agreementId")
+
+    override fun fromReader(reader: JsonReaderBase): CredentialsRaw {
+        reader.beginObject()
+        var fio: String? = null
+        var agreementId: Long? = null
+        var billingId: Long? = null
+        var clientId: Long? = null
+        var timestamp: Long? = null
+        var tokenGenesys: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // An unknown key is skipped along with its value, so extra fields in the
+                    // payload do not break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // A repeated key overwrites the earlier value, so the last occurrence wins.
+                0 -> fio = stringAdapter.fromReader(reader)
+                1 -> agreementId = longAdapter.fromReader(reader)
+                2 -> billingId = longAdapter.fromReader(reader)
+                3 -> clientId = longAdapter.fromReader(reader)
+                4 -> timestamp = longAdapter.fromReader(reader)
+                5 -> tokenGenesys = stringAdapter.fromReader(reader)
+                else -> Unit
+            }
+        }
+        reader.endObject()
+        return CredentialsRaw(fio, agreementId, billingId, clientId, timestamp, tokenGenesys)
+    }
+
+    @Throws(IOException::class)
+    override fun toWriter(writer: JsonWriterBase, value: CredentialsRaw?) {
+        // A null value cannot be written; the message names the wrapper to use for nullable
+        // values.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("fio")
+        stringAdapter.toWriter(writer, value.fio)
+        writer.name("agreementId")
+        longAdapter.toWriter(writer, value.agreementId)
+        writer.name("billingId")
+        longAdapter.toWriter(writer, value.billingId)
+        writer.name("clientId")
+        longAdapter.toWriter(writer, value.clientId)
+        writer.name("timestamp")
+        longAdapter.toWriter(writer, value.timestamp)
+        writer.name("tokenGenesys")
+        stringAdapter.toWriter(writer, value.tokenGenesys)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringUtils2.fromTemplate(36, "GeneratedJsonAdapter(CredentialsRaw)", "toString(...)")
+}

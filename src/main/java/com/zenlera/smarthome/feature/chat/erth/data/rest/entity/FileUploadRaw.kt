@@ -1,0 +1,16 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import unnamed.JsonModel
+import unnamed.ModeLabel
+
+@JsonModel(generateAdapter = true)
+data class FileUploadRaw(
+    @ModeLabel(name = "statusCode") val statusCode: Int,
+    @ModeLabel(name = "userData") val userData: UserDataRaw
+) {
+    /**
+     * The JSON key "file-id" maps to fileId; this nested class gets its own adapter.
+     */
+    @JsonModel(generateAdapter = true)
+    data class UserDataRaw(@ModeLabel(name = "file-id") val fileId: String)
+}

@@ -1,0 +1,67 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import java.io.IOException
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+
+class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
+    private val options: Session3 = Session3.of("statusCode", "userData")
+    private val intAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
+    /**
+     * userData is read through the UserDataRaw adapter obtained from moshi, not parsed inline.
+     */
+    private val userDataAdapter: JsonCodec<FileUploadRaw.UserDataRaw?> = moshi.adapter(FileUploadRaw.UserDataRaw::class.java, emptySet(), "userData")
+
+    override fun fromReader(reader: JsonReaderBase): FileUploadRaw {
+        reader.beginObject()
+        var statusCode: Int? = null
+        var userData: FileUploadRaw.UserDataRaw? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    // An unknown key is skipped along with its whole value.
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    statusCode = intAdapter.fromReader(reader)
+                    // Both statusCode and userData reject an explicit null right away.
+                    if (statusCode == null) throw JsonErrors.unexpectedNull("statusCode", "statusCode", reader)
+                }
+
+                1 -> userData = userDataAdapter.fromReader(reader)
+                    ?: throw JsonErrors.unexpectedNull("userData", "userData", reader)
+                else -> Unit
+            }
+        }
+        reader.endObject()
+        // The missing-key checks run after endObject, so the whole object is consumed first.
+        // Arguments are evaluated left to right, so statusCode is reported when both keys are
+        // absent.
+        return FileUploadRaw(statusCode ?: throw JsonErrors.missingProperty("statusCode", "statusCode", reader),
+            userData ?: throw JsonErrors.missingProperty("userData", "userData", reader))
+    }
+
+    @Throws(IOException::class)
+    override fun toWriter(writer: JsonWriterBase, value: FileUploadRaw?) {
+        if (value == null) {
+            // Null cannot be written; the message says how to handle nullable values.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("statusCode")
+        intAdapter.toWriter(writer, value.statusCode)
+        writer.name("userData")
+        userDataAdapter.toWriter(writer, value.userData)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringUtils2.fromTemplate(35, "GeneratedJsonAdapter(FileUploadRaw)", "toString(...)")
+}

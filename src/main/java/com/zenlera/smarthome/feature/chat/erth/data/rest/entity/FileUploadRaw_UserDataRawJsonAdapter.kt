@@ -1,0 +1,59 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import java.io.IOException
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+
+class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw.UserDataRaw>() {
+    /**
+     * The JSON key is the hyphenated "file-id"; errors name both fileId and file-id.
+     */
+    private val options: Session3 = Session3.of("file-id")
+    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "fileId")
+
+    override fun fromReader(reader: JsonReaderBase): FileUploadRaw.UserDataRaw {
+        reader.beginObject()
+        var fileId: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    fileId = stringAdapter.fromReader(reader)
+                    // An explicit null under "file-id" fails here; an absent key fails after
+                    // endObject below.
+                    if (fileId == null) throw JsonErrors.unexpectedNull("fileId", "file-id", reader)
+                }
+
+                else -> Unit
+            }
+        }
+        reader.endObject()
+        // For example, {"file-id":"abc"} gives UserDataRaw("abc"), while {} throws a
+        // missing-property error.
+        return FileUploadRaw.UserDataRaw(fileId ?: throw JsonErrors.missingProperty("fileId", "file-id", reader))
+    }
+
+    @Throws(IOException::class)
+    override fun toWriter(writer: JsonWriterBase, value: FileUploadRaw.UserDataRaw?) {
+        if (value == null) {
+            // Rejects null input instead of writing JSON null.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("file-id")
+        stringAdapter.toWriter(writer, value.fileId)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringUtils2.fromTemplate(47, "GeneratedJsonAdapter(FileUploadRaw.UserDataRaw)", "toString(...)")
+}

@@ -1,0 +1,242 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil.missingProperty
+import unnamed.JsonUtil.unexpectedNull
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * Reads and writes PropertiesRaw with all seventeen properties required and non-null. None of them
+ * has a fallback value.
+ */
+public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
+  moshi: Context2,
+) : JsonCodec<InteractionPropertiesRaw.PropertiesRaw>() {
+  /**
+   * The position of each name here is the index selectName returns, so the when branches in
+   * fromReader must keep the same order as this list.
+   */
+  private val options: Session3 = Session3.of(
+      "interactionType",
+      "interactionId",
+      "interactionReceivedAt",
+      "interactionIsHeld",
+      "interactionSubmittedBy",
+      "interactionMediatype",
+      "interactionTenantId",
+      "interactionQueue",
+      "interactionSubmitSeq",
+      "interactionMovedToQueueAt",
+      "interactionState",
+      "interactionSubmittedAt",
+      "interactionPlacedInQueueAt",
+      "interactionSubtype",
+      "interactionIsLocked",
+      "interactionIsOnline",
+      "interactionPlaceInQueueSeq")
+
+  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+      emptySet(), "type")
+
+  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+      emptySet(), "isHeld")
+
+  private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+      emptySet(), "tenantId")
+
+  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+      "submitSeq")
+
+  public override fun fromReader(reader: JsonReaderBase): InteractionPropertiesRaw.PropertiesRaw
+      {
+    // Each local stays null until its key is seen, which is how a missing key is detected after
+    // the object ends.
+    var type: String? = null
+    var id: String? = null
+    var receivedAt: String? = null
+    var isHeld: Boolean? = null
+    var submittedBy: String? = null
+    var mediaType: String? = null
+    var tenantId: Long? = null
+    var queue: String? = null
+    var submitSeq: Int? = null
+    var movedToQueueAt: String? = null
+    var state: String? = null
+    var submittedAt: String? = null
+    var placedInQueueAt: String? = null
+    var subtype: String? = null
+    var isLocked: Boolean? = null
+    var isOnline: Boolean? = null
+    var placeInQueueSeq: Int? = null
+    reader.beginObject()
+    // A key that appears twice overwrites the earlier value, so the last occurrence wins.
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          // An explicit JSON null fails here at once, before the rest of the object is read,
+          // rather than being treated as absent.
+          type = stringAdapter.fromReader(reader) ?: throw unexpectedNull("type",
+              "interactionType", reader)
+        }
+        1 -> {
+          id = stringAdapter.fromReader(reader) ?: throw unexpectedNull("id", "interactionId",
+              reader)
+        }
+        2 -> {
+          receivedAt = stringAdapter.fromReader(reader) ?: throw unexpectedNull("receivedAt",
+              "interactionReceivedAt", reader)
+        }
+        3 -> {
+          isHeld = booleanAdapter.fromReader(reader) ?: throw unexpectedNull("isHeld",
+              "interactionIsHeld", reader)
+        }
+        4 -> {
+          submittedBy = stringAdapter.fromReader(reader) ?: throw unexpectedNull("submittedBy",
+              "interactionSubmittedBy", reader)
+        }
+        5 -> {
+          mediaType = stringAdapter.fromReader(reader) ?: throw unexpectedNull("mediaType",
+              "interactionMediatype", reader)
+        }
+        6 -> {
+          tenantId = longAdapter.fromReader(reader) ?: throw unexpectedNull("tenantId",
+              "interactionTenantId", reader)
+        }
+        7 -> {
+          queue = stringAdapter.fromReader(reader) ?: throw unexpectedNull("queue",
+              "interactionQueue", reader)
+        }
+        8 -> {
+          submitSeq = intAdapter.fromReader(reader) ?: throw unexpectedNull("submitSeq",
+              "interactionSubmitSeq", reader)
+        }
+        9 -> {
+          movedToQueueAt = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+              "movedToQueueAt", "interactionMovedToQueueAt", reader)
+        }
+        10 -> {
+          state = stringAdapter.fromReader(reader) ?: throw unexpectedNull("state",
+              "interactionState", reader)
+        }
+        11 -> {
+          submittedAt = stringAdapter.fromReader(reader) ?: throw unexpectedNull("submittedAt",
+              "interactionSubmittedAt", reader)
+        }
+        12 -> {
+          placedInQueueAt = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+              "placedInQueueAt", "interactionPlacedInQueueAt", reader)
+        }
+        13 -> {
+          subtype = stringAdapter.fromReader(reader) ?: throw unexpectedNull("subtype",
+              "interactionSubtype", reader)
+        }
+        14 -> {
+          isLocked = booleanAdapter.fromReader(reader) ?: throw unexpectedNull("isLocked",
+              "interactionIsLocked", reader)
+        }
+        15 -> {
+          isOnline = booleanAdapter.fromReader(reader) ?: throw unexpectedNull("isOnline",
+              "interactionIsOnline", reader)
+        }
+        16 -> {
+          placeInQueueSeq = intAdapter.fromReader(reader) ?: throw unexpectedNull(
+              "placeInQueueSeq", "interactionPlaceInQueueSeq", reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // The value of an unknown key must be consumed too, otherwise the next hasNext and
+          // selectName would land on it instead of on a name.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Absence is only reported here, after endObject. The first missing property in argument order
+    // is the one named in the error.
+    return InteractionPropertiesRaw.PropertiesRaw(
+        type = type ?: throw missingProperty("type", "interactionType", reader),
+        id = id ?: throw missingProperty("id", "interactionId", reader),
+        receivedAt = receivedAt ?: throw missingProperty("receivedAt", "interactionReceivedAt",
+            reader),
+        isHeld = isHeld ?: throw missingProperty("isHeld", "interactionIsHeld", reader),
+        submittedBy = submittedBy ?: throw missingProperty("submittedBy", "interactionSubmittedBy",
+            reader),
+        mediaType = mediaType ?: throw missingProperty("mediaType", "interactionMediatype", reader),
+        tenantId = tenantId ?: throw missingProperty("tenantId", "interactionTenantId", reader),
+        queue = queue ?: throw missingProperty("queue", "interactionQueue", reader),
+        submitSeq = submitSeq ?: throw missingProperty("submitSeq", "interactionSubmitSeq", reader),
+        movedToQueueAt = movedToQueueAt ?: throw missingProperty("movedToQueueAt",
+            "interactionMovedToQueueAt", reader),
+        state = state ?: throw missingProperty("state", "interactionState", reader),
+        submittedAt = submittedAt ?: throw missingProperty("submittedAt",
+            "interactionSubmittedAt", reader),
+        placedInQueueAt = placedInQueueAt ?: throw missingProperty("placedInQueueAt",
+            "interactionPlacedInQueueAt", reader),
+        subtype = subtype ?: throw missingProperty("subtype", "interactionSubtype", reader),
+        isLocked = isLocked ?: throw missingProperty("isLocked", "interactionIsLocked", reader),
+        isOnline = isOnline ?: throw missingProperty("isOnline", "interactionIsOnline", reader),
+        placeInQueueSeq = placeInQueueSeq ?: throw missingProperty("placeInQueueSeq",
+            "interactionPlaceInQueueSeq", reader)
+        )
+  }
+
+  public override fun toWriter(writer: JsonWriterBase, value_:
+      InteractionPropertiesRaw.PropertiesRaw?): Unit {
+    // A null root cannot be written; the caller has to wrap this codec in nullSafe for nullable
+    // values.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // Every property is always written, using the same keys fromReader expects, so the output
+    // reads back without a missing property.
+    writer.beginObject()
+    writer.name("interactionType")
+    stringAdapter.toWriter(writer, value_.type)
+    writer.name("interactionId")
+    stringAdapter.toWriter(writer, value_.id)
+    writer.name("interactionReceivedAt")
+    stringAdapter.toWriter(writer, value_.receivedAt)
+    writer.name("interactionIsHeld")
+    booleanAdapter.toWriter(writer, value_.isHeld)
+    writer.name("interactionSubmittedBy")
+    stringAdapter.toWriter(writer, value_.submittedBy)
+    writer.name("interactionMediatype")
+    stringAdapter.toWriter(writer, value_.mediaType)
+    writer.name("interactionTenantId")
+    longAdapter.toWriter(writer, value_.tenantId)
+    writer.name("interactionQueue")
+    stringAdapter.toWriter(writer, value_.queue)
+    writer.name("interactionSubmitSeq")
+    intAdapter.toWriter(writer, value_.submitSeq)
+    writer.name("interactionMovedToQueueAt")
+    stringAdapter.toWriter(writer, value_.movedToQueueAt)
+    writer.name("interactionState")
+    stringAdapter.toWriter(writer, value_.state)
+    writer.name("interactionSubmittedAt")
+    stringAdapter.toWriter(writer, value_.submittedAt)
+    writer.name("interactionPlacedInQueueAt")
+    stringAdapter.toWriter(writer, value_.placedInQueueAt)
+    writer.name("interactionSubtype")
+    stringAdapter.toWriter(writer, value_.subtype)
+    writer.name("interactionIsLocked")
+    booleanAdapter.toWriter(writer, value_.isLocked)
+    writer.name("interactionIsOnline")
+    booleanAdapter.toWriter(writer, value_.isOnline)
+    writer.name("interactionPlaceInQueueSeq")
+    intAdapter.toWriter(writer, value_.placeInQueueSeq)
+    writer.endObject()
+  }
+
+  /**
+   * Capacity 60 is exact: 21 characters of prefix, 38 of the type name and 1 for the closing
+   * parenthesis.
+   */
+  public override fun toString(): String = buildString(60) {
+      append("GeneratedJsonAdapter(").append("InteractionPropertiesRaw.PropertiesRaw")
+      append(')')
+    }
+}

@@ -1,0 +1,146 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtils
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+@Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
+public class InteractionsResponseRaw_InteractionRawJsonAdapter(
+  moshi: Context2,
+) : JsonCodec<InteractionsResponseRaw.InteractionRaw>() {
+  /**
+   * selectName returns the position in this list, so the when branches 0..3 must keep the same
+   * order.
+   */
+  private val options: Session3 = Session3.of("signature", "attributes", "id", "status")
+
+  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+      EmptyAnnotations.INSTANCE, "signature")
+
+  private val attributeRawAdapter: JsonCodec<InteractionsResponseRaw.InteractionRaw.AttributeRaw>
+      = moshi.adapter<InteractionsResponseRaw.InteractionRaw.AttributeRaw>(InteractionsResponseRaw.InteractionRaw.AttributeRaw::class.java,
+      EmptyAnnotations.INSTANCE, "attribute")
+
+  /**
+   * Looked up on first use only. A race just repeats the lookup, and both threads store the same
+   * constructor.
+   */
+  @Volatile
+  private var constructorRef: Constructor<InteractionsResponseRaw.InteractionRaw>? = null
+
+  override fun fromReader(reader: JsonReaderBase): InteractionsResponseRaw.InteractionRaw {
+    var signature: String? = null
+    var attribute: InteractionsResponseRaw.InteractionRaw.AttributeRaw? = null
+    var id: String? = null
+    var status: String? = null
+    // Starts with every bit set. Each value read clears its own bit: signature bit 0, id bit 2,
+    // status bit 3. Attribute (bit 1) is never cleared because it is checked on its own and must
+    // always be present.
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          // signature
+          signature = stringAdapter.fromReader(reader)
+          // A JSON null is rejected here instead of falling back to the default.
+          if (signature == null) {
+            throw JsonUtils.unexpectedNull("signature", "signature", reader)
+          }
+          mask0 = mask0 and (1.inv())
+        }
+        1 -> {
+          // attribute
+          attribute = attributeRawAdapter.fromReader(reader)
+          // A null attribute fails here, while a missing one fails after the loop through
+          // missingProperty.
+          if (attribute == null) {
+            throw JsonUtils.unexpectedNull("attribute", "attributes", reader)
+          }
+        }
+        2 -> {
+          // id
+          id = stringAdapter.fromReader(reader)
+          if (id == null) {
+            throw JsonUtils.unexpectedNull("id", "id", reader)
+          }
+          mask0 = mask0 and (4.inv())
+        }
+        3 -> {
+          // status
+          status = stringAdapter.fromReader(reader)
+          if (status == null) {
+            throw JsonUtils.unexpectedNull("status", "status", reader)
+          }
+          mask0 = mask0 and (8.inv())
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // 0xFFFFFFF2 is -1 with bits 0, 2 and 3 cleared (1 + 4 + 8 = 0xD). That means signature, id
+    // and status were all read, so no defaults are needed.
+    if (mask0 == 0xFFFFFFF2.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      return InteractionsResponseRaw.InteractionRaw(
+        signature = signature as String,
+        attribute = attribute ?: throw JsonUtils.missingProperty("attribute", "attributes", reader),
+        id = id as String,
+        status = status as String
+      )
+    }
+    // Otherwise the synthetic defaults constructor is used. For every bit still set in mask0 it
+    // ignores the value passed and applies the parameter's default.
+    @Suppress("UNCHECKED_CAST")
+    val constructor = this.constructorRef ?:
+        InteractionsResponseRaw.InteractionRaw::class.java.getDeclaredConstructor(
+        String::class.java, InteractionsResponseRaw.InteractionRaw.AttributeRaw::class.java,
+        String::class.java, String::class.java, Int::class.javaPrimitiveType,
+        DefaultConstructorMarker::class.java).also {
+        this.constructorRef = it
+      }
+    return constructor.newInstance(
+      signature,
+      attribute ?: throw JsonUtils.missingProperty("attribute", "attributes", reader),
+      id,
+      status,
+      mask0,
+      null
+    )
+  }
+
+  override fun toWriter(writer: JsonWriterBase, value: InteractionsResponseRaw.InteractionRaw?) {
+    // This adapter cannot write null. Callers that need null output must wrap it.
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("signature")
+    stringAdapter.toWriter(writer, value.signature)
+    writer.name("attributes")
+    attributeRawAdapter.toWriter(writer, value.attribute)
+    writer.name("id")
+    stringAdapter.toWriter(writer, value.id)
+    writer.name("status")
+    stringAdapter.toWriter(writer, value.status)
+    writer.endObject()
+  }
+
+  /**
+   * 60 = 21 chars of "GeneratedJsonAdapter(" + 38 for the type name + 1 for ")".
+   */
+  public override fun toString(): String = buildString(60) {
+      append("GeneratedJsonAdapter(").append("InteractionsResponseRaw.InteractionRaw")
+      append(')')
+  }
+}

@@ -1,0 +1,55 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.Util
+
+/**
+ * Maps the JSON key "interactionInfo" onto the Kotlin property interaction. This single wrapper
+ * key must be present and non-null.
+ */
+class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonCodec<MessageInteractionInfoResponseRaw>() {
+    private val options: Session3 = Session3.of("interactionInfo")
+
+    private val interactionAdapter = moshi.adapter<InteractionRaw>(InteractionRaw::class.java, emptySet(), "interaction")
+
+    @Suppress("DEPRECATION")
+    override fun fromReader(reader: JsonReaderBase): MessageInteractionInfoResponseRaw {
+        var interaction: InteractionRaw? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // selectName returns the index within options, so branch 0 must stay paired with
+            // "interactionInfo". An unknown key gives -1 and is skipped together with its value.
+            when (reader.selectName(options)) {
+                0 -> interaction = interactionAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("interaction", "interactionInfo", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // An absent key fails here, only after the whole object has been consumed.
+        return MessageInteractionInfoResponseRaw(
+            interaction = interaction ?: throw Util.missingProperty("interaction", "interactionInfo", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: MessageInteractionInfoResponseRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("interactionInfo")
+        interactionAdapter.toWriter(writer, value.interaction)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringUtils2.describe(55, "GeneratedJsonAdapter(MessageInteractionInfoResponseRaw)", "toString(...)")
+}

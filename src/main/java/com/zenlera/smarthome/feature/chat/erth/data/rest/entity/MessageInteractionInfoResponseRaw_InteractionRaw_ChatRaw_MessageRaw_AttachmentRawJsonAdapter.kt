@@ -1,0 +1,137 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
+import java.lang.reflect.Constructor
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.Util
+
+/**
+ * Reads an attachment. Every key may be absent, but none may be JSON null.
+ */
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_AttachmentRawJsonAdapter(moshi: Context2) : JsonCodec<AttachmentRaw>() {
+    /**
+     * The indices 0 to 4 match the when branches. signatureAdapter serves all four strings.
+     */
+    private val options: Session3 = Session3.of("size", "signature", "name", "documentId", "type")
+
+    private val sizeAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "size")
+
+    private val signatureAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "signature")
+
+    @Volatile
+    private var cachedConstructor: Constructor<AttachmentRaw>? = null
+
+    @Suppress("DEPRECATION")
+    override fun fromReader(reader: JsonReaderBase): AttachmentRaw {
+        // Starts at 0 so the primitive slot has a value when "size" is absent. Bit 1 then stays
+        // set and the constructor default replaces it.
+        var size = 0L
+        reader.beginObject()
+        // Each property read clears its bit; set bits make the synthetic constructor use defaults.
+        var mask = -1
+        var signature: String? = null
+        var name: String? = null
+        var documentId: String? = null
+        var type: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    val n = sizeAdapter.fromReader(reader)
+                    // A JSON null size throws rather than falling back to the default.
+                    size = n ?: throw Util.unexpectedNull("size", "size", reader)
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    signature = signatureAdapter.fromReader(reader) ?: throw Util.unexpectedNull("signature", "signature", reader)
+                    mask = mask and 2.inv()
+                }
+                2 -> {
+                    name = signatureAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                    mask = mask and 4.inv()
+                }
+                3 -> {
+                    documentId = signatureAdapter.fromReader(reader) ?: throw Util.unexpectedNull("documentId", "documentId", reader)
+                    mask = mask and 8.inv()
+                }
+                4 -> {
+                    type = signatureAdapter.fromReader(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                    mask = mask and 0x10.inv()
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        val result: AttachmentRaw
+        // -32 is -1 with bits 1, 2, 4, 8 and 0x10 cleared, so every key was read and each string
+        // passed its null check, which makes the casts certain.
+        if (mask == -32) {
+            val n = size
+            result = AttachmentRaw(
+                size = n,
+                signature = signature as String,
+                name = name as String,
+                documentId = documentId as String,
+                type = type as String
+            )
+        } else {
+            // The parameter types must match the default-arguments constructor exactly: long, four
+            // Strings, the int mask and the marker slot. Adding a field changes this list.
+            val localConstructor = this.cachedConstructor ?: AttachmentRaw::class.java.getDeclaredConstructor(
+                Long::class.javaPrimitiveType,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                Int::class.javaPrimitiveType,
+                Util.DEFAULT_CONSTRUCTOR_MARKER
+            ).also { this.cachedConstructor = it }
+            // Absent strings arrive as null with their bits still set, so the constructor
+            // substitutes their defaults.
+            val instance: AttachmentRaw = localConstructor.newInstance(
+                size,
+                signature,
+                name,
+                documentId,
+                type,
+                mask,
+                null
+            )
+            result = instance
+        }
+        return result
+    }
+
+    /**
+     * Writes all five keys in options order, with size as a number.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: AttachmentRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("size")
+        sizeAdapter.toWriter(writer, value.size)
+        writer.name("signature")
+        signatureAdapter.toWriter(writer, value.signature)
+        writer.name("name")
+        signatureAdapter.toWriter(writer, value.name)
+        writer.name("documentId")
+        signatureAdapter.toWriter(writer, value.documentId)
+        writer.name("type")
+        signatureAdapter.toWriter(writer, value.type)
+        writer.endObject()
+    }
+
+    override fun toString(): String =
+        StringUtils2.describe(
+            103, "GeneratedJsonAdapter(MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw)", "toString(...)"
+        )
+}

@@ -1,0 +1,131 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
+
+import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import java.lang.reflect.Constructor
+
+/**
+ * Reads and writes UserRaw, where all three fields are required non-null strings; one string
+ * adapter serves every field.
+ */
+class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi: Context2) : JsonCodec<UserRaw>() {
+    private val options: Session3
+
+    private val stringAdapter: JsonCodec<String>
+
+    /**
+     * Looked up reflectively on first use only. Volatile so other threads see the cached value; a
+     * race at worst repeats the lookup.
+     */
+    @Volatile
+    private var constructor: Constructor<UserRaw>? = null
+
+    init {
+        val options = Session3.of("id", "nickname", "role")
+        val emptySet = emptySet<Annotation>()
+        val stringAdapter = moshi.adapter(
+            String::class.java, emptySet, "id"
+        )
+        this.options = options
+        this.stringAdapter = stringAdapter
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw)"
+    }
+
+    override fun fromReader(reader: JsonReaderBase): UserRaw {
+        reader.beginObject()
+        var arg0: String? = null
+        var arg1: String? = null
+        var arg2: String? = null
+        // Each field that was read clears its bit; -8 means all three were present
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    // Unknown keys are skipped, so extra server fields never fail the parse.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // An explicit JSON null throws at once rather than falling back to a default.
+                    arg0 = this.stringAdapter.fromReader(reader) ?: throw JsonUtil
+                            .unexpectedNull(
+                                "id", "id", reader
+                            )
+                    // Clears bit 0 (0xfffffffe is -2), marking "id" as read.
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    arg1 = this.stringAdapter.fromReader(reader) ?: throw JsonUtil
+                            .unexpectedNull(
+                                "nickname", "nickname", reader
+                            )
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    arg2 = this.stringAdapter.fromReader(reader) ?: throw JsonUtil
+                            .unexpectedNull(
+                                "role", "role", reader
+                            )
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
+            }
+        }
+        reader.endObject()
+        // 0xfffffff8 is -8: -1 with bits 0, 1 and 2 cleared. The direct constructor is used only
+        // when every field was read.
+        return if (mask0 == 0xfffffff8.toInt()) {
+            UserRaw(
+                id = arg0 as String,
+                nickname = arg1 as String,
+                role = arg2 as String,
+            )
+        } else {
+            // Otherwise the synthetic default-argument constructor takes the mask. A still-set bit
+            // makes its parameter use the Kotlin default, and the trailing null fills the marker
+            // slot.
+            val localConstructor: Constructor<UserRaw>? = this.constructor
+            if (localConstructor == null) {
+                val constructor = UserRaw::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    Int::class.javaPrimitiveType,
+                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                )
+                this.constructor = constructor
+                constructor
+            } else {
+                localConstructor
+            }.newInstance(
+                arg0,
+                arg1,
+                arg2,
+                mask0,
+                null,
+            )
+        }
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: UserRaw?) {
+        if (value == null) {
+            // Null is rejected here; nullable values need a nullSafe() wrapper.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        this.stringAdapter.toWriter(writer, value.id)
+        writer.name("nickname")
+        this.stringAdapter.toWriter(writer, value.nickname)
+        writer.name("role")
+        this.stringAdapter.toWriter(writer, value.role)
+        writer.endObject()
+    }
+}

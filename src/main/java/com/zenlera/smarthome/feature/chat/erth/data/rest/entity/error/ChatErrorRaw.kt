@@ -1,0 +1,16 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * JSON key "advice" maps to text. Both fields may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatErrorRaw(
+    @ModeLabel(name = "code")
+    val code: Int?,
+
+    @ModeLabel(name = "advice")
+    val text: String?,
+)

@@ -1,0 +1,56 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+@Suppress("ComplexRedundantLet")
+class ChatErrorRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorRaw>() {
+
+    private val options = Session3.of("code", "advice")
+
+    /**
+     * javaObjectType gives the boxed Integer adapter, so a JSON null becomes a null code instead
+     * of failing.
+     */
+    private val codeAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "code")
+    private val textAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "text")
+
+    override fun fromReader(reader: JsonReaderBase): ChatErrorRaw {
+        reader.beginObject()
+        var code: Int? = null
+        var text: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> code = codeAdapter.fromReader(reader)
+                1 -> text = textAdapter.fromReader(reader)
+                -1 -> {
+                    // Unrecognised keys are skipped.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // No field is required, so missing keys simply stay null and an empty object yields
+        // ChatErrorRaw(null, null).
+        return ChatErrorRaw(code, text)
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: ChatErrorRaw?) {
+        value?.let {
+            writer.beginObject()
+            writer.name("code")
+            codeAdapter.toWriter(writer, value.code)
+            // Written under "advice", the same key that is read, not the property name.
+            writer.name("advice")
+            textAdapter.toWriter(writer, value.text)
+            writer.endObject()
+        } ?: run { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ChatErrorRaw)"
+}

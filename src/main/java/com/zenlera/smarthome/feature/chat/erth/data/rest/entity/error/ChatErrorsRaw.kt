@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * A missing "errors" key gives null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatErrorsRaw(
+    @ModeLabel(name = "errors")
+    val errors: List<ChatErrorRaw>?,
+)

@@ -1,0 +1,108 @@
+package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
+
+import java.lang.reflect.Constructor
+import unnamed.AdapterUtil
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * Адаптер для конвертации [SocketMessageRaw] в JSON и обратно
+ */
+class SocketMessageRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<SocketMessageRaw>() {
+
+    /**
+     * The order of these names sets the indexes matched in fromReader: 0 is data, 1 is failure.
+     */
+    private val options: Session3 = Session3.of(*arrayOf("data", "failure"))
+
+    private val dataAdapter: JsonCodec<SocketMessageRaw.DataRaw?> =
+        moshi.adapter<SocketMessageRaw.DataRaw?>(SocketMessageRaw.DataRaw::class.java, emptySet(), "data")
+
+    private val failureAdapter: JsonCodec<SocketMessageRaw.FailureRaw?> =
+        moshi.adapter<SocketMessageRaw.FailureRaw?>(SocketMessageRaw.FailureRaw::class.java, emptySet(), "failure")
+
+    @Volatile
+    private var constructor: Constructor<SocketMessageRaw>? = null
+
+    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw {
+        reader.beginObject()
+
+        var data: SocketMessageRaw.DataRaw? = null
+        var failure: SocketMessageRaw.FailureRaw? = null
+        // Bit 0 tracks data and bit 1 tracks failure. A bit is cleared once its key has been read,
+        // and a set bit makes the constructor use that parameter's default.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    // Unknown keys are dropped, name and value together.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    data = this.dataAdapter.fromReader(reader)
+                    mask0 = mask0 and 0x1.inv()
+                }
+
+                1 -> {
+                    failure = this.failureAdapter.fromReader(reader)
+                    mask0 = mask0 and 0x2.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // If both keys were read, the mask is -1 & ~1 & ~2 = -4. The primary constructor then
+        // needs no defaults.
+        if (mask0 == -4) {
+            return SocketMessageRaw(
+                data = data,
+                failure = failure,
+            )
+        } else {
+            // The lookup is cached. Concurrent callers may each resolve it, but they get the same
+            // constructor.
+            val constructor = this.constructor
+                ?: (SocketMessageRaw::class.java
+                    .getDeclaredConstructor(
+                        SocketMessageRaw.DataRaw::class.java,
+                        SocketMessageRaw.FailureRaw::class.java,
+                        Int::class.javaPrimitiveType,
+                        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    ).also { this.constructor = it }
+                    )
+            return constructor.newInstance(
+                data,
+                failure,
+                mask0,
+                null,
+            )
+        }
+    }
+
+    override fun toWriter(
+        writer: JsonWriterBase,
+        value_: SocketMessageRaw?,
+    ) {
+        if ((value_ == null)) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Both keys are always written, even when a field is null.
+        writer.beginObject()
+        writer.name("data")
+        this.dataAdapter.toWriter(writer, value_.data)
+        writer.name("failure")
+        this.failureAdapter.toWriter(writer, value_.failure)
+        writer.endObject()
+    }
+
+    /**
+     * 38 is the exact length of the appended text.
+     */
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(SocketMessageRaw)") }
+}

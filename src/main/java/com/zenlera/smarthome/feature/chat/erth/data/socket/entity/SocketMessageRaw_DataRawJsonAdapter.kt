@@ -1,0 +1,121 @@
+package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
+
+import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw
+import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonExceptions
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Options
+import unnamed.WireDecoder
+
+class SocketMessageRaw_DataRawJsonAdapter(
+  moshi: Context2,
+) : JsonCodec<DataRaw>() {
+  /**
+   * Names are matched by position: index 0..7 in this list is the branch number in fromReader, so
+   * reordering or inserting a name must renumber the when branches too.
+   */
+  private val options: Options = Options.of("alias", "chatEnded", "chatId",
+      "messages", "nextPosition", "secureKey", "statusCode", "userId")
+
+  /**
+   * Typed nullable, but each read rejects null with the elvis throw, so DataRaw never receives a
+   * null string.
+   */
+  private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+      "alias")
+
+  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+      emptySet(), "chatEnded")
+
+  private val messageListAdapter: JsonCodec<List<MessageRaw>> =
+      moshi.adapter(WireDecoder.parameterizedType(List::class.java,
+      MessageRaw::class.java), emptySet(), "messages")
+
+  /**
+   * Shared by nextPosition and statusCode; both must be JSON numbers that fit an Int.
+   */
+  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+      "nextPosition")
+
+  override fun toString(): String = "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw"})"
+
+  override fun fromReader(reader: JsonReaderBase): DataRaw {
+    var alias: String? = null
+    var chatEnded: Boolean? = null
+    var chatId: String? = null
+    var messages: List<MessageRaw>? = null
+    var nextPosition: Int? = null
+    var secureKey: String? = null
+    var statusCode: Int? = null
+    var userId: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // selectName gives the position in options, or -1 for a name not in the list; a repeated key
+      // just overwrites the earlier value.
+      when (reader.selectName(options)) {
+        // Every field is required and non-null: an explicit JSON null fails here with
+        // unexpectedNull, while an absent key fails later with missingProperty.
+        0 -> alias = stringAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("alias", "alias", reader)
+        1 -> chatEnded = booleanAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("chatEnded", "chatEnded", reader)
+        2 -> chatId = stringAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("chatId", "chatId", reader)
+        3 -> messages = messageListAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("messages", "messages", reader)
+        4 -> nextPosition = intAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("nextPosition", "nextPosition", reader)
+        5 -> secureKey = stringAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("secureKey", "secureKey", reader)
+        6 -> statusCode = intAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("statusCode", "statusCode", reader)
+        7 -> userId = stringAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("userId", "userId", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Absence is checked only after the whole object is consumed, so the first missing field in
+    // this argument order is the one reported.
+    return DataRaw(
+        alias = alias ?: throw JsonExceptions.missingProperty("alias", "alias", reader),
+        chatEnded = chatEnded ?: throw JsonExceptions.missingProperty("chatEnded", "chatEnded", reader),
+        chatId = chatId ?: throw JsonExceptions.missingProperty("chatId", "chatId", reader),
+        messages = messages ?: throw JsonExceptions.missingProperty("messages", "messages", reader),
+        nextPosition = nextPosition ?: throw JsonExceptions.missingProperty("nextPosition",
+            "nextPosition", reader),
+        secureKey = secureKey ?: throw JsonExceptions.missingProperty("secureKey", "secureKey",
+            reader),
+        statusCode = statusCode ?: throw JsonExceptions.missingProperty("statusCode", "statusCode",
+            reader),
+        userId = userId ?: throw JsonExceptions.missingProperty("userId", "userId", reader)
+    )
+  }
+
+  /**
+   * A null DataRaw throws instead of writing JSON null; all eight keys are always written, in this
+   * fixed order.
+   */
+  override fun toWriter(writer: JsonWriterBase, value_: DataRaw?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("alias")
+    stringAdapter.toWriter(writer, value_.alias)
+    writer.name("chatEnded")
+    booleanAdapter.toWriter(writer, value_.chatEnded)
+    writer.name("chatId")
+    stringAdapter.toWriter(writer, value_.chatId)
+    writer.name("messages")
+    messageListAdapter.toWriter(writer, value_.messages)
+    writer.name("nextPosition")
+    intAdapter.toWriter(writer, value_.nextPosition)
+    writer.name("secureKey")
+    stringAdapter.toWriter(writer, value_.secureKey)
+    writer.name("statusCode")
+    intAdapter.toWriter(writer, value_.statusCode)
+    writer.name("userId")
+    stringAdapter.toWriter(writer, value_.userId)
+    writer.endObject()
+  }
+}

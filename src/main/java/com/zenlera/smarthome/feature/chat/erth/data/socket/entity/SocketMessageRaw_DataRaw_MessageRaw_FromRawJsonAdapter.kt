@@ -1,0 +1,81 @@
+package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
+
+import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.FromRaw
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonExceptions
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Options
+
+class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
+  moshi: Context2,
+) : JsonCodec<FromRaw>() {
+  /**
+   * Positions 0..2 here must match the when branches in fromReader.
+   */
+  private val options: Options = Options.of("nickname", "participantId", "type")
+
+  /**
+   * Shared by nickname and type; non-null type, so a JSON null is rejected at each read.
+   */
+  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+      "nickname")
+
+  /**
+   * participantId is read as a Long, so ids beyond the Int range are accepted.
+   */
+  private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+      emptySet(), "participantId")
+
+  override fun toString(): String =
+      "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.FromRaw"})"
+
+  override fun fromReader(reader: JsonReaderBase): FromRaw {
+    var nickname: String? = null
+    var participantId: Long? = null
+    var type: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // All three fields are required: an explicit null throws unexpectedNull, and an absent key
+        // throws missingProperty once the object has been fully read.
+        0 -> nickname = stringAdapter.fromReader(reader) ?: throw
+            JsonExceptions.unexpectedNull("nickname", "nickname", reader)
+        1 -> participantId = longAdapter.fromReader(reader) ?: throw
+            JsonExceptions.unexpectedNull("participantId", "participantId", reader)
+        2 -> type = stringAdapter.fromReader(reader) ?: throw
+            JsonExceptions.unexpectedNull("type", "type", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return FromRaw(
+        nickname = nickname ?: throw JsonExceptions.missingProperty("nickname", "nickname", reader),
+        participantId = participantId ?: throw JsonExceptions.missingProperty("participantId",
+            "participantId", reader),
+        type = type ?: throw JsonExceptions.missingProperty("type", "type", reader)
+    )
+  }
+
+  /**
+   * A null FromRaw throws instead of writing JSON null; all three keys are always written.
+   */
+  override fun toWriter(writer: JsonWriterBase, value_: FromRaw?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("nickname")
+    stringAdapter.toWriter(writer, value_.nickname)
+    writer.name("participantId")
+    longAdapter.toWriter(writer, value_.participantId)
+    writer.name("type")
+    stringAdapter.toWriter(writer, value_.type)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,87 @@
+package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2) :
+    JsonCodec() {
+    /**
+     * Option indexes 0..4 must match the `when` branches in fromReader; reordering this list
+     * without the branches puts values into the wrong fields.
+     */
+    private val options: Session3 = Session3.of(
+            "file-document-id",
+            "file-source",
+            "file-id",
+            "file-size",
+            "file-name"
+    )
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),
+            "fileDocumentId")
+    private val longAdapter: JsonCodec = moshi.adapter(Long::class.java, emptySet(), "fileSize")
+
+    /**
+     * The capacity is the exact result length: 21 for the prefix, 47 for the type name and 1 for
+     * ')', giving 69.
+     */
+    override fun toString(): String = buildString(69) {
+        append("GeneratedJsonAdapter(").append("SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw")
+        append(')')
+    }
+
+    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw {
+        var fileDocumentId: String? = null
+        var fileSource: String? = null
+        var fileId: String? = null
+        var fileSize: Long? = null
+        var fileName: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown name: skip it together with its value
+                -1 -> { reader.skipName()
+                    reader.skipValue() }
+                // An explicit JSON null throws at once rather than leaving the field unset. A
+                // repeated key simply overwrites the earlier value.
+                0 -> fileDocumentId = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("fileDocumentId", "file-document-id", reader)
+                1 -> fileSource = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("fileSource", "file-source", reader)
+                2 -> fileId = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("fileId", "file-id", reader)
+                3 -> fileSize = longAdapter.fromReader(reader) as Long? ?: throw JsonErrors.unexpectedNull("fileSize", "file-size", reader)
+                4 -> fileName = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("fileName", "file-name", reader)
+            }
+        }
+        reader.endObject()
+        // All five keys are required, so an object missing any of them throws, and the error names
+        // both the Kotlin and the JSON name.
+        return SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw(fileDocumentId ?: throw JsonErrors.missingProperty("fileDocumentId",
+                "file-document-id", reader), fileSource ?: throw JsonErrors.missingProperty("fileSource", "file-source",
+                reader), fileId ?: throw JsonErrors.missingProperty("fileId", "file-id", reader), fileSize ?: throw JsonErrors.missingProperty("fileSize",
+                "file-size", reader), fileName ?: throw JsonErrors.missingProperty("fileName", "file-name", reader))
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+        // A null value throws instead of being written as JSON null.
+        val value_ = value as SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw?
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // All five keys are always written, in a fixed order and with the same hyphenated names
+        // that fromReader expects.
+        writer.beginObject()
+        writer.name("file-document-id")
+        stringAdapter.toWriter(writer, value_.fileDocumentId)
+        writer.name("file-source")
+        stringAdapter.toWriter(writer, value_.fileSource)
+        writer.name("file-id")
+        stringAdapter.toWriter(writer, value_.fileId)
+        writer.name("file-size")
+        longAdapter.toWriter(writer, value_.fileSize)
+        writer.name("file-name")
+        stringAdapter.toWriter(writer, value_.fileName)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,76 @@
+package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
+    /**
+     * Indexes 0..2 must stay in step with the `when` branches in fromReader.
+     */
+    private val options: Session3 = Session3.of("connectionType", "exception", "message")
+
+    /**
+     * This one String adapter decodes both connectionType and exception.
+     */
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),
+            "connectionType")
+
+    private val messageRawAdapter: JsonCodec = moshi.adapter(SocketMessageRaw.FailureRaw.MessageRaw::class.java,
+            emptySet(), "message")
+
+    /**
+     * The capacity is the exact result length: 21 for the prefix, 27 for the type name and 1 for
+     * ')', giving 49.
+     */
+    override fun toString(): String = buildString(49) {
+        append("GeneratedJsonAdapter(").append("SocketMessageRaw.FailureRaw")
+        append(')')
+    }
+
+    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw.FailureRaw {
+        var connectionType: String? = null
+        var exception: String? = null
+        var message: SocketMessageRaw.FailureRaw.MessageRaw? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                // Unknown name: skip it together with its value
+                -1 -> { reader.skipName()
+                    reader.skipValue() }
+                0 -> connectionType = this.stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("connectionType",
+                    "connectionType", reader)
+                1 -> exception = this.stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("exception", "exception",
+                    reader)
+                // A null "message" throws here, so the nested object can never be absent in the
+                // result.
+                2 -> message = this.messageRawAdapter.fromReader(reader) as SocketMessageRaw.FailureRaw.MessageRaw? ?: throw JsonErrors.unexpectedNull("message", "message",
+                    reader)
+            }
+        }
+        reader.endObject()
+        // Every key is required, and the first one missing is reported.
+        return SocketMessageRaw.FailureRaw(connectionType ?: throw JsonErrors.missingProperty("connectionType", "connectionType",
+                reader), exception ?: throw JsonErrors.missingProperty("exception", "exception", reader), message ?: throw JsonErrors.missingProperty("message",
+                "message", reader))
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+        // A null value throws rather than being written as JSON null.
+        val value_ = value as SocketMessageRaw.FailureRaw?
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("connectionType")
+        this.stringAdapter.toWriter(writer, value_.connectionType)
+        writer.name("exception")
+        this.stringAdapter.toWriter(writer, value_.exception)
+        writer.name("message")
+        this.messageRawAdapter.toWriter(writer, value_.message)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,55 @@
+package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
+    JsonCodec() {
+    private val options: Session3 = Session3.of("operation")
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),
+            "operation")
+
+    /**
+     * The capacity is the exact result length: 21 for the prefix, 35 for the type name and 1 for
+     * ')', giving 57.
+     */
+    override fun toString(): String = buildString(57) {
+        append("GeneratedJsonAdapter(").append("SocketMessageRaw.FailureRaw.DataRaw")
+        append(')')
+    }
+
+    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.DataRaw {
+        var operation: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown name: skip it together with its value
+                -1 -> { reader.skipName()
+                    reader.skipValue() }
+                // A null "operation" throws. If the key repeats, the last value wins.
+                0 -> operation = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("operation", "operation",
+                        reader)
+            }
+        }
+        reader.endObject()
+        // An object without "operation", including an empty one, fails here.
+        return SocketMessageRaw.FailureRaw.DataRaw(operation ?: throw JsonErrors.missingProperty("operation", "operation",
+                reader))
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+        // A null value throws rather than being written as JSON null.
+        val value_ = value as SocketMessageRaw.FailureRaw.DataRaw?
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("operation")
+        stringAdapter.toWriter(writer, value_.operation)
+        writer.endObject()
+    }
+}

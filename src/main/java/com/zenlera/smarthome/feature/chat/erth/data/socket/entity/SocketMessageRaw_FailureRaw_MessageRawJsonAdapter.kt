@@ -1,0 +1,54 @@
+package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
+    JsonCodec() {
+    private val options: Session3 = Session3.of("data")
+    private val dataRawAdapter: JsonCodec = moshi.adapter(SocketMessageRaw.FailureRaw.DataRaw::class.java,
+            emptySet(), "data")
+
+    /**
+     * The capacity is the exact result length: 21 for the prefix, 38 for the type name and 1 for
+     * ')', giving 60.
+     */
+    override fun toString(): String = buildString(60) {
+        append("GeneratedJsonAdapter(").append("SocketMessageRaw.FailureRaw.MessageRaw")
+        append(')')
+    }
+
+    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.MessageRaw {
+        var data_: SocketMessageRaw.FailureRaw.DataRaw? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown name: skip it together with its value
+                -1 -> { reader.skipName()
+                    reader.skipValue() }
+                // Errors report the Kotlin name "data_" alongside the JSON key "data".
+                0 -> data_ = dataRawAdapter.fromReader(reader) as SocketMessageRaw.FailureRaw.DataRaw? ?: throw JsonErrors.unexpectedNull("data_",
+                        "data", reader)
+            }
+        }
+        reader.endObject()
+        // "data" is required, so an empty object throws here.
+        return SocketMessageRaw.FailureRaw.MessageRaw(data_ ?: throw JsonErrors.missingProperty("data_", "data", reader))
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+        // A null value throws rather than being written as JSON null.
+        val value_ = value as SocketMessageRaw.FailureRaw.MessageRaw?
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        dataRawAdapter.toWriter(writer, value_.data)
+        writer.endObject()
+    }
+}

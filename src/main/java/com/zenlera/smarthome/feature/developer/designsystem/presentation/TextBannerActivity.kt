@@ -1,0 +1,9 @@
+package com.zenlera.smarthome.feature.developer.designsystem.presentation
+
+import com.zenlera.smarthome.feature.developer.R
+import unnamed.LayoutActivity
+
+/**
+ * A static demo screen whose content comes entirely from the layout resource.
+ */
+class TextBannerActivity : LayoutActivity(R.layout.feature_developer_activity_text_banner) {}

@@ -1,0 +1,67 @@
+package com.zenlera.smarthome.feature.devicesettings.data.entity
+
+import com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity.PersonalCameraRaw
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonNameOptions
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.StringUtil
+
+/**
+ * ```kotlin
+ * // JsonAdapter to convert instances of EditCameraResponseRaw to and from JSON.
+ * ```
+ */
+public class EditCameraResponseRawJsonAdapter(
+  moshi: HttpClient,
+) : JsonCodec<EditCameraResponseRaw>() {
+  /**
+   * The order here is the index selectName returns: 0 means data, and -1 means unknown.
+   */
+  private val options: JsonNameOptions = JsonNameOptions.of("data")
+
+  private val dataAdapter: JsonCodec<PersonalCameraRaw> =
+      moshi.adapter(PersonalCameraRaw::class.java, emptySet(), "data")
+
+  override fun fromReader(reader: JsonReaderBase): EditCameraResponseRaw {
+    reader.beginObject()
+    var data_: PersonalCameraRaw? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          data_ = dataAdapter.fromReader(reader)
+          // An explicit JSON null for data fails here, before the missing-property check.
+          if (data_ == null) {
+            throw JsonUtil.unexpectedNull("data_", "data", reader)
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // If data never appeared the object is rejected; a repeated data key keeps the last value.
+    return EditCameraResponseRaw(
+        data = data_ ?: throw JsonUtil.missingProperty("data_", "data", reader)
+    )
+  }
+
+  override fun toWriter(writer: JsonWriterBase, value_: EditCameraResponseRaw?) {
+    // Null values are refused, so nullability must come from wrapping this adapter.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("data")
+    dataAdapter.toWriter(writer, value_.data)
+    writer.endObject()
+  }
+
+  override fun toString(): String = StringUtil.build(43,
+      "GeneratedJsonAdapter(EditCameraResponseRaw)", "toString(...)")
+}

@@ -1,0 +1,12 @@
+package com.zenlera.smarthome.feature.devicesettings.data.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * This serializes to a single name field, which is required when read.
+ */
+@JsonClass(generateAdapter = true)
+public class RenameCameraRaw(
+  @Json(name = "name") val name: String,
+)

@@ -1,0 +1,14 @@
+package com.zenlera.smarthome.feature.events.data.event.api.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * The JSON key "guardCallOut" maps to guard. Both fields are nullable, so a missing key or an
+ * explicit null gives null here, never an error.
+ */
+@kX0(generateAdapter = true)
+internal class ActionDataRaw(
+    @dX0(name = "guardCallOut") val guard: ActionGuardRaw?,
+    @dX0(name = "url") val url: String?
+)

@@ -1,0 +1,14 @@
+package com.zenlera.smarthome.feature.events.data.event.api.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Both fields are non-null, so the adapter rejects a guard object where either key is missing or
+ * null.
+ */
+@kX0(generateAdapter = true)
+internal data class ActionGuardRaw(
+    @dX0(name = "active") val active: Boolean,
+    @dX0(name = "phoneNumber") val phoneNumber: String
+)

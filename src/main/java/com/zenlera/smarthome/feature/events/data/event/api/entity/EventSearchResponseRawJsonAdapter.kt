@@ -1,0 +1,88 @@
+package com.zenlera.smarthome.feature.events.data.event.api.entity
+
+import unnamed.ChatTextFormatter
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * Both content and last are required and have no default path, so a missing or null one fails the
+ * whole read.
+ */
+class EventSearchResponseRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<EventSearchResponseRaw>() {
+    private val options: Session3 = Session3.of(
+        "content",
+        "last",
+    )
+
+    private val contentAdapter: JsonCodec<List<EventRaw>> = moshi.adapter(
+        ChatTextFormatter.parameterizedType(List::class.java, EventRaw::class.java),
+        emptySet(),
+        "content",
+    )
+
+    /**
+     * A primitive boolean adapter, so a JSON null for last is rejected in fromReader.
+     */
+    private val lastAdapter: JsonCodec<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(),
+        "last",
+    )
+
+    override fun fromReader(reader: JsonReaderBase): EventSearchResponseRaw {
+        var content: List<EventRaw>? = null
+        var last: Boolean? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // A JSON null throws here, while a key that never appears throws after endObject.
+                // A repeated key keeps the last value.
+                0 -> {
+                    content = contentAdapter.fromReader(reader)
+                        ?: throw JsonUtil.missingProperty("content", "content", reader)
+                }
+
+                1 -> {
+                    last = lastAdapter.fromReader(reader)
+                        ?: throw JsonUtil.missingProperty("last", "last", reader)
+                }
+            }
+        }
+        reader.endObject()
+        return EventSearchResponseRaw(
+            content = content ?: throw JsonUtil.unexpectedNull("content", "content", reader),
+            last = last ?: throw JsonUtil.unexpectedNull("last", "last", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: EventSearchResponseRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("content")
+        contentAdapter.toWriter(writer, value.content)
+        writer.name("last")
+        lastAdapter.toWriter(writer, value.last)
+        writer.endObject()
+    }
+
+    /**
+     * 44 is 21 for "GeneratedJsonAdapter(", 22 for the class name, and 1 for ')'.
+     */
+    override fun toString(): String = buildString(44) {
+        append("GeneratedJsonAdapter(").append("EventSearchResponseRaw").append(')')
+    }
+}

@@ -1,0 +1,86 @@
+package com.zenlera.smarthome.feature.events.data.event.api.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * Both id and type are required; unknown keys are skipped and any missing or null field fails.
+ */
+class EventSearchSourceRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<EventSearchSourceRaw>() {
+    private val options: Session3 = Session3.of(
+        "id",
+        "type",
+    )
+
+    /**
+     * A primitive long adapter, so a JSON null id throws in fromReader rather than yielding zero.
+     */
+    private val idAdapter: JsonCodec<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType!!,
+        emptySet(),
+        "id",
+    )
+
+    private val typeAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "type",
+    )
+
+    override fun fromReader(reader: JsonReaderBase): EventSearchSourceRaw {
+        var id: Long? = null
+        var type: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // A JSON null throws here, while an absent key throws after endObject. A repeated
+                // key keeps the last value.
+                0 -> {
+                    id = idAdapter.fromReader(reader)
+                        ?: throw JsonUtil.missingProperty("id", "id", reader)
+                }
+
+                1 -> {
+                    type = typeAdapter.fromReader(reader)
+                        ?: throw JsonUtil.missingProperty("type", "type", reader)
+                }
+            }
+        }
+        reader.endObject()
+        return EventSearchSourceRaw(
+            id = id ?: throw JsonUtil.unexpectedNull("id", "id", reader),
+            type = type ?: throw JsonUtil.unexpectedNull("type", "type", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: EventSearchSourceRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toWriter(writer, value.id)
+        writer.name("type")
+        typeAdapter.toWriter(writer, value.type)
+        writer.endObject()
+    }
+
+    /**
+     * 42 is 21 for "GeneratedJsonAdapter(", 20 for the class name, and 1 for ')'.
+     */
+    override fun toString(): String = buildString(42) {
+        append("GeneratedJsonAdapter(").append("EventSearchSourceRaw").append(')')
+    }
+}

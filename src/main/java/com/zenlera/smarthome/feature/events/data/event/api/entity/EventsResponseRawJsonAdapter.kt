@@ -1,0 +1,68 @@
+package com.zenlera.smarthome.feature.events.data.event.api.entity
+
+import unnamed.ChatTextFormatter
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * The only known key is data; every other key is skipped, and a missing data fails.
+ */
+class EventsResponseRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<EventsResponseRaw>() {
+    private val options: Session3 = Session3.of(
+        "data",
+    )
+
+    private val dataAdapter: JsonCodec<List<EventRaw>> = moshi.adapter(
+        ChatTextFormatter.parameterizedType(List::class.java, EventRaw::class.java),
+        emptySet(),
+        "data",
+    )
+
+    override fun fromReader(reader: JsonReaderBase): EventsResponseRaw {
+        var data: List<EventRaw>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                // Errors name the property "data_" and the JSON key "data". A JSON null throws
+                // here, while an absent key throws after endObject.
+                0 -> {
+                    data = dataAdapter.fromReader(reader)
+                        ?: throw JsonUtil.missingProperty("data_", "data", reader)
+                }
+            }
+        }
+        reader.endObject()
+        return EventsResponseRaw(
+            data = data ?: throw JsonUtil.unexpectedNull("data_", "data", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: EventsResponseRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    /**
+     * 39 is 21 for "GeneratedJsonAdapter(", 17 for the class name, and 1 for ')'.
+     */
+    override fun toString(): String = buildString(39) {
+        append("GeneratedJsonAdapter(").append("EventsResponseRaw").append(')')
+    }
+}

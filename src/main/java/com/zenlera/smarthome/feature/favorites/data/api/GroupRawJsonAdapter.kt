@@ -1,0 +1,116 @@
+package com.zenlera.smarthome.feature.favorites.data.api
+
+import java.lang.reflect.Constructor
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.JsonUtil
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.WireDecoder
+
+internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
+    private val options: Session3 = Session3.of("entities", "hidden", "type")
+
+    /**
+     * Also used for the hidden field, which has the same List<ItemRaw> type.
+     */
+    private val entitiesAdapter: JsonCodec<List<ItemRaw>> = moshi.adapter(WireDecoder.parameterizedType(List::class.java,
+        ItemRaw::class.java), emptySet(), "entities")
+
+    private val typeAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
+
+    /**
+     * Cached reflective lookup; concurrent first calls may each look it up and store the same
+     * constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<GroupRaw>? = null
+
+    override fun fromReader(reader: JsonReaderBase): GroupRaw {
+        reader.beginObject()
+        var entities: List<ItemRaw>? = null
+        var hidden: List<ItemRaw>? = null
+        var type: String? = null
+        // Each set bit marks a parameter still awaiting its default: bit 0 entities, bit 1 hidden.
+        // type has no default, so it has no bit.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                0 -> {
+                    entities = this.entitiesAdapter.fromReader(reader)
+                    // An explicit JSON null fails here instead of falling back to the empty
+                    // default.
+                    if (entities == null) {
+                        throw JsonUtil.unexpectedNull("entities", "entities", reader)
+                    }
+                    mask0 = mask0 and 1.inv()
+                }
+
+                1 -> {
+                    hidden = this.entitiesAdapter.fromReader(reader)
+                    if (hidden == null) {
+                        throw JsonUtil.unexpectedNull("hidden", "hidden", reader)
+                    }
+                    mask0 = mask0 and 2.inv()
+                }
+
+                2 -> {
+                    type = this.typeAdapter.fromReader(reader)
+                    if (type == null) {
+                        throw JsonUtil.unexpectedNull("type", "type", reader)
+                    }
+                }
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // -1 with bits 0 and 1 cleared is -4 (...11100). Both lists were read, so the primary
+        // constructor is enough.
+        return if (mask0 == -4) {
+            @Suppress("UNCHECKED_CAST") GroupRaw(
+                entities as MutableList<ItemRaw>,
+                hidden as MutableList<ItemRaw>,
+                type ?: throw JsonUtil.missingProperty("type", "type", reader)
+            )
+        } else {
+            // A list was absent, so the defaults constructor takes the mask and uses the empty
+            // default for each set bit.
+            val localConstructor =
+                constructorRef ?: GroupRaw::class.java.getDeclaredConstructor(List::class.java,
+                    List::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    constructorRef = it
+                }
+            localConstructor.newInstance(entities,
+                hidden,
+                type ?: throw JsonUtil.missingProperty("type", "type", reader),
+                mask0,
+                null)
+        }
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: GroupRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("entities")
+        this.entitiesAdapter.toWriter(writer, value.entities)
+        writer.name("hidden")
+        this.entitiesAdapter.toWriter(writer, value.hidden)
+        writer.name("type")
+        this.typeAdapter.toWriter(writer, value.type)
+        writer.endObject()
+    }
+
+    /**
+     * 30 equals the length of the literal.
+     */
+    override fun toString(): String = StringUtils2.build(30, "GeneratedJsonAdapter(GroupRaw)", "toString(...)")
+}

@@ -1,0 +1,88 @@
+package com.zenlera.smarthome.feature.favorites.data.api
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.JsonUtil
+import unnamed.Session3
+import unnamed.StringUtils2
+
+internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
+    private val options: Session3 = Session3.of("id", "order", "type")
+
+    /**
+     * id is non-null, so a JSON null is rejected below.
+     */
+    private val idAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+
+    /**
+     * Boxed Int adapter, so a JSON null order is accepted and stays null.
+     */
+    private val orderAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "order")
+
+    private val typeAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
+
+    override fun fromReader(reader: JsonReaderBase): ItemRaw {
+        reader.beginObject()
+        var id: Long? = null
+        var order: Int? = null
+        var type: String? = null
+        // A repeated key overwrites the earlier value.
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                0 -> {
+                    id = this.idAdapter.fromReader(reader)
+                    if (id == null) {
+                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                    }
+                }
+
+                1 -> {
+                    order = this.orderAdapter.fromReader(reader)
+                }
+
+                2 -> {
+                    type = this.typeAdapter.fromReader(reader)
+                    if (type == null) {
+                        throw JsonUtil.unexpectedNull("type", "type", reader)
+                    }
+                }
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // ItemRaw has no defaults, so the primary constructor is always used. A missing id or type
+        // fails only after the whole object is consumed.
+        return ItemRaw(
+            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            order = order,
+            type = type ?: throw JsonUtil.missingProperty("type", "type", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: ItemRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        this.idAdapter.toWriter(writer, value.id)
+        writer.name("order")
+        // order is written even when it is null.
+        this.orderAdapter.toWriter(writer, value.order)
+        writer.name("type")
+        this.typeAdapter.toWriter(writer, value.type)
+        writer.endObject()
+    }
+
+    /**
+     * 29 equals the length of the literal.
+     */
+    override fun toString(): String = StringUtils2.build(29, "GeneratedJsonAdapter(ItemRaw)", "toString(...)")
+}

@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.favorites.data.api
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Absent and explicit-null screens both decode to null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ScreenSettingsRaw(
+    @Json(name = "screens")
+    val screens: List<GroupRaw>?,
+)

@@ -1,0 +1,54 @@
+package com.zenlera.smarthome.feature.favorites.data.api
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.WireDecoder
+
+internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonCodec<ScreenSettingsRaw>() {
+    private val options: Session3 = Session3.of("screens")
+
+    private val screensAdapter: JsonCodec<List<GroupRaw>?> = moshi.adapter(WireDecoder.parameterizedType(List::class.java,
+        GroupRaw::class.java), emptySet(), "screens")
+
+    override fun fromReader(reader: JsonReaderBase): ScreenSettingsRaw {
+        reader.beginObject()
+        // Stays null when screens is absent; the field is nullable, so there is no
+        // missing-property check.
+        var screens: List<GroupRaw>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                0 -> {
+                    // A JSON null is kept as null instead of raising an error.
+                    screens = this.screensAdapter.fromReader(reader)
+                }
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return ScreenSettingsRaw(screens = screens)
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: ScreenSettingsRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("screens")
+        this.screensAdapter.toWriter(writer, value.screens)
+        writer.endObject()
+    }
+
+    /**
+     * 39 equals the length of the literal.
+     */
+    override fun toString(): String = StringUtils2.build(39, "GeneratedJsonAdapter(ScreenSettingsRaw)", "toString(...)")
+}

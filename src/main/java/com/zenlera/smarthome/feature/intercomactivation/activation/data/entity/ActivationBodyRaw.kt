@@ -1,0 +1,15 @@
+package com.zenlera.smarthome.feature.intercomactivation.activation.data.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Parsing requires both keys to be present and non-null. Unknown keys are ignored.
+ */
+@JsonClass(generateAdapter = true)
+data class ActivationBodyRaw(
+    @Json(name = "tariffId")
+    val tariffId: String,
+    @Json(name = "documentsId")
+    val documentsId: List<Long>
+)

@@ -1,0 +1,59 @@
+package com.zenlera.smarthome.feature.motionsensor.data.entity
+
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtil
+
+/**
+ * Reads and writes the envelope object, keeping only the "data" key.
+ */
+class CameraMotionDetectionParametersRawJsonAdapter(
+    moshi: HttpClient
+) : JsonCodec<CameraMotionDetectionParametersRaw>() {
+    private val options: Session3 = Session3.of("data")
+
+    private val parametersAdapter: JsonCodec<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> =
+        moshi.adapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters::class.java, emptySet(), "data")
+
+    override fun fromReader(reader: JsonReaderBase): CameraMotionDetectionParametersRaw {
+        // Stays null when the object has no "data" key.
+        var parameters: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Index 0 is "data"; any other key is skipped with its value. A repeated "data" key
+            // overwrites the earlier one.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    parameters = parametersAdapter.fromReader(reader)
+                }
+            }
+        }
+        reader.endObject()
+        return CameraMotionDetectionParametersRaw(
+            data = parameters
+        )
+    }
+
+    /**
+     * A null envelope throws; value.data goes to the nested adapter as it is, even when null.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        parametersAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringUtil.buildString(56, "GeneratedJsonAdapter(CameraMotionDetectionParametersRaw)", "toString(...)")
+
+}

@@ -1,0 +1,128 @@
+package com.zenlera.smarthome.feature.motionsensor.data.entity
+
+import java.lang.reflect.Constructor
+import unnamed.ChatTextFormatter
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtil
+import unnamed.Util
+
+/**
+ * Tracks which of the six keys appeared so that absent ones get the data class defaults rather
+ * than the placeholders set below.
+ */
+class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdapter(moshi: HttpClient) : JsonCodec<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>() {
+    private val options: Session3 = Session3.of("active", "resolution", "sensitivity", "minSensitivityValue", "maxSensitivityValue", "rects")
+
+    /**
+     * Shared by all four Int fields: active, sensitivity, minSensitivityValue and
+     * maxSensitivityValue.
+     */
+    private val activeAdapter: JsonCodec<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "active")
+
+    private val resolutionAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "resolution")
+
+    private val rectsAdapter: JsonCodec<List<String>> = moshi.adapter<List<String>>(ChatTextFormatter.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "rects")
+
+    @Volatile
+    private var constructor: Constructor<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>? = null
+
+    override fun toString(): String = StringUtil.buildString(88, "GeneratedJsonAdapter(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters)", "toString(...)")
+
+    override fun fromReader(reader: JsonReaderBase): CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters {
+        reader.beginObject()
+
+        // Placeholders only: any argument whose bit is still set in _mask is replaced by its
+        // declared default.
+        var active: Int? = 0
+        var resolution: String? = null
+        var sensitivity_: Int? = 0
+        var minSensitivityValue: Int? = 0
+        var maxSensitivityValue: Int? = 0
+        var rects: List<String>? = null
+        // Each field read clears its bit; -64 means every field was present
+        var _mask = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // An explicit JSON null throws here instead of falling back to the default.
+                    active = activeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("active",
+                            "active", reader)
+                    // Bit 0 is active; the later cases clear bits 1 to 5 in declaration order.
+                    _mask = _mask and (0xfffffffe.toInt())
+                }
+                1 -> {
+                    resolution = resolutionAdapter.fromReader(reader) ?: throw Util.unexpectedNull("resolution",
+                            "resolution", reader)
+                    _mask = _mask and (0xfffffffd.toInt())
+                }
+                2 -> {
+                    sensitivity_ = activeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("sensitivity",
+                            "sensitivity", reader)
+                    _mask = _mask and (0xfffffffb.toInt())
+                }
+                3 -> {
+                    minSensitivityValue = activeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("minSensitivityValue", "minSensitivityValue", reader)
+                    _mask = _mask and (0xfffffff7.toInt())
+                }
+                4 -> {
+                    maxSensitivityValue = activeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("maxSensitivityValue", "maxSensitivityValue", reader)
+                    _mask = _mask and (0xffffffef.toInt())
+                }
+                5 -> {
+                    rects = rectsAdapter.fromReader(reader) ?: throw Util.unexpectedNull("rects", "rects",
+                            reader)
+                    _mask = _mask and (0xffffffdf.toInt())
+                }
+            }
+        }
+        reader.endObject()
+        // Example: reading only active and rects leaves -1 without bits 0x01 and 0x20, which is
+        // -34, so the defaults path runs.
+        if (_mask == (0xffffffc0.toInt())) {
+            return CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters(active!!, resolution!!, sensitivity_!!, minSensitivityValue!!, maxSensitivityValue!!, rects!!)
+        } else {
+            // Missing fields are filled in by the synthetic defaults constructor
+            @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> = this.constructor ?: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+                String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType, MutableList::class.java, Int::class.javaPrimitiveType,
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                this.constructor = it
+            }
+            // _mask tells the synthetic constructor which arguments to replace, and the trailing
+            // null fills its marker parameter.
+            return localConstructor.newInstance(active, resolution, sensitivity_, minSensitivityValue, maxSensitivityValue, rects, _mask, null)
+        }
+    }
+
+    /**
+     * Every field is written, defaults included, so the output always has all six keys.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("active")
+        activeAdapter.toWriter(writer, value.active)
+        writer.name("resolution")
+        resolutionAdapter.toWriter(writer, value.resolution)
+        writer.name("sensitivity")
+        activeAdapter.toWriter(writer, value.sensitivity)
+        writer.name("minSensitivityValue")
+        activeAdapter.toWriter(writer, value.minSensitivityValue)
+        writer.name("maxSensitivityValue")
+        activeAdapter.toWriter(writer, value.maxSensitivityValue)
+        writer.name("rects")
+        rectsAdapter.toWriter(writer, value.rects)
+        writer.endObject()
+    }
+
+}

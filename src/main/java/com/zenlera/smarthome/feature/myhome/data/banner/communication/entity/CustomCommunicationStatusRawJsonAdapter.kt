@@ -1,0 +1,82 @@
+package com.zenlera.smarthome.feature.myhome.data.banner.communication.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.JsonUtil
+import unnamed.Session3
+
+/**
+ * Reads and writes CustomCommunicationStatusRaw. Every field must be present and non-null.
+ */
+internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonCodec<CustomCommunicationStatusRaw>() {
+    /**
+     * The order of these names fixes the indices matched in fromReader.
+     */
+    private val options: Session3 = Session3.of("version", "placeId", "isBannerClosed")
+    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.java, emptySet(), "version")
+    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
+    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isBannerClosed")
+
+    override fun fromReader(reader: JsonReaderBase): CustomCommunicationStatusRaw {
+        var version: Int? = null
+        var placeId: Long? = null
+        var isBannerClosed: Boolean? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unknown names give -1 and are skipped, so extra fields do not fail parsing.
+            when (reader.selectName(options)) {
+                // An explicit JSON null fails immediately. An absent key fails only after the
+                // whole object is read.
+                0 -> version = intAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull(
+                        "version",
+                        "version",
+                        reader
+                    )
+
+                1 -> placeId = longAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull(
+                        "placeId",
+                        "placeId",
+                        reader
+                    )
+
+                2 -> isBannerClosed = booleanAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull(
+                        "isBannerClosed",
+                        "isBannerClosed",
+                        reader
+                    )
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // If a key repeats, the last value read wins.
+        return CustomCommunicationStatusRaw(
+            version = version ?: throw JsonUtil.missingProperty("version", "version", reader),
+            placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "placeId", reader),
+            isBannerClosed = isBannerClosed ?: throw JsonUtil.missingProperty("isBannerClosed", "isBannerClosed", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: CustomCommunicationStatusRaw?) {
+        // A null value is rejected here. Nullable writes need the nullSafe wrapper.
+        val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("version")
+        intAdapter.toWriter(writer, it.version)
+        writer.name("placeId")
+        longAdapter.toWriter(writer, it.placeId)
+        writer.name("isBannerClosed")
+        booleanAdapter.toWriter(writer, it.isBannerClosed)
+        writer.endObject()
+    }
+
+    override fun toString(): String = buildString(50) { append("GeneratedJsonAdapter(CustomCommunicationStatusRaw)") }
+}

@@ -1,0 +1,77 @@
+package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.JsonUtil
+import unnamed.Session3
+
+internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>() {
+    private val options: Session3 = Session3.of("id", "name", "url")
+    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
+    /**
+     * One string adapter serves both name and url.
+     */
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "name")
+
+    override fun fromReader(reader: JsonReaderBase): DocumentRaw {
+        var id: Long? = null
+        var name: String? = null
+        var url: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Indices follow the options order: 0 is id, 1 is name, 2 is url.
+            when (reader.selectName(options)) {
+                0 -> id = longAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull(
+                        "id",
+                        "id",
+                        reader
+                    )
+
+                1 -> name = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull(
+                        "name",
+                        "name",
+                        reader
+                    )
+
+                2 -> url = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull(
+                        "url",
+                        "url",
+                        reader
+                    )
+
+                -1 -> {
+                    // Skips both the name and its value, so an unknown field of any shape is
+                    // passed over.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Absent keys throw here, after endObject. A repeated key keeps its last value.
+        return DocumentRaw(
+            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
+            url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: DocumentRaw?) {
+        val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toWriter(writer, it.id)
+        writer.name("name")
+        stringAdapter.toWriter(writer, it.name)
+        writer.name("url")
+        stringAdapter.toWriter(writer, it.url)
+        writer.endObject()
+    }
+
+    override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter(DocumentRaw)") }
+}

@@ -1,0 +1,122 @@
+package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.Util
+
+/**
+ * Reads and writes IntercomActivationStatusRaw as a two-field JSON object. Both fields are
+ * required, so an absent key or a JSON null makes reading throw.
+ */
+class IntercomActivationStatusRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<IntercomActivationStatusRaw>() {
+    private val options: Session3
+    private val placeIdAdapter: JsonCodec<Long>
+    private val isActivationStartedAdapter: JsonCodec<Boolean>
+
+    init {
+        // The position of each name here is the index selectName returns: 0 is placeId and 1 is
+        // isActivationStarted. Reordering this list without changing the when branches would swap
+        // the fields.
+        val options =
+            Session3.of(
+                "placeId",
+                "isActivationStarted",
+            )
+        this.options = options
+        val emptySet = emptySet<Annotation>()
+        // The codec is built for the primitive long, but a null it returns is still rejected by
+        // the check below.
+        val placeIdAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "placeId")
+        this.placeIdAdapter = placeIdAdapter
+        val isActivationStartedAdapter: JsonCodec<Boolean> =
+            moshi.adapter<Boolean>(
+                Boolean::class.javaPrimitiveType!!,
+                emptySet,
+                "isActivationStarted",
+            )
+        this.isActivationStartedAdapter = isActivationStartedAdapter
+    }
+
+    override fun fromReader(reader: JsonReaderBase): IntercomActivationStatusRaw {
+        // Null here means "not seen yet". After the loop it becomes a missing-property error.
+        var placeId: Long? = null
+        var isActivationStarted: Boolean? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 ->
+                    {
+                        placeId = placeIdAdapter.fromReader(reader)
+                        // An explicit JSON null fails here as unexpectedNull. An absent key only
+                        // fails after the object is closed, as missingProperty.
+                        if (placeId == null) {
+                            throw Util.unexpectedNull(
+                                "placeId",
+                                "placeId",
+                                reader,
+                            )
+                        }
+                    }
+                1 ->
+                    {
+                        isActivationStarted = isActivationStartedAdapter.fromReader(reader)
+                        if (isActivationStarted == null) {
+                            throw Util.unexpectedNull(
+                                "isActivationStarted",
+                                "isActivationStarted",
+                                reader,
+                            )
+                        }
+                    }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // An unknown key has both its name and its value consumed, so the next hasNext
+                    // sees the following key.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // If a key appears twice, the last value read wins.
+        return IntercomActivationStatusRaw(
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
+            isActivationStarted =
+                isActivationStarted
+                    ?: throw Util.missingProperty(
+                        "isActivationStarted",
+                        "isActivationStarted",
+                        reader,
+                    ),
+        )
+    }
+
+    override fun toWriter(
+        writer: JsonWriterBase,
+        value: IntercomActivationStatusRaw?,
+    ) {
+        // A null value is refused. Callers that need null must wrap the codec as the message says.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("placeId")
+        placeIdAdapter.toWriter(writer, value.placeId)
+        writer.name("isActivationStarted")
+        isActivationStartedAdapter.toWriter(writer, value.isActivationStarted)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return buildString(49) {
+            append("GeneratedJsonAdapter(")
+            append("IntercomActivationStatusRaw")
+            append(')')
+        }
+    }
+}

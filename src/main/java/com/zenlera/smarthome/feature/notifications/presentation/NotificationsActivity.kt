@@ -1,0 +1,99 @@
+package com.zenlera.smarthome.feature.notifications.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.zenlera.smarthome.feature.devicesettings.R
+import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityNofiticationsBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import unnamed.ActivityContext
+import unnamed.CameraViewModel3
+import unnamed.DisplayMode
+import unnamed.Ref
+import unnamed.applyInsets
+import unnamed.enableEdgeToEdge
+import unnamed.setClickListener
+import unnamed.viewBinding
+
+/**
+ * Notification settings screen; the events log section is shown only in FULL display mode.
+ */
+class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
+
+    private val binding: ActivityNofiticationsBinding by viewBinding(
+        bindingInflater = ActivityNofiticationsBinding::inflate
+    )
+
+    /**
+     * Throws on first use if EXTRA_CONTENT is absent, since null cannot be cast to
+     * NotificationsContent.
+     */
+    private val content: NotificationsContent by lazy {
+        intent.getSerializableExtra(EXTRA_CONTENT) as NotificationsContent
+    }
+    private val displayMode: DisplayMode by lazy {
+        intent.getSerializableExtra(EXTRA_DISPLAY_MODE) as DisplayMode
+    }
+
+    /**
+     * Built with content as its parameter, so the first viewModel access also reads EXTRA_CONTENT.
+     */
+    private val viewModel: CameraViewModel3 by viewModel {
+        parametersOf(content)
+    }
+
+    private val disposables = Ref()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Edge-to-edge comes first so the toolbar can then pad itself for the status bar inset.
+        enableEdgeToEdge()
+        binding.toolbar.applyInsets { includeStatusBarInset = true }
+        bindListeners()
+        // Each collector runs in lifecycleScope and is cancelled when the activity is destroyed.
+        lifecycleScope.launch {
+            viewModel.collectEvents()
+        }
+        lifecycleScope.launch {
+            viewModel.collectNotifications()
+        }
+        lifecycleScope.launch {
+            viewModel.collectState()
+        }
+        lifecycleScope.launch {
+            viewModel.collectNotifications()
+        }
+        lifecycleScope.launch {
+            viewModel.collectNotifications()
+        }
+        lifecycleScope.launch {
+            viewModel.collectNotifications()
+        }
+        when (displayMode) {
+            DisplayMode.FULL -> binding.eventsLogContainer.visibility = View.VISIBLE
+            DisplayMode.SETTINGS_ONLY -> binding.eventsLogContainer.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Each switch forwards its value to the matching view-model handler; the left toolbar button
+     * closes the screen.
+     */
+    private fun bindListeners() = with(binding) {
+        toolbar.leftButton.setClickListener { finish() }
+        motionDetectionPushCell.onCheckedChangeListener = {
+            viewModel.onMotionDetectionPushSwitched(it)
+        }
+        motionDetectionLogCell.onCheckedChangeListener = {
+            viewModel.onMotionDetectionLogSwitched(it)
+        }
+        deviceUnavailablePushCell.onCheckedChangeListener = {
+            viewModel.onDeviceUnavailablePushSwitched(it)
+        }
+        deviceUnavailableLogCell.onCheckedChangeListener = {
+            viewModel.onDeviceUnavailableLogSwitched(it)
+        }
+    }
+}

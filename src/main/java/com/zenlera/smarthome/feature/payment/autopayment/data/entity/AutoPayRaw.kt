@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.payment.autopayment.data.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * orderId is required when parsing; payUrl may be missing or null.
+ */
+@kX0(generateAdapter = true)
+data class AutoPayRaw(
+    @dX0(name = "orderId") val orderId: String,
+    @dX0(name = "payUrl") val payUrl: String?
+)

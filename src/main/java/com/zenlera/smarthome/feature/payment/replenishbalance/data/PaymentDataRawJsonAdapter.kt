@@ -1,0 +1,63 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.ReaderErrors
+import unnamed.Session3
+import unnamed.StringUtil
+
+class PaymentDataRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<PaymentDataRaw>() {
+
+    /**
+     * selectName returns indices in this order, so the when branches below depend on it.
+     */
+    private val options: Session3 = Session3.of("data")
+
+    private val dataAdapter: JsonCodec<PaymentRaw> = moshi.adapter(
+        PaymentRaw::class.java,
+        emptySet(),
+        "data"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): PaymentDataRaw? {
+        var data: PaymentRaw? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null fails here instead of being treated as absent.
+                0 -> data = dataAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                    "data_", "data",
+                    reader
+                )
+                -1 -> {
+                    // Unknown names are skipped with their values, so extra fields never fail
+                    // reading.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing "data" key fails here, only after the whole object was consumed.
+        return PaymentDataRaw(
+            data = data ?: throw ReaderErrors.missingProperty("data_", "data", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: PaymentDataRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringUtil.buildWithCapacity(36, "GeneratedJsonAdapter(PaymentDataRaw)", "toString(...)")
+
+}

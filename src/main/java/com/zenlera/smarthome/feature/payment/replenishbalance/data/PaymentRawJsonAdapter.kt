@@ -1,0 +1,81 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.ReaderErrors
+import unnamed.Session3
+import unnamed.StringUtil
+
+class PaymentRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<PaymentRaw>() {
+
+    /**
+     * Order matters: selectName returns 0 for orderId and 1 for payUrl.
+     */
+    private val options: Session3 = Session3.of("orderId", "payUrl")
+
+    private val orderIdAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "orderId"
+    )
+
+    private val payUrlAdapter: JsonCodec<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "payUrl"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): PaymentRaw? {
+        var orderId: String? = null
+        var payUrl: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A null orderId fails at once; a missing one fails after endObject.
+                0 -> orderId = orderIdAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                    "orderId",
+                    "orderId",
+                    reader
+                )
+
+                // payUrl accepts null, and if the key repeats the last value wins.
+                1 -> payUrl = payUrlAdapter.fromReader(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return PaymentRaw(
+            orderId = orderId ?: throw ReaderErrors.missingProperty("orderId", "orderId", reader),
+            payUrl = payUrl
+        )
+    }
+
+    /**
+     * Throws on a null value instead of writing JSON null.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: PaymentRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("orderId")
+        orderIdAdapter.toWriter(writer, value.orderId)
+        writer.name("payUrl")
+        payUrlAdapter.toWriter(writer, value.payUrl)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 32 equals the label's length: 21 for the prefix, 10 for the name, 1 for the
+     * bracket.
+     */
+    override fun toString(): String = StringUtil.buildWithCapacity(32, "GeneratedJsonAdapter(PaymentRaw)", "toString(...)")
+
+}

@@ -1,0 +1,140 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import java.lang.reflect.Constructor
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.ReaderErrors
+import unnamed.Session3
+import unnamed.StringUtil
+
+class PaymentValueRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<PaymentValueRaw>() {
+
+    /**
+     * Branch indices 0 to 3 follow this order, and bit 2 of the mask belongs to bindingId at index
+     * 2.
+     */
+    private val options: Session3 = Session3.of("paymentValue", "saveCard", "bindingId", "placeId")
+
+    private val paymentValueAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "paymentValue"
+    )
+
+    private val saveCardAdapter: JsonCodec<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType,
+        emptySet(),
+        "saveCard"
+    )
+
+    private val bindingIdAdapter: JsonCodec<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "bindingId"
+    )
+
+    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType,
+        emptySet(),
+        "placeId"
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<PaymentValueRaw>? = null
+
+    override fun fromReader(reader: JsonReaderBase): PaymentValueRaw {
+        var paymentValue: String? = null
+        var saveCard: Boolean? = null
+        var bindingId: String? = null
+        var placeId: Long? = null
+        // -1 sets every bit, meaning each defaultable parameter takes its default until its key is
+        // seen.
+        var mask = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> paymentValue = paymentValueAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                    "paymentValue", "paymentValue",
+                    reader
+                )
+
+                1 -> saveCard = saveCardAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                    "saveCard", "saveCard",
+                    reader
+                )
+
+                2 -> {
+                    // An explicit null is accepted and still counts as present, so the default is
+                    // not used.
+                    bindingId = bindingIdAdapter.fromReader(reader)
+                    // Clear the default-argument bit of bindingId, since it was present
+                    mask = 0xfffffffb.toInt()
+                }
+
+                3 -> placeId = placeIdAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                    "placeId", "placeId",
+                    reader
+                )
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // -1 with bit 2 cleared is -1 & ~4 = 0xfffffffb; bindingId was seen, so the plain
+        // constructor is enough.
+        if (mask == 0xfffffffb.toInt()) {
+            return PaymentValueRaw(
+                paymentValue = paymentValue ?: throw ReaderErrors.missingProperty("paymentValue", "paymentValue", reader),
+                saveCard = saveCard ?: throw ReaderErrors.missingProperty("saveCard", "saveCard", reader),
+                bindingId = bindingId,
+                placeId = placeId ?: throw ReaderErrors.missingProperty("placeId", "placeId", reader)
+            )
+        }
+        // bindingId was absent: go through the synthetic constructor so its default value applies
+        val localConstructor = constructorRef ?: PaymentValueRaw::class.java.getDeclaredConstructor(
+            String::class.java,
+            Boolean::class.javaPrimitiveType,
+            String::class.java,
+            Long::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType,
+            ReaderErrors.DEFAULT_CONSTRUCTOR_MARKER
+        ).also { constructorRef = it }
+        // Arguments are the four fields, then the mask, then null for the marker; required fields
+        // still fail here if missing.
+        return localConstructor.newInstance(
+            paymentValue ?: throw ReaderErrors.missingProperty("paymentValue", "paymentValue", reader),
+            saveCard ?: throw ReaderErrors.missingProperty("saveCard", "saveCard", reader),
+            bindingId,
+            placeId ?: throw ReaderErrors.missingProperty("placeId", "placeId", reader),
+            mask,
+            null
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: PaymentValueRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("paymentValue")
+        paymentValueAdapter.toWriter(writer, value.paymentValue)
+        writer.name("saveCard")
+        saveCardAdapter.toWriter(writer, value.saveCard)
+        writer.name("bindingId")
+        bindingIdAdapter.toWriter(writer, value.bindingId)
+        writer.name("placeId")
+        placeIdAdapter.toWriter(writer, value.placeId)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringUtil.buildWithCapacity(37, "GeneratedJsonAdapter(PaymentValueRaw)", "toString(...)")
+
+}

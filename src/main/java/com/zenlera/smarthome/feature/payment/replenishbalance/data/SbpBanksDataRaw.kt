@@ -1,0 +1,12 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * The list under "data" must be present and non-null; an empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class SbpBanksDataRaw(
+    @ModeLabel(name = "data") val data: List<SbpBankRaw>
+)

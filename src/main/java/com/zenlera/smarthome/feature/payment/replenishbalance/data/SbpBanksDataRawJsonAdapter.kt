@@ -1,0 +1,70 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.ReaderErrors
+import unnamed.Session3
+import unnamed.StringUtil
+import unnamed.WireDecoder
+
+class SbpBanksDataRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<SbpBanksDataRaw>() {
+
+    private val options: Session3 = Session3.of("data")
+
+    /**
+     * Built from a parameterized type because a plain List class token would lose the SbpBankRaw
+     * element type.
+     */
+    private val dataAdapter: JsonCodec<List<SbpBankRaw>> = moshi.adapter(
+        WireDecoder.parameterizedType(
+            List::class.java,
+            SbpBankRaw::class.java
+        ),
+        emptySet(),
+        "data"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): SbpBanksDataRaw? {
+        var data: List<SbpBankRaw>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A null list fails; an empty array yields an empty list.
+                0 -> data = dataAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                    "data_", "data",
+                    reader
+                )
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing "data" key fails only after the whole object is read.
+        return SbpBanksDataRaw(
+            data = data ?: throw ReaderErrors.missingProperty("data_", "data", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: SbpBanksDataRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 37 matches the label length, 21 + 15 + 1.
+     */
+    override fun toString(): String = StringUtil.buildWithCapacity(37, "GeneratedJsonAdapter(SbpBanksDataRaw)", "toString(...)")
+
+}

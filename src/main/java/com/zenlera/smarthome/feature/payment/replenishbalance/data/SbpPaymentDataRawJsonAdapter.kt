@@ -1,0 +1,66 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.ReaderErrors
+import unnamed.Session3
+import unnamed.StringUtil
+
+class SbpPaymentDataRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<SbpPaymentDataRaw>() {
+
+    private val options: Session3 = Session3.of("data")
+
+    private val dataAdapter: JsonCodec<SbpPaymentRaw> = moshi.adapter(
+        SbpPaymentRaw::class.java,
+        emptySet(),
+        "data"
+    )
+
+    /**
+     * Reads one object; "data" is the only key kept, all others are skipped.
+     */
+    override fun fromReader(reader: JsonReaderBase): SbpPaymentDataRaw? {
+        var data: SbpPaymentRaw? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null fails at once; a missing key fails after endObject.
+                0 -> data = dataAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                    "data_", "data",
+                    reader
+                )
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return SbpPaymentDataRaw(
+            data = data ?: throw ReaderErrors.missingProperty("data_", "data", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: SbpPaymentDataRaw?) {
+        // Writing null throws; callers needing null output must wrap the adapter as the message
+        // says.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 39 equals the label length, 21 + 17 + 1.
+     */
+    override fun toString(): String = StringUtil.buildWithCapacity(39, "GeneratedJsonAdapter(SbpPaymentDataRaw)", "toString(...)")
+
+}

@@ -1,0 +1,65 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
+
+    /**
+     * Capacity 35 is the exact length: 20 + 1 + 13 + 1 characters.
+     */
+    override fun toString(): String = buildString(35) {
+        append("GeneratedJsonAdapter").append('(').append("SbpPaymentRaw").append(')')
+    }
+
+    /**
+     * The position in this list is what selectName returns: 0 is orderId and 1 is payUrl.
+     */
+    private val options: Session3 = Session3.of("orderId", "payUrl")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "orderId")
+
+    override fun fromReader(reader: JsonReaderBase): SbpPaymentRaw {
+        var orderId: String? = null
+        var payUrl: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null fails here at once, rather than being treated as a missing
+                // key.
+                0 -> orderId = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("orderId",
+                        "orderId", reader)
+                1 -> payUrl = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("payUrl",
+                        "payUrl", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A key that never appeared leaves its local null, so this reports a missing property; a
+        // repeated key keeps its last value.
+        return SbpPaymentRaw(
+                orderId = orderId ?: throw JsonErrors.missingProperty("orderId", "orderId", reader),
+                payUrl = payUrl ?: throw JsonErrors.missingProperty("payUrl", "payUrl", reader)
+                )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, `value`: SbpPaymentRaw?) {
+        if (`value` == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("orderId")
+        stringAdapter.toWriter(writer, `value`.orderId)
+        writer.name("payUrl")
+        stringAdapter.toWriter(writer, `value`.payUrl)
+        writer.endObject()
+    }
+}

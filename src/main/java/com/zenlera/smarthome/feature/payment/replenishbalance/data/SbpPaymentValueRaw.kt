@@ -1,0 +1,14 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import unnamed.JsonClass
+import unnamed.Label
+
+/**
+ * completeSbpAppLink is carried under the JSON key returnUrl; all three fields are required.
+ */
+@JsonClass(generateAdapter = true)
+data class SbpPaymentValueRaw(
+        @Label(name = "paymentValue") val paymentValue: String,
+        @Label(name = "placeId") val placeId: Long,
+        @Label(name = "returnUrl") val completeSbpAppLink: String
+)

@@ -1,0 +1,81 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.data
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValueRaw>() {
+
+    /**
+     * Capacity 40 is the exact length: 20 + 1 + 18 + 1 characters.
+     */
+    override fun toString(): String = buildString(40) {
+        append("GeneratedJsonAdapter").append('(').append("SbpPaymentValueRaw").append(')')
+    }
+
+    /**
+     * The position in this list is the selectName result, so returnUrl at index 2 fills
+     * completeSbpAppLink.
+     */
+    private val options: Session3 = Session3.of("paymentValue", "placeId", "returnUrl")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+            "paymentValue")
+
+    /**
+     * placeId uses the primitive long type, while both string fields share one adapter.
+     */
+    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
+            "placeId")
+
+    override fun fromReader(reader: JsonReaderBase): SbpPaymentValueRaw {
+        var paymentValue: String? = null
+        var placeId: Long? = null
+        var completeSbpAppLink: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> paymentValue = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("paymentValue",
+                        "paymentValue", reader)
+                1 -> placeId = longAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("placeId",
+                        "placeId", reader)
+                // Errors name the Kotlin property first and the JSON key returnUrl second, because
+                // the two differ.
+                2 -> completeSbpAppLink = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("completeSbpAppLink",
+                        "returnUrl", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Any key absent from the payload is still null here and raises a missing-property error;
+        // a repeated key keeps its last value.
+        return SbpPaymentValueRaw(
+                paymentValue = paymentValue ?: throw JsonErrors.missingProperty("paymentValue", "paymentValue",
+                        reader),
+                placeId = placeId ?: throw JsonErrors.missingProperty("placeId", "placeId", reader),
+                completeSbpAppLink = completeSbpAppLink ?: throw JsonErrors.missingProperty("completeSbpAppLink",
+                        "returnUrl", reader)
+                )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, `value`: SbpPaymentValueRaw?) {
+        if (`value` == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("paymentValue")
+        stringAdapter.toWriter(writer, `value`.paymentValue)
+        writer.name("placeId")
+        longAdapter.toWriter(writer, `value`.placeId)
+        writer.name("returnUrl")
+        stringAdapter.toWriter(writer, `value`.completeSbpAppLink)
+        writer.endObject()
+    }
+}

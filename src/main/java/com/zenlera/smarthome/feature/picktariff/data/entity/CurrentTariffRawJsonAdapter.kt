@@ -1,0 +1,63 @@
+package com.zenlera.smarthome.feature.picktariff.data.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+public class CurrentTariffRawJsonAdapter(
+    moshi: Context2
+) : JsonCodec<CurrentTariffRaw>() {
+    private val options: Session3 = Session3.of("data")
+
+    private val tariffRawAdapter: JsonCodec<TariffRaw> = moshi.adapter<TariffRaw>(
+        TariffRaw::class.java,
+        emptySet(),
+        "data"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): CurrentTariffRaw {
+        var data: TariffRaw? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null for data fails at once; a missing key is caught after the loop.
+                0 -> data = tariffRawAdapter.fromReader(reader) ?:
+                        throw JsonUtil.unexpectedNull("data_", "data", reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Reached with data still null only if the key never appeared. If data repeats, the last
+        // value wins.
+        return CurrentTariffRaw(
+            data = data ?: throw JsonUtil.missingProperty("data_", "data", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase,
+                          value: CurrentTariffRaw?)  {
+        // Null values are rejected; wrap the adapter with nullSafe() to write them.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        tariffRawAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 38 fits exactly: 21 for the prefix, 16 for the class name and 1 for ')'.
+     */
+    override fun toString(): String = buildString(38) {
+        append("GeneratedJsonAdapter(").append("CurrentTariffRaw").append(')')
+    }
+}

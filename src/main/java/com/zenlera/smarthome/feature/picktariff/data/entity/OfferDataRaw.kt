@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.picktariff.data.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The data key is required and must not be null, or parsing fails.
+ */
+@JsonClass(generateAdapter = true)
+data class OfferDataRaw(
+    @Json(name = "data")
+    val data: OptionData
+)

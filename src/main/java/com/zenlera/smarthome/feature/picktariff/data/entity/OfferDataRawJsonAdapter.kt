@@ -1,0 +1,62 @@
+package com.zenlera.smarthome.feature.picktariff.data.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+public class OfferDataRawJsonAdapter(
+    moshi: Context2
+) : JsonCodec<OfferDataRaw>() {
+    private val options: Session3 = Session3.of("data")
+
+    private val optionDataAdapter: JsonCodec<OptionData> = moshi.adapter<OptionData>(
+        OptionData::class.java,
+        emptySet(),
+        "data"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): OfferDataRaw {
+        var data: OptionData? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // JSON null fails here, while an absent key fails at the constructor call below.
+                0 -> data = optionDataAdapter.fromReader(reader) ?:
+                        throw JsonUtil.unexpectedNull("data_", "data", reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Null data here means the key never appeared. If it repeats, the last value read is kept.
+        return OfferDataRaw(
+            data = data ?: throw JsonUtil.missingProperty("data_", "data", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase,
+                          value: OfferDataRaw?)  {
+        // Nulls are refused outright; use nullSafe() when a nullable value must be written.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        optionDataAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    /**
+     * 34 is the exact length: 21 for the prefix, 12 for the name and 1 for ')'.
+     */
+    override fun toString(): String = buildString(34) {
+        append("GeneratedJsonAdapter(").append("OfferDataRaw").append(')')
+    }
+}

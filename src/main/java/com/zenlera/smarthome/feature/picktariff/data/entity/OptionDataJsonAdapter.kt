@@ -1,0 +1,106 @@
+package com.zenlera.smarthome.feature.picktariff.data.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+public class OptionDataJsonAdapter(
+    moshi: Context2
+) : JsonCodec<OptionData>() {
+    /**
+     * The index of each name is its when branch below: 0 is id through 5 createdAt. Reordering the
+     * names breaks the mapping.
+     */
+    private val options: Session3 = Session3.of("id", "name", "value", "platform", "applicationId",
+            "createdAt")
+
+    /**
+     * One Long? adapter serves both id and applicationId.
+     */
+    private val longAdapter: JsonCodec<Long?> = moshi.adapter<Long?>(
+        Long::class.javaObjectType,
+        emptySet(),
+        "id"
+    )
+
+    /**
+     * One String? adapter serves name, value, platform and createdAt.
+     */
+    private val stringAdapter: JsonCodec<String?> = moshi.adapter<String?>(
+        String::class.java,
+        emptySet(),
+        "name"
+    )
+
+    /**
+     * No field is required: an empty object yields an OptionData with every property null, and a
+     * repeated key keeps its last value.
+     */
+    override fun fromReader(reader: JsonReaderBase): OptionData {
+        var id: Long? = null
+        var name: String? = null
+        var value: String? = null
+        var platform: String? = null
+        var applicationId: Long? = null
+        var createdAt: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> id = longAdapter.fromReader(reader)
+                1 -> name = stringAdapter.fromReader(reader)
+                2 -> value = stringAdapter.fromReader(reader)
+                3 -> platform = stringAdapter.fromReader(reader)
+                4 -> applicationId = longAdapter.fromReader(reader)
+                5 -> createdAt = stringAdapter.fromReader(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return OptionData(
+            id = id,
+            name = name,
+            value = value,
+            platform = platform,
+            applicationId = applicationId,
+            createdAt = createdAt
+        )
+    }
+
+    /**
+     * Every name is written even when its property is null; the null goes to the shared adapter as
+     * is.
+     */
+    override fun toWriter(writer: JsonWriterBase,
+                          value: OptionData?)  {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toWriter(writer, value.id)
+        writer.name("name")
+        stringAdapter.toWriter(writer, value.name)
+        writer.name("value")
+        stringAdapter.toWriter(writer, value.value)
+        writer.name("platform")
+        stringAdapter.toWriter(writer, value.platform)
+        writer.name("applicationId")
+        longAdapter.toWriter(writer, value.applicationId)
+        writer.name("createdAt")
+        stringAdapter.toWriter(writer, value.createdAt)
+        writer.endObject()
+    }
+
+    /**
+     * 32 is the exact length: 21 for the prefix, 10 for the name and 1 for ')'.
+     */
+    override fun toString(): String = buildString(32) {
+        append("GeneratedJsonAdapter(").append("OptionData").append(')')
+    }
+}

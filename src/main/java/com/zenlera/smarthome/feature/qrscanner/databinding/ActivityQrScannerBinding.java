@@ -1,0 +1,176 @@
+package com.zenlera.smarthome.feature.qrscanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenlera.designsystem.button.icon.PrimaryIconButton;
+import com.zenlera.designsystem.button.icon.SecondaryIconButton;
+import com.zenlera.designsystem.text.Text;
+import com.zenlera.smarthome.feature.qrscanner.R;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import unnamed.BindingHolder;
+import unnamed.Bytes2;
+
+/**
+ * Holds the views of R.layout.activity_qr_scanner, including a nested binding for the
+ * no-camera-permission block. Its button is reached through noCameraPermissionLayout.
+ */
+public final class ActivityQrScannerBinding implements BindingHolder {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final SecondaryIconButton backButton;
+
+  @NonNull
+  public final Flow buttonsFlow;
+
+  @NonNull
+  public final PrimaryIconButton flashlightButton;
+
+  @NonNull
+  public final Text flashlightText;
+
+  @NonNull
+  public final PrimaryIconButton galleryImageButton;
+
+  @NonNull
+  public final Text galleryText;
+
+  /**
+   * Typed as a binding rather than a view; call getRoot on it to show or hide the whole block.
+   */
+  @NonNull
+  public final ViewNoCameraPermissionBinding noCameraPermissionLayout;
+
+  @NonNull
+  public final Text titleText;
+
+  @NonNull
+  public final DecoratedBarcodeView zxingScannerView;
+
+  private ActivityQrScannerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SecondaryIconButton backButton, @NonNull Flow buttonsFlow,
+      @NonNull PrimaryIconButton flashlightButton, @NonNull Text flashlightText,
+      @NonNull PrimaryIconButton galleryImageButton, @NonNull Text galleryText,
+      @NonNull ViewNoCameraPermissionBinding noCameraPermissionLayout, @NonNull Text titleText,
+      @NonNull DecoratedBarcodeView zxingScannerView) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.buttonsFlow = buttonsFlow;
+    this.flashlightButton = flashlightButton;
+    this.flashlightText = flashlightText;
+    this.galleryImageButton = galleryImageButton;
+    this.galleryText = galleryText;
+    this.noCameraPermissionLayout = noCameraPermissionLayout;
+    this.titleText = titleText;
+    this.zxingScannerView = zxingScannerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityQrScannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToRoot is passed as false so bind receives the inflated root rather than parent. parent
+   * must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static ActivityQrScannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_qr_scanner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityQrScannerBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.backButton;
+      SecondaryIconButton backButton = Bytes2.findChildView(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      // Flow is a ConstraintLayout helper, yet it still needs its own id here and is required like
+      // any other view.
+      id = R.id.buttonsFlow;
+      Flow buttonsFlow = Bytes2.findChildView(rootView, id);
+      if (buttonsFlow == null) {
+        break missingId;
+      }
+
+      id = R.id.flashlightButton;
+      PrimaryIconButton flashlightButton = Bytes2.findChildView(rootView, id);
+      if (flashlightButton == null) {
+        break missingId;
+      }
+
+      id = R.id.flashlightText;
+      Text flashlightText = Bytes2.findChildView(rootView, id);
+      if (flashlightText == null) {
+        break missingId;
+      }
+
+      id = R.id.galleryImageButton;
+      PrimaryIconButton galleryImageButton = Bytes2.findChildView(rootView, id);
+      if (galleryImageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.galleryText;
+      Text galleryText = Bytes2.findChildView(rootView, id);
+      if (galleryText == null) {
+        break missingId;
+      }
+
+      id = R.id.no_camera_permission_layout;
+      // Found as a plain View because its type is set by the nested layout; the nested bind below
+      // checks the rest.
+      View noCameraPermissionLayout = Bytes2.findChildView(rootView, id);
+      if (noCameraPermissionLayout == null) {
+        break missingId;
+      }
+      // The nested bind casts the block root to LinearLayout and throws on its own missing views
+      // before the remaining ids here are checked. That exception names the inner id.
+      ViewNoCameraPermissionBinding binding_noCameraPermissionLayout = ViewNoCameraPermissionBinding.bind(noCameraPermissionLayout);
+
+      id = R.id.titleText;
+      Text titleText = Bytes2.findChildView(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.zxingScannerView;
+      DecoratedBarcodeView zxingScannerView = Bytes2.findChildView(rootView, id);
+      if (zxingScannerView == null) {
+        break missingId;
+      }
+
+      return new ActivityQrScannerBinding((ConstraintLayout) rootView, backButton, buttonsFlow,
+          flashlightButton, flashlightText, galleryImageButton, galleryText,
+          binding_noCameraPermissionLayout, titleText, zxingScannerView);
+    }
+    // id holds the last outer lookup tried; failures inside the nested bind never get here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

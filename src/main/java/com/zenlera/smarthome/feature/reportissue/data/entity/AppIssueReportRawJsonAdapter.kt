@@ -1,0 +1,111 @@
+package com.zenlera.smarthome.feature.reportissue.data.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonReaderOptions
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+
+class AppIssueReportRawJsonAdapter(
+    moshi: Context2
+) : JsonCodec<AppIssueReportRaw>() {
+
+    /**
+     * The order of these names sets the indices selectName returns. "city" is 0 and "description"
+     * is 5, so reordering them means renumbering the when branches.
+     */
+    private val options: JsonReaderOptions =
+        JsonReaderOptions.of("city", "address", "phone", "email", "name", "description")
+
+    /**
+     * One String adapter is reused for all six fields.
+     */
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "city"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): AppIssueReportRaw {
+        reader.beginObject()
+        var city: String? = null
+        var address: String? = null
+        var phone: String? = null
+        var email: String? = null
+        var name: String? = null
+        var message: String? = null
+        while (reader.hasNext()) {
+            // Branch -1 is a key not in options. Both its name and value are skipped, so extra
+            // keys are ignored.
+            when (reader.selectName(options)) {
+                // An explicit JSON null throws at once rather than leaving the field unset. A
+                // repeated key keeps its last value.
+                0 -> city = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("city", "city", reader)
+
+                1 -> address = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("address", "address", reader)
+
+                2 -> phone = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("phone", "phone", reader)
+
+                3 -> email = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("email", "email", reader)
+
+                4 -> name = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+
+                // Errors name both the Kotlin property "message" and the JSON key "description".
+                5 -> message = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("message", "description", reader)
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A key absent from the object throws missingProperty only after the whole object has been
+        // read.
+        return AppIssueReportRaw(
+            city = city ?: throw JsonUtil.missingProperty("city", "city", reader),
+            address = address ?: throw JsonUtil.missingProperty("address", "address", reader),
+            phone = phone ?: throw JsonUtil.missingProperty("phone", "phone", reader),
+            email = email ?: throw JsonUtil.missingProperty("email", "email", reader),
+            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
+            message = message ?: throw JsonUtil.missingProperty("message", "description", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: AppIssueReportRaw?) {
+        if (value == null) {
+            // A null top-level value is rejected. Nullable values need the nullSafe wrapper.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("city")
+        stringAdapter.toWriter(writer, value.city)
+        writer.name("address")
+        stringAdapter.toWriter(writer, value.address)
+        writer.name("phone")
+        stringAdapter.toWriter(writer, value.phone)
+        writer.name("email")
+        stringAdapter.toWriter(writer, value.email)
+        writer.name("name")
+        stringAdapter.toWriter(writer, value.name)
+        writer.name("description")
+        stringAdapter.toWriter(writer, value.message)
+        writer.endObject()
+    }
+
+    /**
+     * The capacity is the exact text length: "GeneratedJsonAdapter(" is 21, "AppIssueReportRaw" is
+     * 17 and ")" is 1, for 39.
+     */
+    override fun toString(): String = StringBuilder(39).run {
+        append("GeneratedJsonAdapter(").append("AppIssueReportRaw").append(')')
+        return toString()
+    }
+}

@@ -1,0 +1,98 @@
+package com.zenlera.smarthome.feature.reportissue.data.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonReaderOptions
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+
+class HouseIssueReportRawJsonAdapter(
+    moshi: Context2
+) : JsonCodec<HouseIssueReportRaw>() {
+
+    /**
+     * The order sets the selectName indices: "phone" is 0 and "placeId" is 3, matching the when
+     * branches.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("phone", "fio", "message", "placeId")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "phone"
+    )
+
+    /**
+     * This adapter is for the primitive long type that placeId holds.
+     */
+    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType!!,
+        emptySet(),
+        "placeId"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): HouseIssueReportRaw {
+        reader.beginObject()
+        var phone: String? = null
+        var fio: String? = null
+        var message: String? = null
+        var placeId: Long? = null
+        while (reader.hasNext()) {
+            // Unknown keys (-1) are skipped. An explicit null in a known key throws, and a
+            // repeated key keeps its last value.
+            when (reader.selectName(options)) {
+                0 -> phone = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("phone", "phone", reader)
+
+                1 -> fio = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("fio", "fio", reader)
+
+                2 -> message = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("message", "message", reader)
+
+                3 -> placeId = longAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("placeId", "placeId", reader)
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Any of the four keys left unset throws missingProperty once the object is closed.
+        return HouseIssueReportRaw(
+            phone = phone ?: throw JsonUtil.missingProperty("phone", "phone", reader),
+            fio = fio ?: throw JsonUtil.missingProperty("fio", "fio", reader),
+            message = message ?: throw JsonUtil.missingProperty("message", "message", reader),
+            placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "placeId", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: HouseIssueReportRaw?) {
+        // A null top-level value is rejected. Nullable values need the nullSafe wrapper.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("phone")
+        stringAdapter.toWriter(writer, value.phone)
+        writer.name("fio")
+        stringAdapter.toWriter(writer, value.fio)
+        writer.name("message")
+        stringAdapter.toWriter(writer, value.message)
+        writer.name("placeId")
+        longAdapter.toWriter(writer, value.placeId)
+        writer.endObject()
+    }
+
+    /**
+     * The capacity is the exact text length: 21 for "GeneratedJsonAdapter(", 19 for
+     * "HouseIssueReportRaw" and 1 for ")", giving 41.
+     */
+    override fun toString(): String = StringBuilder(41).run {
+        append("GeneratedJsonAdapter(").append("HouseIssueReportRaw").append(')')
+        return toString()
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Title may be absent or null; content is required but may be an empty list.
+ */
+@kX0(generateAdapter = true)
+data class ContentContainerRaw<T>(
+    @dX0(name = "title")
+    val title: String?,
+    @dX0(name = "content")
+    val content: List<T>
+)

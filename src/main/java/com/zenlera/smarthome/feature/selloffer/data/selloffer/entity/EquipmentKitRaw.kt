@@ -1,0 +1,19 @@
+package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * All four fields are required and non-null; count has no range check.
+ */
+@kX0(generateAdapter = true)
+data class EquipmentKitRaw(
+    @dX0(name = "modelNumber")
+    val modelNumber: String,
+    @dX0(name = "name")
+    val name: String,
+    @dX0(name = "icon")
+    val icon: String,
+    @dX0(name = "count")
+    val count: Int
+)

@@ -1,0 +1,25 @@
+package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Only modelNumber and count are required; the other five may be absent or null.
+ */
+@kX0(generateAdapter = true)
+data class EquipmentRequestRaw(
+    @dX0(name = "modelNumber")
+    val modelNumber: String,
+    @dX0(name = "name")
+    val name: String?,
+    @dX0(name = "subName")
+    val subName: String?,
+    @dX0(name = "fullPrice")
+    val fullPrice: Double?,
+    @dX0(name = "discountedPrice")
+    val discountedPrice: Double?,
+    @dX0(name = "count")
+    val count: Int,
+    @dX0(name = "kit")
+    val kit: List<KitRequestRaw>?
+)

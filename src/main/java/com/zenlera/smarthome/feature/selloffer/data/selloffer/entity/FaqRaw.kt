@@ -1,0 +1,15 @@
+package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Both question and answer are required and non-null; empty strings pass.
+ */
+@kX0(generateAdapter = true)
+data class FaqRaw(
+    @dX0(name = "question")
+    val question: String,
+    @dX0(name = "answer")
+    val answer: String
+)

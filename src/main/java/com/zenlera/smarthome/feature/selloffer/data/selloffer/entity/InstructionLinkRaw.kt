@@ -1,0 +1,15 @@
+package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Both text and url are required; url is kept as an unchecked string.
+ */
+@kX0(generateAdapter = true)
+data class InstructionLinkRaw(
+    @dX0(name = "text")
+    val text: String,
+    @dX0(name = "url")
+    val url: String
+)

@@ -1,0 +1,87 @@
+package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.WireDecoder
+
+/**
+ * Reads and writes SetOfEquipmentRaw. kitModelNumber, fullPrice and kit are required.
+ * discountedPrice is optional.
+ */
+class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
+    JsonCodec<SetOfEquipmentRaw>() {
+    /**
+     * selectName returns the position of a name in this list, and the when branches below rely on
+     * it (kitModelNumber=0, kit=3). Reordering the names means renumbering the branches.
+     */
+    private val options: Session3 = Session3.of("kitModelNumber", "fullPrice", "discountedPrice", "kit")
+    private val kitModelNumberAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "kitModelNumber")
+    /**
+     * Uses the primitive double type because fullPrice is non-null. A JSON null is rejected in
+     * fromReader rather than stored.
+     */
+    private val fullPriceAdapter: JsonCodec<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "fullPrice")
+    /**
+     * Uses the boxed Double so discountedPrice can be null. A JSON null and a missing key both
+     * leave it null.
+     */
+    private val discountedPriceAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.java, emptySet(), "discountedPrice")
+    private val kitAdapter: JsonCodec<List<EquipmentKitRaw>> = moshi.adapter(WireDecoder.parameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
+    override fun fromReader(reader: JsonReaderBase): SetOfEquipmentRaw {
+        var kitModelNumber: String? = null
+        var fullPrice: Double? = null
+        var discountedPrice: Double? = null
+        var kit: List<EquipmentKitRaw>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> kitModelNumber = kitModelNumberAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("kitModelNumber", "kitModelNumber", reader)
+                1 -> fullPrice = fullPriceAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("fullPrice", "fullPrice", reader)
+                2 -> discountedPrice = discountedPriceAdapter.fromReader(reader)
+                3 -> kit = kitAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("kit", "kit", reader)
+            }
+        }
+        reader.endObject()
+        // Required keys are only checked after the whole object is consumed. The error names the
+        // first absent key in the order kitModelNumber, fullPrice, kit.
+        return SetOfEquipmentRaw(
+            kitModelNumber = kitModelNumber ?: throw JsonErrors.missingProperty("kitModelNumber", "kitModelNumber", reader),
+            fullPrice = fullPrice ?: throw JsonErrors.missingProperty("fullPrice", "fullPrice", reader),
+            discountedPrice = discountedPrice,
+            kit = kit ?: throw JsonErrors.missingProperty("kit", "kit", reader)
+        )
+    }
+
+    /**
+     * All four names are written every time, so the output always carries every key fromReader
+     * looks for.
+     */
+    override fun toWriter(writer: JsonWriterBase, value_: SetOfEquipmentRaw?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("kitModelNumber")
+        kitModelNumberAdapter.toWriter(writer, value_.kitModelNumber)
+        writer.name("fullPrice")
+        fullPriceAdapter.toWriter(writer, value_.fullPrice)
+        writer.name("discountedPrice")
+        discountedPriceAdapter.toWriter(writer, value_.discountedPrice)
+        writer.name("kit")
+        kitAdapter.toWriter(writer, value_.kit)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(SetOfEquipmentRaw)"
+    }
+}

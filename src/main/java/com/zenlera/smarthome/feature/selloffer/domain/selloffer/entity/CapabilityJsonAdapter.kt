@@ -1,0 +1,73 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
+    /**
+     * Positions here are the branch indexes in fromReader: icon=0, title=1, description=2.
+     */
+    private val options: Session3 = Session3.of("icon", "title", "description")
+    /**
+     * A single String adapter serves all three properties because they share type and nullability.
+     * "icon" is only the first property that uses it.
+     */
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "icon")
+    override fun fromReader(reader: JsonReaderBase): Capability {
+        var icon: String? = null
+        var title: String? = null
+        var description: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // Rejects a JSON null at once and reports both the property name and the JSON
+                // name.
+                0 -> icon = stringAdapter.fromReader(reader)
+                    ?: throw JsonErrors.unexpectedNull("icon", "icon", reader)
+                1 -> title = stringAdapter.fromReader(reader)
+                    ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                2 -> description = stringAdapter.fromReader(reader)
+                    ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+            }
+        }
+        reader.endObject()
+        // A missing key is reported only here, after endObject, so the object has been read in
+        // full by then.
+        return Capability(
+            icon = icon ?: throw JsonErrors.missingProperty("icon", "icon", reader),
+            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+            description = description ?: throw JsonErrors.missingProperty("description", "description", reader)
+        )
+    }
+
+    /**
+     * A null value throws here. A caller that may pass null has to wrap this adapter with
+     * nullSafe().
+     */
+    override fun toWriter(writer: JsonWriterBase, value_: Capability?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("icon")
+        stringAdapter.toWriter(writer, value_.icon)
+        writer.name("title")
+        stringAdapter.toWriter(writer, value_.title)
+        writer.name("description")
+        stringAdapter.toWriter(writer, value_.description)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(Capability)"
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.SlideTheme
+
+class CapabilitySlideJsonAdapter(moshi: Context2) :
+    JsonCodec<CapabilitySlide>() {
+    /**
+     * Positions are the branch indexes in fromReader: image=0, title=1, description=2, theme=3.
+     */
+    private val options: Session3 = Session3.of("image", "title", "description", "theme")
+    private val imageAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "image")
+    /**
+     * Shared by title and description. It is nullable, so a JSON null and a missing key both give
+     * null.
+     */
+    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val themeAdapter: JsonCodec<SlideTheme> = moshi.adapter(SlideTheme::class.java, emptySet(), "theme")
+    override fun fromReader(reader: JsonReaderBase): CapabilitySlide {
+        var image: String? = null
+        var title: String? = null
+        var description: String? = null
+        var theme: SlideTheme? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> image = imageAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                1 -> title = nullableStringAdapter.fromReader(reader)
+                2 -> description = nullableStringAdapter.fromReader(reader)
+                // Decoding of theme is left to the SlideTheme adapter from moshi. A JSON null is
+                // rejected here.
+                3 -> theme = themeAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("theme", "theme", reader)
+            }
+        }
+        reader.endObject()
+        // Only image and theme can fail here. The optional fields pass through as read.
+        return CapabilitySlide(
+            image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
+            title = title,
+            description = description,
+            theme = theme ?: throw JsonErrors.missingProperty("theme", "theme", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: CapabilitySlide?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("image")
+        imageAdapter.toWriter(writer, value_.image)
+        writer.name("title")
+        nullableStringAdapter.toWriter(writer, value_.title)
+        writer.name("description")
+        nullableStringAdapter.toWriter(writer, value_.description)
+        writer.name("theme")
+        themeAdapter.toWriter(writer, value_.theme)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(CapabilitySlide)"
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.WireDecoder
+
+class CartJsonAdapter(moshi: Context2) : JsonCodec<Cart>() {
+    /**
+     * These are JSON names, not property names: checkTitle is read into title. Positions are the
+     * branch indexes 0 to 4 in fromReader.
+     */
+    private val options: Session3 = Session3.of("checkTitle", "installmentAvailable", "pickEquipment", "setOfEquipment", "services")
+    private val titleAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    /**
+     * installmentAvailable is a primitive boolean, so a JSON null is an error rather than false.
+     */
+    private val installmentAvailableAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "installmentAvailable")
+    private val pickEquipmentAdapter: JsonCodec<PickEquipmentContainer?> = moshi.adapter(PickEquipmentContainer::class.java, emptySet(), "pickEquipment")
+    private val setOfEquipmentAdapter: JsonCodec<SetOfEquipment?> = moshi.adapter(SetOfEquipment::class.java, emptySet(), "setOfEquipment")
+    private val servicesAdapter: JsonCodec<List<Service>> = moshi.adapter(WireDecoder.parameterizedType(List::class.java, Service::class.java), emptySet(), "services")
+    override fun fromReader(reader: JsonReaderBase): Cart {
+        var title: String? = null
+        var installmentAvailable: Boolean? = null
+        var pickEquipment: PickEquipmentContainer? = null
+        var setOfEquipment: SetOfEquipment? = null
+        var services: List<Service>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // Errors carry both names, title and checkTitle, so the message matches the
+                // payload key.
+                0 -> title = titleAdapter.fromReader(reader)
+                    ?: throw JsonErrors.unexpectedNull("title", "checkTitle", reader)
+                1 -> installmentAvailable = installmentAvailableAdapter.fromReader(reader)
+                    ?: throw JsonErrors.unexpectedNull("installmentAvailable", "installmentAvailable", reader)
+                // An absent or null pickEquipment stays null, and so does setOfEquipment. Neither
+                // raises an error.
+                2 -> pickEquipment = pickEquipmentAdapter.fromReader(reader)
+                3 -> setOfEquipment = setOfEquipmentAdapter.fromReader(reader)
+                // services only rejects null. An empty array is accepted as an empty list.
+                4 -> services = servicesAdapter.fromReader(reader)
+                    ?: throw JsonErrors.unexpectedNull("services", "services", reader)
+            }
+        }
+        reader.endObject()
+        // Missing required keys are checked in order: checkTitle, installmentAvailable, services.
+        // The first absent one is reported.
+        return Cart(
+            title = title ?: throw JsonErrors.missingProperty("title", "checkTitle", reader),
+            installmentAvailable = installmentAvailable ?: throw JsonErrors.missingProperty("installmentAvailable", "installmentAvailable", reader),
+            pickEquipment = pickEquipment,
+            setOfEquipment = setOfEquipment,
+            services = services ?: throw JsonErrors.missingProperty("services", "services", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: Cart?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        // Writes under checkTitle, not title, so the output can be read back by fromReader.
+        writer.name("checkTitle")
+        titleAdapter.toWriter(writer, value_.title)
+        writer.name("installmentAvailable")
+        installmentAvailableAdapter.toWriter(writer, value_.installmentAvailable)
+        writer.name("pickEquipment")
+        pickEquipmentAdapter.toWriter(writer, value_.pickEquipment)
+        writer.name("setOfEquipment")
+        setOfEquipmentAdapter.toWriter(writer, value_.setOfEquipment)
+        writer.name("services")
+        servicesAdapter.toWriter(writer, value_.services)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(Cart)"
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import java.lang.reflect.Type
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.WireDecoder
+
+/**
+ * types holds the actual argument for T. For ContentContainer<Capability>, types[0] is Capability.
+ */
+class ContentContainerJsonAdapter<T>(
+    moshi: Context2,
+    types: Array<Type>
+) : JsonCodec<ContentContainer<T>>() {
+    init {
+        // Fails with IllegalArgumentException unless exactly one type argument is supplied.
+        // contentAdapter indexes types[0].
+        require(types.size == 1) {
+            "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received " + types.size
+        }
+    }
+
+    private val options: Session3 = Session3.of("title", "content")
+    private val titleAdapter: JsonCodec<String?> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "title"
+    )
+    /**
+     * Builds List<types[0]> from the runtime type argument. With Capability this becomes a
+     * List<Capability> adapter.
+     */
+    private val contentAdapter: JsonCodec<List<T?>> = moshi.adapter(
+        WireDecoder.parameterizedType(List::class.java, types[0]),
+        emptySet(),
+        "content"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): ContentContainer<T> {
+        var title: String? = null
+        var content: List<T?>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Unknown name: skip it together with its value
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // title is nullable, so null and absence are both accepted.
+                0 -> title = titleAdapter.fromReader(reader)
+                1 -> content = contentAdapter.fromReader(reader)
+                    ?: throw JsonErrors.unexpectedNull("content", "content", reader)
+            }
+        }
+        reader.endObject()
+        // Arguments are positional, so the order title, content must follow the constructor.
+        return ContentContainer(
+            title,
+            content ?: throw JsonErrors.missingProperty("content", "content", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: ContentContainer<T>?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("title")
+        titleAdapter.toWriter(writer, value_.title)
+        writer.name("content")
+        contentAdapter.toWriter(writer, value_.content)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ContentContainer)"
+    }
+}

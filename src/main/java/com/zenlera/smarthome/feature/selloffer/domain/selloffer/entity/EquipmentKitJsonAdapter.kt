@@ -1,0 +1,82 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * Reads and writes EquipmentKit as a flat JSON object with these four keys.
+ */
+public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonCodec<EquipmentKit>() {
+    /**
+     * Order matters: the when below matches selectName's result by position, so 0 is modelNumber
+     * and 3 is count.
+     */
+    private val options: Session3 = Session3.of("modelNumber", "name", "icon", "count")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
+
+    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
+
+    /**
+     * An explicit null fails inside the loop, but an absent key fails only after the whole object
+     * is read. A repeated key keeps its last value. count has no range check, so zero or a
+     * negative number passes.
+     */
+    override fun fromReader(reader: JsonReaderBase): EquipmentKit {
+        var modelNumber: String? = null
+        var name: String? = null
+        var icon: String? = null
+        var count: Int? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> modelNumber = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("modelNumber", "modelNumber", reader)
+                1 -> name = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                2 -> icon = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("icon", "icon", reader)
+                3 -> count = intAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("count", "count", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Built only after endObject, so a missing field is reported once the object is fully
+        // consumed.
+        return EquipmentKit(
+            modelNumber = modelNumber ?: throw JsonUtil.missingProperty("modelNumber", "modelNumber", reader),
+            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
+            icon = icon ?: throw JsonUtil.missingProperty("icon", "icon", reader),
+            count = count ?: throw JsonUtil.missingProperty("count", "count", reader)
+        )
+    }
+
+    /**
+     * Null input throws rather than being written as JSON null.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: EquipmentKit?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("modelNumber")
+        stringAdapter.toWriter(writer, value.modelNumber)
+        writer.name("name")
+        stringAdapter.toWriter(writer, value.name)
+        writer.name("icon")
+        stringAdapter.toWriter(writer, value.icon)
+        writer.name("count")
+        intAdapter.toWriter(writer, value.count)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"EquipmentKit"})"
+}

@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required; an absent or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class Faq(
+    @Json(name = "question") val question: String,
+    @Json(name = "answer") val answer: String
+)

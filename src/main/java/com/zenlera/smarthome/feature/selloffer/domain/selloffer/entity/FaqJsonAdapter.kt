@@ -1,0 +1,66 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * Maps Faq to a JSON object whose question and answer keys are both required strings.
+ */
+public class FaqJsonAdapter(moshi: HttpClient) : JsonCodec<Faq>() {
+    /**
+     * Branches 0 and 1 in the when below follow this order.
+     */
+    private val options: Session3 = Session3.of("question", "answer")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "question")
+
+    /**
+     * A null for either key throws at once, while an absent key throws after endObject. A repeated
+     * key keeps its last value.
+     */
+    override fun fromReader(reader: JsonReaderBase): Faq {
+        var question: String? = null
+        var answer: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> question = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("question", "question", reader)
+                1 -> answer = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("answer", "answer", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return Faq(
+            question = question ?: throw JsonUtil.missingProperty("question", "question", reader),
+            answer = answer ?: throw JsonUtil.missingProperty("answer", "answer", reader)
+        )
+    }
+
+    /**
+     * A null Faq throws instead of being written as JSON null.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: Faq?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("question")
+        stringAdapter.toWriter(writer, value.question)
+        writer.name("answer")
+        stringAdapter.toWriter(writer, value.answer)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"Faq"})"
+}

@@ -1,0 +1,76 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * Only link is optional; the other two keys must be present and non-null.
+ */
+public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>() {
+    /**
+     * Branch 2 in the when below is link, matching this order.
+     */
+    private val options: Session3 = Session3.of("num", "description", "link")
+
+    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "num")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "description")
+
+    private val linkAdapter: JsonCodec<InstructionLink> = moshi.adapter(InstructionLink::class.java, emptySet(), "link")
+
+    /**
+     * num accepts any Int, with no range check. A repeated key keeps its last value.
+     */
+    override fun fromReader(reader: JsonReaderBase): Instruction {
+        var num: Int? = null
+        var description: String? = null
+        var link: InstructionLink? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> num = intAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("num", "num", reader)
+                1 -> description = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("description", "description", reader)
+                // No null check here, so a JSON null or an absent link leaves link null and is
+                // accepted.
+                2 -> link = linkAdapter.fromReader(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return Instruction(
+            num = num ?: throw JsonUtil.missingProperty("num", "num", reader),
+            description = description ?: throw JsonUtil.missingProperty("description", "description", reader),
+            link = link
+        )
+    }
+
+    /**
+     * Null input throws rather than being written as JSON null.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: Instruction?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("num")
+        intAdapter.toWriter(writer, value.num)
+        writer.name("description")
+        stringAdapter.toWriter(writer, value.description)
+        writer.name("link")
+        linkAdapter.toWriter(writer, value.link)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"Instruction"})"
+}

@@ -1,0 +1,90 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+/**
+ * Maps Palette to a JSON object of five required keys; extra keys are dropped.
+ */
+public class PaletteJsonAdapter(moshi: HttpClient) : JsonCodec<Palette>() {
+    /**
+     * Branches 0 to 4 in the when follow this order, so inserting a name shifts every later
+     * branch.
+     */
+    private val options: Session3 = Session3.of("modelNumber", "name", "maxCount", "previewIcon", "image")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
+
+    /**
+     * maxCount is the only Int field; the four string fields share stringAdapter.
+     */
+    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxCount")
+
+    /**
+     * A null for any key throws inside the loop, and an absent key throws after endObject. A
+     * repeated key keeps its last value. maxCount takes any Int, including zero or a negative
+     * number.
+     */
+    override fun fromReader(reader: JsonReaderBase): Palette {
+        var modelNumber: String? = null
+        var name: String? = null
+        var maxCount: Int? = null
+        var previewIcon: String? = null
+        var image: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> modelNumber = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("modelNumber", "modelNumber", reader)
+                1 -> name = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                2 -> maxCount = intAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("maxCount", "maxCount", reader)
+                3 -> previewIcon = stringAdapter.fromReader(reader)
+                    ?: throw JsonUtil.unexpectedNull("previewIcon", "previewIcon", reader)
+                4 -> image = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("image", "image", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return Palette(
+            modelNumber = modelNumber ?: throw JsonUtil.missingProperty("modelNumber", "modelNumber", reader),
+            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
+            maxCount = maxCount ?: throw JsonUtil.missingProperty("maxCount", "maxCount", reader),
+            previewIcon = previewIcon ?: throw JsonUtil.missingProperty("previewIcon", "previewIcon", reader),
+            image = image ?: throw JsonUtil.missingProperty("image", "image", reader)
+        )
+    }
+
+    /**
+     * Null input throws; otherwise all five keys are written in the same order as options.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: Palette?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("modelNumber")
+        stringAdapter.toWriter(writer, value.modelNumber)
+        writer.name("name")
+        stringAdapter.toWriter(writer, value.name)
+        writer.name("maxCount")
+        intAdapter.toWriter(writer, value.maxCount)
+        writer.name("previewIcon")
+        stringAdapter.toWriter(writer, value.previewIcon)
+        writer.name("image")
+        stringAdapter.toWriter(writer, value.image)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"Palette"})"
+}

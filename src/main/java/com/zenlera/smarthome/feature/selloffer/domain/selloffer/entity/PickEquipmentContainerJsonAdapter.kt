@@ -1,0 +1,83 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonExceptions
+import unnamed.JsonReaderBase
+import unnamed.JsonTypes
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class PickEquipmentContainerJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<PickEquipmentContainer>() {
+  /**
+   * selectName returns the index into this list, so the order must match the when branches in
+   * fromReader: 0 is title, 1 is content.
+   */
+  private val options: Session3 = Session3.of("title", "content")
+
+  private val stringAdapter: JsonCodec<String> =
+      moshi.adapter(String::class.java, emptySet(), "title")
+
+  private val listAdapter: JsonCodec<List<PickEquipment>> =
+      moshi.adapter(
+          JsonTypes.parameterizedType(List::class.java, PickEquipment::class.java),
+          emptySet(),
+          "content")
+
+  /**
+   * Capacity 44 is the exact output length: 21 for the prefix, 22 for the class name and 1 for the
+   * closing parenthesis.
+   */
+  override fun toString(): String = buildString(44) {
+        append("GeneratedJsonAdapter(").append("PickEquipmentContainer").append(')')
+      }
+
+  /**
+   * A key present with a null value throws unexpectedNull at once. A key that is absent throws
+   * missingProperty only after the whole object is read. If a key repeats, its last value wins.
+   */
+  override fun fromReader(reader: JsonReaderBase): PickEquipmentContainer {
+    var title: String? = null
+    var content: List<PickEquipment>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          title =
+              stringAdapter.fromReader(reader)
+                  ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
+        }
+        1 -> {
+          content =
+              listAdapter.fromReader(reader)
+                  ?: throw JsonExceptions.unexpectedNull("content", "content", reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return PickEquipmentContainer(
+        title = title ?: throw JsonExceptions.missingProperty("title", "title", reader),
+        content = content ?: throw JsonExceptions.missingProperty("content", "content", reader)
+    )
+  }
+
+  override fun toWriter(writer: JsonWriterBase, value: PickEquipmentContainer?) {
+    // This adapter never writes a null container. Nullable values need nullSafe().
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("title")
+    stringAdapter.toWriter(writer, value.title)
+    writer.name("content")
+    listAdapter.toWriter(writer, value.content)
+    writer.endObject()
+  }
+}

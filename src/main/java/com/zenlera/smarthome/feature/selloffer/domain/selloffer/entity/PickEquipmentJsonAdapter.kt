@@ -1,0 +1,137 @@
+package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonExceptions
+import unnamed.JsonReaderBase
+import unnamed.JsonTypes
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class PickEquipmentJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<PickEquipment>() {
+  /**
+   * selectName returns the index into this list, so the order must match branches 0 to 6 in
+   * fromReader. Adding or reordering a name means renumbering them.
+   */
+  private val options: Session3 = Session3.of(
+      "id", "name", "description", "fullPrice", "discountedPrice", "installmentPrice",
+      "palette")
+
+  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+      emptySet(), "id")
+
+  private val stringAdapter: JsonCodec<String> =
+      moshi.adapter(String::class.java, emptySet(), "name")
+
+  private val doubleAdapter: JsonCodec<Double> =
+      moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "fullPrice")
+
+  /**
+   * The boxed Double type lets this adapter return null. It is shared by discountedPrice and
+   * installmentPrice.
+   */
+  private val nullableDoubleAdapter: JsonCodec<Double?> =
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
+
+  private val paletteAdapter: JsonCodec<List<Palette>> =
+      moshi.adapter(JsonTypes.parameterizedType(List::class.java, Palette::class.java), emptySet(),
+          "palette")
+
+  /**
+   * Capacity 35 is the exact output length: 21 for the prefix, 13 for the class name and 1 for the
+   * parenthesis.
+   */
+  override fun toString(): String = buildString(35) {
+        append("GeneratedJsonAdapter(").append("PickEquipment").append(')')
+      }
+
+  /**
+   * Required fields throw unexpectedNull on an explicit null and missingProperty when absent. For
+   * the two optional prices, absent and null both give null, so the two cases cannot be told apart
+   * afterwards. Unknown keys are skipped, and a repeated key keeps its last value.
+   */
+  override fun fromReader(reader: JsonReaderBase): PickEquipment {
+    var id: Int? = null
+    var name: String? = null
+    var description: String? = null
+    var fullPrice: Double? = null
+    var discountedPrice: Double? = null
+    var installmentPrice: Double? = null
+    var palette: List<Palette>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          id = intAdapter.fromReader(reader)
+              ?: throw JsonExceptions.unexpectedNull("id", "id", reader)
+        }
+        1 -> {
+          name = stringAdapter.fromReader(reader)
+              ?: throw JsonExceptions.unexpectedNull("name", "name", reader)
+        }
+        2 -> {
+          description =
+              stringAdapter.fromReader(reader)
+                  ?: throw JsonExceptions.unexpectedNull("description", "description", reader)
+        }
+        3 -> {
+          fullPrice =
+              doubleAdapter.fromReader(reader)
+                  ?: throw JsonExceptions.unexpectedNull("fullPrice", "fullPrice", reader)
+        }
+        4 -> {
+          discountedPrice = nullableDoubleAdapter.fromReader(reader)
+        }
+        5 -> {
+          installmentPrice = nullableDoubleAdapter.fromReader(reader)
+        }
+        6 -> {
+          palette =
+              paletteAdapter.fromReader(reader)
+                  ?: throw JsonExceptions.unexpectedNull("palette", "palette", reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return PickEquipment(
+        id = id ?: throw JsonExceptions.missingProperty("id", "id", reader),
+        name = name ?: throw JsonExceptions.missingProperty("name", "name", reader),
+        description = description ?: throw JsonExceptions.missingProperty("description", "description",
+            reader),
+        fullPrice = fullPrice ?: throw JsonExceptions.missingProperty("fullPrice", "fullPrice", reader),
+        discountedPrice = discountedPrice,
+        installmentPrice = installmentPrice,
+        palette = palette ?: throw JsonExceptions.missingProperty("palette", "palette", reader)
+    )
+  }
+
+  override fun toWriter(writer: JsonWriterBase, value: PickEquipment?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // All seven names are written every time, including the two prices when they are null.
+    writer.beginObject()
+    writer.name("id")
+    intAdapter.toWriter(writer, value.id)
+    writer.name("name")
+    stringAdapter.toWriter(writer, value.name)
+    writer.name("description")
+    stringAdapter.toWriter(writer, value.description)
+    writer.name("fullPrice")
+    doubleAdapter.toWriter(writer, value.fullPrice)
+    writer.name("discountedPrice")
+    nullableDoubleAdapter.toWriter(writer, value.discountedPrice)
+    writer.name("installmentPrice")
+    nullableDoubleAdapter.toWriter(writer, value.installmentPrice)
+    writer.name("palette")
+    paletteAdapter.toWriter(writer, value.palette)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenlera.smarthome.feature.videoplayer.data
+
+import unnamed.dX0
+import unnamed.kX0
+
+internal class CameraRemovedEventsRepositoryImpl {
+
+    /**
+     * Every field is non-null, so a payload without placeId, eventTypeName or source cannot be
+     * built.
+     */
+    @kX0(generateAdapter = true)
+    data class PayloadRaw(
+        @dX0(name = "placeId") val placeId: Long,
+        @dX0(name = "eventTypeName") val eventTypeName: String,
+        @dX0(name = "source") val source: SourceRaw
+    )
+
+    @kX0(generateAdapter = true)
+    data class SourceRaw(
+        @dX0(name = "id") val id: Long
+    )
+}

@@ -1,0 +1,12 @@
+package com.zenlera.smarthome.feature.videoplayer.data.network.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * data may be null, but each element must still carry its four required keys.
+ */
+@kX0(generateAdapter = true)
+internal data class VideoEventsRaw(
+    @dX0(name = "data") val data: List<VideoEventRaw>?
+)

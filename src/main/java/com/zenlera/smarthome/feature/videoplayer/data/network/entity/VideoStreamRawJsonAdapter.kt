@@ -1,0 +1,64 @@
+package com.zenlera.smarthome.feature.videoplayer.data.network.entity
+
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonWriterBase
+import unnamed.JsonReaderBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+import unnamed.StringUtil
+
+public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonCodec<VideoStreamRaw>() {
+  private val options: Session3 = Session3.of("data")
+
+  private val dataAdapter: JsonCodec<VideoStreamUrlRaw> = moshi.adapter(VideoStreamUrlRaw::class.java,
+      NoAnnotations.INSTANCE, "data")
+
+  public override fun fromReader(reader: JsonReaderBase): VideoStreamRaw {
+    var data_: VideoStreamUrlRaw? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // selectName gives the index of the matched name in options (0 for "data") and -1 for any
+      // other key.
+      when (reader.selectName(options)) {
+        0 -> {
+          data_ = dataAdapter.fromReader(reader)
+          // An explicit JSON null for "data" is rejected here, separately from the key being
+          // absent.
+          if (data_ == null) {
+            throw JsonErrors.unexpectedNull("data_", "data", reader)
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Reached when the object never held a "data" key; a response without it fails instead of
+    // producing a partial value.
+    if (data_ == null) {
+      throw JsonErrors.missingProperty("data_", "data", reader)
+    }
+    return VideoStreamRaw(
+        data = data_
+    )
+  }
+
+  public override fun toWriter(writer: JsonWriterBase, value_: VideoStreamRaw?) {
+    // A null value is refused; callers writing nullable values need the nullSafe wrapper.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("data")
+    dataAdapter.toWriter(writer, value_.data)
+    writer.endObject()
+  }
+
+  public override fun toString(): String = StringUtil.build(36, "GeneratedJsonAdapter(VideoStreamRaw)",
+      "toString(...)")
+}

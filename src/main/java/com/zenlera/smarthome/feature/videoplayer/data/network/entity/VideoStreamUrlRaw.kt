@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.feature.videoplayer.data.network.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key is the upper-case "URL"; it must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+public data class VideoStreamUrlRaw(
+  @Json(name = "URL")
+  public val url: String,
+)

@@ -1,0 +1,61 @@
+package com.zenlera.smarthome.feature.videoplayer.data.network.entity
+
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonWriterBase
+import unnamed.JsonReaderBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+import unnamed.StringUtil
+
+public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
+    JsonCodec<VideoStreamUrlRaw>() {
+  private val options: Session3 = Session3.of("URL")
+
+  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+      NoAnnotations.INSTANCE, "url")
+
+  public override fun fromReader(reader: JsonReaderBase): VideoStreamUrlRaw {
+    var url_: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // Only "URL" is matched, by its exact spelling; other keys, such as "url", are skipped.
+      when (reader.selectName(options)) {
+        0 -> {
+          url_ = stringAdapter.fromReader(reader)
+          // An explicit JSON null for "URL" is rejected here, before the missing-key check.
+          if (url_ == null) {
+            throw JsonErrors.unexpectedNull("url", "URL", reader)
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Reached when no "URL" key appeared, so the value is never built without a url.
+    if (url_ == null) {
+      throw JsonErrors.missingProperty("url", "URL", reader)
+    }
+    return VideoStreamUrlRaw(
+        url = url_
+    )
+  }
+
+  public override fun toWriter(writer: JsonWriterBase, value_: VideoStreamUrlRaw?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("URL")
+    stringAdapter.toWriter(writer, value_.url)
+    writer.endObject()
+  }
+
+  public override fun toString(): String = StringUtil.build(39, "GeneratedJsonAdapter(VideoStreamUrlRaw)",
+      "toString(...)")
+}

@@ -1,0 +1,103 @@
+package com.zenlera.smarthome.feature.volume.data.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.Util
+import unnamed.WireDecoder
+
+class VolumeResponseRaw_VolumeRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<VolumeResponseRaw.VolumeRaw>() {
+    /**
+     * The order of names fixes the indices used in fromReader: 0 is microphoneVolume and 3 is
+     * speakerVolumeRange. Reordering these names without updating the when branches swaps fields.
+     */
+    private val options: Session3 = Session3.of("microphoneVolume", "speakerVolume",
+        "microphoneVolumeRange", "speakerVolumeRange")
+
+    /**
+     * One Int adapter is shared by both volume fields.
+     */
+    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.java, emptySet(),
+        "microphoneVolume")
+
+    /**
+     * Int::class.javaObjectType gives the boxed Integer, because the list element type must be an
+     * object type.
+     */
+    private val integerListAdapter: JsonCodec<List<Int>> =
+        moshi.adapter(WireDecoder.parameterizedType(List::class.java, Int::class.javaObjectType),
+            emptySet(), "microphoneVolumeRange")
+
+    override fun toString(): String = buildString(49) {
+        append("GeneratedJsonAdapter(").append("VolumeResponseRaw.VolumeRaw")
+            .append(')')
+    }
+
+    override fun fromReader(reader: JsonReaderBase): VolumeResponseRaw.VolumeRaw {
+        // These nullable locals record which keys were seen. A null left after the loop means that
+        // key was absent.
+        var microphoneVolume_: Int? = null
+        var speakerVolume_: Int? = null
+        var microphoneVolumeRange_: List<Int>? = null
+        var speakerVolumeRange_: List<Int>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A JSON null value throws at once. An absent key throws only after endObject.
+                0 -> microphoneVolume_ = intAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    "microphoneVolume", "microphoneVolume", reader)
+                1 -> speakerVolume_ = intAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    "speakerVolume", "speakerVolume", reader)
+                2 -> microphoneVolumeRange_ =
+                    integerListAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                        "microphoneVolumeRange", "microphoneVolumeRange", reader)
+                3 -> speakerVolumeRange_ =
+                    integerListAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                        "speakerVolumeRange", "speakerVolumeRange", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // Unknown keys are skipped with their values, so added server fields do not
+                    // break parsing.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Every field is required. When several are absent, the first missing one in this order
+        // throws.
+        return VolumeResponseRaw.VolumeRaw(
+            microphoneVolume = microphoneVolume_ ?: throw
+            Util.missingProperty("microphoneVolume", "microphoneVolume", reader),
+            speakerVolume = speakerVolume_ ?: throw
+            Util.missingProperty("speakerVolume", "speakerVolume", reader),
+            microphoneVolumeRange = microphoneVolumeRange_ ?: throw
+            Util.missingProperty("microphoneVolumeRange", "microphoneVolumeRange", reader),
+            speakerVolumeRange = speakerVolumeRange_ ?: throw
+            Util.missingProperty("speakerVolumeRange", "speakerVolumeRange", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: VolumeResponseRaw.VolumeRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // The fields are written in a fixed order under the same names that fromReader matches, so
+        // the output reads back through this adapter.
+        writer.beginObject()
+        writer.name("microphoneVolume")
+        intAdapter.toWriter(writer, value.microphoneVolume)
+        writer.name("speakerVolume")
+        intAdapter.toWriter(writer, value.speakerVolume)
+        writer.name("microphoneVolumeRange")
+        integerListAdapter.toWriter(writer, value.microphoneVolumeRange)
+        writer.name("speakerVolumeRange")
+        integerListAdapter.toWriter(writer, value.speakerVolumeRange)
+        writer.endObject()
+    }
+}

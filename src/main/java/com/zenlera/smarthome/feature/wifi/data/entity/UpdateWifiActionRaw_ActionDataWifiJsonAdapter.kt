@@ -1,0 +1,78 @@
+package com.zenlera.smarthome.feature.wifi.data.entity
+
+import unnamed.Annotations
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.Util
+
+/**
+ * Reads and writes the ssid and password pair; both are required and non-null.
+ */
+class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
+    JsonCodec<UpdateWifiActionRaw.ActionDataWifi>() {
+    private val options: Session3 = Session3.of(
+        "ssid",
+        "password"
+    )
+
+    /**
+     * One string adapter serves both keys.
+     */
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        Annotations.NONE, "ssid"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): UpdateWifiActionRaw.ActionDataWifi {
+        var ssid: String? = null
+        var password: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A null value throws at once with the property and JSON names. A repeated key
+                // still overwrites the earlier value.
+                0 -> ssid = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    "ssid", "ssid", reader
+                )
+                1 -> password = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    "password", "password", reader
+                )
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // A missing "ssid" is reported before a missing "password", since the arguments are
+        // checked in order.
+        return UpdateWifiActionRaw.ActionDataWifi(
+            ssid = ssid ?: throw Util.missingProperty("ssid", "ssid", reader),
+            password = password ?: throw Util.missingProperty("password", "password", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: UpdateWifiActionRaw.ActionDataWifi?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("ssid")
+        stringAdapter.toWriter(writer, value.ssid)
+
+        writer.name("password")
+        stringAdapter.toWriter(writer, value.password)
+
+        writer.endObject()
+    }
+
+    override fun toString(): String =
+        StringUtils2.buildString(56, "GeneratedJsonAdapter(UpdateWifiActionRaw.ActionDataWifi)", "toString(...)")
+}

@@ -1,0 +1,35 @@
+package com.zenlera.smarthome.push.data
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.yandex.metrica.push.firebase.MetricaMessagingService
+import unnamed.BuildersKt
+import unnamed.Dispatchers2
+import unnamed.PushMessageDispatcher2
+import unnamed.PushTokenSender
+
+class FirebasePushService : FirebaseMessagingService() {
+
+    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        this
+    }
+
+    /**
+     * The two branches are exclusive. Pushes the AppMetrica SDK recognises go only to its service,
+     * and all others go only to PushMessageDispatcher2 on Dispatchers2.scope.
+     */
+    override fun onMessageReceived(message: RemoteMessage) {
+        if (MetricaMessagingService.isNotificationRelatedToSDK(message)) {
+            MetricaMessagingService().processPush(this, message)
+        } else {
+            BuildersKt.C(Dispatchers2.scope, null, null, PushMessageDispatcher2(this, message, null), 3)
+        }
+    }
+
+    /**
+     * Every new token is handed to PushTokenSender on the same scope as messages.
+     */
+    override fun onNewToken(token: String) {
+        BuildersKt.C(Dispatchers2.scope, null, null, PushTokenSender(this, token, null), 3)
+    }
+}

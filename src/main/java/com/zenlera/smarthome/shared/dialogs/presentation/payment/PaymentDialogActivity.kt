@@ -1,0 +1,38 @@
+package com.zenlera.smarthome.shared.dialogs.presentation.payment
+
+import android.os.Bundle
+import unnamed.BaseActivity
+import unnamed.BundleFactory
+import unnamed.Pair3
+import unnamed.PaymentDialogFragment
+import unnamed.intentExtra
+
+class PaymentDialogActivity : BaseActivity() {
+
+    private val paymentUrl: String by intentExtra<String>(null, PaymentDialogFragment.PAYMENT_URL)
+
+    /**
+     * Reads as false when the extra is absent.
+     */
+    private val haveNativePaymentUrl: Boolean by intentExtra<Boolean>(false, PaymentDialogFragment.HAVE_NATIVE_PAYMENT_URL)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val fragment = PaymentDialogFragment()
+        fragment.setArguments(
+            BundleFactory.bundleOf(
+                Pair3("payment_url", paymentUrl),
+                Pair3("have_native_payment_url", haveNativePaymentUrl)
+            )
+        )
+        // Closing the dialog also finishes this activity, so it does not stay open with nothing on
+        // screen.
+        fragment.closeListener = {
+            finish()
+        }
+        fragment.show(
+            supportFragmentManager,
+            "PaymentDialogFragment"
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenlera.smarthome.shared.dialogs.presentation.temporarycode
+
+import android.os.Bundle
+import unnamed.BaseActivity
+import unnamed.TemporaryCodeUtils
+import unnamed.intentExtra
+import unnamed.showTemporaryCodeDialog
+
+class TemporaryCodeDialogActivity : BaseActivity() {
+
+    private val temporaryCode: String by intentExtra<String>(default = null, name = TemporaryCodeUtils.TEMPORARY_CODE_TAG)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This activity only hosts the dialog. Cancelling the dialog finishes the activity.
+        showTemporaryCodeDialog(
+            activity = this,
+            code = temporaryCode,
+            cancelListener = {
+                finish()
+            }
+        )
+    }
+}

@@ -1,0 +1,103 @@
+package com.zenlera.smarthome.shared.documents.data.entity
+
+import unnamed.HttpClient
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtil
+
+public class DocumentRawJsonAdapter(
+    moshi: HttpClient,
+) : JsonCodec<DocumentRaw>() {
+    /**
+     * The order of these names sets the indexes that selectName returns. Reordering them breaks
+     * the when branches in fromReader.
+     */
+    private val options: Session3 = Session3.of("id", "url", "name", "companyName", "status",
+            "signDate")
+
+    private val longAdapter: JsonCodec<Long> = moshi.adapterFor(Long::class.javaPrimitiveType!!, setOf(),
+            "id")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapterFor(String::class.java, setOf(), "url")
+
+    /**
+     * Same String type as stringAdapter, but a JSON null is accepted.
+     */
+    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapterFor(String::class.java, setOf(),
+            "signDate")
+
+    public override fun toString(): String = StringUtil.sizedString(33, "GeneratedJsonAdapter(DocumentRaw)",
+            "toString(...)")
+
+    /**
+     * Every field except signDate is required. An explicit null throws unexpectedNull as soon as
+     * it is read. An absent key throws missingProperty once the object is closed. If a key
+     * repeats, the last value wins.
+     */
+    public override fun fromReader(reader: JsonReaderBase): DocumentRaw {
+        var id: Long? = null
+        var url: String? = null
+        var name: String? = null
+        var companyName: String? = null
+        var status: String? = null
+        var signDate: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> id = longAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                1 -> url = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+                2 -> name = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                3 -> companyName = stringAdapter.fromReader(reader) ?:
+                        throw JsonErrors.unexpectedNull("companyName", "companyName", reader)
+                4 -> status = stringAdapter.fromReader(reader) ?:
+                        throw JsonErrors.unexpectedNull("status", "status", reader)
+                // A null or missing signDate stays null.
+                5 -> signDate = nullableStringAdapter.fromReader(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // selectName returns -1 for names not in options. Skipping both the name and
+                    // the value keeps the reader aligned on the next key.
+                    reader.skipValue()
+                }
+            }
+        }
+        // The object is fully consumed before the required fields are checked, so missing-property
+        // errors come after the closing brace.
+        reader.endObject()
+        return DocumentRaw(
+            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+            url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
+            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+            companyName = companyName ?: throw JsonErrors.missingProperty("companyName", "companyName", reader),
+            status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+            signDate = signDate
+        )
+    }
+
+    /**
+     * A null value is rejected instead of being written as JSON null.
+     */
+    public override fun toWriter(writer: JsonWriterBase, value: DocumentRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toWriter(writer, value.id)
+        writer.name("url")
+        stringAdapter.toWriter(writer, value.url)
+        writer.name("name")
+        stringAdapter.toWriter(writer, value.name)
+        writer.name("companyName")
+        stringAdapter.toWriter(writer, value.companyName)
+        writer.name("status")
+        stringAdapter.toWriter(writer, value.status)
+        writer.name("signDate")
+        nullableStringAdapter.toWriter(writer, value.signDate)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,70 @@
+package com.zenlera.smarthome.shared.events.data.notification.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+
+/**
+ * Reads and writes ActionRaw as an object with "name" and "data" keys; unknown keys are skipped on
+ * read.
+ */
+class ActionRawJsonAdapter(moshi: Context2) : JsonCodec<ActionRaw>() {
+
+    /**
+     * Order must match the when branches below: selectName gives 0 for "name", 1 for "data", -1
+     * for anything else.
+     */
+    private val options: Session3 = Session3.of("name", "data")
+    private val nameAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, NoAnnotations.INSTANCE, "name")
+    private val dataAdapter: JsonCodec<DataRaw?> = moshi.adapter<DataRaw?>(DataRaw::class.java, NoAnnotations.INSTANCE, "data")
+
+    override fun fromReader(reader: JsonReaderBase): ActionRaw {
+        reader.beginObject()
+
+        var name: String? = null
+        var data: DataRaw? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    name = nameAdapter.fromReader(reader)
+                }
+
+                1 -> {
+                    data = dataAdapter.fromReader(reader)
+                }
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        // A repeated key overwrites the earlier value, so the last one wins.
+        return ActionRaw(name = name, data = data)
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: ActionRaw?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("name")
+        nameAdapter.toWriter(writer, value_.name)
+        writer.name("data")
+        dataAdapter.toWriter(writer, value_.data)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 31 is the exact length of the returned text.
+     */
+    override fun toString(): String = buildString(31) { append("GeneratedJsonAdapter(ActionRaw)") }
+}

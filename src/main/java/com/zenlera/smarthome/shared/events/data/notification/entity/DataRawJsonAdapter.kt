@@ -1,0 +1,58 @@
+package com.zenlera.smarthome.shared.events.data.notification.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+
+/**
+ * Maps DataRaw to an object with a single "url" key; other keys are ignored on read.
+ */
+class DataRawJsonAdapter(moshi: Context2) : JsonCodec<DataRaw>() {
+
+    private val options: Session3 = Session3.of("url")
+    private val urlAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, NoAnnotations.INSTANCE, "url")
+
+    override fun fromReader(reader: JsonReaderBase): DataRaw {
+        reader.beginObject()
+
+        var url: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    url = urlAdapter.fromReader(reader)
+                }
+
+                -1 -> {
+                    // The unmatched name is skipped along with its value so the next hasNext sees
+                    // the following key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        return DataRaw(url = url)
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: DataRaw?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("url")
+        urlAdapter.toWriter(writer, value_.url)
+        writer.endObject()
+    }
+
+    /**
+     * 29 is the length of the returned text.
+     */
+    override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(DataRaw)") }
+}

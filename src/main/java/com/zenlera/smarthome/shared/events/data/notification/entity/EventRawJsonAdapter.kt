@@ -1,0 +1,74 @@
+package com.zenlera.smarthome.shared.events.data.notification.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+
+class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
+
+    /**
+     * Index order here fixes the branch numbers below.
+     */
+    private val options: Session3 = Session3.of("payload", "type")
+    private val payloadAdapter: JsonCodec<PayloadRaw> = moshi.adapter<PayloadRaw>(PayloadRaw::class.java, NoAnnotations.INSTANCE, "payload")
+    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "type")
+
+    /**
+     * Null is checked in two places: inside the loop for an explicit JSON null, after endObject
+     * for a key that never appeared.
+     */
+    override fun fromReader(reader: JsonReaderBase): EventRaw {
+        reader.beginObject()
+
+        var payload: PayloadRaw? = null
+        var type: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    payload = payloadAdapter.fromReader(reader)
+                    if (payload == null) throw JsonErrors.unexpectedNull("payload", "payload", reader)
+                }
+
+                1 -> {
+                    type = typeAdapter.fromReader(reader)
+                    if (type == null) throw JsonErrors.unexpectedNull("type", "type", reader)
+                }
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        // Reached only when the key was absent; an explicit null already threw inside the loop.
+        if (payload == null) throw JsonErrors.missingProperty("payload", "payload", reader)
+        if (type == null) throw JsonErrors.missingProperty("type", "type", reader)
+
+        return EventRaw(payload = payload, type = type)
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: EventRaw?) {
+        // Null is rejected before beginObject, so nothing is written on failure.
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.beginObject()
+        writer.name("payload")
+        payloadAdapter.toWriter(writer, value_.payload)
+        writer.name("type")
+        typeAdapter.toWriter(writer, value_.type)
+        writer.endObject()
+    }
+
+    /**
+     * 30 matches the length of the returned text.
+     */
+    override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(EventRaw)") }
+}

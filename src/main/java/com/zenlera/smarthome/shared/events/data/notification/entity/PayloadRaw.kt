@@ -1,0 +1,18 @@
+package com.zenlera.smarthome.shared.events.data.notification.entity
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * All seven keys must be present and non-null, or the adapter throws while parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class PayloadRaw(
+    @ModeLabel(name = "message") val message: String,
+    @ModeLabel(name = "timestamp") val timestamp: Long,
+    @ModeLabel(name = "id") val id: String,
+    @ModeLabel(name = "source") val source: SourceRaw,
+    @ModeLabel(name = "placeId") val placeId: Long,
+    @ModeLabel(name = "eventTypeName") val eventTypeName: String,
+    @ModeLabel(name = "actions") val actions: List<ActionRaw>,
+)

@@ -1,0 +1,157 @@
+package com.zenlera.smarthome.shared.events.data.notification.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.WireDecoder
+
+class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
+
+    /**
+     * Positions 0 to 6 in this list are the branch numbers in fromReader; reordering requires
+     * renumbering those branches.
+     */
+    private val options: Session3 = Session3.of(
+        "message",
+        "timestamp",
+        "id",
+        "source",
+        "placeId",
+        "eventTypeName",
+        "actions",
+    )
+    /**
+     * Shared by message, id and eventTypeName, which are all non-null strings.
+     */
+    private val messageAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "message")
+    /**
+     * Also used for placeId. The primitive long class is never null, so the !! cannot throw.
+     */
+    private val timestampAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "timestamp")
+    private val sourceAdapter: JsonCodec<SourceRaw> = moshi.adapter<SourceRaw>(SourceRaw::class.java, NoAnnotations.INSTANCE, "source")
+    /**
+     * Element type ActionRaw; an empty array gives an empty list, which passes the null check.
+     */
+    private val actionsAdapter: JsonCodec<List<ActionRaw>> = moshi.adapter<List<ActionRaw>>(
+        WireDecoder.parameterizedType(List::class.java, ActionRaw::class.java),
+        NoAnnotations.INSTANCE,
+        "actions",
+    )
+
+    /**
+     * Every field starts null so the checks after the loop can tell a missing key from a present
+     * one; the last duplicate key wins.
+     */
+    override fun fromReader(reader: JsonReaderBase): PayloadRaw {
+        reader.beginObject()
+
+        var message: String? = null
+        var timestamp: Long? = null
+        var id: String? = null
+        var source: SourceRaw? = null
+        var placeId: Long? = null
+        var eventTypeName: String? = null
+        var actions: List<ActionRaw>? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    message = messageAdapter.fromReader(reader)
+                    if (message == null) throw JsonErrors.unexpectedNull("message", "message", reader)
+                }
+
+                1 -> {
+                    timestamp = timestampAdapter.fromReader(reader)
+                    if (timestamp == null) throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
+                }
+
+                2 -> {
+                    // Same String adapter as message; only the name in the error differs.
+                    id = messageAdapter.fromReader(reader)
+                    if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
+                }
+
+                3 -> {
+                    source = sourceAdapter.fromReader(reader)
+                    if (source == null) throw JsonErrors.unexpectedNull("source", "source", reader)
+                }
+
+                4 -> {
+                    // Reuses the Long adapter of timestamp.
+                    placeId = timestampAdapter.fromReader(reader)
+                    if (placeId == null) throw JsonErrors.unexpectedNull("placeId", "placeId", reader)
+                }
+
+                5 -> {
+                    eventTypeName = messageAdapter.fromReader(reader)
+                    if (eventTypeName == null) throw JsonErrors.unexpectedNull("eventTypeName", "eventTypeName", reader)
+                }
+
+                6 -> {
+                    actions = actionsAdapter.fromReader(reader)
+                    if (actions == null) throw JsonErrors.unexpectedNull("actions", "actions", reader)
+                }
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        // These run only for keys never seen; a JSON null for any of them already threw with
+        // unexpectedNull.
+        if (message == null) throw JsonErrors.missingProperty("message", "message", reader)
+        if (timestamp == null) throw JsonErrors.missingProperty("timestamp", "timestamp", reader)
+        if (id == null) throw JsonErrors.missingProperty("id", "id", reader)
+        if (source == null) throw JsonErrors.missingProperty("source", "source", reader)
+        if (placeId == null) throw JsonErrors.missingProperty("placeId", "placeId", reader)
+        if (eventTypeName == null) throw JsonErrors.missingProperty("eventTypeName", "eventTypeName", reader)
+        if (actions == null) throw JsonErrors.missingProperty("actions", "actions", reader)
+
+        return PayloadRaw(
+            message = message,
+            timestamp = timestamp,
+            id = id,
+            source = source,
+            placeId = placeId,
+            eventTypeName = eventTypeName,
+            actions = actions,
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: PayloadRaw?) {
+        // Null is rejected before any token is written.
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.beginObject()
+        writer.name("message")
+        messageAdapter.toWriter(writer, value_.message)
+        writer.name("timestamp")
+        timestampAdapter.toWriter(writer, value_.timestamp)
+        writer.name("id")
+        messageAdapter.toWriter(writer, value_.id)
+        writer.name("source")
+        sourceAdapter.toWriter(writer, value_.source)
+        writer.name("placeId")
+        // Writes the placeId value, then the "eventTypeName" key.
+        StringUtils2.writeLongAndName(value_.placeId, timestampAdapter, writer, "eventTypeName")
+        // No writer.name call precedes this value because the call above already emitted the key.
+        messageAdapter.toWriter(writer, value_.eventTypeName)
+        writer.name("actions")
+        actionsAdapter.toWriter(writer, value_.actions)
+        writer.endObject()
+    }
+
+    /**
+     * 32 is the length of the returned text.
+     */
+    override fun toString(): String = buildString(32) { append("GeneratedJsonAdapter(PayloadRaw)") }
+}

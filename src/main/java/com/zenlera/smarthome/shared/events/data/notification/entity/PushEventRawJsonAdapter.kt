@@ -1,0 +1,62 @@
+package com.zenlera.smarthome.shared.events.data.notification.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+
+/**
+ * Reads and writes the single "event" key; the nested object goes through the adapter obtained for
+ * EventRaw.
+ */
+class PushEventRawJsonAdapter(moshi: Context2) : JsonCodec<PushEventRaw>() {
+
+    private val options: Session3 = Session3.of("event")
+    private val eventAdapter: JsonCodec<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, NoAnnotations.INSTANCE, "event")
+
+    override fun fromReader(reader: JsonReaderBase): PushEventRaw {
+        reader.beginObject()
+
+        var event: EventRaw? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    event = eventAdapter.fromReader(reader)
+                    // A JSON null fails here with unexpectedNull; a missing key fails after
+                    // endObject with missingProperty.
+                    if (event == null) throw JsonErrors.unexpectedNull("event", "event", reader)
+                }
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        if (event == null) throw JsonErrors.missingProperty("event", "event", reader)
+
+        return PushEventRaw(event = event)
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: PushEventRaw?) {
+        // Null is rejected before anything is written.
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.beginObject()
+        writer.name("event")
+        eventAdapter.toWriter(writer, value_.event)
+        writer.endObject()
+    }
+
+    /**
+     * 34 is the length of the returned text.
+     */
+    override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(PushEventRaw)") }
+}

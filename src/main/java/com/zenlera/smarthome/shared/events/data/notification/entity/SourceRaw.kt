@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.shared.events.data.notification.entity
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * Both id and type are required; missing or null values fail the parse.
+ */
+@JsonClass(generateAdapter = true)
+data class SourceRaw(
+    @ModeLabel(name = "id") val id: Long,
+    @ModeLabel(name = "type") val type: String,
+)

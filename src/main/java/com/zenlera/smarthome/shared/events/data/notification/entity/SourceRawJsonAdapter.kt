@@ -1,0 +1,73 @@
+package com.zenlera.smarthome.shared.events.data.notification.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.NoAnnotations
+import unnamed.Session3
+
+/**
+ * Both keys are required on read; extra keys are skipped and a repeated key keeps its last value.
+ */
+class SourceRawJsonAdapter(moshi: Context2) : JsonCodec<SourceRaw>() {
+
+    private val options: Session3 = Session3.of("id", "type")
+    /**
+     * Primitive long class; the !! never throws since Long always has one.
+     */
+    private val idAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "id")
+    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "type")
+
+    override fun fromReader(reader: JsonReaderBase): SourceRaw {
+        reader.beginObject()
+
+        var id: Long? = null
+        var type: String? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    id = idAdapter.fromReader(reader)
+                    // An explicit JSON null lands here; an absent key is caught after endObject.
+                    if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
+                }
+
+                1 -> {
+                    type = typeAdapter.fromReader(reader)
+                    if (type == null) throw JsonErrors.unexpectedNull("type", "type", reader)
+                }
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        // Checked only after endObject, since the keys may arrive in any order.
+        if (id == null) throw JsonErrors.missingProperty("id", "id", reader)
+        if (type == null) throw JsonErrors.missingProperty("type", "type", reader)
+
+        return SourceRaw(id = id, type = type)
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: SourceRaw?) {
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toWriter(writer, value_.id)
+        writer.name("type")
+        typeAdapter.toWriter(writer, value_.type)
+        writer.endObject()
+    }
+
+    /**
+     * 31 is the length of the returned text.
+     */
+    override fun toString(): String = buildString(31) { append("GeneratedJsonAdapter(SourceRaw)") }
+}

@@ -1,0 +1,14 @@
+package com.zenlera.smarthome.shared.opendoor.opendoor.data.opendoor
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only the name key is read; other keys are skipped on parse.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ActionRaw(
+
+    @Json(name = "name")
+    val name: String,
+)

@@ -1,0 +1,14 @@
+package com.zenlera.smarthome.shared.push.manager.domain.entity
+
+import android.os.Bundle
+import unnamed.ModeLabel
+import unnamed.kX0
+
+/**
+ * Neither field may be null; the adapter throws if either is missing or null when reading.
+ */
+@kX0(generateAdapter = true)
+data class PushMessage(
+    @ModeLabel(name = "provider") val provider: String,
+    @ModeLabel(name = "data") val data: Bundle
+)

@@ -1,0 +1,193 @@
+package com.zenlera.smarthome.shared.push.registration.data.api
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil.missingProperty
+import unnamed.JsonUtil.unexpectedNull
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberNotificationRaw>() {
+    /**
+     * The position of each name here is its branch number in fromReader. For example, "pushToken"
+     * is 5 and "macAddress" is 11. Adding or reordering names means renumbering the branches to
+     * match.
+     */
+    private val options: Session3 = Session3.of(
+        "appVersionCode", "installationId", "appId", "appVersion",
+        "platform", "pushToken", "isDevelop", "deviceManufacturer",
+        "deviceModelName", "osVersion", "deviceId", "macAddress"
+    )
+
+    /**
+     * appVersionCode and appId share this adapter. Int always has a primitive class, so the !!
+     * cannot fail.
+     */
+    private val intAdapter: JsonCodec<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType!!, emptySet(), "appVersionCode"
+    )
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java, emptySet(), "installationId"
+    )
+
+    /**
+     * Same type as stringAdapter, but its result is not null-checked. It is used only for
+     * pushToken and macAddress.
+     */
+    private val nullableStringAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java, emptySet(), "pushToken"
+    )
+
+    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType!!, emptySet(), "isDevelop"
+    )
+
+    /**
+     * Every field starts as null, so after the loop a key that never appeared can be told apart
+     * from one that was read.
+     */
+    override fun fromReader(reader: JsonReaderBase): SubscriberNotificationRaw {
+        var appVersionCode: Int? = null
+        var installationId: String? = null
+        var appId: Int? = null
+        var appVersion: String? = null
+        var platform: String? = null
+        var pushToken: String? = null
+        var isDevelop: Boolean? = null
+        var deviceManufacturer: String? = null
+        var deviceModelName: String? = null
+        var osVersion: String? = null
+        var deviceId: String? = null
+        var macAddress: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> appVersionCode =
+                    intAdapter.fromReader(reader) ?: throw unexpectedNull(
+                        "appVersionCode", "appVersionCode", reader
+                    )
+
+                1 -> installationId =
+                    stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                        "installationId", "installationId", reader
+                    )
+
+                2 -> appId = intAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    "appId", "appId", reader
+                )
+
+                3 -> appVersion = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    "appVersion", "appVersion", reader
+                )
+
+                4 -> platform = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    "platform", "platform", reader
+                )
+
+                // Without a null check, a JSON null and an absent key both leave pushToken null.
+                5 -> pushToken = nullableStringAdapter.fromReader(reader)
+                6 -> isDevelop =
+                    booleanAdapter.fromReader(reader) ?: throw unexpectedNull(
+                        "isDevelop", "isDevelop", reader
+                    )
+
+                7 -> deviceManufacturer = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    "deviceManufacturer", "deviceManufacturer", reader
+                )
+
+                8 -> deviceModelName = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    "deviceModelName", "deviceModelName", reader
+                )
+
+                9 -> osVersion = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    "osVersion", "osVersion", reader
+                )
+
+                10 -> deviceId = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    "deviceId", "deviceId", reader
+                )
+
+                11 -> macAddress = nullableStringAdapter.fromReader(reader)
+                -1 -> {
+                    // Both the name and the value are skipped so the next key lines up. Unknown
+                    // keys are ignored, not rejected.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // Required keys are checked here, after the loop, because keys may come in any order. If a
+        // key appears twice, the last value read wins.
+        return SubscriberNotificationRaw(
+            appVersionCode = appVersionCode
+                ?: throw missingProperty("appVersionCode", "appVersionCode", reader),
+            installationId = installationId
+                ?: throw missingProperty("installationId", "installationId", reader),
+            appId = appId ?: throw missingProperty("appId", "appId", reader), appVersion = appVersion
+                ?: throw missingProperty("appVersion", "appVersion", reader),
+            platform = platform ?: throw missingProperty("platform", "platform", reader),
+            isDevelop = isDevelop ?: throw missingProperty("isDevelop", "isDevelop", reader),
+            deviceManufacturer = deviceManufacturer
+                ?: throw missingProperty("deviceManufacturer", "deviceManufacturer", reader),
+            deviceModelName = deviceModelName
+                ?: throw missingProperty("deviceModelName", "deviceModelName", reader),
+            osVersion = osVersion
+                ?: throw missingProperty("osVersion", "osVersion", reader),
+            deviceId = deviceId ?: throw missingProperty("deviceId", "deviceId", reader),
+            pushToken = pushToken,
+            macAddress = macAddress
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: SubscriberNotificationRaw?) {
+        // Null is refused; writing a nullable value needs the wrapping named in the message.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // Fields are written in the same order as the option list. pushToken and macAddress go
+        // through the nullable adapter and may be null.
+        writer.beginObject()
+        writer.name("appVersionCode")
+        intAdapter.toWriter(writer, value.appVersionCode)
+        writer.name("installationId")
+        stringAdapter.toWriter(writer, value.installationId)
+        writer.name("appId")
+        intAdapter.toWriter(writer, value.appId)
+        writer.name("appVersion")
+        stringAdapter.toWriter(writer, value.appVersion)
+        writer.name("platform")
+        stringAdapter.toWriter(writer, value.platform)
+        writer.name("pushToken")
+        nullableStringAdapter.toWriter(writer, value.pushToken)
+        writer.name("isDevelop")
+        booleanAdapter.toWriter(writer, value.isDevelop)
+        writer.name("deviceManufacturer")
+        stringAdapter.toWriter(writer, value.deviceManufacturer)
+        writer.name("deviceModelName")
+        stringAdapter.toWriter(writer, value.deviceModelName)
+        writer.name("osVersion")
+        stringAdapter.toWriter(writer, value.osVersion)
+        writer.name("deviceId")
+        stringAdapter.toWriter(writer, value.deviceId)
+        writer.name("macAddress")
+        nullableStringAdapter.toWriter(writer, value.macAddress)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 47 fits exactly: 20 characters for the prefix, 2 for the brackets and 25 for
+     * "SubscriberNotificationRaw".
+     */
+    override fun toString(): String = buildString(47) {
+        append("GeneratedJsonAdapter")
+        append('(')
+        append("SubscriberNotificationRaw")
+        append(')')
+    }
+}

@@ -1,0 +1,369 @@
+package com.zenlera.smarthome.shared.sync.data.api.access.entity
+
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.OpenMethodType
+import unnamed.ProtocolType
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.WireDecoder
+
+/**
+ * Reads and writes AccessDeviceRaw as one JSON object. Reading fails on a missing or null required
+ * property and skips unknown keys. Writing rejects a null value.
+ */
+class AccessDeviceRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<AccessDeviceRaw>() {
+    /**
+     * This key order is the contract with fromReader. selectName returns the position in this
+     * list, and each index in the when below maps to one property, so reordering or inserting a
+     * key shifts every later index.
+     */
+    private val options: Session3 = Session3.of(
+        "id",
+        "operatorId",
+        "name",
+        "type",
+        "openMethod",
+        "entrances",
+        "allowOpen",
+        "allowVideo",
+        "allowSlideshow",
+        "allowCallMobile",
+        "previewAvailable",
+        "videoDownloadAvailable",
+        "quota",
+        "timeZone",
+        "externalCameraId",
+        "externalDeviceId",
+        "softwareUpdateAvailable",
+    )
+
+    /**
+     * Also used for operatorId. One codec per value type is shared across properties, so the label
+     * given here names only the first property that uses it.
+     */
+    private val idAdapter: JsonCodec<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType!!,
+        EmptyAnnotations.INSTANCE,
+        "id",
+    )
+
+    private val nameAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        EmptyAnnotations.INSTANCE,
+        "name",
+    )
+
+    private val typeAdapter: JsonCodec<ProtocolType> = moshi.adapter(
+        ProtocolType::class.java,
+        EmptyAnnotations.INSTANCE,
+        "type",
+    )
+
+    private val openMethodAdapter: JsonCodec<OpenMethodType> = moshi.adapter(
+        OpenMethodType::class.java,
+        EmptyAnnotations.INSTANCE,
+        "openMethod",
+    )
+
+    private val entrancesAdapter: JsonCodec<List<EntranceRaw>> = moshi.adapter(
+        WireDecoder.parameterizedType(
+            List::class.java,
+            EntranceRaw::class.java,
+        ),
+        EmptyAnnotations.INSTANCE,
+        "entrances",
+    )
+
+    /**
+     * Shared by allowOpen, allowVideo, allowSlideshow and allowCallMobile.
+     */
+    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType!!,
+        EmptyAnnotations.INSTANCE,
+        "allowOpen",
+    )
+
+    /**
+     * Shared by the three optional flags. The two codecs below likewise serve quota and timeZone,
+     * and both external IDs.
+     */
+    private val nullableBooleanAdapter: JsonCodec<Boolean?> = moshi.adapter(
+        Boolean::class.javaObjectType,
+        EmptyAnnotations.INSTANCE,
+        "previewAvailable",
+    )
+
+    private val nullableLongAdapter: JsonCodec<Long?> = moshi.adapter(
+        Long::class.javaObjectType,
+        EmptyAnnotations.INSTANCE,
+        "quota",
+    )
+
+    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(
+        String::class.java,
+        EmptyAnnotations.INSTANCE,
+        "externalCameraId",
+    )
+
+    override fun fromReader(reader: JsonReaderBase): AccessDeviceRaw {
+        reader.beginObject()
+
+        // Every local starts as null, so a required one still null after the loop means its key
+        // never appeared.
+        var id: Long? = null
+        var operatorId: Long? = null
+        var name: String? = null
+        var type: ProtocolType? = null
+        var openMethod: OpenMethodType? = null
+        var entrances: List<EntranceRaw>? = null
+        var allowOpen: Boolean? = null
+        var allowVideo: Boolean? = null
+        var allowSlideshow: Boolean? = null
+        var allowCallMobile: Boolean? = null
+        var previewAvailable: Boolean? = null
+        var videoDownloadAvailable: Boolean? = null
+        var quota: Long? = null
+        var timeZone: Long? = null
+        var externalCameraId: String? = null
+        var externalDeviceId: String? = null
+        var softwareUpdateAvailable: Boolean? = null
+
+        // Keys may arrive in any order, and a repeated key overwrites the earlier value, so the
+        // last occurrence wins.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit JSON null for a required property fails here, during the loop,
+                    // even if the same key carried a value earlier.
+                    id = idAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "id",
+                        "id",
+                        reader,
+                    )
+                }
+
+                1 -> {
+                    operatorId = idAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "operatorId",
+                        "operatorId",
+                        reader,
+                    )
+                }
+
+                2 -> {
+                    name = nameAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "name",
+                        "name",
+                        reader,
+                    )
+                }
+
+                3 -> {
+                    type = typeAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "type",
+                        "type",
+                        reader,
+                    )
+                }
+
+                4 -> {
+                    openMethod = openMethodAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "openMethod",
+                        "openMethod",
+                        reader,
+                    )
+                }
+
+                5 -> {
+                    entrances = entrancesAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "entrances",
+                        "entrances",
+                        reader,
+                    )
+                }
+
+                6 -> {
+                    allowOpen = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "allowOpen",
+                        "allowOpen",
+                        reader,
+                    )
+                }
+
+                7 -> {
+                    allowVideo = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "allowVideo",
+                        "allowVideo",
+                        reader,
+                    )
+                }
+
+                8 -> {
+                    allowSlideshow = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "allowSlideshow",
+                        "allowSlideshow",
+                        reader,
+                    )
+                }
+
+                9 -> {
+                    allowCallMobile = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "allowCallMobile",
+                        "allowCallMobile",
+                        reader,
+                    )
+                }
+
+                // Optional properties take null directly, so an absent key and a null value cannot
+                // be told apart afterwards.
+                10 -> previewAvailable = nullableBooleanAdapter.fromReader(reader)
+                11 -> videoDownloadAvailable = nullableBooleanAdapter.fromReader(reader)
+                12 -> quota = nullableLongAdapter.fromReader(reader)
+                13 -> timeZone = nullableLongAdapter.fromReader(reader)
+                14 -> externalCameraId = nullableStringAdapter.fromReader(reader)
+                15 -> externalDeviceId = nullableStringAdapter.fromReader(reader)
+                16 -> softwareUpdateAvailable = nullableBooleanAdapter.fromReader(reader)
+                -1 -> {
+                    // An unknown key is skipped together with its whole value, so extra fields in
+                    // the payload do not break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        // The object is fully consumed before any required property is checked, so a
+        // missing-property error comes only after the whole object has been read.
+        reader.endObject()
+
+        // Required properties still null here were absent from the JSON. They are checked in this
+        // order, and the first one found missing is the one reported.
+        return AccessDeviceRaw(
+            id = id ?: throw JsonErrors.missingProperty(
+                "id",
+                "id",
+                reader,
+            ),
+            operatorId = operatorId ?: throw JsonErrors.missingProperty(
+                "operatorId",
+                "operatorId",
+                reader,
+            ),
+            name = name ?: throw JsonErrors.missingProperty(
+                "name",
+                "name",
+                reader,
+            ),
+            type = type ?: throw JsonErrors.missingProperty(
+                "type",
+                "type",
+                reader,
+            ),
+            openMethod = openMethod ?: throw JsonErrors.missingProperty(
+                "openMethod",
+                "openMethod",
+                reader,
+            ),
+            entrances = entrances ?: throw JsonErrors.missingProperty(
+                "entrances",
+                "entrances",
+                reader,
+            ),
+            allowOpen = allowOpen ?: throw JsonErrors.missingProperty(
+                "allowOpen",
+                "allowOpen",
+                reader,
+            ),
+            allowVideo = allowVideo ?: throw JsonErrors.missingProperty(
+                "allowVideo",
+                "allowVideo",
+                reader,
+            ),
+            allowSlideshow = allowSlideshow ?: throw JsonErrors.missingProperty(
+                "allowSlideshow",
+                "allowSlideshow",
+                reader,
+            ),
+            allowCallMobile = allowCallMobile ?: throw JsonErrors.missingProperty(
+                "allowCallMobile",
+                "allowCallMobile",
+                reader,
+            ),
+            previewAvailable = previewAvailable,
+            videoDownloadAvailable = videoDownloadAvailable,
+            quota = quota,
+            timeZone = timeZone,
+            externalCameraId = externalCameraId,
+            externalDeviceId = externalDeviceId,
+            softwareUpdateAvailable = softwareUpdateAvailable,
+        )
+    }
+
+    /**
+     * A null value is rejected rather than written as JSON null. Callers with a nullable device
+     * must wrap this codec with nullSafe().
+     */
+    override fun toWriter(writer: JsonWriterBase, value: AccessDeviceRaw?) {
+        if (value == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toWriter(writer, value.id)
+        writer.name("operatorId")
+        // Writes operatorId, then the next key "name"
+        StringUtils2.writeLongAndName(value.operatorId, idAdapter, writer, "name")
+        // The helper above already emitted the "name" key, so only the value is written here.
+        // Adding writer.name("name") would emit the key twice.
+        nameAdapter.toWriter(writer, value.name)
+        writer.name("type")
+        typeAdapter.toWriter(writer, value.type)
+        writer.name("openMethod")
+        openMethodAdapter.toWriter(writer, value.openMethod)
+        writer.name("entrances")
+        entrancesAdapter.toWriter(writer, value.entrances)
+        writer.name("allowOpen")
+        booleanAdapter.toWriter(writer, value.allowOpen)
+        writer.name("allowVideo")
+        booleanAdapter.toWriter(writer, value.allowVideo)
+        writer.name("allowSlideshow")
+        booleanAdapter.toWriter(writer, value.allowSlideshow)
+        writer.name("allowCallMobile")
+        booleanAdapter.toWriter(writer, value.allowCallMobile)
+        writer.name("previewAvailable")
+        nullableBooleanAdapter.toWriter(writer, value.previewAvailable)
+        writer.name("videoDownloadAvailable")
+        nullableBooleanAdapter.toWriter(writer, value.videoDownloadAvailable)
+        writer.name("quota")
+        nullableLongAdapter.toWriter(writer, value.quota)
+        writer.name("timeZone")
+        nullableLongAdapter.toWriter(writer, value.timeZone)
+        writer.name("externalCameraId")
+        nullableStringAdapter.toWriter(writer, value.externalCameraId)
+        writer.name("externalDeviceId")
+        nullableStringAdapter.toWriter(writer, value.externalDeviceId)
+        writer.name("softwareUpdateAvailable")
+        nullableBooleanAdapter.toWriter(writer, value.softwareUpdateAvailable)
+        writer.endObject()
+    }
+
+    /**
+     * 37 is the length of the text: "GeneratedJsonAdapter(" is 21 characters, "AccessDeviceRaw" is
+     * 15 and ")" is 1.
+     */
+    override fun toString(): String = StringUtils2.buildWithCapacity(
+        37,
+        "GeneratedJsonAdapter(AccessDeviceRaw)",
+        "toString(...)",
+    )
+}

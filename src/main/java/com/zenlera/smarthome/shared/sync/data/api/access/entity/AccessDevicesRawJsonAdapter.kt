@@ -1,0 +1,88 @@
+package com.zenlera.smarthome.shared.sync.data.api.access.entity
+
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.WireDecoder
+
+class AccessDevicesRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<AccessDevicesRaw>() {
+    /**
+     * Only "data" is recognised, so selectName yields 0 for it and -1 for any other key.
+     */
+    private val options: Session3 = Session3.of("data")
+
+    private val listAdapter: JsonCodec<List<AccessDeviceRaw>> = moshi.adapter(
+        WireDecoder.parameterizedType(
+            List::class.java,
+            AccessDeviceRaw::class.java,
+        ),
+        EmptyAnnotations.INSTANCE,
+        "data",
+    )
+
+    override fun fromReader(reader: JsonReaderBase): AccessDevicesRaw {
+        reader.beginObject()
+
+        var data: List<AccessDeviceRaw>? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // A null "data" fails here while the loop is still running. A missing key
+                    // fails only after endObject below.
+                    data = listAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                        "data_",
+                        "data",
+                        reader,
+                    )
+                }
+
+                -1 -> {
+                    // Any key other than "data" is skipped together with its value.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        return AccessDevicesRaw(
+            data = data ?: throw JsonErrors.missingProperty(
+                "data_",
+                "data",
+                reader,
+            ),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: AccessDevicesRaw?) {
+        if (value == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+
+        writer.beginObject()
+        writer.name("data")
+        listAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    /**
+     * 38 is the text length: 21 for "GeneratedJsonAdapter(", 16 for "AccessDevicesRaw" and 1 for
+     * ")".
+     */
+    override fun toString(): String = StringUtils2.buildWithCapacity(
+        38,
+        "GeneratedJsonAdapter(AccessDevicesRaw)",
+        "toString(...)",
+    )
+}

@@ -1,0 +1,126 @@
+package com.zenlera.smarthome.shared.sync.data.api.balance.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.Util
+
+/**
+ * Reads and writes BalanceRaw field by field; unknown keys are skipped, and only blockType must be
+ * present and non-null.
+ */
+public class BalanceRawJsonAdapter(
+    moshi: Context2,
+) : JsonCodec<BalanceRaw>() {
+    /**
+     * Order matters: selectName returns an index into this list, and the when branches in
+     * fromReader map those indices to fields.
+     */
+    private val options: Session3 = Session3.of("balance", "blockType", "amountSum",
+            "targetDate", "paymentLink", "daysToWarning", "daysToBlock", "company")
+
+    /**
+     * Also used for amountSum, since both are nullable doubles.
+     */
+    private val nullableDoubleAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.javaObjectType,
+            emptySet(), "balance")
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+            "blockType")
+
+    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
+            emptySet(), "targetDate")
+
+    private val nullableIntAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType,
+            emptySet(), "daysToWarning")
+
+    private val nullableManagementCompanyRawAdapter: JsonCodec<ManagementCompanyRaw?> =
+            moshi.adapter(ManagementCompanyRaw::class.java, emptySet(), "company")
+
+    public override fun fromReader(reader: JsonReaderBase): BalanceRaw {
+        var balance: Double? = null
+        var blockType: String? = null
+        var amountSum: Double? = null
+        var targetDate: String? = null
+        var paymentLink: String? = null
+        var daysToWarning: Int? = null
+        var daysToBlock: Int? = null
+        var company: ManagementCompanyRaw? = null
+        reader.beginObject()
+        // A repeated key overwrites the earlier value, so the last one wins.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> balance = nullableDoubleAdapter.fromReader(reader)
+
+                // An explicit null for blockType fails here, before the object is finished.
+                1 -> blockType = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("blockType",
+                    "blockType", reader)
+
+                2 -> amountSum = nullableDoubleAdapter.fromReader(reader)
+
+                3 -> targetDate = nullableStringAdapter.fromReader(reader)
+
+                4 -> paymentLink = nullableStringAdapter.fromReader(reader)
+
+                5 -> daysToWarning = nullableIntAdapter.fromReader(reader)
+
+                6 -> daysToBlock = nullableIntAdapter.fromReader(reader)
+
+                7 -> company = nullableManagementCompanyRawAdapter.fromReader(reader)
+
+                -1 -> {
+                    // For an unknown key, both name and value are skipped so extra fields are
+                    // ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing blockType is reported only after the whole object has been read.
+        return BalanceRaw(
+            balance = balance,
+            blockType = blockType ?: throw Util.missingProperty("blockType", "blockType", reader),
+            amountSum = amountSum,
+            targetDate = targetDate,
+            paymentLink = paymentLink,
+            daysToWarning = daysToWarning,
+            daysToBlock = daysToBlock,
+            company = company,
+        )
+    }
+
+    public override fun toWriter(writer: JsonWriterBase, value_: BalanceRaw?) {
+        // Null objects are rejected; nullable use needs nullSafe(), as the message says.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("balance")
+        nullableDoubleAdapter.toWriter(writer, value_.balance)
+        writer.name("blockType")
+        stringAdapter.toWriter(writer, value_.blockType)
+        writer.name("amountSum")
+        nullableDoubleAdapter.toWriter(writer, value_.amountSum)
+        writer.name("targetDate")
+        nullableStringAdapter.toWriter(writer, value_.targetDate)
+        writer.name("paymentLink")
+        nullableStringAdapter.toWriter(writer, value_.paymentLink)
+        writer.name("daysToWarning")
+        nullableIntAdapter.toWriter(writer, value_.daysToWarning)
+        writer.name("daysToBlock")
+        nullableIntAdapter.toWriter(writer, value_.daysToBlock)
+        writer.name("company")
+        nullableManagementCompanyRawAdapter.toWriter(writer, value_.company)
+        writer.endObject()
+    }
+
+    /**
+     * 32 is the length of the name text.
+     */
+    public override fun toString(): String = StringUtils2.buildString(32, "GeneratedJsonAdapter(BalanceRaw)",
+            "toString(...)")
+}

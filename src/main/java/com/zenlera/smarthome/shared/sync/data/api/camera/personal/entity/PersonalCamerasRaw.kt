@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * A missing or null "data" key fails parsing. There is no empty-list default.
+ */
+@kX0(generateAdapter = true)
+data class PersonalCamerasRaw(
+    @dX0(name = "data")
+    val data: List<PersonalCameraRaw>
+)

@@ -1,0 +1,24 @@
+package com.zenlera.smarthome.shared.sync.data.api.document
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * Only signDate may be null or absent in the JSON. Every other field is required and rejected when
+ * missing.
+ */
+@JsonClass(generateAdapter = true)
+internal data class DocumentRaw(
+  @ModeLabel(name = "id")
+  val id: Long,
+  @ModeLabel(name = "url")
+  val url: String,
+  @ModeLabel(name = "name")
+  val name: String,
+  @ModeLabel(name = "companyName")
+  val companyName: String,
+  @ModeLabel(name = "status")
+  val status: String,
+  @ModeLabel(name = "signDate")
+  val signDate: String?
+)

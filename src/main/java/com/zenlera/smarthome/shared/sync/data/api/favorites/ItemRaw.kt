@@ -1,0 +1,17 @@
+package com.zenlera.smarthome.shared.sync.data.api.favorites
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * order is optional and may be null. id and type are required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ItemRaw(
+  @ModeLabel(name = "id")
+  val id: Long,
+  @ModeLabel(name = "order")
+  val order: Int?,
+  @ModeLabel(name = "type")
+  val type: String
+)

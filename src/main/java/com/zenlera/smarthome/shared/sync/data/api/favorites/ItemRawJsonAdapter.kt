@@ -1,0 +1,75 @@
+package com.zenlera.smarthome.shared.sync.data.api.favorites
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.Util
+
+internal class ItemRawJsonAdapter(
+  moshi: Context2
+) : JsonCodec<ItemRaw>() {
+  /**
+   * Order matters: indices 0, 1 and 2 in fromReader follow these names.
+   */
+  private val options: Session3 = Session3.of("id", "order", "type")
+
+  private val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
+      emptySet(), "id")
+
+  /**
+   * The boxed Int type lets order hold a JSON null instead of failing.
+   */
+  private val integerAdapter: JsonCodec<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+      emptySet(), "order")
+
+  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+      emptySet(), "type")
+
+  override fun fromReader(reader: JsonReaderBase): ItemRaw {
+    var id: Long? = null
+    var order: Int? = null
+    var type: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A null value for id or type throws immediately. An absent key throws missingProperty
+        // after endObject.
+        0 -> id = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id", "id",
+            reader)
+        1 -> order = integerAdapter.fromReader(reader)
+        2 -> type = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("type",
+            "type", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Key order is free, and a repeated key keeps the last value read.
+    return ItemRaw(
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        order = order,
+        type = type ?: throw Util.missingProperty("type", "type", reader)
+    )
+  }
+
+  override fun toWriter(writer: JsonWriterBase, value: ItemRaw?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    longAdapter.toWriter(writer, value.id)
+    writer.name("order")
+    integerAdapter.toWriter(writer, value.order)
+    writer.name("type")
+    stringAdapter.toWriter(writer, value.type)
+    writer.endObject()
+  }
+
+  override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(ItemRaw)") }
+}

@@ -1,0 +1,99 @@
+package com.zenlera.smarthome.shared.sync.data.api.payment.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonDataErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
+    /**
+     * The name order fixes the indices selectName returns. The when branches in fromReader depend
+     * on them, so reorder both together.
+     */
+    private val options: Session3 = Session3.of("bindingId", "maskedPan", "cardType", "expiredAt", "autoPayDay", "autoPayment")
+    private val bindingIdAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "bindingId")
+    private val cardTypeAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "cardType")
+    /**
+     * Uses the boxed Integer type to match the nullable autoPayDay.
+     */
+    private val autoPayDayAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "autoPayDay")
+    private val autoPaymentAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "autoPayment")
+
+    override fun fromReader(reader: JsonReaderBase): PaymentCardRaw {
+        reader.beginObject()
+        var bindingId: String? = null
+        var maskedPan: String? = null
+        var cardType: String? = null
+        var expiredAt: String? = null
+        var autoPayDay: Int? = null
+        // Boolean? rather than Boolean, so an absent autoPayment can be told apart from false.
+        var autoPayment: Boolean? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A duplicate key overwrites the earlier value. An explicit null on a required
+                // field fails at once, before the rest of the object is read.
+                0 -> bindingId = bindingIdAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("bindingId", "bindingId", reader)
+                // The String adapter obtained for bindingId is reused for every non-null String
+                // field.
+                1 -> maskedPan = bindingIdAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("maskedPan", "maskedPan", reader)
+                2 -> cardType = cardTypeAdapter.fromReader(reader)
+                3 -> expiredAt = bindingIdAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("expiredAt", "expiredAt", reader)
+                4 -> autoPayDay = autoPayDayAdapter.fromReader(reader)
+                5 -> autoPayment = autoPaymentAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("autoPayment", "autoPayment", reader)
+                -1 -> {
+                    // Unknown keys are skipped, so extra fields in the JSON do not break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // Missing required keys are reported only after the whole object is read. cardType and
+        // autoPayDay stay null when absent.
+        return PaymentCardRaw(
+            bindingId = bindingId ?: throw JsonDataErrors.missingProperty("bindingId", "bindingId", reader),
+            maskedPan = maskedPan ?: throw JsonDataErrors.missingProperty("maskedPan", "maskedPan", reader),
+            cardType = cardType,
+            expiredAt = expiredAt ?: throw JsonDataErrors.missingProperty("expiredAt", "expiredAt", reader),
+            autoPayDay = autoPayDay,
+            autoPayment = autoPayment ?: throw JsonDataErrors.missingProperty("autoPayment", "autoPayment", reader),
+        )
+    }
+
+    /**
+     * A null card throws rather than writing JSON null. The nullable fields are still passed to
+     * their adapters.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: PaymentCardRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("bindingId")
+        bindingIdAdapter.toWriter(writer, value.bindingId)
+        writer.name("maskedPan")
+        bindingIdAdapter.toWriter(writer, value.maskedPan)
+        writer.name("cardType")
+        cardTypeAdapter.toWriter(writer, value.cardType)
+        writer.name("expiredAt")
+        bindingIdAdapter.toWriter(writer, value.expiredAt)
+        writer.name("autoPayDay")
+        autoPayDayAdapter.toWriter(writer, value.autoPayDay)
+        writer.name("autoPayment")
+        autoPaymentAdapter.toWriter(writer, value.autoPayment)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 36 is the exact length: 21 for "GeneratedJsonAdapter(", 14 for the class name, 1
+     * for ")".
+     */
+    override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(PaymentCardRaw)") }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.smarthome.shared.sync.data.api.payment.entity
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * Wrapper whose data key holds the card list. An empty list is allowed.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentCardsDataRaw(
+    @ModeLabel(name = "data") val data: List<PaymentCardRaw>,
+)

@@ -1,0 +1,55 @@
+package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonDataErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonCodec<CreateSipDeviceBody>() {
+    /**
+     * Single-name options: selectName yields 0 for installationId and -1 for any other key.
+     */
+    private val options: Session3 = Session3.of("installationId")
+    private val installationIdAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
+
+    override fun fromReader(reader: JsonReaderBase): CreateSipDeviceBody {
+        reader.beginObject()
+        var installationId: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A JSON null here throws at once. An absent key throws only after endObject.
+                0 -> installationId = installationIdAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("installationId", "installationId", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        return CreateSipDeviceBody(
+            installationId = installationId ?: throw JsonDataErrors.missingProperty("installationId", "installationId", reader),
+        )
+    }
+
+    /**
+     * Writes installationId only. A null body throws instead of writing JSON null.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: CreateSipDeviceBody?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("installationId")
+        installationIdAdapter.toWriter(writer, value.installationId)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 41 is the exact length: 21 for the prefix, 19 for the name, 1 for ")".
+     */
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(CreateSipDeviceBody)") }
+}

@@ -1,0 +1,77 @@
+package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonDataErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
+    /**
+     * Indices 0 to 3, in this order, drive the when branches below, so keep the two in step.
+     */
+    private val options: Session3 = Session3.of("id", "login", "password", "realm")
+    /**
+     * One String adapter serves all four fields. The name id is only the one it was requested
+     * under.
+     */
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "id")
+
+    override fun fromReader(reader: JsonReaderBase): SipDeviceRaw {
+        reader.beginObject()
+        // The locals stay nullable so that a missing key can be detected after the loop.
+        var id: String? = null
+        var login: String? = null
+        var password: String? = null
+        var realm: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A later duplicate key replaces the earlier value.
+                0 -> id = stringAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("id", "id", reader)
+                1 -> login = stringAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("login", "login", reader)
+                2 -> password = stringAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("password", "password", reader)
+                3 -> realm = stringAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("realm", "realm", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // Absent fields are checked in declaration order, so only the first missing one is
+        // reported.
+        return SipDeviceRaw(
+            id = id ?: throw JsonDataErrors.missingProperty("id", "id", reader),
+            login = login ?: throw JsonDataErrors.missingProperty("login", "login", reader),
+            password = password ?: throw JsonDataErrors.missingProperty("password", "password", reader),
+            realm = realm ?: throw JsonDataErrors.missingProperty("realm", "realm", reader),
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: SipDeviceRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toWriter(writer, value.id)
+        writer.name("login")
+        stringAdapter.toWriter(writer, value.login)
+        writer.name("password")
+        stringAdapter.toWriter(writer, value.password)
+        writer.name("realm")
+        stringAdapter.toWriter(writer, value.realm)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 34 is the exact length: 21 for the prefix, 12 for the name, 1 for ")".
+     */
+    override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(SipDeviceRaw)") }
+}

@@ -1,0 +1,55 @@
+package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonDataErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceResponseRaw>() {
+    private val options: Session3 = Session3.of("data")
+    /**
+     * The nested object is parsed by whatever adapter moshi returns for SipDeviceRaw.
+     */
+    private val sipDeviceRawAdapter: JsonCodec<SipDeviceRaw> = moshi.adapter(SipDeviceRaw::class.java, emptySet(), "data")
+
+    override fun fromReader(reader: JsonReaderBase): SipDeviceResponseRaw {
+        reader.beginObject()
+        var data_: SipDeviceRaw? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A null data fails here. Keys other than data are skipped.
+                0 -> data_ = sipDeviceRawAdapter.fromReader(reader)
+                    ?: throw JsonDataErrors.unexpectedNull("data_", "data", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        return SipDeviceResponseRaw(
+            data = data_ ?: throw JsonDataErrors.missingProperty("data_", "data", reader),
+        )
+    }
+
+    /**
+     * Only data is written back. A null response throws rather than emitting JSON null.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: SipDeviceResponseRaw?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        sipDeviceRawAdapter.toWriter(writer, value.data)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 42 is the exact length: 21 for the prefix, 20 for the name, 1 for ")".
+     */
+    override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(SipDeviceResponseRaw)") }
+}

@@ -1,0 +1,76 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+public class AddressRawJsonAdapter(
+  moshi: Context2,
+) : JsonCodec<AddressRaw>() {
+  /**
+   * Index order must match the when branches in fromReader: 0 groupName, 1 visibleAddress, 2
+   * apartment.
+   */
+  private val options: Session3 = Session3.of("groupName", "visibleAddress",
+      "apartment")
+
+  private val cityAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+      "city")
+
+  private val apartmentAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+      "apartment")
+
+  public override fun fromReader(reader: JsonReaderBase): AddressRaw? {
+    reader.beginObject()
+    var city: String? = null
+    var visibleAddress: String? = null
+    var apartment: String? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> city = cityAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("city",
+            "groupName", reader)
+        // visibleAddress reuses the non-null String codec, so an explicit JSON null throws here.
+        1 -> visibleAddress = cityAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("visibleAddress", "visibleAddress", reader)
+        // No null check: a JSON null and an absent key both leave apartment null.
+        2 -> apartment = apartmentAdapter.fromReader(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // The value is skipped too, so the reader stays aligned on the next name.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Required keys that never appeared throw here, only after the whole object has been read.
+    return AddressRaw(
+        city = city ?: throw JsonUtil.missingProperty("city", "groupName", reader),
+        visibleAddress = visibleAddress ?: throw JsonUtil.missingProperty("visibleAddress", "visibleAddress", reader),
+        apartment = apartment,
+    )
+  }
+
+  public override fun toWriter(writer: JsonWriterBase, `value`: AddressRaw?) {
+    if (`value` == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("groupName")
+    cityAdapter.toWriter(writer, `value`.city)
+    writer.name("visibleAddress")
+    cityAdapter.toWriter(writer, `value`.visibleAddress)
+    writer.name("apartment")
+    apartmentAdapter.toWriter(writer, `value`.apartment)
+    writer.endObject()
+  }
+
+  /**
+   * Capacity 32 fits "GeneratedJsonAdapter(AddressRaw)" exactly: 21 + 10 + 1.
+   */
+  public override fun toString(): String = buildString(32) {
+    append("GeneratedJsonAdapter(").append("AddressRaw").append(')')
+  }
+}

@@ -1,0 +1,64 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+public class LocationRawJsonAdapter(
+  moshi: Context2,
+) : JsonCodec<LocationRaw>() {
+  private val options: Session3 = Session3.of("latitude", "longitude")
+
+  /**
+   * One primitive double codec reads and writes both latitude and longitude.
+   */
+  private val doubleAdapter: JsonCodec<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
+      emptySet(), "latitude")
+
+  public override fun fromReader(reader: JsonReaderBase): LocationRaw? {
+    reader.beginObject()
+    var latitude: Double? = null
+    var longitude: Double? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A JSON null coordinate throws instead of becoming 0.0.
+        0 -> latitude = doubleAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("latitude",
+            "latitude", reader)
+        1 -> longitude = doubleAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A missing coordinate throws here, so a half-filled location never reaches LocationRaw.
+    return LocationRaw(
+        latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader),
+        longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
+    )
+  }
+
+  public override fun toWriter(writer: JsonWriterBase, `value`: LocationRaw?) {
+    if (`value` == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("latitude")
+    doubleAdapter.toWriter(writer, `value`.latitude)
+    writer.name("longitude")
+    doubleAdapter.toWriter(writer, `value`.longitude)
+    writer.endObject()
+  }
+
+  /**
+   * Capacity 33 fits "GeneratedJsonAdapter(LocationRaw)" exactly: 21 + 11 + 1.
+   */
+  public override fun toString(): String = buildString(33) {
+    append("GeneratedJsonAdapter(").append("LocationRaw").append(')')
+  }
+}

@@ -1,0 +1,12 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * useLink is required; an absent or null useLink fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentRaw(
+    @Json(name = "useLink") val useLink: Boolean,
+)

@@ -1,0 +1,59 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+public class PaymentRawJsonAdapter(
+  moshi: Context2,
+) : JsonCodec<PaymentRaw>() {
+  /**
+   * The single name has index 0; any other key falls to the skip branch.
+   */
+  private val options: Session3 = Session3.of("useLink")
+
+  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+      emptySet(), "useLink")
+
+  public override fun fromReader(reader: JsonReaderBase): PaymentRaw? {
+    reader.beginObject()
+    var useLink: Boolean? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A JSON null throws instead of defaulting to false.
+        0 -> useLink = booleanAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("useLink",
+            "useLink", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // An object without useLink throws here, after it has been fully read.
+    return PaymentRaw(
+        useLink = useLink ?: throw JsonUtil.missingProperty("useLink", "useLink", reader),
+    )
+  }
+
+  public override fun toWriter(writer: JsonWriterBase, `value`: PaymentRaw?) {
+    if (`value` == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("useLink")
+    booleanAdapter.toWriter(writer, `value`.useLink)
+    writer.endObject()
+  }
+
+  /**
+   * Capacity 32 fits "GeneratedJsonAdapter(PaymentRaw)" exactly: 21 + 10 + 1.
+   */
+  public override fun toString(): String = buildString(32) {
+    append("GeneratedJsonAdapter(").append("PaymentRaw").append(')')
+  }
+}

@@ -1,0 +1,79 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonUtil
+import unnamed.JsonWriterBase
+import unnamed.Session3
+
+public class PlaceRawJsonAdapter(
+  moshi: Context2,
+) : JsonCodec<PlaceRaw>() {
+  /**
+   * Index order must match the when branches: 0 address, 1 id, 2 location.
+   */
+  private val options: Session3 = Session3.of("address", "id", "location")
+
+  /**
+   * The nested address is parsed by the AddressRaw codec from the context, so its own required
+   * keys apply.
+   */
+  private val addressRawAdapter: JsonCodec<AddressRaw> = moshi.adapter(AddressRaw::class.java,
+      emptySet(), "address")
+
+  private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
+      emptySet(), "id")
+
+  private val locationRawAdapter: JsonCodec<LocationRaw?> =
+      moshi.adapter(LocationRaw::class.java, emptySet(), "location")
+
+  public override fun fromReader(reader: JsonReaderBase): PlaceRaw? {
+    reader.beginObject()
+    var address: AddressRaw? = null
+    var id: Long? = null
+    var location: LocationRaw? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A JSON null address throws; a malformed address fails inside the nested codec.
+        0 -> address = addressRawAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("address", "address", reader)
+        1 -> id = longAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        // No null check: a JSON null and an absent key both leave location null.
+        2 -> location = locationRawAdapter.fromReader(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A missing address or id throws here, after the object is closed.
+    return PlaceRaw(
+        address = address ?: throw JsonUtil.missingProperty("address", "address", reader),
+        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        location = location,
+    )
+  }
+
+  public override fun toWriter(writer: JsonWriterBase, `value`: PlaceRaw?) {
+    if (`value` == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("address")
+    addressRawAdapter.toWriter(writer, `value`.address)
+    writer.name("id")
+    longAdapter.toWriter(writer, `value`.id)
+    writer.name("location")
+    locationRawAdapter.toWriter(writer, `value`.location)
+    writer.endObject()
+  }
+
+  /**
+   * Capacity 30 fits "GeneratedJsonAdapter(PlaceRaw)" exactly: 21 + 8 + 1.
+   */
+  public override fun toString(): String = buildString(30) {
+    append("GeneratedJsonAdapter(").append("PlaceRaw").append(')')
+  }
+}

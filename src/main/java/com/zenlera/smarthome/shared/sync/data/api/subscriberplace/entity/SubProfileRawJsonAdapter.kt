@@ -1,0 +1,127 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Annotations
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.Util
+import unnamed.WireDecoder
+
+class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
+    /**
+     * The order of these names sets the indices matched in fromReader: 0 pushUserId, 1 subscriber,
+     * 2 callSelectedPlaceOnly, 3 subscriberPhones.
+     */
+    private val options: Session3 = Session3.of(
+        "pushUserId",
+        "subscriber",
+        "callSelectedPlaceOnly",
+        "subscriberPhones"
+    )
+
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java, Annotations.NONE, "pushUserId"
+    )
+
+    /**
+     * The type is nullable, but a JSON null for "subscriber" still fails in fromReader because the
+     * result is checked there.
+     */
+    private val nullableSubscriberRawAdapter: JsonCodec<SubscriberRaw?> =
+        moshi.adapter(SubscriberRaw::class.java, Annotations.NONE, "subscriber")
+
+    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType!!, Annotations.NONE, "callSelectedPlaceOnly"
+    )
+
+    private val listOfNullableSubscriberPhonesRawAdapter: JsonCodec<List<SubscriberPhonesRaw>> =
+        moshi.adapter(
+            WireDecoder.parameterizedType(List::class.java, SubscriberPhonesRaw::class.java),
+            Annotations.NONE, "subscriberPhones"
+        )
+
+    override fun fromReader(reader: JsonReaderBase): SubProfileRaw {
+        reader.beginObject()
+        var pushUserId: String? = null
+        var subscriber: SubscriberRaw? = null
+        var callSelectedPlaceOnly: Boolean? = null
+        var subscriberPhones: List<SubscriberPhonesRaw>? = null
+
+        // A repeated key is read again and overwrites the earlier value, so the last occurrence
+        // wins.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null for any of the four keys is rejected at once with
+                // unexpectedNull.
+                0 -> pushUserId = stringAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("pushUserId", "pushUserId", reader)
+                1 -> subscriber = nullableSubscriberRawAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("subscriber", "subscriber", reader)
+                2 -> callSelectedPlaceOnly = booleanAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull(
+                        "callSelectedPlaceOnly",
+                        "callSelectedPlaceOnly",
+                        reader
+                    )
+                3 -> subscriberPhones = listOfNullableSubscriberPhonesRawAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("subscriberPhones", "subscriberPhones", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Absent keys are caught only here, after the whole object has been consumed, and are
+        // reported through missingProperty.
+        return SubProfileRaw(
+            pushUserId =
+            pushUserId ?: throw Util.missingProperty("pushUserId", "pushUserId", reader),
+            subscriber =
+            subscriber ?: throw Util.missingProperty("subscriber", "subscriber", reader),
+            callSelectedPlaceOnly = callSelectedPlaceOnly ?: throw Util.missingProperty(
+                "callSelectedPlaceOnly", "callSelectedPlaceOnly", reader
+            ),
+            subscriberPhones = subscriberPhones ?: throw Util.missingProperty(
+                "subscriberPhones", "subscriberPhones", reader
+            )
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: SubProfileRaw?) {
+        // The whole object is never written as JSON null by this adapter.
+        if (value == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+        writer.beginObject()
+        writer.name("pushUserId")
+        stringAdapter.toWriter(
+            writer, value.pushUserId
+        )
+        writer.name("subscriber")
+        nullableSubscriberRawAdapter.toWriter(
+            writer, value.subscriber
+        )
+        writer.name("callSelectedPlaceOnly")
+        booleanAdapter.toWriter(
+            writer, value.callSelectedPlaceOnly
+        )
+        writer.name("subscriberPhones")
+        listOfNullableSubscriberPhonesRawAdapter.toWriter(
+            writer, value.subscriberPhones
+        )
+        writer.endObject()
+    }
+
+    /**
+     * 35 is the label's length: 21 characters for "GeneratedJsonAdapter(", 13 for the class name
+     * and 1 for ")".
+     */
+    override fun toString(): kotlin.String =
+        StringUtils2.buildString(35, "GeneratedJsonAdapter(SubProfileRaw)", "toString(...)")
+
+}

@@ -1,0 +1,65 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Annotations
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.Util
+
+class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileResponseRaw>() {
+    private val options: Session3 = Session3.of(
+        "data"
+    )
+
+    private val SubProfileRawAdapter: JsonCodec<SubProfileRaw> = moshi.adapter(
+        SubProfileRaw::class.java,
+        Annotations.NONE,
+        "data"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): SubProfileResponseRaw {
+        reader.beginObject()
+        var data: SubProfileRaw? = null
+        // Only "data" is read here, and any other key is skipped along with its value, so extra
+        // envelope fields are ignored.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null fails here, and if "data" is repeated the last value is kept.
+                0 -> data = SubProfileRawAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing "data" key is reported only after endObject has consumed the object.
+        return SubProfileResponseRaw(
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: SubProfileResponseRaw?) {
+        if (value == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+        writer.beginObject()
+        writer.name("data")
+        SubProfileRawAdapter.toWriter(
+            writer, value.data
+        )
+        writer.endObject()
+    }
+
+    /**
+     * 43 is the label's length: 21, plus 21 for the class name, plus 1.
+     */
+    override fun toString(): kotlin.String =
+        StringUtils2.buildString(43, "GeneratedJsonAdapter(SubProfileResponseRaw)", "toString(...)")
+
+}

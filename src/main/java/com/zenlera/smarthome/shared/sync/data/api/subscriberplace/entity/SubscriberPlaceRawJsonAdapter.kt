@@ -1,0 +1,179 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Annotations
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.SubscriberState
+import unnamed.SubscriberType
+import unnamed.Util
+
+class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlaceRaw>() {
+    /**
+     * fromReader uses this index order: 0 id, 1 guardCallOut, 2 payment, 3 place, 4 subscriber, 5
+     * subscriberState, 6 subscriberType, 7 provider.
+     */
+    private val options: Session3 = Session3.of(
+        "id",
+        "guardCallOut",
+        "payment",
+        "place",
+        "subscriber",
+        "subscriberState",
+        "subscriberType",
+        "provider"
+    )
+
+    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType!!, Annotations.NONE, "id"
+    )
+
+    /**
+     * The results of this adapter, the payment adapter and nullableStringAdapter are stored
+     * without a null check.
+     */
+    private val nullableGuardCallOutRawAdapter: JsonCodec<GuardCallOutRaw?> =
+        moshi.adapter(GuardCallOutRaw::class.java, Annotations.NONE, "guardCallOut")
+
+    private val nullablePaymentRawAdapter: JsonCodec<PaymentRaw?> =
+        moshi.adapter(PaymentRaw::class.java, Annotations.NONE, "payment")
+
+    private val placeRawAdapter: JsonCodec<PlaceRaw> = moshi.adapter(
+        PlaceRaw::class.java, Annotations.NONE, "place"
+    )
+
+    private val subscriberRawAdapter: JsonCodec<SubscriberRaw> = moshi.adapter(
+        SubscriberRaw::class.java, Annotations.NONE, "subscriber"
+    )
+
+    private val subscriberStateAdapter: JsonCodec<SubscriberState> = moshi.adapter(
+        SubscriberState::class.java, Annotations.NONE, "subscriberState"
+    )
+
+    private val subscriberTypeAdapter: JsonCodec<SubscriberType> = moshi.adapter(
+        SubscriberType::class.java, Annotations.NONE, "subscriberType"
+    )
+
+    private val nullableStringAdapter: JsonCodec<String?> =
+        moshi.adapter(String::class.java, Annotations.NONE, "provider")
+
+    override fun fromReader(reader: JsonReaderBase): SubscriberPlaceRaw {
+        reader.beginObject()
+        var id: Long? = null
+        var guardCallOut: GuardCallOutRaw? = null
+        var payment: PaymentRaw? = null
+        var place: PlaceRaw? = null
+        var subscriber: SubscriberRaw? = null
+        var subscriberState: SubscriberState? = null
+        var subscriberType: SubscriberType? = null
+        var provider: String? = null
+        // Keys may arrive in any order because values are buffered in locals and the object is
+        // built only after endObject.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> id =
+                    longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                // For guardCallOut, payment and provider, a JSON null and an absent key both end
+                // up as null.
+                1 -> guardCallOut = nullableGuardCallOutRawAdapter.fromReader(reader)
+                2 -> payment = nullablePaymentRawAdapter.fromReader(reader)
+                3 -> place =
+                    placeRawAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                        "place", "place", reader
+                    )
+                4 -> subscriber = subscriberRawAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("subscriber", "subscriber", reader)
+                // A JSON null for either the state or the type is rejected here instead of being
+                // left for the constructor.
+                5 -> subscriberState = subscriberStateAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull(
+                        "subscriberState", "subscriberState", reader
+                    )
+                6 -> subscriberType = subscriberTypeAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull(
+                        "subscriberType", "subscriberType", reader
+                    )
+                7 -> provider = nullableStringAdapter.fromReader(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // The value is consumed as well, which keeps the reader on the next name, so
+                    // fields added to the payload do not break parsing.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Named arguments are evaluated in the order written, so the error names the first absent
+        // one among id, place, subscriber, subscriberState and subscriberType.
+        return SubscriberPlaceRaw(
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            guardCallOut = guardCallOut,
+            payment = payment,
+            place =
+            place ?: throw Util.missingProperty("place", "place", reader),
+            subscriber = subscriber ?: throw Util.missingProperty("subscriber", "subscriber", reader),
+            subscriberState = subscriberState ?: throw Util.missingProperty(
+                "subscriberState", "subscriberState", reader
+            ),
+            subscriberType = subscriberType ?: throw Util.missingProperty(
+                "subscriberType", "subscriberType", reader
+            ),
+            provider = provider
+        )
+    }
+
+    /**
+     * A name is written for every property, including the nullable ones, always in declaration
+     * order.
+     */
+    override fun toWriter(writer: JsonWriterBase, value: SubscriberPlaceRaw?) {
+        if (value == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toWriter(
+            writer, value.id
+        )
+        writer.name("guardCallOut")
+        nullableGuardCallOutRawAdapter.toWriter(
+            writer, value.guardCallOut
+        )
+        writer.name("payment")
+        nullablePaymentRawAdapter.toWriter(
+            writer, value.payment
+        )
+        writer.name("place")
+        placeRawAdapter.toWriter(
+            writer, value.place
+        )
+        writer.name("subscriber")
+        subscriberRawAdapter.toWriter(
+            writer, value.subscriber
+        )
+        writer.name("subscriberState")
+        subscriberStateAdapter.toWriter(
+            writer, value.subscriberState
+        )
+        writer.name("subscriberType")
+        subscriberTypeAdapter.toWriter(
+            writer, value.subscriberType
+        )
+        writer.name("provider")
+        nullableStringAdapter.toWriter(
+            writer, value.provider
+        )
+        writer.endObject()
+    }
+
+    /**
+     * 40 is the label's length: 21, plus 18 for the class name, plus 1.
+     */
+    override fun toString(): kotlin.String =
+        StringUtils2.buildString(40, "GeneratedJsonAdapter(SubscriberPlaceRaw)", "toString(...)")
+
+}

@@ -1,0 +1,13 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.JsonClass
+import unnamed.ModeLabel
+
+/**
+ * This wraps the places list under "data", and an empty list is valid.
+ */
+@JsonClass(generateAdapter = true)
+data class SubscriberPlacesRaw(
+    @ModeLabel(name = "data")
+    val data: List<SubscriberPlaceRaw>
+)

@@ -1,0 +1,66 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.Annotations
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.StringUtils2
+import unnamed.Util
+import unnamed.WireDecoder
+
+class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlacesRaw>() {
+    private val options: Session3 = Session3.of(
+        "data"
+    )
+
+    private val listOfSubscriberPlaceRawAdapter: JsonCodec<List<SubscriberPlaceRaw>> =
+        moshi.adapter(
+            WireDecoder.parameterizedType(List::class.java, SubscriberPlaceRaw::class.java),
+            Annotations.NONE, "data"
+        )
+
+    override fun fromReader(reader: JsonReaderBase): SubscriberPlacesRaw {
+        reader.beginObject()
+        var data: List<SubscriberPlaceRaw>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A JSON null for "data" throws, while an empty array yields an empty list.
+                0 -> data = listOfSubscriberPlaceRawAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // The value is skipped along with the name, so unknown top-level keys are
+                    // ignored without losing position.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A response without "data" fails here, only after the whole object has been read.
+        return SubscriberPlacesRaw(
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value: SubscriberPlacesRaw?) {
+        if (value == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+        writer.beginObject()
+        writer.name("data")
+        listOfSubscriberPlaceRawAdapter.toWriter(
+            writer, value.data
+        )
+        writer.endObject()
+    }
+
+    /**
+     * 41 is the label's length: 21, plus 19 for the class name, plus 1.
+     */
+    override fun toString(): kotlin.String =
+        StringUtils2.buildString(41, "GeneratedJsonAdapter(SubscriberPlacesRaw)", "toString(...)")
+
+}

@@ -1,0 +1,15 @@
+package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
+
+import unnamed.GenerateAdapter
+import unnamed.ModeLabel
+
+/**
+ * accountId and nickName may be absent or null; id and name must always be present.
+ */
+@GenerateAdapter(generateAdapter = true)
+internal data class SubscriberRaw(
+    @ModeLabel(name = "accountId") val accountId: String?,
+    @ModeLabel(name = "id") val id: Long,
+    @ModeLabel(name = "name") val name: String,
+    @ModeLabel(name = "nickName") val nickName: String?
+)

@@ -1,0 +1,89 @@
+package com.zenlera.smarthome.shared.sync.data.features.entity
+
+import unnamed.Context2
+import unnamed.FeatureParams
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.Util
+import unnamed.WireDecoder
+
+/**
+ * Elements of featuresParams are decoded by whatever adapter moshi supplies for FeatureParams.
+ */
+internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonCodec<AvailableFeaturesRaw>() {
+    private val options: Session3 = Session3.of("placeId", "featuresCodes", "featuresParams")
+
+    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
+            "placeId")
+
+    /**
+     * The parameterized type keeps the element type, so each element is decoded as a String.
+     */
+    private val featuresCodesAdapter: JsonCodec<List<String>> = moshi.adapter(
+            WireDecoder.parameterizedType(List::class.java, String::class.java), emptySet(), "featuresCodes")
+
+    private val featuresParamsAdapter: JsonCodec<List<FeatureParams>> = moshi.adapter(
+            WireDecoder.parameterizedType(
+                    List::class.java,
+                    FeatureParams::class.java
+            ), emptySet(), "featuresParams")
+
+    override fun fromReader(reader: JsonReaderBase): AvailableFeaturesRaw {
+        var placeId: Long? = null
+        var featuresCodes: List<String>? = null
+        var featuresParams: List<FeatureParams>? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Indexes match the names given to options, in order: 0 placeId, 1 featuresCodes, 2
+            // featuresParams.
+            when (reader.selectName(options)) {
+                // An explicit null for any field throws at once, before the rest of the object is
+                // read.
+                0 ->
+                    placeId = placeIdAdapter.fromReader(reader) ?: throw Util.unexpectedNull("placeId", "placeId",
+                            reader)
+                1 ->
+                    featuresCodes = featuresCodesAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                            "featuresCodes",
+                            "featuresCodes", reader)
+                2 ->
+                    featuresParams = featuresParamsAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                            "featuresParams",
+                            "featuresParams", reader)
+                -1 -> {
+                    // Unknown property: skip its name and value
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        // Missing fields are reported only after endObject. The check runs placeId, then
+        // featuresCodes, then featuresParams, so only the first absent one is named.
+        reader.endObject()
+        return AvailableFeaturesRaw(placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
+                featuresCodes = featuresCodes ?: throw Util.missingProperty("featuresCodes", "featuresCodes", reader),
+                featuresParams = featuresParams ?: throw Util.missingProperty("featuresParams", "featuresParams",
+                        reader))
+    }
+
+    /**
+     * Writing a null root value throws; callers must wrap the adapter with nullSafe().
+     */
+    override fun toWriter(writer: JsonWriterBase, value_: AvailableFeaturesRaw?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("placeId")
+        placeIdAdapter.toWriter(writer, value_.placeId)
+        writer.name("featuresCodes")
+        featuresCodesAdapter.toWriter(writer, value_.featuresCodes)
+        writer.name("featuresParams")
+        featuresParamsAdapter.toWriter(writer, value_.featuresParams)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(AvailableFeaturesRaw)"
+}

@@ -1,0 +1,90 @@
+package com.zenlera.smarthome.shared.tariffpro.data.entity
+
+import unnamed.Bytes2
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.RawJsonAdapter
+import unnamed.Session3
+import unnamed.Util
+
+internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProPayloadRaw>() {
+    private val options: Session3 = Session3.of("placeId", "eventTypeName", "value")
+
+    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType!!, emptySet(),
+        "placeId"
+    )
+
+    private val eventTypeNameAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java, emptySet(),
+        "eventTypeName"
+    )
+
+    /**
+     * Looked up with a RawJsonAdapter qualifier, so value gets a different adapter from the plain
+     * String one used for eventTypeName.
+     */
+    private val valueAdapter: JsonCodec<String> = moshi.adapter(
+        String::class.java,
+        Bytes2.wrap(RawJsonAdapter()), "value"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): TariffProPayloadRaw {
+        var placeId: Long? = null
+        var eventTypeName: String? = null
+        var value: String? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Indexes follow options order: 0 placeId, 1 eventTypeName, 2 value.
+            when (reader.selectName(options)) {
+                0 ->
+                    placeId = placeIdAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                        "placeId",
+                        "placeId", reader
+                    )
+                1 ->
+                    eventTypeName = eventTypeNameAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                        "eventTypeName",
+                        "eventTypeName", reader
+                    )
+                // value__ is only the name shown in errors; the JSON key read is still value.
+                2 ->
+                    value = valueAdapter.fromReader(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
+                -1 -> {
+                    // Unknown property: skip its name and value
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Any required field missing from the object throws here, after the whole object has been
+        // consumed.
+        return TariffProPayloadRaw(
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
+            eventTypeName = eventTypeName ?: throw Util.missingProperty("eventTypeName", "eventTypeName", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader)
+        )
+    }
+
+    override fun toWriter(writer: JsonWriterBase, value_: TariffProPayloadRaw?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("placeId")
+        placeIdAdapter.toWriter(writer, value_.placeId)
+        writer.name("eventTypeName")
+        eventTypeNameAdapter.toWriter(writer, value_.eventTypeName)
+        // value is written through the same qualified adapter used for reading it.
+        writer.name("value")
+        valueAdapter.toWriter(writer, value_.value)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(TariffProPayloadRaw)"
+}

@@ -1,0 +1,59 @@
+package com.zenlera.smarthome.shared.tariffpro.data.entity
+
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
+import unnamed.Util
+
+/**
+ * Only the active key is read; every other key is skipped.
+ */
+internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProStatusRaw>() {
+    private val options: Session3 = Session3.of("active")
+
+    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(), "active"
+    )
+
+    override fun fromReader(reader: JsonReaderBase): TariffProStatusRaw {
+        var active: Boolean? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // A JSON null for active throws instead of defaulting to false.
+                0 ->
+                    active = booleanAdapter.fromReader(reader)
+                    ?: throw Util.unexpectedNull("active", "active", reader)
+                -1 -> {
+                    // Unknown property: skip its name and value
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing active key also throws; there is no default.
+        return TariffProStatusRaw(
+            active = active ?: throw Util.missingProperty("active", "active", reader)
+        )
+    }
+
+    /**
+     * Writing a null value throws; wrap with nullSafe() to allow null.
+     */
+    override fun toWriter(writer: JsonWriterBase, value_: TariffProStatusRaw?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("active")
+        booleanAdapter.toWriter(writer, value_.active)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(TariffProStatusRaw)"
+}

@@ -1,0 +1,138 @@
+package com.zenlera.smarthome.shared.videoplayer.presentation
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.BaseImageView
+import unnamed.BuildersKt
+import unnamed.CachePolicy
+import unnamed.CacheStrategy
+import unnamed.Callback2
+import unnamed.ComposeResult
+import unnamed.ContentScale
+import unnamed.Disposable
+import unnamed.DurationCacheStrategy
+import unnamed.ImageRequestBuilder
+import unnamed.Job
+import unnamed.ParentJob
+import unnamed.Precision
+import unnamed.SnapshotLoadTask
+import unnamed.ViewUtils
+
+/**
+ * Shows a still snapshot for a video. A load requested while detached is deferred until the view
+ * is attached again.
+ */
+class SnapshotView(context: Context, attrs: AttributeSet?) :
+    BaseImageView(context, attrs) {
+
+    private var snapshotUrl: String? = null
+    private var loadState: Int = 0
+    private var snapshotJob: Job? = null
+    private var pendingLoad: Boolean = false
+    private var loadJob: ParentJob? = null
+    private var imageDisposable: Disposable? = null
+    private val listeners: CopyOnWriteArrayList<*> = CopyOnWriteArrayList<Any>()
+    private var delay = 0L
+    private var crossFadeDelay = 0L
+    private var loading = false
+    private var needsSnapshot = true
+
+    /**
+     * Cancels both jobs and the in-flight image request and drops the URL, so setupSnapshotUrl
+     * must be called again before the next load.
+     */
+    fun clear() {
+        loadJob?.cancel(null)
+        loadJob = null
+        snapshotJob?.cancel(null)
+        snapshotJob = null
+        snapshotUrl = null
+        imageDisposable?.dispose()
+        imageDisposable = null
+        loadState = 0
+        setImageDrawable(null)
+    }
+
+    /**
+     * One drawable serves as placeholder, error and fallback, so the view shows it while loading
+     * and on any failure. Memory cache is read and written; disk and network policies are
+     * write-only.
+     */
+    fun loadSnapshot(placeholder: Drawable?) {
+        val url = snapshotUrl
+        val runner = ComposeResult.imageLoader(context)
+        val request =  ImageRequestBuilder(context).apply {
+            data = url
+            target(this@SnapshotView)
+            memoryCachePolicy(CachePolicy.ENABLED)
+            diskCachePolicy(CachePolicy.WRITE_ONLY)
+            networkCachePolicy(CachePolicy.WRITE_ONLY)
+            placeholder(placeholder)
+            error(placeholder)
+            fallback(placeholder)
+            // A positive crossFadeDelay, for example 300, gives DurationCacheStrategy(300). Zero
+            // or negative gives NONE. toInt() keeps only the low 32 bits of the Long.
+            memoryCacheKey(
+                if (crossFadeDelay.toInt() > 0) {
+                    DurationCacheStrategy(crossFadeDelay.toInt())
+                } else {
+                    CacheStrategy.NONE
+                }
+            )
+            size(320, 180)
+            scale(ContentScale.FILL)
+            precision(Precision.EXACT)
+            allowHardware(false)
+            listener(Callback2(1, this@SnapshotView))
+        }
+        // The disposable is kept so clear() can cancel this request.
+        imageDisposable = runner.enqueue(request.build())
+    }
+
+    /**
+     * When detached, this only sets pendingLoad, and onAttachedToWindow replays it once. The job
+     * is kept so clear() can cancel it.
+     */
+    fun startSnapshotLoad() {
+        if (!isAttachedToWindow) {
+            pendingLoad = true
+            return
+        }
+
+        loading = true
+        needsSnapshot = true
+        snapshotJob = BuildersKt.launch(ViewUtils.getScope(this), null, null, SnapshotLoadTask(this, null), 3)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pendingLoad) {
+            pendingLoad = false
+            startSnapshotLoad()
+        }
+    }
+
+    /**
+     * Detaching clears the URL and does not set pendingLoad, so the snapshot is not reloaded on
+     * the next attach.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        clear()
+    }
+
+    fun setCrossFadeDelay(delay: Long) {
+        crossFadeDelay = delay
+    }
+
+    fun setDelay(delay: Long) {
+        this.delay = delay
+    }
+
+    fun setupSnapshotUrl(snapshotUrl: String) {
+        this.snapshotUrl = snapshotUrl
+    }
+
+}

@@ -1,0 +1,352 @@
+package com.zenlera.smarthome.shared.videoplayer.presentation
+
+import android.content.Context
+import android.util.AttributeSet
+import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.BasePlayerView
+import unnamed.BuildersKt
+import unnamed.CallSettings
+import unnamed.Checks
+import unnamed.DefaultAllocator
+import unnamed.DefaultLoadControl
+import unnamed.DsCategory
+import unnamed.ElapsedTime
+import unnamed.ExoPlayerBuilder
+import unnamed.FlowFactory
+import unnamed.HandlerMessageWrapper
+import unnamed.HandlerWrapper
+import unnamed.Job
+import unnamed.ListFactory
+import unnamed.MathUtils
+import unnamed.MediaItem2
+import unnamed.NormalSpeedPlaybackTask
+import unnamed.PendingStart
+import unnamed.PlaybackBuilder
+import unnamed.PlaybackSpeed
+import unnamed.PlaybackStats
+import unnamed.Player
+import unnamed.PlayerCallback
+import unnamed.PlayerConfig
+import unnamed.PlayerEventListener
+import unnamed.PlayerListener
+import unnamed.SeekPlaybackTask
+import unnamed.ServiceProvider
+import unnamed.ValueSupplier
+import unnamed.VideoSource
+import unnamed.VideoStreamRepository
+import unnamed.VideoViewStateCollector
+import unnamed.ViewUtils
+import unnamed.VolumeEvent
+
+/**
+ * A new player is built on each attach and stopped and dropped on detach. Mute, speed and a
+ * pending start are held on the view, so they survive that cycle.
+ */
+class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context, attrs) {
+
+    private var videoSource: VideoSource? = null
+    private var url: String? = null
+
+    /**
+     * The repository is resolved on first use, under a lock.
+     */
+    private val videoStreamRepository: VideoStreamRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(14))
+
+    private var muted: Boolean = false
+
+    private val listeners: CopyOnWriteArrayList<*> = CopyOnWriteArrayList<Any>()
+
+    private val playerListeners: CopyOnWriteArrayList<PlayerEventListener> = CopyOnWriteArrayList()
+
+    private var pendingStart: PendingStart? = null
+
+    private var player: Player? = null
+
+    private var playbackJob: Job? = null
+
+    private val playerCallback: PlayerCallback = PlayerCallback(this)
+
+    private val playbackStats: PlaybackStats = PlaybackStats()
+
+    /**
+     * Speed starts at ONE and is updated before any attach check, so a deferred start still sees
+     * the latest speed.
+     */
+    private val playbackSpeed = FlowFactory.mutableStateFlow(PlaybackSpeed.ONE)
+
+    companion object {
+
+        @JvmStatic
+        fun repositoryOf(view: VideoView): VideoStreamRepository {
+            return view.videoStreamRepository
+        }
+
+        @JvmStatic
+        fun applyLive(view: VideoView, live: Boolean) {
+            view.setLive(live)
+        }
+
+        // Steps run in order on whatever player is current: stop, remove the old items, set one
+        // item from url, then add listeners and start. With no player, every step is skipped.
+        @JvmStatic
+        fun startStream(view: VideoView, url: String) {
+            var player: Player? = view.player
+            player?.stop()
+            player = view.player
+            // min is the playlist size capped at Int.MAX_VALUE, so the whole playlist is removed
+            // in one timeline update.
+            if (player != null) {
+                player.prepareInternal()
+                val playlist: ArrayList<*> = player.playlist
+                val size: Int = playlist.size
+                val min: Int = Math.min(0x7FFFFFFF, size)
+                if (size > 0 && min != 0) {
+                    val stockTimeline = player.currentTimeline
+                    val currentWindowIndex = player.currentWindowIndex(stockTimeline)
+                    val currentPosition = player.currentPosition(stockTimeline)
+                    val windowCount = playlist.size
+                    // The pending-operation count is raised before the removal is applied.
+                    player.pendingOperations++
+                    player.removeMediaItems(min)
+                    val playbackBuilder: PlaybackBuilder =
+                        PlaybackBuilder(playlist, player.shuffleOrder)
+                    var info: DsCategory = player.updateTimeline(
+                        stockTimeline,
+                        playbackBuilder,
+                        player.resolveWindow(stockTimeline.timeline, playbackBuilder, currentWindowIndex, currentPosition)
+                    )
+                    val state: Int = info.state
+                    // If every window was removed and the old index no longer fits the new
+                    // timeline, state is forced to 4. States 1 and 4 are left as they are.
+                    if (state != 1 && state != 4 && min > 0 && min == windowCount && currentWindowIndex >= info.timeline.windowCount()) {
+                        info = info.withState(4)
+                    }
+                    val shuffleOrder: CallSettings = player.shuffleOrder
+                    val handler = player.eventHandler.handler
+                    val handlerMessageWrapper: HandlerMessageWrapper = HandlerWrapper.obtainPooledMessage()
+                    // Message 20 carries the removed count in arg2 and the shuffle order as its
+                    // object.
+                    handlerMessageWrapper.message = handler.androidHandler.obtainMessage(20, 0, min, shuffleOrder)
+                    handlerMessageWrapper.send()
+                    player.processTimelineUpdate(
+                        info,
+                        0,
+                        1,
+                        !info.periodId.uid.equals(player.currentTimeline.periodId.uid),
+                        4,
+                        player.buildPositionInfo(info)
+                    )
+                }
+            }
+            player = view.player
+            if (player != null) {
+                val mediaItems = ListFactory.of(MediaItem2.fromUri(url))
+                player.prepareInternal()
+                // The playlist is replaced by a single item built from url.
+                player.setMediaSourcesInternal(player.createMediaSourceList(mediaItems), true)
+            }
+            player = view.player
+            player?.release()
+            player = view.player
+            player?.run {
+                renderers.listeners.add(view.playbackStats.stats)
+            }
+            player = view.player
+            player?.run {
+                listeners.add(PlayerListener(1, view))
+            }
+            player = view.player
+            // Playback begins as soon as the player is ready.
+            player?.setPlayWhenReady(true)
+        }
+
+    }
+
+    private fun setLive(value: Boolean) {
+        playbackStats.isLive = value
+    }
+
+    /**
+     * Returns true only when a player exists and its timeline state is 3. With no player, before
+     * attach or after detach, it returns false.
+     */
+    fun isReady(): Boolean {
+        val current = player
+        if (current != null) {
+            current.prepareInternal()
+            return current.currentTimeline.state == 3
+        }
+        return false
+    }
+
+    /**
+     * The flag is kept so onAttachedToWindow can mute a newly built player.
+     */
+    fun mute() {
+        muted = true
+        player?.run {
+            prepareInternal()
+            val volume = MathUtils.clamp(0.0f, 0.0f, 1.0f)
+            // Volume is clamped to 0..1, which here is always 0. Output and the event are sent
+            // only on a change, so repeated calls emit nothing. Output is gain × 0 = 0.
+            if (this.volume != volume) {
+                this.volume = volume
+                sendVolume(1, 2, audioAttributes.gain * volume)
+                listeners.notifyAll(22, VolumeEvent(volume))
+            }
+        }
+    }
+
+    /**
+     * Closes the current stats interval and starts a new one at now. Live stats are flushed and
+     * reset first. The live flag is cleared last.
+     */
+    fun stopPlaybackStats() {
+        playbackStats.run {
+            if (startTime != 0L) {
+                val seconds = (System.currentTimeMillis() - startTime) / 1000
+                elapsed = 0L
+                startTime = 0L
+            }
+            if (isLive) {
+                flush()
+                reset()
+                lastSync = System.currentTimeMillis()
+            }
+            startTime = System.currentTimeMillis()
+        }
+        setLive(false)
+    }
+
+    fun getUrl(): String? {
+        return url
+    }
+
+    fun seekTo(position: Long, isPlaying: Boolean, speed: PlaybackSpeed) {
+        speed.let {
+            this.playbackSpeed.updateState(null, it)
+            // When detached, only the latest request is kept, because each call overwrites
+            // pendingStart.
+            if (!isAttachedToWindow) {
+                pendingStart = PendingStart(
+                    elapsed = ElapsedTime(position),
+                    isPlaying = isPlaying,
+                    isLive = false,
+                    speed = speed,
+                )
+                return
+            }
+
+            // The previous seek or play job is cancelled, so only one runs at a time.
+            playbackJob?.cancel(null)
+            playbackJob = BuildersKt.launch(ViewUtils.getScope(this), null, null, SeekPlaybackTask(this, position, speed, null), 3)
+        }
+    }
+
+    fun playAtNormalSpeed(isPlaying: Boolean) {
+        val speed = PlaybackSpeed.ONE
+        playbackSpeed.updateState(null, speed)
+
+        if (!isAttachedToWindow) {
+            // isLive = true with no elapsed time makes onAttachedToWindow route back here instead
+            // of to seekTo.
+            pendingStart = PendingStart(
+                elapsed = null,
+                isPlaying = isPlaying,
+                isLive = true,
+                speed = speed,
+            )
+            return
+        }
+
+        playbackJob?.cancel(null)
+        playbackJob = BuildersKt.launch(ViewUtils.getScope(this), null, null, NormalSpeedPlaybackTask(this, null), 3)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // No player is built in layout preview. A pending start is still replayed.
+        if (!isInEditMode()) {
+            if (player == null) {
+                val builder = PlayerConfig().apply {
+                    // Both timeouts are set to 60000, and redirects are followed.
+                    connectTimeout = 60000
+                    readTimeout = 60000
+                    allowRedirects = true
+                }
+                val playerBuilder = ExoPlayerBuilder(context)
+                val loadControl = DefaultLoadControl(
+                    builder,
+                    DefaultAllocator()
+                )
+                // The builder is one-shot. Both checks fail if build was already marked, and the
+                // flag is set before the player is created.
+                Checks.checkState(!playerBuilder.buildCalled)
+                playerBuilder.newLoadControl = ValueSupplier(1, loadControl)
+                Checks.checkState(!playerBuilder.buildCalled)
+                playerBuilder.buildCalled = true
+                player = Player(playerBuilder)
+                // Registered listeners are re-added because each attach creates a new player.
+                playerListeners.forEach {
+                    if (player != null) {
+                        player?.listeners?.add(it)
+                    }
+                }
+            }
+            if (muted) {
+                mute()
+            }
+            val callback = playerCallback
+            callbacks.add(callback)
+        }
+        // The pending start is replayed after the player exists and is then discarded, so it runs
+        // once.
+        val tmp = pendingStart
+
+        if (tmp != null) {
+            val elapsed = tmp.elapsed
+            if (!tmp.isLive && elapsed != null) {
+                seekTo(
+                    elapsed.value,
+                    tmp.isPlaying,
+                    tmp.speed,
+                )
+            } else {
+                playAtNormalSpeed(tmp.isPlaying)
+            }
+            pendingStart = null
+        }
+
+        // A state collector is launched on every attach in the view's scope.
+        BuildersKt.launch(ViewUtils.getScope(this), null, null, VideoViewStateCollector(this, null), 3)
+    }
+
+    /**
+     * Stats are flushed before the player is stopped. player is set to null so the next attach
+     * builds a fresh one.
+     */
+    override fun onDetachedFromWindow() {
+        with(playbackStats) {
+            flush()
+            reset()
+        }
+        player?.stopInternal()
+        player = null
+        super.onDetachedFromWindow()
+    }
+
+    fun setPlaySpeed(speed: PlaybackSpeed) {
+        playbackSpeed.updateState(null, speed)
+    }
+
+    fun setUrl(x: String?) {
+        url = x
+    }
+
+    fun setVideoSource(videoSource: VideoSource) {
+        this.videoSource = videoSource
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zenlera.smarthome.shared.wear.data
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * Only id and title are required. The other four may be absent or null in JSON and stay null.
+ */
+@kX0(generateAdapter = true)
+data class DeviceWear(
+    @dX0(name = "id")
+  val id: Long,
+    @dX0(name = "title")
+  val title: String,
+    @dX0(name = "previewUrl")
+  val previewUrl: String?,
+    @dX0(name = "favorite")
+  val favorite: Boolean?,
+    @dX0(name = "favoriteOrder")
+  val favoriteOrder: Int?,
+    @dX0(name = "openDoorRequest")
+  val openDoorRequest: OpenDoorRequestWear?
+)

@@ -1,0 +1,24 @@
+package com.zenlera.smarthome.shared.wear.data
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * The JSON key for accessDeviceId is accessControlId. placeId, accessDeviceId and
+ * temporaryCodeAvailable are required.
+ */
+@kX0(generateAdapter = true)
+data class OpenDoorRequestWear(
+    @dX0(name = "placeId")
+    val placeId: Long,
+    @dX0(name = "accessControlId")
+    val accessDeviceId: Long,
+    @dX0(name = "entranceId")
+    val entranceId: Long?,
+    @dX0(name = "cameraId")
+    val cameraId: Long?,
+    @dX0(name = "bupDeviceId")
+    val bupDeviceId: Long?,
+    @dX0(name = "temporaryCodeAvailable")
+    val temporaryCodeAvailable: Boolean
+)

@@ -1,0 +1,30 @@
+package com.zenlera.smarthome.shared.wear.data
+
+import unnamed.dX0
+import unnamed.kX0
+
+/**
+ * A plain class, not a data class, so two instances with equal fields are not equal and there is
+ * no copy. id, title, selected and blocked are non-null.
+ */
+@kX0(generateAdapter = true)
+class PlaceWear(
+    @dX0(name = "id")
+    val id: Long,
+    @dX0(name = "title")
+    val title: String,
+    @dX0(name = "city")
+    val city: String?,
+    @dX0(name = "provider")
+    val provider: String?,
+    @dX0(name = "apartment")
+    val apartment: String?,
+    @dX0(name = "userType")
+    val userType: String?,
+    @dX0(name = "subscriberId")
+    val subscriberId: Long?,
+    @dX0(name = "selected")
+    val selected: Boolean,
+    @dX0(name = "blocked")
+    val blocked: Boolean
+)

@@ -1,0 +1,11 @@
+package com.zenlera.smarthome.shared.wear.data
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required when parsing; unknown keys are ignored.
+ */
+@JsonClass(generateAdapter = true)
+class PlacesWear(@Json(name = "data") val data: List<PlaceWear>,
+                 @Json(name = "timestamp") val timestamp: Long)

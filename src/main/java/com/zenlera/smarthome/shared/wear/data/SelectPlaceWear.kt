@@ -1,0 +1,10 @@
+package com.zenlera.smarthome.shared.wear.data
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Parsing throws unless id is present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+class SelectPlaceWear(@Json(name = "id") val id: Long)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
+// Stores the emitted value in the holder and aborts the flow.
+public final class AbortingCollector implements FlowCollector4 {
+    public final int kind;
+    public final EmployeeHolder holder;
+
+    public AbortingCollector(EmployeeHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override // unnamed.FlowCollector4
+    public final Object emit(Object value, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                this.holder.value = value;
+                // The value is stored before the throw so the caller can read it after catching
+                // the abort. Both kinds behave the same.
+                throw new AbortFlowException(this);
+            default:
+                this.holder.value = value;
+                throw new AbortFlowException(this);
+        }
+    }
+}

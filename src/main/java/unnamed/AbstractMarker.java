@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; it can only be extended, never instantiated directly.
+ */
+public abstract class AbstractMarker {}

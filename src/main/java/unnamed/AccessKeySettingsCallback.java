@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zenlera.smarthome.feature.accesskeys.presentation.settings.AccessKeySettingsActivity;
+
+/**
+ * Mode 0 shows the received ErrorInfo as a snackbar message. Any other mode ignores the value and
+ * closes the activity with a result.
+ */
+public final class AccessKeySettingsCallback implements FlowCollector4 {
+    public final int mode;
+    public final AccessKeySettingsActivity activity;
+
+
+    public AccessKeySettingsCallback(AccessKeySettingsActivity accessKeySettingsActivity, int i) {
+        this.mode = i;
+        this.activity = accessKeySettingsActivity;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        Unit unit;
+        switch (this.mode) {
+            case 0:
+                ErrorInfo errorInfo = (ErrorInfo) obj;
+                AccessKeySettingsActivity accessKeySettingsActivity = this.activity;
+                accessKeySettingsActivity.disposables.getClass();
+                CommonUtils2.applyInsetsToWindow(accessKeySettingsActivity, new SnackbarConfigurator(ErrorMessageMapper.toMessage(accessKeySettingsActivity, errorInfo), 2));
+                return Unit.INSTANCE;
+            default:
+                Activity activity = this.activity;
+                // -1 is Activity.RESULT_OK, and it is set before finish() so the caller receives
+                // it.
+                activity.setResult(-1);
+                activity.finish();
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

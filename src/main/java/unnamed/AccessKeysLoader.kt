@@ -1,0 +1,29 @@
+package unnamed
+
+class AccessKeysLoader(
+    private val api: AccessKeyApi,
+    private val placeSelector: PlaceRepository
+) {
+    suspend fun loadAccessKeys(): List<AccessKey> {
+        // Throws before any request when no place is selected; every returned key carries that one
+        // place's id and name.
+        val place = placeSelector.getSelectedPlace() ?: error("No selected place for get access keys")
+        // Missing state or an unrecognised status code becomes NONE.
+        return api.getAccessKeys().data.map { raw ->
+            val status = when (raw.state?.statusCode) {
+                "SUCCESS_ACTIVATION" -> ActivationState.ACTIVATED
+                "PROCESS_ACTIVATION" -> ActivationState.ACTIVATION
+                "PROCESS_DEACTIVATION" -> ActivationState.DEACTIVATION
+                else -> ActivationState.NONE
+            }
+            AccessKey(
+                id = raw.id,
+                name = raw.name,
+                accessKeyCode = raw.accessKeyCode,
+                state = status,
+                placeId = place.id,
+                placeName = place.address.name
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum ActivationState {
+    ACTIVATION,
+    DEACTIVATION,
+    ACTIVATED,
+    NONE;
+
+
+    private ActivationState() {
+    }
+}

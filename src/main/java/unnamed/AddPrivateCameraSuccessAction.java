@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zenlera.smarthome.feature.add.master.repo.entity.PrivateCamera;
+
+/**
+ * Action that carries the created camera. Equality and hash follow data alone, and data is checked
+ * non-null, so hashCode can call it directly.
+ */
+public final class AddPrivateCameraSuccessAction extends DimensionUtils {
+
+    public final PrivateCamera data;
+
+    public AddPrivateCameraSuccessAction(PrivateCamera privateCamera) {
+        Checks.checkParameter(privateCamera, "data");
+        this.data = privateCamera;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof AddPrivateCameraSuccessAction) {
+            if (Checks.isEqual(this.data, ((AddPrivateCameraSuccessAction) obj).data)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AddPrivateCameraSuccessAction(data=");
+        sb.append(this.data);
+        sb.append(')');
+        return sb.toString();
+    }
+}

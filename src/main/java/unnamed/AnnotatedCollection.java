@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AnnotatedCollection extends H03 {
+    /**
+     * context is never stored; only annotations reach H03.
+     */
+    public AnnotatedCollection(ItemCollection annotations, OL1 context) {
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        super(annotations);
+    }
+
+    public AnnotatedCollection(ItemCollection delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond getAnnotations inherited from Annotated.
+ */
+public interface AnnotatedMarker extends Annotated {
+}

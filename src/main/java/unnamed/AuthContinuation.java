@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AuthContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so awaitConnectedFrame continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return SupportUtils.awaitConnectedFrame(null, this);
+    }
+
+    public AuthContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

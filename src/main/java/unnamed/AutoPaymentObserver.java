@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenlera.smarthome.feature.payment.R;
+import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymentActivity;
+import com.zenlera.smarthome.feature.payment.databinding.ActivityAutoPaymentBinding;
+import com.google.android.material.chip.ChipGroup;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+import j$.time.temporal.TemporalAdjusters;
+
+import java.util.HashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * One collector for four flows, chosen by kind. 0 is a day selection, 1 is screen data, 2 is an
+ * error, and any other kind is a one-shot screen event.
+ */
+public final class AutoPaymentObserver implements FlowCollector4 {
+
+    public final int kind;
+    public final AutoPaymentActivity activity;
+
+    public AutoPaymentObserver(AutoPaymentActivity autoPaymentActivity, int i) {
+        this.kind = i;
+        this.activity = autoPaymentActivity;
+    }
+
+    @Override
+    public final Object handleEvent(Object event, Continuation continuation) {
+        final Unit unit = Unit.INSTANCE;
+        final AutoPaymentActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                final DaySelection dayInfo = (DaySelection) event;
+                int dayNumber = dayInfo.day;
+                // Chips are zero-based and days are one-based, so day 1 is child 0.
+                int dayIndex = dayNumber - 1;
+                KProperty[] kPropertyArr = AutoPaymentActivity.delegatedProperties;
+                View chipView = activity.getBinding2().firstPayDateChipGroup.getChildAt(dayIndex);
+                ChipGroup firstPayDateChipGroup = activity.getBinding2().firstPayDateChipGroup;
+                int checkedId = chipView.getId();
+                // Checks the chip of the selected day.
+                ChipCheckGroup checkGroup = firstPayDateChipGroup.checkableGroup;
+                // Nothing is checked if no checkable is registered for the chip id. The change
+                // callback fires only when check reports a change.
+                CheckableView checkableView = (CheckableView) ((HashMap) checkGroup.itemsById).get(checkedId);
+                if (checkableView != null && checkGroup.check(checkableView)) checkGroup.onCheckedChanged();
+                TextView textView = activity.getBinding2().autoPayOnInfoView.titleDateDescriptionText;
+                LocalDate localDate = LocalDate.now();
+                LocalDate localDateWithDay = localDate.with(TemporalAdjusters.lastDayOfMonth());
+                int lastDayOfMonth = localDateWithDay.getDayOfMonth();
+                int currentDay = localDate.getDayOfMonth();
+                // Shows the next date that falls on the selected day, with today counting as a
+                // match. For a past day, it moves to next month, clamped to that month's length.
+                // For example, on Jan 31 with day 30, it shows Feb 28 or 29. On Jan 10 with day
+                // 30, it shows Jan 30.
+                if (dayNumber < currentDay) {
+                    // Next month may be shorter than the selected day.
+                    LocalDate nextMonth = localDate.plusMonths(1);
+                    LocalDate localDateWithNewDay = nextMonth.withDayOfMonth(Math.min(dayNumber, nextMonth.lengthOfMonth()));
+                    localDate = localDateWithNewDay;
+                } else if (dayNumber <= lastDayOfMonth) {
+                    LocalDate localDateWithCurrentDay = localDate.withDayOfMonth(dayNumber);
+                    localDate = localDateWithCurrentDay;
+                } else {
+                    LocalDate localDateWithLastDay = localDate.withDayOfMonth(lastDayOfMonth);
+                    localDate = localDateWithLastDay;
+                }
+                // Two-digit day and full month name in the default locale.
+                DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("dd MMMM");
+                String formattedDate = localDate.format(dateTimeFormatterOfPattern);
+                Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
+                textView.setText(formattedDate);
+                activity.getBinding2().firstPayDateDescriptionText.setText(activity.getString(R.string.auto_payment_evry_day, new Integer(dayNumber)));
+                if (dayInfo.shouldScroll) {
+                    // Without window focus, the scroll is not done now; the index is kept in
+                    // pendingScrollDay.
+                    if (activity.hasWindowFocus()) {
+                        activity.scrollToDay(dayIndex);
+                    } else {
+                        activity.pendingScrollDay = new Integer(dayIndex);
+                    }
+                }
+                return unit;
+            case 1:
+                ShowData showData = (ShowData) event;
+                // Null data leaves the screen as it is.
+                if (showData != null) {
+                    boolean autoPayEnabled = showData.autoPayEnabled;
+                    KProperty[] kPropertyArr2 = AutoPaymentActivity.delegatedProperties;
+                    ViewGroup firstPayDateChipGroup2 = activity.getBinding2().firstPayDateChipGroup;
+                    Intrinsics.checkNotNullExpressionValue(firstPayDateChipGroup2, "firstPayDateChipGroup");
+                    // While autopay is on, the day chips stop responding to clicks.
+                    for (int childIndex = 0; childIndex < firstPayDateChipGroup2.getChildCount(); childIndex++) {
+                        View child = firstPayDateChipGroup2.getChildAt(childIndex);
+                        // A null child inside the child count is treated as an index error.
+                        if (child == null) {
+                            throw new IndexOutOfBoundsException();
+                        }
+                        child.setClickable(!autoPayEnabled);
+                    }
+                    activity.getBinding2().selectedCardText.setText(autoPayEnabled ? activity.getString(R.string.autopayment_selected_card) : activity.getString(R.string.autopayment_selected_card_empty));
+                    AutoPayMode vr = autoPayEnabled ? AutoPayMode.AUTOPAY_ON : AutoPayMode.AUTOPAY_OFF;
+                    ActivityAutoPaymentBinding activityAutoPaymentBinding = activity.getBinding2();
+                    View cancelButton = activityAutoPaymentBinding.cancelButton;
+                    Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
+                    // 0 is View.VISIBLE and 8 is View.GONE. With autopay on, the cancel button and
+                    // on-info are shown. The continue button, off-info, day picker and
+                    // descriptions are hidden. With autopay off, each of these is the reverse.
+                    cancelButton.setVisibility(autoPayEnabled ? 0 : 8);
+                    View continueButton = activityAutoPaymentBinding.continueButton;
+                    Intrinsics.checkNotNullExpressionValue(continueButton, "continueButton");
+                    continueButton.setVisibility(autoPayEnabled ? 8 : 0);
+                    View root = activityAutoPaymentBinding.autoPayOnInfoView.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    root.setVisibility(autoPayEnabled ? 0 : 8);
+                    View root2 = activityAutoPaymentBinding.autoPayOffInfoView.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                    root2.setVisibility(autoPayEnabled ? 8 : 0);
+                    View firstPayDateText = activityAutoPaymentBinding.firstPayDateText;
+                    Intrinsics.checkNotNullExpressionValue(firstPayDateText, "firstPayDateText");
+                    firstPayDateText.setVisibility(autoPayEnabled ? 8 : 0);
+                    View dayScrollView = activityAutoPaymentBinding.dayScrollView;
+                    Intrinsics.checkNotNullExpressionValue(dayScrollView, "dayScrollView");
+                    dayScrollView.setVisibility(autoPayEnabled ? 8 : 0);
+                    TextView firstPayDateDescriptionText = activityAutoPaymentBinding.firstPayDateDescriptionText;
+                    Intrinsics.checkNotNullExpressionValue(firstPayDateDescriptionText, "firstPayDateDescriptionText");
+                    firstPayDateDescriptionText.setVisibility(autoPayEnabled ? 8 : 0);
+                    View selectedPaymentDescriptionText = activityAutoPaymentBinding.selectedPaymentDescriptionText;
+                    Intrinsics.checkNotNullExpressionValue(selectedPaymentDescriptionText, "selectedPaymentDescriptionText");
+                    selectedPaymentDescriptionText.setVisibility(autoPayEnabled ? 8 : 0);
+                    ActivityAutoPaymentBinding activityAutoPaymentBinding2 = activity.getBinding2();
+                    activityAutoPaymentBinding2.selectedPaymentLayout.bind(showData.selectedPayment, true, false, vr);
+                    activityAutoPaymentBinding2.selectedPaymentLayout.setOnClickListener(new SelectedPaymentClickListener(showData, activityAutoPaymentBinding2, activity));
+                }
+                break;
+            case 2:
+                ErrorInfo errorInfo = (ErrorInfo) event;
+                KProperty[] kPropertyArr3 = AutoPaymentActivity.delegatedProperties;
+                // Any error ends the loading state on both buttons, whichever one started it.
+                activity.getBinding2().continueButton.setLoading(false);
+                activity.getBinding2().cancelButton.setLoading(false);
+                CommonUtils2.applyInsetsToWindow(activity, new ActivityCallback(activity, 1, errorInfo));
+                break;
+            default:
+                final AutoPaymentEvent screenEvent = (AutoPaymentEvent) event;
+                // The event types are exhaustive. Any other type throws
+                // NoWhenBranchMatchedException.
+                if (screenEvent instanceof OpenPaymentEvent) {
+                    final PaymentData paymentData = ((OpenPaymentEvent) screenEvent).payment;
+                    KProperty[] kPropertyArr4 = AutoPaymentActivity.delegatedProperties;
+                    activity.getBinding2().continueButton.setLoading(false);
+                    ((PaymentNavigation) activity.contentLazy.getValue()).getClass();
+                    PaymentNavigation.openPaymentScreen(activity, paymentData, null, null, activity.paymentCardLauncher);
+                } else {
+                    if (screenEvent instanceof AutoPaymentRemovedEvent) {
+                        KProperty[] kPropertyArr5 = AutoPaymentActivity.delegatedProperties;
+                        activity.getBinding2().cancelButton.setLoading(false);
+                        // -1 is Activity.RESULT_OK. The "result_action" extra tells the caller
+                        // which action succeeded.
+                        activity.setResult(-1, new Intent().putExtra("result_action", "success_remove_auto_payment"));
+                        activity.finish();
+                        return unit;
+                    }
+                    if (!(screenEvent instanceof AutoPaymentConnectedEvent)) throw new NoWhenBranchMatchedException();
+                    KProperty[] kPropertyArr6 = AutoPaymentActivity.delegatedProperties;
+                    activity.getBinding2().continueButton.setLoading(false);
+                    activity.setResult(-1, new Intent().putExtra("result_action", "success_connected_auto_payment"));
+                    activity.finish();
+                    return unit;
+                }
+                break;
+        }
+        return unit;
+    }
+}

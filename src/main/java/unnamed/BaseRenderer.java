@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that only combines RendererContract and RendererListener; it declares no members.
+ */
+public abstract class BaseRenderer implements RendererContract, RendererListener {
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class BundleKeyValueLoader(
+    private val owner: CallEventSender,
+    private val key: String,
+    private val value: String
+) {
+    suspend fun load() {
+        // The bundle carries the given key and value and is posted as event 16.
+        val bundle = CallEventSender.buildBundle(owner, key, value)
+        (owner.eventSink as EventDispatcher4).post(BundleEvent(
+            16,
+            bundle
+        ))
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The Object return plus a trailing continuation follows the Kotlin suspend convention.
+ */
+public interface ByteRangeReader {
+    long getBytesAvailable(long j, long j2, int i);
+
+    long getOffsetAt(int i, long j);
+
+    Object suspendRead(long j, F20 continuation);
+
+    Object suspendSkip(long j, long j2, F20 continuation);
+}

@@ -1,0 +1,181 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class CardSelectionViewModel(
+    val amount: Long?,
+    val filterId: Long?,
+    val selectedCard: PaymentMethodChoice,
+    val savedStateHandle: SavedStateHandle,
+    val paymentFeaturesResolver: PaymentFeaturesResolver,
+    val cardsRepository: CardsAccessRepository,
+    val paymentRepository: PaymentRepository,
+    val balanceStore: BalanceStore,
+    val balanceSyncer: BalanceSyncer,
+    val balanceFetcher: BalanceFetcher,
+    val analytics: Analytics
+) : ViewModel() {
+
+  var isRedirectedFromFilteredFlow: Boolean = false
+  var isLoading: Boolean = false
+
+  val viewState = MutableStateFlow<CardsViewState>(LoadingCardsState)
+
+  var cards: List<PaymentMethodChoice> = emptyList()
+
+  var currentPaymentMethod: PaymentMethodChoice = selectedCard
+
+  /**
+   * Defaults to true unless the initial selection is a NewCard carrying its own save flag.
+   */
+  var shouldSaveCard: Boolean = (selectedCard as? PaymentMethodChoice.NewCard)?.shouldSave ?: true
+
+  val paymentLinkEvents = SharedFlows.create(1, 6, null)
+  val selectionEvents = SharedFlows.create(1, 6, null)
+  val errorEvents = SharedFlows.create(1, 6, null)
+  val subscriptionPaymentEvents = SharedFlows.create(1, 6, null)
+
+  val isAlternativeMethodAvailable = MutableStateFlow(false)
+  val isExtraOptionAvailable = MutableStateFlow(false)
+
+  val errorMapperLazy = lazy(IndexedProvider(16))
+
+  var initialCards: List<PaymentMethodChoice> = emptyList()
+
+  init {
+    // Both blocks run independently and are cancelled when the ViewModel is cleared.
+    viewModelScope.launch(block = InitCardsBlock(this, null) as suspend CoroutineScope.() -> Unit)
+    viewModelScope.launch(block = InitStateBlock(this, null) as suspend CoroutineScope.() -> Unit)
+  }
+
+  /**
+   * Keeps only saved cards when [onlySaved] is set.
+   */
+  fun filterCards(source: List<PaymentMethodChoice>, onlySaved: Boolean): List<PaymentMethodChoice> {
+    return if (onlySaved) source.filterIsInstance<PaymentMethodChoice.SavedCard>() else source
+  }
+
+  suspend fun replenishBalance(sum: Float) {
+    val card = currentPaymentMethod
+    // Only a NewCard can ask to save. cardId stays null for anything but a SavedCard.
+    val shouldSave = (card as? PaymentMethodChoice.NewCard)?.shouldSave ?: false
+    val isSavedCard = card is PaymentMethodChoice.SavedCard
+    val cardId = (card as? PaymentMethodChoice.SavedCard)?.id
+    // The event blocks go to GlobalScope, so they outlive this ViewModel. Payment creation does
+    // not wait for them.
+    if (isSavedCard && isSameCard(card, selectedCard)) {
+      val isCurrentSaved = currentPaymentMethod is PaymentMethodChoice.SavedCard
+      GlobalScope.launch(
+          block = SavedCardReplenishEventBlock(sum, balanceSyncer, isCurrentSaved, shouldSave, null)
+              as suspend CoroutineScope.() -> Unit
+      )
+    } else {
+      GlobalScope.launch(
+          block = NewCardReplenishEventBlock(sum, balanceSyncer, null) as suspend CoroutineScope.() -> Unit
+      )
+    }
+    // Failures are logged and sent as a mapped errorEvents value instead of propagating to the
+    // caller.
+    runCatching { paymentRepository.createPayment(sum, shouldSave, cardId) }.fold(
+        onSuccess = { payment ->
+          paymentLinkEvents.emit(
+              PaymentLinkEvent(payment.url, payment.orderId, sum, currentPaymentMethod, PaymentSource.CARD_MANAGEMENT)
+          )
+        },
+        onFailure = { e ->
+          ErrorLogger.instance.log(e)
+          errorEvents.emit(errorMapper().map(e))
+        }
+    )
+  }
+
+  suspend fun payForSubscriptions(sum: Float) {
+    GlobalScope.launch(
+        block = SubscriptionPaymentEventBlock(sum, balanceSyncer, null) as suspend CoroutineScope.() -> Unit
+    )
+    // Same pattern: the event is launched without waiting, and any failure becomes an errorEvents
+    // emission.
+    runCatching { balanceFetcher.requestPayment(sum, SubscriptionIds.format(amount, filterId)) }.fold(
+        onSuccess = { payment ->
+          analytics.trackPayment(payment)
+          subscriptionPaymentEvents.emit(payment.toSubscriptionPaymentEvent())
+        },
+        onFailure = { e ->
+          ErrorLogger.instance.log(e)
+          errorEvents.emit(errorMapper().map(e))
+        }
+    )
+  }
+
+  suspend fun loadPaymentFeatures() {
+    val features = paymentFeaturesResolver.resolve()
+    isAlternativeMethodAvailable.emit(features.isAlternativeAvailable)
+    isExtraOptionAvailable.emit(features.isExtraOptionAvailable)
+  }
+
+  suspend fun updateCardsAndDefaultCard(
+      previewCards: List<PaymentMethodChoice>,
+      removesSelectionCard: Boolean,
+      newCard: PaymentMethodChoice
+  ) {
+    // The balance block gets the previous cards and selection as arguments, because the fields are
+    // replaced only after it returns.
+    val balance = coroutineScope(
+        CardBalanceBlock(cards, previewCards, isRedirectedFromFilteredFlow, removesSelectionCard, currentPaymentMethod, newCard)
+            as suspend CoroutineScope.() -> Any?
+    ) as BalanceInfo
+    cards = previewCards
+    isRedirectedFromFilteredFlow = removesSelectionCard
+    currentPaymentMethod = newCard
+    // The filtered state shows no selected card. The list state marks newCard as selected.
+    val state = if (removesSelectionCard) {
+      FilteredCardsState(CardsWithBalance(previewCards, balance))
+    } else {
+      CardsListState(CardsWithBalance(previewCards, balance), newCard)
+    }
+    viewState.emit(state)
+  }
+
+  fun errorMapper(): ErrorMapper {
+    // The mapper is created on the first call and reused after that.
+    return errorMapperLazy.value as ErrorMapper
+  }
+
+  /**
+   * Returns the card matching [newCard], else the first card, else a fallback method.
+   */
+  fun findSelectedCard(
+      previewCards: List<PaymentMethodChoice>,
+      newCard: PaymentMethodChoice
+  ): PaymentMethodChoice {
+    // Fallback order: the matching card, then the first card. For an empty list it falls back to
+    // Alternative if that is available, else NewCard(true).
+    return previewCards.firstOrNull { isSameCard(it, newCard) }
+        ?: previewCards.getOrNull(0)
+        ?: if (isAlternativeMethodAvailable.value) {
+          PaymentMethodChoice.Alternative
+        } else {
+          PaymentMethodChoice.NewCard(true)
+        }
+  }
+
+  /**
+   * Returns the Job so the caller can join or cancel the refresh.
+   */
+  fun loadCards(): Job {
+    return viewModelScope.launch(block = RefreshBlock(this, null) as suspend CoroutineScope.() -> Unit)
+  }
+
+  fun onSaveCardChanged(isChecked: Boolean) {
+    viewModelScope.launch(block = SaveCardToggleBlock(this, null, isChecked) as suspend CoroutineScope.() -> Unit)
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Coroutine body that lists the avatar directory and returns the ids of files whose whole name is
+ * digits. Subdirectories and other names are skipped. Order follows listFiles, which is not
+ * sorted.
+ */
+public final class CachedFileIdsCollector extends SuspendLambda implements SuspendFunction2 {
+    public final AvatarCache cacheStorage;
+
+    public CachedFileIdsCollector(AvatarCache cacheStorage, Continuation continuation) {
+        super(2, continuation);
+        this.cacheStorage = cacheStorage;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CachedFileIdsCollector(this.cacheStorage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CachedFileIdsCollector) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // listFiles returns null when the directory is missing or cannot be read. That case yields
+        // an empty list rather than an error.
+        File[] files = this.cacheStorage.avatarDir.listFiles();
+        Object ids;
+        if (files != null) {
+            Collection collected = new ArrayList();
+
+            for (File file : files) {
+                Long id;
+                if (file.isFile()) {
+                    String name = file.getName();
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    if (CommonUtils3.isDigits(name)) {
+                        String fileName = file.getName();
+                        Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
+                        id = Long.valueOf(Long.parseLong(fileName));
+                    } else {
+                        id = null;
+                    }
+                } else {
+                    id = null;
+                }
+
+                if (id != null) {
+                    collected.add(id);
+                }
+            }
+
+            ids = collected;
+        } else {
+            ids = EmptyList.INSTANCE;
+        }
+
+        return ids;
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlera.smarthome.feature.calendar.databinding.FragmentCalendarBinding
+import com.kizitonwose.calendarview.CalendarView
+import com.kizitonwose.calendarview.model.InDateStyle
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+
+class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false, DimensionUtils.dpToPx(32), false, 0xeb) {
+
+    val maxRowsLazy = lazy(BundleArgumentSupplier(13, this))
+    val multiSelectLazy = lazy(BundleArgumentSupplier(16, this))
+    val firstDayLazy = lazy(BundleArgumentSupplier(17, this))
+    val dayHeightLazy = lazy(BundleArgumentSupplier(18, this))
+    val yearHeaderLazy = lazy(BundleArgumentSupplier(14, this))
+    val resultKeyLazy = lazy(BundleArgumentSupplier(19, this))
+    val modeLazy = lazy(BundleArgumentSupplier(20, this))
+    val sizeLazy = lazy(BundleArgumentSupplier(21, this))
+
+    val mode: LayoutOrientation get() = modeLazy.value
+    val dayBinderLazy = lazy(ActionDispatcher3(6, this, arrayOf<LocalDate>(), false))
+    val colorLazy = lazy(BundleArgumentSupplier(15, this))
+    /**
+     * Initialization is unsynchronized, so the first access must come from a single thread.
+     */
+    val selectionHelperLazy = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelSupplier(
+            this,
+            ProviderLambda(7, this),
+            ScheduleLambda(this, 0),
+            1
+        )
+    )
+
+    val selectionHelper: SelectionHelper get() = selectionHelperLazy.value
+
+    var viewModelFactory: NoArgFunction? = null
+    var resultStatus: SaveState? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (mode == LayoutOrientation.HORIZONTAL) {
+            binding.bottomDividerView.visibility = View.GONE
+            binding.toolbarDividerView.visibility = View.GONE
+        }
+
+        val width = ColorResolver.screenBounds(U()).width()
+        // Day cell width: a 1080 px screen gives 1080 / 7 = 154 px, or 1080 / 14 = 77 px in
+        // horizontal right-to-left mode.
+        val v = if (mode == LayoutOrientation.HORIZONTAL && isRtl()) {
+            width / 14
+        } else {
+            width / 7
+        }
+
+        binding.calendarView.let { calendar ->
+            (calendar.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                // Existing left, top and right margins are kept; only the bottom margin changes by
+                // mode.
+                val bottomMargin = if (mode == LayoutOrientation.HORIZONTAL) DimensionUtils.dpToPx(24) else DimensionUtils.dpToPx(0)
+                setMargins(leftMargin, topMargin, rightMargin, bottomMargin)
+                calendar.layoutParams = this
+            }
+
+            if (mode == LayoutOrientation.HORIZONTAL) {
+                calendar.setDaySize(zf2(v, DimensionUtils.dpToPx(64)))
+                calendar.setOrientation(RecyclerView.HORIZONTAL)
+                // Keeps the current out-date style while switching the month layout in one update
+                val outDateStyle = calendar.y1
+                calendar.J1 = true
+                calendar.setInDateStyle(InDateStyle.ALL_MONTHS)
+                calendar.setOutDateStyle(outDateStyle)
+                // A single row without month boundaries.
+                calendar.setMaxRowCount(1)
+                calendar.setHasBoundaries(false)
+                calendar.J1 = false
+                CalendarView.y0(calendar)
+            } else {
+                // The class is looked up by this fully qualified name, so renaming or moving it
+                // fails only at runtime.
+                calendar.setMonthViewClass("com.zenlera.smarthome.feature.calendar.MonthBackgroundViewGroup")
+                // Year headers exist only outside horizontal mode; their labels come from
+                // onGetYearHeader(Int).
+                calendar.i(YearHeaderDecoration(
+                    requireContext(),
+                    FunctionReferenceAdapter(1, this, CalendarFragment::class.java, "onGetYearHeader", "onGetYearHeader(I)Ljava/lang/String;", 0, 8)
+                ))
+            }
+
+            (calendar.itemAnimator as? q90)?.g = false
+
+            calendar.setDayBinder(CommonQualifiers(
+                FunctionReferenceAdapter(1, selectionHelper, SelectionHelper::class.java, "getDayType", "getDayType(Ljava/time/LocalDate;)Lcom/zenlera/smarthome/feature/calendar/itemhelper/SelectionHelper\$DayType;", 0, 9),
+                FunctionReferenceAdapter(1, selectionHelper, SelectionHelper::class.java, "select", "select(Ljava/time/LocalDate;)V", 0, 10),
+                FocusInvokeAction(0, this@CalendarFragment, CalendarFragment::class.java, "onTariffProRequired", "onTariffProRequired()V", 0, 3),
+                colorLazy.value,
+                14
+            ))
+            // Month headers receive the same computed cell width v and the mode.
+            calendar.setMonthHeaderBinder(TaggedHolder(v, mode))
+        }
+
+        ViewUtils.setClickListener(binding.toolBar.button, ScheduleLambda(this, 1))
+
+        // Only DEFAULT mode has cancel and apply and collects dates here; every other mode hides
+        // both buttons.
+        if (mode == LayoutOrientation.DEFAULT) {
+            ViewUtils.setClickListener(binding.cancelButton, ScheduleLambda(this, 2))
+            ViewUtils.setClickListener(binding.applyButton, ScheduleLambda(this, 3))
+            lifecycleScope.launch(block = DateCollectCoroutine(this, null, this))
+        } else {
+            binding.applyButton.visibility = View.GONE
+            binding.cancelButton.visibility = View.GONE
+        }
+
+        binding.toolBar.title.text = if (mode == LayoutOrientation.HORIZONTAL) getString(R.string.select_date) else getString(R.string.select_period)
+
+        lifecycleScope.launch(block = StartedCollectCoroutine2(this, null, this))
+        lifecycleScope.launch(block = LifecycleFlowCollector2(this, null, this))
+    }
+
+    override fun isMultiSelect(): Boolean = multiSelectLazy.value
+    override fun getMaxRows(): Int? = maxRowsLazy.value
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Any status other than SUCCESS, null included, reports CANCEL with no dates.
+        val result = if (resultStatus == SaveState.SUCCESS) {
+            val selection = selectionHelper.selection
+            val start = selection.start
+            // A period with only a start becomes a one-day range, so start_date equals end_date.
+            val end = selection.end ?: start
+            val type = selection.periodMode
+
+            // A missing start, or any mode other than SINGLE or PERIOD, falls back to CANCEL
+            // despite SUCCESS.
+            val outcome: DateSelection? = when {
+                type == PeriodMode.SINGLE && start != null -> SingleDate(start)
+                type == PeriodMode.PERIOD && start != null && end != null -> PeriodDate(start, end)
+                else -> null
+            }
+
+            when (outcome) {
+                is SingleDate -> bundleOf("selected_date" to outcome.date, "status" to "SUCCESS")
+                is PeriodDate -> bundleOf("start_date" to outcome.start, "end_date" to outcome.end, "status" to "SUCCESS")
+                else -> bundleOf("status" to "CANCEL")
+            }
+        } else {
+            bundleOf("status" to "CANCEL")
+        }
+
+        // A result goes out on every dismissal, before the base class handles it.
+        setFragmentResult(resultKeyLazy.value, result)
+        super.onDismiss(dialog)
+    }
+
+    override fun createBinding(inflater: LayoutInflater): FragmentCalendarBinding = FragmentCalendarBinding.inflate(inflater)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that takes exactly five untyped arguments; implementers cast them.
+ */
+public interface Call5Function extends BaseCallback {
+    Object invoke5(Object o, Object o2, Object o3, Object o4, Object o5);
+}

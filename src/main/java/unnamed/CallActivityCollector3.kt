@@ -1,0 +1,8 @@
+package unnamed
+
+import com.zenlera.smarthome.feature.call.presentation.CallActivity
+
+public suspend fun callActivityCollector3(owner: LifecycleHost, activity: CallActivity) {
+    // The collector block is handed to owner, which gates it on LifecycleState2.STARTED.
+    owner.runWhileInState(LifecycleState2.STARTED, CallActivityCollector2(null, activity))
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.CancellationSignal
+
+class CallEndedStore(
+    val database: CallStore
+) {
+    suspend fun markEnded(callId: String) {
+        // The transaction step runs first, and the record insert follows it.
+        ComposeUtils.withTransaction(database.database, CaseDispatcher(24, database))
+        // The timestamp is wall-clock milliseconds at the time of marking.
+        val record = CallRecord(callId, System.currentTimeMillis())
+        DatabaseCalls.execute(database.database, DatabaseTaskCallable(database, 8, record))
+    }
+
+    suspend fun isCallEnded(callId: String): Boolean {
+        val statement = RoomQuery.acquire(1, "SELECT * FROM endedCall WHERE callId = ?")
+        statement.bindString(1, callId)
+        val signal = CancellationSignal()
+        val result = DatabaseCalls.query(database.database, signal, DatabaseTaskCallable(database, 9, statement))
+        // Any non-null result counts as ended; no field is checked.
+        return result != null
+    }
+}

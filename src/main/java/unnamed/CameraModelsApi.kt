@@ -1,0 +1,16 @@
+package unnamed
+
+import com.zenlera.smarthome.core.network.response.ApiResponse
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface CameraModelsApi {
+    /**
+     * placeId fills the path segment; no query parameters are sent.
+     */
+    @GET("rest/v1/places/{placeId}/cameras/models")
+    fun getCameraModels(
+        @Path("placeId") placeId: Long,
+    ): Observable3<ApiResponse>
+}

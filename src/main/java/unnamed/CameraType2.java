@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CameraType2 {
+    AccessDevice,
+    GeneralCamera,
+    PersonalCamera
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity
+
+class CardManagementInitCoroutine(private val activity: CardManagementActivity) {
+    /**
+     * Suspends while the event flow runs, handing each event to CardManagementObserver.
+     */
+    suspend fun run() =
+        activity.viewModel.events.asEventFlow().collect(CardManagementObserver(activity, 3))
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity;
+
+/**
+ * Kind 0 closes the activity; any other kind clears the activity's dialog reference.
+ */
+public final class ChatCloseAction implements NoArgFunction {
+    public final int kind;
+    public final ErthChatActivity activity;
+
+    public ChatCloseAction(ErthChatActivity erthChatActivity, int kind) {
+        this.kind = kind;
+        this.activity = erthChatActivity;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE. Any kind other than 0 leaves the activity running and only
+     * forgets its dialog.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.activity.finish();
+                return Unit.INSTANCE;
+            default:
+                this.activity.dialog = null;
+                return Unit.INSTANCE;
+        }
+    }
+}

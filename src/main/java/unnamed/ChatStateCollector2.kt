@@ -1,0 +1,13 @@
+package unnamed
+
+import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
+import kotlinx.coroutines.CoroutineScope
+
+class ChatStateCollector2(
+    val activity: ErthChatActivity
+) {
+    suspend fun collect(coroutineScope: CoroutineScope) {
+        // Suspends while chatState keeps emitting; each value goes to ChatEventHandler.
+        FlowUtils.toFlow(activity.getViewModel().chatState).collect(ChatEventHandler(activity, 22))
+    }
+}

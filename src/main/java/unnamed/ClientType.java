@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal(), so reordering changes any stored ordinals.
+ */
+public enum ClientType {
+    APP,
+    BROWSER;
+}

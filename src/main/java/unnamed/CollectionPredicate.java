@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class CollectionPredicate extends ArityLambda implements UnaryFunction {
+  public final int mode;
+  public final Collection elements;
+
+  public CollectionPredicate(int mode, Collection elements) {
+    super(1);
+    this.mode = mode;
+    this.elements = elements;
+  }
+
+  /**
+   * Modes 0 and 1 test membership. Any other mode narrows the argument list in place and reports
+   * whether it changed.
+   */
+  @Override
+  public final Object invoke(Object t) {
+    switch (mode) {
+      case 0:
+        return elements.contains(t);
+      case 1:
+        return elements.contains(t);
+      default:
+        return ((List) t).retainAll(elements);
+    }
+  }
+}

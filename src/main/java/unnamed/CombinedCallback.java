@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Only merges the two callback types; declares no members of its own.
+ */
+public interface CombinedCallback extends PrimaryCallback, SecondaryCallback {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ComponentProvider {
+    LoggerComponent getLogger();
+
+    StringProvider getCrashHandler();
+
+    SessionManager getSessionManager();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseCallback; it only names a separate type.
+ */
+public interface CompositeCallback extends BaseCallback {
+}

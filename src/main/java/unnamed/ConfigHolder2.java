@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigHolder2 extends CloseableViewModel {
+    public final PaymentReplenishSbp config;
+
+    /**
+     * Holds the given config for the view model's lifetime and never replaces it.
+     */
+    public ConfigHolder2(PaymentReplenishSbp paymentReplenishSbp) {
+        this.config = paymentReplenishSbp;
+    }
+}

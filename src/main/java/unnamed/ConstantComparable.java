@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConstantComparable implements Comparable {
+    @Override
+    public final int compareTo(Object obj) {
+        Intrinsics.checkNotNullParameter((ConstantComparable) obj, "other");
+        // Compares the constant 2 with 2, so all instances rank equal; `other` must be non-null.
+        return StringUtils2.compare(2, 2);
+    }
+}

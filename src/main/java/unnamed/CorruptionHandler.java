@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.datastore.core.CorruptionException;
+
+public interface CorruptionHandler {
+    Object onCorruption(CorruptionException corruptionException);
+}

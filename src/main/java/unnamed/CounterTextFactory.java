@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextSwitcher;
+import android.widget.ViewSwitcher;
+
+import com.zenlera.designsystem.text.Text;
+import com.zenlera.smarthome.feature.chat.common.presentation.view.CounterButton;
+
+public final class CounterTextFactory implements ViewSwitcher.ViewFactory {
+
+    public final TextSwitcher switcher;
+
+    public final CounterButton counterButton;
+
+    public CounterTextFactory(TextSwitcher textSwitcher, CounterButton counterButton) {
+        this.switcher = textSwitcher;
+        this.counterButton = counterButton;
+    }
+
+    @Override
+    public final View makeView() {
+        Context textView = this.switcher.getContext();
+        Text moneyView = new Text(textView, null, 6, 0);
+        moneyView.setTextStyle(TextStyle2.ButtonS);
+        moneyView.setLayoutParams(new FrameLayout.LayoutParams(DimensionUtils.dpToPx(8), -2));
+        Context dpToPx = moneyView.getContext();
+        moneyView.setTextColor(ColorResolver.resolve(dpToPx, 2130970055));
+        // Undo the system font scale so the counter keeps a fixed size.
+        moneyView.setTextSize(0, moneyView.getTextSize() / moneyView.getResources().getConfiguration().fontScale);
+        moneyView.setLetterSpacing(0.0F);
+        moneyView.setGravity(17);
+        moneyView.setIncludeFontPadding(false);
+        moneyView.setTextAlignment(4);
+        return moneyView;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DevicesRefreshJob(
+    val store: CabinetRepository,
+) : suspend (CoroutineScope) -> Unit {
+
+    public override suspend fun invoke(scope: CoroutineScope) {
+        // Loops until the coroutine is cancelled; the cancellation takes effect while waiting in
+        // delay.
+        while (true) {
+            val now = System.currentTimeMillis()
+            val lastRefresh = store.lastRefresh
+
+            // Waits until 10 minutes have passed since the last refresh; the first refresh runs at once.
+            val deltaTime = if (lastRefresh == 0L) 0L else (lastRefresh + 600000L - now).coerceAtLeast(0)
+            // Example: last refresh at 1,000,000 ms and now 1,200,000 ms gives a wait of 400,000
+            // ms.
+            delay(deltaTime)
+            store.devicesState.requestRefresh(CabinetSection.Devices, forceRefresh = true)
+            // Stamped after the request returns, so the next wait counts from the end of this
+            // refresh.
+            store.lastRefresh = System.currentTimeMillis()
+        }
+    }
+}

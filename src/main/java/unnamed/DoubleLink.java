@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * head and tail are null until assigned.
+ */
+public final class DoubleLink {
+    public ParcelableIntHolder head;
+    public ParcelableIntHolder tail;
+}

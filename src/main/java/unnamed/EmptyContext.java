@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyContext extends Closeables {
+    /**
+     * Single shared instance. The class adds no state of its own.
+     */
+    public static final EmptyContext INSTANCE = new EmptyContext();
+}

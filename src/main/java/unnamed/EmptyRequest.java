@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmptyRequest extends AddressAction {
+    @Override
+    public final boolean equals(Object object) {
+        // Equal to any EmptyAction instance. Every instance has the same fixed hash.
+        if (object == null) return false;
+        if (!(object instanceof EmptyAction)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 404;
+    }
+
+    public EmptyRequest(ActionType actionType) {
+        super(actionType);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declared order gives ordinal() and compareTo; reordering constants changes both.
+ */
+public enum EnableMode {
+   AUTOMATIC,
+   ENABLED,
+   DISABLED;
+}

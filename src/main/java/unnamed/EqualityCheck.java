@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EqualityCheck {
+    boolean areEqual(TypeDescriptor first, TypeDescriptor second);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract checked exception root, so subclasses must be caught or declared.
+ */
+public abstract class ErrorBaseException extends Exception {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zenlera.smarthome.feature.managementcompany.databinding.ErrorFirstLoadRequestsItemBinding;
+
+/**
+ * The binding's root becomes the holder's item view. onItemClick is stored unchanged.
+ */
+public final class ErrorItemViewHolder extends SS1 {
+    public final ErrorFirstLoadRequestsItemBinding binding;
+    public final Function0 onItemClick;
+
+    public ErrorItemViewHolder(ErrorFirstLoadRequestsItemBinding errorFirstLoadRequestsItemBinding, Function0 function0) {
+        super(errorFirstLoadRequestsItemBinding.getRoot());
+        this.binding = errorFirstLoadRequestsItemBinding;
+        this.onItemClick = function0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseCallback. It only gives implementers a separate type.
+ */
+public interface ExtendedSource extends BaseCallback {
+}

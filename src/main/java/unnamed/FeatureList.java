@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class FeatureList {
+    /**
+     * Six feature name strings, kept in the order written.
+     */
+    public static final List features = CollectionUtils.listOf(new String[]{"VIDEO_SNAPSHOT", "VIDEO_DOWNLOAD", "SET_CAMERA_MIRROR", "VIDEO_ARCHIVE_SPEED", "PUSH_TO_TALK", "CAMERA_SOFTWARE_UPDATE_IMOU"});
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
+import kotlinx.coroutines.launch
+
+/**
+ * One type serves two callback sets; the constructor used fixes kind and what dependency holds.
+ */
+class FeatureSyncCallbacks : ActivityCallbacks {
+
+    constructor(syncManager: SyncJobRunner, updateAppStorage: JobHistoryReplayer) {
+        this.kind = 1
+        this.syncManager = syncManager
+        this.dependency = updateAppStorage
+    }
+
+    /**
+     * Activities started and not yet stopped; at zero none is between start and stop, so the next
+     * start counts as first.
+     */
+    var startedActivityCount = 0
+    val syncManager: SyncJobRunner
+
+    constructor(
+        featureSyncer: ItemIdSynchronizer,
+        syncManager: SyncJobRunner,
+    ) {
+        this.kind = 0
+        this.syncManager = syncManager
+        this.dependency = featureSyncer
+    }
+
+    // Selects the callback set: 0 for the feature syncer, 1 for the app storage updater
+    val kind: Int
+    val dependency: Any
+
+    override fun onActivityCreated(
+        activity: Activity,
+        savedInstanceState: Bundle?,
+    ) {
+        when (kind) {
+            0 -> {
+                (activity as? HomeActivity)?.apply {
+                    lifecycleScope.launch(
+                        block = HomeStartJob(
+                            this@FeatureSyncCallbacks,
+                            this,
+                        ),
+                    )
+                    lifecycleScope.launch(
+                        block = HomeStartedCollector(
+                            this@FeatureSyncCallbacks,
+                            this,
+                        ),
+                    )
+                }
+            }
+            else -> {
+                (activity as? HomeActivity)?.apply {
+                    lifecycleScope.launch(
+                        block = HomeActivityLifecycleJob(
+                            this,
+                            this@FeatureSyncCallbacks,
+                            this,
+                        ),
+                    )
+                    // Launched in ApplicationScope, not the activity's lifecycleScope, so it is
+                    // not bound to this activity's lifecycle.
+                    ApplicationScope.launch(
+                        block = SyncStartJob(
+                            this@FeatureSyncCallbacks,
+                        ),
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        when (kind) {
+            0 -> {
+                // Counts every activity, not only HomeActivity, so the job runs only when
+                // HomeActivity starts while the count is zero.
+                val isFirstStart = startedActivityCount == 0
+                if (activity is HomeActivity && isFirstStart) {
+                    activity.lifecycleScope.launch(
+                        block = ProcessContinuation2(
+                            this,
+                        ),
+                    )
+                }
+                startedActivityCount++
+            }
+            else -> {
+                val isFirstStart = startedActivityCount == 0
+                if (activity is HomeActivity && isFirstStart) {
+                    ApplicationScope.launch(
+                        block = CacheFlushJob(
+                            this,
+                        ),
+                    )
+                }
+                startedActivityCount++
+            }
+        }
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        when (kind) {
+            0 -> {
+                // Mirrors the increment for every activity type; otherwise the first-start check
+                // drifts.
+                startedActivityCount--
+            }
+            else -> {
+                startedActivityCount--
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun syncFeatures(callbacks: FeatureSyncCallbacks) {
+            runCatching {
+                // Only the constructor setting kind 0 stores an ItemIdSynchronizer; otherwise this
+                // cast throws and onFailure logs it.
+                val featureSyncer = callbacks.dependency as ItemIdSynchronizer
+                featureSyncer.repository.features.collect(
+                    FeatureFlowCollector(
+                        FeatureUpdateHandler(FeatureSyncAction(20, featureSyncer), 16, featureSyncer),
+                        0,
+                    ),
+                )
+            }
+                .onSuccess { Logger6.info("Sync features success") }
+                .onFailure { Logger6.error(it) }
+        }
+
+        @JvmStatic
+        fun syncAppParams(callbacks: FeatureSyncCallbacks) {
+            // Not suspending, unlike the other two; failures are logged and never rethrown.
+            runCatching { FontLoader.syncAll(callbacks.syncManager, SectionType.AppParams, false, 6) }
+                .onSuccess { Logger6.info("Sync AppParams success") }
+                .onFailure { Logger6.error(it) }
+        }
+
+        @JvmStatic
+        suspend fun requestFeatures(callbacks: FeatureSyncCallbacks) {
+            runCatching { callbacks.syncManager.runSyncJobs(SectionType.Features, true, null) }
+                .onSuccess { Logger6.info("Request features success") }
+                .onFailure { Logger6.error(it) }
+        }
+    }
+}

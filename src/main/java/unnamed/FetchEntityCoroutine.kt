@@ -1,0 +1,9 @@
+package unnamed
+
+class FetchEntityCoroutine(private val entityId: Long, private val fetcher: SyncSource) {
+    /**
+     * Returns the id paired with its devices, so each result stays keyed by entity.
+     */
+    suspend fun run() =
+        entityId to fetcher.fetchAccessDevices(entityId)
+}

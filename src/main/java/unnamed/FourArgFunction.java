@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with four untyped arguments; callers cast the arguments and the result themselves.
+ */
+public interface FourArgFunction extends BaseCallback {
+    Object apply(Object first, Object second, Object third, Object fourth);
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
+
+class HomeActivityLifecycleJob(
+    private val lifecycleOwner: LifecycleOwner,
+    private val destination: Destination,
+    private val activity: HomeActivity,
+) {
+    suspend fun run() {
+        val callback = HomeCreatedBlock(
+            destination = destination,
+            activity = activity
+        )
+        // The block starts each time the owner reaches CREATED and is cancelled below it. run
+        // returns only when the owner is destroyed.
+        lifecycleOwner.repeatOnLifecycle(
+            Lifecycle.State.CREATED,
+            callback
+        )
+    }
+}

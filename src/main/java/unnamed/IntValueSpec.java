@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntValueSpec extends IntValueBase {
+    public IntValueSpec(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+
+class IntercomComposeFragment() : BaseFragment() {
+    private val intercomViewModel by fragmentViewModel<IntercomViewModel>()
+
+    /**
+     * A new ComposeView is built on each call, drawing HomeIntercomScreen from intercomViewModel.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View = ComposeView(requireContext()).apply {
+        setContent {
+            HomeIntercomScreen(intercomViewModel)
+        }
+    }
+}

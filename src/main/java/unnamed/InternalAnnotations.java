@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class InternalAnnotations {
+    /**
+     * Fully qualified names of the two kotlin.internal annotations.
+     */
+    public static final Set INTERNAL_ANNOTATIONS =
+            ArrayUtil.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"), new FqName("kotlin.internal.Exact")});
+}

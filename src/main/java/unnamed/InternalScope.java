@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class InternalScope extends ActionModeBase {
+    /**
+     * Shared instance named "internal", constructed with the flag set to false.
+     */
+    public static final InternalScope INTERNAL = new InternalScope("internal", false);
+
+    public InternalScope(String str, boolean z) {
+        super(str, z);
+    }
+}

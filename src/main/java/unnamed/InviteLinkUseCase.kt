@@ -1,0 +1,18 @@
+package unnamed
+
+class InviteLinkUseCase(
+    private val placeRepository: PlaceRepository,
+    private val session: SessionStore,
+    private val inviteRepository: InviteRepository
+) {
+    suspend operator fun invoke(): String {
+        // Throws when no place is selected.
+        val currentPlaceId = placeRepository.selectedPlaceId()
+            ?: throw IllegalStateException("No selected place for invite")
+        val personId = session.user.id
+        val link = inviteRepository.getInviteLink(currentPlaceId, personId).data.url
+        return link
+            .replace("https://", "")
+            .replace("http://", "")
+    }
+}

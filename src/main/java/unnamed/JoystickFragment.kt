@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.zenlera.smarthome.feature.videoplayer.R
+import com.zenlera.smarthome.feature.videoplayer.databinding.FragmentJoystickBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+public final class JoystickFragment : BaseFragment(R.layout.fragment_joystick), CallbackOwner {
+    private val binding: FragmentJoystickBinding by viewBinding(FragmentJoystickBinding::class.java)
+
+    private val argumentSupplier: JoystickFragmentArgumentSupplier by lazy { JoystickFragmentArgumentSupplier(this) }
+
+    private val cameraSourceProvider: CameraSourceProvider by lazy { CameraSourceProvider(this) }
+
+    /**
+     * Koin passes cameraSourceProvider to the view model, and the lazy delegate creates the
+     * provider on first use.
+     */
+    private val viewModel: JoystickViewModel by viewModel { parametersOf(cameraSourceProvider) }
+
+    private val insetsHelper = JoystickInsetsHelper(1)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.joystickView.bind(viewModel)
+        lifecycleScope.launch {
+            // lifecycleScope belongs to the fragment, not its view, so this observation ends only
+            // when the fragment is destroyed.
+            observeJoystick(this@JoystickFragment)
+        }
+        insetsHelper.applyWindowInsets(requireContext(), binding)
+    }
+
+    override fun onCallbackReady(callback: ProtoWriterAdapter) {
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Insets are reapplied on every configuration change, so they follow rotation and
+        // resizing.
+        insetsHelper.applyWindowInsets(requireContext(), binding)
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class JsonPreferences {
+    public final Context2 moshi;
+    public final SharedPreferences prefs;
+
+    public JsonPreferences(Context2 context2, SharedPreferences prefs) {
+        this.moshi = context2;
+        this.prefs = prefs;
+    }
+
+    /**
+     * A missing key reads as "[]". A parse failure or a null parse result returns
+     * EmptyItems.INSTANCE, so this never returns null.
+     */
+    public final List getList(Class clazz, String key) {
+        Object createFailure;
+        try {
+            String string = this.prefs.getString(key, null);
+            if (string == null) {
+                string = "[]";
+            }
+            createFailure = (List) this.moshi.adapter(WireDecoder.parameterizedType(List.class, clazz), JsonAnnotations.NONE, null).fromJson(string);
+        } catch (Throwable th) {
+            createFailure = ResultUtil.createFailure(th);
+        }
+        if (createFailure instanceof ResultFailure) {
+            createFailure = null;
+        }
+        List list = (List) createFailure;
+        if (list != null) {
+            return list;
+        }
+        return EmptyItems.INSTANCE;
+    }
+
+    public final void putList(String key, List values, Class clazz) {
+        // commit() writes synchronously, so the list is stored before this returns.
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString(key, this.moshi.adapter(WireDecoder.parameterizedType(List.class, clazz), JsonAnnotations.NONE, null).toJson(values));
+        editor.commit();
+    }
+
+    public final CallbackFlowCollector flow(Class clazz, String key) {
+        return new CallbackFlowCollector(new PrefsListCollector(this, key, clazz, null), DeviceSource.INSTANCE, -2, OverflowPolicy.SUSPEND);
+    }
+
+    public final CallbackFlowCollector flowOrDefault(String key, Class clazz, Boolean t) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        SharedPrefFlowLambda sharedPrefFlowLambda = new SharedPrefFlowLambda(this, key, clazz, t, null);
+        DeviceSource deviceSource = DeviceSource.INSTANCE;
+        return new CallbackFlowCollector(sharedPrefFlowLambda, deviceSource, -2, OverflowPolicy.SUSPEND);
+    }
+
+    /**
+     * Long, String, Integer, Boolean and Float are stored natively. Every other value, including
+     * null, is stored as JSON from the adapter for clazz.
+     */
+    public final void put(Class clazz, Object t, String key) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        SharedPreferences.Editor editor = this.prefs.edit();
+        if (t instanceof Long) {
+            editor.putLong(key, ((Number) t).longValue());
+        } else if (t instanceof String) {
+            editor.putString(key, (String) t);
+        } else if (t instanceof Integer) {
+            editor.putInt(key, ((Number) t).intValue());
+        } else if (t instanceof Boolean) {
+            editor.putBoolean(key, ((Boolean) t).booleanValue());
+        } else if (t instanceof Float) {
+            editor.putFloat(key, ((Number) t).floatValue());
+        } else {
+            editor.putString(key, this.moshi.adapter(clazz).toJson(t));
+        }
+        editor.commit();
+    }
+
+    /**
+     * All removals land in a single commit; an empty keys array still commits.
+     */
+    public final void remove(String... keys) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        for (String str : keys) {
+            editor.remove(str);
+        }
+        editor.commit();
+    }
+
+    public final Object getOrNull(Class clazz, String key) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        return read(clazz, key);
+    }
+
+    /**
+     * A stored value that fails to parse also yields defaultValue.
+     */
+    public final Object getOrDefault(Class clazz, Object defaultValue, String key) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Object t = read(clazz, key);
+        return t == null ? defaultValue : t;
+    }
+
+    /**
+     * Returns null when the key is absent or JSON parsing fails.
+     */
+    public final Object read(Class clazz, String key) {
+        boolean z;
+        Object createFailure;
+        // clazz takes the native path if it accepts String or the primitive long, int, boolean or
+        // float class.
+        boolean isAssignableFrom = clazz.isAssignableFrom(String.class);
+        if (!isAssignableFrom) {
+            z = clazz.isAssignableFrom(Long.TYPE);
+        } else {
+            z = isAssignableFrom;
+        }
+        if (!z) {
+            z = clazz.isAssignableFrom(Integer.TYPE);
+        }
+        if (!z) {
+            z = clazz.isAssignableFrom(Boolean.TYPE);
+        }
+        if (!z) {
+            z = clazz.isAssignableFrom(Float.TYPE);
+        }
+        // Strings and primitives are stored natively; everything else as JSON.
+        if (z) {
+            return this.prefs.getAll().get(key);
+        }
+        try {
+            String string = this.prefs.getString(key, null);
+            if (string != null) {
+                createFailure = this.moshi.adapter(clazz).fromJson(string);
+            } else {
+                createFailure = null;
+            }
+        } catch (Throwable th) {
+            createFailure = ResultUtil.createFailure(th);
+        }
+        // Parse failures are logged before turning into null, while an absent key returns null
+        // silently.
+        Throwable exception = Result3.exceptionOrNull(createFailure);
+        if (exception != null) {
+            Logger6.INSTANCE.error(exception);
+        }
+        if (createFailure instanceof ResultFailure) {
+            return null;
+        }
+        return createFailure;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.zenlera.smarthome.core.network.moshi.JsonRaw;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class JsonRawAdapterFactory implements JsonAdapterFactory {
+    public final JsonCodec adapter;
+    public final Type stringType = String.class;
+    public final Class jsonRawType = JsonRaw.class;
+
+    public JsonRawAdapterFactory(JsonAdapterSource moshiAdapter) {
+        this.adapter = moshiAdapter;
+    }
+
+    /**
+     * Returns the held adapter only for the String type carrying exactly one annotation, which
+     * must be JsonRaw. Null means this factory does not apply.
+     */
+    @Override
+    public final JsonCodec create(
+        Type type,
+        Set annotations,
+        Context2 moshi
+    ) {
+        Set unused = EmptySets.EMPTY;
+        // A String carrying JsonRaw plus any other annotation fails the size check and gets null.
+        if (WireDecoder.typesEqual(this.stringType, type) && annotations.size() == 1 && (!annotations.isEmpty())) {
+            Iterator it = annotations.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Annotation annotation = (Annotation) it.next();
+                // The annotation class must match exactly.
+                if (annotation.annotationType() == this.jsonRawType) {
+                    return this.adapter;
+                }
+            }
+        }
+        return (JsonCodec) null;
+    }
+}

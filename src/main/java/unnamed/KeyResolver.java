@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyResolver {
+    Object resolve(String key);
+}

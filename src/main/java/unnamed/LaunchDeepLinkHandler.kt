@@ -1,0 +1,23 @@
+package unnamed
+
+import android.net.Uri
+
+import com.zenlera.smarthome.feature.auth.launch.presentation.LaunchActivity
+
+suspend fun LaunchDeepLinkHandler(activity: LaunchActivity, route: Route) {
+    // Any failure while resolving, including a failed cast, yields null, so navigation still
+    // happens without a link.
+    val linkData = runCatching {
+        val value = activity.firstLazyDependency.value as DeepLinkResolver
+        val intent = activity.intent
+        value.resolve(activity, intent) as DeepLinkData
+    }.getOrNull()
+    var link: String? = null
+    if (linkData != null) {
+        val uri: Uri? = linkData.uri
+        if (uri != null) {
+            link = uri.toString()
+        }
+    }
+    activity.navigateTo(route, link)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun processList(viewModel: WidgetUpdater) {
+    // Loading runs on the caller's dispatcher. Both updates switch to Main, with widget IDs
+    // updated first.
+    val data = viewModel.repository.loadItems()
+    withContext(Dispatchers.Main) {
+        viewModel.updateWidgetIds(data)
+    }
+    withContext(Dispatchers.Main) {
+        viewModel.refreshItems(data)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LongArgContinuation extends H20 {
+
+    public Object result;
+
+    public final SoftwareUpdateStatusProvider owner;
+
+    public int label;
+
+    /**
+     * savedProvider and sequence keep state across a suspension of loadAndMapStatus.
+     */
+    public SoftwareUpdateStatusProvider savedProvider;
+    public long sequence;
+
+    public LongArgContinuation(SoftwareUpdateStatusProvider softwareUpdateStatusProvider, F20 continuation) {
+        super(continuation);
+        this.owner = softwareUpdateStatusProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so loadAndMapStatus reuses this continuation. On
+        // resume the 0L arguments are not used.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadAndMapStatus(0L, 0L, this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+
+import com.zenlera.designsystem.container.settings.ButtonSettingsCell
+import com.zenlera.smarthome.shared.dialogs.databinding.FragmentManagementCompanyContactsBinding
+
+class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCompanyContactsBinding>(false, false, 0, false, 251) {
+    val phoneLazy = lazy(hH(28, this))
+    val emailLazy = lazy(hH(29, this))
+    val nameLazy = lazy(ac1(0, this))
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Throws if no binding exists yet; the cast narrows the base binding type.
+        val binding = currentBinding!! as FragmentManagementCompanyContactsBinding
+        binding.nameCell.setText(nameLazy.value as String)
+        ViewUtils.setOnClick(binding.toolbar.getRightButton(), v8(25, this))
+        // The phone cell stays hidden unless a phone is given and formatPhone returns non-null.
+        val phone = phoneLazy.value as String?
+        if (phone != null) {
+            val s = AccessKeysListPane.formatPhone(phone)
+            if (s != null) {
+                binding.phoneCell.setText(s)
+                val phoneCell: View = binding.phoneCell
+                // 0 is View.VISIBLE.
+                phoneCell.visibility = 0
+                val phoneCell1: ButtonSettingsCell = binding.phoneCell
+                // The click handler gets the formatted number, not the raw value.
+                ViewUtils.setOnClick(phoneCell1, Zb1(this, s, 0))
+            }
+        }
+        val email = emailLazy.value as String?
+        if (email != null) {
+            binding.emailCell.setText(email)
+            val emailCell: View = binding.emailCell
+            emailCell.visibility = 0
+            val emailCell1: ButtonSettingsCell = binding.emailCell
+            ViewUtils.setOnClick(emailCell1, Zb1(this, email, 1))
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater): ScreenBinding {
+        val binding = FragmentManagementCompanyContactsBinding.inflate(inflater)
+        return binding
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins the layout and drawable listener contracts; declares nothing itself.
+ */
+public interface MeasurableItem extends MeasurableLayout, DrawableListener {
+}

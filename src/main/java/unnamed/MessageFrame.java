@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * A frame tagged dm2.MESSAGE. Body is stored here and also passed to the superclass.
+ */
+public final class MessageFrame extends Fm2 {
+
+    public final MessageBody body;
+
+    public final Hm2 headers;
+
+    public MessageFrame(Hm2 headers, MessageBody body) {
+        super(dm2.MESSAGE, body);
+        this.headers = headers;
+        this.body = body;
+    }
+
+    @Override
+    public final MessageBody a() {
+        return this.body;
+    }
+
+    @Override
+    public final MetadataMap b() {
+        return this.headers;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageFrame)) {
+            return false;
+        }
+        MessageFrame messageFrame = (MessageFrame) obj;
+        // Equality needs equal headers and equal body. Body may be null.
+        if (!PU0.i(this.headers, messageFrame.headers)) {
+            return false;
+        }
+        return PU0.i(this.body, messageFrame.body);
+    }
+
+    @Override
+    public final int hashCode() {
+        // headers and headers.a must not be null because they are dereferenced here. A null body
+        // hashes as 0.
+        int hashCode = this.headers.a.hashCode() * 31;
+        MessageBody messageBody = this.body;
+        return hashCode + (messageBody == null ? 0 : messageBody.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Message(headers=" + this.headers + ", body=" + this.body + ')';
+    }
+}

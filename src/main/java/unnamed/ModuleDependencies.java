@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ModuleDependencies extends CloseableViewModel {
+    public final RouteStore analytics;
+    public final PlaceRepository navigator;
+    public final SyncJobRunner repository;
+    public final CameraSettingsStore resources;
+
+    /**
+     * Each field keeps the type it is declared with: repository is a SyncJobRunner, navigator a
+     * PlaceRepository, analytics a RouteStore and resources a CameraSettingsStore.
+     */
+    public ModuleDependencies(SyncJobRunner syncJobRunner, PlaceRepository placeRepository, RouteStore routeStore, CameraSettingsStore cameraSettingsStore) {
+        this.repository = syncJobRunner;
+        this.navigator = placeRepository;
+        this.analytics = routeStore;
+        this.resources = cameraSettingsStore;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class MsInterval {
+    public final long end;
+    public final long start;
+
+    /**
+     * Start and end are stored as given; their order is not checked.
+     */
+    public MsInterval(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    /**
+     * Bounds are compared through MsTime.areEqual, and hashCode uses MsTime.hashOf on the same two
+     * fields, keeping the two consistent.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof MsInterval)) {
+                return false;
+            }
+            MsInterval msInterval = (MsInterval) obj;
+            if (!MsTime.areEqual(this.start, msInterval.start) || !MsTime.areEqual(this.end, msInterval.end)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return MsTime.hashOf(this.end) + (MsTime.hashOf(this.start) * 31);
+    }
+
+    public final String toString() {
+        String startText = MsTime.format(this.start);
+        return ListFormatter.join("MsInterval(start=", startText, ", end=", MsTime.format(this.end), ")");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MutableExtras extends RequestCache {
+    /**
+     * The argument is ignored; entries start from EmptyResultProvider.INSTANCE.
+     */
+    public MutableExtras(int i) {
+        this(EmptyResultProvider.INSTANCE);
+    }
+
+    @Override
+    public final Object resolve(RequestKey key) {
+        return this.entries.get(key);
+    }
+
+    public MutableExtras(RequestCache initialExtras) {
+        this.entries.putAll(initialExtras.entries);
+    }
+}

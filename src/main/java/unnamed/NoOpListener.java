@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty implementation of {@link CallbackListener}. */
+public final class NoOpListener implements CallbackListener {
+}

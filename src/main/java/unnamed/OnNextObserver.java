@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sub-interface of OnNextListener that adds no members.
+ */
+public interface OnNextObserver extends OnNextListener {
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenlera.smarthome.feature.auth.onboarding.presentation.OnboardingActivity;
+import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity;
+
+/**
+ * Kind 0 skips onboarding, kind 1 goes back one step, and any other kind goes forward or finishes.
+ */
+public final class OnboardingClickListener implements View.OnClickListener {
+        public final OnboardingActivity activity;
+        public final int kind;
+        public OnboardingClickListener(final OnboardingActivity activity, int kind) {
+            this.kind = kind;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(final View view) {
+            final OnboardingActivity activity = this.activity;
+            switch(this.kind) {
+                case 0: {
+                    final KProperty[] bindingProperties = OnboardingActivity.$$delegatedProperties;
+                    final OnboardingViewModel viewModel = activity.getViewModel();
+                    viewModel.getClass();
+                    // The two nulls and the mask 3 leave the coroutine context and start mode at
+                    // their defaults.
+                    BuildersKt.launch(AccessKeysListPane.coroutineScope(viewModel), null, null, new OnboardingSkipTracker(viewModel, null), 3);
+                    return;
+                }
+                case 1: {
+                    // Going back happens only when navigation allows it. The step drops by one and
+                    // observers are notified afterwards.
+                    if (activity.navigationState.canGoBack) {
+                        final OnboardingViewModel viewModel2 = activity.getViewModel();
+                        viewModel2.currentStep.update(null, ((Number) viewModel2.currentStep.getValue()).intValue() - 1);
+                        viewModel2.notifyChanged();
+                        return;
+                    }
+                    return;
+                }
+                default: {
+                    // Going forward launches the tracking asynchronously and then raises the step
+                    // by one.
+                    if (activity.navigationState.canGoNext) {
+                        final OnboardingViewModel viewModel3 = activity.getViewModel();
+                        viewModel3.getClass();
+                        BuildersKt.launch(AccessKeysListPane.coroutineScope(viewModel3), null, null, new OnboardingNextTracker(viewModel3, null), 3);
+                        viewModel3.currentStep.update(null, ((Number) viewModel3.currentStep.getValue()).intValue() + 1);
+                        viewModel3.notifyChanged();
+                        return;
+                    }
+                    // On the last step, this records the finish and opens PermissionsActivity with
+                    // the continue button shown. This activity is not finished here.
+                    final OnboardingViewModel viewModel4 = activity.getViewModel();
+                    viewModel4.getClass();
+                    BuildersKt.launch(AccessKeysListPane.coroutineScope(viewModel4), null, null, new OnboardingFinishTracker(viewModel4, null), 3);
+                    ((PermissionModuleLoader) activity.permissionModuleLoader.getValue()).getClass();
+                    final ActivityLauncher launcher = activity.launcher;
+                    Intrinsics.checkNotNullParameter(launcher, "launcher");
+                    final IntentBuilder intentBuilder = new IntentBuilder(3);
+                    intentBuilder.putExtra(true, "show_continue_button");
+                    intentBuilder.start(activity, PermissionsActivity.class, launcher);
+                }
+            }
+        }
+    }

@@ -1,0 +1,153 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException
+import kotlinx.coroutines.launch
+
+class OpenDoorViewModel(
+    val cacheStore: TemporaryCodeProvider,
+    val deviceRepository: DeviceRepository,
+    val codeProvider: PlaceDataSource,
+    val settingsStore: SettingsStore,
+    val metricsTracker: MetricsTracker,
+    val eventLogger: EventLogger,
+    val analytics: AnalyticsTracker,
+    val notifier: DoorOpenNotifier,
+    val navigator: Navigator,
+    val resourceProvider: ResourceProvider,
+    val tokenStorage: TokenStorage,
+    val commandHandler: CommandHandler,
+    val sessionManager: SessionManager,
+    val errorMapper: OpenDoorErrorMapper,
+    val profileSource: ProfileSource,
+    val permissionChecker: PermissionChecker,
+    configReader: ConfigReader,
+    val featureFlags: FeatureFlags,
+    val timerFactory: TimerFactory,
+    val eventBus: OpenStatsTracker,
+    val connectivityMonitor: ConnectivityMonitor,
+    val deviceRegistry: DeviceRegistry,
+    val lastAction: LastActionStore,
+    val doorStateFlow: DoorStateSource,
+    val source: DoorSource,
+    val cache: DoorCache,
+    val loader: DoorLoader,
+    val profile: ProfileRepository,
+    val repository: DoorRepository,
+    val metrics: MetricsReporter,
+    val cardsRepository: CardsRepository,
+    val placeRepository: PlaceRepository,
+    val lock: LockProvider
+) : CloseableViewModel() {
+    val resourceCallback = oH0(resourceProvider, 21, configReader)
+    val stateHolder = lazy(kl1(2))
+    val uiEvents = Vw.c(OpenDoorState(Cn0.a, false, false, true, false, false))
+    val errorChannel = kY2.a(1, 6, null)
+    val navigationChannel = kY2.a(1, 6, null)
+    val refreshChannel = kY2.a(0, 7, null)
+    val loadingChannel = kY2.a(1, 6, null)
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var snapshot: AccessSnapshot
+    val resultChannel = kY2.a(1, 6, null)
+
+    /**
+     * All twelve collectors are tied to viewModelScope and are cancelled when the view model is
+     * cleared.
+     */
+    init {
+        viewModelScope.launch(block = Om1(this, null))
+        viewModelScope.launch(block = Em1(this, null))
+        viewModelScope.launch(block = Bm1(this, null))
+        viewModelScope.launch(block = Cm1(this, null))
+        viewModelScope.launch(block = Fm1(this, null))
+        viewModelScope.launch(block = Hm1(this, null))
+        viewModelScope.launch(block = Km1(this, null))
+        viewModelScope.launch(block = Nm1(this, null))
+        viewModelScope.launch(block = vm1(this, null))
+        viewModelScope.launch(block = Lm1(this, null))
+        viewModelScope.launch(block = Im1(this, null))
+        viewModelScope.launch(block = Gm1(this, null))
+    }
+
+    // region Actions
+    suspend fun runOpenDoorRequest(id: Long, isFromWidget: Boolean): OpenResult =
+        try {
+            // The notification and ym1 are launched only after openDoor returns without throwing.
+            cacheStore.openDoor(id)
+            // Launched on s30.b rather than viewModelScope.
+            s30.b.launch(block = ZJ1(isFromWidget, notifier, id, null))
+            viewModelScope.launch(block = ym1(this, null))
+            OpenResult.SUCCESS
+        } catch (e: Exception) {
+            // Any Exception from openDoor is both handed to um1 and mapped onto errorChannel
+            // before ERROR is returned.
+            viewModelScope.launch(block = um1(e, this, id, isFromWidget, null))
+            handleError(e)
+            OpenResult.ERROR
+        }
+    // endregion
+
+    // region Stats
+    fun reportSnapshotStats(accessRequest: AccessSnapshot) {
+        val accessId = accessRequest.id
+        val accesses = accessRequest.items
+        val accessCount = accesses.count {
+            it is AccessItem
+        }
+        val cameraCount = accesses.count {
+            it is CameraItem
+        }
+        val devicesCount = accesses.count {
+            it is DeviceItem
+        }
+
+        with(eventBus) {
+            // Stats are sent only once per access.
+            if (!reportedAccess.contains(accessId)) {
+                // Whole seconds since openStartedTime, rounded up: 1500 ms gives 2.
+                val timeSinceOpened = Math.ceil(
+                    (System.currentTimeMillis() - openStartedTime).toDouble() / 1000.0
+                ).toInt()
+                // null rather than 0 when no payment methods were counted.
+                val accessPayments = if (paymentMethodsCount.isEmpty()) null else paymentMethodsCount.size
+
+                val stats = OpenStats(
+                    accessId,
+                    accessCount,
+                    devicesCount,
+                    cameraCount,
+                    accessPayments,
+                    paymentOrdered,
+                    timeSinceOpened
+                )
+                s30.b.launch(block = MJ(statsSender, stats, null))
+                // Marked after the send is launched, so later snapshots with the same id are
+                // skipped.
+                reportedAccess.add(accessId)
+            }
+        }
+    }
+    // endregion
+
+    // region Errors and refresh
+    suspend fun handleError(throwable: Throwable) {
+        // Reading the lazy value creates the holder on the first error.
+        val resolver = stateHolder.value
+        // This exception skips the mapper and carries its temporary code to the UI.
+        val result = if (throwable is TemporaryCodeRequiredException) {
+            TemporaryCodeError(throwable.temporaryCode)
+        } else {
+            resolver.errorMapper.value.map(throwable)
+        }
+        errorChannel.e(result)
+    }
+
+    fun refresh() {
+        // Returns at once; the refresh runs in viewModelScope.
+        viewModelScope.launch(block = xm1(this, null))
+    }
+
+    // endregion
+}

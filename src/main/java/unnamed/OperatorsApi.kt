@@ -1,0 +1,13 @@
+package unnamed
+
+import com.zenlera.smarthome.feature.auth.auth.data.operators.OperatorsResponseRaw
+import retrofit2.http.GET
+
+interface OperatorsApi {
+
+    /**
+     * Not declared suspend, and no path or query parameters are sent.
+     */
+    @GET("public/v1/operators")
+    fun getOperators(): Gd2<OperatorsResponseRaw>
+}

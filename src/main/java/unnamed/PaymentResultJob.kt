@@ -1,0 +1,98 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PaymentResultJob(
+    val repository: PaymentViewModel2,
+    val serviceId: String,
+    val paymentMethod: PaymentMethodChoice,
+    val paymentKind: ReplenishMethod,
+    val amount: Float,
+) {
+    /**
+     * Runs the payment request, then reports the outcome. With an orderId the outcome goes to
+     * resultMapper; otherwise it goes to analytics or a stored bundle, depending on kind and
+     * method.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result =
+            runCatching {
+                // Unspecified goes through callWithRetry with zero attempts. Every other method
+                // calls retryHandler.request directly.
+                when (paymentMethod) {
+                    is PaymentMethodChoice.Unspecified -> repository.retryingApiCall.callWithRetry(attempts = 0, instanceId = serviceId)
+                    else ->
+                        repository.retryingApiCall.retryHandler.request(
+                            instanceId = serviceId,
+                        )
+                }
+            }
+
+        when {
+            result.isFailure -> {
+                // isFailure guarantees an exception, so the non-null assertion holds.
+                val error = result.exceptionOrNull()!!
+                val orderId = repository.orderId
+                if (orderId != null) {
+                    val res = repository.resultMapper
+                    // Launched in the background scope so reporting does not hold up the error
+                    // event below.
+                    AppScopes.background.launch {
+                        res.sendPaymentResult(orderId, error, "vas_erth_pay_err")
+                    }
+                } else {
+                    // Auto-payment failures are only tracked. An error bundle is stored only for a
+                    // specified method; Unspecified stores nothing.
+                    if (paymentKind == ReplenishMethod.AUTO_PAYMENT) {
+                        val isSavedCard = paymentMethod is PaymentMethodChoice.SavedCard
+                        val an = repository.analytics
+                        AppScopes.background.launch {
+                            an.trackAutoPaymentFailure(isSavedCard)
+                        }
+                    } else if (paymentMethod !is PaymentMethodChoice.Unspecified) {
+                        val isSavedCard = paymentMethod is PaymentMethodChoice.SavedCard
+                        repository.paymentRepository.putErrorBundle(
+                            sum = amount,
+                            payThroughCard = isSavedCard,
+                            throwable = error,
+                        )
+                    }
+                }
+                // The error event is sent on every failure path, whatever was reported above.
+                val errorCode = repository.errorMapper.map(error)
+                val event = PaymentErrorEvent(errorCode)
+                repository.payChannel.send(event)
+            }
+
+            else -> {
+                val orderId = repository.orderId
+                if (orderId != null) {
+                    val res = repository.resultMapper
+                    AppScopes.background.launch {
+                        res.sendPaymentResult(orderId, null, "vas_erth_pay_success")
+                    }
+                } else {
+                    if (paymentKind == ReplenishMethod.AUTO_PAYMENT) {
+                        val isSavedCard = paymentMethod is PaymentMethodChoice.SavedCard
+                        val an = repository.analytics
+                        AppScopes.background.launch {
+                            an.trackAutoPaymentSuccess(isSavedCard)
+                        }
+                    } else if (paymentMethod is PaymentMethodChoice.Unspecified) {
+                        repository.paymentRepository.putBankOkBundle(
+                            sum = amount,
+                            paymentKind = paymentKind,
+                        )
+                    } else {
+                        val isSavedCard = paymentMethod is PaymentMethodChoice.SavedCard
+                        repository.paymentRepository.putSumAlternateBundle(amount, isSavedCard)
+                    }
+                }
+
+                // Only the success path waits for the payment to be ready.
+                repository.awaitPaymentReady()
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+class PaymentViewModel2(
+    val orderId: Long?,
+    val timeoutMillis: Long?,
+    val cardRepository: CardsAccessRepository,
+    val orderRepository: OrderRepository,
+    val paymentRepository: PaymentBundleLoader,
+    val analytics: PaymentAnalytics,
+    val balanceUseCase: PaymentFeaturesResolver,
+    val delayUseCase: DelayUseCase,
+    val resultMapper: ServiceBundle6,
+) : CloseableViewModel() {
+
+    /**
+     * With capacity 1, send suspends only when one event is already waiting.
+     */
+    val payChannel = Channel<PaymentEvent>(1)
+
+    private val errorMapper: ErrorMapper by lazy(DefaultInstanceProvider(7))
+
+    suspend fun awaitPaymentReady() {
+        // A card-loading failure is not reported; the flow continues as if disabled.
+        val cards = runCatching { cardRepository.loadCards(false) }.getOrElse {
+            processPendingPayment(false)
+            return
+        }
+        // Enabled only when no card carries the default flag and the resolver allows it
+        val enabled = cards.none { it.isDefault } && balanceUseCase.resolve().isEnabled
+        // Any card marked default disables this, whatever the resolver says.
+        processPendingPayment(enabled)
+    }
+
+    fun payOrder(orderId: String, amount: Float, card: PaymentMethodChoice, payScreenType: ReplenishMethod) {
+        viewModelScope.launch(block = PaymentResultJob(this, orderId, card, payScreenType, amount, null))
+    }
+
+    suspend fun processPendingPayment(enabled: Boolean) {
+        // The local copy lets the nullable property smart-cast.
+        val orderId = orderId
+        // With an order id, the event waits for the delay use case; without one it is sent at
+        // once.
+        if (orderId != null) {
+            retryPaymentAfterDelay(orderId, enabled)
+            return
+        }
+        payChannel.send(ChannelOrderAction(enabled))
+    }
+
+    suspend fun retryPaymentAfterDelay(orderId: Long, enabled: Boolean) {
+        // A failure here is mapped and sent as PaymentFailed instead of being thrown.
+        val result = runCatching { delayUseCase.await(orderId, timeoutMillis) }
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            payChannel.send(PaymentCompleted(enabled))
+        } else {
+            payChannel.send(PaymentFailed(errorMapper.map(error)))
+        }
+    }
+}

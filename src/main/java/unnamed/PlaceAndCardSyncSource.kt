@@ -1,0 +1,122 @@
+package unnamed
+
+import com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity.SubscriberPlaceRaw
+
+/**
+ * Several sync sources sharing one class; [type] selects the source:
+ * 0 cards, 1 places, 2 profile, 3 SIP accounts, 4 widgets.
+ */
+class PlaceAndCardSyncSource(
+    @JvmField val type: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val enabled: Boolean
+) : Feature {
+
+    /**
+     * For types 3 and 4, second holds a fixed id list that items returns; only types 0–2 leave it
+     * non-list.
+     */
+    constructor(enabled: Boolean, sipService: SipService) :
+        this(3, sipService, listOf("places", "access_devices"), enabled)
+
+    constructor(enabled: Boolean, cacheSyncUseCase: CacheSyncUseCase) :
+        this(4, cacheSyncUseCase, listOf("places", "access_devices"), enabled)
+
+    /**
+     * For type 1, first is the API used by fetchPlaces and second is the repository load writes
+     * to.
+     */
+    constructor(
+        enabled: Boolean,
+        subscriberPlaceApi: SubscriberPlacesApi,
+        placeDao: PlaceRepository
+    ) : this(1, subscriberPlaceApi, placeDao, enabled)
+
+    /**
+     * Any type outside 0–3, including 4, reports "widgets".
+     */
+    override val id: String
+        get() = when (type) {
+            0 -> "cards"
+            1 -> "places"
+            2 -> "profile"
+            3 -> "sip_accounts"
+            else -> "widgets"
+        }
+
+    override val isEnabled: Boolean
+        get() = enabled
+
+    override val items: List<*>
+        get() = when (type) {
+            // Types 0–2 keep non-list values in second, so casting it here would throw for them.
+            0, 1, 2 -> emptyList<Any>()
+            else -> second as List<*>
+        }
+
+    override suspend fun load() {
+        when (type) {
+            0 -> {
+                // Only the primary constructor builds types 0 and 2; for type 0, first must be
+                // PaymentCardsApi2 and second CardConverters.
+                val cardRaw = (first as PaymentCardsApi2).fetchPaymentCards()
+                val paymentCards = cardRaw.cards.map { raw ->
+                    val cardType = raw.paymentSystem?.let {
+                        // Case-insensitive match: a lower-case name finds its upper-case constant;
+                        // unknown or null names become UNKNOWN instead of throwing.
+                        runCatching { CardType.valueOf(it.uppercase()) }
+                            .getOrDefault(CardType.UNKNOWN)
+                    } ?: CardType.UNKNOWN
+                    PaymentCard(raw.id, raw.maskedNumber, cardType, raw.order, raw.isDefault)
+                }
+                val dao = second as CardConverters
+                // The fetch and mapping finish before deleteAll, so a failed request leaves stored
+                // cards untouched.
+                dao.deleteAll()
+                dao.insertAll(paymentCards)
+            }
+            1 -> {
+                val domainPlaces = fetchPlaces().map { raw ->
+                    val placeRaw = raw.place
+                    val location = placeRaw.location
+                    val geoPoint = location?.let { GeoPoint(lat = it.latitude, lon = it.longitude) }
+                    val addressRaw = placeRaw.address
+                    val address = AddressInfo(addressRaw.country, addressRaw.city, addressRaw.street)
+
+                    // Places from this sync are never demo places.
+                    PlaceLocal(
+                        id = placeRaw.id,
+                        isDemo = false,
+                        location = geoPoint,
+                        address = address,
+                        subscriberId = raw.subscriber.id,
+                        status = userStateFromRaw(raw.status),
+                        role = memberRoleFromRaw(raw.role),
+                        expireAt = raw.expireAt
+                    )
+                }
+                (second as PlaceRepository).replacePlaces(domainPlaces)
+            }
+            2 -> {
+                // Type 2 reverses type 1's roles: second is the API, first the preferences.
+                val profileRaw = (second as SubscriberPlacesApi).getSubProfile().profile
+                val accountPreferences = first as AccountPreferences
+                // Each key is committed synchronously on its own; with SharedPreferences a null
+                // value removes the key.
+                accountPreferences.preferences.edit().putString("accountId", profileRaw.account.id).commit()
+                accountPreferences.preferences.edit().putString("pushUserId", profileRaw.pushUserId).commit()
+                accountPreferences.preferences.edit()
+                    .putString("phoneNumber", profileRaw.phones.firstOrNull()?.number).commit()
+                // A missing account id is reported as the literal text "null".
+                val customerId = profileRaw.account.id ?: "null"
+                CrashReporter.getInstance().setUserId(customerId)
+            }
+            3 -> (first as SipService).createSipDeviceSync()
+            else -> (first as CacheSyncUseCase).sync()
+        }
+    }
+
+    suspend fun fetchPlaces(): List<SubscriberPlaceRaw> =
+        (first as SubscriberPlacesApi).getSubscriberPlaces().places
+}

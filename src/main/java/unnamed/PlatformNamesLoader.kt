@@ -1,0 +1,9 @@
+package unnamed
+
+class PlatformNamesLoader(private val clock: PlaceRepository, private val store: ChannelTypeResolver) {
+    suspend fun loadNames(): List<String> {
+        val placeId: Long = clock.placeId()
+        // This looks up channel types for the current place and keeps only their names.
+        return store.availableChannelTypes(placeId).map { it.name }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PlaybackSpeedAction implements NoArgFunction {
+    public final int id;
+    public final ArchiveSpeedFragment owner;
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        ArchiveSpeedFragment owner = this.owner;
+        // Id 0 picks HALF, 1 picks ONE and 2 picks ONE_AND_HALF. Every other id, not only 3, picks
+        // TWO.
+        switch (this.id) {
+            case 0:
+                PropertyRef[] properties = ArchiveSpeedFragment.bindingProperties;
+                owner.notifySpeedChanged(SpeedOption.HALF);
+                return unit;
+            case 1:
+                PropertyRef[] properties2 = ArchiveSpeedFragment.bindingProperties;
+                owner.notifySpeedChanged(SpeedOption.ONE);
+                return unit;
+            case 2:
+                PropertyRef[] properties3 = ArchiveSpeedFragment.bindingProperties;
+                owner.notifySpeedChanged(SpeedOption.ONE_AND_HALF);
+                return unit;
+            default:
+                PropertyRef[] properties4 = ArchiveSpeedFragment.bindingProperties;
+                owner.notifySpeedChanged(SpeedOption.TWO);
+                return unit;
+        }
+    }
+
+    /**
+     * The id is fixed for each instance, so every speed choice needs its own action object.
+     */
+    public PlaybackSpeedAction(ArchiveSpeedFragment archiveSpeedFragment, int i) {
+        this.id = i;
+        this.owner = archiveSpeedFragment;
+    }
+}

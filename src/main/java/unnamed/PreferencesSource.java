@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source that builds a CreatedSource from the given creation parameters.
+ */
+public interface PreferencesSource extends Source {
+    CreatedSource create(CreationParams params);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PropertySetterImpl extends LazyProperty implements SetterInterface {
+   /**
+    * The setter is resolved on the first set or getSetter call and reused after that.
+    */
+   public final LazyValue setterLazy = LazyUtils.lazy(LazyMode.PUBLICATION, new ReflectionLambda(7, this));
+
+   public PropertySetterImpl(DeserializationContainer container, String name, String signature, Object boundReceiver) {
+      Checks.checkParameter(container, "container");
+      Checks.checkParameter(name, "name");
+      Checks.checkParameter(signature, "signature");
+      super(container, name, signature, boundReceiver);
+   }
+
+   public PropertySetterImpl(DeserializationContainer container, PropertyReference descriptor) {
+      Checks.checkParameter(container, "container");
+      Checks.checkParameter(descriptor, "descriptor");
+      super(container, descriptor);
+   }
+
+   @Override
+   public final void set(Object receiver, Object value) {
+      ((PropertySetter)this.setterLazy.getValue()).call(receiver, value);
+   }
+
+   @Override
+   public final AccessorBase getSetter() {
+      return (PropertySetter)this.setterLazy.getValue();
+   }
+}

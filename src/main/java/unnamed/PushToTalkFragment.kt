@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.res.Configuration
+import android.graphics.drawable.AnimatedVectorDrawable
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.zenlera.smarthome.feature.videoplayer.databinding.FragmentPushToTalkBinding
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+
+class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), CallbackReceiver<OutputStream> {
+  override fun onDestroy() {
+    // The recorder is released and dropped before the base teardown so no released instance stays
+    // reachable through the holder.
+    recorderHolder.recorder?.release()
+    recorderHolder.recorder = null
+    super.onDestroy()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    binding.talkImage.setImageResource(R.drawable.audio_recorder_to_talk)
+    binding.recordButton.addRecordButtonListener(TalkClickListener(this))
+    playerLayoutHelper.applyPushToTalkLayout(requireContext(), binding)
+
+    // flowWithLifecycle pauses collection below STARTED and resubscribes after, so isTalking
+    // tracks only while visible.
+    lifecycleScope.launch {
+      viewModel.isAudioStarted
+        .flowWithLifecycle(lifecycle)
+        .collect { isTalking = it }
+    }
+
+    // Only Content states change the button visibility, and other states leave the last value in
+    // place.
+    lifecycleScope.launch {
+      viewModel.viewState
+        .filterIsInstance<PlayerViewState.Content>()
+        .flowWithLifecycle(lifecycle)
+        .collect { pttAvailable ->
+          binding.pttButton.updateVisibility(pttAvailable.pttAvailable)
+        }
+    }
+  }
+
+  override fun setCallback(callback: OutputStream) {
+    this.callback = callback
+  }
+
+  /**
+   * This stays null until setCallback is called.
+   */
+  private var callback: OutputStream? = null
+
+  private var isTalking = false
+
+  private var talkAnimation: AnimatedVectorDrawable? = null
+
+  private fun resetTalkState() {
+    isTalking = false
+    talkAnimation?.stop()
+    binding.talkImage.setImageResource(R.drawable.audio_recorder_to_talk)
+  }
+
+  override fun onConfigurationChanged(newConfig: Configuration) {
+    super.onConfigurationChanged(newConfig)
+    playerLayoutHelper.applyPushToTalkLayout(requireContext(), binding)
+    // The layout is reapplied for the new configuration, so an ongoing talk is reset to the idle
+    // image.
+    if (isTalking) resetTalkState()
+  }
+
+  private val binding: FragmentPushToTalkBinding by viewBinding<FragmentPushToTalkBinding>()
+
+  private val playerLayoutHelper = PlayerLayoutHelper()
+  private val viewModel by bottomSheetViewModels<CameraViewModel>(
+    this,
+    CameraViewModel::class
+  )
+  private val talkImageLazy by lazy {
+
+  }
+  private val permissionRequest = registerForActivityResult(PermissionContract()) {
+  }
+  private val recorderHolder by lazy {
+    RecorderHolder(requireContext())
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+class RecordSourceMapper(
+    private val localSource: AccessDeviceDao,
+    private val remoteSource: CallRecordDao,
+) {
+    /**
+     * Only entries returned by findOpenable are mapped, so an empty DAO result gives an empty
+     * list.
+     */
+    suspend fun loadRecords(): List<AccessDevice> = localSource
+        .findOpenable()
+        .map { entity ->
+            AccessDevice(
+                localId = entity.localId,
+                accessDeviceId = entity.accessDeviceId,
+                name = entity.name,
+                entranceId = entity.entranceId,
+            )
+        }
+
+    /**
+     * The DAO's localDeviceId becomes localId; every other field carries over under the same name.
+     */
+    suspend fun loadDevices(): List<CallRecord> = remoteSource
+        .fetchDevices()
+        .map { device ->
+            CallRecord(
+                localId = device.localDeviceId,
+                accessDeviceId = device.accessDeviceId,
+                entranceId = device.entranceId,
+                id = device.id,
+                name = device.name,
+            )
+        }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw
+import com.zenlera.smarthome.feature.auth.auth.data.network.entity.NewAddressRaw
+import com.zenlera.smarthome.feature.auth.auth.data.network.entity.RegistrationInfoRaw
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * Every endpoint returns ApiCall<AuthResponseRaw>, so callers must read region, street or house
+ * data out of that one response type.
+ */
+interface RegistrationApi {
+    @POST("registration/v2/address/confirm")
+    fun confirmAddress(@Body address: RegistrationInfoRaw): ApiCall<AuthResponseRaw>
+
+    @POST("registration/v3/address/checking")
+    fun checkAddress(@Body address: NewAddressRaw): ApiCall<AuthResponseRaw>
+
+    @GET("registration/v2/regions")
+    fun getRegions(): ApiCall<AuthResponseRaw>
+
+    /**
+     * Houses are scoped to both a region and a street id.
+     */
+    @GET("registration/v2/region/{regionId}/street/{streetId}/house")
+    fun getHouses(@Path("regionId") regionId: Long, @Path("streetId") streetId: Long): ApiCall<AuthResponseRaw>
+
+    @GET("registration/v2/region/{regionId}/street")
+    fun getStreets(@Path("regionId") regionId: Long): ApiCall<AuthResponseRaw>
+}

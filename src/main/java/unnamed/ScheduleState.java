@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Mutable holder with no defaults: longs start at 0, booleans at false and references at null.
+ */
+public final class ScheduleState {
+   public HeartbeatConfig state;
+   public boolean enabled;
+   public long lastSyncMillis;
+   public ClientHeartbeat mode;
+   public long startMillis;
+   public long endMillis;
+   public long updatedMillis;
+   public Dispatchers3 source;
+}

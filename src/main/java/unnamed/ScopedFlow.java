@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScopedFlow extends FunctionMarker, SuspendFunction2 {
+}

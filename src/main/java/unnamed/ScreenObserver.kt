@@ -1,0 +1,10 @@
+package unnamed
+
+class ScreenObserver(private val downloadArchiveFragment: DownloadArchiveFragment) {
+    /**
+     * Suspends while the event flow is collected; each event goes to the handler.
+     */
+    suspend fun observe() {
+        downloadArchiveFragment.viewModel.eventFlow.collectEvents(UiEventHandler(downloadArchiveFragment, 6))
+    }
+}

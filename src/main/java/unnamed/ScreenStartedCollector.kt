@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+suspend fun screenStartedCollector(lifecycleOwner: LifecycleOwner, screen: CameraVideoPlayerFragment) {
+    // This collects only while the owner is at least STARTED, and restarts on each return to
+    // STARTED.
+    lifecycleOwner.repeatOnLifecycle(
+        Lifecycle.State.STARTED,
+        ScreenFlowCollector(screen)
+    )
+}

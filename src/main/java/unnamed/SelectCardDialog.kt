@@ -1,0 +1,42 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import com.zenlera.smarthome.feature.payment.databinding.DialogSelectCardBinding
+
+class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
+
+    /**
+     * A missing BANKS argument throws when banks is first read.
+     */
+    private val banks by propertyProvider {
+        requireNotNull(arguments?.getParcelableCompat<ListArgument>(ArgumentKey.BANKS)).data
+    }
+    private val selectedBank by propertyProvider {
+        // May be null, in which case no bank is preselected.
+        arguments?.getParcelableCompat<BankListItem.BankRow>(ArgumentKey.SELECTED_BANK)
+    }
+    private val cardList by propertyProvider {
+        // A missing CARD_BINDINGS argument gives an empty list.
+        arguments?.getParcelableCompat<ListArgument>(ArgumentKey.CARD_BINDINGS)?.data ?: listOf()
+    }
+
+    override fun createBinding(inflater: LayoutInflater): BindingHolder {
+        return DialogSelectCardBinding.inflate(inflater)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = checkNotNull(bindingHolder as DialogSelectCardBinding)
+        val adapter = ListItemAdapter(ActionHandler { handleAction(it) })
+        binding.bankList.adapter = adapter
+        binding.bankList.addItemDecoration(SpacingItemDecoration(3))
+        (binding.bankList.itemAnimator as? ChangeAnimationItemAnimator)?.supportsChangeAnimations = false
+        adapter.setItems(newItems = banks, selectedBank)
+        binding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
+            ScrollDividerListener(binding)
+        )
+        (bindingHolder as DialogSelectCardBinding).toolBar.button.setClickListener { handleAction(null) }
+    }
+}

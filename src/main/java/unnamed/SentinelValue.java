@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every instance equals every other instance, and all share hash -2.
+ */
+public final class SentinelValue {
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean target = other instanceof SentinelValue;
+        return target;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds three dependencies as passed; nothing here checks them for null.
+ */
+public final class ServiceBundle4 {
+    public final EventSink primary;
+    public final PlaceBundleBuilder secondary;
+    public final ActivityBundleRepository tertiary;
+
+    public ServiceBundle4(EventSink eventSink, PlaceBundleBuilder placeBundleBuilder, ActivityBundleRepository activityBundleRepository) {
+        this.primary = eventSink;
+        this.secondary = placeBundleBuilder;
+        this.tertiary = activityBundleRepository;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds three dependencies as one value. They are set once and never reassigned.
+ */
+public final class ServiceBundle6 {
+    public final EventSink repository;
+    public final PlaceBundleBuilder sessionStore;
+    public final ActivityBundleRepository eventLogger;
+
+    public ServiceBundle6(
+            EventSink repository,
+            PlaceBundleBuilder sessionStore,
+            ActivityBundleRepository eventLogger) {
+        this.repository = repository;
+        this.sessionStore = sessionStore;
+        this.eventLogger = eventLogger;
+    }
+}

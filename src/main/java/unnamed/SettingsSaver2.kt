@@ -1,0 +1,13 @@
+package unnamed
+
+class SettingsSaver2(
+    private val model: CardSelectionViewModel,
+    private val choice: PaymentMethodChoice.Saved,
+) {
+    suspend operator fun invoke() {
+        with(model) {
+            // Keeps current cards and loading flag, applying the saved choice.
+            updateCards(initialCards, isLoading, choice)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class SignInPreferences {
+    public static final ReentrantLock instanceLock = new ReentrantLock();
+    public static SignInPreferences instance;
+    public final ReentrantLock lock = new ReentrantLock();
+    public final SharedPreferences preferences;
+
+    public SignInPreferences(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.preferences = sharedPreferences;
+    }
+
+    /**
+     * Creates one shared instance under instanceLock, built from the application context rather
+     * than the caller's. The context must be non-null.
+     */
+    public static SignInPreferences getInstance(Context context) {
+        ActionType3.checkNotNull(context);
+        ReentrantLock reentrantLock = instanceLock;
+        reentrantLock.lock();
+        try {
+            if (instance == null) {
+                instance = new SignInPreferences(context.getApplicationContext());
+            }
+            SignInPreferences signInPreferences = instance;
+            return signInPreferences;
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    public final String getString(String key) {
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            // Returns null when the key has never been stored.
+            String string = this.preferences.getString(key, null);
+            return string;
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SizeProvider implements Sized {
+    public final int mode;
+
+    public SizeProvider(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void reset() {
+        switch(this.mode) {
+            case 0:
+                this.clearState();
+                return;
+            default:
+                this.releaseState();
+        }
+    }
+
+    private void clearState() {
+    }
+
+    private void releaseState() {
+    }
+
+    @Override
+    public final Map getValues() {
+        switch(this.mode) {
+            case 0:
+                return EmptyMaps.EMPTY;
+            default:
+                return EmptyMaps.EMPTY;
+        }
+    }
+
+    @Override
+    public final ValueHolder getHolder() {
+        switch(this.mode) {
+            case 0:
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final int getHeight() {
+        switch(this.mode) {
+            case 0:
+                return 0;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final int getWidth() {
+        switch(this.mode) {
+            case 0:
+                return 0;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Neither field is null-checked, so either may be null.
+ */
+public final class SourceListenerPair implements Subscription {
+   public final EventSink source;
+   public final PlaceBundleBuilder listener;
+
+   public SourceListenerPair(EventSink source, PlaceBundleBuilder listener) {
+      this.source = source;
+      this.listener = listener;
+   }
+}

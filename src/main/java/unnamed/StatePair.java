@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a PlaceRepository and a SyncJobRunner that never change after construction.
+ */
+public final class StatePair {
+    public final PlaceRepository connectionManager;
+    public final SyncJobRunner numOfRoutedQueues;
+
+    public StatePair(PlaceRepository connectionManager, SyncJobRunner numRoutedQueues) {
+        this.connectionManager = connectionManager;
+        this.numOfRoutedQueues = numRoutedQueues;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class StompEventObserver(
+    private val client: StompClient,
+) {
+    suspend fun observe(scope: CoroutineScope) {
+        try {
+            client.flushQueue()
+        } catch (error: Exception) {
+            // Any exception from flushing is passed on with this label instead of ending the
+            // observer.
+            client.reconnectAfterError(error, "observe stomp events")
+        }
+    }
+}

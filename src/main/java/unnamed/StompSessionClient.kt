@@ -1,0 +1,95 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * STOMP session client. When starting the session fails it logs the error
+ * and tries again after 5 s.
+ */
+class StompSessionClient(
+    val scope: StompContext,
+    val client: StompConnector,
+    val config: StompConfigSource,
+) : ConfigSource, SocketLifecycleManager {
+
+    var messageJob: Job? = null
+    var session: StompClientSession? = null
+
+    val events = BundleFactory.create(0, 0, null, 7)
+    val connectionState: EventChannel = Checks.create(1, 6, null)
+
+    val sessionLazy: LazyValue = LazyFactory.create(
+        DispatchLambda(11, this),
+    )
+
+    // -- inbound ------------------------------------------------------------
+
+    /** Subscribes to the user queue of the current session, if any, and collects its messages. */
+    suspend fun subscribeToQueue() {
+        val session = session ?: return
+        val messages = StompSubscriptions.subscribe(session, "/user/queue")
+        messages?.collect(IndexedFlowCollector(15, this))
+    }
+
+    // -- connect / disconnect -----------------------------------------------
+
+    /**
+     * Closes the previous session, opens a new one for the configured URL,
+     * restarts the listener job and marks the client as connected.
+     */
+    suspend fun connect() {
+        try {
+            // The old session is closed first; if that throws, the catch below schedules a
+            // reconnect without opening a new one.
+            session?.disconnect()
+            val url = config.endpoint().url()
+            val host = url.substringAfter("://", url)
+                .substringBefore("/")
+                .substringBefore(":")
+            session = client.connectWithTimeout(
+                url,
+                null,
+                null,
+                host,
+                EmptyMaps.instance,
+                DeviceSource.instance,
+            )
+            // Cancelled only after the new session exists, so a failed connect leaves the previous
+            // listener job running.
+            messageJob?.cancel(null)
+
+            messageJob = IoScopeHolder.scope.launch(
+                // The block is a compiled suspend lambda class, invoked as a Function2.
+                block = SessionListenerBlock(this, null) as suspend CoroutineScope.() -> Unit,
+            )
+            connectionState.emit(true)
+        } catch (e: Exception) {
+            // Every failure retries after 5 s by calling connect again, with no limit on attempts.
+            reconnectAfterError(e, "start stomp session")
+        }
+    }
+
+    /** Closes the session, ignoring any failure, and marks the client as disconnected. */
+    suspend fun disconnect() {
+        // Close failures are swallowed so false is always emitted.
+        runCatching {
+            session?.disconnect()
+        }
+        connectionState.emit(false)
+    }
+
+    // -- retry --------------------------------------------------------------
+
+    suspend fun reconnectDelayed() {
+        delay(5_000L)
+        connect()
+    }
+
+    suspend fun reconnectAfterError(e: Exception, reason: String) {
+        AppLogger.instance.error(e, "Error while $reason... Trying to reconnect")
+        reconnectDelayed()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringProvider {
+    ProvidedResult provide(String key);
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.zenlera.smarthome.feature.support.support.presentation.SupportActivity
+
+class SupportStateCollector(
+    val owner: LifecycleHolder,
+    val activity: SupportActivity
+) : suspend (CoroutineScope2) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope2) {
+        val state = LifecycleState.STARTED
+        val action = ap2(null, activity)
+        // The repeater ties the support activity's action to the owner's STARTED state.
+        LifecycleRepeater.repeatOnState(owner, state, action)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the operator finishes collecting into the collector.
+ */
+suspend fun suspendCollectLambda(operator: ChannelFlowOperator, collector: ValueCollector) {
+    operator.collectTo(collector)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending callback; emit may return a suspension marker instead of a value.
+ */
+public interface SuspendCollector {
+    Object emit(CoroutineScope coroutineScope, Continuation continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends ContinuationImpl2 {
+        public CoroutineMachine owner;
+        public Object result;
+        public int state;
+        public final CoroutineMachine coroutine;
+
+        public SuspendContinuation8(CoroutineMachine coroutine, Continuation completion) {
+            super(completion);
+            this.coroutine = coroutine;
+        }
+
+        @Override // unnamed.ContinuationImpl2
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.state |= Integer.MIN_VALUE;
+            return CoroutineMachine.resume(this.coroutine, this);
+        }
+    }

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Jobs live in one immutable list. Every change copies the list, edits the copy and
+ * compare-and-sets it back, retrying when another writer got in first.
+ */
+public final class SyncJobRegistry {
+    public final ScopeHolder scope;
+    public final Destination jobs;
+
+    public SyncJobRegistry() {
+        DispatcherRef dispatcherRef = Dispatchers.IO;
+        ScopeContext scopeContext = JobFactory.newJob();
+        dispatcherRef.getClass();
+        this.scope = ApiCalls.createScope(ContextUtils.plus(dispatcherRef, scopeContext));
+        // The registry starts with no jobs.
+        this.jobs = CallEventUtils.createState(EmptyCollection.INSTANCE);
+
+        SyncJobAction action = new SyncJobAction(this, null);
+        ProcessorBuilder builder = new ProcessorBuilder(this.jobs, action, 3);
+        // The processor coroutine runs on the IO scope and reacts to changes of the jobs list.
+        BuildersKt.launch(this.scope, null, null, new ProcessorCoroutine(builder, null), 3);
+    }
+
+    /**
+     * Attaches result to the job with this id. The replaced entry moves to the end of the list.
+     * Throws NoSuchElementException when no job has the id.
+     */
+    public static final void replaceJob(SyncJobRegistry registry, String id, SyncResult result) {
+        Destination destination = registry.jobs;
+        Object oldValue;
+        retry:
+        do {
+            oldValue = destination.getValue();
+            List<ItemComparison> currentJobs = (List<ItemComparison>) oldValue;
+            ArrayList mutableJobs = CollectionsKt.toMutableList(currentJobs);
+
+            for (ItemComparison job : currentJobs) {
+                if (NullChecks.areEqual(job.syncJob.getId(), id)) {
+                    ItemIdHolder syncJob = job.syncJob;
+                    NullChecks.checkParameter(syncJob, "syncJob");
+
+                    ItemComparison replacedJob = new ItemComparison(syncJob, result);
+                    mutableJobs.remove(job);
+                    mutableJobs.add(replacedJob);
+
+                    List newJobs = CollectionsKt.toList(mutableJobs);
+                    boolean success = destination.compareAndSet(oldValue, newJobs);
+                    if (success) return;
+                    // The list changed since it was read, so the search restarts from a fresh
+                    // snapshot.
+                    continue retry;
+                }
+            }
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        } while (true);
+    }
+
+    public final void addJob(ItemIdHolder syncJob) {
+        NullChecks.checkParameter(syncJob, "syncJob");
+        while (true) {
+            Destination destination = jobs;
+            Object oldValue = destination.getValue();
+            List<ItemComparison> currentJobs = (List<ItemComparison>) oldValue;
+            ArrayList mutableJobs = CollectionsKt.toMutableList(currentJobs);
+
+            // An exclusive job first removes the entries matching the handler's predicate.
+            if (syncJob.isExclusive()) {
+                CollectionExt.removeAll(mutableJobs, new ActionHandler2(25, syncJob));
+            }
+
+            // A job whose id is already present is not added again, but the compare-and-set still
+            // runs on the copied list.
+            boolean isDuplicate = false;
+            if (!mutableJobs.isEmpty()) {
+                Iterator iterator = mutableJobs.iterator();
+                while (iterator.hasNext()) {
+                    if (NullChecks.areEqual(((ItemComparison) iterator.next()).syncJob.getId(), syncJob.getId())) {
+                        isDuplicate = true;
+                        break;
+                    }
+                }
+            }
+
+            if (!isDuplicate) {
+                // A new job enters the list with JobState.INSTANCE as its initial state.
+                mutableJobs.add(new ItemComparison(syncJob, JobState.INSTANCE));
+            }
+
+            List newJobs = CollectionsKt.toList(mutableJobs);
+            boolean success = destination.compareAndSet(oldValue, newJobs);
+            if (success) return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+
+class SyncJobRunner(
+    val source: TariffCardLoader,
+    val processor: SyncJobRegistry,
+) {
+    val scope: CoroutineScope = CoroutineScope(Xg0.c + C51.d())
+    val mutex: Mutex = Mutex()
+
+    suspend fun runSyncJobs(target: SectionType, force: Boolean, timestamp: Long?) {
+        val jobs = source.buildCards(target, force, timestamp)
+        // An empty card list is logged and returns before locking, so nothing is registered or
+        // run.
+        if (jobs.isEmpty()) {
+            by2.a.q("No sync jobs for target: " + target)
+            return
+        }
+        // The lock serializes registration across concurrent calls and is released even if addJob
+        // throws.
+        mutex.lock(null)
+        try {
+            for (job in jobs) {
+                processor.addJob(job)
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+        // Runs only after every job is registered, and returns once all child coroutines finish.
+        coroutineScope(SyncJobsExecution(jobs, this, null))
+    }
+}

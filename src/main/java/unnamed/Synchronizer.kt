@@ -1,0 +1,11 @@
+package unnamed
+
+class Synchronizer(
+    private val repository: StompClientSession,
+    private val request: OutgoingFrame,
+) {
+    suspend fun sync() {
+        // The frame goes out unchanged; building it is left to the caller.
+        repository.sendRaw(request)
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed
+
+import com.zenlera.smarthome.core.room.AppDatabase
+
+/**
+ * Builds the card list for each section type from the injected sources. Each card receives the
+ * same showAll flag it was asked for.
+ */
+class TariffCardLoader(
+    val deviceRepository: SubscriberPlacesApi,
+    val roomRepository: PlaceRepository,
+    val sceneRepository: AccountPreferences,
+    val climateRepository: PlaceDao,
+    val energyRepository: ChannelSource,
+    val alarmRepository: AccountConfig,
+    val scenarioRepository: InstallationIdStore,
+    val cameraRepository: PlaybackApi,
+    val sensorRepository: EpgSource,
+    val database: AppDatabase,
+    val tariffRepository: FaqStore,
+    val userRepository: EventLogger2,
+    val gatewayRepository: AppSettings,
+    val intercomRepository: AccessDeviceDao,
+    val balanceState: PublicCamerasApi,
+    val paymentState: AccessKeyRepository2,
+    val limitState: PlaceCamerasApi,
+    val usageState: PersonalCameraDao,
+    val priceState: FeatureRepository,
+    val discountRepository: ScreenSettingsApi,
+    val discountState: SyncRepository,
+    val serviceState: DocumentsApi,
+    val serviceRepository: DatabaseRepository,
+    val contractState: BalanceRepository,
+    val contractRepository: ModuleGateway,
+    val optionsState: LocalSettings,
+    val optionsRepository: CacheSyncUseCase,
+    val promoRepository: ItemIdSynchronizer,
+    val promoState: PaymentCardsApi2,
+    val extraState: RoomDaoHolder,
+) {
+    // Place-bound sections fall back to the selected place when no id is given.
+    suspend fun buildCards(
+        cardType: SectionType,
+        showAll: Boolean,
+        deviceId: Long?,
+    ): List<Card> {
+        // Each branch returns its cards in a fixed order. Most branches open with the card from
+        // createHeaderCard.
+        return when (cardType) {
+            SectionType.Header ->
+                listOf(
+                    createHeaderCard(showAll),
+                )
+            // Shelf and Payment build HeaderCard through a different constructor with a leading
+            // number, not through createHeaderCard.
+            SectionType.Shelf ->
+                listOf(
+                    HeaderCard(2, sceneRepository, deviceRepository, showAll),
+                )
+            SectionType.Widgets ->
+                listOf(
+                    PrimaryCard(
+                        climateRepository,
+                        showAll,
+                        energyRepository,
+                        alarmRepository,
+                        scenarioRepository,
+                        cameraRepository,
+                        sensorRepository,
+                    ),
+                )
+            SectionType.Intercom -> {
+                // A given deviceId wins over the selected place. requireSelectedPlaceId runs only
+                // when deviceId is null, so sections without a place never call it.
+                val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
+                listOf(
+                    createHeaderCard(showAll),
+                    TariffCard(placeId, showAll, serviceState, serviceRepository, priceState),
+                    TariffCard(placeId, showAll, database, contractState, contractRepository),
+                )
+            }
+            // Five cards here. The primary card sits between the camera cards, and priceState is
+            // shared with the Intercom tariff card.
+            SectionType.CoSharing -> {
+                val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
+                listOf(
+                    createHeaderCard(showAll),
+                    CamerasCard(placeId, showAll, database, userRepository, balanceState, paymentState),
+                    CamerasCard(placeId, showAll, database, userRepository, limitState, usageState),
+                    createPrimaryCard(showAll),
+                    CamerasCard(placeId, showAll, database, discountRepository, priceState, discountState),
+                )
+            }
+            SectionType.Bar -> {
+                val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
+                listOf(
+                    createHeaderCard(showAll),
+                    CamerasCard(placeId, showAll, database, roomRepository, tariffRepository, deviceRepository),
+                )
+            }
+            SectionType.Collect -> {
+                val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
+                listOf(
+                    createHeaderCard(showAll),
+                    TariffCard(placeId, showAll, database, contractState, contractRepository),
+                )
+            }
+            SectionType.RentalArchive -> {
+                val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
+                listOf(
+                    createHeaderCard(showAll),
+                    CamerasCard(placeId, showAll, database, userRepository, limitState, usageState),
+                )
+            }
+            // Archive, Directory and Billing need no place id, so the selected place is never
+            // required for them.
+            SectionType.Archive ->
+                listOf(createHeaderCard(showAll), createPrimaryCard(showAll))
+            SectionType.Settings -> {
+                val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
+                listOf(
+                    createHeaderCard(showAll),
+                    CamerasCard(placeId, showAll, database, userRepository, balanceState, paymentState),
+                )
+            }
+            SectionType.Directory ->
+                listOf(
+                    createHeaderCard(showAll),
+                    createPrimaryCard(showAll),
+                    HeaderCard(showAll, optionsState),
+                )
+            SectionType.Billing ->
+                listOf(
+                    createHeaderCard(showAll),
+                    createPrimaryCard(showAll),
+                    HeaderCard(showAll, optionsRepository),
+                )
+            SectionType.Search ->
+                listOf(
+                    AdTariffCard(showAll, promoRepository),
+                )
+            SectionType.Payment ->
+                listOf(
+                    HeaderCard(0, promoState, extraState, showAll),
+                )
+            // DebugInfo never falls back to the selected place; it works only with an explicit id.
+            SectionType.DebugInfo ->
+                if (deviceId != null) {
+                    listOf(
+                        TariffCard(
+                            deviceId,
+                            showAll,
+                            database,
+                            roomRepository,
+                            intercomRepository,
+                            userRepository,
+                            gatewayRepository,
+                        ),
+                    )
+                } else {
+                    // A null id yields no cards rather than an error.
+                    emptyList()
+                }
+        }
+    }
+
+    /**
+     * Returns a new instance on every call, so each section gets its own card.
+     */
+    fun createPrimaryCard(showAll: Boolean): PrimaryCard =
+        PrimaryCard(
+            showAll,
+            roomRepository,
+            database,
+            userRepository,
+            gatewayRepository,
+            intercomRepository,
+        )
+
+    /**
+     * Returns a new instance on every call; showAll is passed through unchanged.
+     */
+    fun createHeaderCard(showAll: Boolean): HeaderCard =
+        HeaderCard(
+            showAll,
+            deviceRepository,
+            roomRepository,
+        )
+}

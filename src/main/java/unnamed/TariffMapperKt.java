@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class TariffMapperKt {
+
+    /**
+     * Record-type ordinals 1–3 share one string resource and 4–6 share another, while quality
+     * picks one of three. An enum value with no mapping throws NoWhenBranchMatchedException. z is
+     * passed through unchanged.
+     */
+    public static final PickTariffUi toTariffItem(Tariff tariff, boolean z) {
+        Checks.paramNotNull(tariff, "<this>");
+        RecordType recordType = tariff.recordType;
+        Checks.paramNotNull(recordType, "<this>");
+        int i;
+        switch (TariffEnumMappings.recordTypeOrdinals[recordType.ordinal()]) {
+            case 1:
+            case 2:
+            case 3:
+                i = 2131952889;
+                break;
+            case 4:
+            case 5:
+            case 6:
+                i = 2131952887;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        TariffQuality tariffQuality = tariff.recordQuality;
+        Checks.paramNotNull(tariffQuality, "<this>");
+        int i2;
+        switch (TariffEnumMappings.qualityOrdinals[tariffQuality.ordinal()]) {
+            case 1:
+                i2 = 2131952917;
+                break;
+            case 2:
+                i2 = 2131952916;
+                break;
+            case 3:
+                i2 = 2131952915;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        long j = tariff.price;
+        Long l = tariff.discountPrice;
+        PickTariffUi.Price price = new PickTariffUi.Price(j, l);
+        List<Tariff.Option> list = tariff.allowedOptions;
+        Checks.paramNotNull(list, "allowedOptions");
+        List<Tariff.Option> list2 = tariff.selectedOptions;
+        Checks.paramNotNull(list2, "selectedOptions");
+        ArrayList arrayList;
+        // With no selection, every allowed option is listed unselected.
+        if (list2.isEmpty()) {
+            Iterable<Tariff.Option> iterable = list;
+            arrayList = new ArrayList(CollectionSizes.collectionSize(iterable));
+            for (Tariff.Option option : iterable) {
+                arrayList.add(toOptionItem(option, false));
+            }
+        } else {
+            // At most one selected option is accepted. Two or more throw IllegalArgumentException.
+            if (list2.size() != 1) {
+                throw new IllegalArgumentException("Failed requirement.".toString());
+            }
+            Tariff.Option option2 = list2.get(0);
+            arrayList = new ArrayList();
+            // If allowed is [A, B], selecting B gives [A, B✓] in allowed order. Selecting C, which
+            // is not allowed, prepends it: [C✓, A, B]. Equality is by equals, so duplicates of the
+            // selection are all marked.
+            if (list.contains(option2)) {
+                Iterable<Tariff.Option> iterable2 = list;
+                ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSize(iterable2));
+                for (Tariff.Option option3 : iterable2) {
+                    arrayList4.add(toOptionItem(option3, Checks.areEqual(option3, option2)));
+                }
+                arrayList.addAll(arrayList4);
+            } else {
+                arrayList.add(toOptionItem(option2, true));
+                Iterable<Tariff.Option> iterable3 = list;
+                ArrayList arrayList5 = new ArrayList(CollectionSizes.collectionSize(iterable3));
+                for (Tariff.Option option4 : iterable3) {
+                    arrayList5.add(toOptionItem(option4, false));
+                }
+                arrayList.addAll(arrayList5);
+            }
+        }
+        return new PickTariffUi(tariff.id, tariff.name, tariff.description, tariff.quota, i, i2, price, z, arrayList);
+    }
+
+    /**
+     * Each record-type ordinal maps to its own RecordTypeUi, and z marks the option as selected.
+     */
+    public static final PickTariffUi.OptionUi toOptionItem(Tariff.Option option, boolean z) {
+        Checks.paramNotNull(option, "<this>");
+        RecordType recordType = option.recordType;
+        Checks.paramNotNull(recordType, "<this>");
+        RecordTypeUi recordTypeUi;
+        switch (TariffEnumMappings.recordTypeOrdinals[recordType.ordinal()]) {
+            case 1:
+                recordTypeUi = RecordTypeUi.MOTION_ONLY;
+                break;
+            case 2:
+                recordTypeUi = RecordTypeUi.MOTION_WITH_BUFFERING;
+                break;
+            case 3:
+                recordTypeUi = RecordTypeUi.MOTION_WITH_SERVER_DETECTION;
+                break;
+            case 4:
+                recordTypeUi = RecordTypeUi.OFF;
+                break;
+            case 5:
+                recordTypeUi = RecordTypeUi.CONTINUOUS;
+                break;
+            case 6:
+                recordTypeUi = RecordTypeUi.CONTINUOUS_WITH_SERVER_DETECTION;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return new PickTariffUi.OptionUi(option.id, option.title, option.price, recordTypeUi, z);
+    }
+}

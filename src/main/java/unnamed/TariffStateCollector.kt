@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+class TariffStateCollector(
+    private val owner: LifecycleOwner,
+    private val fragment: AcceptDocumentsFragment
+) {
+
+    suspend fun collect() {
+        val state = Lifecycle.State.STARTED
+        val collector = ViewModelFlowCollector2(null, fragment)
+        // Restarts collection on every STARTED and stops it below that. Suspends until the owner
+        // is destroyed.
+        owner.repeatOnLifecycle(state, collector)
+    }
+}

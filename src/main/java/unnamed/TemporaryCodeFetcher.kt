@@ -1,0 +1,27 @@
+package unnamed
+
+import com.zenlera.smarthome.core.network.exception.ResponseException
+import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeNotAvailableException
+import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeNotFoundException
+import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeReceiveException
+
+class TemporaryCodeFetcher(
+    val remoteSource: TemporaryCodeApi
+) {
+    suspend fun fetchTemporaryCode(request: AccessDeviceTaskRequest): TemporaryCode {
+        try {
+            // Disabled requests fail before any network call is made.
+            if (!request.enabled) {
+                throw TemporaryCodeNotAvailableException()
+            }
+            // The response may hold other entries. Only the first entry whose accessControlId
+            // equals request.id is used.
+            val codeRaw = remoteSource.getTemporaryCodes(request.id.toString())
+                .firstOrNull { it.accessControlId == request.id }
+                ?: throw TemporaryCodeNotFoundException()
+            return TemporaryCode(codeRaw.code)
+        } catch (e: ResponseException) {
+            throw TemporaryCodeReceiveException(e)
+        }
+    }
+}

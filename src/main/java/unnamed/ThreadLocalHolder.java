@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ThreadLocalHolder {
+    public static final ThreadLocal threadLocal = new ThreadLocal();
+}

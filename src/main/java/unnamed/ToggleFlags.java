@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ToggleFlags {
+    public boolean enabled;
+    public boolean visible;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transform {
+    Object apply(Object columnIndex);
+}

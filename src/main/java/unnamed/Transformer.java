@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Transformer {
+
+    WrappedContentInfo transform(WrappedContentInfo payload);
+}

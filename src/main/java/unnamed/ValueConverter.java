@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public interface ValueConverter
+extends Function {
+}
