@@ -1,0 +1,120 @@
+// Stand-in for the operator's backend: payments, access keys, events, documents, reports and the
+// other per-place calls (PaymentApi, SbpPaymentApi, PaymentInfoApi, PaymentCardsApi(2),
+// AutoPaymentApi, AccessKeyApi, EventsApi, EventStatusApi, EventParamsService, DocumentsApi,
+// IssueReportApi, TechnicalRequestsApi, VasApi, SubscriberInviteApi, VolumeApi, CameraMotionApi).
+// Payments never report paid unless a test calls BackendStandIn.markPaid.
+package stubs.backend
+
+internal fun moreRoutes(b: BackendStandIn) {
+    fun pay(c: Call, kind: String): Reply {
+        val placeId = c.num("placeId") ?: return fail(400, "400", "placeId is required")
+        if (c.me.places.none { it.place.id == placeId }) return notFound()
+        val amount = c.str("paymentValue")?.toDoubleOrNull() ?: return fail(400, "400", "paymentValue is required")
+        val p = Payment("o${b.nextId()}", c.me.id, placeId, amount, kind)
+        b.payments[p.orderId] = p
+        return ok(mapOf("data" to mapOf("orderId" to p.orderId, "payUrl" to "${b.baseUrl}pay/${p.orderId}")))
+    }
+    fun status(c: Call): Reply {
+        val p = b.payments[c.query["orderId"]]
+        return when {
+            p == null || p.userId != c.me.id -> notFound()
+            p.paid -> ok()
+            else -> fail(409, "NOT_PAID", "The payment is not paid")
+        }
+    }
+    b.route("POST", "api/mh-payment/mobile/v1/payment") { c -> pay(c, "card") }
+    b.route("GET", "api/mh-payment/mobile/v1/payment/status") { c -> status(c) }
+    b.route("POST", "api/mh-payment/mobile/v1/payment/sbp") { c -> pay(c, "sbp") }
+    b.route("GET", "api/mh-payment/mobile/v1/payment/sbp/status") { c -> status(c) }
+    // The payment page a payUrl opens; it shows the order and never pays it.
+    b.route("GET", "pay/{orderId}", auth = false) { c ->
+        b.payments[c.params["orderId"]]?.let { Reply(200, "<html><body>Order ${it.orderId}: ${it.amount}</body></html>") } ?: notFound()
+    }
+    b.route("GET", "api/mh-payment/mobile/v1/payment/info") { c ->
+        val p = c.place()?.place ?: return@route notFound()
+        ok(mapOf("data" to mapOf("features" to p.features, "paymentLink" to "${b.baseUrl}pay/place/${p.id}", "balance" to p.balance)))
+    }
+    b.route("GET", "api/mh-payment/mobile/v1/payment/cards") { c -> ok(mapOf("data" to (b.cards[c.me.id] ?: emptyList<Json>()))) }
+    b.route("DELETE", "api/mh-payment/mobile/v1/payment/cards") { c ->
+        if (b.cards[c.me.id]?.removeIf { it["bindingId"] == c.query["bindingId"] } == true) ok() else notFound()
+    }
+    b.route("POST", "api/mh-payment/mobile/v1/payment/auto") { c ->
+        val card = b.cards[c.me.id]?.firstOrNull { it["bindingId"] == c.str("bindingId") } ?: return@route notFound()
+        card["autoPayment"] = true; card["autoPayDay"] = c.num("autoPayDay"); ok(mapOf("data" to null))
+    }
+    b.route("DELETE", "api/mh-payment/mobile/v1/payment/auto") { c ->
+        val card = b.cards[c.me.id]?.firstOrNull { it["bindingId"] == c.query["bindingId"] } ?: return@route notFound()
+        card["autoPayment"] = false; card["autoPayDay"] = null; ok()
+    }
+
+    fun keysOf(c: Call) = b.accessKeys.filter { it["userId"] == c.me.id }.map { it - "userId" }
+    b.route("GET", "rest/v1/accesskeys") { c -> ok(mapOf("data" to keysOf(c))) }
+    b.route("POST", "rest/v1/accesskeys/check") { c ->
+        val code = c.str("accessKeyCode")
+        if (code.isNullOrBlank() || b.accessKeys.any { it["accessKeyCode"] == code }) fail(409, "409", "The key is already in use")
+        else ok(mapOf("data" to mapOf("accessKeyCode" to code, "connectionCost" to 0.0)))
+    }
+    b.route("POST", "rest/v1/accesskeys") { c ->
+        val placeId = c.num("placeId")
+        if (c.me.places.none { it.place.id == placeId }) return@route notFound()
+        val key = mutableMapOf<String, Any?>("id" to b.nextId(), "accessKeyCode" to c.str("accessKeyCode"), "name" to "Key",
+            "placeId" to placeId, "state" to "ACTIVE", "userId" to c.me.id)
+        b.accessKeys += key; ok(mapOf("data" to key - "userId"))
+    }
+    b.route("DELETE", "rest/v1/accesskeys") { c ->
+        if (b.accessKeys.removeIf { it["userId"] == c.me.id && it["id"] == c.num("id") }) ok() else notFound()
+    }
+
+    b.route("POST", "rest/v1/events/search") { c ->
+        val ids = (c.obj["placeIds"] as? List<*>)?.map { (it as Number).toLong() } ?: emptyList()
+        val events = c.me.places.filter { it.place.id in ids }.flatMap { it.place.events }
+        val page = c.query["page"]?.toInt() ?: 0
+        val slice = events.drop(page * 20).take(20)
+        ok(mapOf("content" to slice, "last" to ((page + 1) * 20 >= events.size)))
+    }
+    b.route("POST", "rest/v1/events/statuses") { c -> (c.json as? List<*>)?.forEach { b.eventStatuses += (it as Map<*, *>).mapKeys { e -> e.key.toString() }.toMutableMap() }; ok() }
+    b.route("GET", "rest/v1/subscribers/event-params") { c ->
+        ok(b.eventParams.filter { it["userId"] == c.me.id && it["sourceType"] == c.query["sourceType"] && it["sourceId"] == c.query["sourceId"]?.toLong() }.map { it - "userId" })
+    }
+    b.route("POST", "rest/v1/subscribers/event-params") { c ->
+        val saved = (c.json as? List<*> ?: emptyList<Any>()).map { raw ->
+            val p = (raw as Map<*, *>).mapKeys { it.key.toString() }.toMutableMap()
+            p["sourceId"] = (p["sourceId"] as? Number)?.toLong(); p["userId"] = c.me.id
+            p["id"] = (p["id"] as? Number)?.toLong() ?: b.nextId()
+            b.eventParams.removeIf { it["userId"] == c.me.id && it["id"] == p["id"] }
+            b.eventParams += p; p - "userId"
+        }
+        ok(saved)
+    }
+    b.route("GET", "api/mh-documents/mobile/v1/documents") { c -> c.place()?.let { ok(mapOf("data" to it.place.documents)) } ?: notFound() }
+    b.route("POST", "rest/v1/subscribers/issues/submit") { c -> b.issueReports += c.obj.mapKeys { it.key.toString() }.toMutableMap(); ok() }
+    b.route("POST", "api/mh-technical-request/mobile/v1/requests") { c ->
+        b.requests += c.obj.mapKeys { it.key.toString() }.toMutableMap().apply { put("placeId", c.num("placeId")); put("userId", c.me.id) }; ok()
+    }
+    b.route("POST", "rest/v1/vases") { c -> b.vases += mutableMapOf("userId" to c.me.id, "vasId" to c.long("vasId"), "advId" to c.query["advId"]); ok() }
+    b.route("DELETE", "rest/v1/vases") { c -> if (b.vases.removeIf { it["userId"] == c.me.id && it["vasId"] == c.long("vasId") }) ok() else notFound() }
+    b.route("PUT", "rest/v1/subscriberinvites") { c ->
+        val place = b.invites[c.str("uuid")] ?: return@route notFound()
+        b.link(c.me, place, "GUEST"); ok()
+    }
+
+    fun camera(c: Call): Json? = c.place()?.place?.cameras?.firstOrNull { it["id"] == c.long("cameraId") }
+    b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}/microphoneVolumes/{volume}") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        cam["microphoneVolume"] = c.long("volume"); ok(mapOf("status" to true))
+    }
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/audioVolumes") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        ok(mapOf("data" to mapOf("microphoneVolume" to cam["microphoneVolume"], "speakerVolume" to cam["speakerVolume"],
+            "microphoneVolumeRange" to listOf(0, 100), "speakerVolumeRange" to listOf(0, 100))))
+    }
+    b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}/sensitivity/{sensitivityValue}") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        cam["sensitivity"] = c.long("sensitivityValue"); ok(mapOf("status" to true))
+    }
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/motionDetectionParameters") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        ok(mapOf("data" to mapOf("active" to 1, "resolution" to "", "sensitivity" to cam["sensitivity"], "minSensitivityValue" to 1,
+            "maxSensitivityValue" to 10, "rects" to emptyList<String>())))
+    }
+}
