@@ -32,6 +32,8 @@ class Place(val id: Long, val operatorId: Long, val region: String, val street: 
 class SubscriberPlace(val id: Long, val user: User, val place: Place, var type: String, var state: String = "ACTIVE") {
     var nickname: String? = null
     var screens: List<Any?> = emptyList()
+    /** Set by confirming the place with the code that GET .../confirmation issues. */
+    var confirmed = false
 }
 
 /** One door opening as it reached the stand-in. */
@@ -68,6 +70,7 @@ open class BackendState {
     val requests = mutableListOf<Json>()
     val vases = mutableListOf<Json>()
     val sipDevices = mutableListOf<Json>()
+    val activations = mutableListOf<Json>()
 
     fun addOperator(name: String, id: Long = nextId()): Json = synchronized(this) {
         mutableMapOf<String, Any?>("id" to id, "dispName" to name, "authUrl" to "", "infoUrl" to null, "mobileFeatures" to emptyList<String>())

@@ -2,7 +2,7 @@
 // SubscriberPlaceApi, PlaceCamerasApi, ScreenSettingsApi, FavoriteScreensApi, CameraFeaturesApi,
 // StompFeatureApi, TemporaryCodeApi, SubscriberNotificationApi, SipDeviceApi). The app-params,
 // access-device, balance and open-door interfaces are missing from the tree: their paths here
-// follow the neighbouring rest/v1 paths and are listed in the README.
+// follow the neighbouring rest/v1 paths and are listed in stubs/backend/README.md.
 package stubs.backend
 
 import java.text.SimpleDateFormat

@@ -117,4 +117,29 @@ internal fun moreRoutes(b: BackendStandIn) {
         ok(mapOf("data" to mapOf("active" to 1, "resolution" to "", "sensitivity" to cam["sensitivity"], "minSensitivityValue" to 1,
             "maxSensitivityValue" to 10, "rects" to emptyList<String>())))
     }
+
+    // Place confirmation: asking issues a code for the place (read it with codeFor("place:<id>")).
+    b.route("GET", "rest/v1/places/{placeId}/confirmation") { c -> c.place()?.let { b.newCode("place:${it.place.id}"); ok() } ?: notFound() }
+    b.route("POST", "rest/v1/places/{placeId}/confirmation") { c ->
+        val sp = c.place() ?: return@route notFound()
+        val key = "place:${sp.place.id}"
+        if (c.query["confirm"].isNullOrEmpty() || b.smsCodes[key] != c.query["confirm"]) fail(409, "409", "Wrong code")
+        else { b.smsCodes.remove(key); sp.confirmed = true; ok() }
+    }
+    b.route("POST", "rest/v1/places/{placeId}/accesscontrols/activations") { c ->
+        val sp = c.place() ?: return@route notFound()
+        b.activations += mutableMapOf("userId" to c.me.id, "placeId" to sp.place.id, "tariffId" to c.str("tariffId"), "documentsId" to c.obj["documentsId"]); ok()
+    }
+
+    // Video: addresses only; no media is served.
+    fun myCamera(c: Call): Json? = b.camera(c.long("cameraId"))?.takeIf { (p, _) -> c.me.places.any { it.place === p } }?.second
+    b.route("GET", "rest/v1/forpost/server-time") { ok(mapOf("ServerTime" to now(), "TimeOffset" to 0L)) }
+    b.route("GET", "rest/v1/forpost/cameras/{cameraId}/video") { c ->
+        myCamera(c) ?: return@route notFound()
+        ok(mapOf("data" to mapOf("URL" to "${b.baseUrl}video/${c.long("cameraId")}.m3u8")))
+    }
+    b.route("GET", "rest/v2/forpost/cameras/{cameraId}/events") { c ->
+        val cam = myCamera(c) ?: return@route notFound()
+        ok(mapOf("data" to (cam["events"] as? List<*> ?: emptyList<Any>())))
+    }
 }
