@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Schema step whose SQL is picked by version, with startVersion and endVersion passed through to
- * xh1. Every branch is a fixed list of SQL strings handed in order to the database argument. The
+ * Migration. Every branch is a fixed list of SQL strings handed in order to the database argument. The
  * SQL in different branches rebuilds the same tables several times (personalCamera, balance,
  * place), so each branch is written against the shape the table has at that step.
  */
-public final class SchemaMigration extends xh1 {
+public final class SchemaMigration extends Migration {
 
     /**
      * Picks the branch in a. Values 0 through 16 have their own case. Any other value, negatives
@@ -31,12 +34,12 @@ public final class SchemaMigration extends xh1 {
      * two names would collide until then.
      */
     @Override
-    public final void a(final aG0 database) {
+    public final void migrate(final SupportSQLiteDatabase database) {
         switch (version) {
             case 0:
                 // Rebuilds personalCamera with a snapshotUrl TEXT NOT NULL column. The new column
                 // has no DEFAULT, so the copy below must supply a value for every old row.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `personalCameraNew` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -68,7 +71,7 @@ public final class SchemaMigration extends xh1 {
                 // INSERT ... SELECT matches columns by position, not by name. There are 24 target
                 // columns and 24 select items, and the 24th item is the literal '' for
                 // snapshotUrl, which satisfies NOT NULL.
-                database.j(
+                database.execSQL(
                         "INSERT INTO personalCameraNew (id, placeId, name, state, externalCameraId, status, recording, recordType, statusMessage,\n" +
                                 "modelId, modelName, timeZone, quota, motionDetectorMode, softwareCapabilities, hardwareCapabilities,\n" +
                                 "blocked, previewAvailable, videoDownloadAvailable, mac, serialNumber, isSound, softwareUpdateAvailable, snapshotUrl)\n" +
@@ -79,21 +82,21 @@ public final class SchemaMigration extends xh1 {
                 );
                 // Dropping the table also drops its indexes. That is why
                 // index_personalCamera_placeId is created again after the rename.
-                database.j(
+                database.execSQL(
                         "DROP TABLE personalCamera"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE personalCameraNew RENAME TO personalCamera"
                 );
                 // IF NOT EXISTS lets this statement succeed whether or not an index with this name
                 // already exists.
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS index_personalCamera_placeId ON personalCamera (placeId)"
                 );
 
                 // Same rebuild for generalCamera. Here the primary key is localBaseId rather than
                 // id, so id values may repeat across rows.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `generalCameraNew` (\n" +
                                 "`localBaseId` INTEGER NOT NULL,\n" +
                                 "`id` INTEGER NOT NULL,\n" +
@@ -110,26 +113,26 @@ public final class SchemaMigration extends xh1 {
                 );
                 // The 10th select item is '' for the new NOT NULL snapshotUrl. The other nine
                 // columns are copied unchanged.
-                database.j(
+                database.execSQL(
                         "INSERT INTO generalCameraNew (localBaseId, id, placeId, externalCameraId, name, previewAvailable, \n" +
                                 "videoDownloadAvailable,quota, timeZone, snapshotUrl)\n" +
                                 "SELECT localBaseId, id, placeId, externalCameraId, name, previewAvailable, \n" +
                                 "videoDownloadAvailable,quota, timeZone, ''\n" +
                                 "FROM generalCamera"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE generalCamera"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE generalCameraNew RENAME TO generalCamera"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS index_generalCamera_placeId ON generalCamera (placeId)"
                 );
 
                 // Same rebuild for accessDevice. Only placeId carries a foreign key. entranceId,
                 // externalCameraId and externalDeviceId stay nullable.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `accessDeviceNew` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`operatorId` INTEGER NOT NULL,\n" +
@@ -155,7 +158,7 @@ public final class SchemaMigration extends xh1 {
                 );
                 // The 19th select item, '', fills snapshotUrl. Every other value is copied from
                 // the same-named column.
-                database.j(
+                database.execSQL(
                         "INSERT INTO accessDeviceNew (id, operatorId, placeId, accessDeviceId, entranceId, externalCameraId, \n" +
                                 "externalDeviceId, name, type, openMethod, allowOpen, allowVideo, allowSlideshow, allowCallMobile, \n" +
                                 "previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl)\n" +
@@ -164,20 +167,20 @@ public final class SchemaMigration extends xh1 {
                                 "previewAvailable, videoDownloadAvailable, quota, timeZone, ''\n" +
                                 "FROM accessDevice"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE accessDevice"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE accessDeviceNew RENAME TO accessDevice"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS index_accessDevice_placeId ON accessDevice (placeId)"
                 );
                 break;
             case 1:
                 // Rebuilds balance with four company columns. They are nullable, and the copy
                 // below does not list them, so every copied row holds NULL in all four.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `balanceNew` (\n" +
                                 "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -198,25 +201,25 @@ public final class SchemaMigration extends xh1 {
                 // Nine columns are copied, including daysToWarning and daysToBlock, so the old
                 // balance table must already have both. Copying id keeps existing keys.
                 // AUTOINCREMENT then continues above the largest id copied.
-                database.j(
+                database.execSQL(
                         "INSERT INTO balanceNew (id, placeId, balance, blockType, amountSum, targetDate, paymentLink, daysToWarning, daysToBlock)\n" +
                                 "SELECT id, placeId, balance, blockType, amountSum, targetDate, paymentLink, daysToWarning, daysToBlock FROM balance"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE balance"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE balanceNew RENAME TO balance"
                 );
                 // The index is re-created because DROP TABLE balance removed the old one.
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS index_balance_placeId ON balance (placeId)"
                 );
                 break;
             case 2:
                 // Unlike the other chat tables in this branch, this one is new and has nothing
                 // copied into it. IF NOT EXISTS makes it a no-op when the table is already there.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `ntkChatMessages` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`content` TEXT NOT NULL,\n" +
@@ -237,7 +240,7 @@ public final class SchemaMigration extends xh1 {
                 // copying, then dropping the old one. No RENAME is used. With IF NOT EXISTS, a
                 // target that already exists keeps its own definition, and the copy goes into it.
                 // Any row whose primary key is already present makes that INSERT fail.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `erthChatCredentials` (\n" +
                                 "`agreementNumber` TEXT NOT NULL,\n" +
                                 "`billingId` INTEGER NOT NULL,\n" +
@@ -252,17 +255,17 @@ public final class SchemaMigration extends xh1 {
                 );
                 // Credentials are copied before interactions and sessions. Both of those tables
                 // hold an agreementNumber foreign key that points here.
-                database.j(
+                database.execSQL(
                         "INSERT INTO erthChatCredentials (agreementNumber, billingId, clientId, agreementId, timestamp, fio, genesysToken, activeTo)\n" +
                                 "SELECT agreementNumber, billingId, clientId, agreementId, timestamp, fio, genesysToken, activeTo FROM chatCredentials"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE chatCredentials"
                 );
 
                 // attributeStartDate is the only INTEGER among the attribute columns. The copy
                 // keeps whatever type each stored value already has.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `erthChatInteractions` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`agreementNumber` TEXT NOT NULL,\n" +
@@ -281,21 +284,21 @@ public final class SchemaMigration extends xh1 {
                                 "FOREIGN KEY(`agreementNumber`) REFERENCES `erthChatCredentials`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE\n" +
                                 ")"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_erthChatInteractions_id` ON `erthChatInteractions` (`id`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_erthChatInteractions_agreementNumber` ON `erthChatInteractions` (`agreementNumber`)"
                 );
-                database.j(
+                database.execSQL(
                         "INSERT INTO erthChatInteractions (id, agreementNumber, signature, status, attributeAgreementNumber, attributeUniqueFrom, attributeMediaChannel, attributeClientType, attributeAgreementId, attributeStartDate, attributeBillingId, attributeServerRequest, attributeSubject)\n" +
                                 "SELECT id, agreementNumber, signature, status, attributeAgreementNumber, attributeUniqueFrom, attributeMediaChannel, attributeClientType, attributeAgreementId, attributeStartDate, attributeBillingId, attributeServerRequest, attributeSubject FROM chatInteractions"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE chatInteractions"
                 );
 
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `erthChatMessageAttachments` (\n" +
                                 "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                                 "`messageId` INTEGER NOT NULL,\n" +
@@ -310,23 +313,23 @@ public final class SchemaMigration extends xh1 {
                 );
                 // The unique index spans (id, messageId). This is in addition to id already being
                 // the primary key.
-                database.j(
+                database.execSQL(
                         "CREATE UNIQUE INDEX IF NOT EXISTS `index_erthChatMessageAttachments_id_messageId` ON `erthChatMessageAttachments` (`id`, `messageId`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_erthChatMessageAttachments_messageId` ON `erthChatMessageAttachments` (`messageId`)"
                 );
-                database.j(
+                database.execSQL(
                         "INSERT INTO erthChatMessageAttachments (id, messageId, name, size, signature, documentId, type, signatureActiveTo)\n" +
                                 "SELECT id, messageId, name, size, signature, documentId, type, signatureActiveTo FROM chatMessageAttachments"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE chatMessageAttachments"
                 );
 
                 // erthChatMessages rows are deleted along with their erthChatInteractions parent
                 // through ON DELETE CASCADE.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `erthChatMessages` (\n" +
                                 "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                                 "`text` TEXT NOT NULL,\n" +
@@ -336,25 +339,25 @@ public final class SchemaMigration extends xh1 {
                                 "FOREIGN KEY(`interactionId`) REFERENCES `erthChatInteractions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE\n" +
                                 ")"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_erthChatMessages_id` ON `erthChatMessages` (`id`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_erthChatMessages_interactionId` ON `erthChatMessages` (`interactionId`)"
                 );
                 // Copying id keeps the numbering, so erthChatMessageAttachments.messageId values
                 // copied earlier still match message ids.
-                database.j(
+                database.execSQL(
                         "INSERT INTO erthChatMessages (id, text, senderId, date, interactionId)\n" +
                                 "SELECT id, text, senderId, date, interactionId FROM chatMessages"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE chatMessages"
                 );
 
                 // erthChatMessageUsers has no foreign key. Its rows are kept when other chat rows
                 // are removed.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `erthChatMessageUsers` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`nickname` TEXT NOT NULL,\n" +
@@ -362,17 +365,17 @@ public final class SchemaMigration extends xh1 {
                                 "PRIMARY KEY(`id`)\n" +
                                 ")"
                 );
-                database.j(
+                database.execSQL(
                         "INSERT INTO erthChatMessageUsers (id, nickname, role)\n" +
                                 "SELECT id, nickname, role FROM chatMessageUsers"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE chatMessageUsers"
                 );
 
                 // Sessions are copied before session messages because erthChatSessionMessages.id
                 // references erthChatSessions.id.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `erthChatSessions` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`agreementNumber` TEXT NOT NULL,\n" +
@@ -389,17 +392,17 @@ public final class SchemaMigration extends xh1 {
                                 "FOREIGN KEY(`agreementNumber`) REFERENCES `erthChatCredentials`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE\n" +
                                 ")"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_erthChatSessions_id` ON `erthChatSessions` (`id`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_erthChatSessions_agreementNumber` ON `erthChatSessions` (`agreementNumber`)"
                 );
-                database.j(
+                database.execSQL(
                         "INSERT INTO erthChatSessions (id, agreementNumber, status, estimated, updated, fileCount, fileSize, metaKey, metaIndex, metaAlias, metaUserId, metaChatId)\n" +
                                 "SELECT id, agreementNumber, status, estimated, updated, fileCount, fileSize, metaKey, metaIndex, metaAlias, metaUserId, metaChatId FROM chatSessions"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE chatSessions"
                 );
 
@@ -407,7 +410,7 @@ public final class SchemaMigration extends xh1 {
                 // SELECT below quote it the same way. The primary key (id, index) allows many
                 // messages per session id. ON UPDATE CASCADE carries a changed session id into its
                 // messages.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `erthChatSessionMessages` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`index` INTEGER NOT NULL,\n" +
@@ -426,18 +429,18 @@ public final class SchemaMigration extends xh1 {
                 );
                 // Column order in the select matches the insert list one to one, so nullable file
                 // fields stay NULL where they were NULL.
-                database.j(
+                database.execSQL(
                         "INSERT INTO erthChatSessionMessages (id, `index`, text, authorId, authorRole, authorName, fileId, fileName, fileDocumentId, fileSource, fileSize)\n" +
                                 "SELECT id, `index`, text, authorId, authorRole, authorName, fileId, fileName, fileDocumentId, fileSource, fileSize FROM chatSessionMessages"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE chatSessionMessages"
                 );
                 break;
             case 3:
                 // This only adds a table and touches no existing data. IF NOT EXISTS makes running
                 // it a second time harmless.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `endedCall` (\n" +
                                 "`callId` TEXT NOT NULL,\n" +
                                 "`timestamp` INTEGER NOT NULL,\n" +
@@ -448,7 +451,7 @@ public final class SchemaMigration extends xh1 {
             case 4:
                 // isValid is the only column not copied. Its DEFAULT 1 gives every existing sip
                 // account the value 1. Without the default, the NOT NULL would reject the copy.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `sipAccountNew` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -462,24 +465,24 @@ public final class SchemaMigration extends xh1 {
                 );
                 // The six listed columns map by position onto the first six of the seven columns
                 // in sipAccountNew.
-                database.j(
+                database.execSQL(
                         "INSERT INTO sipAccountNew (id, placeId, accessDeviceId, login, password, realm)\n" +
                                 "SELECT id, placeId, accessDeviceId, login, password, realm FROM sipAccount"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE sipAccount"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE sipAccountNew RENAME TO sipAccount"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS index_sipAccount_placeId ON sipAccount (placeId)"
                 );
                 break;
             case 5:
                 // Rebuilds personalCamera with eventRecordMode INTEGER NOT NULL DEFAULT 0. The
                 // table goes from 24 to 25 columns.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `personalCameraNew` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -512,7 +515,7 @@ public final class SchemaMigration extends xh1 {
                 // eventRecordMode is not listed, so copied rows take the default 0. snapshotUrl is
                 // copied from the old table here rather than filled with ''. This means the old
                 // table must already have that column.
-                database.j(
+                database.execSQL(
                         "INSERT INTO personalCameraNew (id, placeId, name, state, externalCameraId, status, \n" +
                                 "recording, recordType, statusMessage, modelId, modelName, timeZone, quota, \n" +
                                 "motionDetectorMode, softwareCapabilities, hardwareCapabilities, blocked, \n" +
@@ -524,20 +527,20 @@ public final class SchemaMigration extends xh1 {
                                 "videoDownloadAvailable, mac, serialNumber, isSound, softwareUpdateAvailable, snapshotUrl\n" +
                                 "FROM personalCamera"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE personalCamera"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE personalCameraNew RENAME TO personalCamera"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS index_personalCamera_placeId ON personalCamera (placeId)"
                 );
                 break;
             case 6:
                 // document holds placeId but no foreign key to place. Its rows stay when a place
                 // is deleted.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `document` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -552,7 +555,7 @@ public final class SchemaMigration extends xh1 {
             case 7:
                 // `order` needs backticks because ORDER is an SQL keyword. No foreign key ties
                 // screenSettings to place.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `screenSettings` (\n" +
                                 "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -567,7 +570,7 @@ public final class SchemaMigration extends xh1 {
             case 8:
                 // Rebuilds place, which other tables reference through place(id). Copying id
                 // values unchanged keeps those references pointing at the same rows.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `placeNew` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`selected` INTEGER NOT NULL,\n" +
@@ -589,21 +592,21 @@ public final class SchemaMigration extends xh1 {
                 // for userId, which has no source column and is NOT NULL, so every copied row gets
                 // userId 0. apartment and provider are not listed and are NULL in every copied
                 // row.
-                database.j(
+                database.execSQL(
                         "INSERT INTO placeNew (id, selected, blocked, latitude, longitude, autoArmingState, autoArmingRadius, city, visibleAddress, userId, userState, userType)\n" +
                                 "SELECT id, selected, blocked, latitude, longitude, autoArmingState, autoArmingRadius, city, visibleAddress, 0, userState, userType FROM place"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE place"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE placeNew RENAME TO place"
                 );
                 break;
             case 9:
                 // widgetAccessDevice keeps the same five columns. Only the listed columns carry
                 // over into the rebuilt table.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `widgetAccessDeviceNew` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`name` TEXT NOT NULL,\n" +
@@ -612,21 +615,21 @@ public final class SchemaMigration extends xh1 {
                                 "`entranceId` INTEGER,\n" +
                                 "PRIMARY KEY(`id`) )"
                 );
-                database.j(
+                database.execSQL(
                         "INSERT INTO widgetAccessDeviceNew (id, name, localDeviceId, accessDeviceId, entranceId)\n" +
                                 "SELECT id, name, localDeviceId, accessDeviceId, entranceId FROM widgetAccessDevice"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE widgetAccessDevice"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE widgetAccessDeviceNew RENAME TO widgetAccessDevice"
                 );
                 break;
             case 10:
                 // This place shape has no apartment and no userId. Any such columns in the old
                 // table are gone after the drop below.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `placeNew` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`selected` INTEGER NOT NULL,\n" +
@@ -645,21 +648,21 @@ public final class SchemaMigration extends xh1 {
                 // Positional mapping moves subscriberStateRaw into userState and subscriberType
                 // into userType. Both targets are NOT NULL, so a NULL in either source column
                 // makes the INSERT fail. provider is not listed and is NULL afterwards.
-                database.j(
+                database.execSQL(
                         "INSERT INTO placeNew (id, selected, blocked, latitude, longitude, autoArmingState, autoArmingRadius, city, visibleAddress, userState, userType)\n" +
                                 "SELECT id, selected, blocked, latitude, longitude, autoArmingState, autoArmingRadius, city, visibleAddress, subscriberStateRaw, subscriberType FROM place"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE place"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE placeNew RENAME TO place"
                 );
                 break;
             case 11:
                 // Rebuilds balance without daysToWarning and daysToBlock. The seven copied columns
                 // are all the new table has.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `balanceNew` (\n" +
                                 "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -673,23 +676,23 @@ public final class SchemaMigration extends xh1 {
                 );
                 // Copies seven columns by position. Any extra columns in the old balance table are
                 // not carried over.
-                database.j(
+                database.execSQL(
                         "INSERT INTO balanceNew (id, placeId, balance, blockType, amountSum, targetDate, paymentLink)\n" +
                                 "SELECT id, placeId, balance, blockType, amountSum, targetDate, paymentLink FROM balance"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE balance"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE balanceNew RENAME TO balance"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS index_balance_placeId ON balance (placeId)"
                 );
                 break;
             case 12:
                 // Adds a nullable apartment column to place. userId is absent from this shape.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `placeNew` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`selected` INTEGER NOT NULL,\n" +
@@ -708,21 +711,21 @@ public final class SchemaMigration extends xh1 {
                 );
                 // apartment and provider are not listed, so both are NULL in every copied row. The
                 // other eleven columns are copied by name and position.
-                database.j(
+                database.execSQL(
                         "INSERT INTO placeNew (id, selected, blocked, latitude, longitude, autoArmingState, autoArmingRadius, city, visibleAddress, userState, userType)\n" +
                                 "SELECT id, selected, blocked, latitude, longitude, autoArmingState, autoArmingRadius, city, visibleAddress, userState, userType FROM place"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE place"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE placeNew RENAME TO place"
                 );
                 break;
             case 13:
                 // There is no IF NOT EXISTS, so this statement fails if cards already exists.
                 // bindingId is the primary key, so each binding has at most one row.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `cards` (\n" +
                                 "`bindingId` TEXT NOT NULL,\n" +
                                 "`maskedPan` TEXT NOT NULL,\n" +
@@ -736,7 +739,7 @@ public final class SchemaMigration extends xh1 {
                 // Creates the unprefixed chat tables. Branch 2 later copies these into the
                 // erth-prefixed tables and drops them. IF NOT EXISTS leaves an existing table's
                 // definition and rows as they are.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `chatCredentials` (\n" +
                                 "`agreementNumber` TEXT NOT NULL,\n" +
                                 "`billingId` INTEGER NOT NULL,\n" +
@@ -751,7 +754,7 @@ public final class SchemaMigration extends xh1 {
                 );
                 // References chatCredentials(agreementNumber). Deleting a credentials row removes
                 // its interactions through ON DELETE CASCADE.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `chatInteractions` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`agreementNumber` TEXT NOT NULL,\n" +
@@ -770,17 +773,17 @@ public final class SchemaMigration extends xh1 {
                                 "FOREIGN KEY(`agreementNumber`) REFERENCES `chatCredentials`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE\n" +
                                 ")"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_chatInteractions_id` ON `chatInteractions` (`id`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_chatInteractions_agreementNumber` ON `chatInteractions` (`agreementNumber`)"
                 );
 
                 // messageId references chatMessages(id), which is created a few statements further
                 // down. SQLite checks a foreign key's parent table when rows are written, not when
                 // the child table is created.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `chatMessageAttachments` (\n" +
                                 "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                                 "`messageId` INTEGER NOT NULL,\n" +
@@ -793,13 +796,13 @@ public final class SchemaMigration extends xh1 {
                                 "FOREIGN KEY(`messageId`) REFERENCES `chatMessages`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE\n" +
                                 ")"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE UNIQUE INDEX IF NOT EXISTS `index_chatMessageAttachments_id_messageId` ON `chatMessageAttachments` (`id`, `messageId`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_chatMessageAttachments_messageId` ON `chatMessageAttachments` (`messageId`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `chatMessages` (\n" +
                                 "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                                 "`text` TEXT NOT NULL,\n" +
@@ -809,13 +812,13 @@ public final class SchemaMigration extends xh1 {
                                 "FOREIGN KEY(`interactionId`) REFERENCES `chatInteractions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE\n" +
                                 ")"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_chatMessages_id` ON `chatMessages` (`id`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_chatMessages_interactionId` ON `chatMessages` (`interactionId`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `chatMessageUsers` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`nickname` TEXT NOT NULL,\n" +
@@ -824,7 +827,7 @@ public final class SchemaMigration extends xh1 {
                                 ")"
                 );
 
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `chatSessions` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`agreementNumber` TEXT NOT NULL,\n" +
@@ -841,16 +844,16 @@ public final class SchemaMigration extends xh1 {
                                 "FOREIGN KEY(`agreementNumber`) REFERENCES `chatCredentials`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE\n" +
                                 ")"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_chatSessions_id` ON `chatSessions` (`id`)"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_chatSessions_agreementNumber` ON `chatSessions` (`agreementNumber`)"
                 );
 
                 // `index` is quoted because it is an SQL keyword. A session id can appear once per
                 // index value.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE IF NOT EXISTS `chatSessionMessages` (\n" +
                                 "`id` TEXT NOT NULL,\n" +
                                 "`index` INTEGER NOT NULL,\n" +
@@ -871,12 +874,12 @@ public final class SchemaMigration extends xh1 {
             case 15:
                 // Deletes accessKey with every row it holds. There is no IF EXISTS, so the
                 // statement fails when the table is missing.
-                database.j("DROP TABLE accessKey");
+                database.execSQL("DROP TABLE accessKey");
                 break;
             case 16:
                 // Rebuilds personalCamera with software and hardware capabilities split into two
                 // columns. snapshotUrl is not in this shape.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `personalCameraNew` (\n" +
                                 "`id` INTEGER NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -907,7 +910,7 @@ public final class SchemaMigration extends xh1 {
                 // Positional mapping puts '' into softwareCapabilities, moves the old capabilities
                 // column into hardwareCapabilities, and sets softwareUpdateAvailable to 0 for
                 // every row. The old table must have a capabilities column for the SELECT to run.
-                database.j(
+                database.execSQL(
                         "INSERT INTO personalCameraNew (id, placeId, name, state, externalCameraId, status, recording, recordType, statusMessage,\n" +
                                 "modelId, modelName, timeZone, quota, motionDetectorMode, softwareCapabilities, hardwareCapabilities,\n" +
                                 "blocked, previewAvailable, videoDownloadAvailable, mac, serialNumber, isSound, softwareUpdateAvailable)\n" +
@@ -920,20 +923,20 @@ public final class SchemaMigration extends xh1 {
                 // table across ALTER TABLE RENAME under its original name,
                 // index_personalCameraNew_placeId. Creating it after the rename with that name
                 // would also work.
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS `index_personalCameraNew_placeId` ON `personalCameraNew` (`placeId`)"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE personalCamera"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE personalCameraNew RENAME TO personalCamera"
                 );
                 break;
             default:
                 // Rebuilds balance with nullable daysToWarning and daysToBlock. These two are the
                 // only columns beyond the seven that are copied.
-                database.j(
+                database.execSQL(
                         "CREATE TABLE `balanceNew` (\n" +
                                 "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                                 "`placeId` INTEGER NOT NULL,\n" +
@@ -949,17 +952,17 @@ public final class SchemaMigration extends xh1 {
                 );
                 // daysToWarning and daysToBlock are not listed, so every copied row holds NULL in
                 // both.
-                database.j(
+                database.execSQL(
                         "INSERT INTO balanceNew (id, placeId, balance, blockType, amountSum, targetDate, paymentLink)\n" +
                                 "SELECT id, placeId, balance, blockType, amountSum, targetDate, paymentLink FROM balance"
                 );
-                database.j(
+                database.execSQL(
                         "DROP TABLE balance"
                 );
-                database.j(
+                database.execSQL(
                         "ALTER TABLE balanceNew RENAME TO balance"
                 );
-                database.j(
+                database.execSQL(
                         "CREATE INDEX IF NOT EXISTS index_balance_placeId ON balance (placeId)"
                 );
                 break;

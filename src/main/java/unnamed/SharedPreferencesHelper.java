@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** Nullable Long values in SharedPreferences: an absent key stands for null. */
+public final class SharedPreferencesHelper {
+    private SharedPreferencesHelper() {
+    }
+
+    public static Long getLong(SharedPreferences preferences, String key) {
+        return preferences.contains(key) ? Long.valueOf(preferences.getLong(key, 0L)) : null;
+    }
+
+    public static void putLong(SharedPreferences.Editor editor, String key, Long value) {
+        if (value == null) {
+            editor.remove(key);
+        } else {
+            editor.putLong(key, value.longValue());
+        }
+    }
+}
