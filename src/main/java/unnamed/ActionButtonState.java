@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ActionButtonState {
       if (!(other instanceof ActionButtonState)) return false;
       ActionButtonState that = (ActionButtonState) other;
       if (this.isPressed != that.isPressed) return false;
-      if (!Intrinsics.i(this.actions, that.actions)) return false;
+      if (!Intrinsics.areEqual(this.actions, that.actions)) return false;
       return true;
    }
 }

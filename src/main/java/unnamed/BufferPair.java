@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of the previous and current values. Either may be null, and equality compares both fields.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * The Object return plus a trailing continuation follows the Kotlin suspend convention.
@@ -8,7 +9,7 @@ public interface ByteRangeReader {
 
     long getOffsetAt(int i, long j);
 
-    Object suspendRead(long j, F20 continuation);
+    Object suspendRead(long j, Continuation continuation);
 
-    Object suspendSkip(long j, long j2, F20 continuation);
+    Object suspendSkip(long j, long j2, Continuation continuation);
 }

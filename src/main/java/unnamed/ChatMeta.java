@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat metadata. The four strings are required non-null, so hashCode calls them without null

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,10 +17,10 @@ public abstract class DateFormatter {
      * Uses a 24-hour clock: 2:05 in the afternoon gives "14:05".
      */
     public static String formatTime(Date date) {
-        Intrinsics.s(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         String time = timeFormat.format(date);
-        Intrinsics.r(time, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "format(...)");
         return time;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of insets, keyboard visibility and margins for target. topMargin and bottomMargin are
@@ -40,7 +41,7 @@ public final class InsetsHolder {
         }
         InsetsHolder input = (InsetsHolder) other;
         // All ten fields must match. target is compared with a null-tolerant equality.
-        if (this.leftInset != input.leftInset || this.topInset != input.topInset || this.rightInset != input.rightInset || this.bottomInset != input.bottomInset || this.keyboardShowing != input.keyboardShowing || this.leftMargin != input.leftMargin || this.topMargin != input.topMargin || this.rightMargin != input.rightMargin || this.bottomMargin != input.bottomMargin || !Intrinsics.i(this.target, input.target)) {
+        if (this.leftInset != input.leftInset || this.topInset != input.topInset || this.rightInset != input.rightInset || this.bottomInset != input.bottomInset || this.keyboardShowing != input.keyboardShowing || this.leftMargin != input.leftMargin || this.topMargin != input.topMargin || this.rightMargin != input.rightMargin || this.bottomMargin != input.bottomMargin || !Intrinsics.areEqual(this.target, input.target)) {
             return false;
         }
         return true;

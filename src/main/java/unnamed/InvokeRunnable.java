@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeRunnable implements Runnable {
     public final int mode;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public InvokeRunnable(int n, NoArgFunction callback) {
+    public InvokeRunnable(int n, Function0 callback) {
         this.mode = n;
         this.callback = callback;
     }

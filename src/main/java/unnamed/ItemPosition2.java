@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemPosition2 {
     public final int index;
@@ -21,7 +22,7 @@ public final class ItemPosition2 {
             if (this.index != itemPosition2.index) {
                 return false;
             }
-            if (!PU0.i(this.key, itemPosition2.key)) {
+            if (!Intrinsics.areEqual(this.key, itemPosition2.key)) {
                 return false;
             }
         }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyedPair {
     public final Object key;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public KeyedPair(Object key, NoArgFunction callback) {
+    public KeyedPair(Object key, Function0 callback) {
         this.key = key;
         this.callback = callback;
     }

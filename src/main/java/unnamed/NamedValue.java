@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is by value alone.
@@ -19,7 +20,7 @@ public final class NamedValue
     if (other instanceof NamedValue)
     {
       String otherValue = ((NamedValue)other).value;
-      equal = PU0.i(this.value, otherValue);
+      equal = Intrinsics.areEqual(this.value, otherValue);
     }
     else
     {

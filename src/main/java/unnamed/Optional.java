@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped value. A null value equals another null value and hashes to
@@ -19,7 +20,7 @@ public final class Optional {
         if (!(obj instanceof Optional)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.value, ((Optional) obj).value);
+        return Intrinsics.areEqual(this.value, ((Optional) obj).value);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class PairHolder2 {
-    public final SingleArgFunction first;
-    public final SingleArgFunction second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairHolder2(SingleArgFunction first, SingleArgFunction second) {
+    public PairHolder2(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

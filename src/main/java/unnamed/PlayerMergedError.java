@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the video and snapshot failures together; either may be null. Unlike Throwable, equality

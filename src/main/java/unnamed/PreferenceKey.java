@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and toString all use value alone, which must not be null.
@@ -19,7 +20,7 @@ public final class PreferenceKey {
         if (!(obj instanceof PreferenceKey)) {
             return false;
         }
-        return PU0.i(this.value, ((PreferenceKey) obj).value);
+        return Intrinsics.areEqual(this.value, ((PreferenceKey) obj).value);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a long time. Ordering, equality and hash depend only on timeSc, and compareTo throws

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable. equals and hashCode treat null as an ordinary value that hashes to 0.
@@ -28,15 +29,15 @@ public final class SessionConfigs {
          return false;
       } else {
          SessionConfigs configs = (SessionConfigs)other;
-         if (!Checks.areEqual(this.sessionEnabled, configs.sessionEnabled)) {
+         if (!Intrinsics.areEqual(this.sessionEnabled, configs.sessionEnabled)) {
             return false;
-         } else if (!Checks.areEqual(this.sessionSamplingRate, configs.sessionSamplingRate)) {
+         } else if (!Intrinsics.areEqual(this.sessionSamplingRate, configs.sessionSamplingRate)) {
             return false;
-         } else if (!Checks.areEqual(this.sessionRestartTimeout, configs.sessionRestartTimeout)) {
+         } else if (!Intrinsics.areEqual(this.sessionRestartTimeout, configs.sessionRestartTimeout)) {
             return false;
-         } else if (!Checks.areEqual(this.cacheDuration, configs.cacheDuration)) {
+         } else if (!Intrinsics.areEqual(this.cacheDuration, configs.cacheDuration)) {
             return false;
-         } else if (!Checks.areEqual(this.cacheUpdatedTime, configs.cacheUpdatedTime)) {
+         } else if (!Intrinsics.areEqual(this.cacheUpdatedTime, configs.cacheUpdatedTime)) {
             equal = false;
          }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import java.util.Map;
 public interface Sized {
     Map getValues();
 
-    UnaryFunction getHolder();
+    Function1 getHolder();
 
     int getHeight();
 

@@ -1,8 +1,9 @@
 package unnamed;
+import io.reactivex.Observable;
 
 public interface StateProvider {
     /**
      * Returns the observable holding this provider's state.
      */
-    Observable3 getState();
+    Observable getState();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
@@ -18,7 +19,7 @@ public final class VideoFileData {
             return false;
         }
         VideoFileData videoFileData = (VideoFileData)object;
-        if (!PU0.i(this.inputStream, videoFileData.inputStream)) {
+        if (!Intrinsics.areEqual(this.inputStream, videoFileData.inputStream)) {
             return false;
         }
         return this.contentLength == videoFileData.contentLength;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of the extension parameters. The window-bit fields are boxed and may be null,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class WifiListUpdatesUi {
         } else {
             WifiListUpdatesUi that = (WifiListUpdatesUi)o;
             // Compares the item lists by content, so two instances holding equal items are equal.
-            return PU0.i(this.items, that.items);
+            return Intrinsics.areEqual(this.items, that.items);
         }
     }
 
