@@ -1,8 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Equality, hash and toString all use value alone, which must not be null.
  */
