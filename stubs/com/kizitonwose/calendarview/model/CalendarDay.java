@@ -5,8 +5,8 @@ package com.kizitonwose.calendarview.model;
 import java.time.LocalDate;
 
 public final class CalendarDay {
-    private final LocalDate date;
-    private final DayOwner owner;
+    public final LocalDate date;
+    public final DayOwner owner;
 
     public CalendarDay(LocalDate date, DayOwner owner) {
         this.date = date;

@@ -7,8 +7,8 @@ import java.time.YearMonth;
 import java.util.List;
 
 public final class CalendarMonth {
-    private final YearMonth yearMonth;
-    private final List<List<CalendarDay>> weekDays;
+    public final YearMonth yearMonth;
+    public final List<List<CalendarDay>> weekDays;
     private final int indexInSameMonth;
     private final int numberOfSameMonth;
 

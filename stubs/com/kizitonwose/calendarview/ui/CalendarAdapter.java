@@ -127,12 +127,12 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.MonthV
         MonthViewHolder holder = new MonthViewHolder(item, header);
         MonthHeaderFooterBinder headerBinder = calView.getMonthHeaderBinder();
         if (header != null && headerBinder != null) {
-            holder.headerContainer = headerBinder.create(header);
+            holder.headerContainer = headerBinder.createViewHolder(header);
         }
         DayBinder dayBinder = calView.getDayBinder();
         for (View cell : cells) {
             holder.cells.add(cell);
-            holder.cellContainers.add(dayBinder != null ? dayBinder.create(cell) : null);
+            holder.cellContainers.add(dayBinder != null ? dayBinder.createViewHolder(cell) : null);
         }
         return holder;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.kizitonwose.calendarview.model.CalendarDay;
 
 public interface DayBinder<T extends ViewContainer> {
-    T create(View view);
+    T createViewHolder(View view);
 
     void bind(T container, CalendarDay day);
 }

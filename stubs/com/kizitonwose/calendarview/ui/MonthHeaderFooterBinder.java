@@ -7,7 +7,7 @@ import android.view.View;
 import com.kizitonwose.calendarview.model.CalendarMonth;
 
 public interface MonthHeaderFooterBinder<T extends ViewContainer> {
-    T create(View view);
+    T createViewHolder(View view);
 
     void bind(T container, CalendarMonth month);
 }
