@@ -3,16 +3,16 @@ package ru.bradetro.sdk.entity;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class BaseEntity {
-    @SerialName("type")
+    @SerializedName("type")
     public String type;
 
-    @SerialName("correlationId")
+    @SerializedName("correlationId")
     public String correlationId;
 
-    @SerialName("error")
+    @SerializedName("error")
     public List<BradeTroError> error;
 
     {

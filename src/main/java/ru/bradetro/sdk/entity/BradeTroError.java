@@ -1,26 +1,26 @@
 package ru.bradetro.sdk.entity;
 
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public enum BradeTroError {
-    @SerialName("systemUnavailable")
+    @SerializedName("systemUnavailable")
     SYSTEM_UNAVAILABLE,
 
-    @SerialName("departmentNoId")
+    @SerializedName("departmentNoId")
     NO_DEPARTMENT_ID,
 
-    @SerialName("departmentInvalidId")
+    @SerializedName("departmentInvalidId")
     INVALID_DEPARTMENT,
 
-    @SerialName("attributesWrongFormat")
+    @SerializedName("attributesWrongFormat")
     ATTRIBUTES_WRONG_FORMAT,
 
-    @SerialName("textContentIsEmpty")
+    @SerializedName("textContentIsEmpty")
     EMPTY_MESSAGE,
 
-    @SerialName("fileNoName")
+    @SerializedName("fileNoName")
     FILE_NO_NAME,
 
-    @SerialName("fileNoUrl")
+    @SerializedName("fileNoUrl")
     FILE_NO_URL,
 }

@@ -1,0 +1,11 @@
+package ru.bradetro.sdk.entity;
+
+/**
+ * The system itself.
+ */
+public final class SystemUser extends Creator {
+    @Override
+    public String getType() {
+        return "system";
+    }
+}
