@@ -6,17 +6,20 @@ import ru.bradetro.sdk.entity.Employee;
 import ru.bradetro.sdk.entity.SystemUser;
 import ru.bradetro.sdk.entity.Visitor;
 
-import unnamed.JsonObject;
-import unnamed.JsonValue;
-import unnamed.TypeDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-class EntityMapper$BradetroCreatorDeserializer implements TypeDeserializer {
+import java.lang.reflect.Type;
+
+class EntityMapper$BradetroCreatorDeserializer implements JsonDeserializer<Object> {
   public EntityMapper$BradetroCreatorDeserializer() {}
 
   @Override
-  public final Object deserialize(JsonValue json) {
-    JsonObject element = json.asJsonObject();
-    String asString = ((JsonValue) element.members.get("type")).asString();
+  public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    JsonObject element = json.getAsJsonObject();
+    String asString = element.get("type").getAsString();
     Creator systemUser;
     switch (asString) {
       case "system":

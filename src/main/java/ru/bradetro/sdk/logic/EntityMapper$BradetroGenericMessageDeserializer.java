@@ -3,16 +3,19 @@ package ru.bradetro.sdk.logic;
 import ru.bradetro.sdk.entity.FileMessage;
 import ru.bradetro.sdk.entity.TextMessage;
 
-import unnamed.JsonValue;
-import unnamed.TypeDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
-class EntityMapper$BradetroGenericMessageDeserializer implements TypeDeserializer {
+import java.lang.reflect.Type;
+
+class EntityMapper$BradetroGenericMessageDeserializer implements JsonDeserializer<Object> {
   public EntityMapper$BradetroGenericMessageDeserializer() {}
 
   @Override
-  public final Object deserialize(JsonValue json) {
+  public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
     Object textMessage;
-    String asString = ((JsonValue) json.asJsonObject().members.get("type")).asString();
+    String asString = json.getAsJsonObject().get("type").getAsString();
     switch (asString) {
       case "file":
         textMessage = (FileMessage) GsonHolder.gson.fromJson(json, FileMessage.class);

@@ -13,16 +13,19 @@ import ru.bradetro.sdk.entity.HistoryEntity;
 import ru.bradetro.sdk.entity.ResponseEntity;
 import ru.bradetro.sdk.entity.TypingEvent;
 
-import unnamed.JsonValue;
-import unnamed.TypeDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
-class EntityMapper$BradetroTypeModelDeserializer implements TypeDeserializer {
+import java.lang.reflect.Type;
+
+class EntityMapper$BradetroTypeModelDeserializer implements JsonDeserializer<Object> {
   public EntityMapper$BradetroTypeModelDeserializer() {}
 
   @Override
-  public final Object deserialize(JsonValue json) {
+  public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
     BaseEntity baseEntity;
-    String asString = ((JsonValue) json.asJsonObject().members.get("type")).asString();
+    String asString = json.getAsJsonObject().get("type").getAsString();
     switch (asString) {
       case "result":
         baseEntity = (BaseEntity) GsonHolder.gson.fromJson(json, ResponseEntity.class);
