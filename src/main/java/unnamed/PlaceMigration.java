@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class PlaceMigration extends Migration {
     public final int variant;
     public final Object migrationHelper;
@@ -15,7 +18,7 @@ public final class PlaceMigration extends Migration {
     }
 
     @Override
-    public final void migrate(SqlDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         switch (this.variant) {
             case 0: {
                 // Rebuilds `place` by copying rows into `_new_place`, dropping the old table, then
