@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of a stored place and the user it belongs to.
  */
@@ -18,8 +20,8 @@ public final class PlaceLocal {
      * but hashCode dereferences address without a check.
      */
     public PlaceLocal(long id, boolean selected, GeoPoint location, AddressInfo address, long userId, UserState2 userState, MemberRole userType, String provider) {
-        Checks.paramNotNull(userState, "userState");
-        Checks.paramNotNull(userType, "userType");
+        Intrinsics.checkNotNullParameter(userState, "userState");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         this.id = id;
         this.selected = selected;
         this.location = location;
@@ -40,9 +42,9 @@ public final class PlaceLocal {
         MemberRole userType = placeLocal.userType;
         String provider = placeLocal.provider;
         // Rejects a source whose address is null, which is stricter than the constructor.
-        Checks.paramNotNull(address, "address");
-        Checks.paramNotNull(userState, "userState");
-        Checks.paramNotNull(userType, "userType");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(userState, "userState");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         return new PlaceLocal(id, selected, location, address, userId, userState, userType, provider);
     }
 
@@ -57,7 +59,7 @@ public final class PlaceLocal {
         PlaceLocal placeLocal = (PlaceLocal) obj;
         // userState and userType are compared by reference, so equal places must hold the same
         // instances.
-        if (this.id != placeLocal.id || this.selected != placeLocal.selected || !Checks.areEqual(this.location, placeLocal.location) || !Checks.areEqual(this.address, placeLocal.address) || this.userId != placeLocal.userId || this.userState != placeLocal.userState || this.userType != placeLocal.userType || !Checks.areEqual(this.provider, placeLocal.provider)) {
+        if (this.id != placeLocal.id || this.selected != placeLocal.selected || !Intrinsics.areEqual(this.location, placeLocal.location) || !Intrinsics.areEqual(this.address, placeLocal.address) || this.userId != placeLocal.userId || this.userState != placeLocal.userState || this.userType != placeLocal.userType || !Intrinsics.areEqual(this.provider, placeLocal.provider)) {
             return false;
         }
         return true;

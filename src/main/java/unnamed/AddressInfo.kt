@@ -1,0 +1,8 @@
+package unnamed
+
+/** A place's address: the city, visibleAddress and apartment columns of the place table. */
+data class AddressInfo(
+    @JvmField val city: String,
+    @JvmField val visibleAddress: String,
+    @JvmField val apartment: String?,
+)
