@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.res.Resources
+import android.util.TypedValue
+import kotlin.math.roundToInt
+
+/** Density-independent sizes turned into pixels with the system display metrics. */
+object DimensionUtils {
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    @JvmStatic
+    fun dp(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun toPx(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun toPixels(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun spToPx(sp: Int): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), Resources.getSystem().displayMetrics).roundToInt()
+}
+
+val Int.dp: Int get() = DimensionUtils.dpToPx(this)
+
+val Int.dpToPx: Int get() = DimensionUtils.dpToPx(this)
+
+fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.View
+
+/** Click helpers of the screens and views. */
+
+fun View.onClick(action: () -> Unit) {
+    setOnClickListener { action() }
+}
+
+fun View.setClickListener(action: () -> Unit) {
+    setOnClickListener { action() }
+}
+
+private const val DEBOUNCE_MS = 500L
+
+/** Runs action on a click unless the previous accepted click on this view was under 500 ms ago. */
+fun View.clickWithDebounce(action: () -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now - last >= DEBOUNCE_MS) {
+            last = now
+            action()
+        }
+    }
+}
