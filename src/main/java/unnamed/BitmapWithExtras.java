@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -22,7 +23,7 @@ public final class BitmapWithExtras {
       } else {
          if (other instanceof BitmapWithExtras) {
             BitmapWithExtras that = (BitmapWithExtras)other;
-            if (Checks.areEqual(this.bitmap, that.bitmap) && Checks.areEqual(this.extras, that.extras)) {
+            if (Intrinsics.areEqual(this.bitmap, that.bitmap) && Intrinsics.areEqual(this.extras, that.extras)) {
                return true;
             }
          }

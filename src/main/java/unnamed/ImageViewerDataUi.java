@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 
@@ -27,10 +28,10 @@ public final class ImageViewerDataUi {
             return false;
         }
         ImageViewerDataUi other = (ImageViewerDataUi) obj;
-        if (!PU0.i(this.images, other.images)) {
+        if (!Intrinsics.areEqual(this.images, other.images)) {
             return false;
         }
-        return PU0.i(this.imageView, other.imageView);
+        return Intrinsics.areEqual(this.imageView, other.imageView);
     }
 
     @Override

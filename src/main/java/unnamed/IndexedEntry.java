@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Immutable pair of an int index and the CoroutineScope stored with it.

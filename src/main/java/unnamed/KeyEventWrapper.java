@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 
@@ -17,7 +18,7 @@ public final class KeyEventWrapper {
             return false;
         }
         KeyEvent other2 = ((KeyEventWrapper) other).keyEvent;
-        if (!Checks.areEqual(this.keyEvent, other2)) {
+        if (!Intrinsics.areEqual(this.keyEvent, other2)) {
             equal = false;
         }
         return equal;

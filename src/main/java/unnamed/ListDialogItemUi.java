@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -42,7 +43,7 @@ public final class ListDialogItemUi implements Serializable {
             return false;
         }
         ListDialogItemUi listDialogItemUi = (ListDialogItemUi) other;
-        return Checks.areEqual(this.iconResId, listDialogItemUi.iconResId) && Checks.areEqual(this.icon, listDialogItemUi.icon) && Checks.areEqual(this.title, listDialogItemUi.title) && Checks.areEqual(this.titleResId, listDialogItemUi.titleResId) && this.isNegative == listDialogItemUi.isNegative && Checks.areEqual(this.onClickAction, listDialogItemUi.onClickAction);
+        return Intrinsics.areEqual(this.iconResId, listDialogItemUi.iconResId) && Intrinsics.areEqual(this.icon, listDialogItemUi.icon) && Intrinsics.areEqual(this.title, listDialogItemUi.title) && Intrinsics.areEqual(this.titleResId, listDialogItemUi.titleResId) && this.isNegative == listDialogItemUi.isNegative && Intrinsics.areEqual(this.onClickAction, listDialogItemUi.onClickAction);
     }
 
     @Override

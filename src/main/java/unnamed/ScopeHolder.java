@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeHolder implements CoroutineScope2 {
+public final class ScopeHolder implements CoroutineScope {
 
     public final CoroutineContext context;
 

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface SuspendingHandler {
-    Object handle(FlowCollector4 collector, Continuation continuation);
+    Object handle(FlowCollector collector, Continuation continuation);
 }

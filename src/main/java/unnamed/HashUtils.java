@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The hashCode steps that the data classes share: the running hash plus one field's hash, times
+ * the multiplier (31). A null field hashes to 0.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(Object field, int hash, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int combine(int hash, int value, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int combineHash(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int mixHash(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int mixString(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int hashCombine(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int addHash(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
+    public static int mix(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+}
