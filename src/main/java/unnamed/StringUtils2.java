@@ -1,14 +1,34 @@
 package unnamed;
 
-/** Outlined string helpers of the build. */
+import kotlin.jvm.internal.Intrinsics;
+
+/** The string-building steps that toString methods and adapters share. */
 public final class StringUtils2 {
     private StringUtils2() {
     }
 
-    /** Appends value then suffix and returns the text, as data classes end their toString. */
-    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+    /** text built in a builder of the given capacity; message names the checked expression. */
+    public static String buildString(int capacity, String text, String message) {
+        String result = new StringBuilder(capacity).append(text).toString();
+        Intrinsics.checkNotNullExpressionValue(result, message);
+        return result;
+    }
+
+    public static String describe(int capacity, String text, String message) {
+        return buildString(capacity, text, message);
+    }
+
+    public static String build(int capacity, String text, String message) {
+        return buildString(capacity, text, message);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String concat(String first, String separator, String second) {
+        return first + separator + second;
     }
 }
