@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record. equals, hashCode and toString cover all nineteen fields, localId included.
@@ -151,6 +152,6 @@ public final class AccessDeviceLocal {
       StringBuilder builder = new StringBuilder();
       // localId is printed under the label "id".
       builder.append("AccessDeviceLocal(id=").append(this.localId).append(", operatorId=").append(this.operatorId).append(", placeId=").append(this.placeId).append(", accessDeviceId=").append(this.accessDeviceId).append(", entranceId=").append(this.entranceId).append(", externalCameraId=").append(this.externalCameraId).append(", externalDeviceId=").append(this.externalDeviceId).append(", name=").append(this.name).append(", type=").append(this.type).append(", openMethod=").append(this.openMethod).append(", allowOpen=").append(this.allowOpen).append(", allowVideo=").append(this.allowVideo).append(", allowSlideshow=").append(this.allowSlideshow).append(", allowCallMobile=").append(this.allowCallMobile).append(", previewAvailable=").append(this.previewAvailable).append(", videoDownloadAvailable=").append(this.videoDownloadAvailable).append(", quotaInSeconds=").append(this.quotaInSeconds).append(", timeZoneOffsetInSeconds=").append(this.timeZoneOffsetInSeconds).append(", snapshotUrl=");
-      return StringUtils2.finishString(builder, this.snapshotUrl, ")");
+      return StringUtils2.appendAndBuild(builder, this.snapshotUrl, ")");
    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Type of an access device, stored by name in accessDevice.type. */
+public enum DeviceType {
+    BUP,
+    SIP
+}
