@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardLocal {
     public final String bindingId;
     public final Integer autoPayDay;
@@ -54,6 +56,6 @@ public final class CardLocal {
         sb.append(", autoPayDay=");
         sb.append(this.autoPayDay);
         sb.append(", autoPayment=");
-        return StringUtils2.finishWithBoolean(sb, this.autoPayment, ")");
+        return StringUtil.appendBoolean(sb, this.autoPayment, ")");
     }
 }

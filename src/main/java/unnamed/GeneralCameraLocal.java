@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable camera record. equals compares every field, and hashCode mixes the same fields, so
  * equal records always hash alike.
@@ -87,7 +89,7 @@ public final class GeneralCameraLocal {
         int i = (((((int) (j ^ (j >>> 32))) * 31 + ((int) (j2 ^ (j2 >>> 32)))) * 31 + ((int) (j3 ^ (j3 >>> 32)))) * 31 + (l == null ? 0 : l.hashCode())) * 31;
         // Booleans add 1231 for true and 1237 for false, the same values as Boolean.hashCode, so
         // flipping either flag changes the hash.
-        int hashString = (((HashUtils.hashString(this.name, i, 31) + (this.previewAvailable ? 1231 : 1237)) * 31 + (this.videoDownloadAvailable ? 1231 : 1237)) * 31 + this.quotaInSeconds) * 31;
+        int hashString = (((HashUtils.combine(this.name, i, 31) + (this.previewAvailable ? 1231 : 1237)) * 31 + (this.videoDownloadAvailable ? 1231 : 1237)) * 31 + this.quotaInSeconds) * 31;
         long j4 = this.timeZoneOffsetInSeconds;
         // snapshotUrl is dereferenced without a null check because the constructor already rejects
         // null.
@@ -117,6 +119,6 @@ public final class GeneralCameraLocal {
         sb.append(", snapshotUrl=");
         // Fields are printed in declaration order, with the closing parenthesis appended after
         // snapshotUrl.
-        return StringUtils2.build(sb, this.snapshotUrl, ")");
+        return StringUtils2.appendAndBuild(sb, this.snapshotUrl, ")");
     }
 }

@@ -49,7 +49,7 @@ public final class ScreenSettingsLocal {
         // Longs are folded by XOR of their two halves; for example, id 1 gives (int)(1 ^ 0) = 1.
         // Booleans use 1231 and 1237, the same values as Boolean.hashCode. Equal records therefore
         // hash alike.
-        int iCombine = HashUtil.combine(this.type, ((((int) (this.id ^ (this.id >>> 32))) * 31) + ((int) ((this.placeId >>> 32) ^ this.placeId))) * 31, 31);
+        int iCombine = HashUtils.combine(this.type, ((((int) (this.id ^ (this.id >>> 32))) * 31) + ((int) ((this.placeId >>> 32) ^ this.placeId))) * 31, 31);
         long j = this.deviceId;
         return ((((((((iCombine + ((int) ((j >>> 32) ^ j))) * 31) + this.order) * 31) + this.favoritesOrder) * 31) + (this.isFavorite ? 1231 : 1237)) * 31) + (this.isHidden ? 1231 : 1237);
     }
