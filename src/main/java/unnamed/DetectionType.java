@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DetectionType {
-   @JsonName(
+   @Json(
       name = "UNKNOWN"
    )
    UNKNOWN,
-   @JsonName(
+   @Json(
       name = "VISUAL"
    )
    VISUAL,
-   @JsonName(
+   @Json(
       name = "PIR_SENSOR"
    )
    PIR_SENSOR,
-   @JsonName(
+   @Json(
       name = "VISUAL_AND_PIR"
    )
    VISUAL_AND_PIR;
 
-   private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum MotionDetectionMode {
     /**
      * Serialized names equal the constant names; keep each annotation string unchanged if a
      * constant is renamed.
      */
-    @JsonName(name = "MOTION_ONLY")
+    @Json(name = "MOTION_ONLY")
     MOTION_ONLY,
-    @JsonName(name = "MOTION_WITH_BUFFERING")
+    @Json(name = "MOTION_WITH_BUFFERING")
     MOTION_WITH_BUFFERING,
-    @JsonName(name = "MOTION_WITH_SERVER_DETECTION")
+    @Json(name = "MOTION_WITH_SERVER_DETECTION")
     MOTION_WITH_SERVER_DETECTION,
-    @JsonName(name = "OFF")
+    @Json(name = "OFF")
     OFF,
-    @JsonName(name = "CONTINUOUS")
+    @Json(name = "CONTINUOUS")
     CONTINUOUS,
-    @JsonName(name = "CONTINUOUS_WITH_SERVER_DETECTION")
+    @Json(name = "CONTINUOUS_WITH_SERVER_DETECTION")
     CONTINUOUS_WITH_SERVER_DETECTION;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ProtocolType {
-   @ProtocolName(name = "BUP")
+   @Json(name = "BUP")
    BUP,
-   @ProtocolName(name = "SIP")
+   @Json(name = "SIP")
    SIP;
 
-   private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

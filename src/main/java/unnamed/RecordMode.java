@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RecordMode {
     /**
      * Serialized as "on" and "off", so renaming the constants does not change the JSON.
      */
-    @JsonName(name = "on")
+    @Json(name = "on")
     RECORD_ON,
-    @JsonName(name = "off")
+    @Json(name = "off")
     RECORD_OFF;
 
-    private static final Ao0 $ENTRIES = new Bo0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

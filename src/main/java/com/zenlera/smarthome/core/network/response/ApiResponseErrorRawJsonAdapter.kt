@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.core.network.response
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -30,7 +30,7 @@ class ApiResponseErrorRawJsonAdapter(
     private var cachedConstructor: Constructor<ApiResponseErrorRaw>? = null
 
     @Throws(IOException::class)
-    override fun fromReader(reader: JsonReaderBase): ApiResponseErrorRaw {
+    override fun fromJson(reader: JsonReaderBase): ApiResponseErrorRaw {
         reader.beginObject()
         var errorCode: String? = null
         var errorTitle: String? = null
@@ -46,16 +46,16 @@ class ApiResponseErrorRawJsonAdapter(
 
                 // errorCode has no default, so an explicit JSON null fails here instead of
                 // reaching the missing-property check.
-                0 -> errorCode = errorCodeAdapter.fromReader(reader)
+                0 -> errorCode = errorCodeAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("errorCode", "errorCode", reader)
 
                 1 -> {
-                    errorTitle = errorTitleAdapter.fromReader(reader)
+                    errorTitle = errorTitleAdapter.fromJson(reader)
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
 
                 2 -> {
-                    errorMessage = errorTitleAdapter.fromReader(reader)
+                    errorMessage = errorTitleAdapter.fromJson(reader)
                     mask = mask and 0xFFFFFFFB.toInt()
                 }
             }
@@ -94,15 +94,15 @@ class ApiResponseErrorRawJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value: ApiResponseErrorRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ApiResponseErrorRaw?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("errorCode")
-        errorCodeAdapter.toWriter(writer, value.errorCode)
+        errorCodeAdapter.toJson(writer, value.errorCode)
         writer.name("errorTitle")
-        errorTitleAdapter.toWriter(writer, value.errorTitle)
+        errorTitleAdapter.toJson(writer, value.errorTitle)
         writer.name("errorMessage")
-        errorTitleAdapter.toWriter(writer, value.errorMessage)
+        errorTitleAdapter.toJson(writer, value.errorMessage)
         writer.endObject()
     }
 

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.core.network.response
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -29,7 +29,7 @@ class ApiResponseJsonAdapter(
         .adapter(Any::class.java, emptySet(), "data")
     private val headersAdapter: JsonCodec<Map<String, String>> = moshi
         .adapter(
-            WireDecoder.parameterizedType(MutableMap::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
             emptySet(),
             "headers",
         )
@@ -38,7 +38,7 @@ class ApiResponseJsonAdapter(
     private var cachedConstructor: Constructor<ApiResponse>? = null
 
     @Throws(IOException::class)
-    override fun fromReader(reader: JsonReaderBase): ApiResponse {
+    override fun fromJson(reader: JsonReaderBase): ApiResponse {
         reader.beginObject()
         var code: Int? = null
         var data: Any? = null
@@ -55,18 +55,18 @@ class ApiResponseJsonAdapter(
 
                 // code is a non-null Int with no default, so an explicit JSON null is rejected
                 // here.
-                0 -> code = intAdapter.fromReader(reader)
+                0 -> code = intAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("code", "code", reader)
 
                 1 -> {
-                    data = anyAdapter.fromReader(reader)
+                    data = anyAdapter.fromJson(reader)
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
 
                 2 -> {
                     // headers may be absent and then defaults to an empty map, but an explicit
                     // null is rejected, unlike data.
-                    headers = headersAdapter.fromReader(reader)
+                    headers = headersAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("headers", "headers", reader)
                     mask = mask and 0xFFFFFFFB.toInt()
                 }
@@ -103,17 +103,17 @@ class ApiResponseJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value: ApiResponse?) {
+    override fun toJson(writer: JsonWriterBase, value: ApiResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("code")
-        intAdapter.toWriter(writer, value.code)
+        intAdapter.toJson(writer, value.code)
         writer.name("data")
-        anyAdapter.toWriter(writer, value.data)
+        anyAdapter.toJson(writer, value.data)
         writer.name("headers")
-        headersAdapter.toWriter(writer, value.headers)
+        headersAdapter.toJson(writer, value.headers)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.network.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter rejects a missing or null data, even when T is nullable.

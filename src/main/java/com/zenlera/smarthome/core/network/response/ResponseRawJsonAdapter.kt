@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.core.network.response
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Type
 
@@ -20,10 +20,10 @@ class ResponseRawJsonAdapter<T>(
     }
 
     private val options: Session3 = Session3.of("data")
-    private val dataAdapter: JsonCodec<T> = moshi.adapter(types[0], emptySet(), "data") as JsonCodec<T>
+    private val dataAdapter: JsonCodec<T> = moshi.adapter<T>(types[0], emptySet(), "data") as JsonCodec<T>
 
     @Throws(IOException::class)
-    override fun fromReader(reader: JsonReaderBase): ResponseRaw<T> {
+    override fun fromJson(reader: JsonReaderBase): ResponseRaw<T> {
         reader.beginObject()
         var data: Any? = null
         while (reader.hasNext()) {
@@ -34,7 +34,7 @@ class ResponseRawJsonAdapter<T>(
                 }
                 // Null is rejected even for a nullable T, so data is non-null after any successful
                 // read.
-                0 -> data = dataAdapter.fromReader(reader)
+                0 -> data = dataAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("data_", "data", reader)
             }
         }
@@ -46,11 +46,11 @@ class ResponseRawJsonAdapter<T>(
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value: ResponseRaw<T>?) {
+    override fun toJson(writer: JsonWriterBase, value: ResponseRaw<T>?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 internal class CameraRemovedEventsRepositoryImpl {
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
     moshi: ri1,
@@ -20,43 +20,43 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
         append(")")
     }
 
-    private val options: oH0 = oH0.B("id")
+    private val options: oH0 = oH0.of("id")
 
     private val longAdapter: hX0<Long> =
-        moshi.c(java.lang.Long.TYPE, emptySet(), "id")
+        moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")
 
-    override fun a(reader: xX0): CameraRemovedEventsRepositoryImpl.SourceRaw {
+    override fun fromJson(reader: xX0): CameraRemovedEventsRepositoryImpl.SourceRaw {
         var id: Long? = null
 
-        reader.b()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Only "id" is recognised. A null id fails at once, and any other key is skipped.
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = longAdapter.a(reader)
-                        ?: throw TI2.m("id", "id", reader)
+                    id = longAdapter.fromJson(reader)
+                        ?: throw TI2.unexpectedNull("id", "id", reader)
                 }
 
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // A missing id fails only after the whole object has been read.
-        if (id == null) throw TI2.g("id", "id", reader)
+        if (id == null) throw TI2.missingProperty("id", "id", reader)
 
         return CameraRemovedEventsRepositoryImpl.SourceRaw(id)
     }
 
-    override fun f(writer: MX0, value: CameraRemovedEventsRepositoryImpl.SourceRaw?) {
+    override fun toJson(writer: MX0, value: CameraRemovedEventsRepositoryImpl.SourceRaw?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.j("id")
-        longAdapter.f(writer, value.id)
-        writer.c()
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.endObject()
     }
 }

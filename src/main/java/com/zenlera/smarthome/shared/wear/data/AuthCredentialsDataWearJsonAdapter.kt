@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonAdapter
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes AuthCredentialsDataWear by field name.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * All three fields are non-null, so the adapter rejects JSON that lacks any of them or gives one

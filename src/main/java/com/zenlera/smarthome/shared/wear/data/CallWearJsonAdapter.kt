@@ -1,67 +1,66 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import unnamed.Kn0
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class CallWearJsonAdapter(moshi: ri1) : hX0<CallWear>() {
     /**
      * The branch numbers in the reader are indexes into this list, so reordering it means
      * renumbering those branches.
      */
-    val options = oH0.B("localAccessDeviceId", "callId", "placeId")
+    val options = oH0.of("localAccessDeviceId", "callId", "placeId")
 
     /**
      * Also used for placeId, which is a non-null Long as well.
      */
     val localAccessDeviceIdAdapter: hX0<Long> =
-        moshi.c(Long::class.javaPrimitiveType!!, Kn0.a, "localAccessDeviceId")
-    val callIdAdapter: hX0<String> = moshi.c(String::class.java, Kn0.a, "callId")
+        moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "localAccessDeviceId")
+    val callIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(), "callId")
 
-    override fun a(reader: xX0): CallWear? {
-        reader.b()
+    override fun fromJson(reader: xX0): CallWear? {
+        reader.beginObject()
         var localAccessDeviceId: Long? = null
         var callId: String? = null
         var placeId: Long? = null
-        while (reader.j()) {
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value. A key outside options yields -1 and
             // changes no field.
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key that is present with a null value fails here, as soon as it is reached.
-                0 -> localAccessDeviceId = localAccessDeviceIdAdapter.a(reader)
-                    ?: throw TI2.m(
+                0 -> localAccessDeviceId = localAccessDeviceIdAdapter.fromJson(reader)
+                    ?: throw TI2.unexpectedNull(
                         "localAccessDeviceId", "localAccessDeviceId", reader
                     )
-                1 -> callId = callIdAdapter.a(reader)
-                    ?: throw TI2.m(
+                1 -> callId = callIdAdapter.fromJson(reader)
+                    ?: throw TI2.unexpectedNull(
                         "callId", "callId", reader
                     )
-                2 -> placeId = localAccessDeviceIdAdapter.a(reader)
-                    ?: throw TI2.m(
+                2 -> placeId = localAccessDeviceIdAdapter.fromJson(reader)
+                    ?: throw TI2.unexpectedNull(
                         "placeId", "placeId", reader
                     )
             }
         }
-        reader.d()
+        reader.endObject()
         // A key that never appears fails only after the whole object has been read.
         if (localAccessDeviceId == null) {
-            throw TI2.g("localAccessDeviceId", "localAccessDeviceId", reader)
+            throw TI2.missingProperty("localAccessDeviceId", "localAccessDeviceId", reader)
         }
 
         if (callId == null) {
-            throw TI2.g("callId", "callId", reader)
+            throw TI2.missingProperty("callId", "callId", reader)
         }
 
         if (placeId == null) {
-            throw TI2.g("placeId", "placeId", reader)
+            throw TI2.missingProperty("placeId", "placeId", reader)
         }
 
         return CallWear(
@@ -71,19 +70,19 @@ class CallWearJsonAdapter(moshi: ri1) : hX0<CallWear>() {
         )
     }
 
-    override fun f(writer: MX0, value: CallWear?) {
+    override fun toJson(writer: MX0, value: CallWear?) {
         // A null value is rejected rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("localAccessDeviceId")
-        localAccessDeviceIdAdapter.f(writer, value.localAccessDeviceId)
-        writer.j("callId")
-        callIdAdapter.f(writer, value.callId)
-        writer.j("placeId")
-        localAccessDeviceIdAdapter.f(writer, value.placeId)
-        writer.c()
+        writer.beginObject()
+        writer.name("localAccessDeviceId")
+        localAccessDeviceIdAdapter.toJson(writer, value.localAccessDeviceId)
+        writer.name("callId")
+        callIdAdapter.toJson(writer, value.callId)
+        writer.name("placeId")
+        localAccessDeviceIdAdapter.toJson(writer, value.placeId)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(CallWear)"

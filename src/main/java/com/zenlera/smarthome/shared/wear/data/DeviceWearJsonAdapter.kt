@@ -1,18 +1,17 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import unnamed.Kn0
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
     /**
      * Order matters: the branch numbers in the reader are indexes into this list.
      */
-    val options = oH0.B(
+    val options = oH0.of(
         "id",
         "title",
         "previewUrl",
@@ -23,15 +22,15 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
 
 
     val idAdapter: hX0<Long> =
-        moshi.c(
+        moshi.adapter(
             Long::class.javaPrimitiveType!!,
-            Kn0.a,
+            emptySet(),
             "id"
         )
     val titleAdapter: hX0<String> =
-        moshi.c(
+        moshi.adapter(
             String::class.java,
-            Kn0.a,
+            emptySet(),
             "title"
         )
     /**
@@ -39,64 +38,64 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
      * rather than rejected.
      */
     val previewUrlAdapter: hX0<String?> =
-        moshi.c(
+        moshi.adapter(
             String::class.java,
-            Kn0.a,
+            emptySet(),
             "previewUrl"
         )
     val favoriteAdapter: hX0<Boolean?> =
-        moshi.c(
+        moshi.adapter(
             Boolean::class.javaObjectType,
-            Kn0.a,
+            emptySet(),
             "favorite"
         )
     val favoriteOrderAdapter: hX0<Int?> =
-        moshi.c(
+        moshi.adapter(
             Int::class.javaObjectType,
-            Kn0.a,
+            emptySet(),
             "favoriteOrder"
         )
     val openDoorRequestAdapter: hX0<OpenDoorRequestWear?> =
-        moshi.c(
+        moshi.adapter(
             OpenDoorRequestWear::class.java,
-            Kn0.a,
+            emptySet(),
             "openDoorRequest"
         )
 
-    override fun a(reader: xX0): DeviceWear? {
-        reader.b()
+    override fun fromJson(reader: xX0): DeviceWear? {
+        reader.beginObject()
         var id: Long? = null
         var title: String? = null
         var previewUrl: String? = null
         var favorite: Boolean? = null
         var favoriteOrder: Int? = null
         var openDoorRequest: OpenDoorRequestWear? = null
-        while (reader.j()) {
+        while (reader.hasNext()) {
             // A repeated key keeps its last value. -1 marks a key outside options and leaves every
             // field untouched.
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> id = idAdapter.a(reader) ?: throw TI2.m("id", "id", reader)
-                1 -> title = titleAdapter.a(reader) ?: throw TI2.m("title", "title", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("id", "id", reader)
+                1 -> title = titleAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title", "title", reader)
                 // Optional fields have no throw, so an absent key and an explicit null both end as
                 // null.
-                2 -> previewUrl = previewUrlAdapter.a(reader)
-                3 -> favorite = favoriteAdapter.a(reader)
-                4 -> favoriteOrder = favoriteOrderAdapter.a(reader)
-                5 -> openDoorRequest = openDoorRequestAdapter.a(reader)
+                2 -> previewUrl = previewUrlAdapter.fromJson(reader)
+                3 -> favorite = favoriteAdapter.fromJson(reader)
+                4 -> favoriteOrder = favoriteOrderAdapter.fromJson(reader)
+                5 -> openDoorRequest = openDoorRequestAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Only id and title are checked, since they are the only non-null properties.
         if (id == null) {
-            throw TI2.g("id", "id", reader)
+            throw TI2.missingProperty("id", "id", reader)
         }
 
         if (title == null) {
-            throw TI2.g("title", "title", reader)
+            throw TI2.missingProperty("title", "title", reader)
         }
 
         return DeviceWear(
@@ -114,24 +113,24 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
      * Writes all six keys in options order. Optional ones are passed to their adapters even when
      * null.
      */
-    override fun f(writer: MX0, value: DeviceWear?) {
+    override fun toJson(writer: MX0, value: DeviceWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("id")
-        idAdapter.f(writer, value.id)
-        writer.j("title")
-        titleAdapter.f(writer, value.title)
-        writer.j("previewUrl")
-        previewUrlAdapter.f(writer, value.previewUrl)
-        writer.j("favorite")
-        favoriteAdapter.f(writer, value.favorite)
-        writer.j("favoriteOrder")
-        favoriteOrderAdapter.f(writer, value.favoriteOrder)
-        writer.j("openDoorRequest")
-        openDoorRequestAdapter.f(writer, value.openDoorRequest)
-        writer.c()
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("title")
+        titleAdapter.toJson(writer, value.title)
+        writer.name("previewUrl")
+        previewUrlAdapter.toJson(writer, value.previewUrl)
+        writer.name("favorite")
+        favoriteAdapter.toJson(writer, value.favorite)
+        writer.name("favoriteOrder")
+        favoriteOrderAdapter.toJson(writer, value.favoriteOrder)
+        writer.name("openDoorRequest")
+        openDoorRequestAdapter.toJson(writer, value.openDoorRequest)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * data must be a non-null list. An empty list is accepted; only a null or absent value fails.

@@ -1,56 +1,55 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import unnamed.Kn0
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class DevicesWearJsonAdapter(moshi: ri1) : hX0<DevicesWear>() {
-    val options = oH0.B("data", "timestamp")
+    val options = oH0.of("data", "timestamp")
     /**
      * The elements are typed as DeviceWear, so each device in the list goes through that type's
      * rules.
      */
     val dataAdapter: hX0<List<DeviceWear>> =
-        moshi.c(
-            m12.j(
+        moshi.adapter(
+            m12.newParameterizedType(
                 List::class.java,
                 DeviceWear::class.java
-            ), Kn0.a, "data"
+            ), emptySet(), "data"
         )
     val timestampAdapter: hX0<Long> =
-        moshi.c(Long::class.javaPrimitiveType!!, Kn0.a, "timestamp")
+        moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
 
-    override fun a(reader: xX0): DevicesWear? {
-        reader.b()
+    override fun fromJson(reader: xX0): DevicesWear? {
+        reader.beginObject()
         // Named data_ locally, and error messages report that name together with the JSON key
         // data.
         var data_: List<DeviceWear>? = null
         var timestamp: Long? = null
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> data_ = dataAdapter.a(reader)
-                    ?: throw TI2.m("data_", "data", reader)
+                0 -> data_ = dataAdapter.fromJson(reader)
+                    ?: throw TI2.unexpectedNull("data_", "data", reader)
                 // timestamp has no default, so it must be present and non-null.
-                1 -> timestamp = timestampAdapter.a(reader)
-                    ?: throw TI2.m("timestamp", "timestamp", reader)
+                1 -> timestamp = timestampAdapter.fromJson(reader)
+                    ?: throw TI2.unexpectedNull("timestamp", "timestamp", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         if (data_ == null) {
-            throw TI2.g("data_", "data", reader)
+            throw TI2.missingProperty("data_", "data", reader)
         }
 
         if (timestamp == null) {
-            throw TI2.g("timestamp", "timestamp", reader)
+            throw TI2.missingProperty("timestamp", "timestamp", reader)
         }
 
         return DevicesWear(
@@ -59,16 +58,16 @@ class DevicesWearJsonAdapter(moshi: ri1) : hX0<DevicesWear>() {
         )
     }
 
-    override fun f(writer: MX0, value: DevicesWear?) {
+    override fun toJson(writer: MX0, value: DevicesWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("data")
-        dataAdapter.f(writer, value.data)
-        writer.j("timestamp")
-        timestampAdapter.f(writer, value.timestamp)
-        writer.c()
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, value.data)
+        writer.name("timestamp")
+        timestampAdapter.toJson(writer, value.timestamp)
+        writer.endObject()
     }
 
     override fun toString(): String = ("GeneratedJsonAdapter(DevicesWear)")

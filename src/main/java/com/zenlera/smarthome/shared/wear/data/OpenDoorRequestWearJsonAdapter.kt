@@ -1,16 +1,15 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import unnamed.Kn0
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
-    val options = oH0.B(
+    val options = oH0.of(
         "placeId",
         "accessControlId",
         "entranceId",
@@ -23,21 +22,21 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
      * Shared by placeId and accessControlId, both non-null Longs.
      */
     val placeIdAdapter: hX0<Long> =
-        moshi.c(Long::class.javaPrimitiveType!!, Kn0.a, "placeId")
+        moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "placeId")
     /**
      * Shared by entranceId, cameraId and bupDeviceId, and a null is kept for each of them.
      */
     val entranceIdAdapter: hX0<Long?> =
-        moshi.c(Long::class.javaObjectType, Kn0.a, "entranceId")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "entranceId")
     /**
      * temporaryCodeAvailable has no default, so an absent or null value fails.
      */
     val temporaryCodeAvailableAdapter: hX0<Boolean> =
-        moshi.c(Boolean::class.javaPrimitiveType!!, Kn0.a, "temporaryCodeAvailable")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "temporaryCodeAvailable")
 
 
-    override fun a(reader: xX0): OpenDoorRequestWear? {
-        reader.b()
+    override fun fromJson(reader: xX0): OpenDoorRequestWear? {
+        reader.beginObject()
         var placeId: Long? = null
         // This local uses the JSON key name and becomes accessDeviceId in the constructor call.
         var accessControlId: Long? = null
@@ -45,36 +44,36 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
         var cameraId: Long? = null
         var bupDeviceId: Long? = null
         var temporaryCodeAvailable: Boolean? = null
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> placeId = placeIdAdapter.a(reader)
-                    ?: throw TI2.m("placeId", "placeId", reader)
+                0 -> placeId = placeIdAdapter.fromJson(reader)
+                    ?: throw TI2.unexpectedNull("placeId", "placeId", reader)
                 // Errors give the property name accessDeviceId first and the JSON key
                 // accessControlId second.
-                1 -> accessControlId = placeIdAdapter.a(reader)
-                    ?: throw TI2.m("accessDeviceId", "accessControlId", reader)
-                2 -> entranceId = entranceIdAdapter.a(reader)
-                3 -> cameraId = entranceIdAdapter.a(reader)
-                4 -> bupDeviceId = entranceIdAdapter.a(reader)
-                5 -> temporaryCodeAvailable = temporaryCodeAvailableAdapter.a(reader)
-                    ?: throw TI2.m("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
+                1 -> accessControlId = placeIdAdapter.fromJson(reader)
+                    ?: throw TI2.unexpectedNull("accessDeviceId", "accessControlId", reader)
+                2 -> entranceId = entranceIdAdapter.fromJson(reader)
+                3 -> cameraId = entranceIdAdapter.fromJson(reader)
+                4 -> bupDeviceId = entranceIdAdapter.fromJson(reader)
+                5 -> temporaryCodeAvailable = temporaryCodeAvailableAdapter.fromJson(reader)
+                    ?: throw TI2.unexpectedNull("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         if (placeId == null) {
-            throw TI2.g("placeId", "placeId", reader)
+            throw TI2.missingProperty("placeId", "placeId", reader)
         }
 
         if (accessControlId == null) {
-            throw TI2.g("accessDeviceId", "accessControlId", reader)
+            throw TI2.missingProperty("accessDeviceId", "accessControlId", reader)
         }
 
         if (temporaryCodeAvailable == null) {
-            throw TI2.g("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
+            throw TI2.missingProperty("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
         }
 
         return OpenDoorRequestWear(
@@ -87,23 +86,23 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
         )
     }
 
-    override fun f(writer: MX0, value: OpenDoorRequestWear?) {
+    override fun toJson(writer: MX0, value: OpenDoorRequestWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("placeId")
-        placeIdAdapter.f(writer, value.placeId)
-        writer.j("accessControlId")
+        writer.beginObject()
+        writer.name("placeId")
+        placeIdAdapter.toJson(writer, value.placeId)
+        writer.name("accessControlId")
         StringUtils2.writeLongAndName(value.accessDeviceId, placeIdAdapter, writer, "entranceId")
-        entranceIdAdapter.f(writer, value.entranceId)
-        writer.j("cameraId")
-        entranceIdAdapter.f(writer, value.cameraId)
-        writer.j("bupDeviceId")
-        entranceIdAdapter.f(writer, value.bupDeviceId)
-        writer.j("temporaryCodeAvailable")
-        temporaryCodeAvailableAdapter.f(writer, value.temporaryCodeAvailable)
-        writer.c()
+        entranceIdAdapter.toJson(writer, value.entranceId)
+        writer.name("cameraId")
+        entranceIdAdapter.toJson(writer, value.cameraId)
+        writer.name("bupDeviceId")
+        entranceIdAdapter.toJson(writer, value.bupDeviceId)
+        writer.name("temporaryCodeAvailable")
+        temporaryCodeAvailableAdapter.toJson(writer, value.temporaryCodeAvailable)
+        writer.endObject()
     }
 
     override fun toString(): String =

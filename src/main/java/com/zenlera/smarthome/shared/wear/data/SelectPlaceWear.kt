@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing throws unless id is present and non-null.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys differ from property names for icon, url, tag and recommend. Only description may be

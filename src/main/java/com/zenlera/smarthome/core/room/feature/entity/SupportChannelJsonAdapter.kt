@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both properties are nullable, so a channel may carry only an email, only a phone, or neither.
@@ -23,22 +23,22 @@ class SupportChannelJsonAdapter(moshi: Moshi) : JsonAdapter<SupportChannel>() {
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "email")
 
     override fun fromJson(reader: JsonReader): SupportChannel {
-        reader.b()
+        reader.beginObject()
         var email: String? = null
         var phone: String? = null
         // Nothing here is required. A missing key leaves its value null. A repeated key overwrites
         // the earlier value.
-        while (reader.j()) {
-            when (reader.Q(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> email = stringAdapter.fromJson(reader)
                 1 -> phone = stringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return SupportChannel(email, phone)
     }
 
@@ -49,12 +49,12 @@ class SupportChannelJsonAdapter(moshi: Moshi) : JsonAdapter<SupportChannel>() {
         if (SupportChannel == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("email")
+        writer.beginObject()
+        writer.name("email")
         this.stringAdapter.toJson(writer, SupportChannel.email)
-        writer.j("phone")
+        writer.name("phone")
         this.stringAdapter.toJson(writer, SupportChannel.phone)
-        writer.c()
+        writer.endObject()
     }
 
     override fun toString(): String {

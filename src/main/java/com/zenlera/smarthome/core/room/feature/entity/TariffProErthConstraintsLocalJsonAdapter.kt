@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.`internal`.Util
 
 class TariffProErthConstraintsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProErthConstraintsLocal>() {
 
@@ -31,7 +31,7 @@ class TariffProErthConstraintsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<Tarif
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): TariffProErthConstraintsLocal {
-        reader.b()
+        reader.beginObject()
         var name: String? = null
         var value: String? = null
         var title: String? = null
@@ -42,47 +42,47 @@ class TariffProErthConstraintsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<Tarif
         var videoTitle: String? = null
         var videoDescription: String? = null
         // A repeated key overwrites the earlier value.
-        while (reader.j()) {
-            when (reader.Q(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> name = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 // The error names the property "value__" rather than value, here and in the
                 // missing-key check below.
                 1 -> value = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("value__", "defaultValue", reader)
+                    ?: throw Util.unexpectedNull("value__", "defaultValue", reader)
                 2 -> title = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("title", "description", reader)
+                    ?: throw Util.unexpectedNull("title", "description", reader)
                 3 -> proTariffDescription = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("proTariffDescription", "valueDescription", reader)
+                    ?: throw Util.unexpectedNull("proTariffDescription", "valueDescription", reader)
                 4 -> baseTariffDescription = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("baseTariffDescription", "defaultValueDescription", reader)
+                    ?: throw Util.unexpectedNull("baseTariffDescription", "defaultValueDescription", reader)
                 5 -> iconUrl = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("iconUrl", "iconUrl", reader)
+                    ?: throw Util.unexpectedNull("iconUrl", "iconUrl", reader)
                 6 -> videoUrl = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("videoUrl", "videoUrlAndroid", reader)
+                    ?: throw Util.unexpectedNull("videoUrl", "videoUrlAndroid", reader)
                 7 -> videoTitle = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("videoTitle", "fullName", reader)
+                    ?: throw Util.unexpectedNull("videoTitle", "fullName", reader)
                 8 -> videoDescription = stringAdapter.fromJson(reader)
-                    ?: throw Util.m("videoDescription", "fullDescription", reader)
+                    ?: throw Util.unexpectedNull("videoDescription", "fullDescription", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // All nine strings are required. A missing one throws, naming the property and the key. An
         // empty string passes.
         return TariffProErthConstraintsLocal(
-            name = name ?: throw Util.g("name", "name", reader),
-            value = value ?: throw Util.g("value__", "defaultValue", reader),
-            title = title ?: throw Util.g("title", "description", reader),
-            proTariffDescription = proTariffDescription ?: throw Util.g("proTariffDescription", "valueDescription", reader),
-            baseTariffDescription = baseTariffDescription ?: throw Util.g("baseTariffDescription", "defaultValueDescription", reader),
-            iconUrl = iconUrl ?: throw Util.g("iconUrl", "iconUrl", reader),
-            videoUrl = videoUrl ?: throw Util.g("videoUrl", "videoUrlAndroid", reader),
-            videoTitle = videoTitle ?: throw Util.g("videoTitle", "fullName", reader),
-            videoDescription = videoDescription ?: throw Util.g("videoDescription", "fullDescription", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            value = value ?: throw Util.missingProperty("value__", "defaultValue", reader),
+            title = title ?: throw Util.missingProperty("title", "description", reader),
+            proTariffDescription = proTariffDescription ?: throw Util.missingProperty("proTariffDescription", "valueDescription", reader),
+            baseTariffDescription = baseTariffDescription ?: throw Util.missingProperty("baseTariffDescription", "defaultValueDescription", reader),
+            iconUrl = iconUrl ?: throw Util.missingProperty("iconUrl", "iconUrl", reader),
+            videoUrl = videoUrl ?: throw Util.missingProperty("videoUrl", "videoUrlAndroid", reader),
+            videoTitle = videoTitle ?: throw Util.missingProperty("videoTitle", "fullName", reader),
+            videoDescription = videoDescription ?: throw Util.missingProperty("videoDescription", "fullDescription", reader)
         )
     }
 
@@ -91,26 +91,26 @@ class TariffProErthConstraintsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<Tarif
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Output key order matches options, whatever order the input had.
-        writer.b()
-        writer.j("name")
+        writer.beginObject()
+        writer.name("name")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.name)
-        writer.j("defaultValue")
+        writer.name("defaultValue")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.value)
-        writer.j("description")
+        writer.name("description")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.title)
-        writer.j("valueDescription")
+        writer.name("valueDescription")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.proTariffDescription)
-        writer.j("defaultValueDescription")
+        writer.name("defaultValueDescription")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.baseTariffDescription)
-        writer.j("iconUrl")
+        writer.name("iconUrl")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.iconUrl)
-        writer.j("videoUrlAndroid")
+        writer.name("videoUrlAndroid")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.videoUrl)
-        writer.j("fullName")
+        writer.name("fullName")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.videoTitle)
-        writer.j("fullDescription")
+        writer.name("fullDescription")
         this.stringAdapter.toJson(writer, TariffProErthConstraintsLocal.videoDescription)
-        writer.c()
+        writer.endObject()
     }
 
     override fun toString(): String {

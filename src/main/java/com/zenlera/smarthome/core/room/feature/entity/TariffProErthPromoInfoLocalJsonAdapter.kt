@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * All three fields are required, and a missing key or a JSON null throws.
@@ -35,20 +35,20 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
         "promoPrice"
     )
 
-    public override fun fromReader(reader: JsonReaderBase): TariffProErthPromoInfoLocal {
+    public override fun fromJson(reader: JsonReaderBase): TariffProErthPromoInfoLocal {
         var advId: Long? = null
         var promoPrice: Int? = null
         var promoDaysLeft: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
-                0 -> advId = this.longAdapter.fromReader(reader) ?: throw
+                0 -> advId = this.longAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull("id", "advId", reader)
-                1 -> promoPrice = this.intAdapter.fromReader(reader) ?: throw
+                1 -> promoPrice = this.intAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull("promoPrice", "promoPrice", reader)
                 // Errors give the property name first and the JSON key second, so both
                 // "promoDaysCount" and "promoDaysLeft" appear.
-                2 -> promoDaysLeft = this.intAdapter.fromReader(reader) ?: throw
+                2 -> promoDaysLeft = this.intAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull("promoDaysCount", "promoDaysLeft", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -75,18 +75,18 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
     }
 
     @Throws(IOException::class)
-    public override fun toWriter(writer: JsonWriterBase, value: TariffProErthPromoInfoLocal?) {
+    public override fun toJson(writer: JsonWriterBase, value: TariffProErthPromoInfoLocal?) {
         // Null values are rejected; callers must wrap this codec to write null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("advId")
-        this.longAdapter.toWriter(writer, value.id)
+        this.longAdapter.toJson(writer, value.id)
         writer.name("promoPrice")
-        this.intAdapter.toWriter(writer, value.promoPrice)
+        this.intAdapter.toJson(writer, value.promoPrice)
         writer.name("promoDaysLeft")
-        this.intAdapter.toWriter(writer, value.promoDaysCount)
+        this.intAdapter.toJson(writer, value.promoDaysCount)
         writer.endObject()
     }
 

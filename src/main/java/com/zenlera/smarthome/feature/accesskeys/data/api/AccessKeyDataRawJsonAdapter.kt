@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapterErrors
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
@@ -15,14 +14,14 @@ class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
      */
     private val options: Session3 = Session3.of("accessKeyCode", "placeId")
 
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "accessKeyCode")
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "accessKeyCode")
 
     /**
      * This uses the primitive long class; nulls are rejected by the explicit checks in fromReader.
      */
     private val longAdapter: JsonCodec = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "placeId",
     )
 
@@ -30,7 +29,7 @@ class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         return "GeneratedJsonAdapter(AccessKeyDataRaw)"
     }
 
-    override fun fromReader(reader: JsonReaderBase): AccessKeyDataRaw {
+    override fun fromJson(reader: JsonReaderBase): AccessKeyDataRaw {
         reader.beginObject()
 
         var accessKeyCode: String? = null
@@ -47,13 +46,13 @@ class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
                     // An explicit null throws here right away. An absent key throws
                     // missingProperty only after the object ends. If a key repeats, the last value
                     // wins.
-                    accessKeyCode = stringAdapter.fromReader(reader) as String?
+                    accessKeyCode = stringAdapter.fromJson(reader) as String?
                     if (accessKeyCode == null) {
                         throw JsonAdapterErrors.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
                     }
                 }
                 1 -> {
-                    placeId = longAdapter.fromReader(reader) as Long?
+                    placeId = longAdapter.fromJson(reader) as Long?
                     if (placeId == null) {
                         throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
                     }
@@ -68,7 +67,7 @@ class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         // A null value throws instead of writing JSON null.
         value as AccessKeyDataRaw?
         if (value == null) {
@@ -78,9 +77,9 @@ class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         // Both keys are always written, in declaration order.
         writer.beginObject()
         writer.name("accessKeyCode")
-        stringAdapter.toWriter(writer, value.accessKeyCode)
+        stringAdapter.toJson(writer, value.accessKeyCode)
         writer.name("placeId")
-        longAdapter.toWriter(writer, value.placeId)
+        longAdapter.toJson(writer, value.placeId)
         writer.endObject()
     }
 }

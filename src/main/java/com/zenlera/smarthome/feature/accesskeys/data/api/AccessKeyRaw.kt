@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import unnamed.JsonModel
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * All five fields are required; state is a nested object with its own adapter.

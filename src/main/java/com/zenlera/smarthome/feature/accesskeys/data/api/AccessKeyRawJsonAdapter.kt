@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapterErrors
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
@@ -23,31 +22,31 @@ class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
 
     private val intAdapter: JsonCodec = moshi.adapter(
         Int::class.javaPrimitiveType!!,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "id",
     )
 
     /**
      * Tagged "accessKeyCode" but also used to read and write name.
      */
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "accessKeyCode")
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "accessKeyCode")
 
     private val longAdapter: JsonCodec = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "placeId",
     )
 
     /**
      * The nested object is decoded by its own adapter, so the rules for its fields live there.
      */
-    private val stateAdapter: JsonCodec = moshi.adapter(AccessKeyStateRaw::class.java, EmptyAnnotations.INSTANCE, "state")
+    private val stateAdapter: JsonCodec = moshi.adapter(AccessKeyStateRaw::class.java, emptySet(), "state")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(AccessKeyRaw)"
     }
 
-    override fun fromReader(reader: JsonReaderBase): AccessKeyRaw {
+    override fun fromJson(reader: JsonReaderBase): AccessKeyRaw {
         reader.beginObject()
 
         var id: Int? = null
@@ -66,31 +65,31 @@ class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 0 -> {
                     // An explicit null fails immediately with unexpectedNull. A key that never
                     // appears is caught only after endObject.
-                    id = intAdapter.fromReader(reader) as Int?
+                    id = intAdapter.fromJson(reader) as Int?
                     if (id == null) {
                         throw JsonAdapterErrors.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
-                    accessKeyCode = stringAdapter.fromReader(reader) as String?
+                    accessKeyCode = stringAdapter.fromJson(reader) as String?
                     if (accessKeyCode == null) {
                         throw JsonAdapterErrors.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
                     }
                 }
                 2 -> {
-                    name = stringAdapter.fromReader(reader) as String?
+                    name = stringAdapter.fromJson(reader) as String?
                     if (name == null) {
                         throw JsonAdapterErrors.unexpectedNull("name", "name", reader)
                     }
                 }
                 3 -> {
-                    placeId = longAdapter.fromReader(reader) as Long?
+                    placeId = longAdapter.fromJson(reader) as Long?
                     if (placeId == null) {
                         throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
                 4 -> {
-                    state = stateAdapter.fromReader(reader) as AccessKeyStateRaw?
+                    state = stateAdapter.fromJson(reader) as AccessKeyStateRaw?
                     if (state == null) {
                         throw JsonAdapterErrors.unexpectedNull("state", "state", reader)
                     }
@@ -108,7 +107,7 @@ class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         // Null is rejected; callers writing nullable values need a null-tolerant wrapper.
         value as AccessKeyRaw?
         if (value == null) {
@@ -118,15 +117,15 @@ class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         // All five keys are always emitted, in the same order as options.
         writer.beginObject()
         writer.name("id")
-        intAdapter.toWriter(writer, value.id)
+        intAdapter.toJson(writer, value.id)
         writer.name("accessKeyCode")
-        stringAdapter.toWriter(writer, value.accessKeyCode)
+        stringAdapter.toJson(writer, value.accessKeyCode)
         writer.name("name")
-        stringAdapter.toWriter(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
         writer.name("placeId")
-        longAdapter.toWriter(writer, value.placeId)
+        longAdapter.toJson(writer, value.placeId)
         writer.name("state")
-        stateAdapter.toWriter(writer, value.state)
+        stateAdapter.toJson(writer, value.state)
         writer.endObject()
     }
 }

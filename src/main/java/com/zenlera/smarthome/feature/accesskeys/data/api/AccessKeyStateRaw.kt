@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import unnamed.JsonModel
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Both fields are nullable; absent or null keys become null without error.

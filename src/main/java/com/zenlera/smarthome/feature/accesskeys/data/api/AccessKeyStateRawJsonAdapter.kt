@@ -1,11 +1,10 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
     private val options: Session3 = Session3.of("statusCode", "statusText")
@@ -13,13 +12,13 @@ class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
      * One adapter serves both statusCode and statusText.
      */
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "statusCode")
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "statusCode")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(AccessKeyStateRaw)"
     }
 
-    override fun fromReader(reader: JsonReaderBase): AccessKeyStateRaw {
+    override fun fromJson(reader: JsonReaderBase): AccessKeyStateRaw {
         reader.beginObject()
 
         var statusCode: String? = null
@@ -32,8 +31,8 @@ class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 }
                 // There is no null check, so an explicit null and a missing key give the same
                 // result.
-                0 -> statusCode = stringAdapter.fromReader(reader) as String?
-                1 -> statusText = stringAdapter.fromReader(reader) as String?
+                0 -> statusCode = stringAdapter.fromJson(reader) as String?
+                1 -> statusText = stringAdapter.fromJson(reader) as String?
             }
         }
         reader.endObject()
@@ -44,7 +43,7 @@ class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         value as AccessKeyStateRaw?
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -54,9 +53,9 @@ class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
         // null is encoded.
         writer.beginObject()
         writer.name("statusCode")
-        stringAdapter.toWriter(writer, value.statusCode)
+        stringAdapter.toJson(writer, value.statusCode)
         writer.name("statusText")
-        stringAdapter.toWriter(writer, value.statusText)
+        stringAdapter.toJson(writer, value.statusText)
         writer.endObject()
     }
 }

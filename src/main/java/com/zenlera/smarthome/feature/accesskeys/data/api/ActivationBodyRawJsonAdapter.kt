@@ -1,25 +1,24 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapterErrors
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
     private val options: Session3 = Session3.of("tariffId", "documentsId")
 
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "tariffId")
+    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "tariffId")
 
     /**
      * The element type is the boxed Long because a List cannot hold primitive longs.
      */
     private val listAdapter: JsonCodec = moshi.adapter(
-        WireDecoder.parameterizedType(List::class.java, Long::class.javaObjectType),
-        EmptyAnnotations.INSTANCE,
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
+        emptySet(),
         "documentsId",
     )
 
@@ -32,7 +31,7 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
      * on listAdapter.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun fromReader(reader: JsonReaderBase): ActivationBodyRaw {
+    override fun fromJson(reader: JsonReaderBase): ActivationBodyRaw {
         reader.beginObject()
 
         var tariffId: String? = null
@@ -46,14 +45,14 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
                     reader.skipValue()
                 }
                 0 -> {
-                    tariffId = stringAdapter.fromReader(reader) as String?
+                    tariffId = stringAdapter.fromJson(reader) as String?
                     if (tariffId == null) {
                         throw JsonAdapterErrors.unexpectedNull("tariffId", "tariffId", reader)
                     }
                 }
                 1 -> {
                     // An empty array passes; only an explicit null throws here.
-                    documentsId = listAdapter.fromReader(reader) as List<Long>?
+                    documentsId = listAdapter.fromJson(reader) as List<Long>?
                     if (documentsId == null) {
                         throw JsonAdapterErrors.unexpectedNull("documentsId", "documentsId", reader)
                     }
@@ -68,7 +67,7 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         value as ActivationBodyRaw?
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -77,9 +76,9 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         // tariffId is written before documentsId, and both are always present.
         writer.beginObject()
         writer.name("tariffId")
-        stringAdapter.toWriter(writer, value.tariffId)
+        stringAdapter.toJson(writer, value.tariffId)
         writer.name("documentsId")
-        listAdapter.toWriter(writer, value.documentsId)
+        listAdapter.toJson(writer, value.documentsId)
         writer.endObject()
     }
 }

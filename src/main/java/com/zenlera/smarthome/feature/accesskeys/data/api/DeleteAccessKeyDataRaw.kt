@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import unnamed.JsonModel
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Both fields are required; id is a 32-bit Int while placeId is a 64-bit Long.

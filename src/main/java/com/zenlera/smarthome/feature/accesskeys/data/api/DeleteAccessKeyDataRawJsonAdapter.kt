@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonAdapterErrors
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
@@ -16,7 +15,7 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
 
     private val intAdapter: JsonCodec = moshi.adapter(
         Int::class.javaPrimitiveType!!,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "id",
     )
 
@@ -25,7 +24,7 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
      */
     private val longAdapter: JsonCodec = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "placeId",
     )
 
@@ -33,7 +32,7 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         return "GeneratedJsonAdapter(DeleteAccessKeyDataRaw)"
     }
 
-    override fun fromReader(reader: JsonReaderBase): DeleteAccessKeyDataRaw {
+    override fun fromJson(reader: JsonReaderBase): DeleteAccessKeyDataRaw {
         reader.beginObject()
 
         var id: Int? = null
@@ -49,13 +48,13 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 0 -> {
                     // An explicit null throws immediately. A missing key throws missingProperty
                     // after endObject instead.
-                    id = intAdapter.fromReader(reader) as Int?
+                    id = intAdapter.fromJson(reader) as Int?
                     if (id == null) {
                         throw JsonAdapterErrors.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
-                    placeId = longAdapter.fromReader(reader) as Long?
+                    placeId = longAdapter.fromJson(reader) as Long?
                     if (placeId == null) {
                         throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
                     }
@@ -70,7 +69,7 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         // A null value throws rather than writing JSON null.
         value as DeleteAccessKeyDataRaw?
         if (value == null) {
@@ -80,9 +79,9 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         // Both keys are always written, id first.
         writer.beginObject()
         writer.name("id")
-        intAdapter.toWriter(writer, value.id)
+        intAdapter.toJson(writer, value.id)
         writer.name("placeId")
-        longAdapter.toWriter(writer, value.placeId)
+        longAdapter.toJson(writer, value.placeId)
         writer.endObject()
     }
 }

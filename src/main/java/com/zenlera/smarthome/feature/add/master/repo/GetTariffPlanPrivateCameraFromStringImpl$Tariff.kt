@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo
 
-import unnamed.JsonField
-import unnamed.JsonModel
+import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * tariffId and name are required. selectedOptions may be absent or null. toString prints the short

@@ -2,13 +2,13 @@ package com.zenlera.smarthome.feature.add.master.repo
 
 import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonCodec
-import unnamed.JsonDataExceptions
-import unnamed.JsonFieldNames
-import unnamed.JsonReaderBase
-import unnamed.JsonTypes
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonDataExceptions
+import com.squareup.moshi.JsonReader.Options as JsonFieldNames
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
     moshi: JsonAdapterRegistry,
@@ -43,7 +43,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
             "selectedOptions"
         )
 
-    override fun fromReader(reader: JsonReaderBase): Tariff {
+    override fun fromJson(reader: JsonReaderBase): Tariff {
         var tariffId: Long? = null
         var name: String? = null
         var selectedOptions: List<Tariff.Option>? = null
@@ -58,14 +58,14 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
                 }
                 // An explicit null throws unexpectedNull here. A key that never appears throws
                 // missingProperty after the object ends. A repeated key keeps its last value.
-                0 -> tariffId = longAdapter.fromReader(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                0 -> tariffId = longAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
                     "tariffId", "tariffId", reader
                 )
-                1 -> name = stringAdapter.fromReader(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
                     "name", "name", reader
                 )
                 // Absent and explicit null both leave selectedOptions null.
-                2 -> selectedOptions = listAdapter.fromReader(reader)
+                2 -> selectedOptions = listAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -77,7 +77,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value_: Tariff?) {
+    override fun toJson(writer: JsonWriterBase, value_: Tariff?) {
         // Nullable tariffs must go through a nullSafe wrapper. This adapter never writes a JSON
         // null for the whole object.
         if (value_ == null) {
@@ -85,11 +85,11 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
         }
         writer.beginObject()
         writer.name("tariffId")
-        longAdapter.toWriter(writer, value_.tariffId)
+        longAdapter.toJson(writer, value_.tariffId)
         writer.name("name")
-        stringAdapter.toWriter(writer, value_.name)
+        stringAdapter.toJson(writer, value_.name)
         writer.name("selectedOptions")
-        listAdapter.toWriter(writer, value_.selectedOptions)
+        listAdapter.toJson(writer, value_.selectedOptions)
         writer.endObject()
     }
 

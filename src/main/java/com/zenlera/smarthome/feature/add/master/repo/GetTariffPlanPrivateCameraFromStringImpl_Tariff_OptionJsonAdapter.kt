@@ -2,12 +2,12 @@ package com.zenlera.smarthome.feature.add.master.repo
 
 import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonCodec
-import unnamed.JsonDataExceptions
-import unnamed.JsonFieldNames
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonDataExceptions
+import com.squareup.moshi.JsonReader.Options as JsonFieldNames
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
     moshi: JsonAdapterRegistry,
@@ -32,7 +32,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
         "title"
     )
 
-    override fun fromReader(reader: JsonReaderBase): Tariff.Option {
+    override fun fromJson(reader: JsonReaderBase): Tariff.Option {
         var id: Long? = null
         var title: String? = null
         reader.beginObject()
@@ -42,10 +42,10 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = longAdapter.fromReader(reader)
+                0 -> id = longAdapter.fromJson(reader)
                 // title is required: an explicit null throws unexpectedNull, and a missing key
                 // throws missingProperty once the object ends.
-                1 -> title = stringAdapter.fromReader(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
                     "title", "title", reader
                 )
             }
@@ -58,7 +58,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value_: Tariff.Option?) {
+    override fun toJson(writer: JsonWriterBase, value_: Tariff.Option?) {
         // Nullable options must go through a nullSafe wrapper. This adapter never writes a JSON
         // null for the whole object.
         if (value_ == null) {
@@ -66,9 +66,9 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(writer, value_.id)
+        longAdapter.toJson(writer, value_.id)
         writer.name("title")
-        stringAdapter.toWriter(writer, value_.title)
+        stringAdapter.toJson(writer, value_.title)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.devicesettings.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This serializes to a single name field, which is required when read.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.devicesettings.data.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonNameOptions
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader.Options as JsonNameOptions
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.StringUtil
 
 /**
@@ -24,14 +24,14 @@ public class RenameCameraRawJsonAdapter(
   private val nameAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
-  override fun fromReader(reader: JsonReaderBase): RenameCameraRaw {
+  override fun fromJson(reader: JsonReaderBase): RenameCameraRaw {
     reader.beginObject()
     var name: String? = null
     while (reader.hasNext()) {
       // Unknown keys are skipped, and a repeated name key overwrites the earlier value.
       when (reader.selectName(options)) {
         0 -> {
-          name = nameAdapter.fromReader(reader)
+          name = nameAdapter.fromJson(reader)
           if (name == null) {
             throw JsonUtil.unexpectedNull("name", "name", reader)
           }
@@ -50,13 +50,13 @@ public class RenameCameraRawJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value_: RenameCameraRaw?) {
+  override fun toJson(writer: JsonWriterBase, value_: RenameCameraRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("name")
-    nameAdapter.toWriter(writer, value_.name)
+    nameAdapter.toJson(writer, value_.name)
     writer.endObject()
   }
 

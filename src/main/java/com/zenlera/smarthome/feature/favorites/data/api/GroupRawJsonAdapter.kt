@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.JsonUtil
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.WireDecoder
 
 internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
     private val options: Session3 = Session3.of("entities", "hidden", "type")
@@ -16,7 +16,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
     /**
      * Also used for the hidden field, which has the same List<ItemRaw> type.
      */
-    private val entitiesAdapter: JsonCodec<List<ItemRaw>> = moshi.adapter(WireDecoder.parameterizedType(List::class.java,
+    private val entitiesAdapter: JsonCodec<List<ItemRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         ItemRaw::class.java), emptySet(), "entities")
 
     private val typeAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
@@ -28,7 +28,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
     @Volatile
     private var constructorRef: Constructor<GroupRaw>? = null
 
-    override fun fromReader(reader: JsonReaderBase): GroupRaw {
+    override fun fromJson(reader: JsonReaderBase): GroupRaw {
         reader.beginObject()
         var entities: List<ItemRaw>? = null
         var hidden: List<ItemRaw>? = null
@@ -39,7 +39,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> {
-                    entities = this.entitiesAdapter.fromReader(reader)
+                    entities = this.entitiesAdapter.fromJson(reader)
                     // An explicit JSON null fails here instead of falling back to the empty
                     // default.
                     if (entities == null) {
@@ -49,7 +49,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
                 }
 
                 1 -> {
-                    hidden = this.entitiesAdapter.fromReader(reader)
+                    hidden = this.entitiesAdapter.fromJson(reader)
                     if (hidden == null) {
                         throw JsonUtil.unexpectedNull("hidden", "hidden", reader)
                     }
@@ -57,7 +57,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
                 }
 
                 2 -> {
-                    type = this.typeAdapter.fromReader(reader)
+                    type = this.typeAdapter.fromJson(reader)
                     if (type == null) {
                         throw JsonUtil.unexpectedNull("type", "type", reader)
                     }
@@ -95,17 +95,17 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
         }
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: GroupRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: GroupRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("entities")
-        this.entitiesAdapter.toWriter(writer, value.entities)
+        this.entitiesAdapter.toJson(writer, value.entities)
         writer.name("hidden")
-        this.entitiesAdapter.toWriter(writer, value.hidden)
+        this.entitiesAdapter.toJson(writer, value.hidden)
         writer.name("type")
-        this.typeAdapter.toWriter(writer, value.type)
+        this.typeAdapter.toJson(writer, value.type)
         writer.endObject()
     }
 

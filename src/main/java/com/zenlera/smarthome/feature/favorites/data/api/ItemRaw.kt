@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * order may be absent or null; id and type are required.

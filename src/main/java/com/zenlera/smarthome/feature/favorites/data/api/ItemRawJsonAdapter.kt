@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.JsonUtil
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
@@ -23,7 +23,7 @@ internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
 
     private val typeAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    override fun fromReader(reader: JsonReaderBase): ItemRaw {
+    override fun fromJson(reader: JsonReaderBase): ItemRaw {
         reader.beginObject()
         var id: Long? = null
         var order: Int? = null
@@ -32,18 +32,18 @@ internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> {
-                    id = this.idAdapter.fromReader(reader)
+                    id = this.idAdapter.fromJson(reader)
                     if (id == null) {
                         throw JsonUtil.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
-                    order = this.orderAdapter.fromReader(reader)
+                    order = this.orderAdapter.fromJson(reader)
                 }
 
                 2 -> {
-                    type = this.typeAdapter.fromReader(reader)
+                    type = this.typeAdapter.fromJson(reader)
                     if (type == null) {
                         throw JsonUtil.unexpectedNull("type", "type", reader)
                     }
@@ -66,18 +66,18 @@ internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: ItemRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ItemRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
-        this.idAdapter.toWriter(writer, value.id)
+        this.idAdapter.toJson(writer, value.id)
         writer.name("order")
         // order is written even when it is null.
-        this.orderAdapter.toWriter(writer, value.order)
+        this.orderAdapter.toJson(writer, value.order)
         writer.name("type")
-        this.typeAdapter.toWriter(writer, value.type)
+        this.typeAdapter.toJson(writer, value.type)
         writer.endObject()
     }
 

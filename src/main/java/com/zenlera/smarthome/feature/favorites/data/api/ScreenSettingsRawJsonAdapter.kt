@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.WireDecoder
 
 internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonCodec<ScreenSettingsRaw>() {
     private val options: Session3 = Session3.of("screens")
 
-    private val screensAdapter: JsonCodec<List<GroupRaw>?> = moshi.adapter(WireDecoder.parameterizedType(List::class.java,
+    private val screensAdapter: JsonCodec<List<GroupRaw>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         GroupRaw::class.java), emptySet(), "screens")
 
-    override fun fromReader(reader: JsonReaderBase): ScreenSettingsRaw {
+    override fun fromJson(reader: JsonReaderBase): ScreenSettingsRaw {
         reader.beginObject()
         // Stays null when screens is absent; the field is nullable, so there is no
         // missing-property check.
@@ -23,7 +23,7 @@ internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonCodec<ScreenS
             when (reader.selectName(this.options)) {
                 0 -> {
                     // A JSON null is kept as null instead of raising an error.
-                    screens = this.screensAdapter.fromReader(reader)
+                    screens = this.screensAdapter.fromJson(reader)
                 }
 
                 -1 -> {
@@ -37,13 +37,13 @@ internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonCodec<ScreenS
         return ScreenSettingsRaw(screens = screens)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: ScreenSettingsRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ScreenSettingsRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("screens")
-        this.screensAdapter.toWriter(writer, value.screens)
+        this.screensAdapter.toJson(writer, value.screens)
         writer.endObject()
     }
 

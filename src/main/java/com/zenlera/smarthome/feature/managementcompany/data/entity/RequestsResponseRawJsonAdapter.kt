@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.managementcompany.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.TypeFactory
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Types as TypeFactory
 
-class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonCodec<RequestsResponseRaw>() {
+internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonCodec<RequestsResponseRaw>() {
   /**
    * The order of these names fixes the indices matched in fromJson: "requests" is 0 and "pageable"
    * is 1. Reordering them swaps which adapter reads which field.

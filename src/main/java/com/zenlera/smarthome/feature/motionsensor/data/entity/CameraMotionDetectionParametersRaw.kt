@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.motionsensor.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Envelope for the parameters; data stays null when the JSON has no "data" key.

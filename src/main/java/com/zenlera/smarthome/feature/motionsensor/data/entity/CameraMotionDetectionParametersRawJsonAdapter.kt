@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.motionsensor.data.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 /**
@@ -18,7 +18,7 @@ class CameraMotionDetectionParametersRawJsonAdapter(
     private val parametersAdapter: JsonCodec<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> =
         moshi.adapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters::class.java, emptySet(), "data")
 
-    override fun fromReader(reader: JsonReaderBase): CameraMotionDetectionParametersRaw {
+    override fun fromJson(reader: JsonReaderBase): CameraMotionDetectionParametersRaw {
         // Stays null when the object has no "data" key.
         var parameters: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters? = null
         reader.beginObject()
@@ -31,7 +31,7 @@ class CameraMotionDetectionParametersRawJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    parameters = parametersAdapter.fromReader(reader)
+                    parameters = parametersAdapter.fromJson(reader)
                 }
             }
         }
@@ -44,13 +44,13 @@ class CameraMotionDetectionParametersRawJsonAdapter(
     /**
      * A null envelope throws; value.data goes to the nested adapter as it is, even when null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        parametersAdapter.toWriter(writer, value.data)
+        parametersAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

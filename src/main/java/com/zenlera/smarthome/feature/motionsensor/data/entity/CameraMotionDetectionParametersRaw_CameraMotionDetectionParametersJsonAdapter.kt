@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.motionsensor.data.entity
 
 import java.lang.reflect.Constructor
-import unnamed.ChatTextFormatter
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Tracks which of the six keys appeared so that absent ones get the data class defaults rather
@@ -32,7 +32,7 @@ class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdap
 
     override fun toString(): String = StringUtil.buildString(88, "GeneratedJsonAdapter(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters)", "toString(...)")
 
-    override fun fromReader(reader: JsonReaderBase): CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters {
+    override fun fromJson(reader: JsonReaderBase): CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters {
         reader.beginObject()
 
         // Placeholders only: any argument whose bit is still set in _mask is replaced by its
@@ -53,31 +53,31 @@ class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdap
                 }
                 0 -> {
                     // An explicit JSON null throws here instead of falling back to the default.
-                    active = activeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("active",
+                    active = activeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("active",
                             "active", reader)
                     // Bit 0 is active; the later cases clear bits 1 to 5 in declaration order.
                     _mask = _mask and (0xfffffffe.toInt())
                 }
                 1 -> {
-                    resolution = resolutionAdapter.fromReader(reader) ?: throw Util.unexpectedNull("resolution",
+                    resolution = resolutionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resolution",
                             "resolution", reader)
                     _mask = _mask and (0xfffffffd.toInt())
                 }
                 2 -> {
-                    sensitivity_ = activeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("sensitivity",
+                    sensitivity_ = activeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sensitivity",
                             "sensitivity", reader)
                     _mask = _mask and (0xfffffffb.toInt())
                 }
                 3 -> {
-                    minSensitivityValue = activeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("minSensitivityValue", "minSensitivityValue", reader)
+                    minSensitivityValue = activeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minSensitivityValue", "minSensitivityValue", reader)
                     _mask = _mask and (0xfffffff7.toInt())
                 }
                 4 -> {
-                    maxSensitivityValue = activeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("maxSensitivityValue", "maxSensitivityValue", reader)
+                    maxSensitivityValue = activeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxSensitivityValue", "maxSensitivityValue", reader)
                     _mask = _mask and (0xffffffef.toInt())
                 }
                 5 -> {
-                    rects = rectsAdapter.fromReader(reader) ?: throw Util.unexpectedNull("rects", "rects",
+                    rects = rectsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rects", "rects",
                             reader)
                     _mask = _mask and (0xffffffdf.toInt())
                 }
@@ -105,23 +105,23 @@ class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdap
     /**
      * Every field is written, defaults included, so the output always has all six keys.
      */
-    override fun toWriter(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters?) {
+    override fun toJson(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("active")
-        activeAdapter.toWriter(writer, value.active)
+        activeAdapter.toJson(writer, value.active)
         writer.name("resolution")
-        resolutionAdapter.toWriter(writer, value.resolution)
+        resolutionAdapter.toJson(writer, value.resolution)
         writer.name("sensitivity")
-        activeAdapter.toWriter(writer, value.sensitivity)
+        activeAdapter.toJson(writer, value.sensitivity)
         writer.name("minSensitivityValue")
-        activeAdapter.toWriter(writer, value.minSensitivityValue)
+        activeAdapter.toJson(writer, value.minSensitivityValue)
         writer.name("maxSensitivityValue")
-        activeAdapter.toWriter(writer, value.maxSensitivityValue)
+        activeAdapter.toJson(writer, value.maxSensitivityValue)
         writer.name("rects")
-        rectsAdapter.toWriter(writer, value.rects)
+        rectsAdapter.toJson(writer, value.rects)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.notifications.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id and groupId are nullable and may be absent, while the other five fields are required and must

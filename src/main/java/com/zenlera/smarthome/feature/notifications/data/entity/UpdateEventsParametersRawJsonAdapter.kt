@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.notifications.data.entity
 
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 /**
  * Reads and writes UpdateEventsParametersRaw, whose data field is required.
@@ -15,53 +15,53 @@ class UpdateEventsParametersRawJsonAdapter(
     moshi: ri1
 ) : hX0<UpdateEventsParametersRaw>() {
 
-    private val options: oH0 = oH0.B("data")
+    private val options: oH0 = oH0.of("data")
 
     private val dataAdapter: hX0<UpdateEventsParametersRaw.UpdateEventsParameters> =
-        moshi.c(
+        moshi.adapter(
             UpdateEventsParametersRaw.UpdateEventsParameters::class.java, emptySet(),
             "data"
         )
 
-    override fun a(reader: xX0): UpdateEventsParametersRaw {
+    override fun fromJson(reader: xX0): UpdateEventsParametersRaw {
         var data_: UpdateEventsParametersRaw.UpdateEventsParameters? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A present but null data fails here at once; a missing data name is caught
                     // after the loop instead.
-                    data_ = dataAdapter.a(reader)
+                    data_ = dataAdapter.fromJson(reader)
                     if (data_ == null) {
-                        throw TI2.m("data_", "data", reader)
+                        throw TI2.unexpectedNull("data_", "data", reader)
                     }
                 }
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // data_ is still null here only when the name never appeared.
         if (data_ == null) {
-            throw TI2.g("data_", "data", reader)
+            throw TI2.missingProperty("data_", "data", reader)
         }
         return UpdateEventsParametersRaw(
             data = data_
         )
     }
 
-    override fun f(writer: MX0, value_: UpdateEventsParametersRaw?) {
+    override fun toJson(writer: MX0, value_: UpdateEventsParametersRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("data")
-        dataAdapter.f(writer, value_.data)
-        writer.c()
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, value_.data)
+        writer.endObject()
     }
 
     /**

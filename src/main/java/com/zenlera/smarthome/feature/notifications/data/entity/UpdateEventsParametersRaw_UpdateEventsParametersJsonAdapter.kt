@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.notifications.data.entity
 
 import java.lang.reflect.Constructor
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
     moshi: ri1
@@ -17,12 +17,12 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
      * Branch numbers in the reader follow each name's position here (status 0, errorCode 1,
      * errorMessage 2), so reorder both together.
      */
-    private val options: oH0 = oH0.B("status", "errorCode", "errorMessage")
+    private val options: oH0 = oH0.of("status", "errorCode", "errorMessage")
 
-    private val statusAdapter: hX0<Boolean> = moshi.c(Boolean::class.javaObjectType,
+    private val statusAdapter: hX0<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "status")
 
-    private val stringAdapter: hX0<String> = moshi.c(String::class.java, emptySet(),
+    private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
             "errorCode")
 
     /**
@@ -33,41 +33,41 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
     private var constructorCache: Constructor<UpdateEventsParametersRaw.UpdateEventsParameters>? =
             null
 
-    override fun a(reader: xX0): UpdateEventsParametersRaw.UpdateEventsParameters {
+    override fun fromJson(reader: xX0): UpdateEventsParametersRaw.UpdateEventsParameters {
         var status: Boolean? = null
         var errorCode: String? = null
         var errorMessage: String? = null
         // Starts with every bit set; each field seen clears its bit: bit 0 status, bit 1
         // errorCode, bit 2 errorMessage.
         var mask0 = -1
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    status = statusAdapter.a(reader)
+                    status = statusAdapter.fromJson(reader)
                     // No null check, because all three fields are nullable, so the read value is
                     // stored as is.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
 
                 1 -> {
-                    errorCode = stringAdapter.a(reader)
+                    errorCode = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
 
                 2 -> {
-                    errorMessage = stringAdapter.a(reader)
+                    errorMessage = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All three seen: -1 with bits 0 to 2 cleared is 0xfffffff8. Only status seen gives
         // 0xfffffffe and takes the constructor path.
         if (mask0 == 0xfffffff8.toInt()) {
@@ -87,7 +87,7 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        TI2.c
+                        TI2.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorCache = it }
             // Bits still set in mask0 tell the synthetic constructor which parameters take their
             // defaults; the trailing null fills the last declared parameter.
@@ -101,19 +101,19 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
         }
     }
 
-    override fun f(writer: MX0,
+    override fun toJson(writer: MX0,
             value_: UpdateEventsParametersRaw.UpdateEventsParameters?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("status")
-        statusAdapter.f(writer, value_.status)
-        writer.j("errorCode")
-        stringAdapter.f(writer, value_.errorCode)
-        writer.j("errorMessage")
-        stringAdapter.f(writer, value_.errorMessage)
-        writer.c()
+        writer.beginObject()
+        writer.name("status")
+        statusAdapter.toJson(writer, value_.status)
+        writer.name("errorCode")
+        stringAdapter.toJson(writer, value_.errorCode)
+        writer.name("errorMessage")
+        stringAdapter.toJson(writer, value_.errorMessage)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.ReaderErrors
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 class PaymentDataRawJsonAdapter(
@@ -23,13 +23,13 @@ class PaymentDataRawJsonAdapter(
         "data"
     )
 
-    override fun fromReader(reader: JsonReaderBase): PaymentDataRaw? {
+    override fun fromJson(reader: JsonReaderBase): PaymentDataRaw? {
         var data: PaymentRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here instead of being treated as absent.
-                0 -> data = dataAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> data = dataAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
                     "data_", "data",
                     reader
                 )
@@ -48,13 +48,13 @@ class PaymentDataRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: PaymentDataRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: PaymentDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.ReaderErrors
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 class PaymentRawJsonAdapter(
@@ -29,21 +29,21 @@ class PaymentRawJsonAdapter(
         "payUrl"
     )
 
-    override fun fromReader(reader: JsonReaderBase): PaymentRaw? {
+    override fun fromJson(reader: JsonReaderBase): PaymentRaw? {
         var orderId: String? = null
         var payUrl: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null orderId fails at once; a missing one fails after endObject.
-                0 -> orderId = orderIdAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> orderId = orderIdAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
                     "orderId",
                     "orderId",
                     reader
                 )
 
                 // payUrl accepts null, and if the key repeats the last value wins.
-                1 -> payUrl = payUrlAdapter.fromReader(reader)
+                1 -> payUrl = payUrlAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -60,15 +60,15 @@ class PaymentRawJsonAdapter(
     /**
      * Throws on a null value instead of writing JSON null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: PaymentRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: PaymentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("orderId")
-        orderIdAdapter.toWriter(writer, value.orderId)
+        orderIdAdapter.toJson(writer, value.orderId)
         writer.name("payUrl")
-        payUrlAdapter.toWriter(writer, value.payUrl)
+        payUrlAdapter.toJson(writer, value.payUrl)
         writer.endObject()
     }
 

@@ -2,12 +2,12 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import java.lang.reflect.Constructor
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.ReaderErrors
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 class PaymentValueRawJsonAdapter(
@@ -47,7 +47,7 @@ class PaymentValueRawJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PaymentValueRaw>? = null
 
-    override fun fromReader(reader: JsonReaderBase): PaymentValueRaw {
+    override fun fromJson(reader: JsonReaderBase): PaymentValueRaw {
         var paymentValue: String? = null
         var saveCard: Boolean? = null
         var bindingId: String? = null
@@ -58,12 +58,12 @@ class PaymentValueRawJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> paymentValue = paymentValueAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> paymentValue = paymentValueAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
                     "paymentValue", "paymentValue",
                     reader
                 )
 
-                1 -> saveCard = saveCardAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                1 -> saveCard = saveCardAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
                     "saveCard", "saveCard",
                     reader
                 )
@@ -71,12 +71,12 @@ class PaymentValueRawJsonAdapter(
                 2 -> {
                     // An explicit null is accepted and still counts as present, so the default is
                     // not used.
-                    bindingId = bindingIdAdapter.fromReader(reader)
+                    bindingId = bindingIdAdapter.fromJson(reader)
                     // Clear the default-argument bit of bindingId, since it was present
                     mask = 0xfffffffb.toInt()
                 }
 
-                3 -> placeId = placeIdAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                3 -> placeId = placeIdAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
                     "placeId", "placeId",
                     reader
                 )
@@ -119,19 +119,19 @@ class PaymentValueRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: PaymentValueRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: PaymentValueRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("paymentValue")
-        paymentValueAdapter.toWriter(writer, value.paymentValue)
+        paymentValueAdapter.toJson(writer, value.paymentValue)
         writer.name("saveCard")
-        saveCardAdapter.toWriter(writer, value.saveCard)
+        saveCardAdapter.toJson(writer, value.saveCard)
         writer.name("bindingId")
-        bindingIdAdapter.toWriter(writer, value.bindingId)
+        bindingIdAdapter.toJson(writer, value.bindingId)
         writer.name("placeId")
-        placeIdAdapter.toWriter(writer, value.placeId)
+        placeIdAdapter.toJson(writer, value.placeId)
         writer.endObject()
     }
 

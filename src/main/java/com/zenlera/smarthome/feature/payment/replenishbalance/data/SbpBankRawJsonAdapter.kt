@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.ReaderErrors
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 class SbpBankRawJsonAdapter(
@@ -23,13 +23,13 @@ class SbpBankRawJsonAdapter(
         "target"
     )
 
-    override fun fromReader(reader: JsonReaderBase): SbpBankRaw? {
+    override fun fromJson(reader: JsonReaderBase): SbpBankRaw? {
         var target: TargetRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null target fails here; a missing one fails after the loop.
-                0 -> target = targetAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull("target", "target",
+                0 -> target = targetAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull("target", "target",
                     reader)
 
                 -1 -> {
@@ -45,13 +45,13 @@ class SbpBankRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SbpBankRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SbpBankRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("target")
-        targetAdapter.toWriter(writer, value.target)
+        targetAdapter.toJson(writer, value.target)
         writer.endObject()
     }
 

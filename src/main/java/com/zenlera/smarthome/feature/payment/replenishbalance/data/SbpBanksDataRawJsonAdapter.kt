@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.ReaderErrors
-import unnamed.Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
-import unnamed.WireDecoder
 
 class SbpBanksDataRawJsonAdapter(
     moshi: Context2,
@@ -20,7 +20,7 @@ class SbpBanksDataRawJsonAdapter(
      * element type.
      */
     private val dataAdapter: JsonCodec<List<SbpBankRaw>> = moshi.adapter(
-        WireDecoder.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             SbpBankRaw::class.java
         ),
@@ -28,13 +28,13 @@ class SbpBanksDataRawJsonAdapter(
         "data"
     )
 
-    override fun fromReader(reader: JsonReaderBase): SbpBanksDataRaw? {
+    override fun fromJson(reader: JsonReaderBase): SbpBanksDataRaw? {
         var data: List<SbpBankRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null list fails; an empty array yields an empty list.
-                0 -> data = dataAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> data = dataAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
                     "data_", "data",
                     reader
                 )
@@ -52,13 +52,13 @@ class SbpBanksDataRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SbpBanksDataRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SbpBanksDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

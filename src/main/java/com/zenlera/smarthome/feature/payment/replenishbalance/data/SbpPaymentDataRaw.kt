@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Envelope around one SbpPaymentRaw; reading fails if "data" is missing or null.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.ReaderErrors
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 class SbpPaymentDataRawJsonAdapter(
@@ -23,13 +23,13 @@ class SbpPaymentDataRawJsonAdapter(
     /**
      * Reads one object; "data" is the only key kept, all others are skipped.
      */
-    override fun fromReader(reader: JsonReaderBase): SbpPaymentDataRaw? {
+    override fun fromJson(reader: JsonReaderBase): SbpPaymentDataRaw? {
         var data: SbpPaymentRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null fails at once; a missing key fails after endObject.
-                0 -> data = dataAdapter.fromReader(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> data = dataAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
                     "data_", "data",
                     reader
                 )
@@ -46,7 +46,7 @@ class SbpPaymentDataRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SbpPaymentDataRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SbpPaymentDataRaw?) {
         // Writing null throws; callers needing null output must wrap the adapter as the message
         // says.
         if (value == null) {
@@ -54,7 +54,7 @@ class SbpPaymentDataRawJsonAdapter(
         }
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
 
@@ -23,7 +23,7 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
 
     private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "orderId")
 
-    override fun fromReader(reader: JsonReaderBase): SbpPaymentRaw {
+    override fun fromJson(reader: JsonReaderBase): SbpPaymentRaw {
         var orderId: String? = null
         var payUrl: String? = null
         reader.beginObject()
@@ -31,9 +31,9 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once, rather than being treated as a missing
                 // key.
-                0 -> orderId = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("orderId",
+                0 -> orderId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("orderId",
                         "orderId", reader)
-                1 -> payUrl = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("payUrl",
+                1 -> payUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payUrl",
                         "payUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -51,15 +51,15 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
                 )
     }
 
-    override fun toWriter(writer: JsonWriterBase, `value`: SbpPaymentRaw?) {
+    override fun toJson(writer: JsonWriterBase, `value`: SbpPaymentRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("orderId")
-        stringAdapter.toWriter(writer, `value`.orderId)
+        stringAdapter.toJson(writer, `value`.orderId)
         writer.name("payUrl")
-        stringAdapter.toWriter(writer, `value`.payUrl)
+        stringAdapter.toJson(writer, `value`.payUrl)
         writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.JsonClass
-import unnamed.Label
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as Label
 
 /**
  * completeSbpAppLink is carried under the JSON key returnUrl; all three fields are required.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValueRaw>() {
 
@@ -31,20 +31,20 @@ class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValue
     private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
             "placeId")
 
-    override fun fromReader(reader: JsonReaderBase): SbpPaymentValueRaw {
+    override fun fromJson(reader: JsonReaderBase): SbpPaymentValueRaw {
         var paymentValue: String? = null
         var placeId: Long? = null
         var completeSbpAppLink: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> paymentValue = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("paymentValue",
+                0 -> paymentValue = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("paymentValue",
                         "paymentValue", reader)
-                1 -> placeId = longAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("placeId",
+                1 -> placeId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("placeId",
                         "placeId", reader)
                 // Errors name the Kotlin property first and the JSON key returnUrl second, because
                 // the two differ.
-                2 -> completeSbpAppLink = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("completeSbpAppLink",
+                2 -> completeSbpAppLink = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("completeSbpAppLink",
                         "returnUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -65,17 +65,17 @@ class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValue
                 )
     }
 
-    override fun toWriter(writer: JsonWriterBase, `value`: SbpPaymentValueRaw?) {
+    override fun toJson(writer: JsonWriterBase, `value`: SbpPaymentValueRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("paymentValue")
-        stringAdapter.toWriter(writer, `value`.paymentValue)
+        stringAdapter.toJson(writer, `value`.paymentValue)
         writer.name("placeId")
-        longAdapter.toWriter(writer, `value`.placeId)
+        longAdapter.toJson(writer, `value`.placeId)
         writer.name("returnUrl")
-        stringAdapter.toWriter(writer, `value`.completeSbpAppLink)
+        stringAdapter.toJson(writer, `value`.completeSbpAppLink)
         writer.endObject()
     }
 }

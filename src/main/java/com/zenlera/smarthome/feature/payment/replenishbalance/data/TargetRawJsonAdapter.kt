@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class TargetRawJsonAdapter(moshi: Context2) : JsonCodec<TargetRaw>() {
 
@@ -23,14 +23,14 @@ class TargetRawJsonAdapter(moshi: Context2) : JsonCodec<TargetRaw>() {
     private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
             "packageName")
 
-    override fun fromReader(reader: JsonReaderBase): TargetRaw {
+    override fun fromJson(reader: JsonReaderBase): TargetRaw {
         var packageName: String? = null
         var schema: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> packageName = stringAdapter.fromReader(reader)
-                1 -> schema = stringAdapter.fromReader(reader)
+                0 -> packageName = stringAdapter.fromJson(reader)
+                1 -> schema = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -46,15 +46,15 @@ class TargetRawJsonAdapter(moshi: Context2) : JsonCodec<TargetRaw>() {
                 )
     }
 
-    override fun toWriter(writer: JsonWriterBase, `value`: TargetRaw?) {
+    override fun toJson(writer: JsonWriterBase, `value`: TargetRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("packageName")
-        stringAdapter.toWriter(writer, `value`.packageName)
+        stringAdapter.toJson(writer, `value`.packageName)
         writer.name("schema")
-        stringAdapter.toWriter(writer, `value`.schema)
+        stringAdapter.toJson(writer, `value`.schema)
         writer.endObject()
     }
 }

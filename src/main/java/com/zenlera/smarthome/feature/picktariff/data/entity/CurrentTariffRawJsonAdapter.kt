@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class CurrentTariffRawJsonAdapter(
     moshi: Context2
@@ -18,13 +18,13 @@ public class CurrentTariffRawJsonAdapter(
         "data"
     )
 
-    override fun fromReader(reader: JsonReaderBase): CurrentTariffRaw {
+    override fun fromJson(reader: JsonReaderBase): CurrentTariffRaw {
         var data: TariffRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null for data fails at once; a missing key is caught after the loop.
-                0 -> data = tariffRawAdapter.fromReader(reader) ?:
+                0 -> data = tariffRawAdapter.fromJson(reader) ?:
                         throw JsonUtil.unexpectedNull("data_", "data", reader)
 
                 -1 -> {
@@ -42,7 +42,7 @@ public class CurrentTariffRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriterBase,
                           value: CurrentTariffRaw?)  {
         // Null values are rejected; wrap the adapter with nullSafe() to write them.
         if (value == null) {
@@ -50,7 +50,7 @@ public class CurrentTariffRawJsonAdapter(
         }
         writer.beginObject()
         writer.name("data")
-        tariffRawAdapter.toWriter(writer, value.data)
+        tariffRawAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The data key is required and must not be null, or parsing fails.

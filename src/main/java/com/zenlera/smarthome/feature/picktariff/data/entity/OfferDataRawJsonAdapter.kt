@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class OfferDataRawJsonAdapter(
     moshi: Context2
@@ -18,13 +18,13 @@ public class OfferDataRawJsonAdapter(
         "data"
     )
 
-    override fun fromReader(reader: JsonReaderBase): OfferDataRaw {
+    override fun fromJson(reader: JsonReaderBase): OfferDataRaw {
         var data: OptionData? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // JSON null fails here, while an absent key fails at the constructor call below.
-                0 -> data = optionDataAdapter.fromReader(reader) ?:
+                0 -> data = optionDataAdapter.fromJson(reader) ?:
                         throw JsonUtil.unexpectedNull("data_", "data", reader)
 
                 -1 -> {
@@ -41,7 +41,7 @@ public class OfferDataRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriterBase,
                           value: OfferDataRaw?)  {
         // Nulls are refused outright; use nullSafe() when a nullable value must be written.
         if (value == null) {
@@ -49,7 +49,7 @@ public class OfferDataRawJsonAdapter(
         }
         writer.beginObject()
         writer.name("data")
-        optionDataAdapter.toWriter(writer, value.data)
+        optionDataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

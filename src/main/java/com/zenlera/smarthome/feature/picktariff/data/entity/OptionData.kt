@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing or null key leaves that property null instead of failing

@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class OptionDataJsonAdapter(
     moshi: Context2
@@ -38,7 +38,7 @@ public class OptionDataJsonAdapter(
      * No field is required: an empty object yields an OptionData with every property null, and a
      * repeated key keeps its last value.
      */
-    override fun fromReader(reader: JsonReaderBase): OptionData {
+    override fun fromJson(reader: JsonReaderBase): OptionData {
         var id: Long? = null
         var name: String? = null
         var value: String? = null
@@ -48,12 +48,12 @@ public class OptionDataJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromReader(reader)
-                1 -> name = stringAdapter.fromReader(reader)
-                2 -> value = stringAdapter.fromReader(reader)
-                3 -> platform = stringAdapter.fromReader(reader)
-                4 -> applicationId = longAdapter.fromReader(reader)
-                5 -> createdAt = stringAdapter.fromReader(reader)
+                0 -> id = longAdapter.fromJson(reader)
+                1 -> name = stringAdapter.fromJson(reader)
+                2 -> value = stringAdapter.fromJson(reader)
+                3 -> platform = stringAdapter.fromJson(reader)
+                4 -> applicationId = longAdapter.fromJson(reader)
+                5 -> createdAt = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -76,24 +76,24 @@ public class OptionDataJsonAdapter(
      * Every name is written even when its property is null; the null goes to the shared adapter as
      * is.
      */
-    override fun toWriter(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriterBase,
                           value: OptionData?)  {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(writer, value.id)
+        longAdapter.toJson(writer, value.id)
         writer.name("name")
-        stringAdapter.toWriter(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
         writer.name("value")
-        stringAdapter.toWriter(writer, value.value)
+        stringAdapter.toJson(writer, value.value)
         writer.name("platform")
-        stringAdapter.toWriter(writer, value.platform)
+        stringAdapter.toJson(writer, value.platform)
         writer.name("applicationId")
-        longAdapter.toWriter(writer, value.applicationId)
+        longAdapter.toJson(writer, value.applicationId)
         writer.name("createdAt")
-        stringAdapter.toWriter(writer, value.createdAt)
+        stringAdapter.toJson(writer, value.createdAt)
         writer.endObject()
     }
 

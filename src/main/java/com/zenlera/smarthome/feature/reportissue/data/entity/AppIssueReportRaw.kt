@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.reportissue.data.entity
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The message property is written and read under the JSON key "description".

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.reportissue.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class AppIssueReportRawJsonAdapter(
     moshi: Context2
@@ -27,7 +27,7 @@ class AppIssueReportRawJsonAdapter(
         "city"
     )
 
-    override fun fromReader(reader: JsonReaderBase): AppIssueReportRaw {
+    override fun fromJson(reader: JsonReaderBase): AppIssueReportRaw {
         reader.beginObject()
         var city: String? = null
         var address: String? = null
@@ -41,23 +41,23 @@ class AppIssueReportRawJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null throws at once rather than leaving the field unset. A
                 // repeated key keeps its last value.
-                0 -> city = stringAdapter.fromReader(reader)
+                0 -> city = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("city", "city", reader)
 
-                1 -> address = stringAdapter.fromReader(reader)
+                1 -> address = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("address", "address", reader)
 
-                2 -> phone = stringAdapter.fromReader(reader)
+                2 -> phone = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("phone", "phone", reader)
 
-                3 -> email = stringAdapter.fromReader(reader)
+                3 -> email = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("email", "email", reader)
 
-                4 -> name = stringAdapter.fromReader(reader)
+                4 -> name = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("name", "name", reader)
 
                 // Errors name both the Kotlin property "message" and the JSON key "description".
-                5 -> message = stringAdapter.fromReader(reader)
+                5 -> message = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("message", "description", reader)
 
                 -1 -> {
@@ -79,24 +79,24 @@ class AppIssueReportRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: AppIssueReportRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: AppIssueReportRaw?) {
         if (value == null) {
             // A null top-level value is rejected. Nullable values need the nullSafe wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("city")
-        stringAdapter.toWriter(writer, value.city)
+        stringAdapter.toJson(writer, value.city)
         writer.name("address")
-        stringAdapter.toWriter(writer, value.address)
+        stringAdapter.toJson(writer, value.address)
         writer.name("phone")
-        stringAdapter.toWriter(writer, value.phone)
+        stringAdapter.toJson(writer, value.phone)
         writer.name("email")
-        stringAdapter.toWriter(writer, value.email)
+        stringAdapter.toJson(writer, value.email)
         writer.name("name")
-        stringAdapter.toWriter(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
         writer.name("description")
-        stringAdapter.toWriter(writer, value.message)
+        stringAdapter.toJson(writer, value.message)
         writer.endObject()
     }
 

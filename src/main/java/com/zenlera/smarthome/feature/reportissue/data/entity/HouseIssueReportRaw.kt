@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.reportissue.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * placeId is a non-null Long, so it must arrive as a JSON number. A null or absent value fails

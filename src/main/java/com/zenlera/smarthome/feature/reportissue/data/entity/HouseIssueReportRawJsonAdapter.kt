@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.reportissue.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class HouseIssueReportRawJsonAdapter(
     moshi: Context2
@@ -32,7 +32,7 @@ class HouseIssueReportRawJsonAdapter(
         "placeId"
     )
 
-    override fun fromReader(reader: JsonReaderBase): HouseIssueReportRaw {
+    override fun fromJson(reader: JsonReaderBase): HouseIssueReportRaw {
         reader.beginObject()
         var phone: String? = null
         var fio: String? = null
@@ -42,16 +42,16 @@ class HouseIssueReportRawJsonAdapter(
             // Unknown keys (-1) are skipped. An explicit null in a known key throws, and a
             // repeated key keeps its last value.
             when (reader.selectName(options)) {
-                0 -> phone = stringAdapter.fromReader(reader)
+                0 -> phone = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("phone", "phone", reader)
 
-                1 -> fio = stringAdapter.fromReader(reader)
+                1 -> fio = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("fio", "fio", reader)
 
-                2 -> message = stringAdapter.fromReader(reader)
+                2 -> message = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("message", "message", reader)
 
-                3 -> placeId = longAdapter.fromReader(reader)
+                3 -> placeId = longAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("placeId", "placeId", reader)
 
                 -1 -> {
@@ -70,20 +70,20 @@ class HouseIssueReportRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: HouseIssueReportRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: HouseIssueReportRaw?) {
         // A null top-level value is rejected. Nullable values need the nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("phone")
-        stringAdapter.toWriter(writer, value.phone)
+        stringAdapter.toJson(writer, value.phone)
         writer.name("fio")
-        stringAdapter.toWriter(writer, value.fio)
+        stringAdapter.toJson(writer, value.fio)
         writer.name("message")
-        stringAdapter.toWriter(writer, value.message)
+        stringAdapter.toJson(writer, value.message)
         writer.name("placeId")
-        longAdapter.toWriter(writer, value.placeId)
+        longAdapter.toJson(writer, value.placeId)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.volume.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The shared envelope: every field of this response sits under the single "data" key.

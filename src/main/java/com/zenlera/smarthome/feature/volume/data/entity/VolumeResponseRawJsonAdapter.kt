@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.volume.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRawJsonAdapter(
     moshi: Context2,
@@ -23,14 +23,14 @@ class VolumeResponseRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("VolumeResponseRaw").append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): VolumeResponseRaw {
+    override fun fromJson(reader: JsonReaderBase): VolumeResponseRaw {
         var data_: VolumeResponseRaw.VolumeRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for "data" throws here. This is kept apart from an absent key, which
                 // throws only after the object is read.
-                0 -> data_ = dataAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                0 -> data_ = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "data_",
                     "data",
                     reader,
@@ -50,14 +50,14 @@ class VolumeResponseRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: VolumeResponseRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: VolumeResponseRaw?) {
         // A null value is rejected. Writing null needs a nullSafe wrapper around this adapter.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 }

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.volume.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRaw_VolumeRawJsonAdapter(
     moshi: Context2,
@@ -29,7 +29,7 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
      * object type.
      */
     private val integerListAdapter: JsonCodec<List<Int>> =
-        moshi.adapter(WireDecoder.parameterizedType(List::class.java, Int::class.javaObjectType),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(), "microphoneVolumeRange")
 
     override fun toString(): String = buildString(49) {
@@ -37,7 +37,7 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
             .append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): VolumeResponseRaw.VolumeRaw {
+    override fun fromJson(reader: JsonReaderBase): VolumeResponseRaw.VolumeRaw {
         // These nullable locals record which keys were seen. A null left after the loop means that
         // key was absent.
         var microphoneVolume_: Int? = null
@@ -48,15 +48,15 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null value throws at once. An absent key throws only after endObject.
-                0 -> microphoneVolume_ = intAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                0 -> microphoneVolume_ = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "microphoneVolume", "microphoneVolume", reader)
-                1 -> speakerVolume_ = intAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                1 -> speakerVolume_ = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "speakerVolume", "speakerVolume", reader)
                 2 -> microphoneVolumeRange_ =
-                    integerListAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    integerListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "microphoneVolumeRange", "microphoneVolumeRange", reader)
                 3 -> speakerVolumeRange_ =
-                    integerListAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    integerListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "speakerVolumeRange", "speakerVolumeRange", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -82,7 +82,7 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: VolumeResponseRaw.VolumeRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: VolumeResponseRaw.VolumeRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -91,13 +91,13 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
         // the output reads back through this adapter.
         writer.beginObject()
         writer.name("microphoneVolume")
-        intAdapter.toWriter(writer, value.microphoneVolume)
+        intAdapter.toJson(writer, value.microphoneVolume)
         writer.name("speakerVolume")
-        intAdapter.toWriter(writer, value.speakerVolume)
+        intAdapter.toJson(writer, value.speakerVolume)
         writer.name("microphoneVolumeRange")
-        integerListAdapter.toWriter(writer, value.microphoneVolumeRange)
+        integerListAdapter.toJson(writer, value.microphoneVolumeRange)
         writer.name("speakerVolumeRange")
-        integerListAdapter.toWriter(writer, value.speakerVolumeRange)
+        integerListAdapter.toJson(writer, value.speakerVolumeRange)
         writer.endObject()
     }
 }

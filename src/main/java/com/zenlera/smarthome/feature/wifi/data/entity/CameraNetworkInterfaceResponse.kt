@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * data may be null or absent, so callers must handle a missing list.
  */
 @JsonClass(generateAdapter = true)
-internal data class CameraNetworkInterfaceResponse(
+data class CameraNetworkInterfaceResponse(
     @Json(name = "data") val data: List<CameraNetworkInterface>?
 ) {
     @JsonClass(generateAdapter = true)

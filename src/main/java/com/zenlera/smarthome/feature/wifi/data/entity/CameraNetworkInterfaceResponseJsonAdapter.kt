@@ -1,14 +1,13 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
+import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.WireDecoder
 
 /**
  * Reads and writes the object that wraps the camera network interface list under its only key,
@@ -21,22 +20,22 @@ class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
 
     private val dataAdapter: JsonCodec<List<CameraNetworkInterface>> =
         moshi.adapter(
-            WireDecoder.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 CameraNetworkInterface::class.java
             ),
-            Annotations.NONE, "data"
+            emptySet(), "data"
         )
 
     /**
      * A missing "data" key leaves the list null. A repeated key keeps the last value read.
      */
-    override fun fromReader(reader: JsonReaderBase): CameraNetworkInterfaceResponse {
+    override fun fromJson(reader: JsonReaderBase): CameraNetworkInterfaceResponse {
         reader.beginObject()
         var data: List<CameraNetworkInterface>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> data = dataAdapter.fromReader(reader)
+                0 -> data = dataAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -49,14 +48,14 @@ class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
         return CameraNetworkInterfaceResponse(data)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: CameraNetworkInterfaceResponse?) {
+    override fun toJson(writer: JsonWriterBase, value: CameraNetworkInterfaceResponse?) {
         // A null value is rejected here; nullable use needs the nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

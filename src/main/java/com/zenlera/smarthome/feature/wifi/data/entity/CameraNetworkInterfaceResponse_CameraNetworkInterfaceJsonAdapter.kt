@@ -4,12 +4,11 @@ import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResp
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface.CameraAccessPoint
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 /**
@@ -25,18 +24,18 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Co
 
 
     private val stringAdapter: JsonCodec<String> =
-        moshi.adapter(String::class.java, Annotations.NONE, "ip")
+        moshi.adapter(String::class.java, emptySet(), "ip")
 
 
     /**
      * Uses the boxed Boolean type so the field can hold null.
      */
     private val booleanAdapter: JsonCodec<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, Annotations.NONE, "enabled")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
 
 
     private val accessPointAdapter: JsonCodec<CameraAccessPoint?> =
-        moshi.adapter(CameraAccessPoint::class.java, Annotations.NONE, "ap")
+        moshi.adapter(CameraAccessPoint::class.java, emptySet(), "ap")
 
 
     /**
@@ -46,7 +45,7 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Co
     @Volatile
     private var constructorRef: Constructor<CameraNetworkInterface>? = null
 
-    override fun fromReader(reader: JsonReaderBase): CameraNetworkInterface {
+    override fun fromJson(reader: JsonReaderBase): CameraNetworkInterface {
         var ip: String? = null
         var name: String? = null
         var type: String? = null
@@ -62,37 +61,37 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Co
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    ip = stringAdapter.fromReader(reader)
+                    ip = stringAdapter.fromJson(reader)
                     // The bit is cleared even when the value is JSON null, so an explicit null is
                     // passed on instead of the default.
                     mask0 = mask0 and 0xFFFFFFFE.toInt()
                 }
                 1 -> {
-                    name = stringAdapter.fromReader(reader)
+                    name = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
-                    type = stringAdapter.fromReader(reader)
+                    type = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFB.toInt()
                 }
                 3 -> {
-                    enabled = booleanAdapter.fromReader(reader)
+                    enabled = booleanAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
-                    mac = stringAdapter.fromReader(reader)
+                    mac = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
                 5 -> {
-                    gateway = stringAdapter.fromReader(reader)
+                    gateway = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFDF.toInt()
                 }
                 6 -> {
-                    mask = stringAdapter.fromReader(reader)
+                    mask = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFBF.toInt()
                 }
                 7 -> {
-                    ap = accessPointAdapter.fromReader(reader)
+                    ap = accessPointAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFF7F.toInt()
                 }
                 -1 -> {
@@ -138,28 +137,28 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Co
     /**
      * Writes all eight keys in the same order as the options table.
      */
-    override fun toWriter(writer: JsonWriterBase, value: CameraNetworkInterface?) {
+    override fun toJson(writer: JsonWriterBase, value: CameraNetworkInterface?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("ip")
-        this.stringAdapter.toWriter(writer, value.ip)
+        this.stringAdapter.toJson(writer, value.ip)
         writer.name("name")
-        this.stringAdapter.toWriter(writer, value.name)
+        this.stringAdapter.toJson(writer, value.name)
         writer.name("type")
-        this.stringAdapter.toWriter(writer, value.type)
+        this.stringAdapter.toJson(writer, value.type)
         writer.name("enabled")
-        this.booleanAdapter.toWriter(writer, value.enabled)
+        this.booleanAdapter.toJson(writer, value.enabled)
         writer.name("mac")
-        this.stringAdapter.toWriter(writer, value.mac)
+        this.stringAdapter.toJson(writer, value.mac)
         writer.name("gateway")
-        this.stringAdapter.toWriter(writer, value.gateway)
+        this.stringAdapter.toJson(writer, value.gateway)
         writer.name("mask")
-        this.stringAdapter.toWriter(writer, value.mask)
+        this.stringAdapter.toJson(writer, value.mask)
         writer.name("ap")
-        this.accessPointAdapter.toWriter(writer, value.ap)
+        this.accessPointAdapter.toJson(writer, value.ap)
         writer.endObject()
     }
 

@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface.CameraAccessPoint
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 /**
@@ -18,20 +17,20 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJso
 
 
     private val stringAdapter: JsonCodec<String> =
-        moshi.adapter(String::class.java, Annotations.NONE, "ssid")
+        moshi.adapter(String::class.java, emptySet(), "ssid")
 
 
     /**
      * Boxed Int, so a missing or null signal stays null rather than becoming zero.
      */
     private val integerAdapter: JsonCodec<Int?> =
-        moshi.adapter(Int::class.javaObjectType, Annotations.NONE, "signal")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "signal")
 
     /**
      * Unlike the interface adapter, no presence mask is kept. An absent key and a JSON null give
      * the same result.
      */
-    override fun fromReader(reader: JsonReaderBase): CameraAccessPoint {
+    override fun fromJson(reader: JsonReaderBase): CameraAccessPoint {
         var ssid: String? = null
         var signal: Int? = null
         var authentication: String? = null
@@ -40,10 +39,10 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJso
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // One string adapter serves ssid, authentication and encryption.
-                0 -> ssid = this.stringAdapter.fromReader(reader)
-                1 -> signal = this.integerAdapter.fromReader(reader)
-                2 -> authentication = this.stringAdapter.fromReader(reader)
-                3 -> encryption = this.stringAdapter.fromReader(reader)
+                0 -> ssid = this.stringAdapter.fromJson(reader)
+                1 -> signal = this.integerAdapter.fromJson(reader)
+                2 -> authentication = this.stringAdapter.fromJson(reader)
+                3 -> encryption = this.stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -63,20 +62,20 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJso
     /**
      * Writes all four keys in option order.
      */
-    override fun toWriter(writer: JsonWriterBase, value: CameraAccessPoint?) {
+    override fun toJson(writer: JsonWriterBase, value: CameraAccessPoint?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("ssid")
-        this.stringAdapter.toWriter(writer, value.ssid)
+        this.stringAdapter.toJson(writer, value.ssid)
         writer.name("signal")
-        this.integerAdapter.toWriter(writer, value.signal)
+        this.integerAdapter.toJson(writer, value.signal)
         writer.name("authentication")
-        this.stringAdapter.toWriter(writer, value.authentication)
+        this.stringAdapter.toJson(writer, value.authentication)
         writer.name("encryption")
-        this.stringAdapter.toWriter(writer, value.encryption)
+        this.stringAdapter.toJson(writer, value.encryption)
         writer.endObject()
     }
 

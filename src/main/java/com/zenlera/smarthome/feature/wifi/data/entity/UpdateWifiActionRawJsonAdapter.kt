@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes a Wi-Fi update action with a required "name" and a nested "data".
@@ -20,16 +19,16 @@ class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonCodec<UpdateWifiActi
 
     private val stringAdapter: JsonCodec<String> = moshi.adapter(
         String::class.java,
-        Annotations.NONE, "name"
+        emptySet(), "name"
     )
 
     private val actionDataWifiAdapter: JsonCodec<UpdateWifiActionRaw.ActionDataWifi> =
         moshi.adapter(
             UpdateWifiActionRaw.ActionDataWifi::class.java,
-            Annotations.NONE, "data"
+            emptySet(), "data"
         )
 
-    override fun fromReader(reader: JsonReaderBase): UpdateWifiActionRaw {
+    override fun fromJson(reader: JsonReaderBase): UpdateWifiActionRaw {
         var name: String? = null
         var data: UpdateWifiActionRaw.ActionDataWifi? = null
 
@@ -38,10 +37,10 @@ class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonCodec<UpdateWifiActi
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once. A missing key fails only after the
                 // whole object is read.
-                0 -> name = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name", "name", reader
                 )
-                1 -> data = actionDataWifiAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                1 -> data = actionDataWifiAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "data_", "data", reader
                 )
                 -1 -> {
@@ -64,16 +63,16 @@ class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonCodec<UpdateWifiActi
     /**
      * Writes "name" before "data" whatever the input order was.
      */
-    override fun toWriter(writer: JsonWriterBase, value: UpdateWifiActionRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: UpdateWifiActionRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("name")
-        stringAdapter.toWriter(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
 
         writer.name("data")
-        actionDataWifiAdapter.toWriter(writer, value.data)
+        actionDataWifiAdapter.toJson(writer, value.data)
 
         writer.endObject()
     }

@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes the ssid and password pair; both are required and non-null.
@@ -24,10 +23,10 @@ class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
      */
     private val stringAdapter: JsonCodec<String> = moshi.adapter(
         String::class.java,
-        Annotations.NONE, "ssid"
+        emptySet(), "ssid"
     )
 
-    override fun fromReader(reader: JsonReaderBase): UpdateWifiActionRaw.ActionDataWifi {
+    override fun fromJson(reader: JsonReaderBase): UpdateWifiActionRaw.ActionDataWifi {
         var ssid: String? = null
         var password: String? = null
 
@@ -36,10 +35,10 @@ class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
             when (reader.selectName(options)) {
                 // A null value throws at once with the property and JSON names. A repeated key
                 // still overwrites the earlier value.
-                0 -> ssid = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                0 -> ssid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "ssid", "ssid", reader
                 )
-                1 -> password = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                1 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "password", "password", reader
                 )
                 -1 -> {
@@ -59,16 +58,16 @@ class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: UpdateWifiActionRaw.ActionDataWifi?) {
+    override fun toJson(writer: JsonWriterBase, value: UpdateWifiActionRaw.ActionDataWifi?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("ssid")
-        stringAdapter.toWriter(writer, value.ssid)
+        stringAdapter.toJson(writer, value.ssid)
 
         writer.name("password")
-        stringAdapter.toWriter(writer, value.password)
+        stringAdapter.toJson(writer, value.password)
 
         writer.endObject()
     }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 @JsonClass(generateAdapter = true)
 data class WifiAccessPointsRaw(

@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.WireDecoder
 
 /**
  * Wraps the list of scanned access points under the key "data".
@@ -19,23 +18,23 @@ class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonCodec<WifiAccessPoin
 
     private val listAdapter: JsonCodec<List<WifiAccessPointsRaw.WifiAccessPoint>> =
         moshi.adapter(
-            WireDecoder.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 WifiAccessPointsRaw.WifiAccessPoint::class.java
             ),
-            Annotations.NONE, "data"
+            emptySet(), "data"
         )
 
     /**
      * A missing "data" key yields a null list rather than an empty one.
      */
-    override fun fromReader(reader: JsonReaderBase): WifiAccessPointsRaw {
+    override fun fromJson(reader: JsonReaderBase): WifiAccessPointsRaw {
         var dataList: List<WifiAccessPointsRaw.WifiAccessPoint>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> dataList = listAdapter.fromReader(reader)
+                0 -> dataList = listAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -50,14 +49,14 @@ class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonCodec<WifiAccessPoin
         return WifiAccessPointsRaw(dataList)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: WifiAccessPointsRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: WifiAccessPointsRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         // The "data" key is always written.
         writer.name("data")
-        listAdapter.toWriter(writer, value.data)
+        listAdapter.toJson(writer, value.data)
 
         writer.endObject()
     }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.documents.data.entity
 
-import unnamed.JsonField
-import unnamed.JsonModel
+import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * JSON shape of a document. signDate is the only field that may be null or absent.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.documents.data.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 public class DocumentRawJsonAdapter(
@@ -18,15 +18,15 @@ public class DocumentRawJsonAdapter(
     private val options: Session3 = Session3.of("id", "url", "name", "companyName", "status",
             "signDate")
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapterFor(Long::class.javaPrimitiveType!!, setOf(),
+    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, setOf(),
             "id")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapterFor(String::class.java, setOf(), "url")
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, setOf(), "url")
 
     /**
      * Same String type as stringAdapter, but a JSON null is accepted.
      */
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapterFor(String::class.java, setOf(),
+    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, setOf(),
             "signDate")
 
     public override fun toString(): String = StringUtil.sizedString(33, "GeneratedJsonAdapter(DocumentRaw)",
@@ -37,7 +37,7 @@ public class DocumentRawJsonAdapter(
      * it is read. An absent key throws missingProperty once the object is closed. If a key
      * repeats, the last value wins.
      */
-    public override fun fromReader(reader: JsonReaderBase): DocumentRaw {
+    public override fun fromJson(reader: JsonReaderBase): DocumentRaw {
         var id: Long? = null
         var url: String? = null
         var name: String? = null
@@ -47,15 +47,15 @@ public class DocumentRawJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> url = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
-                2 -> name = stringAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-                3 -> companyName = stringAdapter.fromReader(reader) ?:
+                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+                2 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                3 -> companyName = stringAdapter.fromJson(reader) ?:
                         throw JsonErrors.unexpectedNull("companyName", "companyName", reader)
-                4 -> status = stringAdapter.fromReader(reader) ?:
+                4 -> status = stringAdapter.fromJson(reader) ?:
                         throw JsonErrors.unexpectedNull("status", "status", reader)
                 // A null or missing signDate stays null.
-                5 -> signDate = nullableStringAdapter.fromReader(reader)
+                5 -> signDate = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -81,23 +81,23 @@ public class DocumentRawJsonAdapter(
     /**
      * A null value is rejected instead of being written as JSON null.
      */
-    public override fun toWriter(writer: JsonWriterBase, value: DocumentRaw?) {
+    public override fun toJson(writer: JsonWriterBase, value: DocumentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(writer, value.id)
+        longAdapter.toJson(writer, value.id)
         writer.name("url")
-        stringAdapter.toWriter(writer, value.url)
+        stringAdapter.toJson(writer, value.url)
         writer.name("name")
-        stringAdapter.toWriter(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
         writer.name("companyName")
-        stringAdapter.toWriter(writer, value.companyName)
+        stringAdapter.toJson(writer, value.companyName)
         writer.name("status")
-        stringAdapter.toWriter(writer, value.status)
+        stringAdapter.toJson(writer, value.status)
         writer.name("signDate")
-        nullableStringAdapter.toWriter(writer, value.signDate)
+        nullableStringAdapter.toJson(writer, value.signDate)
         writer.endObject()
     }
 }

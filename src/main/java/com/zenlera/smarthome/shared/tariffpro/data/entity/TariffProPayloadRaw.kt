@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.zenlera.smarthome.core.network.moshi.JsonRaw
-import unnamed.GenerateAdapter
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * value is marked JsonRaw, so its adapter is requested with that qualifier rather than as a plain

@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import unnamed.Bytes2
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.RawJsonAdapter
-import unnamed.Session3
-import unnamed.Util
+import com.zenlera.smarthome.core.network.moshi.JsonRaw
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProPayloadRaw>() {
     private val options: Session3 = Session3.of("placeId", "eventTypeName", "value")
@@ -28,10 +27,10 @@ internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<Tarif
      */
     private val valueAdapter: JsonCodec<String> = moshi.adapter(
         String::class.java,
-        Bytes2.wrap(RawJsonAdapter()), "value"
+        setOf(JsonRaw()), "value"
     )
 
-    override fun fromReader(reader: JsonReaderBase): TariffProPayloadRaw {
+    override fun fromJson(reader: JsonReaderBase): TariffProPayloadRaw {
         var placeId: Long? = null
         var eventTypeName: String? = null
         var value: String? = null
@@ -41,18 +40,18 @@ internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<Tarif
             // Indexes follow options order: 0 placeId, 1 eventTypeName, 2 value.
             when (reader.selectName(options)) {
                 0 ->
-                    placeId = placeIdAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    placeId = placeIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "placeId",
                         "placeId", reader
                     )
                 1 ->
-                    eventTypeName = eventTypeNameAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    eventTypeName = eventTypeNameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "eventTypeName",
                         "eventTypeName", reader
                     )
                 // value__ is only the name shown in errors; the JSON key read is still value.
                 2 ->
-                    value = valueAdapter.fromReader(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
+                    value = valueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 -1 -> {
                     // Unknown property: skip its name and value
                     reader.skipName()
@@ -70,19 +69,19 @@ internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<Tarif
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: TariffProPayloadRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: TariffProPayloadRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("placeId")
-        placeIdAdapter.toWriter(writer, value_.placeId)
+        placeIdAdapter.toJson(writer, value_.placeId)
         writer.name("eventTypeName")
-        eventTypeNameAdapter.toWriter(writer, value_.eventTypeName)
+        eventTypeNameAdapter.toJson(writer, value_.eventTypeName)
         // value is written through the same qualified adapter used for reading it.
         writer.name("value")
-        valueAdapter.toWriter(writer, value_.value)
+        valueAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import unnamed.GenerateAdapter
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * active is required; a missing or null value fails decoding.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Only the active key is read; every other key is skipped.
@@ -18,14 +18,14 @@ internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonCodec<Tariff
         emptySet(), "active"
     )
 
-    override fun fromReader(reader: JsonReaderBase): TariffProStatusRaw {
+    override fun fromJson(reader: JsonReaderBase): TariffProStatusRaw {
         var active: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for active throws instead of defaulting to false.
                 0 ->
-                    active = booleanAdapter.fromReader(reader)
+                    active = booleanAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("active", "active", reader)
                 -1 -> {
                     // Unknown property: skip its name and value
@@ -44,14 +44,14 @@ internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonCodec<Tariff
     /**
      * Writing a null value throws; wrap with nullSafe() to allow null.
      */
-    override fun toWriter(writer: JsonWriterBase, value_: TariffProStatusRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: TariffProStatusRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("active")
-        booleanAdapter.toWriter(writer, value_.active)
+        booleanAdapter.toJson(writer, value_.active)
         writer.endObject()
     }
 

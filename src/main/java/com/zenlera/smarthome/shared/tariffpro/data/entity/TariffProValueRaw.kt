@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import unnamed.GenerateAdapter
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Holds the status object under the value key, which is required.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProValueRaw>() {
     private val options: Session3 = Session3.of("value")
@@ -17,14 +17,14 @@ internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonCodec<TariffP
     private val statusRawAdapter: JsonCodec<TariffProStatusRaw> =
         moshi.adapter(TariffProStatusRaw::class.java, emptySet(), "value")
 
-    override fun fromReader(reader: JsonReaderBase): TariffProValueRaw {
+    override fun fromJson(reader: JsonReaderBase): TariffProValueRaw {
         var status: TariffProStatusRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // value__ is only the error label; the key read is value.
                 0 ->
-                    status = statusRawAdapter.fromReader(reader)
+                    status = statusRawAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("value__", "value", reader)
                 -1 -> {
                     // Unknown property: skip its name and value
@@ -40,13 +40,13 @@ internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonCodec<TariffP
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: TariffProValueRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: TariffProValueRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("value")
-        statusRawAdapter.toWriter(writer, value_.value)
+        statusRawAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
 

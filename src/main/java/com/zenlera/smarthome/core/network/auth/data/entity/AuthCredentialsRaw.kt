@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.network.auth.data.entity
 
-import unnamed.JsonModel
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Only accessToken is non-null. The adapter fails on JSON that omits it or sets it to null.

@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.core.network.auth.data.entity
 
-import unnamed.Context2
-import unnamed.EmptyAnnotationSet
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 class AuthCredentialsRawJsonAdapter(moshi: Context2) :
@@ -20,20 +19,20 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
     )
     private val longAdapter: JsonCodec<Long?> = moshi.adapter(
         Long::class.javaObjectType,
-        EmptyAnnotationSet.INSTANCE, "operatorId"
+        emptySet(), "operatorId"
     )
     /**
      * One nullable String adapter serves both tokenType and refreshToken.
      */
     private val stringAdapter: JsonCodec<String?> =
-        moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "tokenType")
+        moshi.adapter(String::class.java, emptySet(), "tokenType")
     private val accessTokenAdapter: JsonCodec<String> =
-        moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "accessToken")
+        moshi.adapter(String::class.java, emptySet(), "accessToken")
 
     override fun toString(): String =
         StringUtils2.buildString(40, "GeneratedJsonAdapter(AuthCredentialsRaw)", "toString(...)")
 
-    override fun fromReader(reader: JsonReaderBase): AuthCredentialsRaw {
+    override fun fromJson(reader: JsonReaderBase): AuthCredentialsRaw {
         reader.beginObject()
         var operatorId: Long? = null
         var tokenType: String? = null
@@ -50,14 +49,14 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> operatorId = longAdapter.fromReader(reader)
-                1 -> tokenType = stringAdapter.fromReader(reader)
+                0 -> operatorId = longAdapter.fromJson(reader)
+                1 -> tokenType = stringAdapter.fromJson(reader)
                 // An explicit null for accessToken fails at once, while a missing key fails only
                 // after the whole object is read.
-                2 -> accessToken = accessTokenAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("accessToken", "accessToken", reader)
-                3 -> expiresIn = longAdapter.fromReader(reader)
-                4 -> refreshToken = stringAdapter.fromReader(reader)
-                5 -> refreshExpiresIn = longAdapter.fromReader(reader)
+                2 -> accessToken = accessTokenAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("accessToken", "accessToken", reader)
+                3 -> expiresIn = longAdapter.fromJson(reader)
+                4 -> refreshToken = stringAdapter.fromJson(reader)
+                5 -> refreshExpiresIn = longAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -72,7 +71,7 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: AuthCredentialsRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: AuthCredentialsRaw?) {
         // A null root value is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -80,22 +79,22 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
         // All six names are always written, including those whose value is null.
         writer.beginObject()
         writer.name("operatorId")
-        longAdapter.toWriter(writer, value.operatorId)
+        longAdapter.toJson(writer, value.operatorId)
 
         writer.name("tokenType")
-        stringAdapter.toWriter(writer, value.tokenType)
+        stringAdapter.toJson(writer, value.tokenType)
 
         writer.name("accessToken")
-        accessTokenAdapter.toWriter(writer, value.accessToken)
+        accessTokenAdapter.toJson(writer, value.accessToken)
 
         writer.name("expiresIn")
-        longAdapter.toWriter(writer, value.expiresIn)
+        longAdapter.toJson(writer, value.expiresIn)
 
         writer.name("refreshToken")
-        stringAdapter.toWriter(writer, value.refreshToken)
+        stringAdapter.toJson(writer, value.refreshToken)
 
         writer.name("refreshExpiresIn")
-        longAdapter.toWriter(writer, value.refreshExpiresIn)
+        longAdapter.toJson(writer, value.refreshExpiresIn)
         writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.addCameraProcess
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so either may be absent or JSON null and the object still parses.

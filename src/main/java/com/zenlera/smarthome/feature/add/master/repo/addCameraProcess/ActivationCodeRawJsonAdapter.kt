@@ -2,10 +2,10 @@ package com.zenlera.smarthome.feature.add.master.repo.addCameraProcess
 
 import java.io.IOException
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ActivationCodeRawJsonAdapter(
   moshi: Moshi,

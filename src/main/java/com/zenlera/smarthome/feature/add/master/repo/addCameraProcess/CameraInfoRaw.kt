@@ -2,8 +2,8 @@ package com.zenlera.smarthome.feature.add.master.repo.addCameraProcess
 
 import com.zenlera.smarthome.feature.add.master.repo.storage.TariffPlanRaw
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required. activationCode and tariff are nested objects read by their own

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.addCameraProcess
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. A JSON null or a missing key fails parsing.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so parsing never fails on a missing or null value, and capabilities

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 public class TariffPlanPrivateCameraJsonAdapter(
   moshi: ri1,
@@ -15,45 +15,45 @@ public class TariffPlanPrivateCameraJsonAdapter(
    * Positions in this list are the when-branch numbers in a, so reordering keys means renumbering
    * the branches. The JSON key "name" fills tariffName.
    */
-  private val options: oH0 = oH0.B("tariffId", "name", "selectedServices")
+  private val options: oH0 = oH0.of("tariffId", "name", "selectedServices")
 
-  private val tariffIdAdapter: hX0<Long> = moshi.c(Long::class.javaPrimitiveType,
+  private val tariffIdAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "tariffId")
 
-  private val tariffNameAdapter: hX0<String> = moshi.c(String::class.java,
+  private val tariffNameAdapter: hX0<String> = moshi.adapter(String::class.java,
       emptySet(), "tariffName")
 
   private val selectedServicesAdapter: hX0<List<Service>> =
-      moshi.c(m12.j(List::class.java, Service::class.java),
+      moshi.adapter(m12.newParameterizedType(List::class.java, Service::class.java),
       emptySet(), "selectedServices")
 
-  override fun a(reader: xX0): TariffPlanPrivateCamera {
-    reader.b()
+  override fun fromJson(reader: xX0): TariffPlanPrivateCamera {
+    reader.beginObject()
     var tariffId: Long? = null
     var tariffName: String? = null
     var selectedServices: List<Service>? = null
     // A repeated key overwrites the earlier value. An explicit null throws at that key. A key
     // never seen throws only after the whole object is read.
-    while (reader.j()) {
-      when (reader.Q(options)) {
-        0 -> tariffId = tariffIdAdapter.a(reader) ?: throw TI2.m("tariffId",
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> tariffId = tariffIdAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("tariffId",
             "tariffId", reader)
-        1 -> tariffName = tariffNameAdapter.a(reader) ?: throw
-            TI2.m("tariffName", "name", reader)
-        2 -> selectedServices = selectedServicesAdapter.a(reader) ?: throw
-            TI2.m("selectedServices", "selectedServices", reader)
+        1 -> tariffName = tariffNameAdapter.fromJson(reader) ?: throw
+            TI2.unexpectedNull("tariffName", "name", reader)
+        2 -> selectedServices = selectedServicesAdapter.fromJson(reader) ?: throw
+            TI2.unexpectedNull("selectedServices", "selectedServices", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.W()
-          reader.Y()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return TariffPlanPrivateCamera(
-        tariffId = tariffId ?: throw TI2.g("tariffId", "tariffId", reader),
-        tariffName = tariffName ?: throw TI2.g("tariffName", "name", reader),
-        selectedServices = selectedServices ?: throw TI2.g("selectedServices",
+        tariffId = tariffId ?: throw TI2.missingProperty("tariffId", "tariffId", reader),
+        tariffName = tariffName ?: throw TI2.missingProperty("tariffName", "name", reader),
+        selectedServices = selectedServices ?: throw TI2.missingProperty("selectedServices",
             "selectedServices", reader)
     )
   }
@@ -61,18 +61,18 @@ public class TariffPlanPrivateCameraJsonAdapter(
   /**
    * Only a non-null value can be written, and the object always gets all three keys.
    */
-  override fun f(writer: MX0, value_: TariffPlanPrivateCamera?) {
+  override fun toJson(writer: MX0, value_: TariffPlanPrivateCamera?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.j("tariffId")
-    tariffIdAdapter.f(writer, value_.tariffId)
-    writer.j("name")
-    tariffNameAdapter.f(writer, value_.tariffName)
-    writer.j("selectedServices")
-    selectedServicesAdapter.f(writer, value_.selectedServices)
-    writer.c()
+    writer.beginObject()
+    writer.name("tariffId")
+    tariffIdAdapter.toJson(writer, value_.tariffId)
+    writer.name("name")
+    tariffNameAdapter.toJson(writer, value_.tariffName)
+    writer.name("selectedServices")
+    selectedServicesAdapter.toJson(writer, value_.selectedServices)
+    writer.endObject()
   }
 
   /**

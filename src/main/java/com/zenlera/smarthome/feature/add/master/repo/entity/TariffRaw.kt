@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * Each dX0 name equals a key in the adapter's options list, so a change here needs the same change

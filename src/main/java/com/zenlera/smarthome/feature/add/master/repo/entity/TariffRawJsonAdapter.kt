@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 public class TariffRawJsonAdapter(
   moshi: ri1,
@@ -15,41 +15,41 @@ public class TariffRawJsonAdapter(
    * Each key's index is its when-branch number in a, so these twelve keys must keep this order or
    * the branches must be renumbered.
    */
-  private val options: oH0 = oH0.B("orderId", "tariffId", "title", "quota", "resolution",
+  private val options: oH0 = oH0.of("orderId", "tariffId", "title", "quota", "resolution",
       "recordType", "price", "description", "allowedServices", "selectedServices", "discountPrice",
       "discountDate")
 
   /**
    * Shared by orderId, tariffId and price.
    */
-  private val longAdapter: hX0<Long> = moshi.c(Long::class.javaPrimitiveType,
+  private val longAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "orderId")
 
   /**
    * Shared by title, resolution and recordType.
    */
-  private val stringAdapter: hX0<String> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val intAdapter: hX0<Int> = moshi.c(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: hX0<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "quota")
 
-  private val nullableStringAdapter: hX0<String?> = moshi.c(String::class.java,
+  private val nullableStringAdapter: hX0<String?> = moshi.adapter(String::class.java,
       emptySet(), "description")
 
   private val serviceRawListAdapter: hX0<List<TariffRaw.ServiceRaw>> =
-      moshi.c(m12.j(List::class.java, TariffRaw.ServiceRaw::class.java),
+      moshi.adapter(m12.newParameterizedType(List::class.java, TariffRaw.ServiceRaw::class.java),
       emptySet(), "allowedServices")
 
   /**
    * This uses the boxed Long type to match the nullable discountPrice, while the primitive Long
    * adapter above serves only required values.
    */
-  private val nullableLongAdapter: hX0<Long?> = moshi.c(Long::class.javaObjectType,
+  private val nullableLongAdapter: hX0<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "discountPrice")
 
-  override fun a(reader: xX0): TariffRaw {
-    reader.b()
+  override fun fromJson(reader: xX0): TariffRaw {
+    reader.beginObject()
     var orderId: Long? = null
     var tariffId: Long? = null
     var title: String? = null
@@ -64,90 +64,90 @@ public class TariffRawJsonAdapter(
     var discountDate: String? = null
     // A repeated key overwrites the earlier value. An explicit null on a required key throws at
     // once, while a missing required key throws only after the object is closed.
-    while (reader.j()) {
-      when (reader.Q(options)) {
-        0 -> orderId = longAdapter.a(reader) ?: throw TI2.m("orderId",
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> orderId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("orderId",
             "orderId", reader)
-        1 -> tariffId = longAdapter.a(reader) ?: throw TI2.m("tariffId",
+        1 -> tariffId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("tariffId",
             "tariffId", reader)
-        2 -> title = stringAdapter.a(reader) ?: throw TI2.m("title",
+        2 -> title = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title",
             "title", reader)
-        3 -> quota = intAdapter.a(reader) ?: throw TI2.m("quota", "quota",
+        3 -> quota = intAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("quota", "quota",
             reader)
-        4 -> resolution = stringAdapter.a(reader) ?: throw TI2.m("resolution",
+        4 -> resolution = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("resolution",
             "resolution", reader)
-        5 -> recordType = stringAdapter.a(reader) ?: throw TI2.m("recordType",
+        5 -> recordType = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("recordType",
             "recordType", reader)
-        6 -> price = longAdapter.a(reader) ?: throw TI2.m("price", "price",
+        6 -> price = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("price", "price",
             reader)
         // Description, discountPrice and discountDate are the only fields with no throw: they
         // accept null and stay null when absent.
-        7 -> description = nullableStringAdapter.a(reader)
-        8 -> allowedServices = serviceRawListAdapter.a(reader) ?: throw
-            TI2.m("allowedServices", "allowedServices", reader)
-        9 -> selectedServices = serviceRawListAdapter.a(reader) ?: throw
-            TI2.m("selectedServices", "selectedServices", reader)
-        10 -> discountPrice = nullableLongAdapter.a(reader)
-        11 -> discountDate = nullableStringAdapter.a(reader)
+        7 -> description = nullableStringAdapter.fromJson(reader)
+        8 -> allowedServices = serviceRawListAdapter.fromJson(reader) ?: throw
+            TI2.unexpectedNull("allowedServices", "allowedServices", reader)
+        9 -> selectedServices = serviceRawListAdapter.fromJson(reader) ?: throw
+            TI2.unexpectedNull("selectedServices", "selectedServices", reader)
+        10 -> discountPrice = nullableLongAdapter.fromJson(reader)
+        11 -> discountDate = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.W()
-          reader.Y()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Required fields are checked in this order, so the first absent one in the list is the name
     // that gets thrown.
     return TariffRaw(
-        orderId = orderId ?: throw TI2.g("orderId", "orderId", reader),
-        tariffId = tariffId ?: throw TI2.g("tariffId", "tariffId", reader),
-        title = title ?: throw TI2.g("title", "title", reader),
-        quota = quota ?: throw TI2.g("quota", "quota", reader),
-        resolution = resolution ?: throw TI2.g("resolution", "resolution", reader),
-        recordType = recordType ?: throw TI2.g("recordType", "recordType", reader),
-        price = price ?: throw TI2.g("price", "price", reader),
+        orderId = orderId ?: throw TI2.missingProperty("orderId", "orderId", reader),
+        tariffId = tariffId ?: throw TI2.missingProperty("tariffId", "tariffId", reader),
+        title = title ?: throw TI2.missingProperty("title", "title", reader),
+        quota = quota ?: throw TI2.missingProperty("quota", "quota", reader),
+        resolution = resolution ?: throw TI2.missingProperty("resolution", "resolution", reader),
+        recordType = recordType ?: throw TI2.missingProperty("recordType", "recordType", reader),
+        price = price ?: throw TI2.missingProperty("price", "price", reader),
         description = description,
-        allowedServices = allowedServices ?: throw TI2.g("allowedServices",
+        allowedServices = allowedServices ?: throw TI2.missingProperty("allowedServices",
             "allowedServices", reader),
-        selectedServices = selectedServices ?: throw TI2.g("selectedServices",
+        selectedServices = selectedServices ?: throw TI2.missingProperty("selectedServices",
             "selectedServices", reader),
         discountPrice = discountPrice,
         discountDate = discountDate
     )
   }
 
-  override fun f(writer: MX0, value_: TariffRaw?) {
+  override fun toJson(writer: MX0, value_: TariffRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.j("orderId")
-    longAdapter.f(writer, value_.orderId)
-    writer.j("tariffId")
-    longAdapter.f(writer, value_.tariffId)
-    writer.j("title")
-    stringAdapter.f(writer, value_.title)
-    writer.j("quota")
-    intAdapter.f(writer, value_.quota)
-    writer.j("resolution")
-    stringAdapter.f(writer, value_.resolution)
-    writer.j("recordType")
-    stringAdapter.f(writer, value_.recordType)
-    writer.j("price")
-    longAdapter.f(writer, value_.price)
+    writer.beginObject()
+    writer.name("orderId")
+    longAdapter.toJson(writer, value_.orderId)
+    writer.name("tariffId")
+    longAdapter.toJson(writer, value_.tariffId)
+    writer.name("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.name("quota")
+    intAdapter.toJson(writer, value_.quota)
+    writer.name("resolution")
+    stringAdapter.toJson(writer, value_.resolution)
+    writer.name("recordType")
+    stringAdapter.toJson(writer, value_.recordType)
+    writer.name("price")
+    longAdapter.toJson(writer, value_.price)
     // Nullable fields are still written under their keys, with null passed to their adapters.
-    writer.j("description")
-    nullableStringAdapter.f(writer, value_.description)
-    writer.j("allowedServices")
-    serviceRawListAdapter.f(writer, value_.allowedServices)
-    writer.j("selectedServices")
-    serviceRawListAdapter.f(writer, value_.selectedServices)
-    writer.j("discountPrice")
-    nullableLongAdapter.f(writer, value_.discountPrice)
-    writer.j("discountDate")
-    nullableStringAdapter.f(writer, value_.discountDate)
-    writer.c()
+    writer.name("description")
+    nullableStringAdapter.toJson(writer, value_.description)
+    writer.name("allowedServices")
+    serviceRawListAdapter.toJson(writer, value_.allowedServices)
+    writer.name("selectedServices")
+    serviceRawListAdapter.toJson(writer, value_.selectedServices)
+    writer.name("discountPrice")
+    nullableLongAdapter.toJson(writer, value_.discountPrice)
+    writer.name("discountDate")
+    nullableStringAdapter.toJson(writer, value_.discountDate)
+    writer.endObject()
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 public class TariffRaw_ServiceRawJsonAdapter(
   moshi: ri1,
@@ -13,59 +13,59 @@ public class TariffRaw_ServiceRawJsonAdapter(
   /**
    * Index order matches the when branches in a, and all three keys are required.
    */
-  private val options: oH0 = oH0.B("serviceId", "title", "price")
+  private val options: oH0 = oH0.of("serviceId", "title", "price")
 
   /**
    * Serves both serviceId and price.
    */
-  private val longAdapter: hX0<Long> = moshi.c(Long::class.javaPrimitiveType,
+  private val longAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "serviceId")
 
-  private val stringAdapter: hX0<String> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  override fun a(reader: xX0): TariffRaw.ServiceRaw {
-    reader.b()
+  override fun fromJson(reader: xX0): TariffRaw.ServiceRaw {
+    reader.beginObject()
     var serviceId: Long? = null
     var title: String? = null
     var price: Long? = null
     // A repeated key overwrites the earlier value. An explicit null throws at that key, and an
     // absent key throws only after the object ends.
-    while (reader.j()) {
-      when (reader.Q(options)) {
-        0 -> serviceId = longAdapter.a(reader) ?: throw TI2.m("serviceId",
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> serviceId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("serviceId",
             "serviceId", reader)
-        1 -> title = stringAdapter.a(reader) ?: throw TI2.m("title", "title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title", "title",
             reader)
-        2 -> price = longAdapter.a(reader) ?: throw TI2.m("price", "price",
+        2 -> price = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("price", "price",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.W()
-          reader.Y()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return TariffRaw.ServiceRaw(
-        serviceId = serviceId ?: throw TI2.g("serviceId", "serviceId", reader),
-        title = title ?: throw TI2.g("title", "title", reader),
-        price = price ?: throw TI2.g("price", "price", reader)
+        serviceId = serviceId ?: throw TI2.missingProperty("serviceId", "serviceId", reader),
+        title = title ?: throw TI2.missingProperty("title", "title", reader),
+        price = price ?: throw TI2.missingProperty("price", "price", reader)
     )
   }
 
-  override fun f(writer: MX0, value_: TariffRaw.ServiceRaw?) {
+  override fun toJson(writer: MX0, value_: TariffRaw.ServiceRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.j("serviceId")
-    longAdapter.f(writer, value_.serviceId)
-    writer.j("title")
-    stringAdapter.f(writer, value_.title)
-    writer.j("price")
-    longAdapter.f(writer, value_.price)
-    writer.c()
+    writer.beginObject()
+    writer.name("serviceId")
+    longAdapter.toJson(writer, value_.serviceId)
+    writer.name("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.name("price")
+    longAdapter.toJson(writer, value_.price)
+    writer.endObject()
   }
 
   /**

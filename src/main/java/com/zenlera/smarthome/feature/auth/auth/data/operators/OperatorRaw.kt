@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.feature.auth.auth.data.operators
 
 import unnamed.AddressPolicy
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "dispName" maps to cityName. id, cityName and authUrl are required, and the rest

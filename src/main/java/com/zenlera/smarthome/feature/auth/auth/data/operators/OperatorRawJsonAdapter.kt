@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.auth.auth.data.operators
 
+import com.squareup.moshi.Types
 import unnamed.AddressPolicy
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class OperatorRawJsonAdapter(
     moshi: Context2,
@@ -29,14 +29,14 @@ internal class OperatorRawJsonAdapter(
     private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "infoUrl")
 
     private val featuresAdapter: JsonCodec<List<AddressPolicy>?> = moshi.adapter(
-        WireDecoder.parameterizedType(List::class.java, AddressPolicy::class.java),
+        Types.newParameterizedType(List::class.java, AddressPolicy::class.java),
         emptySet(),
         "features",
     )
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorRaw)"
 
-    override fun fromReader(reader: JsonReaderBase): OperatorRaw {
+    override fun fromJson(reader: JsonReaderBase): OperatorRaw {
         // These locals stay null until their key is read, so the required ones can be checked for
         // absence after endObject.
         var id: Int? = null
@@ -51,20 +51,20 @@ internal class OperatorRawJsonAdapter(
                 // An explicit JSON null in a required field fails here with unexpectedNull. A
                 // missing key fails later with missingProperty.
                 0 -> id =
-                    intAdapter.fromReader(reader)
+                    intAdapter.fromJson(reader)
                         ?: throw JsonUtil.unexpectedNull("id", "id", reader)
 
                 1 -> cityName =
-                    stringAdapter.fromReader(reader)
+                    stringAdapter.fromJson(reader)
                         ?: throw JsonUtil.unexpectedNull("cityName", "dispName", reader)
 
                 2 -> authUrl =
-                    stringAdapter.fromReader(reader)
+                    stringAdapter.fromJson(reader)
                         ?: throw JsonUtil.unexpectedNull("authUrl", "authUrl", reader)
 
                 // infoUrl and features accept null or absence, and then stay null.
-                3 -> infoUrl = nullableStringAdapter.fromReader(reader)
-                4 -> features = featuresAdapter.fromReader(reader)
+                3 -> infoUrl = nullableStringAdapter.fromJson(reader)
+                4 -> features = featuresAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -84,21 +84,21 @@ internal class OperatorRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: OperatorRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: OperatorRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
-        intAdapter.toWriter(writer, value.id)
+        intAdapter.toJson(writer, value.id)
         writer.name("dispName")
-        stringAdapter.toWriter(writer, value.cityName)
+        stringAdapter.toJson(writer, value.cityName)
         writer.name("authUrl")
-        stringAdapter.toWriter(writer, value.authUrl)
+        stringAdapter.toJson(writer, value.authUrl)
         writer.name("infoUrl")
-        nullableStringAdapter.toWriter(writer, value.infoUrl)
+        nullableStringAdapter.toJson(writer, value.infoUrl)
         writer.name("mobileFeatures")
-        featuresAdapter.toWriter(writer, value.features)
+        featuresAdapter.toJson(writer, value.features)
         writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.operators
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "data" list is required, but an empty list is accepted.

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.operators
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class OperatorsResponseRawJsonAdapter(
     moshi: Context2,
@@ -18,14 +18,14 @@ internal class OperatorsResponseRawJsonAdapter(
      * response.
      */
     private val operatorsAdapter: JsonCodec<List<OperatorRaw>> = moshi.adapter(
-        WireDecoder.parameterizedType(List::class.java, OperatorRaw::class.java),
+        Types.newParameterizedType(List::class.java, OperatorRaw::class.java),
         emptySet(),
         "operators",
     )
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorsResponseRaw)"
 
-    override fun fromReader(reader: JsonReaderBase): OperatorsResponseRaw {
+    override fun fromJson(reader: JsonReaderBase): OperatorsResponseRaw {
         var operators: List<OperatorRaw>? = null
 
         reader.beginObject()
@@ -34,7 +34,7 @@ internal class OperatorsResponseRawJsonAdapter(
                 // A JSON null for "data" throws unexpectedNull. An empty array yields an empty
                 // list.
                 0 -> operators =
-                    operatorsAdapter.fromReader(reader)
+                    operatorsAdapter.fromJson(reader)
                         ?: throw JsonUtil.unexpectedNull("operators", "data", reader)
 
                 -1 -> {
@@ -50,14 +50,14 @@ internal class OperatorsResponseRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: OperatorsResponseRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: OperatorsResponseRaw?) {
         if (value == null) {
             // A null response is rejected here. Wrap this codec with nullSafe() to write one.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        operatorsAdapter.toWriter(writer, value.operators)
+        operatorsAdapter.toJson(writer, value.operators)
         writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.intercomactivation.activation.data.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing requires both keys to be present and non-null. Unknown keys are ignored.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.intercomactivation.activation.data.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Types
+import com.squareup.moshi.`internal`.Util
 
 public class IntercomActivationDataRawJsonAdapter(
   moshi: HttpClient,
@@ -23,7 +23,7 @@ public class IntercomActivationDataRawJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
       emptySet(), "documentsId")
 
-  override fun fromReader(reader: JsonReaderBase): IntercomActivationDataRaw {
+  override fun fromJson(reader: JsonReaderBase): IntercomActivationDataRaw {
     var tariffId: String? = null
     var documentsId: List<Long>? = null
     reader.beginObject()
@@ -31,9 +31,9 @@ public class IntercomActivationDataRawJsonAdapter(
       // If a key appears twice, the later value overwrites the earlier one.
       when (reader.selectName(options)) {
         // An explicit JSON null fails here rather than being treated as absent.
-        0 -> tariffId = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("tariffId",
+        0 -> tariffId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tariffId",
             "tariffId", reader)
-        1 -> documentsId = listOfLongAdapter.fromReader(reader) ?: throw Util.unexpectedNull("documentsId",
+        1 -> documentsId = listOfLongAdapter.fromJson(reader) ?: throw Util.unexpectedNull("documentsId",
             "documentsId", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -51,15 +51,15 @@ public class IntercomActivationDataRawJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value_: IntercomActivationDataRaw?) {
+  override fun toJson(writer: JsonWriterBase, value_: IntercomActivationDataRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("tariffId")
-    stringAdapter.toWriter(writer, value_.tariffId)
+    stringAdapter.toJson(writer, value_.tariffId)
     writer.name("documentsId")
-    listOfLongAdapter.toWriter(writer, value_.documentsId)
+    listOfLongAdapter.toJson(writer, value_.documentsId)
     writer.endObject()
   }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.registerAccessKey.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No defaults, so an object lacking any of these three fields fails to parse.

@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.myhome.data.registerAccessKey.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Every field is non-null, so both an explicit JSON null and an absent key throw.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.tariffpro.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required with no defaults, so any absent field fails the parse.

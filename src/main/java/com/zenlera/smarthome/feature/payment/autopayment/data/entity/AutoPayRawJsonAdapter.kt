@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class AutoPayRawJsonAdapter(
     moshi: ri1
@@ -15,42 +15,42 @@ class AutoPayRawJsonAdapter(
     /**
      * Position here decides the branch number: orderId is 0, payUrl is 1.
      */
-    private val options: oH0 = oH0.B("orderId", "payUrl")
+    private val options: oH0 = oH0.of("orderId", "payUrl")
 
-    private val orderIdAdapter: hX0<String> = moshi.c(String::class.java, emptySet(),
+    private val orderIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
             "orderId")
 
-    private val payUrlAdapter: hX0<String> = moshi.c(String::class.java, emptySet(),
+    private val payUrlAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
             "payUrl")
 
-    override fun a(reader: xX0): AutoPayRaw {
+    override fun fromJson(reader: xX0): AutoPayRaw {
         var orderId: String? = null
         var payUrl: String? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    orderId = orderIdAdapter.a(reader)
+                    orderId = orderIdAdapter.fromJson(reader)
                     // An explicit null fails at once; a missing orderId fails after the loop
                     // instead.
                     if (orderId == null) {
-                        throw TI2.m("orderId", "orderId", reader)
+                        throw TI2.unexpectedNull("orderId", "orderId", reader)
                     }
                 }
 
                 // payUrl has no null check; when its name is absent it stays null.
-                1 -> payUrl = payUrlAdapter.a(reader)
+                1 -> payUrl = payUrlAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // orderId is still null here only when its name never appeared.
         if (orderId == null) {
-            throw TI2.g("orderId", "orderId", reader)
+            throw TI2.missingProperty("orderId", "orderId", reader)
         }
         return AutoPayRaw(
             orderId = orderId,
@@ -58,16 +58,16 @@ class AutoPayRawJsonAdapter(
         )
     }
 
-    override fun f(writer: MX0, value_: AutoPayRaw?) {
+    override fun toJson(writer: MX0, value_: AutoPayRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("orderId")
-        orderIdAdapter.f(writer, value_.orderId)
-        writer.j("payUrl")
-        payUrlAdapter.f(writer, value_.payUrl)
-        writer.c()
+        writer.beginObject()
+        writer.name("orderId")
+        orderIdAdapter.toJson(writer, value_.orderId)
+        writer.name("payUrl")
+        payUrlAdapter.toJson(writer, value_.payUrl)
+        writer.endObject()
     }
 
     /**

@@ -1,52 +1,52 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class AutoPaymentDataRawJsonAdapter(
     moshi: ri1
 ) : hX0<AutoPaymentDataRaw>() {
 
-    private val options: oH0 = oH0.B("data")
+    private val options: oH0 = oH0.of("data")
 
-    private val dataAdapter: hX0<AutoPayRaw> = moshi.c(AutoPayRaw::class.java,
+    private val dataAdapter: hX0<AutoPayRaw> = moshi.adapter(AutoPayRaw::class.java,
             emptySet(), "data")
 
     /**
      * No field is required, so an empty object yields AutoPaymentDataRaw with data null.
      */
-    override fun a(reader: xX0): AutoPaymentDataRaw {
+    override fun fromJson(reader: xX0): AutoPaymentDataRaw {
         var data: AutoPayRaw? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Whatever the nested adapter returns is stored with no null check.
-                0 -> data = dataAdapter.a(reader)
+                0 -> data = dataAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         return AutoPaymentDataRaw(
             data = data
         )
     }
 
-    override fun f(writer: MX0, value_: AutoPaymentDataRaw?) {
+    override fun toJson(writer: MX0, value_: AutoPaymentDataRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("data")
-        dataAdapter.f(writer, value_.data)
-        writer.c()
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, value_.data)
+        writer.endObject()
     }
 
     /**

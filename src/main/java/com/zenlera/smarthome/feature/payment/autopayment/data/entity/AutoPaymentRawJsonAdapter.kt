@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class AutoPaymentRawJsonAdapter(
     moshi: ri1
@@ -15,56 +15,56 @@ class AutoPaymentRawJsonAdapter(
     /**
      * Branch numbers follow this order: autoPayDay 0, bindingId 1, placeId 2.
      */
-    private val options: oH0 = oH0.B("autoPayDay", "bindingId", "placeId")
+    private val options: oH0 = oH0.of("autoPayDay", "bindingId", "placeId")
 
     /**
      * Also reads and writes placeId, which is a Long as well; there is no separate adapter for it.
      */
-    private val autoPayDayAdapter: hX0<Long> = moshi.c(Long::class.javaPrimitiveType,
+    private val autoPayDayAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
             emptySet(), "autoPayDay")
 
-    private val bindingIdAdapter: hX0<String> = moshi.c(String::class.java, emptySet(),
+    private val bindingIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
             "bindingId")
 
-    override fun a(reader: xX0): AutoPaymentRaw {
+    override fun fromJson(reader: xX0): AutoPaymentRaw {
         // Boxed so that a required field never seen is still null after the loop.
         var autoPayDay: Long? = null
         var bindingId: String? = null
         var placeId: Long? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    autoPayDay = autoPayDayAdapter.a(reader)
+                    autoPayDay = autoPayDayAdapter.fromJson(reader)
                     if (autoPayDay == null) {
-                        throw TI2.m("autoPayDay", "autoPayDay", reader)
+                        throw TI2.unexpectedNull("autoPayDay", "autoPayDay", reader)
                     }
                 }
 
-                1 -> bindingId = bindingIdAdapter.a(reader)
+                1 -> bindingId = bindingIdAdapter.fromJson(reader)
                 2 -> {
                     // Same rule as autoPayDay: an explicit null fails here, a missing name fails
                     // after the loop.
-                    placeId = autoPayDayAdapter.a(reader)
+                    placeId = autoPayDayAdapter.fromJson(reader)
                     if (placeId == null) {
-                        throw TI2.m("placeId", "placeId", reader)
+                        throw TI2.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Absence of a required field is only known once the whole object has been read.
         if (autoPayDay == null) {
-            throw TI2.g("autoPayDay", "autoPayDay", reader)
+            throw TI2.missingProperty("autoPayDay", "autoPayDay", reader)
         }
         if (placeId == null) {
-            throw TI2.g("placeId", "placeId", reader)
+            throw TI2.missingProperty("placeId", "placeId", reader)
         }
         return AutoPaymentRaw(
             autoPayDay = autoPayDay,
@@ -73,18 +73,18 @@ class AutoPaymentRawJsonAdapter(
         )
     }
 
-    override fun f(writer: MX0, value_: AutoPaymentRaw?) {
+    override fun toJson(writer: MX0, value_: AutoPaymentRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("autoPayDay")
-        autoPayDayAdapter.f(writer, value_.autoPayDay)
-        writer.j("bindingId")
-        bindingIdAdapter.f(writer, value_.bindingId)
-        writer.j("placeId")
-        autoPayDayAdapter.f(writer, value_.placeId)
-        writer.c()
+        writer.beginObject()
+        writer.name("autoPayDay")
+        autoPayDayAdapter.toJson(writer, value_.autoPayDay)
+        writer.name("bindingId")
+        bindingIdAdapter.toJson(writer, value_.bindingId)
+        writer.name("placeId")
+        autoPayDayAdapter.toJson(writer, value_.placeId)
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only image is required; title, description and theme may be absent or null.

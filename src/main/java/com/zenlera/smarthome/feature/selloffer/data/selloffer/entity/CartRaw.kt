@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key checkTitle maps to title. Both equipment fields are optional; the other three are

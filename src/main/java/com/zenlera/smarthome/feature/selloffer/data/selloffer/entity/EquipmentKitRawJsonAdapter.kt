@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import unnamed.Kn0
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtil
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class EquipmentKitRawJsonAdapter(moshi: ri1) : hX0<EquipmentKitRaw>() {
@@ -18,62 +17,62 @@ public class EquipmentKitRawJsonAdapter(moshi: ri1) : hX0<EquipmentKitRaw>() {
     private val intAdapter: hX0<Int>
 
     init {
-        options = oH0.B("modelNumber", "name", "icon", "count")
+        options = oH0.of("modelNumber", "name", "icon", "count")
         // One String adapter serves modelNumber, name and icon.
-        stringAdapter = moshi.c(String::class.java, Kn0.a, "modelNumber")
-        intAdapter = moshi.c(Int::class.java, Kn0.a, "count")
+        stringAdapter = moshi.adapter(String::class.java, emptySet(), "modelNumber")
+        intAdapter = moshi.adapter(Int::class.java, emptySet(), "count")
     }
 
-    override fun a(reader: xX0): EquipmentKitRaw {
+    override fun fromJson(reader: xX0): EquipmentKitRaw {
         var modelNumber: String? = null
         var name: String? = null
         var icon: String? = null
         var count: Int? = null
-        reader.b()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Indices 0 to 3 follow the oH0.B order. An explicit null fails here through TI2.m; a
             // repeated name keeps the last value.
-            when (reader.Q(options)) {
-                0 -> modelNumber = stringAdapter.a(reader) ?:
-                        throw TI2.m("modelNumber", "modelNumber", reader)
-                1 -> name = stringAdapter.a(reader) ?:
-                        throw TI2.m("name", "name", reader)
-                2 -> icon = stringAdapter.a(reader) ?:
-                        throw TI2.m("icon", "icon", reader)
-                3 -> count = intAdapter.a(reader) ?:
-                        throw TI2.m("count", "count", reader)
+            when (reader.selectName(options)) {
+                0 -> modelNumber = stringAdapter.fromJson(reader) ?:
+                        throw TI2.unexpectedNull("modelNumber", "modelNumber", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?:
+                        throw TI2.unexpectedNull("name", "name", reader)
+                2 -> icon = stringAdapter.fromJson(reader) ?:
+                        throw TI2.unexpectedNull("icon", "icon", reader)
+                3 -> count = intAdapter.fromJson(reader) ?:
+                        throw TI2.unexpectedNull("count", "count", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A key that never appeared fails here through TI2.g. The checks run in declaration order,
         // so only the first missing one is reported.
         return EquipmentKitRaw(
-            modelNumber = modelNumber ?: throw TI2.g("modelNumber", "modelNumber", reader),
-            name = name ?: throw TI2.g("name", "name", reader),
-            icon = icon ?: throw TI2.g("icon", "icon", reader),
-            count = count ?: throw TI2.g("count", "count", reader)
+            modelNumber = modelNumber ?: throw TI2.missingProperty("modelNumber", "modelNumber", reader),
+            name = name ?: throw TI2.missingProperty("name", "name", reader),
+            icon = icon ?: throw TI2.missingProperty("icon", "icon", reader),
+            count = count ?: throw TI2.missingProperty("count", "count", reader)
         )
     }
 
-    override fun f(writer: MX0, value_: EquipmentKitRaw?) {
+    override fun toJson(writer: MX0, value_: EquipmentKitRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-        writer.b()
-        writer.j("modelNumber")
-        stringAdapter.f(writer, value_.modelNumber)
-        writer.j("name")
-        stringAdapter.f(writer, value_.name)
-        writer.j("icon")
-        stringAdapter.f(writer, value_.icon)
-        writer.j("count")
-        intAdapter.f(writer, value_.count)
-        writer.c()
+        writer.beginObject()
+        writer.name("modelNumber")
+        stringAdapter.toJson(writer, value_.modelNumber)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("icon")
+        stringAdapter.toJson(writer, value_.icon)
+        writer.name("count")
+        intAdapter.toJson(writer, value_.count)
+        writer.endObject()
     }
 
     /**

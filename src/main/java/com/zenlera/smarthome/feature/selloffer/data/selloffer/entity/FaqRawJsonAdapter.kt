@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import unnamed.Kn0
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtil
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class FaqRawJsonAdapter(moshi: ri1) : hX0<FaqRaw>() {
@@ -16,47 +15,47 @@ public class FaqRawJsonAdapter(moshi: ri1) : hX0<FaqRaw>() {
     private val stringAdapter: hX0<String>
 
     init {
-        options = oH0.B("question", "answer")
-        stringAdapter = moshi.c(String::class.java, Kn0.a, "question")
+        options = oH0.of("question", "answer")
+        stringAdapter = moshi.adapter(String::class.java, emptySet(), "question")
     }
 
-    override fun a(reader: xX0): FaqRaw {
+    override fun fromJson(reader: xX0): FaqRaw {
         var question: String? = null
         var answer: String? = null
-        reader.b()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Index 0 is question and 1 is answer, matching the oH0.B order; an explicit null
             // fails at once, and a repeated name keeps the last value.
-            when (reader.Q(options)) {
-                0 -> question = stringAdapter.a(reader) ?:
-                        throw TI2.m("question", "question", reader)
-                1 -> answer = stringAdapter.a(reader) ?:
-                        throw TI2.m("answer", "answer", reader)
+            when (reader.selectName(options)) {
+                0 -> question = stringAdapter.fromJson(reader) ?:
+                        throw TI2.unexpectedNull("question", "question", reader)
+                1 -> answer = stringAdapter.fromJson(reader) ?:
+                        throw TI2.unexpectedNull("answer", "answer", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A key that never appeared fails here; question is checked before answer.
         return FaqRaw(
-            question = question ?: throw TI2.g("question", "question", reader),
-            answer = answer ?: throw TI2.g("answer", "answer", reader)
+            question = question ?: throw TI2.missingProperty("question", "question", reader),
+            answer = answer ?: throw TI2.missingProperty("answer", "answer", reader)
         )
     }
 
-    override fun f(writer: MX0, value_: FaqRaw?) {
+    override fun toJson(writer: MX0, value_: FaqRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-        writer.b()
-        writer.j("question")
-        stringAdapter.f(writer, value_.question)
-        writer.j("answer")
-        stringAdapter.f(writer, value_.answer)
-        writer.c()
+        writer.beginObject()
+        writer.name("question")
+        stringAdapter.toJson(writer, value_.question)
+        writer.name("answer")
+        stringAdapter.toJson(writer, value_.answer)
+        writer.endObject()
     }
 
     /**

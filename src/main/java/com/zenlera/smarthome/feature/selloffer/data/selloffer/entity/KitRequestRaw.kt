@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; count has no range check.

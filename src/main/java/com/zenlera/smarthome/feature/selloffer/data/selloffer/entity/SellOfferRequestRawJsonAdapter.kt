@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 
 class SellOfferRequestRawJsonAdapter(moshi: Moshi) : JsonAdapter<SellOfferRequestRaw>() {
 
@@ -25,11 +25,11 @@ class SellOfferRequestRawJsonAdapter(moshi: Moshi) : JsonAdapter<SellOfferReques
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "installmentAvailable")
 
-    private val equipmentAdapter: JsonAdapter<List<EquipmentRequestRaw>> = moshi.adapter(WireDecoder.parameterizedType(
+    private val equipmentAdapter: JsonAdapter<List<EquipmentRequestRaw>> = moshi.adapter(Types.newParameterizedType(
         List::class.java,
         EquipmentRequestRaw::class.java
     ), emptySet(), "equipment")
-    private val servicesAdapter: JsonAdapter<List<ServiceRequestRaw>> = moshi.adapter(WireDecoder.parameterizedType(
+    private val servicesAdapter: JsonAdapter<List<ServiceRequestRaw>> = moshi.adapter(Types.newParameterizedType(
         List::class.java,
         ServiceRequestRaw::class.java
     ), emptySet(), "services")

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes SetOfEquipmentRaw. kitModelNumber, fullPrice and kit are required.
@@ -30,8 +30,8 @@ class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
      * leave it null.
      */
     private val discountedPriceAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.java, emptySet(), "discountedPrice")
-    private val kitAdapter: JsonCodec<List<EquipmentKitRaw>> = moshi.adapter(WireDecoder.parameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
-    override fun fromReader(reader: JsonReaderBase): SetOfEquipmentRaw {
+    private val kitAdapter: JsonCodec<List<EquipmentKitRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
+    override fun fromJson(reader: JsonReaderBase): SetOfEquipmentRaw {
         var kitModelNumber: String? = null
         var fullPrice: Double? = null
         var discountedPrice: Double? = null
@@ -44,10 +44,10 @@ class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> kitModelNumber = kitModelNumberAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("kitModelNumber", "kitModelNumber", reader)
-                1 -> fullPrice = fullPriceAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("fullPrice", "fullPrice", reader)
-                2 -> discountedPrice = discountedPriceAdapter.fromReader(reader)
-                3 -> kit = kitAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("kit", "kit", reader)
+                0 -> kitModelNumber = kitModelNumberAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kitModelNumber", "kitModelNumber", reader)
+                1 -> fullPrice = fullPriceAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fullPrice", "fullPrice", reader)
+                2 -> discountedPrice = discountedPriceAdapter.fromJson(reader)
+                3 -> kit = kitAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kit", "kit", reader)
             }
         }
         reader.endObject()
@@ -65,19 +65,19 @@ class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
      * All four names are written every time, so the output always carries every key fromReader
      * looks for.
      */
-    override fun toWriter(writer: JsonWriterBase, value_: SetOfEquipmentRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: SetOfEquipmentRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("kitModelNumber")
-        kitModelNumberAdapter.toWriter(writer, value_.kitModelNumber)
+        kitModelNumberAdapter.toJson(writer, value_.kitModelNumber)
         writer.name("fullPrice")
-        fullPriceAdapter.toWriter(writer, value_.fullPrice)
+        fullPriceAdapter.toJson(writer, value_.fullPrice)
         writer.name("discountedPrice")
-        discountedPriceAdapter.toWriter(writer, value_.discountedPrice)
+        discountedPriceAdapter.toJson(writer, value_.discountedPrice)
         writer.name("kit")
-        kitAdapter.toWriter(writer, value_.kit)
+        kitAdapter.toJson(writer, value_.kit)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
     /**
@@ -17,7 +17,7 @@ class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
      * "icon" is only the first property that uses it.
      */
     private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "icon")
-    override fun fromReader(reader: JsonReaderBase): Capability {
+    override fun fromJson(reader: JsonReaderBase): Capability {
         var icon: String? = null
         var title: String? = null
         var description: String? = null
@@ -31,11 +31,11 @@ class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
                 }
                 // Rejects a JSON null at once and reports both the property name and the JSON
                 // name.
-                0 -> icon = stringAdapter.fromReader(reader)
+                0 -> icon = stringAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("icon", "icon", reader)
-                1 -> title = stringAdapter.fromReader(reader)
+                1 -> title = stringAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-                2 -> description = stringAdapter.fromReader(reader)
+                2 -> description = stringAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("description", "description", reader)
             }
         }
@@ -53,17 +53,17 @@ class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
      * A null value throws here. A caller that may pass null has to wrap this adapter with
      * nullSafe().
      */
-    override fun toWriter(writer: JsonWriterBase, value_: Capability?) {
+    override fun toJson(writer: JsonWriterBase, value_: Capability?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("icon")
-        stringAdapter.toWriter(writer, value_.icon)
+        stringAdapter.toJson(writer, value_.icon)
         writer.name("title")
-        stringAdapter.toWriter(writer, value_.title)
+        stringAdapter.toJson(writer, value_.title)
         writer.name("description")
-        stringAdapter.toWriter(writer, value_.description)
+        stringAdapter.toJson(writer, value_.description)
         writer.endObject()
     }
 

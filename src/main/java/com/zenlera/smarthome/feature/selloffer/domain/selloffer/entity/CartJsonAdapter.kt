@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class CartJsonAdapter(moshi: Context2) : JsonCodec<Cart>() {
     /**
@@ -21,8 +21,8 @@ class CartJsonAdapter(moshi: Context2) : JsonCodec<Cart>() {
     private val installmentAvailableAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "installmentAvailable")
     private val pickEquipmentAdapter: JsonCodec<PickEquipmentContainer?> = moshi.adapter(PickEquipmentContainer::class.java, emptySet(), "pickEquipment")
     private val setOfEquipmentAdapter: JsonCodec<SetOfEquipment?> = moshi.adapter(SetOfEquipment::class.java, emptySet(), "setOfEquipment")
-    private val servicesAdapter: JsonCodec<List<Service>> = moshi.adapter(WireDecoder.parameterizedType(List::class.java, Service::class.java), emptySet(), "services")
-    override fun fromReader(reader: JsonReaderBase): Cart {
+    private val servicesAdapter: JsonCodec<List<Service>> = moshi.adapter(Types.newParameterizedType(List::class.java, Service::class.java), emptySet(), "services")
+    override fun fromJson(reader: JsonReaderBase): Cart {
         var title: String? = null
         var installmentAvailable: Boolean? = null
         var pickEquipment: PickEquipmentContainer? = null
@@ -38,16 +38,16 @@ class CartJsonAdapter(moshi: Context2) : JsonCodec<Cart>() {
                 }
                 // Errors carry both names, title and checkTitle, so the message matches the
                 // payload key.
-                0 -> title = titleAdapter.fromReader(reader)
+                0 -> title = titleAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("title", "checkTitle", reader)
-                1 -> installmentAvailable = installmentAvailableAdapter.fromReader(reader)
+                1 -> installmentAvailable = installmentAvailableAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("installmentAvailable", "installmentAvailable", reader)
                 // An absent or null pickEquipment stays null, and so does setOfEquipment. Neither
                 // raises an error.
-                2 -> pickEquipment = pickEquipmentAdapter.fromReader(reader)
-                3 -> setOfEquipment = setOfEquipmentAdapter.fromReader(reader)
+                2 -> pickEquipment = pickEquipmentAdapter.fromJson(reader)
+                3 -> setOfEquipment = setOfEquipmentAdapter.fromJson(reader)
                 // services only rejects null. An empty array is accepted as an empty list.
-                4 -> services = servicesAdapter.fromReader(reader)
+                4 -> services = servicesAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("services", "services", reader)
             }
         }
@@ -63,22 +63,22 @@ class CartJsonAdapter(moshi: Context2) : JsonCodec<Cart>() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: Cart?) {
+    override fun toJson(writer: JsonWriterBase, value_: Cart?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         // Writes under checkTitle, not title, so the output can be read back by fromReader.
         writer.name("checkTitle")
-        titleAdapter.toWriter(writer, value_.title)
+        titleAdapter.toJson(writer, value_.title)
         writer.name("installmentAvailable")
-        installmentAvailableAdapter.toWriter(writer, value_.installmentAvailable)
+        installmentAvailableAdapter.toJson(writer, value_.installmentAvailable)
         writer.name("pickEquipment")
-        pickEquipmentAdapter.toWriter(writer, value_.pickEquipment)
+        pickEquipmentAdapter.toJson(writer, value_.pickEquipment)
         writer.name("setOfEquipment")
-        setOfEquipmentAdapter.toWriter(writer, value_.setOfEquipment)
+        setOfEquipmentAdapter.toJson(writer, value_.setOfEquipment)
         writer.name("services")
-        servicesAdapter.toWriter(writer, value_.services)
+        servicesAdapter.toJson(writer, value_.services)
         writer.endObject()
     }
 

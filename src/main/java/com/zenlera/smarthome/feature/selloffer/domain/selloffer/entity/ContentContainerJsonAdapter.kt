@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * types holds the actual argument for T. For ContentContainer<Capability>, types[0] is Capability.
@@ -35,12 +35,12 @@ class ContentContainerJsonAdapter<T>(
      * List<Capability> adapter.
      */
     private val contentAdapter: JsonCodec<List<T?>> = moshi.adapter(
-        WireDecoder.parameterizedType(List::class.java, types[0]),
+        Types.newParameterizedType(List::class.java, types[0]),
         emptySet(),
         "content"
     )
 
-    override fun fromReader(reader: JsonReaderBase): ContentContainer<T> {
+    override fun fromJson(reader: JsonReaderBase): ContentContainer<T> {
         var title: String? = null
         var content: List<T?>? = null
         reader.beginObject()
@@ -52,8 +52,8 @@ class ContentContainerJsonAdapter<T>(
                     reader.skipValue()
                 }
                 // title is nullable, so null and absence are both accepted.
-                0 -> title = titleAdapter.fromReader(reader)
-                1 -> content = contentAdapter.fromReader(reader)
+                0 -> title = titleAdapter.fromJson(reader)
+                1 -> content = contentAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("content", "content", reader)
             }
         }
@@ -65,15 +65,15 @@ class ContentContainerJsonAdapter<T>(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: ContentContainer<T>?) {
+    override fun toJson(writer: JsonWriterBase, value_: ContentContainer<T>?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("title")
-        titleAdapter.toWriter(writer, value_.title)
+        titleAdapter.toJson(writer, value_.title)
         writer.name("content")
-        contentAdapter.toWriter(writer, value_.content)
+        contentAdapter.toJson(writer, value_.content)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes EquipmentKit as a flat JSON object with these four keys.
@@ -26,7 +26,7 @@ public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonCodec<EquipmentKit
      * is read. A repeated key keeps its last value. count has no range check, so zero or a
      * negative number passes.
      */
-    override fun fromReader(reader: JsonReaderBase): EquipmentKit {
+    override fun fromJson(reader: JsonReaderBase): EquipmentKit {
         var modelNumber: String? = null
         var name: String? = null
         var icon: String? = null
@@ -35,11 +35,11 @@ public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonCodec<EquipmentKit
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> modelNumber = stringAdapter.fromReader(reader)
+                0 -> modelNumber = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("modelNumber", "modelNumber", reader)
-                1 -> name = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-                2 -> icon = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("icon", "icon", reader)
-                3 -> count = intAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("count", "count", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                2 -> icon = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("icon", "icon", reader)
+                3 -> count = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("count", "count", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -61,20 +61,20 @@ public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonCodec<EquipmentKit
     /**
      * Null input throws rather than being written as JSON null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: EquipmentKit?) {
+    override fun toJson(writer: JsonWriterBase, value: EquipmentKit?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("modelNumber")
-        stringAdapter.toWriter(writer, value.modelNumber)
+        stringAdapter.toJson(writer, value.modelNumber)
         writer.name("name")
-        stringAdapter.toWriter(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
         writer.name("icon")
-        stringAdapter.toWriter(writer, value.icon)
+        stringAdapter.toJson(writer, value.icon)
         writer.name("count")
-        intAdapter.toWriter(writer, value.count)
+        intAdapter.toJson(writer, value.count)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Maps Faq to a JSON object whose question and answer keys are both required strings.
@@ -22,16 +22,16 @@ public class FaqJsonAdapter(moshi: HttpClient) : JsonCodec<Faq>() {
      * A null for either key throws at once, while an absent key throws after endObject. A repeated
      * key keeps its last value.
      */
-    override fun fromReader(reader: JsonReaderBase): Faq {
+    override fun fromJson(reader: JsonReaderBase): Faq {
         var question: String? = null
         var answer: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> question = stringAdapter.fromReader(reader)
+                0 -> question = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("question", "question", reader)
-                1 -> answer = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("answer", "answer", reader)
+                1 -> answer = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("answer", "answer", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -49,16 +49,16 @@ public class FaqJsonAdapter(moshi: HttpClient) : JsonCodec<Faq>() {
     /**
      * A null Faq throws instead of being written as JSON null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: Faq?) {
+    override fun toJson(writer: JsonWriterBase, value: Faq?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("question")
-        stringAdapter.toWriter(writer, value.question)
+        stringAdapter.toJson(writer, value.question)
         writer.name("answer")
-        stringAdapter.toWriter(writer, value.answer)
+        stringAdapter.toJson(writer, value.answer)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Only link is optional; the other two keys must be present and non-null.
@@ -25,7 +25,7 @@ public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>(
     /**
      * num accepts any Int, with no range check. A repeated key keeps its last value.
      */
-    override fun fromReader(reader: JsonReaderBase): Instruction {
+    override fun fromJson(reader: JsonReaderBase): Instruction {
         var num: Int? = null
         var description: String? = null
         var link: InstructionLink? = null
@@ -33,12 +33,12 @@ public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> num = intAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("num", "num", reader)
-                1 -> description = stringAdapter.fromReader(reader)
+                0 -> num = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("num", "num", reader)
+                1 -> description = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("description", "description", reader)
                 // No null check here, so a JSON null or an absent link leaves link null and is
                 // accepted.
-                2 -> link = linkAdapter.fromReader(reader)
+                2 -> link = linkAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -57,18 +57,18 @@ public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>(
     /**
      * Null input throws rather than being written as JSON null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: Instruction?) {
+    override fun toJson(writer: JsonWriterBase, value: Instruction?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("num")
-        intAdapter.toWriter(writer, value.num)
+        intAdapter.toJson(writer, value.num)
         writer.name("description")
-        stringAdapter.toWriter(writer, value.description)
+        stringAdapter.toJson(writer, value.description)
         writer.name("link")
-        linkAdapter.toWriter(writer, value.link)
+        linkAdapter.toJson(writer, value.link)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Both keys must be present and non-null, otherwise fromReader throws.
@@ -22,15 +22,15 @@ public class InstructionLinkJsonAdapter(moshi: HttpClient) : JsonCodec<Instructi
      * An explicit null fails inside the loop, and an absent key fails after endObject. A repeated
      * key keeps its last value. url is not validated.
      */
-    override fun fromReader(reader: JsonReaderBase): InstructionLink {
+    override fun fromJson(reader: JsonReaderBase): InstructionLink {
         var text: String? = null
         var url: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> text = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("text", "text", reader)
-                1 -> url = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
+                0 -> text = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("text", "text", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -48,16 +48,16 @@ public class InstructionLinkJsonAdapter(moshi: HttpClient) : JsonCodec<Instructi
     /**
      * Null input throws rather than being written as JSON null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: InstructionLink?) {
+    override fun toJson(writer: JsonWriterBase, value: InstructionLink?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("text")
-        stringAdapter.toWriter(writer, value.text)
+        stringAdapter.toJson(writer, value.text)
         writer.name("url")
-        stringAdapter.toWriter(writer, value.url)
+        stringAdapter.toJson(writer, value.url)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Maps Palette to a JSON object of five required keys; extra keys are dropped.
@@ -29,7 +29,7 @@ public class PaletteJsonAdapter(moshi: HttpClient) : JsonCodec<Palette>() {
      * repeated key keeps its last value. maxCount takes any Int, including zero or a negative
      * number.
      */
-    override fun fromReader(reader: JsonReaderBase): Palette {
+    override fun fromJson(reader: JsonReaderBase): Palette {
         var modelNumber: String? = null
         var name: String? = null
         var maxCount: Int? = null
@@ -39,14 +39,14 @@ public class PaletteJsonAdapter(moshi: HttpClient) : JsonCodec<Palette>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> modelNumber = stringAdapter.fromReader(reader)
+                0 -> modelNumber = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("modelNumber", "modelNumber", reader)
-                1 -> name = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-                2 -> maxCount = intAdapter.fromReader(reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                2 -> maxCount = intAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("maxCount", "maxCount", reader)
-                3 -> previewIcon = stringAdapter.fromReader(reader)
+                3 -> previewIcon = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull("previewIcon", "previewIcon", reader)
-                4 -> image = stringAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("image", "image", reader)
+                4 -> image = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("image", "image", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -67,22 +67,22 @@ public class PaletteJsonAdapter(moshi: HttpClient) : JsonCodec<Palette>() {
     /**
      * Null input throws; otherwise all five keys are written in the same order as options.
      */
-    override fun toWriter(writer: JsonWriterBase, value: Palette?) {
+    override fun toJson(writer: JsonWriterBase, value: Palette?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("modelNumber")
-        stringAdapter.toWriter(writer, value.modelNumber)
+        stringAdapter.toJson(writer, value.modelNumber)
         writer.name("name")
-        stringAdapter.toWriter(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
         writer.name("maxCount")
-        intAdapter.toWriter(writer, value.maxCount)
+        intAdapter.toJson(writer, value.maxCount)
         writer.name("previewIcon")
-        stringAdapter.toWriter(writer, value.previewIcon)
+        stringAdapter.toJson(writer, value.previewIcon)
         writer.name("image")
-        stringAdapter.toWriter(writer, value.image)
+        stringAdapter.toJson(writer, value.image)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.JsonClass
-import unnamed.Label
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as Label
 
 /**
  * The adapter below treats discountedPrice and installmentPrice as optional, so they may be absent

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.JsonClass
-import unnamed.Label
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as Label
 
 /**
  * Both title and content are required, though content may be an empty list.

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonExceptions
-import unnamed.JsonReaderBase
-import unnamed.JsonTypes
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class PickEquipmentContainerJsonAdapter(
     moshi: Context2,
@@ -22,7 +22,7 @@ class PickEquipmentContainerJsonAdapter(
 
   private val listAdapter: JsonCodec<List<PickEquipment>> =
       moshi.adapter(
-          JsonTypes.parameterizedType(List::class.java, PickEquipment::class.java),
+          JsonTypes.newParameterizedType(List::class.java, PickEquipment::class.java),
           emptySet(),
           "content")
 
@@ -38,7 +38,7 @@ class PickEquipmentContainerJsonAdapter(
    * A key present with a null value throws unexpectedNull at once. A key that is absent throws
    * missingProperty only after the whole object is read. If a key repeats, its last value wins.
    */
-  override fun fromReader(reader: JsonReaderBase): PickEquipmentContainer {
+  override fun fromJson(reader: JsonReaderBase): PickEquipmentContainer {
     var title: String? = null
     var content: List<PickEquipment>? = null
     reader.beginObject()
@@ -46,12 +46,12 @@ class PickEquipmentContainerJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           title =
-              stringAdapter.fromReader(reader)
+              stringAdapter.fromJson(reader)
                   ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
         }
         1 -> {
           content =
-              listAdapter.fromReader(reader)
+              listAdapter.fromJson(reader)
                   ?: throw JsonExceptions.unexpectedNull("content", "content", reader)
         }
         -1 -> {
@@ -68,16 +68,16 @@ class PickEquipmentContainerJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value: PickEquipmentContainer?) {
+  override fun toJson(writer: JsonWriterBase, value: PickEquipmentContainer?) {
     // This adapter never writes a null container. Nullable values need nullSafe().
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("title")
-    stringAdapter.toWriter(writer, value.title)
+    stringAdapter.toJson(writer, value.title)
     writer.name("content")
-    listAdapter.toWriter(writer, value.content)
+    listAdapter.toJson(writer, value.content)
     writer.endObject()
   }
 }

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonExceptions
-import unnamed.JsonReaderBase
-import unnamed.JsonTypes
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class PickEquipmentJsonAdapter(
     moshi: Context2,
@@ -36,7 +36,7 @@ class PickEquipmentJsonAdapter(
       moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
 
   private val paletteAdapter: JsonCodec<List<Palette>> =
-      moshi.adapter(JsonTypes.parameterizedType(List::class.java, Palette::class.java), emptySet(),
+      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, Palette::class.java), emptySet(),
           "palette")
 
   /**
@@ -52,7 +52,7 @@ class PickEquipmentJsonAdapter(
    * the two optional prices, absent and null both give null, so the two cases cannot be told apart
    * afterwards. Unknown keys are skipped, and a repeated key keeps its last value.
    */
-  override fun fromReader(reader: JsonReaderBase): PickEquipment {
+  override fun fromJson(reader: JsonReaderBase): PickEquipment {
     var id: Int? = null
     var name: String? = null
     var description: String? = null
@@ -64,32 +64,32 @@ class PickEquipmentJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = intAdapter.fromReader(reader)
+          id = intAdapter.fromJson(reader)
               ?: throw JsonExceptions.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          name = stringAdapter.fromReader(reader)
+          name = stringAdapter.fromJson(reader)
               ?: throw JsonExceptions.unexpectedNull("name", "name", reader)
         }
         2 -> {
           description =
-              stringAdapter.fromReader(reader)
+              stringAdapter.fromJson(reader)
                   ?: throw JsonExceptions.unexpectedNull("description", "description", reader)
         }
         3 -> {
           fullPrice =
-              doubleAdapter.fromReader(reader)
+              doubleAdapter.fromJson(reader)
                   ?: throw JsonExceptions.unexpectedNull("fullPrice", "fullPrice", reader)
         }
         4 -> {
-          discountedPrice = nullableDoubleAdapter.fromReader(reader)
+          discountedPrice = nullableDoubleAdapter.fromJson(reader)
         }
         5 -> {
-          installmentPrice = nullableDoubleAdapter.fromReader(reader)
+          installmentPrice = nullableDoubleAdapter.fromJson(reader)
         }
         6 -> {
           palette =
-              paletteAdapter.fromReader(reader)
+              paletteAdapter.fromJson(reader)
                   ?: throw JsonExceptions.unexpectedNull("palette", "palette", reader)
         }
         -1 -> {
@@ -112,26 +112,26 @@ class PickEquipmentJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value: PickEquipment?) {
+  override fun toJson(writer: JsonWriterBase, value: PickEquipment?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All seven names are written every time, including the two prices when they are null.
     writer.beginObject()
     writer.name("id")
-    intAdapter.toWriter(writer, value.id)
+    intAdapter.toJson(writer, value.id)
     writer.name("name")
-    stringAdapter.toWriter(writer, value.name)
+    stringAdapter.toJson(writer, value.name)
     writer.name("description")
-    stringAdapter.toWriter(writer, value.description)
+    stringAdapter.toJson(writer, value.description)
     writer.name("fullPrice")
-    doubleAdapter.toWriter(writer, value.fullPrice)
+    doubleAdapter.toJson(writer, value.fullPrice)
     writer.name("discountedPrice")
-    nullableDoubleAdapter.toWriter(writer, value.discountedPrice)
+    nullableDoubleAdapter.toJson(writer, value.discountedPrice)
     writer.name("installmentPrice")
-    nullableDoubleAdapter.toWriter(writer, value.installmentPrice)
+    nullableDoubleAdapter.toJson(writer, value.installmentPrice)
     writer.name("palette")
-    paletteAdapter.toWriter(writer, value.palette)
+    paletteAdapter.toJson(writer, value.palette)
     writer.endObject()
   }
 }

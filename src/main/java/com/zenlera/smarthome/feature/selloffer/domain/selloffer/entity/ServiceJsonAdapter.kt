@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import java.lang.reflect.Type
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
 
@@ -38,7 +38,7 @@ class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
         "price"
     )
 
-    override fun fromReader(reader: JsonReaderBase): Service {
+    override fun fromJson(reader: JsonReaderBase): Service {
         reader.beginObject()
 
         // All locals start null so a property absent from the input is detected after the loop; a
@@ -51,18 +51,18 @@ class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
         var price: Double? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> serviceCode = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("serviceCode", "serviceCode", reader)
+                0 -> serviceCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceCode", "serviceCode", reader)
 
-                1 -> icon = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
+                1 -> icon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
 
-                2 -> name = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
 
-                3 -> description = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("description", "description", reader)
+                3 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
 
-                4 -> priceType = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("priceType", "priceType", reader)
+                4 -> priceType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priceType", "priceType", reader)
 
                 // No null check: an explicit null and an absent price both yield null.
-                5 -> price = nullableDoubleAdapter.fromReader(reader)
+                5 -> price = nullableDoubleAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown property: skip both its name and its value
                     reader.skipName()
@@ -88,23 +88,23 @@ class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
         return buildString(29) { append("GeneratedJsonAdapter(Service)") }
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: Service?) {
+    override fun toJson(writer: JsonWriterBase, value_: Service?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("serviceCode")
-        stringAdapter.toWriter(writer, value_.serviceCode)
+        stringAdapter.toJson(writer, value_.serviceCode)
         writer.name("icon")
-        stringAdapter.toWriter(writer, value_.icon)
+        stringAdapter.toJson(writer, value_.icon)
         writer.name("name")
-        stringAdapter.toWriter(writer, value_.name)
+        stringAdapter.toJson(writer, value_.name)
         writer.name("description")
-        stringAdapter.toWriter(writer, value_.description)
+        stringAdapter.toJson(writer, value_.description)
         writer.name("priceType")
-        stringAdapter.toWriter(writer, value_.priceType)
+        stringAdapter.toJson(writer, value_.priceType)
         writer.name("price")
-        nullableDoubleAdapter.toWriter(writer, value_.price)
+        nullableDoubleAdapter.toJson(writer, value_.price)
         writer.endObject()
     }
 }

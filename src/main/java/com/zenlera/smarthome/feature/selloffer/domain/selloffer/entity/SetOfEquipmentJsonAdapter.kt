@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
 
@@ -48,7 +48,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
      * kit list is accepted.
      */
     private val kitListAdapter: JsonCodec<List<EquipmentKit>> = moshi.adapter(
-        WireDecoder.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             EquipmentKit::class.java
         ),
@@ -56,7 +56,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
         "kit"
     )
 
-    override fun fromReader(reader: JsonReaderBase): SetOfEquipment {
+    override fun fromJson(reader: JsonReaderBase): SetOfEquipment {
         reader.beginObject()
 
         var kitModelNumber: String? = null
@@ -67,16 +67,16 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> kitModelNumber = stringAdapter.fromReader(reader)
+                0 -> kitModelNumber = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("kitModelNumber", "kitModelNumber", reader)
 
-                1 -> fullPrice = doubleAdapter.fromReader(reader)
+                1 -> fullPrice = doubleAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("fullPrice", "fullPrice", reader)
 
                 // Absent and explicit null both leave discountedPrice null.
-                2 -> discountedPrice = nullableDoubleAdapter.fromReader(reader)
+                2 -> discountedPrice = nullableDoubleAdapter.fromJson(reader)
 
-                3 -> kit = kitListAdapter.fromReader(reader)
+                3 -> kit = kitListAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("kit", "kit", reader)
 
                 -1 -> {
@@ -102,7 +102,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SetOfEquipment?) {
+    override fun toJson(writer: JsonWriterBase, value: SetOfEquipment?) {
         // Null input is rejected; callers writing a nullable value must wrap this adapter with
         // nullSafe.
         if (value == null) {
@@ -111,13 +111,13 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
 
         writer.beginObject()
         writer.name("kitModelNumber")
-        stringAdapter.toWriter(writer, value.kitModelNumber)
+        stringAdapter.toJson(writer, value.kitModelNumber)
         writer.name("fullPrice")
-        doubleAdapter.toWriter(writer, value.fullPrice)
+        doubleAdapter.toJson(writer, value.fullPrice)
         writer.name("discountedPrice")
-        nullableDoubleAdapter.toWriter(writer, value.discountedPrice)
+        nullableDoubleAdapter.toJson(writer, value.discountedPrice)
         writer.name("kit")
-        kitListAdapter.toWriter(writer, value.kit)
+        kitListAdapter.toJson(writer, value.kit)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import unnamed.MX0
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 internal class FeaturesRawJsonAdapter(
     moshi: ri1,
@@ -20,44 +20,44 @@ internal class FeaturesRawJsonAdapter(
         append(")")
     }
 
-    val options: oH0 = oH0.B("data")
+    val options: oH0 = oH0.of("data")
 
     val nullableListOfStringAdapter: hX0<List<String>?> =
-        moshi.c(
-            m12.j(List::class.java, String::class.java),
+        moshi.adapter(
+            m12.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "data"
         )
 
-    override fun a(reader: xX0): FeaturesRaw {
+    override fun fromJson(reader: xX0): FeaturesRaw {
         var data: List<String>? = null
 
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // There is no null check, so data stays null when the key is absent or its value
                 // is null.
-                0 -> data = nullableListOfStringAdapter.a(reader)
+                0 -> data = nullableListOfStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         return FeaturesRaw(data)
     }
 
-    override fun f(writer: MX0, value: FeaturesRaw?) {
+    override fun toJson(writer: MX0, value: FeaturesRaw?) {
         // A null wrapper is rejected. Only data inside it may be null.
         val v = value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer.b()
-        writer.j("data")
-        nullableListOfStringAdapter.f(writer, v.data)
-        writer.c()
+        writer.beginObject()
+        writer.name("data")
+        nullableListOfStringAdapter.toJson(writer, v.data)
+        writer.endObject()
     }
 }

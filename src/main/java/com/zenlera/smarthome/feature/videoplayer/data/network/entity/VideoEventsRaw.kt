@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * data may be null, but each element must still carry its four required keys.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import unnamed.MX0
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 internal class VideoEventsRawJsonAdapter(
     moshi: ri1,
@@ -20,43 +20,43 @@ internal class VideoEventsRawJsonAdapter(
         append(")")
     }
 
-    val options: oH0 = oH0.B("data")
+    val options: oH0 = oH0.of("data")
 
     val nullableListOfVideoEventRawAdapter: hX0<List<VideoEventRaw>?> =
-        moshi.c(
-            m12.j(List::class.java, VideoEventRaw::class.java),
+        moshi.adapter(
+            m12.newParameterizedType(List::class.java, VideoEventRaw::class.java),
             emptySet(),
             "data"
         )
 
-    override fun a(reader: xX0): VideoEventsRaw {
+    override fun fromJson(reader: xX0): VideoEventsRaw {
         var data: List<VideoEventRaw>? = null
 
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An absent or null data key leaves data null. One malformed element fails the
                 // whole object.
-                0 -> data = nullableListOfVideoEventRawAdapter.a(reader)
+                0 -> data = nullableListOfVideoEventRawAdapter.fromJson(reader)
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         return VideoEventsRaw(data)
     }
 
-    override fun f(writer: MX0, value: VideoEventsRaw?) {
+    override fun toJson(writer: MX0, value: VideoEventsRaw?) {
         val v = value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer.b()
-        writer.j("data")
-        nullableListOfVideoEventRawAdapter.f(writer, v.data)
-        writer.c()
+        writer.beginObject()
+        writer.name("data")
+        nullableListOfVideoEventRawAdapter.toJson(writer, v.data)
+        writer.endObject()
     }
 }

@@ -1,21 +1,20 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonWriterBase
-import unnamed.JsonReaderBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonCodec<VideoStreamRaw>() {
   private val options: Session3 = Session3.of("data")
 
   private val dataAdapter: JsonCodec<VideoStreamUrlRaw> = moshi.adapter(VideoStreamUrlRaw::class.java,
-      NoAnnotations.INSTANCE, "data")
+      emptySet(), "data")
 
-  public override fun fromReader(reader: JsonReaderBase): VideoStreamRaw {
+  public override fun fromJson(reader: JsonReaderBase): VideoStreamRaw {
     var data_: VideoStreamUrlRaw? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -23,7 +22,7 @@ public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonCodec<VideoStrea
       // other key.
       when (reader.selectName(options)) {
         0 -> {
-          data_ = dataAdapter.fromReader(reader)
+          data_ = dataAdapter.fromJson(reader)
           // An explicit JSON null for "data" is rejected here, separately from the key being
           // absent.
           if (data_ == null) {
@@ -48,14 +47,14 @@ public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonCodec<VideoStrea
     )
   }
 
-  public override fun toWriter(writer: JsonWriterBase, value_: VideoStreamRaw?) {
+  public override fun toJson(writer: JsonWriterBase, value_: VideoStreamRaw?) {
     // A null value is refused; callers writing nullable values need the nullSafe wrapper.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("data")
-    dataAdapter.toWriter(writer, value_.data)
+    dataAdapter.toJson(writer, value_.data)
     writer.endObject()
   }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is the upper-case "URL"; it must be present and non-null.

@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonWriterBase
-import unnamed.JsonReaderBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
@@ -14,16 +13,16 @@ public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
   private val options: Session3 = Session3.of("URL")
 
   private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
-      NoAnnotations.INSTANCE, "url")
+      emptySet(), "url")
 
-  public override fun fromReader(reader: JsonReaderBase): VideoStreamUrlRaw {
+  public override fun fromJson(reader: JsonReaderBase): VideoStreamUrlRaw {
     var url_: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // Only "URL" is matched, by its exact spelling; other keys, such as "url", are skipped.
       when (reader.selectName(options)) {
         0 -> {
-          url_ = stringAdapter.fromReader(reader)
+          url_ = stringAdapter.fromJson(reader)
           // An explicit JSON null for "URL" is rejected here, before the missing-key check.
           if (url_ == null) {
             throw JsonErrors.unexpectedNull("url", "URL", reader)
@@ -46,13 +45,13 @@ public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
     )
   }
 
-  public override fun toWriter(writer: JsonWriterBase, value_: VideoStreamUrlRaw?) {
+  public override fun toJson(writer: JsonWriterBase, value_: VideoStreamUrlRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("URL")
-    stringAdapter.toWriter(writer, value_.url)
+    stringAdapter.toJson(writer, value_.url)
     writer.endObject()
   }
 

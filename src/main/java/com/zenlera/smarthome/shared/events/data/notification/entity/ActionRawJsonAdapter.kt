@@ -1,11 +1,10 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes ActionRaw as an object with "name" and "data" keys; unknown keys are skipped on
@@ -18,10 +17,10 @@ class ActionRawJsonAdapter(moshi: Context2) : JsonCodec<ActionRaw>() {
      * for anything else.
      */
     private val options: Session3 = Session3.of("name", "data")
-    private val nameAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, NoAnnotations.INSTANCE, "name")
-    private val dataAdapter: JsonCodec<DataRaw?> = moshi.adapter<DataRaw?>(DataRaw::class.java, NoAnnotations.INSTANCE, "data")
+    private val nameAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "name")
+    private val dataAdapter: JsonCodec<DataRaw?> = moshi.adapter<DataRaw?>(DataRaw::class.java, emptySet(), "data")
 
-    override fun fromReader(reader: JsonReaderBase): ActionRaw {
+    override fun fromJson(reader: JsonReaderBase): ActionRaw {
         reader.beginObject()
 
         var name: String? = null
@@ -30,11 +29,11 @@ class ActionRawJsonAdapter(moshi: Context2) : JsonCodec<ActionRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    name = nameAdapter.fromReader(reader)
+                    name = nameAdapter.fromJson(reader)
                 }
 
                 1 -> {
-                    data = dataAdapter.fromReader(reader)
+                    data = dataAdapter.fromJson(reader)
                 }
 
                 -1 -> {
@@ -50,16 +49,16 @@ class ActionRawJsonAdapter(moshi: Context2) : JsonCodec<ActionRaw>() {
         return ActionRaw(name = name, data = data)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: ActionRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: ActionRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("name")
-        nameAdapter.toWriter(writer, value_.name)
+        nameAdapter.toJson(writer, value_.name)
         writer.name("data")
-        dataAdapter.toWriter(writer, value_.data)
+        dataAdapter.toJson(writer, value_.data)
         writer.endObject()
     }
 

@@ -1,11 +1,10 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Maps DataRaw to an object with a single "url" key; other keys are ignored on read.
@@ -13,9 +12,9 @@ import unnamed.Session3
 class DataRawJsonAdapter(moshi: Context2) : JsonCodec<DataRaw>() {
 
     private val options: Session3 = Session3.of("url")
-    private val urlAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, NoAnnotations.INSTANCE, "url")
+    private val urlAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "url")
 
-    override fun fromReader(reader: JsonReaderBase): DataRaw {
+    override fun fromJson(reader: JsonReaderBase): DataRaw {
         reader.beginObject()
 
         var url: String? = null
@@ -23,7 +22,7 @@ class DataRawJsonAdapter(moshi: Context2) : JsonCodec<DataRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    url = urlAdapter.fromReader(reader)
+                    url = urlAdapter.fromJson(reader)
                 }
 
                 -1 -> {
@@ -40,14 +39,14 @@ class DataRawJsonAdapter(moshi: Context2) : JsonCodec<DataRaw>() {
         return DataRaw(url = url)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: DataRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: DataRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("url")
-        urlAdapter.toWriter(writer, value_.url)
+        urlAdapter.toJson(writer, value_.url)
         writer.endObject()
     }
 

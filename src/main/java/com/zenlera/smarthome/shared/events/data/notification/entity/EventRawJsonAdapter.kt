@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
 
@@ -14,14 +13,14 @@ class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
      * Index order here fixes the branch numbers below.
      */
     private val options: Session3 = Session3.of("payload", "type")
-    private val payloadAdapter: JsonCodec<PayloadRaw> = moshi.adapter<PayloadRaw>(PayloadRaw::class.java, NoAnnotations.INSTANCE, "payload")
-    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "type")
+    private val payloadAdapter: JsonCodec<PayloadRaw> = moshi.adapter<PayloadRaw>(PayloadRaw::class.java, emptySet(), "payload")
+    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
     /**
      * Null is checked in two places: inside the loop for an explicit JSON null, after endObject
      * for a key that never appeared.
      */
-    override fun fromReader(reader: JsonReaderBase): EventRaw {
+    override fun fromJson(reader: JsonReaderBase): EventRaw {
         reader.beginObject()
 
         var payload: PayloadRaw? = null
@@ -30,12 +29,12 @@ class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    payload = payloadAdapter.fromReader(reader)
+                    payload = payloadAdapter.fromJson(reader)
                     if (payload == null) throw JsonErrors.unexpectedNull("payload", "payload", reader)
                 }
 
                 1 -> {
-                    type = typeAdapter.fromReader(reader)
+                    type = typeAdapter.fromJson(reader)
                     if (type == null) throw JsonErrors.unexpectedNull("type", "type", reader)
                 }
 
@@ -55,15 +54,15 @@ class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
         return EventRaw(payload = payload, type = type)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: EventRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: EventRaw?) {
         // Null is rejected before beginObject, so nothing is written on failure.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.name("payload")
-        payloadAdapter.toWriter(writer, value_.payload)
+        payloadAdapter.toJson(writer, value_.payload)
         writer.name("type")
-        typeAdapter.toWriter(writer, value_.type)
+        typeAdapter.toJson(writer, value_.type)
         writer.endObject()
     }
 

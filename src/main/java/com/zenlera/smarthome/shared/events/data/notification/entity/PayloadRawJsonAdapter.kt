@@ -1,14 +1,13 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.WireDecoder
 
 class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
 
@@ -28,18 +27,18 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
     /**
      * Shared by message, id and eventTypeName, which are all non-null strings.
      */
-    private val messageAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "message")
+    private val messageAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "message")
     /**
      * Also used for placeId. The primitive long class is never null, so the !! cannot throw.
      */
-    private val timestampAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "timestamp")
-    private val sourceAdapter: JsonCodec<SourceRaw> = moshi.adapter<SourceRaw>(SourceRaw::class.java, NoAnnotations.INSTANCE, "source")
+    private val timestampAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
+    private val sourceAdapter: JsonCodec<SourceRaw> = moshi.adapter<SourceRaw>(SourceRaw::class.java, emptySet(), "source")
     /**
      * Element type ActionRaw; an empty array gives an empty list, which passes the null check.
      */
     private val actionsAdapter: JsonCodec<List<ActionRaw>> = moshi.adapter<List<ActionRaw>>(
-        WireDecoder.parameterizedType(List::class.java, ActionRaw::class.java),
-        NoAnnotations.INSTANCE,
+        Types.newParameterizedType(List::class.java, ActionRaw::class.java),
+        emptySet(),
         "actions",
     )
 
@@ -47,7 +46,7 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
      * Every field starts null so the checks after the loop can tell a missing key from a present
      * one; the last duplicate key wins.
      */
-    override fun fromReader(reader: JsonReaderBase): PayloadRaw {
+    override fun fromJson(reader: JsonReaderBase): PayloadRaw {
         reader.beginObject()
 
         var message: String? = null
@@ -61,39 +60,39 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    message = messageAdapter.fromReader(reader)
+                    message = messageAdapter.fromJson(reader)
                     if (message == null) throw JsonErrors.unexpectedNull("message", "message", reader)
                 }
 
                 1 -> {
-                    timestamp = timestampAdapter.fromReader(reader)
+                    timestamp = timestampAdapter.fromJson(reader)
                     if (timestamp == null) throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
                 }
 
                 2 -> {
                     // Same String adapter as message; only the name in the error differs.
-                    id = messageAdapter.fromReader(reader)
+                    id = messageAdapter.fromJson(reader)
                     if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
                 }
 
                 3 -> {
-                    source = sourceAdapter.fromReader(reader)
+                    source = sourceAdapter.fromJson(reader)
                     if (source == null) throw JsonErrors.unexpectedNull("source", "source", reader)
                 }
 
                 4 -> {
                     // Reuses the Long adapter of timestamp.
-                    placeId = timestampAdapter.fromReader(reader)
+                    placeId = timestampAdapter.fromJson(reader)
                     if (placeId == null) throw JsonErrors.unexpectedNull("placeId", "placeId", reader)
                 }
 
                 5 -> {
-                    eventTypeName = messageAdapter.fromReader(reader)
+                    eventTypeName = messageAdapter.fromJson(reader)
                     if (eventTypeName == null) throw JsonErrors.unexpectedNull("eventTypeName", "eventTypeName", reader)
                 }
 
                 6 -> {
-                    actions = actionsAdapter.fromReader(reader)
+                    actions = actionsAdapter.fromJson(reader)
                     if (actions == null) throw JsonErrors.unexpectedNull("actions", "actions", reader)
                 }
 
@@ -127,26 +126,26 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: PayloadRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: PayloadRaw?) {
         // Null is rejected before any token is written.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.name("message")
-        messageAdapter.toWriter(writer, value_.message)
+        messageAdapter.toJson(writer, value_.message)
         writer.name("timestamp")
-        timestampAdapter.toWriter(writer, value_.timestamp)
+        timestampAdapter.toJson(writer, value_.timestamp)
         writer.name("id")
-        messageAdapter.toWriter(writer, value_.id)
+        messageAdapter.toJson(writer, value_.id)
         writer.name("source")
-        sourceAdapter.toWriter(writer, value_.source)
+        sourceAdapter.toJson(writer, value_.source)
         writer.name("placeId")
         // Writes the placeId value, then the "eventTypeName" key.
         StringUtils2.writeLongAndName(value_.placeId, timestampAdapter, writer, "eventTypeName")
         // No writer.name call precedes this value because the call above already emitted the key.
-        messageAdapter.toWriter(writer, value_.eventTypeName)
+        messageAdapter.toJson(writer, value_.eventTypeName)
         writer.name("actions")
-        actionsAdapter.toWriter(writer, value_.actions)
+        actionsAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 

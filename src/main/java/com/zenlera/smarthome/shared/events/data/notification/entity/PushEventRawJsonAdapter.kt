@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes the single "event" key; the nested object goes through the adapter obtained for
@@ -15,9 +14,9 @@ import unnamed.Session3
 class PushEventRawJsonAdapter(moshi: Context2) : JsonCodec<PushEventRaw>() {
 
     private val options: Session3 = Session3.of("event")
-    private val eventAdapter: JsonCodec<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, NoAnnotations.INSTANCE, "event")
+    private val eventAdapter: JsonCodec<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, emptySet(), "event")
 
-    override fun fromReader(reader: JsonReaderBase): PushEventRaw {
+    override fun fromJson(reader: JsonReaderBase): PushEventRaw {
         reader.beginObject()
 
         var event: EventRaw? = null
@@ -25,7 +24,7 @@ class PushEventRawJsonAdapter(moshi: Context2) : JsonCodec<PushEventRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    event = eventAdapter.fromReader(reader)
+                    event = eventAdapter.fromJson(reader)
                     // A JSON null fails here with unexpectedNull; a missing key fails after
                     // endObject with missingProperty.
                     if (event == null) throw JsonErrors.unexpectedNull("event", "event", reader)
@@ -45,13 +44,13 @@ class PushEventRawJsonAdapter(moshi: Context2) : JsonCodec<PushEventRaw>() {
         return PushEventRaw(event = event)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: PushEventRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: PushEventRaw?) {
         // Null is rejected before anything is written.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.name("event")
-        eventAdapter.toWriter(writer, value_.event)
+        eventAdapter.toJson(writer, value_.event)
         writer.endObject()
     }
 

@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Both keys are required on read; extra keys are skipped and a repeated key keeps its last value.
@@ -17,10 +16,10 @@ class SourceRawJsonAdapter(moshi: Context2) : JsonCodec<SourceRaw>() {
     /**
      * Primitive long class; the !! never throws since Long always has one.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "id")
-    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "type")
+    private val idAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
-    override fun fromReader(reader: JsonReaderBase): SourceRaw {
+    override fun fromJson(reader: JsonReaderBase): SourceRaw {
         reader.beginObject()
 
         var id: Long? = null
@@ -29,13 +28,13 @@ class SourceRawJsonAdapter(moshi: Context2) : JsonCodec<SourceRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    id = idAdapter.fromReader(reader)
+                    id = idAdapter.fromJson(reader)
                     // An explicit JSON null lands here; an absent key is caught after endObject.
                     if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
-                    type = typeAdapter.fromReader(reader)
+                    type = typeAdapter.fromJson(reader)
                     if (type == null) throw JsonErrors.unexpectedNull("type", "type", reader)
                 }
 
@@ -55,14 +54,14 @@ class SourceRawJsonAdapter(moshi: Context2) : JsonCodec<SourceRaw>() {
         return SourceRaw(id = id, type = type)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: SourceRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: SourceRaw?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.name("id")
-        idAdapter.toWriter(writer, value_.id)
+        idAdapter.toJson(writer, value_.id)
         writer.name("type")
-        typeAdapter.toWriter(writer, value_.type)
+        typeAdapter.toJson(writer, value_.type)
         writer.endObject()
     }
 

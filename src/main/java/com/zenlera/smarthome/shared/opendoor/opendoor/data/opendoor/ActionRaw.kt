@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.opendoor.opendoor.data.opendoor
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the name key is read; other keys are skipped on parse.

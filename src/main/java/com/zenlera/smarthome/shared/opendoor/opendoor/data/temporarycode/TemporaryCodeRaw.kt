@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.opendoor.opendoor.data.temporarycode
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * updateDate stays a raw string; no date parsing happens here.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.push.registration.data.api
 
-import unnamed.ModeLabel
-import unnamed.kX0
+import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * Only pushToken and macAddress may be null or absent. The adapter rejects a missing or null value

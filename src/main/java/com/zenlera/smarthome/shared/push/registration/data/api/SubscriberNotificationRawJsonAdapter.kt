@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.push.registration.data.api
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util.missingProperty
+import com.squareup.moshi.`internal`.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberNotificationRaw>() {
     /**
@@ -48,7 +48,7 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
      * Every field starts as null, so after the loop a key that never appeared can be told apart
      * from one that was read.
      */
-    override fun fromReader(reader: JsonReaderBase): SubscriberNotificationRaw {
+    override fun fromJson(reader: JsonReaderBase): SubscriberNotificationRaw {
         var appVersionCode: Int? = null
         var installationId: String? = null
         var appId: Int? = null
@@ -66,51 +66,51 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> appVersionCode =
-                    intAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    intAdapter.fromJson(reader) ?: throw unexpectedNull(
                         "appVersionCode", "appVersionCode", reader
                     )
 
                 1 -> installationId =
-                    stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                         "installationId", "installationId", reader
                     )
 
-                2 -> appId = intAdapter.fromReader(reader) ?: throw unexpectedNull(
+                2 -> appId = intAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "appId", "appId", reader
                 )
 
-                3 -> appVersion = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                3 -> appVersion = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "appVersion", "appVersion", reader
                 )
 
-                4 -> platform = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                4 -> platform = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "platform", "platform", reader
                 )
 
                 // Without a null check, a JSON null and an absent key both leave pushToken null.
-                5 -> pushToken = nullableStringAdapter.fromReader(reader)
+                5 -> pushToken = nullableStringAdapter.fromJson(reader)
                 6 -> isDevelop =
-                    booleanAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    booleanAdapter.fromJson(reader) ?: throw unexpectedNull(
                         "isDevelop", "isDevelop", reader
                     )
 
-                7 -> deviceManufacturer = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                7 -> deviceManufacturer = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "deviceManufacturer", "deviceManufacturer", reader
                 )
 
-                8 -> deviceModelName = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                8 -> deviceModelName = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "deviceModelName", "deviceModelName", reader
                 )
 
-                9 -> osVersion = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                9 -> osVersion = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "osVersion", "osVersion", reader
                 )
 
-                10 -> deviceId = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+                10 -> deviceId = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "deviceId", "deviceId", reader
                 )
 
-                11 -> macAddress = nullableStringAdapter.fromReader(reader)
+                11 -> macAddress = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Both the name and the value are skipped so the next key lines up. Unknown
                     // keys are ignored, not rejected.
@@ -144,7 +144,7 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SubscriberNotificationRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SubscriberNotificationRaw?) {
         // Null is refused; writing a nullable value needs the wrapping named in the message.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -154,29 +154,29 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
         // through the nullable adapter and may be null.
         writer.beginObject()
         writer.name("appVersionCode")
-        intAdapter.toWriter(writer, value.appVersionCode)
+        intAdapter.toJson(writer, value.appVersionCode)
         writer.name("installationId")
-        stringAdapter.toWriter(writer, value.installationId)
+        stringAdapter.toJson(writer, value.installationId)
         writer.name("appId")
-        intAdapter.toWriter(writer, value.appId)
+        intAdapter.toJson(writer, value.appId)
         writer.name("appVersion")
-        stringAdapter.toWriter(writer, value.appVersion)
+        stringAdapter.toJson(writer, value.appVersion)
         writer.name("platform")
-        stringAdapter.toWriter(writer, value.platform)
+        stringAdapter.toJson(writer, value.platform)
         writer.name("pushToken")
-        nullableStringAdapter.toWriter(writer, value.pushToken)
+        nullableStringAdapter.toJson(writer, value.pushToken)
         writer.name("isDevelop")
-        booleanAdapter.toWriter(writer, value.isDevelop)
+        booleanAdapter.toJson(writer, value.isDevelop)
         writer.name("deviceManufacturer")
-        stringAdapter.toWriter(writer, value.deviceManufacturer)
+        stringAdapter.toJson(writer, value.deviceManufacturer)
         writer.name("deviceModelName")
-        stringAdapter.toWriter(writer, value.deviceModelName)
+        stringAdapter.toJson(writer, value.deviceModelName)
         writer.name("osVersion")
-        stringAdapter.toWriter(writer, value.osVersion)
+        stringAdapter.toJson(writer, value.osVersion)
         writer.name("deviceId")
-        stringAdapter.toWriter(writer, value.deviceId)
+        stringAdapter.toJson(writer, value.deviceId)
         writer.name("macAddress")
-        nullableStringAdapter.toWriter(writer, value.macAddress)
+        nullableStringAdapter.toJson(writer, value.macAddress)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.document
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Only signDate may be null or absent in the JSON. Every other field is required and rejected when

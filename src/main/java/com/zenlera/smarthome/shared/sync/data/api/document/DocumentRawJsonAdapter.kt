@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.document
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 internal class DocumentRawJsonAdapter(
   moshi: Context2
@@ -32,7 +32,7 @@ internal class DocumentRawJsonAdapter(
   private val signDateAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "signDate")
 
-  override fun fromReader(reader: JsonReaderBase): DocumentRaw {
+  override fun fromJson(reader: JsonReaderBase): DocumentRaw {
     var id: Long? = null
     var url: String? = null
     var name: String? = null
@@ -44,19 +44,19 @@ internal class DocumentRawJsonAdapter(
       when (reader.selectName(options)) {
         // A key present with a null value throws unexpectedNull here. A key that never appears
         // throws missingProperty only after endObject.
-        0 -> id = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
             "id", reader)
-        1 -> url = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("url",
+        1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url",
             "url", reader)
-        2 -> name = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name",
+        2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
             "name", reader)
-        3 -> companyName = stringAdapter.fromReader(reader) ?:
+        3 -> companyName = stringAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("companyName", "companyName", reader)
-        4 -> status = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("status",
+        4 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
             "status", reader)
         // There is no null check, so signDate ends up null whether its value is null or the key is
         // absent.
-        5 -> signDate = signDateAdapter.fromReader(reader)
+        5 -> signDate = signDateAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -79,23 +79,23 @@ internal class DocumentRawJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value: DocumentRaw?) {
+  override fun toJson(writer: JsonWriterBase, value: DocumentRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("id")
-    longAdapter.toWriter(writer, value.id)
+    longAdapter.toJson(writer, value.id)
     writer.name("url")
-    stringAdapter.toWriter(writer, value.url)
+    stringAdapter.toJson(writer, value.url)
     writer.name("name")
-    stringAdapter.toWriter(writer, value.name)
+    stringAdapter.toJson(writer, value.name)
     writer.name("companyName")
-    stringAdapter.toWriter(writer, value.companyName)
+    stringAdapter.toJson(writer, value.companyName)
     writer.name("status")
-    stringAdapter.toWriter(writer, value.status)
+    stringAdapter.toJson(writer, value.status)
     writer.name("signDate")
-    signDateAdapter.toWriter(writer, value.signDate)
+    signDateAdapter.toJson(writer, value.signDate)
     writer.endObject()
   }
 

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 internal class GroupRawJsonAdapter(
   moshi: Context2
@@ -21,7 +21,7 @@ internal class GroupRawJsonAdapter(
    * One list adapter reads both entities and hidden.
    */
   private val itemListAdapter: JsonCodec<List<ItemRaw>> =
-      moshi.adapter<List<ItemRaw>>(WireDecoder.parameterizedType(List::class.java, ItemRaw::class.java), emptySet(), "entities")
+      moshi.adapter<List<ItemRaw>>(Types.newParameterizedType(List::class.java, ItemRaw::class.java), emptySet(), "entities")
 
   private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "type")
@@ -29,7 +29,7 @@ internal class GroupRawJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<GroupRaw>? = null
 
-  override fun fromReader(reader: JsonReaderBase): GroupRaw {
+  override fun fromJson(reader: JsonReaderBase): GroupRaw {
     var entities: List<ItemRaw>? = null
     var hidden: List<ItemRaw>? = null
     var type: String? = null
@@ -39,19 +39,19 @@ internal class GroupRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          entities = itemListAdapter.fromReader(reader) ?:
+          entities = itemListAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("entities", "entities", reader)
           // Clear bit 0 for entities: -1 and 1.inv() gives -2.
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          hidden = itemListAdapter.fromReader(reader) ?:
+          hidden = itemListAdapter.fromJson(reader) ?:
               throw Util.unexpectedNull("hidden", "hidden", reader)
           // Clear bit 1 for hidden: with entities also read, -2 and 2.inv() gives -4.
           mask0 = mask0 and 2.inv()
         }
         // type is not defaulted, so it has no mask bit and missing it always throws.
-        2 -> type = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("type",
+        2 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -88,17 +88,17 @@ internal class GroupRawJsonAdapter(
     }
   }
 
-  override fun toWriter(writer: JsonWriterBase, value: GroupRaw?) {
+  override fun toJson(writer: JsonWriterBase, value: GroupRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("entities")
-    itemListAdapter.toWriter(writer, value.entities)
+    itemListAdapter.toJson(writer, value.entities)
     writer.name("hidden")
-    itemListAdapter.toWriter(writer, value.hidden)
+    itemListAdapter.toJson(writer, value.hidden)
     writer.name("type")
-    stringAdapter.toWriter(writer, value.type)
+    stringAdapter.toJson(writer, value.type)
     writer.endObject()
   }
 

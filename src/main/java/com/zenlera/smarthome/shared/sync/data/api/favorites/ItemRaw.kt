@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * order is optional and may be null. id and type are required.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 internal class ItemRawJsonAdapter(
   moshi: Context2
@@ -27,7 +27,7 @@ internal class ItemRawJsonAdapter(
   private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "type")
 
-  override fun fromReader(reader: JsonReaderBase): ItemRaw {
+  override fun fromJson(reader: JsonReaderBase): ItemRaw {
     var id: Long? = null
     var order: Int? = null
     var type: String? = null
@@ -36,10 +36,10 @@ internal class ItemRawJsonAdapter(
       when (reader.selectName(options)) {
         // A null value for id or type throws immediately. An absent key throws missingProperty
         // after endObject.
-        0 -> id = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id", "id",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        1 -> order = integerAdapter.fromReader(reader)
-        2 -> type = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("type",
+        1 -> order = integerAdapter.fromJson(reader)
+        2 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -57,17 +57,17 @@ internal class ItemRawJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value: ItemRaw?) {
+  override fun toJson(writer: JsonWriterBase, value: ItemRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("id")
-    longAdapter.toWriter(writer, value.id)
+    longAdapter.toJson(writer, value.id)
     writer.name("order")
-    integerAdapter.toWriter(writer, value.order)
+    integerAdapter.toJson(writer, value.order)
     writer.name("type")
-    stringAdapter.toWriter(writer, value.type)
+    stringAdapter.toJson(writer, value.type)
     writer.endObject()
   }
 

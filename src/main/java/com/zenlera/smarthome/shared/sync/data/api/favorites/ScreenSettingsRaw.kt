@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * screens is nullable, so an absent key and an explicit null both give null, not an empty list.

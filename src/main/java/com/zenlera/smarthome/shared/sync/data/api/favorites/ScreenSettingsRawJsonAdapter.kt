@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class ScreenSettingsRawJsonAdapter(
   moshi: Context2
@@ -13,15 +13,15 @@ internal class ScreenSettingsRawJsonAdapter(
   private val options: Session3 = Session3.of("screens")
 
   private val screensAdapter: JsonCodec<List<GroupRaw>?> =
-      moshi.adapter<List<GroupRaw>?>(WireDecoder.parameterizedType(List::class.java, GroupRaw::class.java), emptySet(), "screens")
+      moshi.adapter<List<GroupRaw>?>(Types.newParameterizedType(List::class.java, GroupRaw::class.java), emptySet(), "screens")
 
-  override fun fromReader(reader: JsonReaderBase): ScreenSettingsRaw {
+  override fun fromJson(reader: JsonReaderBase): ScreenSettingsRaw {
     var screens: List<GroupRaw>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // There is no null check: an absent key and an explicit null both leave screens null.
-        0 -> screens = screensAdapter.fromReader(reader)
+        0 -> screens = screensAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -37,13 +37,13 @@ internal class ScreenSettingsRawJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value: ScreenSettingsRaw?) {
+  override fun toJson(writer: JsonWriterBase, value: ScreenSettingsRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("screens")
-    screensAdapter.toWriter(writer, value.screens)
+    screensAdapter.toJson(writer, value.screens)
     writer.endObject()
   }
 

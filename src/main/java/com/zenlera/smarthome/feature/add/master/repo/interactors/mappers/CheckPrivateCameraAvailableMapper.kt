@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.interactors.mappers
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 class CheckPrivateCameraAvailableMapper {
     /**

@@ -1,65 +1,65 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class AccountRawJsonAdapter(moshi: ri1) : hX0<AccountRaw>() {
     /**
      * Name order fixes the indices matched in the when below: 0 is accountId, 1 is products.
      */
-    val options: oH0 = oH0.B(
+    val options: oH0 = oH0.of(
     "accountId",
     "products")
 
-    val stringAdapter: hX0<String> = moshi.c(String::class.java,
+    val stringAdapter: hX0<String> = moshi.adapter(String::class.java,
       emptySet(), "accountId")
 
-    val listAdapter: hX0<List<ProductRaw>> = moshi.c(m12.j(List::class.java,
+    val listAdapter: hX0<List<ProductRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
           ProductRaw::class.java), emptySet(), "products")
 
-    override fun a(reader: xX0): AccountRaw {
+    override fun fromJson(reader: xX0): AccountRaw {
         var accountId: String? = null
         var products: List<ProductRaw>? = null
-        reader.b()
-        while (reader.j()) {
-          when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
             // A present key holding null fails at once; if a key repeats, its last value wins.
-            0 -> accountId = stringAdapter.a(reader) ?:
-                throw TI2.m("accountId", "accountId", reader)
-            1 -> products = listAdapter.a(reader) ?:
-                throw TI2.m("products", "products", reader)
+            0 -> accountId = stringAdapter.fromJson(reader) ?:
+                throw TI2.unexpectedNull("accountId", "accountId", reader)
+            1 -> products = listAdapter.fromJson(reader) ?:
+                throw TI2.unexpectedNull("products", "products", reader)
             -1 -> {
               // Unknown name, skip it.
-              reader.W()
+              reader.skipName()
               // Unknown keys are skipped so extra fields in the response don't make parsing fail.
-              reader.Y()
+              reader.skipValue()
             }
           }
         }
-        reader.d()
+        reader.endObject()
         // A key never seen in the object fails here, after the loop, instead of inside it.
         return AccountRaw(
-            accountId = accountId ?: throw TI2.g("accountId", "accountId", reader),
-            products = products ?: throw TI2.g("products", "products", reader)
+            accountId = accountId ?: throw TI2.missingProperty("accountId", "accountId", reader),
+            products = products ?: throw TI2.missingProperty("products", "products", reader)
         )
     }
 
-    override fun f(writer: MX0, value: AccountRaw?) {
+    override fun toJson(writer: MX0, value: AccountRaw?) {
         if (value == null) {
           // Null is rejected; nullable values need this adapter wrapped with nullSafe().
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("accountId")
-        stringAdapter.f(writer, value.accountId)
-        writer.j("products")
-        listAdapter.f(writer, value.products)
-        writer.c()
+        writer.beginObject()
+        writer.name("accountId")
+        stringAdapter.toJson(writer, value.accountId)
+        writer.name("products")
+        listAdapter.toJson(writer, value.products)
+        writer.endObject()
       }
 
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * The data list is required; an empty list is accepted, null is not.

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
-    val options: oH0 = oH0.B("code",
+    val options: oH0 = oH0.of("code",
       "data", "headers")
 
-    val intAdapter: hX0<Int> = moshi.c(Int::class.java,
+    val intAdapter: hX0<Int> = moshi.adapter(Int::class.java,
       emptySet(), "code")
 
-    val anyAdapter: hX0<Any?> = moshi.c(Any::class.java,
+    val anyAdapter: hX0<Any?> = moshi.adapter(Any::class.java,
       emptySet(), "data")
 
-    val mapAdapter: hX0<Map<String, String>> = moshi.c(m12.j(Map::class.java,
+    val mapAdapter: hX0<Map<String, String>> = moshi.adapter(m12.newParameterizedType(Map::class.java,
           String::class.java, String::class.java), emptySet(), "headers")
 
     /**
@@ -29,44 +29,44 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
     @Volatile
     var constructorRef: Constructor<AuthResponseRaw>? = null
 
-    override fun a(reader: xX0): AuthResponseRaw {
+    override fun fromJson(reader: xX0): AuthResponseRaw {
         var code: Int? = null
         var data: Any? = null
         var headers: Map<String, String>? = null
         // All bits set means every default applies. Clearing bit 1 (value 2) marks data as read,
         // bit 2 (value 4) headers; bit 0 is never cleared since code has no default.
         var mask1 = -1
-        reader.b()
-        while (reader.j()) {
-          when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
             0 -> {
-                code = intAdapter.a(reader) ?:
-                    throw TI2.m("code", "code", reader)
+                code = intAdapter.fromJson(reader) ?:
+                    throw TI2.unexpectedNull("code", "code", reader)
             }
             1 -> {
-                data = anyAdapter.a(reader)
+                data = anyAdapter.fromJson(reader)
                 // An explicit null still counts as provided and clears the bit.
                 mask1 = mask1 and 2.inv()
             }
             2 -> {
-                headers = mapAdapter.a(reader) ?:
-                    throw TI2.m("headers", "headers", reader)
+                headers = mapAdapter.fromJson(reader) ?:
+                    throw TI2.unexpectedNull("headers", "headers", reader)
                 mask1 = mask1 and 4.inv()
             }
             -1 -> {
               // Unknown name, skip it.
-              reader.W()
-              reader.Y()
+              reader.skipName()
+              reader.skipValue()
             }
           }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffff9 is -1 with bits 1 and 2 cleared (-7): both defaulted keys were read, so the
         // plain constructor runs.
         return if (mask1 == 0xfffffff9.toInt()) {
             // All parameters with defaults are provided, perform the call for the constructor
             AuthResponseRaw(
-                code = code ?: throw TI2.g("code", "code", reader),
+                code = code ?: throw TI2.missingProperty("code", "code", reader),
                 data = data,
                 headers = headers as Map<String, String>
             )
@@ -76,11 +76,11 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
             val localConstructor = this.constructorRef ?:
                 AuthResponseRaw::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                 Any::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                TI2.c).also { this.constructorRef = it }
+                TI2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments are the three properties, the mask, then null; code is still checked
             // before the call.
             localConstructor.newInstance(
-                code ?: throw TI2.g("code", "code", reader),
+                code ?: throw TI2.missingProperty("code", "code", reader),
                 data,
                 headers,
                 mask1,
@@ -89,18 +89,18 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
         }
     }
 
-    override fun f(writer: MX0, value: AuthResponseRaw?) {
+    override fun toJson(writer: MX0, value: AuthResponseRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("code")
-        intAdapter.f(writer, value.code)
-        writer.j("data")
-        anyAdapter.f(writer, value.data)
-        writer.j("headers")
-        mapAdapter.f(writer, value.headers)
-        writer.c()
+        writer.beginObject()
+        writer.name("code")
+        intAdapter.toJson(writer, value.code)
+        writer.name("data")
+        anyAdapter.toJson(writer, value.data)
+        writer.name("headers")
+        mapAdapter.toJson(writer, value.headers)
+        writer.endObject()
       }
 
     /**

@@ -1,35 +1,35 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.MX0
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class CheckAddressDataRawJsonAdapter(moshi: ri1) : hX0<CheckAddressDataRaw>() {
     /**
      * Index order: name 0, accountId 1, placeId 2, operatorId 3, phoneNumber 4, confirm 5, city 6.
      */
-    val options: oH0 = oH0.B("name",
+    val options: oH0 = oH0.of("name",
       "accountId", "placeId", "operatorId", "phoneNumber", "confirm", "city")
 
     /**
      * Shared by name, accountId and city; no branch throws when it returns null.
      */
-    val stringAdapter: hX0<String?> = moshi.c(String::class.java,
+    val stringAdapter: hX0<String?> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
     /**
      * Boxed type because placeId, operatorId and phoneNumber are nullable; one adapter serves all
      * three.
      */
-    val longAdapter: hX0<Long?> = moshi.c(Long::class.javaObjectType,
+    val longAdapter: hX0<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "placeId")
 
-    val booleanAdapter: hX0<Boolean?> = moshi.c(Boolean::class.javaObjectType,
+    val booleanAdapter: hX0<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "confirm")
 
-    override fun a(reader: xX0): CheckAddressDataRaw {
+    override fun fromJson(reader: xX0): CheckAddressDataRaw {
         var name: String? = null
         var accountId: String? = null
         var placeId: Long? = null
@@ -37,38 +37,38 @@ class CheckAddressDataRawJsonAdapter(moshi: ri1) : hX0<CheckAddressDataRaw>() {
         var phoneNumber: Long? = null
         var confirm: Boolean? = null
         var city: String? = null
-        reader.b()
-        while (reader.j()) {
-          when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
             0 -> {
-              name = stringAdapter.a(reader)
+              name = stringAdapter.fromJson(reader)
             }
             1 -> {
-              accountId = stringAdapter.a(reader)
+              accountId = stringAdapter.fromJson(reader)
             }
             2 -> {
-              placeId = longAdapter.a(reader)
+              placeId = longAdapter.fromJson(reader)
             }
             3 -> {
-              operatorId = longAdapter.a(reader)
+              operatorId = longAdapter.fromJson(reader)
             }
             4 -> {
-              phoneNumber = longAdapter.a(reader)
+              phoneNumber = longAdapter.fromJson(reader)
             }
             5 -> {
-              confirm = booleanAdapter.a(reader)
+              confirm = booleanAdapter.fromJson(reader)
             }
             6 -> {
-              city = stringAdapter.a(reader)
+              city = stringAdapter.fromJson(reader)
             }
             -1 -> {
               // Unknown name, skip it.
-              reader.W()
-              reader.Y()
+              reader.skipName()
+              reader.skipValue()
             }
           }
         }
-        reader.d()
+        reader.endObject()
         // No property is required, so nothing is checked for absence before constructing.
         return CheckAddressDataRaw(
             name = name,
@@ -81,27 +81,27 @@ class CheckAddressDataRawJsonAdapter(moshi: ri1) : hX0<CheckAddressDataRaw>() {
         )
     }
 
-    override fun f(writer: MX0, value: CheckAddressDataRaw?) {
+    override fun toJson(writer: MX0, value: CheckAddressDataRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every property goes to the writer, null or not, in the same order as options.
-        writer.b()
-        writer.j("name")
-        stringAdapter.f(writer, value.name)
-        writer.j("accountId")
-        stringAdapter.f(writer, value.accountId)
-        writer.j("placeId")
-        longAdapter.f(writer, value.placeId)
-        writer.j("operatorId")
-        longAdapter.f(writer, value.operatorId)
-        writer.j("phoneNumber")
-        longAdapter.f(writer, value.phoneNumber)
-        writer.j("confirm")
-        booleanAdapter.f(writer, value.confirm)
-        writer.j("city")
-        stringAdapter.f(writer, value.city)
-        writer.c()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("accountId")
+        stringAdapter.toJson(writer, value.accountId)
+        writer.name("placeId")
+        longAdapter.toJson(writer, value.placeId)
+        writer.name("operatorId")
+        longAdapter.toJson(writer, value.operatorId)
+        writer.name("phoneNumber")
+        longAdapter.toJson(writer, value.phoneNumber)
+        writer.name("confirm")
+        booleanAdapter.toJson(writer, value.confirm)
+        writer.name("city")
+        stringAdapter.toJson(writer, value.city)
+        writer.endObject()
       }
 
     /**

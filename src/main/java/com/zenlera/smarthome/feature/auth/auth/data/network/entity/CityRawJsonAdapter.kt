@@ -1,68 +1,68 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 class CityRawJsonAdapter(moshi: ri1) : hX0<CityRaw>() {
-    val options: oH0 = oH0.B("id",
+    val options: oH0 = oH0.of("id",
       "name", "operatorId")
 
     /**
      * Long::class.java is primitive long; one adapter serves id and operatorId, each checked for
      * null.
      */
-    val longAdapter: hX0<Long> = moshi.c(Long::class.java,
+    val longAdapter: hX0<Long> = moshi.adapter(Long::class.java,
       emptySet(), "id")
 
-    val stringAdapter: hX0<String> = moshi.c(String::class.java,
+    val stringAdapter: hX0<String> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
-    override fun a(reader: xX0): CityRaw {
+    override fun fromJson(reader: xX0): CityRaw {
         var id: Long? = null
         var name: String? = null
         var operatorId: Long? = null
-        reader.b()
-        while (reader.j()) {
-          when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+          when (reader.selectName(options)) {
             // Null values fail at once; if a key repeats, its last value wins.
-            0 -> id = longAdapter.a(reader) ?:
-                throw TI2.m("id", "id", reader)
-            1 -> name = stringAdapter.a(reader) ?:
-                throw TI2.m("name", "name", reader)
-            2 -> operatorId = longAdapter.a(reader) ?:
-                throw TI2.m("operatorId", "operatorId", reader)
+            0 -> id = longAdapter.fromJson(reader) ?:
+                throw TI2.unexpectedNull("id", "id", reader)
+            1 -> name = stringAdapter.fromJson(reader) ?:
+                throw TI2.unexpectedNull("name", "name", reader)
+            2 -> operatorId = longAdapter.fromJson(reader) ?:
+                throw TI2.unexpectedNull("operatorId", "operatorId", reader)
             -1 -> {
               // Unknown name, skip it.
-              reader.W()
-              reader.Y()
+              reader.skipName()
+              reader.skipValue()
             }
           }
         }
-        reader.d()
+        reader.endObject()
         // Only the first missing key is reported, checked in the order id, name, operatorId.
         return CityRaw(
-            id = id ?: throw TI2.g("id", "id", reader),
-            name = name ?: throw TI2.g("name", "name", reader),
-            operatorId = operatorId ?: throw TI2.g("operatorId", "operatorId", reader)
+            id = id ?: throw TI2.missingProperty("id", "id", reader),
+            name = name ?: throw TI2.missingProperty("name", "name", reader),
+            operatorId = operatorId ?: throw TI2.missingProperty("operatorId", "operatorId", reader)
         )
     }
 
-    override fun f(writer: MX0, value: CityRaw?) {
+    override fun toJson(writer: MX0, value: CityRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("id")
-        longAdapter.f(writer, value.id)
-        writer.j("name")
-        stringAdapter.f(writer, value.name)
-        writer.j("operatorId")
-        longAdapter.f(writer, value.operatorId)
-        writer.c()
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("operatorId")
+        longAdapter.toJson(writer, value.operatorId)
+        writer.endObject()
       }
 
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only operatorId and address are non-null, so the JSON must carry both; the other four may be

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 class ContractAddressRawJsonAdapter(
     moshi: HttpClient,
@@ -40,7 +40,7 @@ class ContractAddressRawJsonAdapter(
         return StringUtils2.buildString(40, "GeneratedJsonAdapter(ContractAddressRaw)", "toString(...)")
     }
 
-    override fun fromReader(reader: JsonReaderBase): ContractAddressRaw {
+    override fun fromJson(reader: JsonReaderBase): ContractAddressRaw {
         var operatorId: Long? = null
         var accountId: String? = null
         var address: String? = null
@@ -57,23 +57,23 @@ class ContractAddressRawJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    operatorId = operatorIdAdapter.fromReader(reader)
+                    operatorId = operatorIdAdapter.fromJson(reader)
                     // A JSON null for a non-null Kotlin field fails here, naming the field and the
                     // reader's position.
                     if (operatorId == null) {
-                        throw unnamed.Util.unexpectedNull("operatorId", "operatorId", reader)
+                        throw Util.unexpectedNull("operatorId", "operatorId", reader)
                     }
                 }
-                1 -> accountId = nullableStringAdapter.fromReader(reader)
+                1 -> accountId = nullableStringAdapter.fromJson(reader)
                 2 -> {
-                    address = addressAdapter.fromReader(reader)
+                    address = addressAdapter.fromJson(reader)
                     if (address == null) {
-                        throw unnamed.Util.unexpectedNull("address", "address", reader)
+                        throw Util.unexpectedNull("address", "address", reader)
                     }
                 }
-                3 -> profileId = nullableStringAdapter.fromReader(reader)
-                4 -> subscriberId = nullableStringAdapter.fromReader(reader)
-                5 -> placeId = placeIdAdapter.fromReader(reader)
+                3 -> profileId = nullableStringAdapter.fromJson(reader)
+                4 -> subscriberId = nullableStringAdapter.fromJson(reader)
+                5 -> placeId = placeIdAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -88,7 +88,7 @@ class ContractAddressRawJsonAdapter(
         return ContractAddressRaw(operatorId, accountId, address, profileId, subscriberId, placeId)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: ContractAddressRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ContractAddressRaw?) {
         // Writing a null value throws instead of emitting JSON null; callers that need null go
         // through nullSafe().
         if (value == null) {
@@ -97,17 +97,17 @@ class ContractAddressRawJsonAdapter(
         writer.beginObject()
         // Every property is written, nullable ones included, in the same order as the constructor.
         writer.name("operatorId")
-        this.operatorIdAdapter.toWriter(writer, value.operatorId)
+        this.operatorIdAdapter.toJson(writer, value.operatorId)
         writer.name("accountId")
-        this.nullableStringAdapter.toWriter(writer, value.accountId)
+        this.nullableStringAdapter.toJson(writer, value.accountId)
         writer.name("address")
-        this.addressAdapter.toWriter(writer, value.address)
+        this.addressAdapter.toJson(writer, value.address)
         writer.name("profileId")
-        this.nullableStringAdapter.toWriter(writer, value.profileId)
+        this.nullableStringAdapter.toJson(writer, value.profileId)
         writer.name("subscriberId")
-        this.nullableStringAdapter.toWriter(writer, value.subscriberId)
+        this.nullableStringAdapter.toJson(writer, value.subscriberId)
         writer.name("placeId")
-        this.placeIdAdapter.toWriter(writer, value.placeId)
+        this.placeIdAdapter.toJson(writer, value.placeId)
         writer.endObject()
     }
 }

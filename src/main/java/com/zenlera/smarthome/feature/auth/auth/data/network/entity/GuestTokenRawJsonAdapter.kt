@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 class GuestTokenRawJsonAdapter(
     moshi: HttpClient,
@@ -33,7 +33,7 @@ class GuestTokenRawJsonAdapter(
         return StringUtils2.buildString(35, "GeneratedJsonAdapter(GuestTokenRaw)", "toString(...)")
     }
 
-    override fun fromReader(reader: JsonReaderBase): GuestTokenRaw {
+    override fun fromJson(reader: JsonReaderBase): GuestTokenRaw {
         var confirm: String?
         var contractAddress: ContractAddressRaw? = null
         var phoneNumber: String? = null
@@ -50,17 +50,17 @@ class GuestTokenRawJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    phoneNumber = nullableStringAdapter.fromReader(reader)
+                    phoneNumber = nullableStringAdapter.fromJson(reader)
                     randomized = randomized and 1.inv()
                 }
                 1 -> {
-                    contractAddress = nullableContractAddressRawAdapter.fromReader(reader)
+                    contractAddress = nullableContractAddressRawAdapter.fromJson(reader)
                     randomized = randomized and 2.inv()
                 }
                 2 -> {
-                    confirm = stringAdapter.fromReader(reader)
+                    confirm = stringAdapter.fromJson(reader)
                     if (confirm == null) {
-                        throw unnamed.Util.unexpectedNull("confirm", "confirm", reader)
+                        throw Util.unexpectedNull("confirm", "confirm", reader)
                     }
                     // Bit 4 is cleared only after the null check, so a cleared bit implies confirm
                     // holds a non-null string.
@@ -87,7 +87,7 @@ class GuestTokenRawJsonAdapter(
             ContractAddressRaw::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            unnamed.Util.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
             this.constructorRef = it
         }
@@ -96,17 +96,17 @@ class GuestTokenRawJsonAdapter(
         return constructor.newInstance(phoneNumber, contractAddress, confirm, randomized, null)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: GuestTokenRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: GuestTokenRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("phoneNumber")
-        this.nullableStringAdapter.toWriter(writer, value.phoneNumber)
+        this.nullableStringAdapter.toJson(writer, value.phoneNumber)
         writer.name("contractAddress")
-        this.nullableContractAddressRawAdapter.toWriter(writer, value.contractAddress)
+        this.nullableContractAddressRawAdapter.toJson(writer, value.contractAddress)
         writer.name("confirm")
-        this.stringAdapter.toWriter(writer, value.confirm)
+        this.stringAdapter.toJson(writer, value.confirm)
         writer.endObject()
     }
 }

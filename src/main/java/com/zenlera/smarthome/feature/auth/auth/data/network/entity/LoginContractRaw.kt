@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required strings, so an absent key or a null value fails parsing.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent key takes these defaults. An explicit JSON null on a nullable field gives null, so

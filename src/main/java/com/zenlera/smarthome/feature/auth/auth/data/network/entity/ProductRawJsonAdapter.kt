@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes ProductRaw, whose only field, name, is required and non-null.
@@ -17,20 +16,20 @@ class ProductRawJsonAdapter(
     private val options: Session3 = Session3.of("name")
 
     private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
-        NoAnnotations.INSTANCE, "name")
+        emptySet(), "name")
 
     override fun toString(): String = buildString(32) {
         append("GeneratedJsonAdapter(").append("ProductRaw").append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): ProductRaw {
+    override fun fromJson(reader: JsonReaderBase): ProductRaw {
       var name: String? = null
       reader.beginObject()
       while (reader.hasNext()) {
         when (reader.selectName(options)) {
           // An explicit JSON null fails here at once, while a key that never appears fails only
           // after the object ends.
-          0 -> name = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name", "name",
+          0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
               reader)
           -1 -> {
             // Unknown name, skip it.
@@ -46,13 +45,13 @@ class ProductRawJsonAdapter(
       )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: ProductRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ProductRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
       writer.beginObject()
       writer.name("name")
-      stringAdapter.toWriter(writer, value.name)
+      stringAdapter.toJson(writer, value.name)
       writer.endObject()
     }
   }

@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes ProfileRaw; nothing is required, so an empty object gives all nulls.
@@ -21,27 +20,27 @@ class ProfileRawJsonAdapter(
         "allowAddPhone")
 
     private val subscriberAdapter: JsonCodec<UserAccountRaw?> =
-        moshi.adapter(UserAccountRaw::class.java, NoAnnotations.INSTANCE, "subscriber")
+        moshi.adapter(UserAccountRaw::class.java, emptySet(), "subscriber")
 
     /**
      * The element type goes through parameterizedType, since List::class.java alone would drop
      * UserPhoneRaw.
      */
     private val subscriberPhonesAdapter: JsonCodec<List<UserPhoneRaw>?> =
-        moshi.adapter(WireDecoder.parameterizedType(List::class.java, UserPhoneRaw::class.java),
-        NoAnnotations.INSTANCE, "subscriberPhones")
+        moshi.adapter(Types.newParameterizedType(List::class.java, UserPhoneRaw::class.java),
+        emptySet(), "subscriberPhones")
 
     /**
      * javaObjectType picks the boxed Boolean, so a JSON null can be held.
      */
     private val allowAddPhoneAdapter: JsonCodec<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-        NoAnnotations.INSTANCE, "allowAddPhone")
+        emptySet(), "allowAddPhone")
 
     override fun toString(): String = buildString(32) {
         append("GeneratedJsonAdapter(").append("ProfileRaw").append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): ProfileRaw {
+    override fun fromJson(reader: JsonReaderBase): ProfileRaw {
       var subscriber: UserAccountRaw? = null
       var subscriberPhones: List<UserPhoneRaw>? = null
       var allowAddPhone: Boolean? = null
@@ -49,9 +48,9 @@ class ProfileRawJsonAdapter(
       // A repeated key overwrites the earlier value, so the last one wins.
       while (reader.hasNext()) {
         when (reader.selectName(options)) {
-          0 -> subscriber = subscriberAdapter.fromReader(reader)
-          1 -> subscriberPhones = subscriberPhonesAdapter.fromReader(reader)
-          2 -> allowAddPhone = allowAddPhoneAdapter.fromReader(reader)
+          0 -> subscriber = subscriberAdapter.fromJson(reader)
+          1 -> subscriberPhones = subscriberPhonesAdapter.fromJson(reader)
+          2 -> allowAddPhone = allowAddPhoneAdapter.fromJson(reader)
           -1 -> {
             // Unknown name, skip it.
             reader.skipName()
@@ -70,17 +69,17 @@ class ProfileRawJsonAdapter(
     /**
      * All three keys are written in fixed order, whatever their values.
      */
-    override fun toWriter(writer: JsonWriterBase, value: ProfileRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ProfileRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
       writer.beginObject()
       writer.name("subscriber")
-      subscriberAdapter.toWriter(writer, value.subscriber)
+      subscriberAdapter.toJson(writer, value.subscriber)
       writer.name("subscriberPhones")
-      subscriberPhonesAdapter.toWriter(writer, value.subscriberPhones)
+      subscriberPhonesAdapter.toJson(writer, value.subscriberPhones)
       writer.name("allowAddPhone")
-      allowAddPhoneAdapter.toWriter(writer, value.allowAddPhone)
+      allowAddPhoneAdapter.toJson(writer, value.allowAddPhone)
       writer.endObject()
     }
   }

@@ -1,11 +1,10 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes ProfileResponseRaw; an empty object parses to data = null.
@@ -16,18 +15,18 @@ class ProfileResponseRawJsonAdapter(
     private val options: Session3 = Session3.of("data")
 
     private val nullableProfileRawAdapter: JsonCodec<ProfileRaw?> =
-        moshi.adapter(ProfileRaw::class.java, NoAnnotations.INSTANCE, "data")
+        moshi.adapter(ProfileRaw::class.java, emptySet(), "data")
 
     override fun toString(): String = buildString(40) {
         append("GeneratedJsonAdapter(").append("ProfileResponseRaw").append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): ProfileResponseRaw {
+    override fun fromJson(reader: JsonReaderBase): ProfileResponseRaw {
       var data: ProfileRaw? = null
       reader.beginObject()
       while (reader.hasNext()) {
         when (reader.selectName(options)) {
-          0 -> data = nullableProfileRawAdapter.fromReader(reader)
+          0 -> data = nullableProfileRawAdapter.fromJson(reader)
           -1 -> {
             // Unknown name, skip it.
             reader.skipName()
@@ -46,13 +45,13 @@ class ProfileResponseRawJsonAdapter(
     /**
      * Only a null wrapper throws; a null data field is handed to the nested adapter.
      */
-    override fun toWriter(writer: JsonWriterBase, value: ProfileResponseRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ProfileResponseRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
       writer.beginObject()
       writer.name("data")
-      nullableProfileRawAdapter.toWriter(writer, value.data)
+      nullableProfileRawAdapter.toJson(writer, value.data)
       writer.endObject()
     }
   }

@@ -1,11 +1,10 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class RegistrationInfoRawJsonAdapter(
     moshi: Context2,
@@ -22,19 +21,19 @@ class RegistrationInfoRawJsonAdapter(
      * the label given at creation.
      */
     private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
-        NoAnnotations.INSTANCE, "name")
+        emptySet(), "name")
 
     /**
      * Shared by placeId and operatorId; the boxed Long keeps a JSON null as null.
      */
     private val longAdapter: JsonCodec<Long?> = moshi.adapter(Long::class.javaObjectType,
-        NoAnnotations.INSTANCE, "placeId")
+        emptySet(), "placeId")
 
     override fun toString(): String = buildString(41) {
         append("GeneratedJsonAdapter(").append("RegistrationInfoRaw").append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): RegistrationInfoRaw {
+    override fun fromJson(reader: JsonReaderBase): RegistrationInfoRaw {
       var name: String? = null
       var accountId: String? = null
       var placeId: Long? = null
@@ -44,12 +43,12 @@ class RegistrationInfoRawJsonAdapter(
       reader.beginObject()
       while (reader.hasNext()) {
         when (reader.selectName(options)) {
-          0 -> name = stringAdapter.fromReader(reader)
-          1 -> accountId = stringAdapter.fromReader(reader)
-          2 -> placeId = longAdapter.fromReader(reader)
-          3 -> operatorId = longAdapter.fromReader(reader)
-          4 -> phoneNumber = stringAdapter.fromReader(reader)
-          5 -> confirm = stringAdapter.fromReader(reader)
+          0 -> name = stringAdapter.fromJson(reader)
+          1 -> accountId = stringAdapter.fromJson(reader)
+          2 -> placeId = longAdapter.fromJson(reader)
+          3 -> operatorId = longAdapter.fromJson(reader)
+          4 -> phoneNumber = stringAdapter.fromJson(reader)
+          5 -> confirm = stringAdapter.fromJson(reader)
           -1 -> {
             // Unknown name, skip it.
             reader.skipName()
@@ -72,23 +71,23 @@ class RegistrationInfoRawJsonAdapter(
     /**
      * All six keys are always written, in list order, even when values are null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: RegistrationInfoRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: RegistrationInfoRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
       writer.beginObject()
       writer.name("name")
-      stringAdapter.toWriter(writer, value.name)
+      stringAdapter.toJson(writer, value.name)
       writer.name("accountId")
-      stringAdapter.toWriter(writer, value.accountId)
+      stringAdapter.toJson(writer, value.accountId)
       writer.name("placeId")
-      longAdapter.toWriter(writer, value.placeId)
+      longAdapter.toJson(writer, value.placeId)
       writer.name("operatorId")
-      longAdapter.toWriter(writer, value.operatorId)
+      longAdapter.toJson(writer, value.operatorId)
       writer.name("phoneNumber")
-      stringAdapter.toWriter(writer, value.phoneNumber)
+      stringAdapter.toJson(writer, value.phoneNumber)
       writer.name("confirm")
-      stringAdapter.toWriter(writer, value.confirm)
+      stringAdapter.toJson(writer, value.confirm)
       writer.endObject()
     }
   }

@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 class StreetRawJsonAdapter(
     moshi: Context2,
@@ -18,16 +17,16 @@ class StreetRawJsonAdapter(
      * elsewhere.
      */
     private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java,
-        NoAnnotations.INSTANCE, "id")
+        emptySet(), "id")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE,
+    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
     override fun toString(): String = buildString(31) {
         append("GeneratedJsonAdapter(").append("StreetRaw").append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): StreetRaw {
+    override fun fromJson(reader: JsonReaderBase): StreetRaw {
       // Nullable locals let null mean "not seen yet" until the final check.
       var id: Long? = null
       var name: String? = null
@@ -36,8 +35,8 @@ class StreetRawJsonAdapter(
         when (reader.selectName(options)) {
           // An explicit JSON null fails here via unexpectedNull; an absent key fails later via
           // missingProperty.
-          0 -> id = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-          1 -> name = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name", "name",
+          0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+          1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
               reader)
           -1 -> {
             // Unknown name, skip it.
@@ -54,15 +53,15 @@ class StreetRawJsonAdapter(
       )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: StreetRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: StreetRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
       writer.beginObject()
       writer.name("id")
-      longAdapter.toWriter(writer, value.id)
+      longAdapter.toJson(writer, value.id)
       writer.name("name")
-      stringAdapter.toWriter(writer, value.name)
+      stringAdapter.toJson(writer, value.name)
       writer.endObject()
     }
   }

@@ -1,24 +1,23 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 class SubscriberInviteRawJsonAdapter(
     moshi: Context2,
   ) : JsonCodec<SubscriberInviteRaw>() {
     private val options: Session3 = Session3.of("uuid", "placeId")
 
-    private val uuidAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE,
+    private val uuidAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
         "uuid")
 
     private val placeIdAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType,
-        NoAnnotations.INSTANCE, "placeId")
+        emptySet(), "placeId")
 
     /**
      * Caches the reflective constructor; volatile so other threads see it, and a race only repeats
@@ -31,7 +30,7 @@ class SubscriberInviteRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("SubscriberInviteRaw").append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): SubscriberInviteRaw {
+    override fun fromJson(reader: JsonReaderBase): SubscriberInviteRaw {
       var uuid: String? = null
       var placeId: Int? = null
       // One bit per field, where a set bit means "use the default": bit 0 is uuid, bit 1 is
@@ -41,11 +40,11 @@ class SubscriberInviteRawJsonAdapter(
       while (reader.hasNext()) {
         when (reader.selectName(options)) {
           0 -> {
-            uuid = uuidAdapter.fromReader(reader)
+            uuid = uuidAdapter.fromJson(reader)
             mask0 = mask0 and 0xfffffffe.toInt()
           }
           1 -> {
-            placeId = placeIdAdapter.fromReader(reader)
+            placeId = placeIdAdapter.fromJson(reader)
             mask0 = mask0 and 0xfffffffd.toInt()
           }
           -1 -> {
@@ -75,15 +74,15 @@ class SubscriberInviteRawJsonAdapter(
       }
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SubscriberInviteRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SubscriberInviteRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
       writer.beginObject()
       writer.name("uuid")
-      uuidAdapter.toWriter(writer, value.uuid)
+      uuidAdapter.toJson(writer, value.uuid)
       writer.name("placeId")
-      placeIdAdapter.toWriter(writer, value.placeId)
+      placeIdAdapter.toJson(writer, value.placeId)
       writer.endObject()
     }
   }

@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class UserAccountRawJsonAdapter(
     moshi: Context2,
@@ -18,7 +18,7 @@ internal class UserAccountRawJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(UserAccountRaw)"
 
-    override fun fromReader(reader: JsonReaderBase): UserAccountRaw {
+    override fun fromJson(reader: JsonReaderBase): UserAccountRaw {
         var accountId: String? = null
 
         reader.beginObject()
@@ -26,7 +26,7 @@ internal class UserAccountRawJsonAdapter(
             when (reader.selectName(options)) {
                 // If the key is repeated, the later value overwrites the earlier one, so the last
                 // one wins.
-                0 -> accountId = stringAdapter.fromReader(reader)
+                0 -> accountId = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -42,13 +42,13 @@ internal class UserAccountRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: UserAccountRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: UserAccountRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("accountId")
-        stringAdapter.toWriter(writer, value.accountId)
+        stringAdapter.toJson(writer, value.accountId)
         writer.endObject()
     }
 }

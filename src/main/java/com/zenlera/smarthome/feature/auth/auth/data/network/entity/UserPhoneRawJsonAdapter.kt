@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class UserPhoneRawJsonAdapter(
     moshi: Context2,
@@ -18,14 +18,14 @@ internal class UserPhoneRawJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(UserPhoneRaw)"
 
-    override fun fromReader(reader: JsonReaderBase): UserPhoneRaw {
+    override fun fromJson(reader: JsonReaderBase): UserPhoneRaw {
         var number: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // With duplicate keys, the last value read wins.
-                0 -> number = stringAdapter.fromReader(reader)
+                0 -> number = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -39,14 +39,14 @@ internal class UserPhoneRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: UserPhoneRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: UserPhoneRaw?) {
         if (value == null) {
             // To write a null UserPhoneRaw, callers must wrap this codec with nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("number")
-        stringAdapter.toWriter(writer, value.number)
+        stringAdapter.toJson(writer, value.number)
         writer.endObject()
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so missing or null keys parse to null instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CredentialsRaw(
+data class CredentialsRaw(
     @Json(name = "fio") val fio: String?,
     @Json(name = "agreementId") val agreementId: Long?,
     @Json(name = "billingId") val billingId: Long?,

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 /**
@@ -25,7 +25,7 @@ class CredentialsRawJsonAdapter(moshi: Context2) : JsonCodec<CredentialsRaw>() {
      */
     private val longAdapter: JsonCodec<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "agreementId")
 
-    override fun fromReader(reader: JsonReaderBase): CredentialsRaw {
+    override fun fromJson(reader: JsonReaderBase): CredentialsRaw {
         reader.beginObject()
         var fio: String? = null
         var agreementId: Long? = null
@@ -44,12 +44,12 @@ class CredentialsRawJsonAdapter(moshi: Context2) : JsonCodec<CredentialsRaw>() {
                 }
 
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
-                0 -> fio = stringAdapter.fromReader(reader)
-                1 -> agreementId = longAdapter.fromReader(reader)
-                2 -> billingId = longAdapter.fromReader(reader)
-                3 -> clientId = longAdapter.fromReader(reader)
-                4 -> timestamp = longAdapter.fromReader(reader)
-                5 -> tokenGenesys = stringAdapter.fromReader(reader)
+                0 -> fio = stringAdapter.fromJson(reader)
+                1 -> agreementId = longAdapter.fromJson(reader)
+                2 -> billingId = longAdapter.fromJson(reader)
+                3 -> clientId = longAdapter.fromJson(reader)
+                4 -> timestamp = longAdapter.fromJson(reader)
+                5 -> tokenGenesys = stringAdapter.fromJson(reader)
                 else -> Unit
             }
         }
@@ -58,7 +58,7 @@ class CredentialsRawJsonAdapter(moshi: Context2) : JsonCodec<CredentialsRaw>() {
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value: CredentialsRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: CredentialsRaw?) {
         // A null value cannot be written; the message names the wrapper to use for nullable
         // values.
         if (value == null) {
@@ -66,17 +66,17 @@ class CredentialsRawJsonAdapter(moshi: Context2) : JsonCodec<CredentialsRaw>() {
         }
         writer.beginObject()
         writer.name("fio")
-        stringAdapter.toWriter(writer, value.fio)
+        stringAdapter.toJson(writer, value.fio)
         writer.name("agreementId")
-        longAdapter.toWriter(writer, value.agreementId)
+        longAdapter.toJson(writer, value.agreementId)
         writer.name("billingId")
-        longAdapter.toWriter(writer, value.billingId)
+        longAdapter.toJson(writer, value.billingId)
         writer.name("clientId")
-        longAdapter.toWriter(writer, value.clientId)
+        longAdapter.toJson(writer, value.clientId)
         writer.name("timestamp")
-        longAdapter.toWriter(writer, value.timestamp)
+        longAdapter.toJson(writer, value.timestamp)
         writer.name("tokenGenesys")
-        stringAdapter.toWriter(writer, value.tokenGenesys)
+        stringAdapter.toJson(writer, value.tokenGenesys)
         writer.endObject()
     }
 

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonCodec<ExpectedWaitTimeRaw>() {
@@ -16,7 +16,7 @@ class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonCodec<ExpectedWaitTi
      */
     private val intAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
 
-    override fun fromReader(reader: JsonReaderBase): ExpectedWaitTimeRaw {
+    override fun fromJson(reader: JsonReaderBase): ExpectedWaitTimeRaw {
         reader.beginObject()
         var waitTime: Int? = null
 
@@ -28,7 +28,7 @@ class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonCodec<ExpectedWaitTi
                 }
 
                 0 -> {
-                    waitTime = intAdapter.fromReader(reader)
+                    waitTime = intAdapter.fromJson(reader)
                     // An explicit null fails at once, with an error separate from the one for an
                     // absent key.
                     if (waitTime == null) throw JsonErrors.unexpectedNull("value__", "value", reader)
@@ -45,14 +45,14 @@ class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonCodec<ExpectedWaitTi
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value: ExpectedWaitTimeRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ExpectedWaitTimeRaw?) {
         if (value == null) {
             // Null input is rejected instead of being written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("value")
-        intAdapter.toWriter(writer, value.value)
+        intAdapter.toJson(writer, value.value)
         writer.endObject()
     }
 

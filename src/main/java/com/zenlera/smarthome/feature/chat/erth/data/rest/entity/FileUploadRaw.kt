@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
-import unnamed.JsonModel
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as ModeLabel
 
 @JsonModel(generateAdapter = true)
 data class FileUploadRaw(

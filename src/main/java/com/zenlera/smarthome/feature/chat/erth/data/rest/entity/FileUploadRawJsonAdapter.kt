@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
@@ -17,7 +17,7 @@ class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
      */
     private val userDataAdapter: JsonCodec<FileUploadRaw.UserDataRaw?> = moshi.adapter(FileUploadRaw.UserDataRaw::class.java, emptySet(), "userData")
 
-    override fun fromReader(reader: JsonReaderBase): FileUploadRaw {
+    override fun fromJson(reader: JsonReaderBase): FileUploadRaw {
         reader.beginObject()
         var statusCode: Int? = null
         var userData: FileUploadRaw.UserDataRaw? = null
@@ -31,12 +31,12 @@ class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
                 }
 
                 0 -> {
-                    statusCode = intAdapter.fromReader(reader)
+                    statusCode = intAdapter.fromJson(reader)
                     // Both statusCode and userData reject an explicit null right away.
                     if (statusCode == null) throw JsonErrors.unexpectedNull("statusCode", "statusCode", reader)
                 }
 
-                1 -> userData = userDataAdapter.fromReader(reader)
+                1 -> userData = userDataAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("userData", "userData", reader)
                 else -> Unit
             }
@@ -50,16 +50,16 @@ class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value: FileUploadRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: FileUploadRaw?) {
         if (value == null) {
             // Null cannot be written; the message says how to handle nullable values.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("statusCode")
-        intAdapter.toWriter(writer, value.statusCode)
+        intAdapter.toJson(writer, value.statusCode)
         writer.name("userData")
-        userDataAdapter.toWriter(writer, value.userData)
+        userDataAdapter.toJson(writer, value.userData)
         writer.endObject()
     }
 

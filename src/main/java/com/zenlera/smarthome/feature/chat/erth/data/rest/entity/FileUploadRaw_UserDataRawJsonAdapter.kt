@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw.UserDataRaw>() {
@@ -16,7 +16,7 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUplo
     private val options: Session3 = Session3.of("file-id")
     private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "fileId")
 
-    override fun fromReader(reader: JsonReaderBase): FileUploadRaw.UserDataRaw {
+    override fun fromJson(reader: JsonReaderBase): FileUploadRaw.UserDataRaw {
         reader.beginObject()
         var fileId: String? = null
 
@@ -28,7 +28,7 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUplo
                 }
 
                 0 -> {
-                    fileId = stringAdapter.fromReader(reader)
+                    fileId = stringAdapter.fromJson(reader)
                     // An explicit null under "file-id" fails here; an absent key fails after
                     // endObject below.
                     if (fileId == null) throw JsonErrors.unexpectedNull("fileId", "file-id", reader)
@@ -44,14 +44,14 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUplo
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value: FileUploadRaw.UserDataRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: FileUploadRaw.UserDataRaw?) {
         if (value == null) {
             // Rejects null input instead of writing JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("file-id")
-        stringAdapter.toWriter(writer, value.fileId)
+        stringAdapter.toJson(writer, value.fileId)
         writer.endObject()
     }
 

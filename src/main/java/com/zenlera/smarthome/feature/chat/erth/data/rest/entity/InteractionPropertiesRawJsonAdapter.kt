@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonCodec<InteractionPropertiesRaw>() {
@@ -17,7 +17,7 @@ class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonCodec<Interacti
     private val propertiesAdapter: JsonCodec<InteractionPropertiesRaw.PropertiesRaw?> =
         moshi.adapter(InteractionPropertiesRaw.PropertiesRaw::class.java, emptySet(), "properties")
 
-    override fun fromReader(reader: JsonReaderBase): InteractionPropertiesRaw {
+    override fun fromJson(reader: JsonReaderBase): InteractionPropertiesRaw {
         reader.beginObject()
         var properties: InteractionPropertiesRaw.PropertiesRaw? = null
 
@@ -30,7 +30,7 @@ class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonCodec<Interacti
 
                 // An explicit null under interactionProperties fails immediately, before any
                 // remaining keys are read.
-                0 -> properties = propertiesAdapter.fromReader(reader)
+                0 -> properties = propertiesAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("properties", "interactionProperties", reader)
                 else -> Unit
             }
@@ -43,7 +43,7 @@ class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonCodec<Interacti
     }
 
     @Throws(IOException::class)
-    override fun toWriter(writer: JsonWriterBase, value: InteractionPropertiesRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: InteractionPropertiesRaw?) {
         if (value == null) {
             // Null input is rejected instead of being written.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -51,7 +51,7 @@ class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonCodec<Interacti
         writer.beginObject()
         writer.name("interactionProperties")
         // The output uses the same wrapper key that fromReader expects.
-        propertiesAdapter.toWriter(writer, value.properties)
+        propertiesAdapter.toJson(writer, value.properties)
         writer.endObject()
     }
 

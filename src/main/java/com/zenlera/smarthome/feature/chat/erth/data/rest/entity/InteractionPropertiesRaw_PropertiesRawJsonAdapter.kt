@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util.missingProperty
+import com.squareup.moshi.`internal`.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes PropertiesRaw with all seventeen properties required and non-null. None of them
@@ -50,7 +50,7 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
   private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "submitSeq")
 
-  public override fun fromReader(reader: JsonReaderBase): InteractionPropertiesRaw.PropertiesRaw
+  public override fun fromJson(reader: JsonReaderBase): InteractionPropertiesRaw.PropertiesRaw
       {
     // Each local stays null until its key is seen, which is how a missing key is detected after
     // the object ends.
@@ -78,71 +78,71 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
         0 -> {
           // An explicit JSON null fails here at once, before the rest of the object is read,
           // rather than being treated as absent.
-          type = stringAdapter.fromReader(reader) ?: throw unexpectedNull("type",
+          type = stringAdapter.fromJson(reader) ?: throw unexpectedNull("type",
               "interactionType", reader)
         }
         1 -> {
-          id = stringAdapter.fromReader(reader) ?: throw unexpectedNull("id", "interactionId",
+          id = stringAdapter.fromJson(reader) ?: throw unexpectedNull("id", "interactionId",
               reader)
         }
         2 -> {
-          receivedAt = stringAdapter.fromReader(reader) ?: throw unexpectedNull("receivedAt",
+          receivedAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull("receivedAt",
               "interactionReceivedAt", reader)
         }
         3 -> {
-          isHeld = booleanAdapter.fromReader(reader) ?: throw unexpectedNull("isHeld",
+          isHeld = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("isHeld",
               "interactionIsHeld", reader)
         }
         4 -> {
-          submittedBy = stringAdapter.fromReader(reader) ?: throw unexpectedNull("submittedBy",
+          submittedBy = stringAdapter.fromJson(reader) ?: throw unexpectedNull("submittedBy",
               "interactionSubmittedBy", reader)
         }
         5 -> {
-          mediaType = stringAdapter.fromReader(reader) ?: throw unexpectedNull("mediaType",
+          mediaType = stringAdapter.fromJson(reader) ?: throw unexpectedNull("mediaType",
               "interactionMediatype", reader)
         }
         6 -> {
-          tenantId = longAdapter.fromReader(reader) ?: throw unexpectedNull("tenantId",
+          tenantId = longAdapter.fromJson(reader) ?: throw unexpectedNull("tenantId",
               "interactionTenantId", reader)
         }
         7 -> {
-          queue = stringAdapter.fromReader(reader) ?: throw unexpectedNull("queue",
+          queue = stringAdapter.fromJson(reader) ?: throw unexpectedNull("queue",
               "interactionQueue", reader)
         }
         8 -> {
-          submitSeq = intAdapter.fromReader(reader) ?: throw unexpectedNull("submitSeq",
+          submitSeq = intAdapter.fromJson(reader) ?: throw unexpectedNull("submitSeq",
               "interactionSubmitSeq", reader)
         }
         9 -> {
-          movedToQueueAt = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+          movedToQueueAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
               "movedToQueueAt", "interactionMovedToQueueAt", reader)
         }
         10 -> {
-          state = stringAdapter.fromReader(reader) ?: throw unexpectedNull("state",
+          state = stringAdapter.fromJson(reader) ?: throw unexpectedNull("state",
               "interactionState", reader)
         }
         11 -> {
-          submittedAt = stringAdapter.fromReader(reader) ?: throw unexpectedNull("submittedAt",
+          submittedAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull("submittedAt",
               "interactionSubmittedAt", reader)
         }
         12 -> {
-          placedInQueueAt = stringAdapter.fromReader(reader) ?: throw unexpectedNull(
+          placedInQueueAt = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
               "placedInQueueAt", "interactionPlacedInQueueAt", reader)
         }
         13 -> {
-          subtype = stringAdapter.fromReader(reader) ?: throw unexpectedNull("subtype",
+          subtype = stringAdapter.fromJson(reader) ?: throw unexpectedNull("subtype",
               "interactionSubtype", reader)
         }
         14 -> {
-          isLocked = booleanAdapter.fromReader(reader) ?: throw unexpectedNull("isLocked",
+          isLocked = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("isLocked",
               "interactionIsLocked", reader)
         }
         15 -> {
-          isOnline = booleanAdapter.fromReader(reader) ?: throw unexpectedNull("isOnline",
+          isOnline = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("isOnline",
               "interactionIsOnline", reader)
         }
         16 -> {
-          placeInQueueSeq = intAdapter.fromReader(reader) ?: throw unexpectedNull(
+          placeInQueueSeq = intAdapter.fromJson(reader) ?: throw unexpectedNull(
               "placeInQueueSeq", "interactionPlaceInQueueSeq", reader)
         }
         -1 -> {
@@ -184,7 +184,7 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
         )
   }
 
-  public override fun toWriter(writer: JsonWriterBase, value_:
+  public override fun toJson(writer: JsonWriterBase, value_:
       InteractionPropertiesRaw.PropertiesRaw?): Unit {
     // A null root cannot be written; the caller has to wrap this codec in nullSafe for nullable
     // values.
@@ -195,39 +195,39 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
     // reads back without a missing property.
     writer.beginObject()
     writer.name("interactionType")
-    stringAdapter.toWriter(writer, value_.type)
+    stringAdapter.toJson(writer, value_.type)
     writer.name("interactionId")
-    stringAdapter.toWriter(writer, value_.id)
+    stringAdapter.toJson(writer, value_.id)
     writer.name("interactionReceivedAt")
-    stringAdapter.toWriter(writer, value_.receivedAt)
+    stringAdapter.toJson(writer, value_.receivedAt)
     writer.name("interactionIsHeld")
-    booleanAdapter.toWriter(writer, value_.isHeld)
+    booleanAdapter.toJson(writer, value_.isHeld)
     writer.name("interactionSubmittedBy")
-    stringAdapter.toWriter(writer, value_.submittedBy)
+    stringAdapter.toJson(writer, value_.submittedBy)
     writer.name("interactionMediatype")
-    stringAdapter.toWriter(writer, value_.mediaType)
+    stringAdapter.toJson(writer, value_.mediaType)
     writer.name("interactionTenantId")
-    longAdapter.toWriter(writer, value_.tenantId)
+    longAdapter.toJson(writer, value_.tenantId)
     writer.name("interactionQueue")
-    stringAdapter.toWriter(writer, value_.queue)
+    stringAdapter.toJson(writer, value_.queue)
     writer.name("interactionSubmitSeq")
-    intAdapter.toWriter(writer, value_.submitSeq)
+    intAdapter.toJson(writer, value_.submitSeq)
     writer.name("interactionMovedToQueueAt")
-    stringAdapter.toWriter(writer, value_.movedToQueueAt)
+    stringAdapter.toJson(writer, value_.movedToQueueAt)
     writer.name("interactionState")
-    stringAdapter.toWriter(writer, value_.state)
+    stringAdapter.toJson(writer, value_.state)
     writer.name("interactionSubmittedAt")
-    stringAdapter.toWriter(writer, value_.submittedAt)
+    stringAdapter.toJson(writer, value_.submittedAt)
     writer.name("interactionPlacedInQueueAt")
-    stringAdapter.toWriter(writer, value_.placedInQueueAt)
+    stringAdapter.toJson(writer, value_.placedInQueueAt)
     writer.name("interactionSubtype")
-    stringAdapter.toWriter(writer, value_.subtype)
+    stringAdapter.toJson(writer, value_.subtype)
     writer.name("interactionIsLocked")
-    booleanAdapter.toWriter(writer, value_.isLocked)
+    booleanAdapter.toJson(writer, value_.isLocked)
     writer.name("interactionIsOnline")
-    booleanAdapter.toWriter(writer, value_.isOnline)
+    booleanAdapter.toJson(writer, value_.isOnline)
     writer.name("interactionPlaceInQueueSeq")
-    intAdapter.toWriter(writer, value_.placeInQueueSeq)
+    intAdapter.toJson(writer, value_.placeInQueueSeq)
     writer.endObject()
   }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Both fields have defaults, so a body without count or interactions still decodes, to 0 and an

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Absent keys get their Kotlin defaults through the defaults constructor instead of failing.
@@ -23,7 +23,7 @@ public class InteractionsResponseRawJsonAdapter(
       "count")
 
   private val listAdapter: JsonCodec<List<InteractionsResponseRaw.InteractionRaw>> =
-      moshi.adapter(WireDecoder.parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       InteractionsResponseRaw.InteractionRaw::class.java), emptySet(), "interactions")
 
   /**
@@ -33,7 +33,7 @@ public class InteractionsResponseRawJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<InteractionsResponseRaw>? = null
 
-  override fun fromReader(reader: JsonReaderBase): InteractionsResponseRaw {
+  override fun fromJson(reader: JsonReaderBase): InteractionsResponseRaw {
     // Starts at 0 rather than null because the reflective call passes it to a primitive int
     // parameter, where null would make newInstance throw even though the value is then ignored.
     var count: Int? = 0
@@ -45,12 +45,12 @@ public class InteractionsResponseRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          count = intAdapter.fromReader(reader) ?: throw unexpectedNull("count", "count", reader)
+          count = intAdapter.fromJson(reader) ?: throw unexpectedNull("count", "count", reader)
           // Clears bit 0: from -1, mask0 becomes 0xfffffffe, which is -2.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          interactions = listAdapter.fromReader(reader) ?: throw unexpectedNull("interactions",
+          interactions = listAdapter.fromJson(reader) ?: throw unexpectedNull("interactions",
               "interactions", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
@@ -89,15 +89,15 @@ public class InteractionsResponseRawJsonAdapter(
     }
   }
 
-  override fun toWriter(writer: JsonWriterBase, value_: InteractionsResponseRaw?): Unit {
+  override fun toJson(writer: JsonWriterBase, value_: InteractionsResponseRaw?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("count")
-    intAdapter.toWriter(writer, value_.count)
+    intAdapter.toJson(writer, value_.count)
     writer.name("interactions")
-    listAdapter.toWriter(writer, value_.interactions)
+    listAdapter.toJson(writer, value_.interactions)
     writer.endObject()
   }
 

@@ -2,13 +2,12 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtils
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtils
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
 public class InteractionsResponseRaw_InteractionRawJsonAdapter(
@@ -21,11 +20,11 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
   private val options: Session3 = Session3.of("signature", "attributes", "id", "status")
 
   private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
-      EmptyAnnotations.INSTANCE, "signature")
+      emptySet(), "signature")
 
   private val attributeRawAdapter: JsonCodec<InteractionsResponseRaw.InteractionRaw.AttributeRaw>
       = moshi.adapter<InteractionsResponseRaw.InteractionRaw.AttributeRaw>(InteractionsResponseRaw.InteractionRaw.AttributeRaw::class.java,
-      EmptyAnnotations.INSTANCE, "attribute")
+      emptySet(), "attribute")
 
   /**
    * Looked up on first use only. A race just repeats the lookup, and both threads store the same
@@ -34,7 +33,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<InteractionsResponseRaw.InteractionRaw>? = null
 
-  override fun fromReader(reader: JsonReaderBase): InteractionsResponseRaw.InteractionRaw {
+  override fun fromJson(reader: JsonReaderBase): InteractionsResponseRaw.InteractionRaw {
     var signature: String? = null
     var attribute: InteractionsResponseRaw.InteractionRaw.AttributeRaw? = null
     var id: String? = null
@@ -48,7 +47,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // signature
-          signature = stringAdapter.fromReader(reader)
+          signature = stringAdapter.fromJson(reader)
           // A JSON null is rejected here instead of falling back to the default.
           if (signature == null) {
             throw JsonUtils.unexpectedNull("signature", "signature", reader)
@@ -57,7 +56,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
         }
         1 -> {
           // attribute
-          attribute = attributeRawAdapter.fromReader(reader)
+          attribute = attributeRawAdapter.fromJson(reader)
           // A null attribute fails here, while a missing one fails after the loop through
           // missingProperty.
           if (attribute == null) {
@@ -66,7 +65,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
         }
         2 -> {
           // id
-          id = stringAdapter.fromReader(reader)
+          id = stringAdapter.fromJson(reader)
           if (id == null) {
             throw JsonUtils.unexpectedNull("id", "id", reader)
           }
@@ -74,7 +73,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
         }
         3 -> {
           // status
-          status = stringAdapter.fromReader(reader)
+          status = stringAdapter.fromJson(reader)
           if (status == null) {
             throw JsonUtils.unexpectedNull("status", "status", reader)
           }
@@ -119,20 +118,20 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value: InteractionsResponseRaw.InteractionRaw?) {
+  override fun toJson(writer: JsonWriterBase, value: InteractionsResponseRaw.InteractionRaw?) {
     // This adapter cannot write null. Callers that need null output must wrap it.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("signature")
-    stringAdapter.toWriter(writer, value.signature)
+    stringAdapter.toJson(writer, value.signature)
     writer.name("attributes")
-    attributeRawAdapter.toWriter(writer, value.attribute)
+    attributeRawAdapter.toJson(writer, value.attribute)
     writer.name("id")
-    stringAdapter.toWriter(writer, value.id)
+    stringAdapter.toJson(writer, value.id)
     writer.name("status")
-    stringAdapter.toWriter(writer, value.status)
+    stringAdapter.toJson(writer, value.status)
     writer.endObject()
   }
 

@@ -2,13 +2,12 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtils
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtils
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
 public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
@@ -22,19 +21,19 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
       "CLIENT_TYPE", "AGREEMENT_ID", "STARTDATE", "BILLING_ID", "ServiceRequest", "Subject")
 
   private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
-      EmptyAnnotations.INSTANCE, "agreementNumber")
+      emptySet(), "agreementNumber")
 
   /**
    * Primitive long adapter, because startDate is the only non-string field.
    */
   private val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
-      EmptyAnnotations.INSTANCE, "startDate")
+      emptySet(), "startDate")
 
   @Volatile
   private var constructorRef: Constructor<InteractionsResponseRaw.InteractionRaw.AttributeRaw>? =
       null
 
-  override fun fromReader(reader: JsonReaderBase):
+  override fun fromJson(reader: JsonReaderBase):
       InteractionsResponseRaw.InteractionRaw.AttributeRaw {
     var agreementNumber: String? = null
     var uniqueFrom: String? = null
@@ -55,7 +54,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // agreementNumber
-          agreementNumber = stringAdapter.fromReader(reader)
+          agreementNumber = stringAdapter.fromJson(reader)
           // A key that is present but null is an error, not a fallback to the default.
           if (agreementNumber == null) {
             throw JsonUtils.unexpectedNull("agreementNumber", "AGREEMENT_NUMBER", reader)
@@ -64,7 +63,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
         }
         1 -> {
           // uniqueFrom
-          uniqueFrom = stringAdapter.fromReader(reader)
+          uniqueFrom = stringAdapter.fromJson(reader)
           if (uniqueFrom == null) {
             throw JsonUtils.unexpectedNull("uniqueFrom", "uniqueFrom", reader)
           }
@@ -72,7 +71,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
         }
         2 -> {
           // mediaChannel
-          mediaChannel = stringAdapter.fromReader(reader)
+          mediaChannel = stringAdapter.fromJson(reader)
           if (mediaChannel == null) {
             throw JsonUtils.unexpectedNull("mediaChannel", "mediachannel", reader)
           }
@@ -80,7 +79,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
         }
         3 -> {
           // clientType
-          clientType = stringAdapter.fromReader(reader)
+          clientType = stringAdapter.fromJson(reader)
           if (clientType == null) {
             throw JsonUtils.unexpectedNull("clientType", "CLIENT_TYPE", reader)
           }
@@ -88,7 +87,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
         }
         4 -> {
           // agreementId
-          agreementId = stringAdapter.fromReader(reader)
+          agreementId = stringAdapter.fromJson(reader)
           if (agreementId == null) {
             throw JsonUtils.unexpectedNull("agreementId", "AGREEMENT_ID", reader)
           }
@@ -96,7 +95,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
         }
         5 -> {
           // startDate
-          startDate = longAdapter.fromReader(reader)
+          startDate = longAdapter.fromJson(reader)
           if (startDate == null) {
             throw JsonUtils.unexpectedNull("startDate", "STARTDATE", reader)
           }
@@ -104,7 +103,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
         }
         6 -> {
           // billingId
-          billingId = stringAdapter.fromReader(reader)
+          billingId = stringAdapter.fromJson(reader)
           if (billingId == null) {
             throw JsonUtils.unexpectedNull("billingId", "BILLING_ID", reader)
           }
@@ -112,7 +111,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
         }
         7 -> {
           // serviceRequest
-          serviceRequest = stringAdapter.fromReader(reader)
+          serviceRequest = stringAdapter.fromJson(reader)
           if (serviceRequest == null) {
             throw JsonUtils.unexpectedNull("serviceRequest", "ServiceRequest", reader)
           }
@@ -120,7 +119,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
         }
         8 -> {
           // subject
-          subject = stringAdapter.fromReader(reader)
+          subject = stringAdapter.fromJson(reader)
           if (subject == null) {
             throw JsonUtils.unexpectedNull("subject", "Subject", reader)
           }
@@ -178,7 +177,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase,
+  override fun toJson(writer: JsonWriterBase,
       value: InteractionsResponseRaw.InteractionRaw.AttributeRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -187,23 +186,23 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
     // output back.
     writer.beginObject()
     writer.name("AGREEMENT_NUMBER")
-    stringAdapter.toWriter(writer, value.agreementNumber)
+    stringAdapter.toJson(writer, value.agreementNumber)
     writer.name("uniqueFrom")
-    stringAdapter.toWriter(writer, value.uniqueFrom)
+    stringAdapter.toJson(writer, value.uniqueFrom)
     writer.name("mediachannel")
-    stringAdapter.toWriter(writer, value.mediaChannel)
+    stringAdapter.toJson(writer, value.mediaChannel)
     writer.name("CLIENT_TYPE")
-    stringAdapter.toWriter(writer, value.clientType)
+    stringAdapter.toJson(writer, value.clientType)
     writer.name("AGREEMENT_ID")
-    stringAdapter.toWriter(writer, value.agreementId)
+    stringAdapter.toJson(writer, value.agreementId)
     writer.name("STARTDATE")
-    longAdapter.toWriter(writer, value.startDate)
+    longAdapter.toJson(writer, value.startDate)
     writer.name("BILLING_ID")
-    stringAdapter.toWriter(writer, value.billingId)
+    stringAdapter.toJson(writer, value.billingId)
     writer.name("ServiceRequest")
-    stringAdapter.toWriter(writer, value.serviceRequest)
+    stringAdapter.toJson(writer, value.serviceRequest)
     writer.name("Subject")
-    stringAdapter.toWriter(writer, value.subject)
+    stringAdapter.toJson(writer, value.subject)
     writer.endObject()
   }
 

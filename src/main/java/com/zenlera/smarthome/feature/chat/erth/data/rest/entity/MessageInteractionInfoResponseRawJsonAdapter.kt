@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Maps the JSON key "interactionInfo" onto the Kotlin property interaction. This single wrapper
@@ -19,14 +19,14 @@ class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonCodec<
     private val interactionAdapter = moshi.adapter<InteractionRaw>(InteractionRaw::class.java, emptySet(), "interaction")
 
     @Suppress("DEPRECATION")
-    override fun fromReader(reader: JsonReaderBase): MessageInteractionInfoResponseRaw {
+    override fun fromJson(reader: JsonReaderBase): MessageInteractionInfoResponseRaw {
         var interaction: InteractionRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // selectName returns the index within options, so branch 0 must stay paired with
             // "interactionInfo". An unknown key gives -1 and is skipped together with its value.
             when (reader.selectName(options)) {
-                0 -> interaction = interactionAdapter.fromReader(reader)
+                0 -> interaction = interactionAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("interaction", "interactionInfo", reader)
                 -1 -> {
                     reader.skipName()
@@ -41,13 +41,13 @@ class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonCodec<
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: MessageInteractionInfoResponseRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: MessageInteractionInfoResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("interactionInfo")
-        interactionAdapter.toWriter(writer, value.interaction)
+        interactionAdapter.toJson(writer, value.interaction)
         writer.endObject()
     }
 

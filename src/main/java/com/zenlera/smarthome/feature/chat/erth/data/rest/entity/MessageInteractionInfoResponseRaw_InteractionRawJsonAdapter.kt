@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
+import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
 import java.lang.reflect.Constructor
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads an interaction. entityType, id and status may not be JSON null, while chat and users
@@ -36,7 +36,7 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
         emptySet(), "chat")
 
     private val usersAdapter: JsonCodec<List<UserRaw>> = moshi.adapter<List<UserRaw>>(
-        WireDecoder.parameterizedType(List::class.java, UserRaw::class.java),
+        Types.newParameterizedType(List::class.java, UserRaw::class.java),
         emptySet(), "users")
 
     /**
@@ -47,7 +47,7 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
     private var cachedConstructor: Constructor<InteractionRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromReader(reader: JsonReaderBase): InteractionRaw {
+    override fun fromJson(reader: JsonReaderBase): InteractionRaw {
         reader.beginObject()
         // Each property read clears its bit; set bits make the synthetic constructor use defaults.
         var mask = -1
@@ -59,24 +59,24 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    entityType = entityTypeAdapter.fromReader(reader)
+                    entityType = entityTypeAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("entityType", "entityType", reader)
                     mask = mask and 1.inv()
                 }
                 // chat never clears a bit, so its presence does not affect which constructor is
                 // chosen below.
-                1 -> chat = chatAdapter.fromReader(reader)
+                1 -> chat = chatAdapter.fromJson(reader)
                 2 -> {
-                    id = entityTypeAdapter.fromReader(reader)
+                    id = entityTypeAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    users = usersAdapter.fromReader(reader)
+                    users = usersAdapter.fromJson(reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    status = entityTypeAdapter.fromReader(reader)
+                    status = entityTypeAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("status", "status", reader)
                     mask = mask and 0x10.inv()
                 }
@@ -118,21 +118,21 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
     /**
      * Writes every key in the same order as options, handing null chat or users to their adapters.
      */
-    override fun toWriter(writer: JsonWriterBase, value: InteractionRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: InteractionRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("entityType")
-        entityTypeAdapter.toWriter(writer, value.entityType)
+        entityTypeAdapter.toJson(writer, value.entityType)
         writer.name("chat")
-        chatAdapter.toWriter(writer, value.chat)
+        chatAdapter.toJson(writer, value.chat)
         writer.name("id")
-        entityTypeAdapter.toWriter(writer, value.id)
+        entityTypeAdapter.toJson(writer, value.id)
         writer.name("users")
-        usersAdapter.toWriter(writer, value.users)
+        usersAdapter.toJson(writer, value.users)
         writer.name("status")
-        entityTypeAdapter.toWriter(writer, value.status)
+        entityTypeAdapter.toJson(writer, value.status)
         writer.endObject()
     }
 

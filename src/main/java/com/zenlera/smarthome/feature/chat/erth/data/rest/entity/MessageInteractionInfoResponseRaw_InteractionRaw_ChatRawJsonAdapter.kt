@@ -1,16 +1,16 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
+import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw
 import java.lang.reflect.Constructor
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads a chat whose only key is "messages". A JSON null for it is kept as null.
@@ -20,14 +20,14 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi:
     private val options: Session3 = Session3.of("messages")
 
     private val messagesAdapter: JsonCodec<List<MessageRaw>> = moshi.adapter<List<MessageRaw>>(
-        WireDecoder.parameterizedType(List::class.java, MessageRaw::class.java),
+        Types.newParameterizedType(List::class.java, MessageRaw::class.java),
         emptySet(), "messages")
 
     @Volatile
     private var cachedConstructor: Constructor<ChatRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromReader(reader: JsonReaderBase): ChatRaw {
+    override fun fromJson(reader: JsonReaderBase): ChatRaw {
         reader.beginObject()
         var messages: List<MessageRaw>? = null
         // -2 once "messages" was read; otherwise the synthetic constructor supplies the default.
@@ -35,7 +35,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi:
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    messages = messagesAdapter.fromReader(reader)
+                    messages = messagesAdapter.fromJson(reader)
                     // Assigning instead of masking works because there is only one bit, and a
                     // repeated key still leaves -2.
                     mask = -2
@@ -67,13 +67,13 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi:
         return result
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: ChatRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ChatRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("messages")
-        messagesAdapter.toWriter(writer, value.messages)
+        messagesAdapter.toJson(writer, value.messages)
         writer.endObject()
     }
 

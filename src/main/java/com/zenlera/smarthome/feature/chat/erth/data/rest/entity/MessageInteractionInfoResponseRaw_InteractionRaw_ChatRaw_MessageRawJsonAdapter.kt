@@ -1,16 +1,16 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
+import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
 import java.lang.reflect.Constructor
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads a message. date and senderId may not be JSON null, while text and attachments may.
@@ -31,13 +31,13 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAda
     private val textAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
     private val attachmentsAdapter: JsonCodec<List<AttachmentRaw>> =
-        moshi.adapter<List<AttachmentRaw>>(WireDecoder.parameterizedType(List::class.java, AttachmentRaw::class.java), emptySet(), "attachments")
+        moshi.adapter<List<AttachmentRaw>>(Types.newParameterizedType(List::class.java, AttachmentRaw::class.java), emptySet(), "attachments")
 
     @Volatile
     private var cachedConstructor: Constructor<MessageRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromReader(reader: JsonReaderBase): MessageRaw {
+    override fun fromJson(reader: JsonReaderBase): MessageRaw {
         var date: Long? = null
         var senderId: String? = null
         var text: String? = null
@@ -50,18 +50,18 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAda
                 0 -> {
                     // date clears no bit because it is checked for absence separately in both
                     // branches below.
-                    date = dateAdapter.fromReader(reader) ?: throw Util.unexpectedNull("date", "date", reader)
+                    date = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date", reader)
                 }
                 1 -> {
-                    senderId = senderIdAdapter.fromReader(reader) ?: throw Util.unexpectedNull("senderId", "senderId", reader)
+                    senderId = senderIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("senderId", "senderId", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    text = textAdapter.fromReader(reader)
+                    text = textAdapter.fromJson(reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    attachments = attachmentsAdapter.fromReader(reader)
+                    attachments = attachmentsAdapter.fromJson(reader)
                     mask = mask and 8.inv()
                 }
                 -1 -> {
@@ -111,19 +111,19 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAda
      * Writes all four keys in options order. A null text or attachments is handed to its adapter
      * as null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: MessageRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: MessageRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("date")
-        dateAdapter.toWriter(writer, value.date)
+        dateAdapter.toJson(writer, value.date)
         writer.name("senderId")
-        senderIdAdapter.toWriter(writer, value.senderId)
+        senderIdAdapter.toJson(writer, value.senderId)
         writer.name("text")
-        textAdapter.toWriter(writer, value.text)
+        textAdapter.toJson(writer, value.text)
         writer.name("attachments")
-        attachmentsAdapter.toWriter(writer, value.attachments)
+        attachmentsAdapter.toJson(writer, value.attachments)
         writer.endObject()
     }
 

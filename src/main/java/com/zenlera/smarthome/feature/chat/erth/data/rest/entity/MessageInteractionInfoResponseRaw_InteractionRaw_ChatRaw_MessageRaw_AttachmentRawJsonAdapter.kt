@@ -2,13 +2,13 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
 import java.lang.reflect.Constructor
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads an attachment. Every key may be absent, but none may be JSON null.
@@ -27,7 +27,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_Attach
     private var cachedConstructor: Constructor<AttachmentRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromReader(reader: JsonReaderBase): AttachmentRaw {
+    override fun fromJson(reader: JsonReaderBase): AttachmentRaw {
         // Starts at 0 so the primitive slot has a value when "size" is absent. Bit 1 then stays
         // set and the constructor default replaces it.
         var size = 0L
@@ -41,25 +41,25 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_Attach
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    val n = sizeAdapter.fromReader(reader)
+                    val n = sizeAdapter.fromJson(reader)
                     // A JSON null size throws rather than falling back to the default.
                     size = n ?: throw Util.unexpectedNull("size", "size", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    signature = signatureAdapter.fromReader(reader) ?: throw Util.unexpectedNull("signature", "signature", reader)
+                    signature = signatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("signature", "signature", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    name = signatureAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                    name = signatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    documentId = signatureAdapter.fromReader(reader) ?: throw Util.unexpectedNull("documentId", "documentId", reader)
+                    documentId = signatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("documentId", "documentId", reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    type = signatureAdapter.fromReader(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                    type = signatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     mask = mask and 0x10.inv()
                 }
                 -1 -> {
@@ -112,21 +112,21 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_Attach
     /**
      * Writes all five keys in options order, with size as a number.
      */
-    override fun toWriter(writer: JsonWriterBase, value: AttachmentRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: AttachmentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("size")
-        sizeAdapter.toWriter(writer, value.size)
+        sizeAdapter.toJson(writer, value.size)
         writer.name("signature")
-        signatureAdapter.toWriter(writer, value.signature)
+        signatureAdapter.toJson(writer, value.signature)
         writer.name("name")
-        signatureAdapter.toWriter(writer, value.name)
+        signatureAdapter.toJson(writer, value.name)
         writer.name("documentId")
-        signatureAdapter.toWriter(writer, value.documentId)
+        signatureAdapter.toJson(writer, value.documentId)
         writer.name("type")
-        signatureAdapter.toWriter(writer, value.type)
+        signatureAdapter.toJson(writer, value.type)
         writer.endObject()
     }
 

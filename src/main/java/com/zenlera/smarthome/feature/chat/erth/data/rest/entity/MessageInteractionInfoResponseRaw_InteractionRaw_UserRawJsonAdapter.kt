@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import java.lang.reflect.Constructor
 
 /**
@@ -28,7 +28,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
     init {
         val options = Session3.of("id", "nickname", "role")
         val emptySet = emptySet<Annotation>()
-        val stringAdapter = moshi.adapter(
+        val stringAdapter = moshi.adapter<String>(
             String::class.java, emptySet, "id"
         )
         this.options = options
@@ -39,7 +39,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
         return "GeneratedJsonAdapter(MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw)"
     }
 
-    override fun fromReader(reader: JsonReaderBase): UserRaw {
+    override fun fromJson(reader: JsonReaderBase): UserRaw {
         reader.beginObject()
         var arg0: String? = null
         var arg1: String? = null
@@ -55,7 +55,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
                 }
                 0 -> {
                     // An explicit JSON null throws at once rather than falling back to a default.
-                    arg0 = this.stringAdapter.fromReader(reader) ?: throw JsonUtil
+                    arg0 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
                             .unexpectedNull(
                                 "id", "id", reader
                             )
@@ -63,14 +63,14 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    arg1 = this.stringAdapter.fromReader(reader) ?: throw JsonUtil
+                    arg1 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
                             .unexpectedNull(
                                 "nickname", "nickname", reader
                             )
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    arg2 = this.stringAdapter.fromReader(reader) ?: throw JsonUtil
+                    arg2 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
                             .unexpectedNull(
                                 "role", "role", reader
                             )
@@ -114,18 +114,18 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
         }
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: UserRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: UserRaw?) {
         if (value == null) {
             // Null is rejected here; nullable values need a nullSafe() wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
-        this.stringAdapter.toWriter(writer, value.id)
+        this.stringAdapter.toJson(writer, value.id)
         writer.name("nickname")
-        this.stringAdapter.toWriter(writer, value.nickname)
+        this.stringAdapter.toJson(writer, value.nickname)
         writer.name("role")
-        this.stringAdapter.toWriter(writer, value.role)
+        this.stringAdapter.toJson(writer, value.role)
         writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import unnamed.GenerateAdapter
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * A socket frame carries a data payload, a failure payload, or both. Either key may be absent, so

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.`internal`.Util as AdapterUtil
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Адаптер для конвертации [SocketMessageRaw] в JSON и обратно
@@ -29,7 +29,7 @@ class SocketMessageRawJsonAdapter(
     @Volatile
     private var constructor: Constructor<SocketMessageRaw>? = null
 
-    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw {
+    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw {
         reader.beginObject()
 
         var data: SocketMessageRaw.DataRaw? = null
@@ -46,12 +46,12 @@ class SocketMessageRawJsonAdapter(
                 }
 
                 0 -> {
-                    data = this.dataAdapter.fromReader(reader)
+                    data = this.dataAdapter.fromJson(reader)
                     mask0 = mask0 and 0x1.inv()
                 }
 
                 1 -> {
-                    failure = this.failureAdapter.fromReader(reader)
+                    failure = this.failureAdapter.fromJson(reader)
                     mask0 = mask0 and 0x2.inv()
                 }
             }
@@ -85,7 +85,7 @@ class SocketMessageRawJsonAdapter(
         }
     }
 
-    override fun toWriter(
+    override fun toJson(
         writer: JsonWriterBase,
         value_: SocketMessageRaw?,
     ) {
@@ -95,9 +95,9 @@ class SocketMessageRawJsonAdapter(
         // Both keys are always written, even when a field is null.
         writer.beginObject()
         writer.name("data")
-        this.dataAdapter.toWriter(writer, value_.data)
+        this.dataAdapter.toJson(writer, value_.data)
         writer.name("failure")
-        this.failureAdapter.toWriter(writer, value_.failure)
+        this.failureAdapter.toJson(writer, value_.failure)
         writer.endObject()
     }
 

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
+import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonExceptions
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Options
-import unnamed.WireDecoder
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRawJsonAdapter(
   moshi: Context2,
@@ -31,7 +31,7 @@ class SocketMessageRaw_DataRawJsonAdapter(
       emptySet(), "chatEnded")
 
   private val messageListAdapter: JsonCodec<List<MessageRaw>> =
-      moshi.adapter(WireDecoder.parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       MessageRaw::class.java), emptySet(), "messages")
 
   /**
@@ -42,7 +42,7 @@ class SocketMessageRaw_DataRawJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw"})"
 
-  override fun fromReader(reader: JsonReaderBase): DataRaw {
+  override fun fromJson(reader: JsonReaderBase): DataRaw {
     var alias: String? = null
     var chatEnded: Boolean? = null
     var chatId: String? = null
@@ -58,14 +58,14 @@ class SocketMessageRaw_DataRawJsonAdapter(
       when (reader.selectName(options)) {
         // Every field is required and non-null: an explicit JSON null fails here with
         // unexpectedNull, while an absent key fails later with missingProperty.
-        0 -> alias = stringAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("alias", "alias", reader)
-        1 -> chatEnded = booleanAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("chatEnded", "chatEnded", reader)
-        2 -> chatId = stringAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("chatId", "chatId", reader)
-        3 -> messages = messageListAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("messages", "messages", reader)
-        4 -> nextPosition = intAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("nextPosition", "nextPosition", reader)
-        5 -> secureKey = stringAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("secureKey", "secureKey", reader)
-        6 -> statusCode = intAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("statusCode", "statusCode", reader)
-        7 -> userId = stringAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("userId", "userId", reader)
+        0 -> alias = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("alias", "alias", reader)
+        1 -> chatEnded = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("chatEnded", "chatEnded", reader)
+        2 -> chatId = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("chatId", "chatId", reader)
+        3 -> messages = messageListAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("messages", "messages", reader)
+        4 -> nextPosition = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("nextPosition", "nextPosition", reader)
+        5 -> secureKey = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("secureKey", "secureKey", reader)
+        6 -> statusCode = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("statusCode", "statusCode", reader)
+        7 -> userId = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("userId", "userId", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -95,27 +95,27 @@ class SocketMessageRaw_DataRawJsonAdapter(
    * A null DataRaw throws instead of writing JSON null; all eight keys are always written, in this
    * fixed order.
    */
-  override fun toWriter(writer: JsonWriterBase, value_: DataRaw?) {
+  override fun toJson(writer: JsonWriterBase, value_: DataRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("alias")
-    stringAdapter.toWriter(writer, value_.alias)
+    stringAdapter.toJson(writer, value_.alias)
     writer.name("chatEnded")
-    booleanAdapter.toWriter(writer, value_.chatEnded)
+    booleanAdapter.toJson(writer, value_.chatEnded)
     writer.name("chatId")
-    stringAdapter.toWriter(writer, value_.chatId)
+    stringAdapter.toJson(writer, value_.chatId)
     writer.name("messages")
-    messageListAdapter.toWriter(writer, value_.messages)
+    messageListAdapter.toJson(writer, value_.messages)
     writer.name("nextPosition")
-    intAdapter.toWriter(writer, value_.nextPosition)
+    intAdapter.toJson(writer, value_.nextPosition)
     writer.name("secureKey")
-    stringAdapter.toWriter(writer, value_.secureKey)
+    stringAdapter.toJson(writer, value_.secureKey)
     writer.name("statusCode")
-    intAdapter.toWriter(writer, value_.statusCode)
+    intAdapter.toJson(writer, value_.statusCode)
     writer.name("userId")
-    stringAdapter.toWriter(writer, value_.userId)
+    stringAdapter.toJson(writer, value_.userId)
     writer.endObject()
   }
 }

@@ -4,12 +4,12 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.FromRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonExceptions
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Options
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 
 class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
@@ -48,7 +48,7 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw"})"
 
-  override fun fromReader(reader: JsonReaderBase): MessageRaw {
+  override fun fromJson(reader: JsonReaderBase): MessageRaw {
     var text: String? = null
     var from: FromRaw? = null
     var index: Int? = null
@@ -62,21 +62,21 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          text = stringAdapter.fromReader(reader) ?: throw
+          text = stringAdapter.fromJson(reader) ?: throw
               JsonExceptions.unexpectedNull("text", "text", reader)
           // Bit 0 cleared: "text" was present, so its default value is not used.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
-        1 -> from = fromRawAdapter.fromReader(reader) ?: throw
+        1 -> from = fromRawAdapter.fromJson(reader) ?: throw
             JsonExceptions.unexpectedNull("from", "from", reader)
-        2 -> index = intAdapter.fromReader(reader) ?: throw
+        2 -> index = intAdapter.fromJson(reader) ?: throw
             JsonExceptions.unexpectedNull("index", "index", reader)
-        3 -> type = stringAdapter.fromReader(reader) ?: throw
+        3 -> type = stringAdapter.fromJson(reader) ?: throw
             JsonExceptions.unexpectedNull("type", "type", reader)
         // userData and eventAttributes are optional: a JSON null and an absent key both leave them
         // null.
-        4 -> userData = userDataAdapter.fromReader(reader)
-        5 -> eventAttributes = eventAttributesAdapter.fromReader(reader)
+        4 -> userData = userDataAdapter.fromJson(reader)
+        5 -> eventAttributes = eventAttributesAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -125,23 +125,23 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
   /**
    * "text" is always written, even when it holds its default value.
    */
-  override fun toWriter(writer: JsonWriterBase, value_: MessageRaw?) {
+  override fun toJson(writer: JsonWriterBase, value_: MessageRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("text")
-    stringAdapter.toWriter(writer, value_.text)
+    stringAdapter.toJson(writer, value_.text)
     writer.name("from")
-    fromRawAdapter.toWriter(writer, value_.from)
+    fromRawAdapter.toJson(writer, value_.from)
     writer.name("index")
-    intAdapter.toWriter(writer, value_.index)
+    intAdapter.toJson(writer, value_.index)
     writer.name("type")
-    stringAdapter.toWriter(writer, value_.type)
+    stringAdapter.toJson(writer, value_.type)
     writer.name("userData")
-    userDataAdapter.toWriter(writer, value_.userData)
+    userDataAdapter.toJson(writer, value_.userData)
     writer.name("eventAttributes")
-    eventAttributesAdapter.toWriter(writer, value_.eventAttributes)
+    eventAttributesAdapter.toJson(writer, value_.eventAttributes)
     writer.endObject()
   }
 }

@@ -2,11 +2,11 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Options
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRawJsonAdapter(
   moshi: Context2,
@@ -23,14 +23,14 @@ class SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRawJsonAdapter(
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw"})"
 
-  override fun fromReader(reader: JsonReaderBase): EventAttributesRaw {
+  override fun fromJson(reader: JsonReaderBase): EventAttributesRaw {
     var system: System? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Optional: null or absent gives system = null, so an empty object yields an
         // EventAttributesRaw with a null system.
-        0 -> system = systemAdapter.fromReader(reader)
+        0 -> system = systemAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,13 +47,13 @@ class SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRawJsonAdapter(
   /**
    * The "GCTI_SYSTEM" key is always written, even when system is null.
    */
-  override fun toWriter(writer: JsonWriterBase, value_: EventAttributesRaw?) {
+  override fun toJson(writer: JsonWriterBase, value_: EventAttributesRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("GCTI_SYSTEM")
-    systemAdapter.toWriter(writer, value_.system)
+    systemAdapter.toJson(writer, value_.system)
     writer.endObject()
   }
 }

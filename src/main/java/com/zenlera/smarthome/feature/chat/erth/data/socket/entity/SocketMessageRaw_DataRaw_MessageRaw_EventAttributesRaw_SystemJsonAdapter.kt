@@ -2,11 +2,11 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Options
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options
 
 class
     SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRaw_SystemJsonAdapter(moshi: Context2) :
@@ -20,13 +20,13 @@ class
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System"})"
 
-  override fun fromReader(reader: JsonReaderBase): System {
+  override fun fromJson(reader: JsonReaderBase): System {
     var info: Info? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Optional: null or absent gives info = null, so an empty object still decodes.
-        0 -> info = infoAdapter.fromReader(reader)
+        0 -> info = infoAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -41,13 +41,13 @@ class
   }
 
   // The "party-info" key is always written, even when info is null.
-  override fun toWriter(writer: JsonWriterBase, value_: System?) {
+  override fun toJson(writer: JsonWriterBase, value_: System?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("party-info")
-    infoAdapter.toWriter(writer, value_.info)
+    infoAdapter.toJson(writer, value_.info)
     writer.endObject()
   }
 }

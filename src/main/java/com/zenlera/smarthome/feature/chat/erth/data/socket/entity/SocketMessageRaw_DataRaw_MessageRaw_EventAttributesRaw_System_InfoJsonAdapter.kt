@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Options
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options
 
 class
     SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRaw_System_InfoJsonAdapter(moshi: Context2) :
@@ -19,14 +19,14 @@ class
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info"})"
 
-  override fun fromReader(reader: JsonReaderBase): Info {
+  override fun fromJson(reader: JsonReaderBase): Info {
     var style: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Optional: null or absent gives style = null, so an empty object decodes to an Info with
         // a null style.
-        0 -> style = stringAdapter.fromReader(reader)
+        0 -> style = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -41,13 +41,13 @@ class
   }
 
   // "style" is always written, even when its value is null.
-  override fun toWriter(writer: JsonWriterBase, value_: Info?) {
+  override fun toJson(writer: JsonWriterBase, value_: Info?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("style")
-    stringAdapter.toWriter(writer, value_.style)
+    stringAdapter.toJson(writer, value_.style)
     writer.endObject()
   }
 }

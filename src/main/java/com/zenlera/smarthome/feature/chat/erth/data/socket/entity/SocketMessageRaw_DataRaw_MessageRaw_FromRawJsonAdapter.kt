@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.FromRaw
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonExceptions
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Options
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
   moshi: Context2,
@@ -31,7 +31,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.FromRaw"})"
 
-  override fun fromReader(reader: JsonReaderBase): FromRaw {
+  override fun fromJson(reader: JsonReaderBase): FromRaw {
     var nickname: String? = null
     var participantId: Long? = null
     var type: String? = null
@@ -40,11 +40,11 @@ class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
       when (reader.selectName(options)) {
         // All three fields are required: an explicit null throws unexpectedNull, and an absent key
         // throws missingProperty once the object has been fully read.
-        0 -> nickname = stringAdapter.fromReader(reader) ?: throw
+        0 -> nickname = stringAdapter.fromJson(reader) ?: throw
             JsonExceptions.unexpectedNull("nickname", "nickname", reader)
-        1 -> participantId = longAdapter.fromReader(reader) ?: throw
+        1 -> participantId = longAdapter.fromJson(reader) ?: throw
             JsonExceptions.unexpectedNull("participantId", "participantId", reader)
-        2 -> type = stringAdapter.fromReader(reader) ?: throw
+        2 -> type = stringAdapter.fromJson(reader) ?: throw
             JsonExceptions.unexpectedNull("type", "type", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -65,17 +65,17 @@ class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
   /**
    * A null FromRaw throws instead of writing JSON null; all three keys are always written.
    */
-  override fun toWriter(writer: JsonWriterBase, value_: FromRaw?) {
+  override fun toJson(writer: JsonWriterBase, value_: FromRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("nickname")
-    stringAdapter.toWriter(writer, value_.nickname)
+    stringAdapter.toJson(writer, value_.nickname)
     writer.name("participantId")
-    longAdapter.toWriter(writer, value_.participantId)
+    longAdapter.toJson(writer, value_.participantId)
     writer.name("type")
-    stringAdapter.toWriter(writer, value_.type)
+    stringAdapter.toJson(writer, value_.type)
     writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2) :
     JsonCodec() {
@@ -33,7 +33,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2
         append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw {
+    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw {
         var fileDocumentId: String? = null
         var fileSource: String? = null
         var fileId: String? = null
@@ -47,11 +47,11 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2
                     reader.skipValue() }
                 // An explicit JSON null throws at once rather than leaving the field unset. A
                 // repeated key simply overwrites the earlier value.
-                0 -> fileDocumentId = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("fileDocumentId", "file-document-id", reader)
-                1 -> fileSource = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("fileSource", "file-source", reader)
-                2 -> fileId = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("fileId", "file-id", reader)
-                3 -> fileSize = longAdapter.fromReader(reader) as Long? ?: throw JsonErrors.unexpectedNull("fileSize", "file-size", reader)
-                4 -> fileName = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("fileName", "file-name", reader)
+                0 -> fileDocumentId = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("fileDocumentId", "file-document-id", reader)
+                1 -> fileSource = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("fileSource", "file-source", reader)
+                2 -> fileId = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("fileId", "file-id", reader)
+                3 -> fileSize = longAdapter.fromJson(reader) as Long? ?: throw JsonErrors.unexpectedNull("fileSize", "file-size", reader)
+                4 -> fileName = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("fileName", "file-name", reader)
             }
         }
         reader.endObject()
@@ -63,7 +63,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2
                 "file-size", reader), fileName ?: throw JsonErrors.missingProperty("fileName", "file-name", reader))
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         // A null value throws instead of being written as JSON null.
         val value_ = value as SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw?
         if (value_ == null) {
@@ -73,15 +73,15 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2
         // that fromReader expects.
         writer.beginObject()
         writer.name("file-document-id")
-        stringAdapter.toWriter(writer, value_.fileDocumentId)
+        stringAdapter.toJson(writer, value_.fileDocumentId)
         writer.name("file-source")
-        stringAdapter.toWriter(writer, value_.fileSource)
+        stringAdapter.toJson(writer, value_.fileSource)
         writer.name("file-id")
-        stringAdapter.toWriter(writer, value_.fileId)
+        stringAdapter.toJson(writer, value_.fileId)
         writer.name("file-size")
-        longAdapter.toWriter(writer, value_.fileSize)
+        longAdapter.toJson(writer, value_.fileSize)
         writer.name("file-name")
-        stringAdapter.toWriter(writer, value_.fileName)
+        stringAdapter.toJson(writer, value_.fileName)
         writer.endObject()
     }
 }

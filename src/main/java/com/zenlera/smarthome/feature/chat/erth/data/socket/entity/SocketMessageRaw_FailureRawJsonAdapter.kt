@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
@@ -31,7 +31,7 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
         append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw.FailureRaw {
+    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.FailureRaw {
         var connectionType: String? = null
         var exception: String? = null
         var message: SocketMessageRaw.FailureRaw.MessageRaw? = null
@@ -41,13 +41,13 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 // Unknown name: skip it together with its value
                 -1 -> { reader.skipName()
                     reader.skipValue() }
-                0 -> connectionType = this.stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("connectionType",
+                0 -> connectionType = this.stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("connectionType",
                     "connectionType", reader)
-                1 -> exception = this.stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("exception", "exception",
+                1 -> exception = this.stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("exception", "exception",
                     reader)
                 // A null "message" throws here, so the nested object can never be absent in the
                 // result.
-                2 -> message = this.messageRawAdapter.fromReader(reader) as SocketMessageRaw.FailureRaw.MessageRaw? ?: throw JsonErrors.unexpectedNull("message", "message",
+                2 -> message = this.messageRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.MessageRaw? ?: throw JsonErrors.unexpectedNull("message", "message",
                     reader)
             }
         }
@@ -58,7 +58,7 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 "message", reader))
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         // A null value throws rather than being written as JSON null.
         val value_ = value as SocketMessageRaw.FailureRaw?
         if (value_ == null) {
@@ -66,11 +66,11 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
         }
         writer.beginObject()
         writer.name("connectionType")
-        this.stringAdapter.toWriter(writer, value_.connectionType)
+        this.stringAdapter.toJson(writer, value_.connectionType)
         writer.name("exception")
-        this.stringAdapter.toWriter(writer, value_.exception)
+        this.stringAdapter.toJson(writer, value_.exception)
         writer.name("message")
-        this.messageRawAdapter.toWriter(writer, value_.message)
+        this.messageRawAdapter.toJson(writer, value_.message)
         writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
     JsonCodec() {
@@ -22,7 +22,7 @@ class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
         append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.DataRaw {
+    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.DataRaw {
         var operation: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -31,7 +31,7 @@ class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
                 -1 -> { reader.skipName()
                     reader.skipValue() }
                 // A null "operation" throws. If the key repeats, the last value wins.
-                0 -> operation = stringAdapter.fromReader(reader) as String? ?: throw JsonErrors.unexpectedNull("operation", "operation",
+                0 -> operation = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("operation", "operation",
                         reader)
             }
         }
@@ -41,7 +41,7 @@ class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
                 reader))
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         // A null value throws rather than being written as JSON null.
         val value_ = value as SocketMessageRaw.FailureRaw.DataRaw?
         if (value_ == null) {
@@ -49,7 +49,7 @@ class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
         }
         writer.beginObject()
         writer.name("operation")
-        stringAdapter.toWriter(writer, value_.operation)
+        stringAdapter.toJson(writer, value_.operation)
         writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
     JsonCodec() {
@@ -22,7 +22,7 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
         append(')')
     }
 
-    override fun fromReader(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.MessageRaw {
+    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.MessageRaw {
         var data_: SocketMessageRaw.FailureRaw.DataRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -31,7 +31,7 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
                 -1 -> { reader.skipName()
                     reader.skipValue() }
                 // Errors report the Kotlin name "data_" alongside the JSON key "data".
-                0 -> data_ = dataRawAdapter.fromReader(reader) as SocketMessageRaw.FailureRaw.DataRaw? ?: throw JsonErrors.unexpectedNull("data_",
+                0 -> data_ = dataRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.DataRaw? ?: throw JsonErrors.unexpectedNull("data_",
                         "data", reader)
             }
         }
@@ -40,7 +40,7 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
         return SocketMessageRaw.FailureRaw.MessageRaw(data_ ?: throw JsonErrors.missingProperty("data_", "data", reader))
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriterBase, value: Any?) {
         // A null value throws rather than being written as JSON null.
         val value_ = value as SocketMessageRaw.FailureRaw.MessageRaw?
         if (value_ == null) {
@@ -48,7 +48,7 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
         }
         writer.beginObject()
         writer.name("data")
-        dataRawAdapter.toWriter(writer, value_.data)
+        dataRawAdapter.toJson(writer, value_.data)
         writer.endObject()
     }
 }

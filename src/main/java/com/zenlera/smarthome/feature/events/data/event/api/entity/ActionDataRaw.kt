@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * The JSON key "guardCallOut" maps to guard. Both fields are nullable, so a missing key or an

@@ -1,71 +1,70 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.Kn0
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 internal class ActionGuardRawJsonAdapter(moshi: ri1) : hX0<ActionGuardRaw>() {
-    private val options: oH0 = oH0.B("active", "phoneNumber")
+    private val options: oH0 = oH0.of("active", "phoneNumber")
     private val activeAdapter: hX0<Boolean> =
-        moshi.c(Boolean::class.javaPrimitiveType!!, Kn0.a, "active")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "active")
     private val phoneNumberAdapter: hX0<String> =
-        moshi.c(String::class.java, Kn0.a, "phoneNumber")
+        moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
-    public override fun a(reader: xX0): ActionGuardRaw {
+    public override fun fromJson(reader: xX0): ActionGuardRaw {
         var active: Boolean? = null
         var phoneNumber: String? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
-                    val activeValue = this.activeAdapter.a(reader)
+                    val activeValue = this.activeAdapter.fromJson(reader)
                     // An explicit null fails right away through TI2.m, while the key is being
                     // read.
-                    active = activeValue ?: throw TI2.m(
+                    active = activeValue ?: throw TI2.unexpectedNull(
                         "active",
                         "active",
                         reader
                     )
                 }
                 1 -> {
-                    val phoneNumberValue = this.phoneNumberAdapter.a(reader)
-                    phoneNumber = phoneNumberValue ?: throw TI2.m(
+                    val phoneNumberValue = this.phoneNumberAdapter.fromJson(reader)
+                    phoneNumber = phoneNumberValue ?: throw TI2.unexpectedNull(
                         "phoneNumber",
                         "phoneNumber",
                         reader
                     )
                 }
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // A key that never appeared fails only after the object has closed, through TI2.g. This is
         // a different error from the explicit-null case above.
-        val activeNotNull = active ?: throw TI2.g("active", "active", reader)
+        val activeNotNull = active ?: throw TI2.missingProperty("active", "active", reader)
         val phoneNumberNotNull =
-            phoneNumber ?: throw TI2.g("phoneNumber", "phoneNumber", reader)
+            phoneNumber ?: throw TI2.missingProperty("phoneNumber", "phoneNumber", reader)
 
         return ActionGuardRaw(activeNotNull, phoneNumberNotNull)
     }
 
-    public override fun f(writer: MX0, value_: ActionGuardRaw?) {
+    public override fun toJson(writer: MX0, value_: ActionGuardRaw?) {
         val nonNullValue: ActionGuardRaw =
             value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.j("active")
-        activeAdapter.f(writer, nonNullValue.active)
-        writer.j("phoneNumber")
-        phoneNumberAdapter.f(writer, nonNullValue.phoneNumber)
-        writer.c()
+        writer.beginObject()
+        writer.name("active")
+        activeAdapter.toJson(writer, nonNullValue.active)
+        writer.name("phoneNumber")
+        phoneNumberAdapter.toJson(writer, nonNullValue.phoneNumber)
+        writer.endObject()
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * Only placeIds is required. The other filters default to null, so a caller can pass place ids
  * alone.
  */
 @kX0(generateAdapter = true)
-internal data class EventSearchRequestBodyRaw(
+data class EventSearchRequestBodyRaw(
     @dX0(name = "placeIds") val placeIds: List<Long>,
     @dX0(name = "occurredAtFrom") val occurredAtFrom: String? = null,
     @dX0(name = "occurredAtTo") val occurredAtTo: String? = null,

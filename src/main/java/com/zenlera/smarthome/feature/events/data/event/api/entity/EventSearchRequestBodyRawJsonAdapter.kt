@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import java.lang.reflect.Constructor
-import unnamed.ChatTextFormatter
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class EventSearchRequestBodyRawJsonAdapter(
     moshi: Context2,
@@ -25,7 +25,7 @@ class EventSearchRequestBodyRawJsonAdapter(
     )
 
     private val placeIdsAdapter: JsonCodec<List<Long>> = moshi.adapter(
-        ChatTextFormatter.parameterizedType(List::class.java, Long::class.javaObjectType),
+        ChatTextFormatter.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "placeIds",
     )
@@ -40,13 +40,13 @@ class EventSearchRequestBodyRawJsonAdapter(
     )
 
     private val sourcesAdapter: JsonCodec<List<EventSearchSourceRaw>?> = moshi.adapter(
-        ChatTextFormatter.parameterizedType(List::class.java, EventSearchSourceRaw::class.java),
+        ChatTextFormatter.newParameterizedType(List::class.java, EventSearchSourceRaw::class.java),
         emptySet(),
         "sources",
     )
 
     private val eventTypesAdapter: JsonCodec<List<String>?> = moshi.adapter(
-        ChatTextFormatter.parameterizedType(List::class.java, String::class.java),
+        ChatTextFormatter.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "eventTypes",
     )
@@ -58,7 +58,7 @@ class EventSearchRequestBodyRawJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<EventSearchRequestBodyRaw>? = null
 
-    override fun fromReader(reader: JsonReaderBase): EventSearchRequestBodyRaw {
+    override fun fromJson(reader: JsonReaderBase): EventSearchRequestBodyRaw {
         var placeIds: List<Long>? = null
         var occurredAtFrom: String? = null
         var occurredAtTo: String? = null
@@ -80,29 +80,29 @@ class EventSearchRequestBodyRawJsonAdapter(
                 // A JSON null throws here, while a missing key throws only after endObject. A
                 // repeated key overwrites the earlier value.
                 0 -> {
-                    placeIds = placeIdsAdapter.fromReader(reader)
+                    placeIds = placeIdsAdapter.fromJson(reader)
                         ?: throw JsonUtil.missingProperty("placeIds", "placeIds", reader)
                 }
 
                 // The bit is cleared even for an explicit JSON null, so null replaces the default
                 // rather than falling back to it.
                 1 -> {
-                    occurredAtFrom = stringAdapter.fromReader(reader)
+                    occurredAtFrom = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
 
                 2 -> {
-                    occurredAtTo = stringAdapter.fromReader(reader)
+                    occurredAtTo = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFB.toInt()
                 }
 
                 3 -> {
-                    sources = sourcesAdapter.fromReader(reader)
+                    sources = sourcesAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFF7.toInt()
                 }
 
                 4 -> {
-                    eventTypes = eventTypesAdapter.fromReader(reader)
+                    eventTypes = eventTypesAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
             }
@@ -152,21 +152,21 @@ class EventSearchRequestBodyRawJsonAdapter(
      * Writes all five names in this fixed order, nullable ones included; a null value itself is
      * rejected.
      */
-    override fun toWriter(writer: JsonWriterBase, value: EventSearchRequestBodyRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: EventSearchRequestBodyRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("placeIds")
-        placeIdsAdapter.toWriter(writer, value.placeIds)
+        placeIdsAdapter.toJson(writer, value.placeIds)
         writer.name("occurredAtFrom")
-        stringAdapter.toWriter(writer, value.occurredAtFrom)
+        stringAdapter.toJson(writer, value.occurredAtFrom)
         writer.name("occurredAtTo")
-        stringAdapter.toWriter(writer, value.occurredAtTo)
+        stringAdapter.toJson(writer, value.occurredAtTo)
         writer.name("sources")
-        sourcesAdapter.toWriter(writer, value.sources)
+        sourcesAdapter.toJson(writer, value.sources)
         writer.name("eventTypes")
-        eventTypesAdapter.toWriter(writer, value.eventTypes)
+        eventTypesAdapter.toJson(writer, value.eventTypes)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Both fields are required; a missing or null one fails parsing.

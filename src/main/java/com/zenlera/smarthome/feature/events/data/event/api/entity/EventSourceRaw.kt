@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * A plain class, so equality is by identity, unlike EventSearchSourceRaw.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Both id and type are required; unknown keys are skipped and any missing or null field fails.
@@ -33,7 +33,7 @@ class EventSourceRawJsonAdapter(
         "type",
     )
 
-    override fun fromReader(reader: JsonReaderBase): EventSourceRaw {
+    override fun fromJson(reader: JsonReaderBase): EventSourceRaw {
         var id: Long? = null
         var type: String? = null
         reader.beginObject()
@@ -48,12 +48,12 @@ class EventSourceRawJsonAdapter(
                 // A JSON null throws here, while an absent key throws after endObject. A repeated
                 // key keeps the last value.
                 0 -> {
-                    id = idAdapter.fromReader(reader)
+                    id = idAdapter.fromJson(reader)
                         ?: throw JsonUtil.missingProperty("id", "id", reader)
                 }
 
                 1 -> {
-                    type = typeAdapter.fromReader(reader)
+                    type = typeAdapter.fromJson(reader)
                         ?: throw JsonUtil.missingProperty("type", "type", reader)
                 }
             }
@@ -65,15 +65,15 @@ class EventSourceRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: EventSourceRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: EventSourceRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
-        idAdapter.toWriter(writer, value.id)
+        idAdapter.toJson(writer, value.id)
         writer.name("type")
-        typeAdapter.toWriter(writer, value.type)
+        typeAdapter.toJson(writer, value.type)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.guest.invite.data.api.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 class InviteLinkRawJsonAdapter(
     moshi: Moshi

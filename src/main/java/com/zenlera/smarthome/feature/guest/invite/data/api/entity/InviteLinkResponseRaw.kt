@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.guest.invite.data.api.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the invite link under the "data" key, which is required.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.home.main.data.invite.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * placeId falls back to null when the key is absent. uuid has no default and is required.

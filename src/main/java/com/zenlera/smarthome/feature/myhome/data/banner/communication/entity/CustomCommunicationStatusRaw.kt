@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.communication.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Banner-closed flag per place. All three fields are required.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.communication.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.JsonUtil
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes CustomCommunicationStatusRaw. Every field must be present and non-null.
@@ -19,7 +19,7 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonCo
     private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
     private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isBannerClosed")
 
-    override fun fromReader(reader: JsonReaderBase): CustomCommunicationStatusRaw {
+    override fun fromJson(reader: JsonReaderBase): CustomCommunicationStatusRaw {
         var version: Int? = null
         var placeId: Long? = null
         var isBannerClosed: Boolean? = null
@@ -29,21 +29,21 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonCo
             when (reader.selectName(options)) {
                 // An explicit JSON null fails immediately. An absent key fails only after the
                 // whole object is read.
-                0 -> version = intAdapter.fromReader(reader)
+                0 -> version = intAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull(
                         "version",
                         "version",
                         reader
                     )
 
-                1 -> placeId = longAdapter.fromReader(reader)
+                1 -> placeId = longAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull(
                         "placeId",
                         "placeId",
                         reader
                     )
 
-                2 -> isBannerClosed = booleanAdapter.fromReader(reader)
+                2 -> isBannerClosed = booleanAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull(
                         "isBannerClosed",
                         "isBannerClosed",
@@ -65,16 +65,16 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonCo
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: CustomCommunicationStatusRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: CustomCommunicationStatusRaw?) {
         // A null value is rejected here. Nullable writes need the nullSafe wrapper.
         val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("version")
-        intAdapter.toWriter(writer, it.version)
+        intAdapter.toJson(writer, it.version)
         writer.name("placeId")
-        longAdapter.toWriter(writer, it.placeId)
+        longAdapter.toJson(writer, it.placeId)
         writer.name("isBannerClosed")
-        booleanAdapter.toWriter(writer, it.isBannerClosed)
+        booleanAdapter.toJson(writer, it.isBannerClosed)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.JsonUtil
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>() {
     private val options: Session3 = Session3.of("id", "name", "url")
@@ -15,7 +15,7 @@ internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>(
      */
     private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    override fun fromReader(reader: JsonReaderBase): DocumentRaw {
+    override fun fromJson(reader: JsonReaderBase): DocumentRaw {
         var id: Long? = null
         var name: String? = null
         var url: String? = null
@@ -23,21 +23,21 @@ internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>(
         while (reader.hasNext()) {
             // Indices follow the options order: 0 is id, 1 is name, 2 is url.
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromReader(reader)
+                0 -> id = longAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull(
                         "id",
                         "id",
                         reader
                     )
 
-                1 -> name = stringAdapter.fromReader(reader)
+                1 -> name = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull(
                         "name",
                         "name",
                         reader
                     )
 
-                2 -> url = stringAdapter.fromReader(reader)
+                2 -> url = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull(
                         "url",
                         "url",
@@ -61,15 +61,15 @@ internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: DocumentRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: DocumentRaw?) {
         val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(writer, it.id)
+        longAdapter.toJson(writer, it.id)
         writer.name("name")
-        stringAdapter.toWriter(writer, it.name)
+        stringAdapter.toJson(writer, it.name)
         writer.name("url")
-        stringAdapter.toWriter(writer, it.url)
+        stringAdapter.toJson(writer, it.url)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes IntercomActivationStatusRaw as a two-field JSON object. Both fields are
@@ -42,7 +42,7 @@ class IntercomActivationStatusRawJsonAdapter(
         this.isActivationStartedAdapter = isActivationStartedAdapter
     }
 
-    override fun fromReader(reader: JsonReaderBase): IntercomActivationStatusRaw {
+    override fun fromJson(reader: JsonReaderBase): IntercomActivationStatusRaw {
         // Null here means "not seen yet". After the loop it becomes a missing-property error.
         var placeId: Long? = null
         var isActivationStarted: Boolean? = null
@@ -51,7 +51,7 @@ class IntercomActivationStatusRawJsonAdapter(
             when (reader.selectName(options)) {
                 0 ->
                     {
-                        placeId = placeIdAdapter.fromReader(reader)
+                        placeId = placeIdAdapter.fromJson(reader)
                         // An explicit JSON null fails here as unexpectedNull. An absent key only
                         // fails after the object is closed, as missingProperty.
                         if (placeId == null) {
@@ -64,7 +64,7 @@ class IntercomActivationStatusRawJsonAdapter(
                     }
                 1 ->
                     {
-                        isActivationStarted = isActivationStartedAdapter.fromReader(reader)
+                        isActivationStarted = isActivationStartedAdapter.fromJson(reader)
                         if (isActivationStarted == null) {
                             throw Util.unexpectedNull(
                                 "isActivationStarted",
@@ -96,7 +96,7 @@ class IntercomActivationStatusRawJsonAdapter(
         )
     }
 
-    override fun toWriter(
+    override fun toJson(
         writer: JsonWriterBase,
         value: IntercomActivationStatusRaw?,
     ) {
@@ -106,9 +106,9 @@ class IntercomActivationStatusRawJsonAdapter(
         }
         writer.beginObject()
         writer.name("placeId")
-        placeIdAdapter.toWriter(writer, value.placeId)
+        placeIdAdapter.toJson(writer, value.placeId)
         writer.name("isActivationStarted")
-        isActivationStartedAdapter.toWriter(writer, value.isActivationStarted)
+        isActivationStartedAdapter.toJson(writer, value.isActivationStarted)
         writer.endObject()
     }
 

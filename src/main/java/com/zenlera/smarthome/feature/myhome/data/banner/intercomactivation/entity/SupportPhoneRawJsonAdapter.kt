@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 class SupportPhoneRawJsonAdapter(
     moshi: Context2,
@@ -32,7 +32,7 @@ class SupportPhoneRawJsonAdapter(
         this.longAdapter = longAdapter
     }
 
-    override fun fromReader(reader: JsonReaderBase): SupportPhoneRaw {
+    override fun fromJson(reader: JsonReaderBase): SupportPhoneRaw {
         var id: Long? = null
         var number: Long? = null
         var operatorId: Long? = null
@@ -41,7 +41,7 @@ class SupportPhoneRawJsonAdapter(
             when (reader.selectName(options)) {
                 0 ->
                     {
-                        id = longAdapter.fromReader(reader)
+                        id = longAdapter.fromJson(reader)
                         // A JSON null for any field throws at once. An absent key throws only
                         // after endObject.
                         if (id == null) {
@@ -50,14 +50,14 @@ class SupportPhoneRawJsonAdapter(
                     }
                 1 ->
                     {
-                        number = longAdapter.fromReader(reader)
+                        number = longAdapter.fromJson(reader)
                         if (number == null) {
                             throw Util.unexpectedNull("number", "number", reader)
                         }
                     }
                 2 ->
                     {
-                        operatorId = longAdapter.fromReader(reader)
+                        operatorId = longAdapter.fromJson(reader)
                         if (operatorId == null) {
                             throw Util.unexpectedNull(
                                 "operatorId",
@@ -84,7 +84,7 @@ class SupportPhoneRawJsonAdapter(
         )
     }
 
-    override fun toWriter(
+    override fun toJson(
         writer: JsonWriterBase,
         value: SupportPhoneRaw?,
     ) {
@@ -94,11 +94,11 @@ class SupportPhoneRawJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(writer, value.id)
+        longAdapter.toJson(writer, value.id)
         writer.name("number")
-        longAdapter.toWriter(writer, value.number)
+        longAdapter.toJson(writer, value.number)
         writer.name("operatorId")
-        longAdapter.toWriter(writer, value.operatorId)
+        longAdapter.toJson(writer, value.operatorId)
         writer.endObject()
     }
 

@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class TariffRawJsonAdapter(
     moshi: Context2,
@@ -28,7 +28,7 @@ class TariffRawJsonAdapter(
         this.stringAdapter = stringAdapter
     }
 
-    override fun fromReader(reader: JsonReaderBase): TariffRaw {
+    override fun fromJson(reader: JsonReaderBase): TariffRaw {
         var id: String? = null
         var price: String? = null
         reader.beginObject()
@@ -36,8 +36,8 @@ class TariffRawJsonAdapter(
             when (reader.selectName(options)) {
                 // There are no null checks, so a missing key and a JSON null both leave the field
                 // null. {} reads as TariffRaw(null, null).
-                0 -> id = stringAdapter.fromReader(reader)
-                1 -> price = stringAdapter.fromReader(reader)
+                0 -> id = stringAdapter.fromJson(reader)
+                1 -> price = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -52,7 +52,7 @@ class TariffRawJsonAdapter(
         )
     }
 
-    override fun toWriter(
+    override fun toJson(
         writer: JsonWriterBase,
         value: TariffRaw?,
     ) {
@@ -62,9 +62,9 @@ class TariffRawJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.toWriter(writer, value.id)
+        stringAdapter.toJson(writer, value.id)
         writer.name("price")
-        stringAdapter.toWriter(writer, value.price)
+        stringAdapter.toJson(writer, value.price)
         writer.endObject()
     }
 

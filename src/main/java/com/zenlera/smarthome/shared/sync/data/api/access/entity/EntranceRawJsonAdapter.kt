@@ -1,14 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonDataExceptions.missingProperty
-import unnamed.JsonDataExceptions.unexpectedNull
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations.NONE
-import unnamed.ReaderOptions
-import unnamed.ReaderOptions.of
+import com.squareup.moshi.Moshi as Context2
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util.missingProperty
+import com.squareup.moshi.`internal`.Util.unexpectedNull
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader.Options.of
 
 /**
  * Reads and writes EntranceRaw as a JSON object. Six fields are required, and the other seven may
@@ -36,30 +35,30 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
         "softwareUpdateAvailable",
     )
 
-    val longAdapter: JsonCodec = moshi.adapter(Long::class.javaPrimitiveType!!, NONE, "id")
+    val longAdapter: JsonCodec = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    val stringAdapter: JsonCodec = moshi.adapter(String::class.java, NONE, "name")
+    val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * This single adapter serves all four required allow flags. Each branch still checks the
      * result for null and throws unexpectedNull.
      */
     val booleanAdapter: JsonCodec =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, NONE, "allowOpen")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "allowOpen")
 
     /**
      * The boxed type is used only for optional flags, whose null result is kept rather than
      * rejected.
      */
     val nullableBooleanAdapter: JsonCodec =
-        moshi.adapter(Boolean::class.javaObjectType, NONE, "previewAvailable")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "previewAvailable")
 
-    val nullableLongAdapter: JsonCodec = moshi.adapter(Long::class.javaObjectType, NONE, "quota")
+    val nullableLongAdapter: JsonCodec = moshi.adapter(Long::class.javaObjectType, emptySet(), "quota")
 
     val nullableStringAdapter: JsonCodec =
-        moshi.adapter(String::class.java, NONE, "externalCameraId")
+        moshi.adapter(String::class.java, emptySet(), "externalCameraId")
 
-    override fun fromReader(reader: JsonReaderBase): Any? {
+    override fun fromJson(reader: JsonReaderBase): Any? {
         reader.beginObject()
         // Each slot stays null until its name is seen. If a name repeats in the object, the later
         // value overwrites the earlier one.
@@ -81,27 +80,27 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 // A required field that is present but null fails here with unexpectedNull. One
                 // that never appears fails after endObject with missingProperty.
                 0 -> {
-                    value_ = longAdapter.fromReader(reader) as Long?
+                    value_ = longAdapter.fromJson(reader) as Long?
                     if (value_ == null) throw unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
-                    value1_ = stringAdapter.fromReader(reader) as String?
+                    value1_ = stringAdapter.fromJson(reader) as String?
                     if (value1_ == null) throw unexpectedNull("name", "name", reader)
                 }
 
                 2 -> {
-                    value2_ = booleanAdapter.fromReader(reader) as Boolean?
+                    value2_ = booleanAdapter.fromJson(reader) as Boolean?
                     if (value2_ == null) throw unexpectedNull("allowOpen", "allowOpen", reader)
                 }
 
                 3 -> {
-                    value3_ = booleanAdapter.fromReader(reader) as Boolean?
+                    value3_ = booleanAdapter.fromJson(reader) as Boolean?
                     if (value3_ == null) throw unexpectedNull("allowVideo", "allowVideo", reader)
                 }
 
                 4 -> {
-                    value4_ = booleanAdapter.fromReader(reader) as Boolean?
+                    value4_ = booleanAdapter.fromJson(reader) as Boolean?
                     if (value4_ == null) throw unexpectedNull(
                         "allowSlideshow",
                         "allowSlideshow",
@@ -110,7 +109,7 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 }
 
                 5 -> {
-                    value5_ = booleanAdapter.fromReader(reader) as Boolean?
+                    value5_ = booleanAdapter.fromJson(reader) as Boolean?
                     if (value5_ == null) throw unexpectedNull(
                         "allowCallMobile",
                         "allowCallMobile",
@@ -119,33 +118,33 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 }
 
                 6 -> {
-                    value6_ = nullableBooleanAdapter.fromReader(reader) as Boolean?
+                    value6_ = nullableBooleanAdapter.fromJson(reader) as Boolean?
                 }
 
                 7 -> {
-                    value7_ = nullableBooleanAdapter.fromReader(reader) as Boolean?
+                    value7_ = nullableBooleanAdapter.fromJson(reader) as Boolean?
                 }
 
                 // Both quota and timeZone go through the nullable Long adapter, so timeZone is
                 // read as a number, not a string.
                 8 -> {
-                    value9_ = nullableLongAdapter.fromReader(reader) as Long?
+                    value9_ = nullableLongAdapter.fromJson(reader) as Long?
                 }
 
                 9 -> {
-                    value10_ = nullableLongAdapter.fromReader(reader) as Long?
+                    value10_ = nullableLongAdapter.fromJson(reader) as Long?
                 }
 
                 10 -> {
-                    value11_ = nullableStringAdapter.fromReader(reader) as String?
+                    value11_ = nullableStringAdapter.fromJson(reader) as String?
                 }
 
                 11 -> {
-                    value12_ = nullableStringAdapter.fromReader(reader) as String?
+                    value12_ = nullableStringAdapter.fromJson(reader) as String?
                 }
 
                 12 -> {
-                    value13_ = nullableBooleanAdapter.fromReader(reader) as Boolean?
+                    value13_ = nullableBooleanAdapter.fromJson(reader) as Boolean?
                 }
 
                 -1 -> {
@@ -181,7 +180,7 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: Any?) {
+    override fun toJson(writer: JsonWriterBase, value_: Any?) {
 
         // A null value has no object to write, so it is rejected rather than written as a JSON
         // null.
@@ -196,31 +195,31 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
         // is null.
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(writer, value_.id)
+        longAdapter.toJson(writer, value_.id)
         writer.name("name")
-        stringAdapter.toWriter(writer, value_.name)
+        stringAdapter.toJson(writer, value_.name)
         writer.name("allowOpen")
-        booleanAdapter.toWriter(writer, value_.allowOpen)
+        booleanAdapter.toJson(writer, value_.allowOpen)
         writer.name("allowVideo")
-        booleanAdapter.toWriter(writer, value_.allowVideo)
+        booleanAdapter.toJson(writer, value_.allowVideo)
         writer.name("allowSlideshow")
-        booleanAdapter.toWriter(writer, value_.allowSlideshow)
+        booleanAdapter.toJson(writer, value_.allowSlideshow)
         writer.name("allowCallMobile")
-        booleanAdapter.toWriter(writer, value_.allowCallMobile)
+        booleanAdapter.toJson(writer, value_.allowCallMobile)
         writer.name("previewAvailable")
-        nullableBooleanAdapter.toWriter(writer, value_.previewAvailable)
+        nullableBooleanAdapter.toJson(writer, value_.previewAvailable)
         writer.name("videoDownloadAvailable")
-        nullableBooleanAdapter.toWriter(writer, value_.videoDownloadAvailable)
+        nullableBooleanAdapter.toJson(writer, value_.videoDownloadAvailable)
         writer.name("quota")
-        nullableLongAdapter.toWriter(writer, value_.quota)
+        nullableLongAdapter.toJson(writer, value_.quota)
         writer.name("timeZone")
-        nullableLongAdapter.toWriter(writer, value_.timeZone)
+        nullableLongAdapter.toJson(writer, value_.timeZone)
         writer.name("externalCameraId")
-        nullableStringAdapter.toWriter(writer, value_.externalCameraId)
+        nullableStringAdapter.toJson(writer, value_.externalCameraId)
         writer.name("externalDeviceId")
-        nullableStringAdapter.toWriter(writer, value_.externalDeviceId)
+        nullableStringAdapter.toJson(writer, value_.externalDeviceId)
         writer.name("softwareUpdateAvailable")
-        nullableBooleanAdapter.toWriter(writer, value_.softwareUpdateAvailable)
+        nullableBooleanAdapter.toJson(writer, value_.softwareUpdateAvailable)
         writer.endObject()
     }
 

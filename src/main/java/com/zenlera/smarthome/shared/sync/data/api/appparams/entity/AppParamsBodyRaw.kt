@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pushToken and macAddress may be null or absent. A null or missing value for any other field

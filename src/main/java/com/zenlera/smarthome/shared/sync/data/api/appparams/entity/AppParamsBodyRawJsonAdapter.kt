@@ -1,14 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonDataExceptions.missingProperty
-import unnamed.JsonDataExceptions.unexpectedNull
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations.NONE
-import unnamed.ReaderOptions
-import unnamed.ReaderOptions.of
+import com.squareup.moshi.Moshi as Context2
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util.missingProperty
+import com.squareup.moshi.`internal`.Util.unexpectedNull
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader.Options.of
 
 /**
  * Reads and writes AppParamsBodyRaw as a JSON object. Every field except pushToken and macAddress
@@ -38,21 +37,21 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
      * This single Int adapter serves both appVersionCode and appId.
      */
-    val intAdapter: JsonCodec = moshi.adapter(Int::class.javaPrimitiveType!!, NONE, "appVersionCode")
+    val intAdapter: JsonCodec = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "appVersionCode")
 
-    val stringAdapter: JsonCodec = moshi.adapter(String::class.java, NONE, "installationId")
+    val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "installationId")
 
     /**
      * This has the same String type as stringAdapter. It is used only for pushToken and
      * macAddress, which skip the null check.
      */
-    val nullableStringAdapter: JsonCodec = moshi.adapter(String::class.java, NONE, "pushToken")
+    val nullableStringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "pushToken")
 
     val booleanAdapter: JsonCodec = moshi.adapter(
-        Boolean::class.javaPrimitiveType!!, NONE, "isDevelop"
+        Boolean::class.javaPrimitiveType!!, emptySet(), "isDevelop"
     )
 
-    override fun fromReader(reader: JsonReaderBase): Any? {
+    override fun fromJson(reader: JsonReaderBase): Any? {
         reader.beginObject()
         // Slots stay null until their name is read. A repeated name keeps its last value.
         var value_: Int? = null
@@ -72,35 +71,35 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 0 -> {
                     // A required field given as JSON null fails here with unexpectedNull. An
                     // absent one fails after endObject with missingProperty.
-                    value_ = intAdapter.fromReader(reader) as Int?
+                    value_ = intAdapter.fromJson(reader) as Int?
                     if (value_ == null) {
                         throw unexpectedNull("appVersionCode", "appVersionCode", reader)
                     }
                 }
 
                 1 -> {
-                    value1_ = stringAdapter.fromReader(reader) as String?
+                    value1_ = stringAdapter.fromJson(reader) as String?
                     if (value1_ == null) {
                         throw unexpectedNull("installationId", "installationId", reader)
                     }
                 }
 
                 2 -> {
-                    value2_ = intAdapter.fromReader(reader) as Int?
+                    value2_ = intAdapter.fromJson(reader) as Int?
                     if (value2_ == null) {
                         throw unexpectedNull("appId", "appId", reader)
                     }
                 }
 
                 3 -> {
-                    value3_ = stringAdapter.fromReader(reader) as String?
+                    value3_ = stringAdapter.fromJson(reader) as String?
                     if (value3_ == null) {
                         throw unexpectedNull("appVersion", "appVersion", reader)
                     }
                 }
 
                 4 -> {
-                    value4_ = stringAdapter.fromReader(reader) as String?
+                    value4_ = stringAdapter.fromJson(reader) as String?
                     if (value4_ == null) {
                         throw unexpectedNull("platform", "platform", reader)
                     }
@@ -108,18 +107,18 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
 
                 // Absent and null pushToken both end up as null.
                 5 -> {
-                    value5_ = nullableStringAdapter.fromReader(reader) as String?
+                    value5_ = nullableStringAdapter.fromJson(reader) as String?
                 }
 
                 6 -> {
-                    value6_ = booleanAdapter.fromReader(reader) as Boolean?
+                    value6_ = booleanAdapter.fromJson(reader) as Boolean?
                     if (value6_ == null) {
                         throw unexpectedNull("isDevelop", "isDevelop", reader)
                     }
                 }
 
                 7 -> {
-                    value7_ = stringAdapter.fromReader(reader) as String?
+                    value7_ = stringAdapter.fromJson(reader) as String?
                     if (value7_ == null) {
                         throw unexpectedNull(
                             "deviceManufacturer",
@@ -130,7 +129,7 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 }
 
                 8 -> {
-                    value8_ = stringAdapter.fromReader(reader) as String?
+                    value8_ = stringAdapter.fromJson(reader) as String?
                     if (value8_ == null) {
                         throw unexpectedNull(
                             "deviceModelName",
@@ -141,21 +140,21 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 }
 
                 9 -> {
-                    value9_ = stringAdapter.fromReader(reader) as String?
+                    value9_ = stringAdapter.fromJson(reader) as String?
                     if (value9_ == null) {
                         throw unexpectedNull("osVersion", "osVersion", reader)
                     }
                 }
 
                 10 -> {
-                    value10_ = stringAdapter.fromReader(reader) as String?
+                    value10_ = stringAdapter.fromJson(reader) as String?
                     if (value10_ == null) {
                         throw unexpectedNull("deviceId", "deviceId", reader)
                     }
                 }
 
                 11 -> {
-                    value11_ = nullableStringAdapter.fromReader(reader) as String?
+                    value11_ = nullableStringAdapter.fromJson(reader) as String?
                 }
 
                 -1 -> {
@@ -197,7 +196,7 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: Any?) {
+    override fun toJson(writer: JsonWriterBase, value_: Any?) {
         // A null body is rejected rather than written as JSON null. Callers needing nullable
         // output must wrap the adapter, as the message says.
         value_ as AppParamsBodyRaw?
@@ -212,29 +211,29 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         // written even when null.
         writer.beginObject()
         writer.name("appVersionCode")
-        intAdapter.toWriter(writer, value_.appVersionCode)
+        intAdapter.toJson(writer, value_.appVersionCode)
         writer.name("installationId")
-        stringAdapter.toWriter(writer, value_.installationId)
+        stringAdapter.toJson(writer, value_.installationId)
         writer.name("appId")
-        intAdapter.toWriter(writer, value_.appId)
+        intAdapter.toJson(writer, value_.appId)
         writer.name("appVersion")
-        stringAdapter.toWriter(writer, value_.appVersion)
+        stringAdapter.toJson(writer, value_.appVersion)
         writer.name("platform")
-        stringAdapter.toWriter(writer, value_.platform)
+        stringAdapter.toJson(writer, value_.platform)
         writer.name("pushToken")
-        nullableStringAdapter.toWriter(writer, value_.pushToken)
+        nullableStringAdapter.toJson(writer, value_.pushToken)
         writer.name("isDevelop")
-        booleanAdapter.toWriter(writer, value_.isDevelop)
+        booleanAdapter.toJson(writer, value_.isDevelop)
         writer.name("deviceManufacturer")
-        stringAdapter.toWriter(writer, value_.deviceManufacturer)
+        stringAdapter.toJson(writer, value_.deviceManufacturer)
         writer.name("deviceModelName")
-        stringAdapter.toWriter(writer, value_.deviceModelName)
+        stringAdapter.toJson(writer, value_.deviceModelName)
         writer.name("osVersion")
-        stringAdapter.toWriter(writer, value_.osVersion)
+        stringAdapter.toJson(writer, value_.osVersion)
         writer.name("deviceId")
-        stringAdapter.toWriter(writer, value_.deviceId)
+        stringAdapter.toJson(writer, value_.deviceId)
         writer.name("macAddress")
-        nullableStringAdapter.toWriter(writer, value_.macAddress)
+        nullableStringAdapter.toJson(writer, value_.macAddress)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only blockType is required; every other field may be missing or null in the JSON and stays null.

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes BalanceRaw field by field; unknown keys are skipped, and only blockType must be
@@ -40,7 +40,7 @@ public class BalanceRawJsonAdapter(
     private val nullableManagementCompanyRawAdapter: JsonCodec<ManagementCompanyRaw?> =
             moshi.adapter(ManagementCompanyRaw::class.java, emptySet(), "company")
 
-    public override fun fromReader(reader: JsonReaderBase): BalanceRaw {
+    public override fun fromJson(reader: JsonReaderBase): BalanceRaw {
         var balance: Double? = null
         var blockType: String? = null
         var amountSum: Double? = null
@@ -53,23 +53,23 @@ public class BalanceRawJsonAdapter(
         // A repeated key overwrites the earlier value, so the last one wins.
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> balance = nullableDoubleAdapter.fromReader(reader)
+                0 -> balance = nullableDoubleAdapter.fromJson(reader)
 
                 // An explicit null for blockType fails here, before the object is finished.
-                1 -> blockType = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("blockType",
+                1 -> blockType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("blockType",
                     "blockType", reader)
 
-                2 -> amountSum = nullableDoubleAdapter.fromReader(reader)
+                2 -> amountSum = nullableDoubleAdapter.fromJson(reader)
 
-                3 -> targetDate = nullableStringAdapter.fromReader(reader)
+                3 -> targetDate = nullableStringAdapter.fromJson(reader)
 
-                4 -> paymentLink = nullableStringAdapter.fromReader(reader)
+                4 -> paymentLink = nullableStringAdapter.fromJson(reader)
 
-                5 -> daysToWarning = nullableIntAdapter.fromReader(reader)
+                5 -> daysToWarning = nullableIntAdapter.fromJson(reader)
 
-                6 -> daysToBlock = nullableIntAdapter.fromReader(reader)
+                6 -> daysToBlock = nullableIntAdapter.fromJson(reader)
 
-                7 -> company = nullableManagementCompanyRawAdapter.fromReader(reader)
+                7 -> company = nullableManagementCompanyRawAdapter.fromJson(reader)
 
                 -1 -> {
                     // For an unknown key, both name and value are skipped so extra fields are
@@ -93,28 +93,28 @@ public class BalanceRawJsonAdapter(
         )
     }
 
-    public override fun toWriter(writer: JsonWriterBase, value_: BalanceRaw?) {
+    public override fun toJson(writer: JsonWriterBase, value_: BalanceRaw?) {
         // Null objects are rejected; nullable use needs nullSafe(), as the message says.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("balance")
-        nullableDoubleAdapter.toWriter(writer, value_.balance)
+        nullableDoubleAdapter.toJson(writer, value_.balance)
         writer.name("blockType")
-        stringAdapter.toWriter(writer, value_.blockType)
+        stringAdapter.toJson(writer, value_.blockType)
         writer.name("amountSum")
-        nullableDoubleAdapter.toWriter(writer, value_.amountSum)
+        nullableDoubleAdapter.toJson(writer, value_.amountSum)
         writer.name("targetDate")
-        nullableStringAdapter.toWriter(writer, value_.targetDate)
+        nullableStringAdapter.toJson(writer, value_.targetDate)
         writer.name("paymentLink")
-        nullableStringAdapter.toWriter(writer, value_.paymentLink)
+        nullableStringAdapter.toJson(writer, value_.paymentLink)
         writer.name("daysToWarning")
-        nullableIntAdapter.toWriter(writer, value_.daysToWarning)
+        nullableIntAdapter.toJson(writer, value_.daysToWarning)
         writer.name("daysToBlock")
-        nullableIntAdapter.toWriter(writer, value_.daysToBlock)
+        nullableIntAdapter.toJson(writer, value_.daysToBlock)
         writer.name("company")
-        nullableManagementCompanyRawAdapter.toWriter(writer, value_.company)
+        nullableManagementCompanyRawAdapter.toJson(writer, value_.company)
         writer.endObject()
     }
 

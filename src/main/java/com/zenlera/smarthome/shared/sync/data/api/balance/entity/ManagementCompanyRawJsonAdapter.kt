@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes ManagementCompanyRaw; id and name must be present and non-null, while phone and
@@ -29,7 +29,7 @@ public class ManagementCompanyRawJsonAdapter(
     private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
             emptySet(), "phone")
 
-    public override fun fromReader(reader: JsonReaderBase): ManagementCompanyRaw {
+    public override fun fromJson(reader: JsonReaderBase): ManagementCompanyRaw {
         var id: String? = null
         var phone: String? = null
         var email: String? = null
@@ -38,14 +38,14 @@ public class ManagementCompanyRawJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null id fails here; a missing id fails only after the object ends.
-                0 -> id = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                     reader)
 
-                1 -> phone = nullableStringAdapter.fromReader(reader)
+                1 -> phone = nullableStringAdapter.fromJson(reader)
 
-                2 -> email = nullableStringAdapter.fromReader(reader)
+                2 -> email = nullableStringAdapter.fromJson(reader)
 
-                3 -> name = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name",
+                3 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                     "name", reader)
 
                 -1 -> {
@@ -64,19 +64,19 @@ public class ManagementCompanyRawJsonAdapter(
         )
     }
 
-    public override fun toWriter(writer: JsonWriterBase, value_: ManagementCompanyRaw?) {
+    public override fun toJson(writer: JsonWriterBase, value_: ManagementCompanyRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.toWriter(writer, value_.id)
+        stringAdapter.toJson(writer, value_.id)
         writer.name("phone")
-        nullableStringAdapter.toWriter(writer, value_.phone)
+        nullableStringAdapter.toJson(writer, value_.phone)
         writer.name("email")
-        nullableStringAdapter.toWriter(writer, value_.email)
+        nullableStringAdapter.toJson(writer, value_.email)
         writer.name("name")
-        stringAdapter.toWriter(writer, value_.name)
+        stringAdapter.toJson(writer, value_.name)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * cardType and autoPayDay may be null or absent in the JSON; the other four fields are required.

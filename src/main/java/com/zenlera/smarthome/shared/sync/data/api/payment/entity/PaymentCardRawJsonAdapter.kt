@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonDataErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
     /**
@@ -21,7 +21,7 @@ class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
     private val autoPayDayAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "autoPayDay")
     private val autoPaymentAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "autoPayment")
 
-    override fun fromReader(reader: JsonReaderBase): PaymentCardRaw {
+    override fun fromJson(reader: JsonReaderBase): PaymentCardRaw {
         reader.beginObject()
         var bindingId: String? = null
         var maskedPan: String? = null
@@ -34,17 +34,17 @@ class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
             when (reader.selectName(options)) {
                 // A duplicate key overwrites the earlier value. An explicit null on a required
                 // field fails at once, before the rest of the object is read.
-                0 -> bindingId = bindingIdAdapter.fromReader(reader)
+                0 -> bindingId = bindingIdAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("bindingId", "bindingId", reader)
                 // The String adapter obtained for bindingId is reused for every non-null String
                 // field.
-                1 -> maskedPan = bindingIdAdapter.fromReader(reader)
+                1 -> maskedPan = bindingIdAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("maskedPan", "maskedPan", reader)
-                2 -> cardType = cardTypeAdapter.fromReader(reader)
-                3 -> expiredAt = bindingIdAdapter.fromReader(reader)
+                2 -> cardType = cardTypeAdapter.fromJson(reader)
+                3 -> expiredAt = bindingIdAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("expiredAt", "expiredAt", reader)
-                4 -> autoPayDay = autoPayDayAdapter.fromReader(reader)
-                5 -> autoPayment = autoPaymentAdapter.fromReader(reader)
+                4 -> autoPayDay = autoPayDayAdapter.fromJson(reader)
+                5 -> autoPayment = autoPaymentAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("autoPayment", "autoPayment", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields in the JSON do not break parsing.
@@ -71,23 +71,23 @@ class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
      * A null card throws rather than writing JSON null. The nullable fields are still passed to
      * their adapters.
      */
-    override fun toWriter(writer: JsonWriterBase, value: PaymentCardRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: PaymentCardRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("bindingId")
-        bindingIdAdapter.toWriter(writer, value.bindingId)
+        bindingIdAdapter.toJson(writer, value.bindingId)
         writer.name("maskedPan")
-        bindingIdAdapter.toWriter(writer, value.maskedPan)
+        bindingIdAdapter.toJson(writer, value.maskedPan)
         writer.name("cardType")
-        cardTypeAdapter.toWriter(writer, value.cardType)
+        cardTypeAdapter.toJson(writer, value.cardType)
         writer.name("expiredAt")
-        bindingIdAdapter.toWriter(writer, value.expiredAt)
+        bindingIdAdapter.toJson(writer, value.expiredAt)
         writer.name("autoPayDay")
-        autoPayDayAdapter.toWriter(writer, value.autoPayDay)
+        autoPayDayAdapter.toJson(writer, value.autoPayDay)
         writer.name("autoPayment")
-        autoPaymentAdapter.toWriter(writer, value.autoPayment)
+        autoPaymentAdapter.toJson(writer, value.autoPayment)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Wrapper whose data key holds the card list. An empty list is allowed.

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonDataErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardsDataRaw>() {
     private val options: Session3 = Session3.of("data")
@@ -14,19 +14,19 @@ class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardsDa
      * Built as a parameterized List<PaymentCardRaw> type, so the element type is kept at run time.
      */
     private val dataAdapter: JsonCodec<List<PaymentCardRaw>> = moshi.adapter(
-        WireDecoder.parameterizedType(List::class.java, PaymentCardRaw::class.java),
+        Types.newParameterizedType(List::class.java, PaymentCardRaw::class.java),
         emptySet(),
         "data",
     )
 
-    override fun fromReader(reader: JsonReaderBase): PaymentCardsDataRaw {
+    override fun fromJson(reader: JsonReaderBase): PaymentCardsDataRaw {
         reader.beginObject()
         var data_: List<PaymentCardRaw>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An empty array is accepted; only a null or absent data fails. Errors name the
                 // field data_ and the JSON key data.
-                0 -> data_ = dataAdapter.fromReader(reader)
+                0 -> data_ = dataAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("data_", "data", reader)
                 -1 -> {
                     reader.skipName()
@@ -44,13 +44,13 @@ class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardsDa
     /**
      * Writes only the data key. A null wrapper throws instead of emitting JSON null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: PaymentCardsDataRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: PaymentCardsDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

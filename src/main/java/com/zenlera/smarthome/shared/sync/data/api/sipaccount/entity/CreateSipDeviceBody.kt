@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * A plain class, not a data class, so equality is by reference.

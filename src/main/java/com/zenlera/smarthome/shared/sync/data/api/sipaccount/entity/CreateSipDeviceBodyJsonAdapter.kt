@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonDataErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonCodec<CreateSipDeviceBody>() {
     /**
@@ -14,13 +14,13 @@ class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonCodec<CreateSipDevic
     private val options: Session3 = Session3.of("installationId")
     private val installationIdAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
 
-    override fun fromReader(reader: JsonReaderBase): CreateSipDeviceBody {
+    override fun fromJson(reader: JsonReaderBase): CreateSipDeviceBody {
         reader.beginObject()
         var installationId: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null here throws at once. An absent key throws only after endObject.
-                0 -> installationId = installationIdAdapter.fromReader(reader)
+                0 -> installationId = installationIdAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("installationId", "installationId", reader)
                 -1 -> {
                     reader.skipName()
@@ -38,13 +38,13 @@ class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonCodec<CreateSipDevic
     /**
      * Writes installationId only. A null body throws instead of writing JSON null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: CreateSipDeviceBody?) {
+    override fun toJson(writer: JsonWriterBase, value: CreateSipDeviceBody?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("installationId")
-        installationIdAdapter.toWriter(writer, value.installationId)
+        installationIdAdapter.toJson(writer, value.installationId)
         writer.endObject()
     }
 

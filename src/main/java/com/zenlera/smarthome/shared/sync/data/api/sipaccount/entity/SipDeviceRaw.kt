@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * All four fields are required and non-null, and parsing fails otherwise.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonDataErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
     /**
@@ -18,7 +18,7 @@ class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
      */
     private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    override fun fromReader(reader: JsonReaderBase): SipDeviceRaw {
+    override fun fromJson(reader: JsonReaderBase): SipDeviceRaw {
         reader.beginObject()
         // The locals stay nullable so that a missing key can be detected after the loop.
         var id: String? = null
@@ -28,13 +28,13 @@ class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A later duplicate key replaces the earlier value.
-                0 -> id = stringAdapter.fromReader(reader)
+                0 -> id = stringAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("id", "id", reader)
-                1 -> login = stringAdapter.fromReader(reader)
+                1 -> login = stringAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("login", "login", reader)
-                2 -> password = stringAdapter.fromReader(reader)
+                2 -> password = stringAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("password", "password", reader)
-                3 -> realm = stringAdapter.fromReader(reader)
+                3 -> realm = stringAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("realm", "realm", reader)
                 -1 -> {
                     reader.skipName()
@@ -54,19 +54,19 @@ class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SipDeviceRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SipDeviceRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.toWriter(writer, value.id)
+        stringAdapter.toJson(writer, value.id)
         writer.name("login")
-        stringAdapter.toWriter(writer, value.login)
+        stringAdapter.toJson(writer, value.login)
         writer.name("password")
-        stringAdapter.toWriter(writer, value.password)
+        stringAdapter.toJson(writer, value.password)
         writer.name("realm")
-        stringAdapter.toWriter(writer, value.realm)
+        stringAdapter.toJson(writer, value.realm)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonDataErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceResponseRaw>() {
     private val options: Session3 = Session3.of("data")
@@ -14,13 +14,13 @@ class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceResp
      */
     private val sipDeviceRawAdapter: JsonCodec<SipDeviceRaw> = moshi.adapter(SipDeviceRaw::class.java, emptySet(), "data")
 
-    override fun fromReader(reader: JsonReaderBase): SipDeviceResponseRaw {
+    override fun fromJson(reader: JsonReaderBase): SipDeviceResponseRaw {
         reader.beginObject()
         var data_: SipDeviceRaw? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null data fails here. Keys other than data are skipped.
-                0 -> data_ = sipDeviceRawAdapter.fromReader(reader)
+                0 -> data_ = sipDeviceRawAdapter.fromJson(reader)
                     ?: throw JsonDataErrors.unexpectedNull("data_", "data", reader)
                 -1 -> {
                     reader.skipName()
@@ -38,13 +38,13 @@ class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceResp
     /**
      * Only data is written back. A null response throws rather than emitting JSON null.
      */
-    override fun toWriter(writer: JsonWriterBase, value: SipDeviceResponseRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SipDeviceResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        sipDeviceRawAdapter.toWriter(writer, value.data)
+        sipDeviceRawAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class AddressRawJsonAdapter(
   moshi: Context2,
@@ -23,19 +23,19 @@ public class AddressRawJsonAdapter(
   private val apartmentAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
       "apartment")
 
-  public override fun fromReader(reader: JsonReaderBase): AddressRaw? {
+  public override fun fromJson(reader: JsonReaderBase): AddressRaw? {
     reader.beginObject()
     var city: String? = null
     var visibleAddress: String? = null
     var apartment: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> city = cityAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("city",
+        0 -> city = cityAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("city",
             "groupName", reader)
         // visibleAddress reuses the non-null String codec, so an explicit JSON null throws here.
-        1 -> visibleAddress = cityAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("visibleAddress", "visibleAddress", reader)
+        1 -> visibleAddress = cityAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("visibleAddress", "visibleAddress", reader)
         // No null check: a JSON null and an absent key both leave apartment null.
-        2 -> apartment = apartmentAdapter.fromReader(reader)
+        2 -> apartment = apartmentAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -53,17 +53,17 @@ public class AddressRawJsonAdapter(
     )
   }
 
-  public override fun toWriter(writer: JsonWriterBase, `value`: AddressRaw?) {
+  public override fun toJson(writer: JsonWriterBase, `value`: AddressRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("groupName")
-    cityAdapter.toWriter(writer, `value`.city)
+    cityAdapter.toJson(writer, `value`.city)
     writer.name("visibleAddress")
-    cityAdapter.toWriter(writer, `value`.visibleAddress)
+    cityAdapter.toJson(writer, `value`.visibleAddress)
     writer.name("apartment")
-    apartmentAdapter.toWriter(writer, `value`.apartment)
+    apartmentAdapter.toJson(writer, `value`.apartment)
     writer.endObject()
   }
 

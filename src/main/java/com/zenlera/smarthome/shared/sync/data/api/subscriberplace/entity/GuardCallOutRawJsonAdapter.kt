@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class GuardCallOutRawJsonAdapter(
   moshi: Context2,
@@ -25,16 +25,16 @@ public class GuardCallOutRawJsonAdapter(
   private val phoneNumberAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
       emptySet(), "phoneNumber")
 
-  public override fun fromReader(reader: JsonReaderBase): GuardCallOutRaw? {
+  public override fun fromJson(reader: JsonReaderBase): GuardCallOutRaw? {
     reader.beginObject()
     var active: Boolean? = null
     var phoneNumber: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for active throws rather than defaulting to false.
-        0 -> active = booleanAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("active",
+        0 -> active = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("active",
             "active", reader)
-        1 -> phoneNumber = phoneNumberAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("phoneNumber", "phoneNumber", reader)
+        1 -> phoneNumber = phoneNumberAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("phoneNumber", "phoneNumber", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,15 +50,15 @@ public class GuardCallOutRawJsonAdapter(
     )
   }
 
-  public override fun toWriter(writer: JsonWriterBase, `value`: GuardCallOutRaw?) {
+  public override fun toJson(writer: JsonWriterBase, `value`: GuardCallOutRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("active")
-    booleanAdapter.toWriter(writer, `value`.active)
+    booleanAdapter.toJson(writer, `value`.active)
     writer.name("phoneNumber")
-    phoneNumberAdapter.toWriter(writer, `value`.phoneNumber)
+    phoneNumberAdapter.toJson(writer, `value`.phoneNumber)
     writer.endObject()
   }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both coordinates are required doubles; a missing or null one fails parsing.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class LocationRawJsonAdapter(
   moshi: Context2,
@@ -18,16 +18,16 @@ public class LocationRawJsonAdapter(
   private val doubleAdapter: JsonCodec<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
       emptySet(), "latitude")
 
-  public override fun fromReader(reader: JsonReaderBase): LocationRaw? {
+  public override fun fromJson(reader: JsonReaderBase): LocationRaw? {
     reader.beginObject()
     var latitude: Double? = null
     var longitude: Double? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null coordinate throws instead of becoming 0.0.
-        0 -> latitude = doubleAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("latitude",
+        0 -> latitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("latitude",
             "latitude", reader)
-        1 -> longitude = doubleAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
+        1 -> longitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,15 +43,15 @@ public class LocationRawJsonAdapter(
     )
   }
 
-  public override fun toWriter(writer: JsonWriterBase, `value`: LocationRaw?) {
+  public override fun toJson(writer: JsonWriterBase, `value`: LocationRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("latitude")
-    doubleAdapter.toWriter(writer, `value`.latitude)
+    doubleAdapter.toJson(writer, `value`.latitude)
     writer.name("longitude")
-    doubleAdapter.toWriter(writer, `value`.longitude)
+    doubleAdapter.toJson(writer, `value`.longitude)
     writer.endObject()
   }
 

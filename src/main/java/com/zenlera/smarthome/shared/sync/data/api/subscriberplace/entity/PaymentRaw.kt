@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * useLink is required; an absent or null useLink fails parsing.

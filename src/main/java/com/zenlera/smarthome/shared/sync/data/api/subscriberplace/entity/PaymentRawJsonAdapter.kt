@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class PaymentRawJsonAdapter(
   moshi: Context2,
@@ -18,13 +18,13 @@ public class PaymentRawJsonAdapter(
   private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "useLink")
 
-  public override fun fromReader(reader: JsonReaderBase): PaymentRaw? {
+  public override fun fromJson(reader: JsonReaderBase): PaymentRaw? {
     reader.beginObject()
     var useLink: Boolean? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null throws instead of defaulting to false.
-        0 -> useLink = booleanAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("useLink",
+        0 -> useLink = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("useLink",
             "useLink", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -40,13 +40,13 @@ public class PaymentRawJsonAdapter(
     )
   }
 
-  public override fun toWriter(writer: JsonWriterBase, `value`: PaymentRaw?) {
+  public override fun toJson(writer: JsonWriterBase, `value`: PaymentRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("useLink")
-    booleanAdapter.toWriter(writer, `value`.useLink)
+    booleanAdapter.toJson(writer, `value`.useLink)
     writer.endObject()
   }
 

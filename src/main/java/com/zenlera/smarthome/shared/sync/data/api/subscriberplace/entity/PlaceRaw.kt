@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * address and id are required; location may be absent or null.

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class PlaceRawJsonAdapter(
   moshi: Context2,
@@ -28,7 +28,7 @@ public class PlaceRawJsonAdapter(
   private val locationRawAdapter: JsonCodec<LocationRaw?> =
       moshi.adapter(LocationRaw::class.java, emptySet(), "location")
 
-  public override fun fromReader(reader: JsonReaderBase): PlaceRaw? {
+  public override fun fromJson(reader: JsonReaderBase): PlaceRaw? {
     reader.beginObject()
     var address: AddressRaw? = null
     var id: Long? = null
@@ -36,10 +36,10 @@ public class PlaceRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null address throws; a malformed address fails inside the nested codec.
-        0 -> address = addressRawAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("address", "address", reader)
-        1 -> id = longAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> address = addressRawAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("address", "address", reader)
+        1 -> id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
         // No null check: a JSON null and an absent key both leave location null.
-        2 -> location = locationRawAdapter.fromReader(reader)
+        2 -> location = locationRawAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -56,17 +56,17 @@ public class PlaceRawJsonAdapter(
     )
   }
 
-  public override fun toWriter(writer: JsonWriterBase, `value`: PlaceRaw?) {
+  public override fun toJson(writer: JsonWriterBase, `value`: PlaceRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("address")
-    addressRawAdapter.toWriter(writer, `value`.address)
+    addressRawAdapter.toJson(writer, `value`.address)
     writer.name("id")
-    longAdapter.toWriter(writer, `value`.id)
+    longAdapter.toJson(writer, `value`.id)
     writer.name("location")
-    locationRawAdapter.toWriter(writer, `value`.location)
+    locationRawAdapter.toJson(writer, `value`.location)
     writer.endObject()
   }
 

@@ -1,14 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.`internal`.Util
 
 class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
     /**
@@ -23,7 +22,7 @@ class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
     )
 
     private val stringAdapter: JsonCodec<String> = moshi.adapter(
-        String::class.java, Annotations.NONE, "pushUserId"
+        String::class.java, emptySet(), "pushUserId"
     )
 
     /**
@@ -31,19 +30,19 @@ class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
      * result is checked there.
      */
     private val nullableSubscriberRawAdapter: JsonCodec<SubscriberRaw?> =
-        moshi.adapter(SubscriberRaw::class.java, Annotations.NONE, "subscriber")
+        moshi.adapter(SubscriberRaw::class.java, emptySet(), "subscriber")
 
     private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
-        Boolean::class.javaPrimitiveType!!, Annotations.NONE, "callSelectedPlaceOnly"
+        Boolean::class.javaPrimitiveType!!, emptySet(), "callSelectedPlaceOnly"
     )
 
     private val listOfNullableSubscriberPhonesRawAdapter: JsonCodec<List<SubscriberPhonesRaw>> =
         moshi.adapter(
-            WireDecoder.parameterizedType(List::class.java, SubscriberPhonesRaw::class.java),
-            Annotations.NONE, "subscriberPhones"
+            Types.newParameterizedType(List::class.java, SubscriberPhonesRaw::class.java),
+            emptySet(), "subscriberPhones"
         )
 
-    override fun fromReader(reader: JsonReaderBase): SubProfileRaw {
+    override fun fromJson(reader: JsonReaderBase): SubProfileRaw {
         reader.beginObject()
         var pushUserId: String? = null
         var subscriber: SubscriberRaw? = null
@@ -56,17 +55,17 @@ class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null for any of the four keys is rejected at once with
                 // unexpectedNull.
-                0 -> pushUserId = stringAdapter.fromReader(reader)
+                0 -> pushUserId = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("pushUserId", "pushUserId", reader)
-                1 -> subscriber = nullableSubscriberRawAdapter.fromReader(reader)
+                1 -> subscriber = nullableSubscriberRawAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("subscriber", "subscriber", reader)
-                2 -> callSelectedPlaceOnly = booleanAdapter.fromReader(reader)
+                2 -> callSelectedPlaceOnly = booleanAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
                         "callSelectedPlaceOnly",
                         "callSelectedPlaceOnly",
                         reader
                     )
-                3 -> subscriberPhones = listOfNullableSubscriberPhonesRawAdapter.fromReader(reader)
+                3 -> subscriberPhones = listOfNullableSubscriberPhonesRawAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("subscriberPhones", "subscriberPhones", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -92,26 +91,26 @@ class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SubProfileRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SubProfileRaw?) {
         // The whole object is never written as JSON null by this adapter.
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
         writer.beginObject()
         writer.name("pushUserId")
-        stringAdapter.toWriter(
+        stringAdapter.toJson(
             writer, value.pushUserId
         )
         writer.name("subscriber")
-        nullableSubscriberRawAdapter.toWriter(
+        nullableSubscriberRawAdapter.toJson(
             writer, value.subscriber
         )
         writer.name("callSelectedPlaceOnly")
-        booleanAdapter.toWriter(
+        booleanAdapter.toJson(
             writer, value.callSelectedPlaceOnly
         )
         writer.name("subscriberPhones")
-        listOfNullableSubscriberPhonesRawAdapter.toWriter(
+        listOfNullableSubscriberPhonesRawAdapter.toJson(
             writer, value.subscriberPhones
         )
         writer.endObject()

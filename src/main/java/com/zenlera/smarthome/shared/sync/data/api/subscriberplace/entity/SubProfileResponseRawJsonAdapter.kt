@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileResponseRaw>() {
     private val options: Session3 = Session3.of(
@@ -16,11 +15,11 @@ class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRe
 
     private val SubProfileRawAdapter: JsonCodec<SubProfileRaw> = moshi.adapter(
         SubProfileRaw::class.java,
-        Annotations.NONE,
+        emptySet(),
         "data"
     )
 
-    override fun fromReader(reader: JsonReaderBase): SubProfileResponseRaw {
+    override fun fromJson(reader: JsonReaderBase): SubProfileResponseRaw {
         reader.beginObject()
         var data: SubProfileRaw? = null
         // Only "data" is read here, and any other key is skipped along with its value, so extra
@@ -28,7 +27,7 @@ class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRe
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null fails here, and if "data" is repeated the last value is kept.
-                0 -> data = SubProfileRawAdapter.fromReader(reader)
+                0 -> data = SubProfileRawAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("data_", "data", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -44,13 +43,13 @@ class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRe
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SubProfileResponseRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SubProfileResponseRaw?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
         writer.beginObject()
         writer.name("data")
-        SubProfileRawAdapter.toWriter(
+        SubProfileRawAdapter.toJson(
             writer, value.data
         )
         writer.endObject()

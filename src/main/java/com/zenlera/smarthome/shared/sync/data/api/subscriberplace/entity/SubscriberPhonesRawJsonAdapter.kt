@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 class SubscriberPhonesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPhonesRaw>() {
     private val options: Session3 = Session3.of(
@@ -17,21 +16,21 @@ class SubscriberPhonesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPhon
     )
 
     private val longAdapter: JsonCodec<Long> = moshi.adapter(
-        Long::class.javaPrimitiveType!!, Annotations.NONE, "id"
+        Long::class.javaPrimitiveType!!, emptySet(), "id"
     )
 
     private val stringAdapter: JsonCodec<String> = moshi.adapter(
-        String::class.java, Annotations.NONE, "number"
+        String::class.java, emptySet(), "number"
     )
 
     /**
      * The boxed Boolean type is requested so that a JSON null can be returned and kept.
      */
     private val booleanAdapter: JsonCodec<Boolean?> = moshi.adapter(
-        Boolean::class.javaObjectType, Annotations.NONE, "numberValid"
+        Boolean::class.javaObjectType, emptySet(), "numberValid"
     )
 
-    override fun fromReader(reader: JsonReaderBase): SubscriberPhonesRaw {
+    override fun fromJson(reader: JsonReaderBase): SubscriberPhonesRaw {
         reader.beginObject()
         var id: Long? = null
         var number: String? = null
@@ -41,15 +40,15 @@ class SubscriberPhonesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPhon
         // sends values into the wrong fields.
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id", "id", reader
                 )
-                1 -> number = stringAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                1 -> number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "number", "number", reader
                 )
                 // There is no null check here, so a JSON null and a missing key both leave
                 // numberValid null and cannot be told apart afterwards.
-                2 -> numberValid = booleanAdapter.fromReader(reader)
+                2 -> numberValid = booleanAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -67,21 +66,21 @@ class SubscriberPhonesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPhon
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SubscriberPhonesRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SubscriberPhonesRaw?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(
+        longAdapter.toJson(
             writer, value.id
         )
         writer.name("number")
-        stringAdapter.toWriter(
+        stringAdapter.toJson(
             writer, value.number
         )
         writer.name("numberValid")
-        booleanAdapter.toWriter(
+        booleanAdapter.toJson(
             writer, value.numberValid
         )
         writer.endObject()

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.GenerateAdapter
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * accountId and nickName may be absent or null; id and name must always be present.
  */
 @GenerateAdapter(generateAdapter = true)
-internal data class SubscriberRaw(
+data class SubscriberRaw(
     @ModeLabel(name = "accountId") val accountId: String?,
     @ModeLabel(name = "id") val id: Long,
     @ModeLabel(name = "name") val name: String,

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberRaw>() {
     private val options: Session3 = Session3.of("accountId", "id", "name", "nickName")
@@ -20,7 +20,7 @@ internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberR
 
     private val nameAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    override fun fromReader(reader: JsonReaderBase): SubscriberRaw {
+    override fun fromJson(reader: JsonReaderBase): SubscriberRaw {
         var accountId: String? = null
         var id: Long? = null
         var name: String? = null
@@ -31,13 +31,13 @@ internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberR
             // Changing one list without the other maps keys to the wrong fields.
             when (reader.selectName(options)) {
                 0 ->
-                    accountId = stringAdapter.fromReader(reader)
+                    accountId = stringAdapter.fromJson(reader)
                 1 ->
-                    id = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 2 ->
-                    name = nameAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                    name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 3 ->
-                    nickName = stringAdapter.fromReader(reader)
+                    nickName = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown property: skip its name and value
                     reader.skipName()
@@ -56,20 +56,20 @@ internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberR
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: SubscriberRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: SubscriberRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every key is written, including accountId and nickName when they are null.
         writer.beginObject()
         writer.name("accountId")
-        stringAdapter.toWriter(writer, value_.accountId)
+        stringAdapter.toJson(writer, value_.accountId)
         writer.name("id")
-        longAdapter.toWriter(writer, value_.id)
+        longAdapter.toJson(writer, value_.id)
         writer.name("name")
-        nameAdapter.toWriter(writer, value_.name)
+        nameAdapter.toJson(writer, value_.name)
         writer.name("nickName")
-        stringAdapter.toWriter(writer, value_.nickName)
+        stringAdapter.toJson(writer, value_.nickName)
         writer.endObject()
     }
 

@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("ComplexRedundantLet")
 class ChatErrorRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorRaw>() {
@@ -18,15 +18,15 @@ class ChatErrorRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorRaw>() {
     private val codeAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "code")
     private val textAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
-    override fun fromReader(reader: JsonReaderBase): ChatErrorRaw {
+    override fun fromJson(reader: JsonReaderBase): ChatErrorRaw {
         reader.beginObject()
         var code: Int? = null
         var text: String? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> code = codeAdapter.fromReader(reader)
-                1 -> text = textAdapter.fromReader(reader)
+                0 -> code = codeAdapter.fromJson(reader)
+                1 -> text = textAdapter.fromJson(reader)
                 -1 -> {
                     // Unrecognised keys are skipped.
                     reader.skipName()
@@ -40,14 +40,14 @@ class ChatErrorRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorRaw>() {
         return ChatErrorRaw(code, text)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: ChatErrorRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ChatErrorRaw?) {
         value?.let {
             writer.beginObject()
             writer.name("code")
-            codeAdapter.toWriter(writer, value.code)
+            codeAdapter.toJson(writer, value.code)
             // Written under "advice", the same key that is read, not the property name.
             writer.name("advice")
-            textAdapter.toWriter(writer, value.text)
+            textAdapter.toJson(writer, value.text)
             writer.endObject()
         } ?: run { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
     }

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("ComplexRedundantLet")
 class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorsRaw>() {
@@ -17,7 +17,7 @@ class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorsRaw>() {
      * context resolves for ChatErrorRaw.
      */
     private val errorsAdapter = moshi.adapter<List<ChatErrorRaw>?>(
-        WireDecoder.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             ChatErrorRaw::class.java
         ),
@@ -25,13 +25,13 @@ class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorsRaw>() {
         "errors"
     )
 
-    override fun fromReader(reader: JsonReaderBase): ChatErrorsRaw {
+    override fun fromJson(reader: JsonReaderBase): ChatErrorsRaw {
         reader.beginObject()
         var errors: List<ChatErrorRaw>? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> errors = errorsAdapter.fromReader(reader)
+                0 -> errors = errorsAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -44,12 +44,12 @@ class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorsRaw>() {
         return ChatErrorsRaw(errors)
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: ChatErrorsRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: ChatErrorsRaw?) {
         // A null top-level value throws; nullable values need a nullSafe() wrapper.
         value?.let {
         writer.beginObject()
         writer.name("errors")
-        errorsAdapter.toWriter(writer, value.errors)
+        errorsAdapter.toJson(writer, value.errors)
         writer.endObject()
     } ?: run { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
     }

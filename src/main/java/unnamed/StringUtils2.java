@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Helpers the build outlined from several callers: a string built in a buffer of the given
+ * capacity (the last argument names the expression the caller checked), and a long value written
+ * through its adapter followed by the next name.
+ */
+public final class StringUtils2 {
+
+    private StringUtils2() {
+    }
+
+    public static String buildString(int capacity, String text, String expression) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
+
+    public static String describe(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String fromTemplate(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String k(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String build(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String buildWithCapacity(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static void writeLongAndName(Long value, JsonAdapter<Long> adapter, JsonWriter writer, String name)
+            throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(name);
+    }
+}
