@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.videoplayer.data.network.entity.FeaturesRaw
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-interface CameraFeaturesApi {
+internal interface CameraFeaturesApi {
     /**
      * The path is relative to the Retrofit base URL, and placeId fills its segment.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable3
 import com.zenlera.smarthome.core.network.response.ApiResponse
 
 import retrofit2.http.GET

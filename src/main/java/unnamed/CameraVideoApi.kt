@@ -6,7 +6,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface CameraVideoApi {
+internal interface CameraVideoApi {
     /**
      * Same path as getVideoStream, but TS, TZ and Speed are left out of the query.
      */

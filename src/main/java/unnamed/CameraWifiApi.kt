@@ -13,7 +13,7 @@ import retrofit2.http.Path
  * Retrofit interface. Both ids are substituted into every path, and each call suspends until the
  * response is parsed.
  */
-interface CameraWifiApi {
+internal interface CameraWifiApi {
 	@GET("rest/v1/places/{placeId}/cameras/{cameraId}/networks")
 	suspend fun getWifiNetworks(@Path("placeId") placeId: Long, @Path("cameraId") cameraId: Long): WifiAccessPointsRaw
 

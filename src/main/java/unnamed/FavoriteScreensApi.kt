@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-interface FavoriteScreensApi {
+internal interface FavoriteScreensApi {
 
     /**
      * The whole group list is sent as the body, and no response value is returned.

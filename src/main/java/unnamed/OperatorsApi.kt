@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single as Gd2
 import com.zenlera.smarthome.feature.auth.auth.data.operators.OperatorsResponseRaw
 import retrofit2.http.GET
 

@@ -6,7 +6,7 @@ import com.zenlera.smarthome.feature.managementcompany.data.entity.RequestsRespo
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface TechnicalRequestsApi {
+internal interface TechnicalRequestsApi {
 
     /**
      * Returns one page per call; the caller supplies the place id and steps the page number.

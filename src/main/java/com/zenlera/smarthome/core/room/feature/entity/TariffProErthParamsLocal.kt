@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import unnamed.Json
+import unnamed.JsonClass
 
 /**
  * promoInfo is the only nullable property. vasId is a Long, while fullPrice and version are Int.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import unnamed.JsonClass
+import unnamed.ModeLabel
 
 /**
  * The code is fixed for this subclass, and the JSON holds only the id list.

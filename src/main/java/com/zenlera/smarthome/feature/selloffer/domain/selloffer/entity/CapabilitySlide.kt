@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import unnamed.JsonClass
+import unnamed.ModeLabel
 import unnamed.SlideTheme
 
 /**

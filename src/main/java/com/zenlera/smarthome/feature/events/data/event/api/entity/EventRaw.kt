@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import unnamed.dX0
+import unnamed.kX0
 
 /**
  * data class for an API event
  */
 @kX0(generateAdapter = true)
-data class EventRaw(
+internal data class EventRaw(
     @dX0(name = "id") val id: String,
     @dX0(name = "placeId") val placeId: Long,
     @dX0(name = "eventTypeName") val eventTypeName: String,

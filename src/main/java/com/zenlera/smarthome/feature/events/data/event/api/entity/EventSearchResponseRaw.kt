@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import unnamed.JsonClass
+import unnamed.ModeLabel
 
 /**
  * Both fields are required; a missing or null one fails parsing.

@@ -1,15 +1,16 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
-import com.squareup.moshi.JsonReader.Options as Session3
+import unnamed.Session3
 import unnamed.StringUtils2
+import unnamed.WireDecoder
 
 /**
  * Reads and writes AccessDeviceRaw as one JSON object. Reading fails on a missing or null required
@@ -49,34 +50,34 @@ class AccessDeviceRawJsonAdapter(
      */
     private val idAdapter: JsonCodec<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "id",
     )
 
     private val nameAdapter: JsonCodec<String> = moshi.adapter(
         String::class.java,
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "name",
     )
 
     private val typeAdapter: JsonCodec<ProtocolType> = moshi.adapter(
         ProtocolType::class.java,
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "type",
     )
 
     private val openMethodAdapter: JsonCodec<OpenMethodType> = moshi.adapter(
         OpenMethodType::class.java,
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "openMethod",
     )
 
     private val entrancesAdapter: JsonCodec<List<EntranceRaw>> = moshi.adapter(
-        Types.newParameterizedType(
+        WireDecoder.parameterizedType(
             List::class.java,
             EntranceRaw::class.java,
         ),
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "entrances",
     )
 
@@ -85,7 +86,7 @@ class AccessDeviceRawJsonAdapter(
      */
     private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "allowOpen",
     )
 
@@ -95,23 +96,23 @@ class AccessDeviceRawJsonAdapter(
      */
     private val nullableBooleanAdapter: JsonCodec<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "previewAvailable",
     )
 
     private val nullableLongAdapter: JsonCodec<Long?> = moshi.adapter(
         Long::class.javaObjectType,
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "quota",
     )
 
     private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(
         String::class.java,
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "externalCameraId",
     )
 
-    override fun fromJson(reader: JsonReaderBase): AccessDeviceRaw {
+    override fun fromReader(reader: JsonReaderBase): AccessDeviceRaw {
         reader.beginObject()
 
         // Every local starts as null, so a required one still null after the loop means its key
@@ -141,7 +142,7 @@ class AccessDeviceRawJsonAdapter(
                 0 -> {
                     // An explicit JSON null for a required property fails here, during the loop,
                     // even if the same key carried a value earlier.
-                    id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    id = idAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "id",
                         "id",
                         reader,
@@ -149,7 +150,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 1 -> {
-                    operatorId = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    operatorId = idAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "operatorId",
                         "operatorId",
                         reader,
@@ -157,7 +158,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 2 -> {
-                    name = nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    name = nameAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "name",
                         "name",
                         reader,
@@ -165,7 +166,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 3 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    type = typeAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "type",
                         "type",
                         reader,
@@ -173,7 +174,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 4 -> {
-                    openMethod = openMethodAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    openMethod = openMethodAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "openMethod",
                         "openMethod",
                         reader,
@@ -181,7 +182,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 5 -> {
-                    entrances = entrancesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    entrances = entrancesAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "entrances",
                         "entrances",
                         reader,
@@ -189,7 +190,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 6 -> {
-                    allowOpen = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowOpen = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "allowOpen",
                         "allowOpen",
                         reader,
@@ -197,7 +198,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 7 -> {
-                    allowVideo = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowVideo = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "allowVideo",
                         "allowVideo",
                         reader,
@@ -205,7 +206,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 8 -> {
-                    allowSlideshow = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowSlideshow = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "allowSlideshow",
                         "allowSlideshow",
                         reader,
@@ -213,7 +214,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 9 -> {
-                    allowCallMobile = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowCallMobile = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "allowCallMobile",
                         "allowCallMobile",
                         reader,
@@ -222,13 +223,13 @@ class AccessDeviceRawJsonAdapter(
 
                 // Optional properties take null directly, so an absent key and a null value cannot
                 // be told apart afterwards.
-                10 -> previewAvailable = nullableBooleanAdapter.fromJson(reader)
-                11 -> videoDownloadAvailable = nullableBooleanAdapter.fromJson(reader)
-                12 -> quota = nullableLongAdapter.fromJson(reader)
-                13 -> timeZone = nullableLongAdapter.fromJson(reader)
-                14 -> externalCameraId = nullableStringAdapter.fromJson(reader)
-                15 -> externalDeviceId = nullableStringAdapter.fromJson(reader)
-                16 -> softwareUpdateAvailable = nullableBooleanAdapter.fromJson(reader)
+                10 -> previewAvailable = nullableBooleanAdapter.fromReader(reader)
+                11 -> videoDownloadAvailable = nullableBooleanAdapter.fromReader(reader)
+                12 -> quota = nullableLongAdapter.fromReader(reader)
+                13 -> timeZone = nullableLongAdapter.fromReader(reader)
+                14 -> externalCameraId = nullableStringAdapter.fromReader(reader)
+                15 -> externalDeviceId = nullableStringAdapter.fromReader(reader)
+                16 -> softwareUpdateAvailable = nullableBooleanAdapter.fromReader(reader)
                 -1 -> {
                     // An unknown key is skipped together with its whole value, so extra fields in
                     // the payload do not break parsing.
@@ -309,7 +310,7 @@ class AccessDeviceRawJsonAdapter(
      * A null value is rejected rather than written as JSON null. Callers with a nullable device
      * must wrap this codec with nullSafe().
      */
-    override fun toJson(writer: JsonWriterBase, value: AccessDeviceRaw?) {
+    override fun toWriter(writer: JsonWriterBase, value: AccessDeviceRaw?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
@@ -318,41 +319,41 @@ class AccessDeviceRawJsonAdapter(
 
         writer.beginObject()
         writer.name("id")
-        idAdapter.toJson(writer, value.id)
+        idAdapter.toWriter(writer, value.id)
         writer.name("operatorId")
         // Writes operatorId, then the next key "name"
         StringUtils2.writeLongAndName(value.operatorId, idAdapter, writer, "name")
         // The helper above already emitted the "name" key, so only the value is written here.
         // Adding writer.name("name") would emit the key twice.
-        nameAdapter.toJson(writer, value.name)
+        nameAdapter.toWriter(writer, value.name)
         writer.name("type")
-        typeAdapter.toJson(writer, value.type)
+        typeAdapter.toWriter(writer, value.type)
         writer.name("openMethod")
-        openMethodAdapter.toJson(writer, value.openMethod)
+        openMethodAdapter.toWriter(writer, value.openMethod)
         writer.name("entrances")
-        entrancesAdapter.toJson(writer, value.entrances)
+        entrancesAdapter.toWriter(writer, value.entrances)
         writer.name("allowOpen")
-        booleanAdapter.toJson(writer, value.allowOpen)
+        booleanAdapter.toWriter(writer, value.allowOpen)
         writer.name("allowVideo")
-        booleanAdapter.toJson(writer, value.allowVideo)
+        booleanAdapter.toWriter(writer, value.allowVideo)
         writer.name("allowSlideshow")
-        booleanAdapter.toJson(writer, value.allowSlideshow)
+        booleanAdapter.toWriter(writer, value.allowSlideshow)
         writer.name("allowCallMobile")
-        booleanAdapter.toJson(writer, value.allowCallMobile)
+        booleanAdapter.toWriter(writer, value.allowCallMobile)
         writer.name("previewAvailable")
-        nullableBooleanAdapter.toJson(writer, value.previewAvailable)
+        nullableBooleanAdapter.toWriter(writer, value.previewAvailable)
         writer.name("videoDownloadAvailable")
-        nullableBooleanAdapter.toJson(writer, value.videoDownloadAvailable)
+        nullableBooleanAdapter.toWriter(writer, value.videoDownloadAvailable)
         writer.name("quota")
-        nullableLongAdapter.toJson(writer, value.quota)
+        nullableLongAdapter.toWriter(writer, value.quota)
         writer.name("timeZone")
-        nullableLongAdapter.toJson(writer, value.timeZone)
+        nullableLongAdapter.toWriter(writer, value.timeZone)
         writer.name("externalCameraId")
-        nullableStringAdapter.toJson(writer, value.externalCameraId)
+        nullableStringAdapter.toWriter(writer, value.externalCameraId)
         writer.name("externalDeviceId")
-        nullableStringAdapter.toJson(writer, value.externalDeviceId)
+        nullableStringAdapter.toWriter(writer, value.externalDeviceId)
         writer.name("softwareUpdateAvailable")
-        nullableBooleanAdapter.toJson(writer, value.softwareUpdateAvailable)
+        nullableBooleanAdapter.toWriter(writer, value.softwareUpdateAvailable)
         writer.endObject()
     }
 

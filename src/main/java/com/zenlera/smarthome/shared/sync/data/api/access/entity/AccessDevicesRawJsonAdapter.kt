@@ -1,13 +1,14 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import unnamed.Context2
+import unnamed.EmptyAnnotations
+import unnamed.JsonCodec
+import unnamed.JsonErrors
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
 import unnamed.StringUtils2
+import unnamed.WireDecoder
 
 class AccessDevicesRawJsonAdapter(
     moshi: Context2,
@@ -18,15 +19,15 @@ class AccessDevicesRawJsonAdapter(
     private val options: Session3 = Session3.of("data")
 
     private val listAdapter: JsonCodec<List<AccessDeviceRaw>> = moshi.adapter(
-        Types.newParameterizedType(
+        WireDecoder.parameterizedType(
             List::class.java,
             AccessDeviceRaw::class.java,
         ),
-        emptySet(),
+        EmptyAnnotations.INSTANCE,
         "data",
     )
 
-    override fun fromJson(reader: JsonReaderBase): AccessDevicesRaw {
+    override fun fromReader(reader: JsonReaderBase): AccessDevicesRaw {
         reader.beginObject()
 
         var data: List<AccessDeviceRaw>? = null
@@ -36,7 +37,7 @@ class AccessDevicesRawJsonAdapter(
                 0 -> {
                     // A null "data" fails here while the loop is still running. A missing key
                     // fails only after endObject below.
-                    data = listAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    data = listAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
                         "data_",
                         "data",
                         reader,
@@ -62,7 +63,7 @@ class AccessDevicesRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: AccessDevicesRaw?) {
+    override fun toWriter(writer: JsonWriterBase, value: AccessDevicesRaw?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
@@ -71,7 +72,7 @@ class AccessDevicesRawJsonAdapter(
 
         writer.beginObject()
         writer.name("data")
-        listAdapter.toJson(writer, value.data)
+        listAdapter.toWriter(writer, value.data)
         writer.endObject()
     }
 

@@ -1,14 +1,15 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import unnamed.Annotations
+import unnamed.Context2
+import unnamed.JsonCodec
+import unnamed.JsonReaderBase
+import unnamed.JsonWriterBase
+import unnamed.Session3
 import unnamed.StringUtils2
 import unnamed.SubscriberState
 import unnamed.SubscriberType
-import com.squareup.moshi.`internal`.Util
+import unnamed.Util
 
 class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlaceRaw>() {
     /**
@@ -27,7 +28,7 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
     )
 
     private val longAdapter: JsonCodec<Long> = moshi.adapter(
-        Long::class.javaPrimitiveType!!, emptySet(), "id"
+        Long::class.javaPrimitiveType!!, Annotations.NONE, "id"
     )
 
     /**
@@ -35,31 +36,31 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
      * without a null check.
      */
     private val nullableGuardCallOutRawAdapter: JsonCodec<GuardCallOutRaw?> =
-        moshi.adapter(GuardCallOutRaw::class.java, emptySet(), "guardCallOut")
+        moshi.adapter(GuardCallOutRaw::class.java, Annotations.NONE, "guardCallOut")
 
     private val nullablePaymentRawAdapter: JsonCodec<PaymentRaw?> =
-        moshi.adapter(PaymentRaw::class.java, emptySet(), "payment")
+        moshi.adapter(PaymentRaw::class.java, Annotations.NONE, "payment")
 
     private val placeRawAdapter: JsonCodec<PlaceRaw> = moshi.adapter(
-        PlaceRaw::class.java, emptySet(), "place"
+        PlaceRaw::class.java, Annotations.NONE, "place"
     )
 
     private val subscriberRawAdapter: JsonCodec<SubscriberRaw> = moshi.adapter(
-        SubscriberRaw::class.java, emptySet(), "subscriber"
+        SubscriberRaw::class.java, Annotations.NONE, "subscriber"
     )
 
     private val subscriberStateAdapter: JsonCodec<SubscriberState> = moshi.adapter(
-        SubscriberState::class.java, emptySet(), "subscriberState"
+        SubscriberState::class.java, Annotations.NONE, "subscriberState"
     )
 
     private val subscriberTypeAdapter: JsonCodec<SubscriberType> = moshi.adapter(
-        SubscriberType::class.java, emptySet(), "subscriberType"
+        SubscriberType::class.java, Annotations.NONE, "subscriberType"
     )
 
     private val nullableStringAdapter: JsonCodec<String?> =
-        moshi.adapter(String::class.java, emptySet(), "provider")
+        moshi.adapter(String::class.java, Annotations.NONE, "provider")
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberPlaceRaw {
+    override fun fromReader(reader: JsonReaderBase): SubscriberPlaceRaw {
         reader.beginObject()
         var id: Long? = null
         var guardCallOut: GuardCallOutRaw? = null
@@ -74,28 +75,28 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> id =
-                    longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                    longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 // For guardCallOut, payment and provider, a JSON null and an absent key both end
                 // up as null.
-                1 -> guardCallOut = nullableGuardCallOutRawAdapter.fromJson(reader)
-                2 -> payment = nullablePaymentRawAdapter.fromJson(reader)
+                1 -> guardCallOut = nullableGuardCallOutRawAdapter.fromReader(reader)
+                2 -> payment = nullablePaymentRawAdapter.fromReader(reader)
                 3 -> place =
-                    placeRawAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    placeRawAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
                         "place", "place", reader
                     )
-                4 -> subscriber = subscriberRawAdapter.fromJson(reader)
+                4 -> subscriber = subscriberRawAdapter.fromReader(reader)
                     ?: throw Util.unexpectedNull("subscriber", "subscriber", reader)
                 // A JSON null for either the state or the type is rejected here instead of being
                 // left for the constructor.
-                5 -> subscriberState = subscriberStateAdapter.fromJson(reader)
+                5 -> subscriberState = subscriberStateAdapter.fromReader(reader)
                     ?: throw Util.unexpectedNull(
                         "subscriberState", "subscriberState", reader
                     )
-                6 -> subscriberType = subscriberTypeAdapter.fromJson(reader)
+                6 -> subscriberType = subscriberTypeAdapter.fromReader(reader)
                     ?: throw Util.unexpectedNull(
                         "subscriberType", "subscriberType", reader
                     )
-                7 -> provider = nullableStringAdapter.fromJson(reader)
+                7 -> provider = nullableStringAdapter.fromReader(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -129,41 +130,41 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
      * A name is written for every property, including the nullable ones, always in declaration
      * order.
      */
-    override fun toJson(writer: JsonWriterBase, value: SubscriberPlaceRaw?) {
+    override fun toWriter(writer: JsonWriterBase, value: SubscriberPlaceRaw?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
         writer.beginObject()
         writer.name("id")
-        longAdapter.toJson(
+        longAdapter.toWriter(
             writer, value.id
         )
         writer.name("guardCallOut")
-        nullableGuardCallOutRawAdapter.toJson(
+        nullableGuardCallOutRawAdapter.toWriter(
             writer, value.guardCallOut
         )
         writer.name("payment")
-        nullablePaymentRawAdapter.toJson(
+        nullablePaymentRawAdapter.toWriter(
             writer, value.payment
         )
         writer.name("place")
-        placeRawAdapter.toJson(
+        placeRawAdapter.toWriter(
             writer, value.place
         )
         writer.name("subscriber")
-        subscriberRawAdapter.toJson(
+        subscriberRawAdapter.toWriter(
             writer, value.subscriber
         )
         writer.name("subscriberState")
-        subscriberStateAdapter.toJson(
+        subscriberStateAdapter.toWriter(
             writer, value.subscriberState
         )
         writer.name("subscriberType")
-        subscriberTypeAdapter.toJson(
+        subscriberTypeAdapter.toWriter(
             writer, value.subscriberType
         )
         writer.name("provider")
-        nullableStringAdapter.toJson(
+        nullableStringAdapter.toWriter(
             writer, value.provider
         )
         writer.endObject()

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import unnamed.JsonClass
+import unnamed.ModeLabel
 
 /**
  * This wraps the places list under "data", and an empty list is valid.
