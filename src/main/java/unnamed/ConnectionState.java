@@ -2,8 +2,14 @@ package unnamed;
 
 /**
  * Declaration order sets ordinal(): ONLINE is 0, OFFLINE is 1.
+ * Состояние соединения
  */
 public enum ConnectionState {
     ONLINE,
-    OFFLINE
+    OFFLINE,
+    /**
+     * Only two states exist; there is no intermediate one.
+     */
+    CONNECTED,
+    DISCONNECTED,
 }
