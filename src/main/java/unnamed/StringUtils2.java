@@ -1,25 +1,48 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-/** The string-building steps that toString methods and adapters share. */
+import java.io.IOException;
+
+/**
+ * Helpers the build outlined from several callers: a string built in a buffer of the given
+ * capacity (the last argument names the expression the caller checked), and a long value written
+ * through its adapter followed by the next name.
+ */
 public final class StringUtils2 {
+
     private StringUtils2() {
     }
 
-    /** text built in a builder of the given capacity; message names the checked expression. */
-    public static String buildString(int capacity, String text, String message) {
-        String result = new StringBuilder(capacity).append(text).toString();
-        Intrinsics.checkNotNullExpressionValue(result, message);
-        return result;
+    public static String buildString(int capacity, String text, String expression) {
+        return new StringBuilder(capacity).append(text).toString();
     }
 
-    public static String describe(int capacity, String text, String message) {
-        return buildString(capacity, text, message);
+    public static String describe(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
     }
 
-    public static String build(int capacity, String text, String message) {
-        return buildString(capacity, text, message);
+    public static String fromTemplate(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String k(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String build(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static String buildWithCapacity(int capacity, String text, String expression) {
+        return buildString(capacity, text, expression);
+    }
+
+    public static void writeLongAndName(Long value, JsonAdapter<Long> adapter, JsonWriter writer, String name)
+            throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(name);
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
