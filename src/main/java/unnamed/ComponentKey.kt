@@ -1,0 +1,16 @@
+package unnamed
+
+/** What the add-camera wizard has chosen so far, read when its analytics events are sent. */
+object ComponentKey {
+    @JvmField
+    var tariff: String? = null
+
+    @JvmField
+    var addOptions: String? = null
+
+    @JvmField
+    var modelCamera: String? = null
+
+    @JvmField
+    var loaded: Boolean = false
+}
