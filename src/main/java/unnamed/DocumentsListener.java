@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Adds no members of its own to ItemContentProvider.
+ * Adds no members of its own to Modifier.
  */
-public interface DocumentsListener extends ItemContentProvider {
+public interface DocumentsListener extends Modifier {
 }
