@@ -1,38 +1,31 @@
 package androidx.compose.foundation;
 
-import unnamed.AbstractEntryFilter;
-import unnamed.Converter2;
-import unnamed.DefaultLocalProvider;
-import unnamed.EventCollector;
-import unnamed.IndicationLambda;
-import unnamed.ItemContentProvider;
-import unnamed.ModifierCompanion;
-import unnamed.RequestResponder;
-import unnamed.StateFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 
 public abstract class d {
     /**
      * Composition local that holds the current indication, read by b through consume. When nothing
-     * provides it, it falls back to the empty default provider.
+     * provides it, it falls back to the library's default indication.
      */
-    public static final StateFactory a;
+    public static final ProvidableCompositionLocal a;
 
     static {
-        DefaultLocalProvider defaultProvider = DefaultLocalProvider.emptyProvider;
-        a = new StateFactory(defaultProvider);
+        a = IndicationKt.getLocalIndication();
     }
 
     /**
-     * Null gives the empty modifier. A RequestResponder gets a node-based element. Anything else
+     * Null gives the empty modifier. An IndicationNodeFactory gets a node-based element. Anything else
      * falls back to a composed modifier that applies it at composition time.
      */
-    public static final ItemContentProvider a(EventCollector eventCollector, RequestResponder indicationNodeFactory) {
+    public static final Modifier a(MutableInteractionSource eventCollector, Indication indicationNodeFactory) {
         if(indicationNodeFactory == null) {
-            return ModifierCompanion.empty;
+            return Modifier.Companion;
         }
-        if(indicationNodeFactory instanceof RequestResponder) {
-            return new IndicationModifierElement(eventCollector, ((RequestResponder)indicationNodeFactory));
+        if(indicationNodeFactory instanceof IndicationNodeFactory) {
+            return new IndicationModifierElement(eventCollector, ((IndicationNodeFactory)indicationNodeFactory));
         }
-        return AbstractEntryFilter.composed(ModifierCompanion.empty, Converter2.noInspectorInfo, new IndicationLambda(indicationNodeFactory, 2, eventCollector));
+        return IndicationKt.indication(Modifier.Companion, eventCollector, indicationNodeFactory);
     }
 }
