@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the balance settings cell. After bind succeeds, every field holds a view from the
  * layout; the guideline is required like the other children.
  */
-public final class BalanceSettingsCellBinding implements BindingHolder {
+public final class BalanceSettingsCellBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Guideline guideline;
     public final RoundedImageView iconImage;
@@ -44,16 +44,16 @@ public final class BalanceSettingsCellBinding implements BindingHolder {
      */
     public static BalanceSettingsCellBinding bind(View view) {
         int id = 0x7F0A024A;
-        Guideline guideline = (Guideline)Bytes2.findChildViewById(view, 0x7F0A024A);
+        Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, 0x7F0A024A);
         if(guideline != null) {
             id = 0x7F0A026A;
-            RoundedImageView iconImage = (RoundedImageView)Bytes2.findChildViewById(view, 0x7F0A026A);
+            RoundedImageView iconImage = (RoundedImageView)ViewBindings.findChildViewById(view, 0x7F0A026A);
             if(iconImage != null) {
                 id = 0x7F0A0547;
-                Text textText = (Text)Bytes2.findChildViewById(view, 0x7F0A0547);
+                Text textText = (Text)ViewBindings.findChildViewById(view, 0x7F0A0547);
                 if(textText != null) {
                     id = 0x7F0A0568;
-                    Text titleText = (Text)Bytes2.findChildViewById(view, 0x7F0A0568);
+                    Text titleText = (Text)ViewBindings.findChildViewById(view, 0x7F0A0568);
                     if(titleText != null) {
                         // The root is cast to ConstraintLayout, so a layout with a different root
                         // type throws ClassCastException here.

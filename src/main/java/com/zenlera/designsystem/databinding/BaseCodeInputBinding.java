@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the code input. All five children are required; the EditText sits beside the code
  * container in the same root.
  */
-public final class BaseCodeInputBinding implements BindingHolder {
+public final class BaseCodeInputBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LinearLayout codeContainerLinearLayout;
     public final EditText editCodeRealEditText;
@@ -45,19 +45,19 @@ public final class BaseCodeInputBinding implements BindingHolder {
      */
     public static BaseCodeInputBinding bind(View view) {
         int id = 0x7F0A012B;
-        LinearLayout codeContainerLinearLayout = (LinearLayout)Bytes2.findChildViewById(view, 0x7F0A012B);
+        LinearLayout codeContainerLinearLayout = (LinearLayout)ViewBindings.findChildViewById(view, 0x7F0A012B);
         if(codeContainerLinearLayout != null) {
             id = 0x7F0A01CA;
-            EditText editCodeRealEditText = (EditText)Bytes2.findChildViewById(view, 0x7F0A01CA);
+            EditText editCodeRealEditText = (EditText)ViewBindings.findChildViewById(view, 0x7F0A01CA);
             if(editCodeRealEditText != null) {
                 id = 0x7F0A01F4;
-                Text errorText = (Text)Bytes2.findChildViewById(view, 0x7F0A01F4);
+                Text errorText = (Text)ViewBindings.findChildViewById(view, 0x7F0A01F4);
                 if(errorText != null) {
                     id = 0x7F0A04F6;
-                    Text subtitleText = (Text)Bytes2.findChildViewById(view, 0x7F0A04F6);
+                    Text subtitleText = (Text)ViewBindings.findChildViewById(view, 0x7F0A04F6);
                     if(subtitleText != null) {
                         id = 0x7F0A0568;
-                        Text titleText = (Text)Bytes2.findChildViewById(view, 0x7F0A0568);
+                        Text titleText = (Text)ViewBindings.findChildViewById(view, 0x7F0A0568);
                         if(titleText != null) {
                             // Casting the root assumes the layout's root element is a
                             // ConstraintLayout; any other root throws ClassCastException.

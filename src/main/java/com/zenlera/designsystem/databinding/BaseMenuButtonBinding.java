@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the menu button. The counter, icon and title must all be present, even if some are
  * hidden at runtime.
  */
-public final class BaseMenuButtonBinding implements BindingHolder {
+public final class BaseMenuButtonBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final Text counterText;
     public final AppCompatImageView iconImage;
@@ -40,13 +40,13 @@ public final class BaseMenuButtonBinding implements BindingHolder {
      */
     public static BaseMenuButtonBinding bind(View view) {
         int id = 0x7F0A015E;
-        Text counterText = (Text)Bytes2.findChildViewById(view, 0x7F0A015E);
+        Text counterText = (Text)ViewBindings.findChildViewById(view, 0x7F0A015E);
         if(counterText != null) {
             id = 0x7F0A026A;
-            AppCompatImageView iconImage = (AppCompatImageView)Bytes2.findChildViewById(view, 0x7F0A026A);
+            AppCompatImageView iconImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 0x7F0A026A);
             if(iconImage != null) {
                 id = 0x7F0A0568;
-                Text titleText = (Text)Bytes2.findChildViewById(view, 0x7F0A0568);
+                Text titleText = (Text)ViewBindings.findChildViewById(view, 0x7F0A0568);
                 if(titleText != null) {
                     // The root is cast to LinearLayoutCompat; a layout with any other root type
                     // fails here.

@@ -12,14 +12,14 @@ import com.zenlera.designsystem.input.text.ErrorEditText;
 import com.zenlera.designsystem.text.Text;
 import com.yandex.metrica.push.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the text input. Eight children are required; the start and end icons and the counter
  * must exist in the layout even when they are not shown.
  */
-public final class BaseTextInputBinding implements BindingHolder {
+public final class BaseTextInputBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Text counterText;
     public final AppCompatImageView endIconImageView;
@@ -53,31 +53,31 @@ public final class BaseTextInputBinding implements BindingHolder {
      */
     public static BaseTextInputBinding bind(View view) {
         int id = 0x7F0A015E;
-        Text counterText = (Text)Bytes2.findChildViewById(view, 0x7F0A015E);
+        Text counterText = (Text)ViewBindings.findChildViewById(view, 0x7F0A015E);
         if(counterText != null) {
             id = 0x7F0A01E0;
-            AppCompatImageView endIconImageView = (AppCompatImageView)Bytes2.findChildViewById(view, 0x7F0A01E0);
+            AppCompatImageView endIconImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, 0x7F0A01E0);
             if(endIconImageView != null) {
                 id = 0x7F0A01EC;
-                Text error = (Text)Bytes2.findChildViewById(view, 0x7F0A01EC);
+                Text error = (Text)ViewBindings.findChildViewById(view, 0x7F0A01EC);
                 if(error != null) {
                     id = 0x7F0A0286;
-                    ErrorEditText inputEditText = (ErrorEditText)Bytes2.findChildViewById(view, 0x7F0A0286);
+                    ErrorEditText inputEditText = (ErrorEditText)ViewBindings.findChildViewById(view, 0x7F0A0286);
                     if(inputEditText != null) {
                         id = 0x7F0A0287;
-                        ConstraintLayout inputFieldContainer = (ConstraintLayout)Bytes2.findChildViewById(view, 0x7F0A0287);
+                        ConstraintLayout inputFieldContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, 0x7F0A0287);
                         if(inputFieldContainer != null) {
                             id = 0x7F0A04E1;
-                            AppCompatImageView startIconImageView = (AppCompatImageView)Bytes2.findChildViewById(view, 0x7F0A04E1);
+                            AppCompatImageView startIconImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, 0x7F0A04E1);
                             if(startIconImageView != null) {
                                 id = 0x7F0A04F5;
-                                Text subtitle = (Text)Bytes2.findChildViewById(view, 0x7F0A04F5);
+                                Text subtitle = (Text)ViewBindings.findChildViewById(view, 0x7F0A04F5);
                                 if(subtitle != null) {
                                     // Unlike the other lookups, the title id comes from the
                                     // imported R class rather than a literal. The same
                                     // missing-view rule applies.
                                     id = R.id.title;
-                                    Text title = (Text)Bytes2.findChildViewById(view, R.id.title);
+                                    Text title = (Text)ViewBindings.findChildViewById(view, R.id.title);
                                     if(title != null) {
                                         // The root is cast to LinearLayout, so a layout whose root
                                         // is another type throws ClassCastException.

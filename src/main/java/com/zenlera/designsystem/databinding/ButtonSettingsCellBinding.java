@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a settings cell with an action button. The button, text and title are all required.
  */
-public final class ButtonSettingsCellBinding implements BindingHolder {
+public final class ButtonSettingsCellBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final SuperPrimaryTextButton actionButton;
     public final Text textText;
@@ -39,13 +39,13 @@ public final class ButtonSettingsCellBinding implements BindingHolder {
      */
     public static ButtonSettingsCellBinding bind(View view) {
         int id = 0x7F0A0037;
-        SuperPrimaryTextButton actionButton = (SuperPrimaryTextButton)Bytes2.findChildViewById(view, 0x7F0A0037);
+        SuperPrimaryTextButton actionButton = (SuperPrimaryTextButton)ViewBindings.findChildViewById(view, 0x7F0A0037);
         if(actionButton != null) {
             id = 0x7F0A0547;
-            Text textText = (Text)Bytes2.findChildViewById(view, 0x7F0A0547);
+            Text textText = (Text)ViewBindings.findChildViewById(view, 0x7F0A0547);
             if(textText != null) {
                 id = 0x7F0A0568;
-                Text titleText = (Text)Bytes2.findChildViewById(view, 0x7F0A0568);
+                Text titleText = (Text)ViewBindings.findChildViewById(view, 0x7F0A0568);
                 if(titleText != null) {
                     // The root cast assumes a ConstraintLayout root; other root types throw
                     // ClassCastException.

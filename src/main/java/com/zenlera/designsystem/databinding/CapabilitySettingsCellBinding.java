@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the capability settings cell. The Flow helper is a required child just like the
  * views it arranges, and all five must be present.
  */
-public final class CapabilitySettingsCellBinding implements BindingHolder {
+public final class CapabilitySettingsCellBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Text labelText;
     public final AppCompatImageView rightIconImage;
@@ -47,19 +47,19 @@ public final class CapabilitySettingsCellBinding implements BindingHolder {
      */
     public static CapabilitySettingsCellBinding bind(View view) {
         int id = 0x7F0A02B8;
-        Text labelText = (Text)Bytes2.findChildViewById(view, 0x7F0A02B8);
+        Text labelText = (Text)ViewBindings.findChildViewById(view, 0x7F0A02B8);
         if(labelText != null) {
             id = 0x7F0A0444;
-            AppCompatImageView rightIconImage = (AppCompatImageView)Bytes2.findChildViewById(view, 0x7F0A0444);
+            AppCompatImageView rightIconImage = (AppCompatImageView)ViewBindings.findChildViewById(view, 0x7F0A0444);
             if(rightIconImage != null) {
                 id = 0x7F0A044E;
-                RoundedImageView roundedImage = (RoundedImageView)Bytes2.findChildViewById(view, 0x7F0A044E);
+                RoundedImageView roundedImage = (RoundedImageView)ViewBindings.findChildViewById(view, 0x7F0A044E);
                 if(roundedImage != null) {
                     id = 0x7F0A053F;
-                    Flow textFlow = (Flow)Bytes2.findChildViewById(view, 0x7F0A053F);
+                    Flow textFlow = (Flow)ViewBindings.findChildViewById(view, 0x7F0A053F);
                     if(textFlow != null) {
                         id = 0x7F0A0568;
-                        Text titleText = (Text)Bytes2.findChildViewById(view, 0x7F0A0568);
+                        Text titleText = (Text)ViewBindings.findChildViewById(view, 0x7F0A0568);
                         if(titleText != null) {
                             // The root is cast to ConstraintLayout, so a layout with another root
                             // type fails here with ClassCastException.

@@ -14,14 +14,14 @@ import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.container.CollapsingLayout;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.collapsing_group, looked up once by bind. Every field is non-null
  * once the constructor has run.
  */
-public final class CollapsingGroupBinding implements BindingHolder {
+public final class CollapsingGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class CollapsingGroupBinding implements BindingHolder {
     // be found. Reordering the checks changes which id the error names.
     missingId: {
       id = R.id.expandCollapseContainer;
-      CollapsingLayout expandCollapseContainer = (CollapsingLayout) Bytes2.findViewById(rootView, id);
+      CollapsingLayout expandCollapseContainer = (CollapsingLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseContainer == null) {
         break missingId;
       }
 
       id = R.id.expandCollapseImage;
-      AppCompatImageView expandCollapseImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView expandCollapseImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseImage == null) {
         break missingId;
       }
 
       id = R.id.titleGroup;
-      Group titleGroup = (Group) Bytes2.findViewById(rootView, id);
+      Group titleGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (titleGroup == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

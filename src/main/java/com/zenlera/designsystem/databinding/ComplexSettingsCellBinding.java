@@ -17,14 +17,14 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toggle.Toggle;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of R.layout.complex_settings_cell plus the root. All are required, so
  * a layout lacking any one of them fails here in bind rather than later.
  */
-public final class ComplexSettingsCellBinding implements BindingHolder {
+public final class ComplexSettingsCellBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,61 +110,61 @@ public final class ComplexSettingsCellBinding implements BindingHolder {
     // first, e.g. keyLabel ahead of toggleSwitch.
     missingId: {
       id = R.id.keyLabel;
-      KeyLabel keyLabel = (KeyLabel) Bytes2.findViewById(rootView, id);
+      KeyLabel keyLabel = (KeyLabel) ViewBindings.findChildViewById(rootView, id);
       if (keyLabel == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      Text labelText = (Text) Bytes2.findViewById(rootView, id);
+      Text labelText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.leftIconImage;
-      AppCompatImageView leftIconImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView leftIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIconImage == null) {
         break missingId;
       }
 
       id = R.id.rightIconImage;
-      AppCompatImageView rightIconImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView rightIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIconImage == null) {
         break missingId;
       }
 
       id = R.id.roundedImage;
-      RoundedImageView roundedImage = (RoundedImageView) Bytes2.findViewById(rootView, id);
+      RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundedImage == null) {
         break missingId;
       }
 
       id = R.id.switchCircularProgress;
-      CircularProgress switchCircularProgress = (CircularProgress) Bytes2.findViewById(rootView, id);
+      CircularProgress switchCircularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
       if (switchCircularProgress == null) {
         break missingId;
       }
 
       id = R.id.textFlow;
-      Flow textFlow = (Flow) Bytes2.findViewById(rootView, id);
+      Flow textFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (textFlow == null) {
         break missingId;
       }
 
       id = R.id.textText;
-      Text textText = (Text) Bytes2.findViewById(rootView, id);
+      Text textText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (textText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toggleSwitch;
-      Toggle toggleSwitch = (Toggle) Bytes2.findViewById(rootView, id);
+      Toggle toggleSwitch = (Toggle) ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.zenlera.designsystem.button.icon.GhostIconButton;
 import com.zenlera.designsystem.container.CollapsingLayout;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the bindings that inflate their own root, the root here is the parent passed to inflate,
  * so getRoot returns the caller's container.
  */
-public final class FaqCellBinding implements BindingHolder {
+public final class FaqCellBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -76,31 +76,31 @@ public final class FaqCellBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.expandCollapseButton;
-      GhostIconButton expandCollapseButton = (GhostIconButton) Bytes2.findViewById(rootView, id);
+      GhostIconButton expandCollapseButton = (GhostIconButton) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseButton == null) {
         break missingId;
       }
 
       id = R.id.expandCollapseContainer;
-      CollapsingLayout expandCollapseContainer = (CollapsingLayout) Bytes2.findViewById(rootView, id);
+      CollapsingLayout expandCollapseContainer = (CollapsingLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseContainer == null) {
         break missingId;
       }
 
       id = R.id.titleBarrier;
-      Barrier titleBarrier = (Barrier) Bytes2.findViewById(rootView, id);
+      Barrier titleBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (titleBarrier == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

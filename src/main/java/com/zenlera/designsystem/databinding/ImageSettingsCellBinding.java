@@ -12,14 +12,14 @@ import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.image_settings_cell: a ConstraintLayout root holding a rounded image and a title,
  * both required.
  */
-public final class ImageSettingsCellBinding implements BindingHolder {
+public final class ImageSettingsCellBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ImageSettingsCellBinding implements BindingHolder {
     // roundedImage is checked first, so if both views are missing the error names roundedImage.
     missingId: {
       id = R.id.roundedImage;
-      RoundedImageView roundedImage = (RoundedImageView) Bytes2.findViewById(rootView, id);
+      RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundedImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

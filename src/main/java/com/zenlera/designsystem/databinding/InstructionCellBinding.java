@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the caller's parent, which receives the layout's views directly, so getRoot returns
  * that parent.
  */
-public final class InstructionCellBinding implements BindingHolder {
+public final class InstructionCellBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,13 +62,13 @@ public final class InstructionCellBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.linkText;
-      Text linkText = (Text) Bytes2.findViewById(rootView, id);
+      Text linkText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class InstructionCellBinding implements BindingHolder {
       // numBackgroundView is taken as a plain View with no cast, so only its presence is checked,
       // not its type.
       id = R.id.numBackgroundView;
-      View numBackgroundView = Bytes2.findViewById(rootView, id);
+      View numBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (numBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.numText;
-      Text numText = (Text) Bytes2.findViewById(rootView, id);
+      Text numText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_code_input, whose root must be a FrameLayout. The same object is exposed
  * both through getRoot and as inputContainer.
  */
-public final class ItemCodeInputBinding implements BindingHolder {
+public final class ItemCodeInputBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ItemCodeInputBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.codeText;
-      Text codeText = (Text) Bytes2.findViewById(rootView, id);
+      Text codeText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = R.id.cursorImageView;
-      AppCompatImageView cursorImageView = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView cursorImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cursorImageView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ItemCodeInputBinding implements BindingHolder {
       // inputContainer needs no null check because it is the root itself. id still holds
       // cursorImageView's id until this line.
       id = R.id.tableImageView;
-      AppCompatImageView tableImageView = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView tableImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tableImageView == null) {
         break missingId;
       }

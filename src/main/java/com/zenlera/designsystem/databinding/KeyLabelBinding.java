@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.key_label with a LinearLayout root. All four children are required.
  */
-public final class KeyLabelBinding implements BindingHolder {
+public final class KeyLabelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,25 +71,25 @@ public final class KeyLabelBinding implements BindingHolder {
       // dividerView is looked up as a plain View, so it is checked for presence only, not type. It
       // comes first, so it is the id reported when several views are missing.
       id = R.id.dividerView;
-      View dividerView = Bytes2.findViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.endText;
-      Text endText = (Text) Bytes2.findViewById(rootView, id);
+      Text endText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (endText == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      AppCompatImageView iconImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.startText;
-      Text startText = (Text) Bytes2.findViewById(rootView, id);
+      Text startText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (startText == null) {
         break missingId;
       }

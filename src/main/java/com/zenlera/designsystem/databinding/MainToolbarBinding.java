@@ -16,15 +16,15 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.main_toolbar: a ConstraintLayout root with eight required children. Design-system
  * views sit alongside Material's ShapeableImageView, and each cast must match the view actually in
  * the layout or bind throws ClassCastException.
  */
-public final class MainToolbarBinding implements BindingHolder {
+public final class MainToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,31 +101,31 @@ public final class MainToolbarBinding implements BindingHolder {
     // addButton and titleToolbarText.
     missingId: {
       id = R.id.addButton;
-      SecondaryIconButton addButton = (SecondaryIconButton) Bytes2.findViewById(rootView, id);
+      SecondaryIconButton addButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.arrowImage;
-      AppCompatImageView arrowImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.avatarBackgroundImage;
-      ShapeableImageView avatarBackgroundImage = (ShapeableImageView) Bytes2.findViewById(rootView, id);
+      ShapeableImageView avatarBackgroundImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.avatarImage;
-      RoundedImageView avatarImage = (RoundedImageView) Bytes2.findViewById(rootView, id);
+      RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.backgroundCard;
-      CardView backgroundCard = (CardView) Bytes2.findViewById(rootView, id);
+      CardView backgroundCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundCard == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class MainToolbarBinding implements BindingHolder {
       id = R.id.pickMainImage;
       // pickMainImage and avatarBackgroundImage share the ShapeableImageView type, so swapping
       // their ids would still pass the casts and bind the wrong views.
-      ShapeableImageView pickMainImage = (ShapeableImageView) Bytes2.findViewById(rootView, id);
+      ShapeableImageView pickMainImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickMainImage == null) {
         break missingId;
       }
 
       id = R.id.proTariffImage;
-      RoundedImageView proTariffImage = (RoundedImageView) Bytes2.findViewById(rootView, id);
+      RoundedImageView proTariffImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (proTariffImage == null) {
         break missingId;
       }
 
       id = R.id.titleToolbarText;
-      Text titleToolbarText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleToolbarText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleToolbarText == null) {
         break missingId;
       }

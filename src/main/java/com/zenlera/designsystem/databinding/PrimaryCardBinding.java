@@ -15,14 +15,14 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of primary_card. A built instance never holds a null field,
  * because bind throws instead of leaving one unset.
  */
-public final class PrimaryCardBinding implements BindingHolder {
+public final class PrimaryCardBinding implements ViewBinding {
     private final CardView rootView;
 
     public final SecondaryIconButton actionButton;
@@ -95,19 +95,19 @@ public final class PrimaryCardBinding implements BindingHolder {
         missingId: {
             // id is set before each lookup so that a break carries this view's id to the throw.
             id = R.id.action_button;
-            SecondaryIconButton actionButton = (SecondaryIconButton) Bytes2.findChildViewById(rootView, id);
+            SecondaryIconButton actionButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.action_circular_progress;
-            CircularProgress actionCircularProgress = (CircularProgress) Bytes2.findChildViewById(rootView, id);
+            CircularProgress actionCircularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
             if (actionCircularProgress == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) Bytes2.findChildViewById(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -117,37 +117,37 @@ public final class PrimaryCardBinding implements BindingHolder {
             CardView containerCardView = (CardView) rootView;
 
             id = R.id.flow;
-            Flow flow = (Flow) Bytes2.findChildViewById(rootView, id);
+            Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (flow == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) Bytes2.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.start_icon;
-            AppCompatImageView startIcon = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView startIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (startIcon == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            Text subtitle = (Text) Bytes2.findChildViewById(rootView, id);
+            Text subtitle = (Text) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            Text text = (Text) Bytes2.findChildViewById(rootView, id);
+            Text text = (Text) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            Text title = (Text) Bytes2.findChildViewById(rootView, id);
+            Text title = (Text) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zenlera.designsystem.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to record_button: a FrameLayout root with one required image.
  */
-public final class RecordButtonBinding implements BindingHolder {
+public final class RecordButtonBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final AppCompatImageView recordImage;
@@ -51,7 +51,7 @@ public final class RecordButtonBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.record_image;
-            AppCompatImageView recordImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView recordImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (recordImage == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import com.zenlera.designsystem.button.icon.SecondaryIconButton;
 import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to secondary_toolbar. The root is a LinearLayout and all three children are
  * required.
  */
-public final class SecondaryToolbarBinding implements BindingHolder {
+public final class SecondaryToolbarBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RoundedImageView leftImage;
@@ -64,19 +64,19 @@ public final class SecondaryToolbarBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.left_image;
-            RoundedImageView leftImage = (RoundedImageView) Bytes2.findChildViewById(rootView, id);
+            RoundedImageView leftImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = R.id.right_button;
-            SecondaryIconButton rightButton = (SecondaryIconButton) Bytes2.findChildViewById(rootView, id);
+            SecondaryIconButton rightButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
 
             id = R.id.title_toolbar_text;
-            Text titleToolbarText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text titleToolbarText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (titleToolbarText == null) {
                 break missingId;
             }

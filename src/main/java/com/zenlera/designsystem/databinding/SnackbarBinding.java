@@ -10,13 +10,13 @@ import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.snackbar.SnackbarLayout;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the snackbar layout, whose root must be a SnackbarLayout.
  */
-public final class SnackbarBinding implements BindingHolder {
+public final class SnackbarBinding implements ViewBinding {
     private final SnackbarLayout rootView;
 
     public final AppCompatImageView iconImage;
@@ -61,13 +61,13 @@ public final class SnackbarBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.icon_image;
-            AppCompatImageView iconImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.message_text;
-            Text messageText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text messageText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

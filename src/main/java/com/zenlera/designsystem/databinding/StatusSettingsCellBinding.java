@@ -12,13 +12,13 @@ import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.label.KeyLabel;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to status_settings_cell: seven required children under a ConstraintLayout root.
  */
-public final class StatusSettingsCellBinding implements BindingHolder {
+public final class StatusSettingsCellBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final KeyLabel keyLabelView;
@@ -82,44 +82,44 @@ public final class StatusSettingsCellBinding implements BindingHolder {
             // id is reassigned before every lookup, which is what lets the shared throw below
             // report the right view.
             id = R.id.key_label_view;
-            KeyLabel keyLabelView = (KeyLabel) Bytes2.findChildViewById(rootView, id);
+            KeyLabel keyLabelView = (KeyLabel) ViewBindings.findChildViewById(rootView, id);
             if (keyLabelView == null) {
                 break missingId;
             }
 
             id = R.id.label_text;
-            Text labelText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text labelText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.left_icon_image;
-            AppCompatImageView leftIconImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView leftIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftIconImage == null) {
                 break missingId;
             }
 
             id = R.id.right_icon_image;
-            AppCompatImageView rightIconImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView rightIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIconImage == null) {
                 break missingId;
             }
 
             // The Flow helper is looked up like any other child and is required as well.
             id = R.id.text_flow;
-            Flow textFlow = (Flow) Bytes2.findChildViewById(rootView, id);
+            Flow textFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (textFlow == null) {
                 break missingId;
             }
 
             id = R.id.text_text;
-            Text textText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text textText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (textText == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the caller's parent, not a view created from the layout.
  */
-public final class TabItemBinding implements BindingHolder {
+public final class TabItemBinding implements ViewBinding {
     private final View rootView;
 
     public final ImageView tabImage;
@@ -53,13 +53,13 @@ public final class TabItemBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.tab_image;
-            ImageView tabImage = (ImageView) Bytes2.findChildViewById(rootView, id);
+            ImageView tabImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tabImage == null) {
                 break missingId;
             }
 
             id = R.id.tab_text;
-            Text tabText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text tabText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (tabText == null) {
                 break missingId;
             }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.zenlera.designsystem.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TabLayoutBinding implements BindingHolder {
+public final class TabLayoutBinding implements ViewBinding {
     private final View rootView;
 
     public final LinearLayout tabContainer;
@@ -41,7 +41,7 @@ public final class TabLayoutBinding implements BindingHolder {
     public static TabLayoutBinding bind(View rootView) {
         // There is only one required child, so no labeled block is used. The message names
         // tab_container.
-        LinearLayout tabContainer = (LinearLayout) Bytes2.findChildViewById(rootView, R.id.tab_container);
+        LinearLayout tabContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tab_container);
         if (tabContainer == null) {
             String missingId = rootView.getResources().getResourceName(R.id.tab_container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

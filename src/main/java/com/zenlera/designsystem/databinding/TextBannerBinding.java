@@ -15,14 +15,14 @@ import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to text_banner with ten required children. The root is the parent passed to
  * inflate, or the view given to bind.
  */
-public final class TextBannerBinding implements BindingHolder {
+public final class TextBannerBinding implements ViewBinding {
     private final View rootView;
 
     public final SuperPrimaryTextButton bannerActionButton;
@@ -97,43 +97,43 @@ public final class TextBannerBinding implements BindingHolder {
             // Each id is stored before its lookup so the final throw names the first absent view
             // in this order.
             id = R.id.banner_action_button;
-            SuperPrimaryTextButton bannerActionButton = (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            SuperPrimaryTextButton bannerActionButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (bannerActionButton == null) {
                 break missingId;
             }
 
             id = R.id.banner_circular_progress;
-            CircularProgress bannerCircularProgress = (CircularProgress) Bytes2.findChildViewById(rootView, id);
+            CircularProgress bannerCircularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
             if (bannerCircularProgress == null) {
                 break missingId;
             }
 
             id = R.id.banner_close_icon_button;
-            GhostIconButton bannerCloseIconButton = (GhostIconButton) Bytes2.findChildViewById(rootView, id);
+            GhostIconButton bannerCloseIconButton = (GhostIconButton) ViewBindings.findChildViewById(rootView, id);
             if (bannerCloseIconButton == null) {
                 break missingId;
             }
 
             id = R.id.banner_content_container;
-            LinearLayout bannerContentContainer = (LinearLayout) Bytes2.findChildViewById(rootView, id);
+            LinearLayout bannerContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContentContainer == null) {
                 break missingId;
             }
 
             id = R.id.banner_description_text;
-            Text bannerDescriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text bannerDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (bannerDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.banner_icon_image;
-            AppCompatImageView bannerIconImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView bannerIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerIconImage == null) {
                 break missingId;
             }
 
             id = R.id.banner_image;
-            ImageView bannerImage = (ImageView) Bytes2.findChildViewById(rootView, id);
+            ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
@@ -141,19 +141,19 @@ public final class TextBannerBinding implements BindingHolder {
             // The guideline and the containers are required just like the visible views, so
             // removing any of them from the layout breaks bind.
             id = R.id.banner_text_guideline;
-            Guideline bannerTextGuideline = (Guideline) Bytes2.findChildViewById(rootView, id);
+            Guideline bannerTextGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bannerTextGuideline == null) {
                 break missingId;
             }
 
             id = R.id.banner_title_container;
-            LinearLayout bannerTitleContainer = (LinearLayout) Bytes2.findChildViewById(rootView, id);
+            LinearLayout bannerTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.banner_title_text;
-            Text bannerTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text bannerTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (bannerTitleText == null) {
                 break missingId;
             }

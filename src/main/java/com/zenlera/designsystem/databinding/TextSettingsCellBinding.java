@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to text_settings_cell: a guideline and two texts under a ConstraintLayout root.
  */
-public final class TextSettingsCellBinding implements BindingHolder {
+public final class TextSettingsCellBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Guideline guideline;
@@ -63,19 +63,19 @@ public final class TextSettingsCellBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.guideline;
-            Guideline guideline = (Guideline) Bytes2.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.text_text;
-            Text textText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text textText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (textText == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.zenlera.designsystem.R
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import kotlin.math.roundToInt
 
 class AspectRatioImageView(

@@ -8,9 +8,9 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.RelativeCornerSize
 import unnamed.CornerSize
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import kotlin.math.roundToInt
-import unnamed.CornerSize as ShapeCornerSize
+import com.google.android.material.shape.CornerSize as ShapeCornerSize
 
 class RoundedImageView(
     context: Context, attrs: AttributeSet?

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+/** Corner radii of the design system; the order is the one of the `cornerSize` enum attributes. */
+enum class CornerSize(val dp: Float) {
+    None(0f),
+    S8(8f),
+    M12(12f),
+    M20(20f),
+    L24(24f),
+    Circle(1000f);
+
+    /** Radius in pixels. */
+    val size: Float get() = dp.dp
+
+    val value: Float get() = size
+
+    val radius: Int get() = size.roundToInt()
+}
