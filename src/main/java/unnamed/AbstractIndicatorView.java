@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenlera.designsystem.R;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -31,7 +33,7 @@ public abstract class AbstractIndicatorView extends View {
 
         // The last argument is the default style resource, used when neither attrs nor the theme
         // supply a value.
-        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, IndicatorStyleable.indicatorView, defStyleAttr, 2132017473);
+        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.indicatorView, defStyleAttr, 2132017473);
 
         int sizeAttr = typedArray.getInt(3, -1);
         IconSize2[] sizes = IconSize2.values();

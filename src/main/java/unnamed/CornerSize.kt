@@ -12,7 +12,8 @@ enum class CornerSize(val dp: Float) {
     Circle(1000f);
 
     /** Radius in pixels. */
-    val size: Float get() = dp.dp
+    @JvmField
+    val size: Float = dp.dp
 
     val value: Float get() = size
 

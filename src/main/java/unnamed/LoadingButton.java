@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import com.zenlera.designsystem.R;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -19,16 +23,16 @@ public abstract class LoadingButton extends MaterialButton {
 
     public LoadingButton(Context context, AttributeSet attr, int defStyleAttr) {
         super(context, attr, defStyleAttr);
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         IndicatorDrawable2 indicatorDrawable = new IndicatorDrawable2();
-        indicatorDrawable.applyStyle(IconSize2.DEFAULT);
+        indicatorDrawable.applyStyle(IconSize2.M);
         indicatorDrawable.callbacks.add(new DrawableCallback(this, 1));
         this.spinner = indicatorDrawable;
         this.buttonSize = ButtonSize.MEDIUM;
         Context context2 = getContext();
-        RuntimeHelpers.checkNotNullExpressionValue(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Must be recycled once read, which happens at the end of this constructor.
-        TypedArray typedArrayObtainStyledAttributes = context2.obtainStyledAttributes(attr, IndicatorStyleable.STYLEABLE, defStyleAttr, R.style.LoadingButton);
+        TypedArray typedArrayObtainStyledAttributes = context2.obtainStyledAttributes(attr, R.styleable.LoadingButton, defStyleAttr, R.style.LoadingButton);
         // Insets are zeroed so the fixed height from setButtonSize is the visible height.
         setInsetBottom(0);
         setInsetTop(0);
@@ -71,7 +75,7 @@ public abstract class LoadingButton extends MaterialButton {
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        RuntimeHelpers.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         boolean loading = this.loading;
         IndicatorDrawable2 indicatorDrawable = this.spinner;
@@ -111,7 +115,7 @@ public abstract class LoadingButton extends MaterialButton {
         Bundle bundle = (Bundle) state;
         // Before API 33 the untyped getter is used, and a non-Parcelable value becomes null.
         if (Build.VERSION.SDK_INT >= 33) {
-            superState = (Parcelable) BundleAccessor.getSuperState(bundle);
+            superState = bundle.getParcelable("super_state", Parcelable.class);
         } else {
             superState = bundle.getParcelable("super_state");
             if (!(superState instanceof Parcelable)) {
@@ -129,11 +133,11 @@ public abstract class LoadingButton extends MaterialButton {
         Parcelable superState = super.onSaveInstanceState();
         Boolean loading = this.loading;
         // Keys must stay in step with onRestoreInstanceState.
-        return BundleUtils.bundleOf(new Pair3("super_state", superState), new Pair3("is_loading", loading), new Pair3("is_selected", Boolean.valueOf(isSelected())));
+        return BundleKt.bundleOf(new Pair("super_state", superState), new Pair("is_loading", loading), new Pair("is_selected", Boolean.valueOf(isSelected())));
     }
 
     public final void setButtonSize(ButtonSize value) {
-        RuntimeHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.buttonSize = value;
         int height = value.height;
         // Height, min and max are all set to the same value, which fixes the height.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import com.zenlera.designsystem.R;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -28,7 +32,7 @@ public abstract class SizedMaterialButton extends MaterialButton {
         // API 33 and later read the state through the typed getter. Older versions use the untyped
         // getParcelable and drop anything that is not a Parcelable.
         if (Build.VERSION.SDK_INT >= 33) {
-            superState = (Parcelable) Api33Helper.getSuperState(bundle);
+            superState = bundle.getParcelable("super_state", Parcelable.class);
         } else {
             Parcelable saved = bundle.getParcelable("super_state");
             superState = saved instanceof Parcelable ? saved : null;
@@ -41,10 +45,10 @@ public abstract class SizedMaterialButton extends MaterialButton {
     @Override // com.google.android.material.button.MaterialButton, android.view.View
     public final Parcelable onSaveInstanceState() {
         Parcelable parcelableOnSaveInstanceState = super.onSaveInstanceState();
-        Pair3 pair3 = new Pair3("super_state", parcelableOnSaveInstanceState);
+        Pair pair3 = new Pair("super_state", parcelableOnSaveInstanceState);
         Boolean boolValueOf = Boolean.valueOf(isSelected());
         // These keys must match the ones read in onRestoreInstanceState.
-        return BundleUtils.fromArray(pair3, new Pair3("is_selected", boolValueOf));
+        return BundleKt.bundleOf(pair3, new Pair("is_selected", boolValueOf));
     }
 
     public final void setButtonSize(ButtonSize value) {
@@ -68,7 +72,7 @@ public abstract class SizedMaterialButton extends MaterialButton {
         this.buttonSize = ButtonSize.MEDIUM;
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        TypedArray typedArrayObtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, StyleableAttrs.sizedMaterialButton, i, R.style.Widget_MaterialComponents_Button);
+        TypedArray typedArrayObtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, R.styleable.sizedMaterialButton, i, R.style.Widget_MaterialComponents_Button);
         // Removes the state-driven animator the button style would otherwise apply.
         setStateListAnimator(null);
         int i2 = typedArrayObtainStyledAttributes.getInt(0, -1);

@@ -1,5 +1,6 @@
 package com.zenlera.designsystem.banner
 
+import com.zenlera.designsystem.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -19,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import coil.load
 import com.zenlera.designsystem.databinding.TextBannerBinding
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import unnamed.dp
 import unnamed.loadDrawable
 import unnamed.resolveColor
@@ -102,7 +103,7 @@ class TextBanner(
             // attribute.
             getDrawable(0)?.let {
                 background = it
-            } ?: setBackgroundColorAttrRes(2130969198)
+            } ?: setBackgroundColorAttrRes(R.attr.colorBackgroundSecondary)
 
             setImage(getDrawable(4))
 

@@ -1,5 +1,6 @@
 package com.zenlera.designsystem.button.icon
 
+import com.zenlera.designsystem.R
 import android.content.Context
 import android.util.AttributeSet
 import unnamed.SizedMaterialButton
@@ -10,4 +11,4 @@ import unnamed.SizedMaterialButton
 class GhostIconButton(
     context: Context,
     attrs: AttributeSet? = null,
-) : SizedMaterialButton(context, attrs, 2130969224)
+) : SizedMaterialButton(context, attrs, R.attr.ghostIconButtonStyle)

@@ -1,5 +1,6 @@
 package com.zenlera.designsystem.button.icon
 
+import com.zenlera.designsystem.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.AttrRes
@@ -11,5 +12,5 @@ import unnamed.SizedMaterialButton
 class SecondaryIconButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    @AttrRes defStyle: Int = 2130969227,
+    @AttrRes defStyle: Int = R.attr.secondaryIconButtonStyle,
 ) : SizedMaterialButton(context, attrs, defStyle)

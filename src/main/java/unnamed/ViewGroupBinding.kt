@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
+import by.kirich1409.viewbindingdelegate.viewBinding as bindingDelegate
+
+/** A compound view's binding: its layout inflated into the view itself on first use. */
+fun <T : ViewBinding> ViewGroup.viewBinding(bindingClass: Class<T>): ViewBindingProperty<ViewGroup, T> =
+    bindingDelegate(bindingClass, CreateMethod.INFLATE)
