@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.smarthome.feature.developer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_designsystem_main views: a ScrollView root and one required button.
  */
-public final class ActivityDesignsystemMainBinding implements BindingHolder {
+public final class ActivityDesignsystemMainBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -64,7 +64,7 @@ public final class ActivityDesignsystemMainBinding implements BindingHolder {
     missingId: {
       id = R.id.text_banner_button;
       PrimaryTextButton textBannerButton =
-          (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (textBannerButton == null) {
         break missingId;
       }

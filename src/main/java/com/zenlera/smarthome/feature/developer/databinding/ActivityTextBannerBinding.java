@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.zenlera.smarthome.feature.developer.R;
 
-import unnamed.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind looks up no child views, so only the ScrollView root is kept.
  */
-public final class ActivityTextBannerBinding implements BindingHolder {
+public final class ActivityTextBannerBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

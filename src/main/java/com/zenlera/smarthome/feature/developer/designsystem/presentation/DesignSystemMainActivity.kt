@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.developer.designsystem.presentation
 
 import android.os.Bundle
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.ContentHelper
 import unnamed.DesignSystemLayouts
 import unnamed.ThemeHelper

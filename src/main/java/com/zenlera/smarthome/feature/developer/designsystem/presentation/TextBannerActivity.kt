@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.developer.designsystem.presentation
 
 import com.zenlera.smarthome.feature.developer.R
-import unnamed.LayoutActivity
+import androidx.appcompat.app.AppCompatActivity as LayoutActivity
 
 /**
  * A static demo screen whose content comes entirely from the layout resource.
