@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.widget.TextView
+import androidx.core.view.isVisible
+import java.util.Locale
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.annotation.AttrRes
@@ -22,3 +25,15 @@ fun Bundle.getSuperState(): Parcelable? = getParcelable("super_text", Parcelable
 fun Context.resolveColor(@AttrRes attr: Int): Int = themeColor(attr)
 
 fun Context.loadDrawable(@DrawableRes res: Int): Drawable? = AppCompatResources.getDrawable(this, res)
+
+@ColorInt
+fun Context.resolveColorAttr(@AttrRes attr: Int): Int = themeColor(attr)
+
+/** Shows [value], or hides the view when there is no text. */
+fun TextView.setTextOrHide(value: String?) {
+    text = value
+    isVisible = !value.isNullOrEmpty()
+}
+
+/** A balance with two decimals, as R.string.money shows it. */
+fun Double.displayBalance(): String = String.format(Locale.getDefault(), "%.2f", this)

@@ -37,6 +37,6 @@ public class ChipButton(
      * change the corners.
      */
     public fun setupCornerSize(style: CornerSize) {
-        shapeAppearanceModel = shapeAppearanceModel.f(style.value)
+        shapeAppearanceModel = shapeAppearanceModel.withCornerSize(style.value)
     }
 }

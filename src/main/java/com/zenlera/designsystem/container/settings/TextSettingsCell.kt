@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zenlera.designsystem.R
 import com.zenlera.designsystem.databinding.TextSettingsCellBinding
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import unnamed.SessionMarker
 import unnamed.setTextOrHide
 import unnamed.viewBinding
