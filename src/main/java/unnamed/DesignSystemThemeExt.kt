@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.view.isVisible
 import java.util.Locale
@@ -37,3 +39,7 @@ fun TextView.setTextOrHide(value: String?) {
 
 /** A balance with two decimals, as R.string.money shows it. */
 fun Double.displayBalance(): String = String.format(Locale.getDefault(), "%.2f", this)
+
+/** The bounds of the window this context shows in. */
+val Context.windowBounds: Rect
+    get() = getSystemService(WindowManager::class.java).currentWindowMetrics.bounds

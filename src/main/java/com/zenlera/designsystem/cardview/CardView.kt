@@ -66,11 +66,11 @@ public open class CardView(context: Context, attrs: AttributeSet?) : MaterialCar
         }
         // The rebuilt model is assigned back to shapeAppearanceModel so the view takes the new
         // corners.
-        shapeAppearanceModel = shapeAppearanceModel.e().apply {
-            g(topLeftCornerSize.value)
-            h(bottomLeftCornerSize.value)
-            e(topRightCornerSize.value)
-            f(bottomRightCornerSize.value)
-        }.c()
+        shapeAppearanceModel = shapeAppearanceModel.toBuilder().apply {
+            setTopLeftCornerSize(topLeftCornerSize.value)
+            setBottomLeftCornerSize(bottomLeftCornerSize.value)
+            setTopRightCornerSize(topRightCornerSize.value)
+            setBottomRightCornerSize(bottomRightCornerSize.value)
+        }.build()
     }
 }
