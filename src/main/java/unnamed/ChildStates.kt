@@ -16,6 +16,9 @@ fun ViewGroup.saveChildStates(): SparseArray<Parcelable> {
     return states
 }
 
+@JvmName("saveChildStatesOf")
+fun saveChildStates(view: ViewGroup): SparseArray<Parcelable> = view.saveChildStates()
+
 /** Restores the children from the SparseArray that [saveChildStates] put in [bundle] under [key]. */
 fun ViewGroup.restoreChildStates(bundle: Bundle, key: String) {
     val states = bundle.getSparseParcelableArray(key, Parcelable::class.java) ?: return

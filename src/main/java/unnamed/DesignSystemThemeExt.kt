@@ -22,6 +22,16 @@ fun Context.themeColor(@AttrRes attr: Int): Int = MaterialColors.getColor(this, 
 /** The parent view state that the design system's Text saves under "super_text" (API 33 typed read). */
 fun Bundle.getSuperState(): Parcelable? = getParcelable("super_text", Parcelable::class.java)
 
+fun Bundle.getSuperMainToolbar(): Parcelable? = getParcelable("super_main_toolbar", Parcelable::class.java)
+
+fun Bundle.getSuperSecondaryToolbar(): Parcelable? = getParcelable("super_secondary_toolbar", Parcelable::class.java)
+
+/** Colours that theme attributes hold. */
+object ThemeColors {
+    @ColorInt
+    fun resolveColor(context: Context, @AttrRes attr: Int): Int = context.themeColor(attr)
+}
+
 /** The colour that the theme attribute [attr] holds. */
 @ColorInt
 fun Context.resolveColor(@AttrRes attr: Int): Int = themeColor(attr)

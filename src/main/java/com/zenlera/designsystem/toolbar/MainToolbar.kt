@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.zenlera.designsystem.R
 import com.zenlera.designsystem.databinding.MainToolbarBinding
-import unnamed.ColorResolver
+import unnamed.ThemeColors as ColorResolver
 import unnamed.dp
 import unnamed.getSuperMainToolbar
 import unnamed.restoreChildStates
