@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import androidx.annotation.ColorInt
 import kotlin.math.roundToInt
 
 /** Corner radii of the design system; the order is the one of the `cornerSize` enum attributes. */
@@ -18,4 +21,10 @@ enum class CornerSize(val dp: Float) {
     val value: Float get() = size
 
     val radius: Int get() = size.roundToInt()
+}
+
+/** A solid [color] shape with this corner radius. */
+fun CornerSize.toRoundedDrawable(@ColorInt color: Int): Drawable = GradientDrawable().apply {
+    cornerRadius = size
+    setColor(color)
 }

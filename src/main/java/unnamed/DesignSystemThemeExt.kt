@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.TypedArray
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.WindowManager
@@ -53,3 +54,7 @@ fun Double.displayBalance(): String = String.format(Locale.getDefault(), "%.2f",
 /** The bounds of the window this context shows in. */
 val Context.windowBounds: Rect
     get() = getSystemService(WindowManager::class.java).currentWindowMetrics.bounds
+
+/** The colour at [index], or null when the attribute is not set. */
+@ColorInt
+fun TypedArray.getColorOrNull(index: Int): Int? = if (hasValue(index)) getColor(index, 0) else null

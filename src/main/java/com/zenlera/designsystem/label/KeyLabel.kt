@@ -24,7 +24,7 @@ import unnamed.KeyType
 import unnamed.TextStyle2
 import unnamed.dp
 import unnamed.getColorOrNull
-import unnamed.getColorOrThrow
+import androidx.core.content.res.getColorOrThrow
 import unnamed.restoreChildStates
 import unnamed.saveChildStates
 import unnamed.toRoundedDrawable
