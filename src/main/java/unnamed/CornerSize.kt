@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import androidx.annotation.ColorInt
@@ -16,7 +17,7 @@ enum class CornerSize(val dp: Float) {
 
     /** Radius in pixels. */
     @JvmField
-    val size: Float = dp.dp
+    val size: Float = dp * Resources.getSystem().displayMetrics.density
 
     val value: Float get() = size
 

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -58,3 +60,10 @@ val Context.windowBounds: Rect
 /** The colour at [index], or null when the attribute is not set. */
 @ColorInt
 fun TypedArray.getColorOrNull(index: Int): Int? = if (hasValue(index)) getColor(index, 0) else null
+
+/** The colour for [states], or the default colour when no state matches. */
+@ColorInt
+fun ColorStateList.resolveColor(states: IntArray): Int = getColorForState(states, defaultColor)
+
+/** A drawable of this view's own, so that a colour filter set on it stays with it. */
+fun View.getIconDrawable(@DrawableRes res: Int): Drawable = checkNotNull(AppCompatResources.getDrawable(context, res)).mutate()

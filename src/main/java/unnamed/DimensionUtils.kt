@@ -23,7 +23,7 @@ object DimensionUtils {
 
 val Int.dp: Int get() = DimensionUtils.dpToPx(this)
 
-val Float.dp: Float get() = this * Resources.getSystem().displayMetrics.density
+val Float.dp: Int get() = DimensionUtils.dpToPx(toDouble())
 
 val Int.dpToPx: Int get() = DimensionUtils.dpToPx(this)
 

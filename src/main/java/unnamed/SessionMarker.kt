@@ -18,7 +18,7 @@ open class SessionMarker(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var backgroundColor: ColorStateList? = null
-        set(value) {
+        @JvmName("changeBackgroundColor") set(value) {
             field = value
             updateBackground()
         }
@@ -28,6 +28,10 @@ open class SessionMarker(
             field = value
             updateBackground()
         }
+
+    fun setBackgroundColor(color: ColorStateList?) {
+        backgroundColor = color
+    }
 
     private fun updateBackground() {
         val content = GradientDrawable().apply { color = backgroundColor }

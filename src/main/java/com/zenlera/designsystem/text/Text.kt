@@ -41,7 +41,15 @@ open class Text : BaseTextView {
         }
     }
 
+    private var appliedTextStyle: TextStyle = TextStyle.TextM
+
+    /** The style last applied; setting it applies the style as [setTextStyle] does. */
+    var textStyle: TextStyle
+        get() = appliedTextStyle
+        @JvmName("changeTextStyle") set(value) = setTextStyle(value)
+
     fun setTextStyle(style: TextStyle) {
+        appliedTextStyle = style
         with(textStyleProvider().resolve(style)) {
             // Skipped in the layout editor preview, where the font is not loaded.
             if (!isInEditMode) {

@@ -111,7 +111,7 @@ class Toggle : View, Checkable {
         if (!sizeInitialized) {
             checked = !checked
             refreshDrawableState()
-            onCheckedChangeListener?.onToggleChanged(this, checked)
+            onCheckedChangeListener?.onToggled(checked)
             return
         }
 
@@ -123,7 +123,7 @@ class Toggle : View, Checkable {
         refreshDrawableState()
         progressAnimator.start()
         // Fires for programmatic setChecked and toggle as well as clicks.
-        onCheckedChangeListener?.onToggleChanged(this, checked)
+        onCheckedChangeListener?.onToggled(checked)
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {

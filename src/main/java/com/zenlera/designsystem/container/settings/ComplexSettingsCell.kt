@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMarginsRelative
 import coil.imageLoader
 import coil.request.ImageRequest
-import unnamed.Precision
+import coil.size.Precision
 import coil.size.Scale
 import com.zenlera.designsystem.R
 import com.zenlera.designsystem.databinding.ComplexSettingsCellBinding
