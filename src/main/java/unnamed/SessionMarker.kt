@@ -29,6 +29,24 @@ open class SessionMarker(
             updateBackground()
         }
 
+    // Null until the first listener: the super constructor may set the visibility before this
+    // class's fields exist.
+    private var listeners: MutableList<ChildListener>? = null
+
+    fun addListener(listener: ChildListener) {
+        (listeners ?: mutableListOf<ChildListener>().also { listeners = it }).add(listener)
+    }
+
+    fun removeListener(listener: ChildListener) {
+        listeners?.remove(listener)
+    }
+
+    override fun setVisibility(visibility: Int) {
+        val changed = visibility != getVisibility()
+        super.setVisibility(visibility)
+        if (changed) listeners?.toList()?.forEach { it.onChildChanged(this) }
+    }
+
     fun setBackgroundColor(color: ColorStateList?) {
         backgroundColor = color
     }

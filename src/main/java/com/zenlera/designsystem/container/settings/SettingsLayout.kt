@@ -17,7 +17,7 @@ import com.zenlera.designsystem.R
 import com.zenlera.designsystem.text.Text
 import unnamed.ChildListener
 import unnamed.CornerSize
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import unnamed.SessionMarker
 import unnamed.TextStyle
 import unnamed.toPx
