@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import androidx.annotation.ColorInt
-import kotlin.math.roundToInt
 
 /** Corner radii of the design system; the order is the one of the `cornerSize` enum attributes. */
 enum class CornerSize(val dp: Float) {
@@ -21,7 +20,7 @@ enum class CornerSize(val dp: Float) {
 
     val value: Float get() = size
 
-    val radius: Int get() = size.roundToInt()
+    val radius: Float get() = size
 }
 
 /** A solid [color] shape with this corner radius. */

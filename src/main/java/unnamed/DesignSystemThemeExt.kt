@@ -27,6 +27,8 @@ fun Bundle.getSuperState(): Parcelable? = getParcelable("super_text", Parcelable
 
 fun Bundle.getSuperMainToolbar(): Parcelable? = getParcelable("super_main_toolbar", Parcelable::class.java)
 
+fun Bundle.getSuperPrimaryButton(): Parcelable? = getParcelable("super_primary_button", Parcelable::class.java)
+
 fun Bundle.getSuperSecondaryToolbar(): Parcelable? = getParcelable("super_secondary_toolbar", Parcelable::class.java)
 
 /** Colours that theme attributes hold. */

@@ -16,7 +16,7 @@ import androidx.core.view.updatePadding
 import com.zenlera.designsystem.R
 import com.zenlera.designsystem.button.icon.SecondaryIconButton
 import com.zenlera.designsystem.text.Text
-import unnamed.ColorResolver
+import unnamed.ThemeColors as ColorResolver
 import unnamed.TextStyle
 import unnamed.dp
 import unnamed.getSuperPrimaryButton

@@ -10,11 +10,12 @@ import androidx.annotation.ColorInt
 import com.google.android.material.textfield.TextInputEditText
 import unnamed.CornerSize
 import unnamed.DimensionUtils
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 
 class ErrorEditText(
 	context: Context, attrs: AttributeSet?
-) : TextInputEditText(context, attrs, 2130969074) {
+) : TextInputEditText(context, attrs, R.attr.errorEditTextStyle) {
 
 	var borderWidth = DimensionUtils.dpToPx(2)
 	var cornerRadius: CornerSize = CornerSize.M12
@@ -46,7 +47,7 @@ class ErrorEditText(
 		val attributes = this.context.obtainStyledAttributes(
 			attrs,
 			IndicatorStyleable.ErrorEditText,
-			2130969074,
+			R.attr.errorEditTextStyle,
 			2132017473
 		)
 		try {
@@ -106,7 +107,7 @@ class ErrorEditText(
 			intArrayOf(
 				android.R.attr.state_enabled,
 				-android.R.attr.state_focused,
-				-2130969890
+				-R.attr.state_error
 			),
 			createBackground(
 				borderColor,
@@ -120,7 +121,7 @@ class ErrorEditText(
 			intArrayOf(
 				android.R.attr.state_enabled,
 				android.R.attr.state_focused,
-				-2130969890
+				-R.attr.state_error
 			),
 			createBackground(
 				focusedBorderColor,
@@ -142,7 +143,7 @@ class ErrorEditText(
 		backgroundSelector.addState(
 			intArrayOf(
 				android.R.attr.state_enabled,
-				2130969890
+				R.attr.state_error
 			),
 			createBackground(
 				errorBorderColor,
@@ -202,7 +203,7 @@ class ErrorEditText(
 	}
 
 	companion object {
-		private val STATE_ERROR = intArrayOf(2130969890)
+		private val STATE_ERROR = intArrayOf(R.attr.state_error)
 	}
 
 }
