@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlera.designsystem.input.text.ErrorEditText;
 import com.zenlera.designsystem.text.Text;
-import com.yandex.metrica.push.R;
+import com.zenlera.designsystem.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
