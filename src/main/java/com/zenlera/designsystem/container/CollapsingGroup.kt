@@ -17,10 +17,10 @@ import com.zenlera.designsystem.R
 import com.zenlera.designsystem.databinding.CollapsingGroupBinding
 import unnamed.CollapsingAnimatorListener
 import unnamed.FontLoader
-import unnamed.PW2
+import unnamed.viewBinding
 import unnamed.TextStyle
 import unnamed.TextStyleResolver
-import unnamed.XV1
+import androidx.core.view.get
 import unnamed.dp
 import unnamed.onClick
 import unnamed.restoreChildStates
@@ -43,7 +43,7 @@ public class CollapsingGroup(
     attrs: AttributeSet?,
 ) : FrameLayout(context, attrs, R.attr.moleculeCollapsingGroupStyle) {
 
-    private val binding by PW2.F(this, CollapsingGroupBinding::class.java)
+    private val binding by viewBinding(CollapsingGroupBinding::class.java)
 
     /**
      * The duration of the expand/collapse animation in milliseconds.
@@ -58,7 +58,7 @@ public class CollapsingGroup(
         public set(value) {
             field = maxOf(value, 0L)
 
-            binding.expandCollapseContainer.setAnimationDuration(field)
+            binding.expandCollapseContainer.animationDuration = field
         }
 
     /**
@@ -108,7 +108,8 @@ public class CollapsingGroup(
 
     private val animatorListener = CollapsingAnimatorListener(0, this)
 
-    private var animating = false
+    @JvmField
+    internal var animating = false
 
     init {
         context.obtainStyledAttributes(
@@ -211,7 +212,7 @@ public class CollapsingGroup(
         // moved into expandCollapseContainer.
         if (childCount != 2) throw IllegalArgumentException("CollapsingGroup should have only one child")
 
-        val childElement = XV1.h(this, 1)
+        val childElement = this[1]
 
         removeViewAt(1)
         binding.expandCollapseContainer.addView(childElement)

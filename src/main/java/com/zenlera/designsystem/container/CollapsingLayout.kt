@@ -40,7 +40,8 @@ public class CollapsingLayout(
 
     private val animatorListener = CollapsingAnimatorListener(1, this)
 
-    private var expanded = true
+    @JvmField
+    internal var expanded = true
 
     /**
      * The duration of the expand/collapse animation in milliseconds.
