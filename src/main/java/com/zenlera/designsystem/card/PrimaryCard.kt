@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import com.zenlera.designsystem.R
 import com.zenlera.designsystem.databinding.PrimaryCardBinding
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import unnamed.dpToPx
 import unnamed.inflateBinding
 

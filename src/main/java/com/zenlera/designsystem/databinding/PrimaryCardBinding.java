@@ -68,6 +68,11 @@ public final class PrimaryCardBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The card at the root, under the name PrimaryCard reads it by. */
+    public CardView getContainerCardView() {
+        return rootView;
+    }
+
     public static PrimaryCardBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
