@@ -4,10 +4,11 @@ import android.content.res.Resources
 import android.util.TypedValue
 import kotlin.math.roundToInt
 
-/** Design-system size helpers: dp and sp to pixels with the screen's metrics. */
+/** Density-independent sizes turned into pixels with the system display metrics. */
 object DimensionUtils {
+
     @JvmStatic
-    fun dpToPx(dp: Int): Int = dpToPx(dp.toDouble())
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 
     @JvmStatic
     fun dpToPx(dp: Double): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
@@ -16,16 +17,23 @@ object DimensionUtils {
     fun dp(dp: Int): Int = dpToPx(dp)
 
     @JvmStatic
-    fun spToPx(sp: Number): Int = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), Resources.getSystem().displayMetrics
-    ).roundToInt()
+    fun toPx(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun toPixels(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun spToPx(sp: Int): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), Resources.getSystem().displayMetrics).roundToInt()
 }
 
 val Int.dp: Int get() = DimensionUtils.dpToPx(this)
 
-val Float.dp: Int get() = DimensionUtils.dpToPx(toDouble())
-
 val Int.dpToPx: Int get() = DimensionUtils.dpToPx(this)
+
+fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)
+
+val Float.dp: Int get() = DimensionUtils.dpToPx(toDouble())
 
 val Int.sp: Int get() = DimensionUtils.spToPx(this)
 
