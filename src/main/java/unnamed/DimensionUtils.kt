@@ -11,6 +11,9 @@ object DimensionUtils {
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 
     @JvmStatic
+    fun dpToPx(dp: Double): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    @JvmStatic
     fun dp(dp: Int): Int = dpToPx(dp)
 
     @JvmStatic
@@ -29,3 +32,9 @@ val Int.dp: Int get() = DimensionUtils.dpToPx(this)
 val Int.dpToPx: Int get() = DimensionUtils.dpToPx(this)
 
 fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)
+
+val Float.dp: Int get() = DimensionUtils.dpToPx(toDouble())
+
+val Int.sp: Int get() = DimensionUtils.spToPx(this)
+
+fun Int.toPx(): Int = DimensionUtils.dpToPx(this)
