@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode use both fields.
@@ -11,7 +12,7 @@ public final class AccountInfo {
 
     public AccountInfo(String userAccount, String domain) {
         // Only domain is checked here.
-        PU0.s(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         this.userAccount = userAccount;
         this.domain = domain;
     }
@@ -26,10 +27,10 @@ public final class AccountInfo {
         }
 
         AccountInfo other = (AccountInfo) obj;
-        if (!PU0.i(this.userAccount, other.userAccount)) {
+        if (!Intrinsics.areEqual(this.userAccount, other.userAccount)) {
             return false;
         }
-        return PU0.i(this.domain, other.domain);
+        return Intrinsics.areEqual(this.domain, other.domain);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode cover all four fields, so any change to name, selection or type
