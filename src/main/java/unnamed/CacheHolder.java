@@ -1,7 +1,8 @@
 package unnamed;
+import io.reactivex.subjects.PublishSubject;
 
 public final class CacheHolder {
-    public final EventSubject cache = new EventSubject();
+    public final PublishSubject cache = PublishSubject.create();
 
     /**
      * cache() runs once during construction, before the subject can be reached through this

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.DayOfWeek;
-import j$.time.YearMonth;
+import java.time.DayOfWeek;
+import java.time.YearMonth;
 
 /**
  * Immutable calendar range with the displayed month and the week start day.
@@ -28,13 +29,13 @@ public final class CalendarUiState {
             return false;
         }
         CalendarUiState calendarUiState = (CalendarUiState) other;
-        if (!PU0.i(this.start, calendarUiState.start)) {
+        if (!Intrinsics.areEqual(this.start, calendarUiState.start)) {
             return false;
         }
-        if (!PU0.i(this.end, calendarUiState.end)) {
+        if (!Intrinsics.areEqual(this.end, calendarUiState.end)) {
             return false;
         }
-        if (!PU0.i(this.currentMonth, calendarUiState.currentMonth)) {
+        if (!Intrinsics.areEqual(this.currentMonth, calendarUiState.currentMonth)) {
             return false;
         }
         // DayOfWeek is an enum, so identity comparison is enough.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public abstract class CommandDefinition {
         this.name = name;
         // The list is a read-only wrapper. Later changes made through the caller's own list still
         // show through it.
-        this.parameters = DesugarCollections.unmodifiableList(parameters);
+        this.parameters = Collections.unmodifiableList(parameters);
         this.isSafe = isSafe;
     }
 

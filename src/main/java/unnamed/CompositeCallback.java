@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Adds nothing to BaseCallback; it only names a separate type.
  */
-public interface CompositeCallback extends BaseCallback {
+public interface CompositeCallback extends Function {
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * All eight fields take part in equals, hashCode and toString. The string fields and activeTo must

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Adds no members; it only narrows the BaseCallback type.
  */
-public interface Listener extends BaseCallback {
+public interface Listener extends Function {
 }

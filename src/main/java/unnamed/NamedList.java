@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class NamedList {
 
     static {
         List list = new ArrayList();
-        DesugarCollections.unmodifiableList(list);
+        Collections.unmodifiableList(list);
     }
 
     /**

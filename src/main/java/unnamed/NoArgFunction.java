@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Callback with no arguments that returns a value of any type.
  */
-public interface NoArgFunction extends BaseCallback {
+public interface NoArgFunction extends Function {
    Object invoke();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ObjectRegistry {
     public static final ConcurrentHashMap registry = new ConcurrentHashMap();

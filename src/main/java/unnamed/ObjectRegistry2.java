@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -10,5 +10,5 @@ public abstract class ObjectRegistry2 {
      * Weak keys let entries go once a key is otherwise unreachable. Every access goes through the
      * synchronized wrapper.
      */
-    public static final Map REGISTRY = DesugarCollections.synchronizedMap(new WeakHashMap());
+    public static final Map REGISTRY = Collections.synchronizedMap(new WeakHashMap());
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PersonCompat {
     public IconCompat icon;

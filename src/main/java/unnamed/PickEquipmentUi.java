@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +28,12 @@ public final class PickEquipmentUi {
      * checked here, but hashCode calls palette.hashCode(), so hashing needs it non-null.
      */
     public PickEquipmentUi(int id, String modelNumber, String name, String description, double fullPrice, Double discountedPrice, Double installmentPrice, String paletteName, int maxCount, int selectCount, String previewIcon, String image, ArrayList palette) {
-        Checks.paramNotNull(modelNumber, "modelNumber");
-        Checks.paramNotNull(name, "name");
-        Checks.paramNotNull(description, "description");
-        Checks.paramNotNull(paletteName, "paletteName");
-        Checks.paramNotNull(previewIcon, "previewIcon");
-        Checks.paramNotNull(image, "image");
+        Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(paletteName, "paletteName");
+        Intrinsics.checkNotNullParameter(previewIcon, "previewIcon");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.id = id;
         this.modelNumber = modelNumber;
         this.name = name;
@@ -59,7 +60,7 @@ public final class PickEquipmentUi {
         PickEquipmentUi pickEquipmentUi = (PickEquipmentUi) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // the doubleToLongBits value hashCode uses.
-        if (this.id != pickEquipmentUi.id || !Checks.areEqual(this.modelNumber, pickEquipmentUi.modelNumber) || !Checks.areEqual(this.name, pickEquipmentUi.name) || !Checks.areEqual(this.description, pickEquipmentUi.description) || Double.compare(this.fullPrice, pickEquipmentUi.fullPrice) != 0 || !Checks.areEqual(this.discountedPrice, pickEquipmentUi.discountedPrice) || !Checks.areEqual(this.installmentPrice, pickEquipmentUi.installmentPrice) || !Checks.areEqual(this.paletteName, pickEquipmentUi.paletteName) || this.maxCount != pickEquipmentUi.maxCount || this.selectCount != pickEquipmentUi.selectCount || !Checks.areEqual(this.previewIcon, pickEquipmentUi.previewIcon) || !Checks.areEqual(this.image, pickEquipmentUi.image) || !Checks.areEqual(this.palette, pickEquipmentUi.palette)) {
+        if (this.id != pickEquipmentUi.id || !Intrinsics.areEqual(this.modelNumber, pickEquipmentUi.modelNumber) || !Intrinsics.areEqual(this.name, pickEquipmentUi.name) || !Intrinsics.areEqual(this.description, pickEquipmentUi.description) || Double.compare(this.fullPrice, pickEquipmentUi.fullPrice) != 0 || !Intrinsics.areEqual(this.discountedPrice, pickEquipmentUi.discountedPrice) || !Intrinsics.areEqual(this.installmentPrice, pickEquipmentUi.installmentPrice) || !Intrinsics.areEqual(this.paletteName, pickEquipmentUi.paletteName) || this.maxCount != pickEquipmentUi.maxCount || this.selectCount != pickEquipmentUi.selectCount || !Intrinsics.areEqual(this.previewIcon, pickEquipmentUi.previewIcon) || !Intrinsics.areEqual(this.image, pickEquipmentUi.image) || !Intrinsics.areEqual(this.palette, pickEquipmentUi.palette)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses only verbatim, so two annotations with the same text are equal and share a hash.
@@ -18,7 +19,7 @@ public final class VerbatimTtsAnnotation {
         }
         String str = ((VerbatimTtsAnnotation) obj).verbatim;
         
-        if (!NullChecks.areEqual(this.verbatim, str)) {
+        if (!Intrinsics.areEqual(this.verbatim, str)) {
             return false;
         }
         return true;
