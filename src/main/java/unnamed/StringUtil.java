@@ -1,20 +1,28 @@
 package unnamed;
 
-/** The toString text of the generated JSON adapters and data classes, built as StringUtils2 builds it. */
+/**
+ * Outlined string building: the text in a buffer of the given capacity; the last argument names
+ * the expression the caller checked.
+ */
 public final class StringUtil {
+
     private StringUtil() {
     }
 
-    public static String build(int capacity, String text, String message) {
-        return StringUtils2.buildString(capacity, text, message);
+    public static String build(int capacity, String text, String expression) {
+        return new StringBuilder(capacity).append(text).toString();
     }
 
-    public static String buildString(int capacity, String text, String message) {
-        return StringUtils2.buildString(capacity, text, message);
+    public static String buildString(int capacity, String text, String expression) {
+        return build(capacity, text, expression);
     }
 
-    public static String buildWithCapacity(int capacity, String text, String message) {
-        return StringUtils2.buildString(capacity, text, message);
+    public static String buildWithCapacity(int capacity, String text, String expression) {
+        return build(capacity, text, expression);
+    }
+
+    public static String sizedString(int capacity, String text, String expression) {
+        return build(capacity, text, expression);
     }
 
     public static String s(StringBuilder builder, Object value, String suffix) {
