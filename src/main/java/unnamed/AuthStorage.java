@@ -6,6 +6,13 @@ import android.accounts.AccountManager;
 import com.zenlera.smarthome.core.preferences.auth.data.entity.AuthCredentialsRaw;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 /**
  * Keeps credentials either as JSON in preferences under "auth_credentials" or in the first Android
@@ -31,7 +38,7 @@ public final class AuthStorage {
             try {
                 this.preferences.remove("auth_credentials", "legacy_auth_storage");
             } catch (Exception e) {
-                Logger6.INSTANCE.logError(e);
+                Timber.e(e);
             }
             return;
         }
@@ -39,7 +46,7 @@ public final class AuthStorage {
         AccountManager accountManager = this.accountManager;
         Account[] accountsByType = accountManager.getAccountsByType("ru.inetra.intercom");
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
-        Account account = (Account) ArrayUtil.firstOrNull(accountsByType);
+        Account account = (Account) ArraysKt.firstOrNull(accountsByType);
         if (account != null) {
             accountManager.setAuthToken(account, "access_token", null);
             accountManager.setAuthToken(account, "refresh_token", null);
@@ -57,7 +64,7 @@ public final class AuthStorage {
         AccountManager accountManager = this.accountManager;
         Account[] accountsByType = accountManager.getAccountsByType("ru.inetra.intercom");
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
-        Account account = (Account) ArrayUtil.firstOrNull(accountsByType);
+        Account account = (Account) ArraysKt.firstOrNull(accountsByType);
         if (account == null) {
             return null;
         }
@@ -68,10 +75,10 @@ public final class AuthStorage {
         String refreshToken = accountManager.peekAuthToken(account, "refresh_token");
         String userData = accountManager.getUserData(account, "access_expires_in");
         Long refreshExpiresIn = null;
-        Long accessExpiresIn = userData != null ? LongParser.parse(userData) : null;
+        Long accessExpiresIn = userData != null ? StringsKt.toLongOrNull(userData) : null;
         String userData2 = accountManager.getUserData(account, "refresh_expires_in");
         if (userData2 != null) {
-            refreshExpiresIn = LongParser.parse(userData2);
+            refreshExpiresIn = StringsKt.toLongOrNull(userData2);
         }
         return new Credentials(accessToken, accessExpiresIn, refreshToken, refreshExpiresIn);
     }
@@ -87,7 +94,7 @@ public final class AuthStorage {
             try {
                 JsonPreferences jsonPreferences = this.preferences;
                 jsonPreferences.getClass();
-                AuthCredentialsRaw raw = (AuthCredentialsRaw) jsonPreferences.get(AuthCredentialsRaw.class, "auth_credentials");
+                AuthCredentialsRaw raw = (AuthCredentialsRaw) jsonPreferences.getOrNull(AuthCredentialsRaw.class, "auth_credentials");
                 if (raw != null) {
                     result = new Credentials(raw.accessToken, raw.expiresIn, raw.refreshToken, raw.refreshExpiresIn);
                 } else {
@@ -96,9 +103,9 @@ public final class AuthStorage {
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            Throwable exceptionOrNull = Result3.exceptionOrNull(result);
+            Throwable exceptionOrNull = result instanceof Failure ? ((Failure) result).exception : null;
             if (exceptionOrNull != null) {
-                Logger6.INSTANCE.logError(exceptionOrNull);
+                Timber.e(exceptionOrNull);
             }
             credentials = (Credentials) (!(result instanceof Failure) ? result : null);
         } else {
@@ -129,7 +136,7 @@ public final class AuthStorage {
         AccountManager accountManager = this.accountManager;
         Account[] accountsByType = accountManager.getAccountsByType("ru.inetra.intercom");
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
-        Account account = (Account) ArrayUtil.firstOrNull(accountsByType);
+        Account account = (Account) ArraysKt.firstOrNull(accountsByType);
         if (account == null) {
             account = new Account(accountConfig.accountName, "ru.inetra.intercom");
             accountManager.addAccountExplicitly(account, null, null);
@@ -166,7 +173,7 @@ public final class AuthStorage {
         JsonPreferences jsonPreferences = this.preferences;
         jsonPreferences.getClass();
         Intrinsics.checkNotNullParameter(cls, "clazz");
-        Boolean bool = (Boolean) jsonPreferences.get(cls, "legacy_auth_storage");
+        Boolean bool = (Boolean) jsonPreferences.getOrNull(cls, "legacy_auth_storage");
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             saveToPreferences(authCredentialsRaw);
         } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
@@ -196,7 +203,7 @@ public final class AuthStorage {
         try {
             this.preferences.put(AuthCredentialsRaw.class, authCredentialsRaw, "auth_credentials");
         } catch (Exception e) {
-            Logger6.INSTANCE.logError(e);
+            Timber.e(e);
         }
     }
 }

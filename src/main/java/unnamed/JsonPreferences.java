@@ -2,15 +2,25 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import timber.log.Timber;
 
 public final class JsonPreferences {
-    public final Context2 moshi;
+    public final Moshi moshi;
     public final SharedPreferences prefs;
 
-    public JsonPreferences(Context2 context2, SharedPreferences prefs) {
+    public JsonPreferences(Moshi context2, SharedPreferences prefs) {
         this.moshi = context2;
         this.prefs = prefs;
     }
@@ -26,36 +36,35 @@ public final class JsonPreferences {
             if (string == null) {
                 string = "[]";
             }
-            createFailure = (List) this.moshi.adapter(WireDecoder.parameterizedType(List.class, clazz), JsonAnnotations.NONE, null).fromJson(string);
+            createFailure = (List) this.moshi.adapter(Types.newParameterizedType(List.class, clazz), Util.NO_ANNOTATIONS, null).fromJson(string);
         } catch (Throwable th) {
-            createFailure = ResultUtil.createFailure(th);
+            createFailure = ResultKt.createFailure(th);
         }
-        if (createFailure instanceof ResultFailure) {
+        if (createFailure instanceof Result.Failure) {
             createFailure = null;
         }
         List list = (List) createFailure;
         if (list != null) {
             return list;
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public final void putList(String key, List values, Class clazz) {
         // commit() writes synchronously, so the list is stored before this returns.
         SharedPreferences.Editor editor = this.prefs.edit();
-        editor.putString(key, this.moshi.adapter(WireDecoder.parameterizedType(List.class, clazz), JsonAnnotations.NONE, null).toJson(values));
+        editor.putString(key, this.moshi.adapter(Types.newParameterizedType(List.class, clazz), Util.NO_ANNOTATIONS, null).toJson(values));
         editor.commit();
     }
 
-    public final CallbackFlowCollector flow(Class clazz, String key) {
-        return new CallbackFlowCollector(new PrefsListCollector(this, key, clazz, null), DeviceSource.INSTANCE, -2, OverflowPolicy.SUSPEND);
+    public final Flow flow(Class clazz, String key) {
+        return FlowKt.callbackFlow(new PrefsListCollector(this, key, clazz, null));
     }
 
-    public final CallbackFlowCollector flowOrDefault(String key, Class clazz, Boolean t) {
+    public final Flow flowOrDefault(String key, Class clazz, Boolean t) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         SharedPrefFlowLambda sharedPrefFlowLambda = new SharedPrefFlowLambda(this, key, clazz, t, null);
-        DeviceSource deviceSource = DeviceSource.INSTANCE;
-        return new CallbackFlowCollector(sharedPrefFlowLambda, deviceSource, -2, OverflowPolicy.SUSPEND);
+        return FlowKt.callbackFlow(sharedPrefFlowLambda);
     }
 
     /**
@@ -141,15 +150,15 @@ public final class JsonPreferences {
                 createFailure = null;
             }
         } catch (Throwable th) {
-            createFailure = ResultUtil.createFailure(th);
+            createFailure = ResultKt.createFailure(th);
         }
         // Parse failures are logged before turning into null, while an absent key returns null
         // silently.
-        Throwable exception = Result3.exceptionOrNull(createFailure);
+        Throwable exception = createFailure instanceof Result.Failure ? ((Result.Failure) createFailure).exception : null;
         if (exception != null) {
-            Logger6.INSTANCE.error(exception);
+            Timber.e(exception);
         }
-        if (createFailure instanceof ResultFailure) {
+        if (createFailure instanceof Result.Failure) {
             return null;
         }
         return createFailure;

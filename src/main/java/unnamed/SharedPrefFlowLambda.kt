@@ -22,7 +22,7 @@ class SharedPrefFlowLambda(
         // The listener is registered before the first read, so a change made between the two steps
         // is not lost.
         this.preferences.prefs.registerOnSharedPreferenceChangeListener(listener)
-        val currentValue = this.preferences.readValue(this.type, this.defaultValue, this.key)
+        val currentValue = this.preferences.getOrDefault(this.type, this.defaultValue, this.key)
         // trySend does not suspend; if the channel cannot accept the value right now, it is
         // dropped.
         scope.trySend(currentValue)
