@@ -8,7 +8,7 @@ gen=$target/generated-sources/r
 rm -rf "$gen"
 mkdir -p "$gen" "$target/test-classes/com/android/tools"
 packages=$( { cut -d' ' -f1 "$aar_res/packages.txt"
-  grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R$' "$target/src" | sed -E 's/^import //; s/\.R$//'
+  grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R;?$' "$target/src" | sed -E 's/^import //; s/\.R;?$//'
   grep -rhoE '\b([a-z][a-z0-9_]*\.)+R\.[a-z]+\.' "$target/src" | sed -E 's/\.R\.[a-z]+\.$//'
 } | grep -vx 'android\|com.zenlera.smarthome' | sort -u | paste -sd: )
 res=()
