@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.accesskeys.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.accesskeys.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds the fourteen views of activity_access_key_master_info. Every field is required, and an
  * instance exists only when all fourteen were found.
  */
-public final class ActivityAccessKeyMasterInfoBinding implements BindingHolder {
+public final class ActivityAccessKeyMasterInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -133,85 +133,85 @@ public final class ActivityAccessKeyMasterInfoBinding implements BindingHolder {
       id = R.id.cardContainer;
       // Each local's declared type must match the widget in the layout. A view of another class
       // under this id fails with ClassCastException, not the missing-view message.
-      LinearLayoutCompat cardContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      PrimaryTextButton continueButton = ViewLookup.findChildViewById(rootView, id);
+      PrimaryTextButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.iconDescriptionImage;
-      AppCompatImageView iconDescriptionImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconDescriptionImage = ViewBindings.findChildViewById(rootView, id);
       if (iconDescriptionImage == null) {
         break missingId;
       }
 
       id = R.id.iconNoticeImage;
-      AppCompatImageView iconNoticeImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconNoticeImage = ViewBindings.findChildViewById(rootView, id);
       if (iconNoticeImage == null) {
         break missingId;
       }
 
       id = R.id.iconSupportImage;
-      AppCompatImageView iconSupportImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconSupportImage = ViewBindings.findChildViewById(rootView, id);
       if (iconSupportImage == null) {
         break missingId;
       }
 
       id = R.id.keyImageView;
-      AppCompatImageView keyImageView = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView keyImageView = ViewBindings.findChildViewById(rootView, id);
       if (keyImageView == null) {
         break missingId;
       }
 
       id = R.id.noticeText;
-      Text noticeText = ViewLookup.findChildViewById(rootView, id);
+      Text noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
 
       id = R.id.supportButton;
-      SecondaryTextButton supportButton = ViewLookup.findChildViewById(rootView, id);
+      SecondaryTextButton supportButton = ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }
 
       id = R.id.supportContainer;
-      LinearLayoutCompat supportContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat supportContainer = ViewBindings.findChildViewById(rootView, id);
       if (supportContainer == null) {
         break missingId;
       }
 
       id = R.id.supportText;
-      Text supportText = ViewLookup.findChildViewById(rootView, id);
+      Text supportText = ViewBindings.findChildViewById(rootView, id);
       if (supportText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = ViewLookup.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = ViewLookup.findChildViewById(rootView, id);
+      PrimaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.verificationCard;
-      CardView verificationCard = ViewLookup.findChildViewById(rootView, id);
+      CardView verificationCard = ViewBindings.findChildViewById(rootView, id);
       if (verificationCard == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.accesskeys.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.accesskeys.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds fragment_purchase_method. All five views are required, and bind throws on the first one
  * absent.
  */
-public final class FragmentPurchaseMethodBinding implements BindingHolder {
+public final class FragmentPurchaseMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class FragmentPurchaseMethodBinding implements BindingHolder {
     // looked up.
     missingId: {
       id = R.id.messageText;
-      Text messageText = ViewLookup.findChildViewById(rootView, id);
+      Text messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.purchaseMethodsContainer;
-      LinearLayout purchaseMethodsContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout purchaseMethodsContainer = ViewBindings.findChildViewById(rootView, id);
       if (purchaseMethodsContainer == null) {
         break missingId;
       }
 
       id = R.id.recommendedLabel;
-      KeyLabel recommendedLabel = ViewLookup.findChildViewById(rootView, id);
+      KeyLabel recommendedLabel = ViewBindings.findChildViewById(rootView, id);
       if (recommendedLabel == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = ViewLookup.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = ViewLookup.findChildViewById(rootView, id);
+      PrimaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.accesskeys.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.accesskeys.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds item_purchase_method, whose root is a CardView rather than a ConstraintLayout. getRoot
  * returns it typed as CardView.
  */
-public final class ItemPurchaseMethodBinding implements BindingHolder {
+public final class ItemPurchaseMethodBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -89,7 +89,7 @@ public final class ItemPurchaseMethodBinding implements BindingHolder {
       // container is checked before the root cast. If it is missing, the error names container
       // even when the root is also not a CardView.
       id = R.id.container;
-      ConstraintLayout container = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ItemPurchaseMethodBinding implements BindingHolder {
       CardView containerCardView = (CardView) rootView;
 
       id = R.id.descriptionText;
-      Text descriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.endIconImage;
-      AppCompatImageView endIconImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView endIconImage = ViewBindings.findChildViewById(rootView, id);
       if (endIconImage == null) {
         break missingId;
       }
 
       id = R.id.startIconImage;
-      AppCompatImageView startIconImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView startIconImage = ViewBindings.findChildViewById(rootView, id);
       if (startIconImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = ViewLookup.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.accesskeys.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.accesskeys.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds view_add_access_key_success with a ConstraintLayout root. ActivityAccessKeyMasterBinding
  * binds it as a nested section.
  */
-public final class ViewAddAccessKeySuccessBinding implements BindingHolder {
+public final class ViewAddAccessKeySuccessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,25 +81,25 @@ public final class ViewAddAccessKeySuccessBinding implements BindingHolder {
     // Lookups follow field order. Only the first missing view is reported.
     missingId: {
       id = R.id.addAnotherKeyButton;
-      PrimaryTextButton addAnotherKeyButton = ViewLookup.findChildViewById(rootView, id);
+      PrimaryTextButton addAnotherKeyButton = ViewBindings.findChildViewById(rootView, id);
       if (addAnotherKeyButton == null) {
         break missingId;
       }
 
       id = R.id.addKeySuccessImage;
-      AppCompatImageView addKeySuccessImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView addKeySuccessImage = ViewBindings.findChildViewById(rootView, id);
       if (addKeySuccessImage == null) {
         break missingId;
       }
 
       id = R.id.addKeySuccessMessageText;
-      Text addKeySuccessMessageText = ViewLookup.findChildViewById(rootView, id);
+      Text addKeySuccessMessageText = ViewBindings.findChildViewById(rootView, id);
       if (addKeySuccessMessageText == null) {
         break missingId;
       }
 
       id = R.id.addKeySuccessTitleText;
-      Text addKeySuccessTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text addKeySuccessTitleText = ViewBindings.findChildViewById(rootView, id);
       if (addKeySuccessTitleText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * View references for activate_private_camera_fragment. Every view is required, and bind fails if
  * any is absent.
  */
-public final class ActivatePrivateCameraFragmentBinding implements BindingHolder {
+public final class ActivatePrivateCameraFragmentBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -101,25 +101,25 @@ public final class ActivatePrivateCameraFragmentBinding implements BindingHolder
         // only the first is reported.
         missingId: {
             id = R.id.description_text;
-            final Text descriptionText = ViewFinder.findChildViewById(rootView, id);
+            final Text descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.device_image;
-            final AppCompatImageView deviceImage = ViewFinder.findChildViewById(rootView, id);
+            final AppCompatImageView deviceImage = ViewBindings.findChildViewById(rootView, id);
             if (deviceImage == null) {
                 break missingId;
             }
 
             id = R.id.manual_input_button;
-            final SecondaryTextButton manualInputButton = ViewFinder.findChildViewById(rootView, id);
+            final SecondaryTextButton manualInputButton = ViewBindings.findChildViewById(rootView, id);
             if (manualInputButton == null) {
                 break missingId;
             }
 
             id = R.id.progress_view;
-            final View progressView = ViewFinder.findChildViewById(rootView, id);
+            final View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
@@ -129,25 +129,25 @@ public final class ActivatePrivateCameraFragmentBinding implements BindingHolder
                 progressView);
 
             id = R.id.san_qr_button;
-            final PrimaryTextButton sanQrButton = ViewFinder.findChildViewById(rootView, id);
+            final PrimaryTextButton sanQrButton = ViewBindings.findChildViewById(rootView, id);
             if (sanQrButton == null) {
                 break missingId;
             }
 
             id = R.id.scan_group;
-            final Group scanGroup = ViewFinder.findChildViewById(rootView, id);
+            final Group scanGroup = ViewBindings.findChildViewById(rootView, id);
             if (scanGroup == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            final Text titleText = ViewFinder.findChildViewById(rootView, id);
+            final Text titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final PrimaryToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            final PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

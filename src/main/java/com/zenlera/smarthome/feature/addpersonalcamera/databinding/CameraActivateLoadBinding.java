@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * View references for camera_activate_load. It is also bound as the progress_view child of
  * ActivatePrivateCameraFragmentBinding.
  */
-public final class CameraActivateLoadBinding implements BindingHolder {
+public final class CameraActivateLoadBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class CameraActivateLoadBinding implements BindingHolder {
         missingId: {
             id = R.id.camera_activate_progress;
             final CircularProgress cameraActivateProgress =
-                ViewFinder.findChildViewById(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
             if (cameraActivateProgress == null) {
                 break missingId;
             }
 
             id = R.id.progress_text;
-            final Text progressText = ViewFinder.findChildViewById(rootView, id);
+            final Text progressText = ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }

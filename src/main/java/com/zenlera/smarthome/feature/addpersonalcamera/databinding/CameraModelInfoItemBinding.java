@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,11 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * View references for camera_model_info_item. The root itself also serves as the container field.
  */
-public final class CameraModelInfoItemBinding implements BindingHolder {
+public final class CameraModelInfoItemBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -71,13 +71,13 @@ public final class CameraModelInfoItemBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.description_text;
-            final Text descriptionText = ViewFinder.findChildViewById(rootView, id);
+            final Text descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            final Text titleText = ViewFinder.findChildViewById(rootView, id);
+            final Text titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * View references for camera_model_item. All three child views are required.
  */
-public final class CameraModelItemBinding implements BindingHolder {
+public final class CameraModelItemBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -69,19 +69,19 @@ public final class CameraModelItemBinding implements BindingHolder {
         // Lookups stop at the first missing view, so only that view's name appears in the error.
         missingId: {
             id = R.id.device_image;
-            final AppCompatImageView deviceImage = ViewFinder.findChildViewById(rootView, id);
+            final AppCompatImageView deviceImage = ViewBindings.findChildViewById(rootView, id);
             if (deviceImage == null) {
                 break missingId;
             }
 
             id = R.id.device_type_text;
-            final Text deviceTypeText = ViewFinder.findChildViewById(rootView, id);
+            final Text deviceTypeText = ViewBindings.findChildViewById(rootView, id);
             if (deviceTypeText == null) {
                 break missingId;
             }
 
             id = R.id.model_text;
-            final Text modelText = ViewFinder.findChildViewById(rootView, id);
+            final Text modelText = ViewBindings.findChildViewById(rootView, id);
             if (modelText == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * View references for camera_qr_add_error_view. It is also bound as the add_error_view child of
  * CameraQrFragmentBinding, so a missing view here fails that parent binding too.
  */
-public final class CameraQrAddErrorViewBinding implements BindingHolder {
+public final class CameraQrAddErrorViewBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class CameraQrAddErrorViewBinding implements BindingHolder {
         // Lookups run in this order and stop at the first missing view.
         missingId: {
             id = R.id.apply_button;
-            final PrimaryTextButton applyButton = ViewFinder.findChildViewById(rootView, id);
+            final PrimaryTextButton applyButton = ViewBindings.findChildViewById(rootView, id);
             if (applyButton == null) {
                 break missingId;
             }
 
             id = R.id.error_description_text;
-            final Text errorDescriptionText = ViewFinder.findChildViewById(rootView, id);
+            final Text errorDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (errorDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.error_image;
-            final AppCompatImageView errorImage = ViewFinder.findChildViewById(rootView, id);
+            final AppCompatImageView errorImage = ViewBindings.findChildViewById(rootView, id);
             if (errorImage == null) {
                 break missingId;
             }
 
             id = R.id.error_title_text;
-            final Text errorTitleText = ViewFinder.findChildViewById(rootView, id);
+            final Text errorTitleText = ViewBindings.findChildViewById(rootView, id);
             if (errorTitleText == null) {
                 break missingId;
             }

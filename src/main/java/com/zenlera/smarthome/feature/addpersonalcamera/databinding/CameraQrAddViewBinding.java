@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * View references for camera_qr_add_view. It is also bound as the progress_view child of
  * CameraQrFragmentBinding, which fails if any view here is absent.
  */
-public final class CameraQrAddViewBinding implements BindingHolder {
+public final class CameraQrAddViewBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class CameraQrAddViewBinding implements BindingHolder {
         // Lookups stop at the first missing view, so only the first absent id is reported.
         missingId: {
             id = R.id.add_progress;
-            final CircularProgress addProgress = ViewFinder.findChildViewById(rootView, id);
+            final CircularProgress addProgress = ViewBindings.findChildViewById(rootView, id);
             if (addProgress == null) {
                 break missingId;
             }
 
             id = R.id.add_progress_text;
-            final Text addProgressText = ViewFinder.findChildViewById(rootView, id);
+            final Text addProgressText = ViewBindings.findChildViewById(rootView, id);
             if (addProgressText == null) {
                 break missingId;
             }
 
             id = R.id.add_progress_title;
-            final Text addProgressTitle = ViewFinder.findChildViewById(rootView, id);
+            final Text addProgressTitle = ViewBindings.findChildViewById(rootView, id);
             if (addProgressTitle == null) {
                 break missingId;
             }

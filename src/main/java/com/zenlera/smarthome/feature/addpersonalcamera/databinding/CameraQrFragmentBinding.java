@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * View references for camera_qr_fragment. It holds two nested bindings, add_error_view and
  * progress_view, whose own children are required as well.
  */
-public final class CameraQrFragmentBinding implements BindingHolder {
+public final class CameraQrFragmentBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -102,7 +102,7 @@ public final class CameraQrFragmentBinding implements BindingHolder {
         // Lookups run in this order and stop at the first missing view.
         missingId: {
             id = R.id.add_error_view;
-            final View addErrorView = ViewFinder.findChildViewById(rootView, id);
+            final View addErrorView = ViewBindings.findChildViewById(rootView, id);
             if (addErrorView == null) {
                 break missingId;
             }
@@ -112,13 +112,13 @@ public final class CameraQrFragmentBinding implements BindingHolder {
                 addErrorView);
 
             id = R.id.description_text;
-            final Text descriptionText = ViewFinder.findChildViewById(rootView, id);
+            final Text descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.instruction_button;
-            final SecondaryTextButton instructionButton = ViewFinder.findChildViewById(rootView, id);
+            final SecondaryTextButton instructionButton = ViewBindings.findChildViewById(rootView, id);
             if (instructionButton == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class CameraQrFragmentBinding implements BindingHolder {
             // The same progress_view id is bound to CameraActivateLoadBinding in
             // ActivatePrivateCameraFragmentBinding. Here it must match camera_qr_add_view's
             // children.
-            final View progressView = ViewFinder.findChildViewById(rootView, id);
+            final View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
@@ -137,37 +137,37 @@ public final class CameraQrFragmentBinding implements BindingHolder {
                 progressView);
 
             id = R.id.qr_card_view;
-            final CardView qrCardView = ViewFinder.findChildViewById(rootView, id);
+            final CardView qrCardView = ViewBindings.findChildViewById(rootView, id);
             if (qrCardView == null) {
                 break missingId;
             }
 
             id = R.id.qr_image_view;
-            final AppCompatImageView qrImageView = ViewFinder.findChildViewById(rootView, id);
+            final AppCompatImageView qrImageView = ViewBindings.findChildViewById(rootView, id);
             if (qrImageView == null) {
                 break missingId;
             }
 
             id = R.id.retry_qr_button;
-            final SecondaryTextButton retryQrButton = ViewFinder.findChildViewById(rootView, id);
+            final SecondaryTextButton retryQrButton = ViewBindings.findChildViewById(rootView, id);
             if (retryQrButton == null) {
                 break missingId;
             }
 
             id = R.id.retry_qr_description_text;
-            final Text retryQrDescriptionText = ViewFinder.findChildViewById(rootView, id);
+            final Text retryQrDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (retryQrDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            final Text titleText = ViewFinder.findChildViewById(rootView, id);
+            final Text titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final PrimaryToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            final PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

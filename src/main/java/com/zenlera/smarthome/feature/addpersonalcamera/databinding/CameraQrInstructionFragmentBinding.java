@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * View references for camera_qr_instruction_fragment. All six child views are required, and bind
  * fails on the first one absent.
  */
-public final class CameraQrInstructionFragmentBinding implements BindingHolder {
+public final class CameraQrInstructionFragmentBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -86,37 +86,37 @@ public final class CameraQrInstructionFragmentBinding implements BindingHolder {
         // Lookups run in this order, so when several views are missing only the first is reported.
         missingId: {
             id = R.id.continue_button;
-            final PrimaryTextButton continueButton = ViewFinder.findChildViewById(rootView, id);
+            final PrimaryTextButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.description_text;
-            final Text descriptionText = ViewFinder.findChildViewById(rootView, id);
+            final Text descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.instruction_image_view;
-            final AppCompatImageView instructionImageView = ViewFinder.findChildViewById(rootView, id);
+            final AppCompatImageView instructionImageView = ViewBindings.findChildViewById(rootView, id);
             if (instructionImageView == null) {
                 break missingId;
             }
 
             id = R.id.title_image_view;
-            final AppCompatImageView titleImageView = ViewFinder.findChildViewById(rootView, id);
+            final AppCompatImageView titleImageView = ViewBindings.findChildViewById(rootView, id);
             if (titleImageView == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            final Text titleText = ViewFinder.findChildViewById(rootView, id);
+            final Text titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final PrimaryToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            final PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of one connect-variant card. Instances come only from bind, which guarantees
  * that every field is non-null.
  */
-public final class ConnectVariantLayoutBinding implements BindingHolder {
+public final class ConnectVariantLayoutBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView connectVariantImage;
     @NonNull
@@ -66,13 +66,13 @@ public final class ConnectVariantLayoutBinding implements BindingHolder {
         // id always holds the lookup being tried, so when one fails the message names the first
         // missing view.
         int id = 2131362112;
-        AppCompatImageView connectVariantImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, 2131362112);
+        AppCompatImageView connectVariantImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362112);
         if (connectVariantImage != null) {
             id = 2131362113;
-            Text connectVariantText = (Text) Bytes2.findChildViewById(rootView, 2131362113);
+            Text connectVariantText = (Text) ViewBindings.findChildViewById(rootView, 2131362113);
             if (connectVariantText != null) {
                 id = 2131362928;
-                PrimaryTextButton selectButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, 2131362928);
+                PrimaryTextButton selectButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, 2131362928);
                 if (selectButton != null) {
                     // The root must itself be a CardView. Any other root type fails here with
                     // ClassCastException, not with the missing-view error.

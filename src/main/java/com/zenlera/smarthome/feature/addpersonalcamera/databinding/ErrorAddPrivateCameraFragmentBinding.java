@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of the add-camera error screen. It has the same view types and ids as
  * EthernetConnectPrivateCameraFragmentBinding and differs only in the layout it inflates.
  */
-public final class ErrorAddPrivateCameraFragmentBinding implements BindingHolder {
+public final class ErrorAddPrivateCameraFragmentBinding implements ViewBinding {
     @NonNull
     public final PrimaryTextButton applyButton;
     @NonNull
@@ -71,19 +71,19 @@ public final class ErrorAddPrivateCameraFragmentBinding implements BindingHolder
         // Views are checked in field order. id tracks the current lookup so the exception names
         // the first missing one.
         int id = 2131361928;
-        PrimaryTextButton applyButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, 2131361928);
+        PrimaryTextButton applyButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, 2131361928);
         if (applyButton != null) {
             id = 2131362187;
-            Text descriptionText = (Text) Bytes2.findChildViewById(rootView, 2131362187);
+            Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, 2131362187);
             if (descriptionText != null) {
                 id = 2131362197;
-                AppCompatImageView deviceImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, 2131362197);
+                AppCompatImageView deviceImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362197);
                 if (deviceImage != null) {
                     id = 2131363176;
-                    Text titleText = (Text) Bytes2.findChildViewById(rootView, 2131363176);
+                    Text titleText = (Text) ViewBindings.findChildViewById(rootView, 2131363176);
                     if (titleText != null) {
                         id = 2131363185;
-                        PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, 2131363185);
+                        PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, 2131363185);
                         if (toolbar != null) {
                             // The root must be a ConstraintLayout, otherwise this cast throws.
                             return new ErrorAddPrivateCameraFragmentBinding((ConstraintLayout) rootView, applyButton, descriptionText, deviceImage, titleText, toolbar);

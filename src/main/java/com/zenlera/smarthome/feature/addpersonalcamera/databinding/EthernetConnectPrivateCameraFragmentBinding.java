@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of the Ethernet connection screen. It has the same view types and ids as
  * ErrorAddPrivateCameraFragmentBinding, and only the inflated layout differs.
  */
-public final class EthernetConnectPrivateCameraFragmentBinding implements BindingHolder {
+public final class EthernetConnectPrivateCameraFragmentBinding implements ViewBinding {
     @NonNull
     public final PrimaryTextButton applyButton;
     @NonNull
@@ -71,19 +71,19 @@ public final class EthernetConnectPrivateCameraFragmentBinding implements Bindin
         // Each lookup first records its id, so on failure the message names the first view that
         // was not found.
         int id = 2131361928;
-        PrimaryTextButton applyButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, 2131361928);
+        PrimaryTextButton applyButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, 2131361928);
         if (applyButton != null) {
             id = 2131362187;
-            Text descriptionText = (Text) Bytes2.findChildViewById(rootView, 2131362187);
+            Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, 2131362187);
             if (descriptionText != null) {
                 id = 2131362197;
-                AppCompatImageView deviceImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, 2131362197);
+                AppCompatImageView deviceImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362197);
                 if (deviceImage != null) {
                     id = 2131363176;
-                    Text titleText = (Text) Bytes2.findChildViewById(rootView, 2131363176);
+                    Text titleText = (Text) ViewBindings.findChildViewById(rootView, 2131363176);
                     if (titleText != null) {
                         id = 2131363185;
-                        PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, 2131363185);
+                        PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, 2131363185);
                         if (toolbar != null) {
                             // The root view must be a ConstraintLayout for this cast to succeed.
                             return new EthernetConnectPrivateCameraFragmentBinding((ConstraintLayout) rootView, applyButton, descriptionText, deviceImage, titleText, toolbar);

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds every view of the shared error screen. That covers the timer, error code, suggestions
  * list, informer and progress overlay. All fields are non-null after bind.
  */
-public final class FragmentErrorBinding implements BindingHolder {
+public final class FragmentErrorBinding implements ViewBinding {
     @NonNull
     public final PrimaryTextButton actionButton;
     @NonNull
@@ -117,52 +117,52 @@ public final class FragmentErrorBinding implements BindingHolder {
         // The fourteen child lookups run in field order and stop at the first null. id is set
         // before each lookup, so the exception reports exactly that view.
         int id = 2131361847;
-        PrimaryTextButton actionButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, 2131361847);
+        PrimaryTextButton actionButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, 2131361847);
         if (actionButton != null) {
             id = 2131361848;
-            LinearLayout actionButtonContainer = (LinearLayout) Bytes2.findChildViewById(rootView, 2131361848);
+            LinearLayout actionButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361848);
             if (actionButtonContainer != null) {
                 id = 2131362187;
-                Text descriptionText = (Text) Bytes2.findChildViewById(rootView, 2131362187);
+                Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, 2131362187);
                 if (descriptionText != null) {
                     id = 2131362285;
-                    Text errorCodeText = (Text) Bytes2.findChildViewById(rootView, 2131362285);
+                    Text errorCodeText = (Text) ViewBindings.findChildViewById(rootView, 2131362285);
                     if (errorCodeText != null) {
                         id = 2131362288;
-                        Group errorGroup = (Group) Bytes2.findChildViewById(rootView, 2131362288);
+                        Group errorGroup = (Group) ViewBindings.findChildViewById(rootView, 2131362288);
                         if (errorGroup != null) {
                             id = 2131362289;
-                            ImageView errorImage = (ImageView) Bytes2.findChildViewById(rootView, 2131362289);
+                            ImageView errorImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362289);
                             if (errorImage != null) {
                                 id = 2131362436;
-                                ComposeView informerView = (ComposeView) Bytes2.findChildViewById(rootView, 2131362436);
+                                ComposeView informerView = (ComposeView) ViewBindings.findChildViewById(rootView, 2131362436);
                                 if (informerView != null) {
                                     id = 2131362817;
                                     // Fetched as a plain View and passed to the nested binding's
                                     // bind, which builds its own fields from it.
-                                    View progressView = Bytes2.findChildViewById(rootView, 2131362817);
+                                    View progressView = ViewBindings.findChildViewById(rootView, 2131362817);
                                     if (progressView != null) {
                                         // The nested bind runs before the remaining lookups. If it
                                         // fails, its exception propagates instead of the message
                                         // below.
                                         CameraActivateLoadBinding cameraActivateLoadBinding = CameraActivateLoadBinding.bind(progressView);
                                         id = 2131363068;
-                                        RecyclerView suggestionsRecycler = (RecyclerView) Bytes2.findChildViewById(rootView, 2131363068);
+                                        RecyclerView suggestionsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363068);
                                         if (suggestionsRecycler != null) {
                                             id = 2131363163;
-                                            Guideline timerGuideline = (Guideline) Bytes2.findChildViewById(rootView, 2131363163);
+                                            Guideline timerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131363163);
                                             if (timerGuideline != null) {
                                                 id = 2131363164;
-                                                Text timerLabelText = (Text) Bytes2.findChildViewById(rootView, 2131363164);
+                                                Text timerLabelText = (Text) ViewBindings.findChildViewById(rootView, 2131363164);
                                                 if (timerLabelText != null) {
                                                     id = 2131363165;
-                                                    Text timerValueText = (Text) Bytes2.findChildViewById(rootView, 2131363165);
+                                                    Text timerValueText = (Text) ViewBindings.findChildViewById(rootView, 2131363165);
                                                     if (timerValueText != null) {
                                                         id = 2131363176;
-                                                        Text titleText = (Text) Bytes2.findChildViewById(rootView, 2131363176);
+                                                        Text titleText = (Text) ViewBindings.findChildViewById(rootView, 2131363176);
                                                         if (titleText != null) {
                                                             id = 2131363185;
-                                                            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, 2131363185);
+                                                            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, 2131363185);
                                                             if (toolbar != null) {
                                                                 // The root must be a ConstraintLayout, otherwise
                                                                 // this cast throws ClassCastException.

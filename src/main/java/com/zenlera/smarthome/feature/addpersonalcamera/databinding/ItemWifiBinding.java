@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * rootView and container refer to the same CardView object, because the card is itself the layout
  * root.
  */
-public final class ItemWifiBinding implements BindingHolder {
+public final class ItemWifiBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -78,19 +78,19 @@ public final class ItemWifiBinding implements BindingHolder {
     // Children are checked in this order, and only the first missing one is reported.
     missingId: {
       id = R.id.lockImage;
-      AppCompatImageView lockImage = (AppCompatImageView) Bytes2.findChild(rootView, id);
+      AppCompatImageView lockImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImage == null) {
         break missingId;
       }
 
       id = R.id.wifiNameText;
-      Text wifiNameText = (Text) Bytes2.findChild(rootView, id);
+      Text wifiNameText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (wifiNameText == null) {
         break missingId;
       }
 
       id = R.id.wifiPowerImage;
-      AppCompatImageView wifiPowerImage = (AppCompatImageView) Bytes2.findChild(rootView, id);
+      AppCompatImageView wifiPowerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (wifiPowerImage == null) {
         break missingId;
       }

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,11 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
 
 /**
  * The whole layout is one FragmentContainerView, so rootView and container are the same object.
  */
-public final class PrivateCameraAddMasterActivityBinding implements BindingHolder {
+public final class PrivateCameraAddMasterActivityBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_select_camera_model_progress. The root is a SkeletonLayout with four
  * placeholder item views.
  */
-public final class ViewSelectCameraModelProgressBinding implements BindingHolder {
+public final class ViewSelectCameraModelProgressBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ViewSelectCameraModelProgressBinding implements BindingHolder
     // names that item's id.
     missingId: {
       id = R.id.skeleton_group_item_1;
-      View skeletonGroupItem1 = Bytes2.find(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_2;
-      View skeletonGroupItem2 = Bytes2.find(rootView, id);
+      View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem2 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_3;
-      View skeletonGroupItem3 = Bytes2.find(rootView, id);
+      View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem3 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_4;
-      View skeletonGroupItem4 = Bytes2.find(rootView, id);
+      View skeletonGroupItem4 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem4 == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +12,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for wifi_list_progress: a SkeletonLayout root with a single placeholder item.
  */
-public final class WifiListProgressBinding implements BindingHolder {
+public final class WifiListProgressBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 
@@ -57,7 +57,7 @@ public final class WifiListProgressBinding implements BindingHolder {
     // With a single lookup, skeleton_group_item_1 is the only id the exception can name.
     missingId: {
       id = R.id.skeleton_group_item_1;
-      View skeletonGroupItem1 = Bytes2.find(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }

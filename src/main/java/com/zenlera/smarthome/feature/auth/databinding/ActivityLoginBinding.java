@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for activity_login. The root FrameLayout is exposed twice, through getRoot() and as
  * mainContainer.
  */
-public final class ActivityLoginBinding implements BindingHolder {
+public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ActivityLoginBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = Bytes2.find(rootView, id);
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for adress_item: a FrameLayout root with one title Text.
  */
-public final class AdressItemBinding implements BindingHolder {
+public final class AdressItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,7 +57,7 @@ public final class AdressItemBinding implements BindingHolder {
     // The only id the exception can name here is title_text.
     missingId: {
       id = R.id.title_text;
-      Text titleText = Bytes2.find(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

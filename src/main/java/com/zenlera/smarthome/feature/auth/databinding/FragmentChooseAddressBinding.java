@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.auth.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the fragment_choose_address layout, each looked up once in bind so callers
  * can use the fields directly without repeated lookups.
  */
-public final class FragmentChooseAddressBinding implements BindingHolder {
+public final class FragmentChooseAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,19 +99,19 @@ public final class FragmentChooseAddressBinding implements BindingHolder {
     // missing view in this lookup order.
     missingId: {
       id = R.id.addNewAddressButton;
-      SecondaryTextButton addNewAddressButton = ViewLookup.findChildViewById(rootView, id);
+      SecondaryTextButton addNewAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (addNewAddressButton == null) {
         break missingId;
       }
 
       id = R.id.addressListRecyclerView;
-      RecyclerView addressListRecyclerView = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView addressListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (addressListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.contentScroll;
-      NestedScrollView contentScroll = ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class FragmentChooseAddressBinding implements BindingHolder {
       ConstraintLayout nestedScrollView = (ConstraintLayout) rootView;
 
       id = R.id.titleText;
-      Text titleText = ViewLookup.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = ViewLookup.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      MaterialDivider toolbarDivider = ViewLookup.findChildViewById(rootView, id);
+      MaterialDivider toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

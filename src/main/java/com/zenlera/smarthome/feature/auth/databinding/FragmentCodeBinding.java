@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +17,11 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the fragment_code layout, resolved once in bind.
  */
-public final class FragmentCodeBinding implements BindingHolder {
+public final class FragmentCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,43 +96,43 @@ public final class FragmentCodeBinding implements BindingHolder {
     // these steps changes which ID is reported when several are missing.
     missingId: {
       id = R.id.codeCircularProgress;
-      CircularProgress codeCircularProgress = ViewLookup.findChildViewById(rootView, id);
+      CircularProgress codeCircularProgress = ViewBindings.findChildViewById(rootView, id);
       if (codeCircularProgress == null) {
         break missingId;
       }
 
       id = R.id.codeInput;
-      CodeInput codeInput = ViewLookup.findChildViewById(rootView, id);
+      CodeInput codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.codeTimerText;
-      Text codeTimerText = ViewLookup.findChildViewById(rootView, id);
+      Text codeTimerText = ViewBindings.findChildViewById(rootView, id);
       if (codeTimerText == null) {
         break missingId;
       }
 
       id = R.id.noSmsCodeButton;
-      GhostTextButton noSmsCodeButton = ViewLookup.findChildViewById(rootView, id);
+      GhostTextButton noSmsCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (noSmsCodeButton == null) {
         break missingId;
       }
 
       id = R.id.phoneDescriptionText;
-      Text phoneDescriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text phoneDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (phoneDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.requestCodeAgainButton;
-      GhostTextButton requestCodeAgainButton = ViewLookup.findChildViewById(rootView, id);
+      GhostTextButton requestCodeAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (requestCodeAgainButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = ViewLookup.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +18,11 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.auth.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the fragment_confirm_account layout, found once in bind.
  */
-public final class FragmentConfirmAccountBinding implements BindingHolder {
+public final class FragmentConfirmAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,31 +106,31 @@ public final class FragmentConfirmAccountBinding implements BindingHolder {
     // names the first view missing in this order.
     missingId: {
       id = R.id.accountList;
-      RecyclerView accountList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView accountList = ViewBindings.findChildViewById(rootView, id);
       if (accountList == null) {
         break missingId;
       }
 
       id = R.id.containerScroll;
-      NestedScrollView containerScroll = ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView containerScroll = ViewBindings.findChildViewById(rootView, id);
       if (containerScroll == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.inviteInfoButton;
-      SecondaryTextButton inviteInfoButton = ViewLookup.findChildViewById(rootView, id);
+      SecondaryTextButton inviteInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteInfoButton == null) {
         break missingId;
       }
 
       id = R.id.inviteInfoText;
-      Text inviteInfoText = ViewLookup.findChildViewById(rootView, id);
+      Text inviteInfoText = ViewBindings.findChildViewById(rootView, id);
       if (inviteInfoText == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class FragmentConfirmAccountBinding implements BindingHolder {
       ConstraintLayout nestedScrollView = (ConstraintLayout) rootView;
 
       id = R.id.titleText;
-      Text titleText = ViewLookup.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = ViewLookup.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      MaterialDivider toolbarDivider = ViewLookup.findChildViewById(rootView, id);
+      MaterialDivider toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the fragment_onboarding layout, resolved once in bind.
  */
-public final class FragmentOnboardingBinding implements BindingHolder {
+public final class FragmentOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentOnboardingBinding implements BindingHolder {
     // id tracks the lookup in progress, so the message names the first view missing in this order.
     missingId: {
       id = R.id.descriptionText;
-      Text descriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.onboardingImage;
-      ImageView onboardingImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView onboardingImage = ViewBindings.findChildViewById(rootView, id);
       if (onboardingImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = ViewLookup.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

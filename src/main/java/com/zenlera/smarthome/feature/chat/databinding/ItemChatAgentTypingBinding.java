@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
 
 /**
  * Wraps layout item_chat_agent_typing, which has no child views to look up, so bind only checks
  * the root.
  */
-public final class ItemChatAgentTypingBinding implements BindingHolder {
+public final class ItemChatAgentTypingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ItemChatAgentTypingBinding(ConstraintLayout rootView) {

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
 
 /**
  * Wraps layout item_chat_client_left. It exposes only the root, so no child view is required.
  */
-public final class ItemChatClientLeftBinding implements BindingHolder {
+public final class ItemChatClientLeftBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ItemChatClientLeftBinding(ConstraintLayout rootView) {

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
 
 /**
  * Wraps layout item_chat_end, with no child views looked up.
  */
-public final class ItemChatEndBinding implements BindingHolder {
+public final class ItemChatEndBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ItemChatEndBinding(ConstraintLayout rootView) {

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for item_chat_waiting_agent. Besides the root it exposes only the message text.
  */
-public final class ItemChatWaitingAgentBinding implements BindingHolder {
+public final class ItemChatWaitingAgentBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -60,7 +60,7 @@ public final class ItemChatWaitingAgentBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.messageText;
-      Text messageText = (Text) Bytes2.find(rootView, id);
+      Text messageText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

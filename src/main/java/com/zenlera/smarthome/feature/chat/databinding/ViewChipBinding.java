@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.smarthome.feature.chat.R;
 import com.google.android.material.chip.Chip;
 
-import unnamed.BindingHolder;
 
 /**
  * The layout root is itself the Chip, so there are no child views to look up.
  */
-public final class ViewChipBinding implements BindingHolder {
+public final class ViewChipBinding implements ViewBinding {
 
   @NonNull
   private final Chip rootView;

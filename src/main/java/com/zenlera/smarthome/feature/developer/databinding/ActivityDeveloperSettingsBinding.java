@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.developer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.developer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the fourteen required views of activity_developer_settings. bind fails unless every one of
  * them is present.
  */
-public final class ActivityDeveloperSettingsBinding implements BindingHolder {
+public final class ActivityDeveloperSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,33 +132,33 @@ public final class ActivityDeveloperSettingsBinding implements BindingHolder {
     // missing.
     missingId: {
       id = R.id.call_launch_settings;
-      SettingsLayout callLaunchSettings = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+      SettingsLayout callLaunchSettings = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (callLaunchSettings == null) {
         break missingId;
       }
 
       id = R.id.designsystem_button;
       PrimaryTextButton designsystemButton =
-          (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (designsystemButton == null) {
         break missingId;
       }
 
       id = R.id.fcm_token;
-      Text fcmToken = (Text) Bytes2.findChildViewById(rootView, id);
+      Text fcmToken = (Text) ViewBindings.findChildViewById(rootView, id);
       if (fcmToken == null) {
         break missingId;
       }
 
       id = R.id.fcm_token_title;
-      Text fcmTokenTitle = (Text) Bytes2.findChildViewById(rootView, id);
+      Text fcmTokenTitle = (Text) ViewBindings.findChildViewById(rootView, id);
       if (fcmTokenTitle == null) {
         break missingId;
       }
 
       id = R.id.foreground_service_cell;
       ComplexSettingsCell foregroundServiceCell =
-          (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+          (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (foregroundServiceCell == null) {
         break missingId;
       }
@@ -167,61 +167,61 @@ public final class ActivityDeveloperSettingsBinding implements BindingHolder {
       // rest are snake_case. The names here must match the layout exactly.
       id = R.id.genesysChatStageButton;
       PrimaryTextButton genesysChatStageButton =
-          (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (genesysChatStageButton == null) {
         break missingId;
       }
 
       id = R.id.god_feature_counter_view;
       // There is no cast here, so this view can fail only by being absent, never by its type.
-      View godFeatureCounterView = Bytes2.findChildViewById(rootView, id);
+      View godFeatureCounterView = ViewBindings.findChildViewById(rootView, id);
       if (godFeatureCounterView == null) {
         break missingId;
       }
 
       id = R.id.intercomActivationButton;
       PrimaryTextButton intercomActivationButton =
-          (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (intercomActivationButton == null) {
         break missingId;
       }
 
       id = R.id.login_button;
-      PrimaryTextButton loginButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton loginButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.notification_cell;
       ComplexSettingsCell notificationCell =
-          (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+          (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (notificationCell == null) {
         break missingId;
       }
 
       id = R.id.smartHomeStageButton;
       PrimaryTextButton smartHomeStageButton =
-          (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (smartHomeStageButton == null) {
         break missingId;
       }
 
       id = R.id.telecom_manager_cell;
       ComplexSettingsCell telecomManagerCell =
-          (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+          (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (telecomManagerCell == null) {
         break missingId;
       }
 
       id = R.id.test_push_button;
       PrimaryTextButton testPushButton =
-          (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (testPushButton == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      PrimaryToolbar toolBar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import com.zenlera.designsystem.container.settings.SettingsLayout;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_camera_image_rotation. Instances are built only by bind, after every
  * lookup has found its view, so no public field is ever null.
  */
-public final class ActivityCameraImageRotationBinding implements BindingHolder {
+public final class ActivityCameraImageRotationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SettingsLayout container;
@@ -67,22 +67,22 @@ public final class ActivityCameraImageRotationBinding implements BindingHolder {
         // missing view, in this lookup order.
         missingId: {
             id = R.id.container;
-            SettingsLayout container = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+            SettingsLayout container = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
             id = R.id.rotate_horizontally_button;
-            ComplexSettingsCell rotateHorizontallyButton = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell rotateHorizontallyButton = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (rotateHorizontallyButton == null) {
                 break missingId;
             }
             id = R.id.rotate_vertically_button;
-            ComplexSettingsCell rotateVerticallyButton = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell rotateVerticallyButton = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (rotateVerticallyButton == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

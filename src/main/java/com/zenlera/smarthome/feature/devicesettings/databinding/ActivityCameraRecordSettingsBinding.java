@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +17,13 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_camera_record_settings: the archive switch block, and a matching
  * off/on pair of card, animation, label and progress views. Only bind creates instances, and only
  * after all fourteen lookups succeed, so every public field is non-null.
  */
-public final class ActivityCameraRecordSettingsBinding implements BindingHolder {
+public final class ActivityCameraRecordSettingsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Text recordArchiveHintText;
@@ -113,72 +113,72 @@ public final class ActivityCameraRecordSettingsBinding implements BindingHolder 
             id = R.id.record_archive_hint_text;
             // The null check covers only a missing view. A view with this id but of another type
             // fails here with ClassCastException.
-            Text recordArchiveHintText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordArchiveHintText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordArchiveHintText == null) {
                 break missingId;
             }
             id = R.id.record_archive_layout;
-            SettingsLayout recordArchiveLayout = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+            SettingsLayout recordArchiveLayout = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
             if (recordArchiveLayout == null) {
                 break missingId;
             }
             id = R.id.record_archive_switch;
-            ComplexSettingsCell recordArchiveSwitch = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell recordArchiveSwitch = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (recordArchiveSwitch == null) {
                 break missingId;
             }
             id = R.id.record_events_hint_text;
-            Text recordEventsHintText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordEventsHintText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsHintText == null) {
                 break missingId;
             }
             id = R.id.record_events_off_animation_view;
-            LottieAnimationView recordEventsOffAnimationView = (LottieAnimationView) Bytes2.findChildViewById(rootView, id);
+            LottieAnimationView recordEventsOffAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsOffAnimationView == null) {
                 break missingId;
             }
             id = R.id.record_events_off_container;
-            SelectableCardView recordEventsOffContainer = (SelectableCardView) Bytes2.findChildViewById(rootView, id);
+            SelectableCardView recordEventsOffContainer = (SelectableCardView) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsOffContainer == null) {
                 break missingId;
             }
             id = R.id.record_events_off_label_text;
-            Text recordEventsOffLabelText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordEventsOffLabelText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsOffLabelText == null) {
                 break missingId;
             }
             id = R.id.record_events_off_progress;
-            CircularProgress recordEventsOffProgress = (CircularProgress) Bytes2.findChildViewById(rootView, id);
+            CircularProgress recordEventsOffProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsOffProgress == null) {
                 break missingId;
             }
             id = R.id.record_events_on_animation_view;
-            LottieAnimationView recordEventsOnAnimationView = (LottieAnimationView) Bytes2.findChildViewById(rootView, id);
+            LottieAnimationView recordEventsOnAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsOnAnimationView == null) {
                 break missingId;
             }
             id = R.id.record_events_on_container;
-            SelectableCardView recordEventsOnContainer = (SelectableCardView) Bytes2.findChildViewById(rootView, id);
+            SelectableCardView recordEventsOnContainer = (SelectableCardView) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsOnContainer == null) {
                 break missingId;
             }
             id = R.id.record_events_on_label_text;
-            Text recordEventsOnLabelText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordEventsOnLabelText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsOnLabelText == null) {
                 break missingId;
             }
             id = R.id.record_events_on_progress;
-            CircularProgress recordEventsOnProgress = (CircularProgress) Bytes2.findChildViewById(rootView, id);
+            CircularProgress recordEventsOnProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsOnProgress == null) {
                 break missingId;
             }
             id = R.id.record_events_title_text;
-            Text recordEventsTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordEventsTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordEventsTitleText == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +17,13 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.devicesettings.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_device_settings: the info, name, settings and update containers and
  * their cells, a content Group, and a nested binding for the progress view. Only bind creates it,
  * after all twenty-three lookups succeed, so no public field is null.
  */
-public final class ActivityDeviceSettingsBinding implements BindingHolder {
+public final class ActivityDeviceSettingsBinding implements ViewBinding {
     /**
      * Unlike the other screens in this package, this layout's root is a LinearLayout. bind casts
      * to that type.
@@ -151,71 +151,71 @@ public final class ActivityDeviceSettingsBinding implements BindingHolder {
         // found. Lookup order decides which one is reported.
         missingId: {
             id = R.id.camera_name_cell;
-            ComplexSettingsCell cameraNameCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell cameraNameCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (cameraNameCell == null) {
                 break missingId;
             }
             id = R.id.content_group;
             // The Group is looked up like any other view, so the layout must declare it with this
             // id, or binding fails.
-            Group contentGroup = (Group) Bytes2.findChildViewById(rootView, id);
+            Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (contentGroup == null) {
                 break missingId;
             }
             id = R.id.device_info_container;
-            SettingsLayout deviceInfoContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+            SettingsLayout deviceInfoContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
             if (deviceInfoContainer == null) {
                 break missingId;
             }
             id = R.id.device_model_cell;
-            TextSettingsCell deviceModelCell = (TextSettingsCell) Bytes2.findChildViewById(rootView, id);
+            TextSettingsCell deviceModelCell = (TextSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (deviceModelCell == null) {
                 break missingId;
             }
             id = R.id.device_name_container;
-            SettingsLayout deviceNameContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+            SettingsLayout deviceNameContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
             if (deviceNameContainer == null) {
                 break missingId;
             }
             id = R.id.device_settings_container;
-            SettingsLayout deviceSettingsContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+            SettingsLayout deviceSettingsContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
             if (deviceSettingsContainer == null) {
                 break missingId;
             }
             id = R.id.device_status_cell;
-            TextSettingsCell deviceStatusCell = (TextSettingsCell) Bytes2.findChildViewById(rootView, id);
+            TextSettingsCell deviceStatusCell = (TextSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (deviceStatusCell == null) {
                 break missingId;
             }
             id = R.id.device_type_cell;
-            TextSettingsCell deviceTypeCell = (TextSettingsCell) Bytes2.findChildViewById(rootView, id);
+            TextSettingsCell deviceTypeCell = (TextSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (deviceTypeCell == null) {
                 break missingId;
             }
             id = R.id.image_rotation_cell;
-            ComplexSettingsCell imageRotationCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell imageRotationCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (imageRotationCell == null) {
                 break missingId;
             }
             id = R.id.mac_address_cell;
-            TextSettingsCell macAddressCell = (TextSettingsCell) Bytes2.findChildViewById(rootView, id);
+            TextSettingsCell macAddressCell = (TextSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (macAddressCell == null) {
                 break missingId;
             }
             id = R.id.movement_detected_cell;
-            ComplexSettingsCell movementDetectedCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell movementDetectedCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (movementDetectedCell == null) {
                 break missingId;
             }
             id = R.id.notifications_cell;
-            ComplexSettingsCell notificationsCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell notificationsCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (notificationsCell == null) {
                 break missingId;
             }
             id = R.id.progress_view;
             // This lookup is not cast, because the result is only handed to the nested binding
             // below.
-            View progressView = Bytes2.findChildViewById(rootView, id);
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
@@ -223,52 +223,52 @@ public final class ActivityDeviceSettingsBinding implements BindingHolder {
             // remaining ids are never checked and the error comes from that call.
             ViewDeviceSettingsProgressBinding binding_progressView = ViewDeviceSettingsProgressBinding.bind(progressView);
             id = R.id.record_settings_cell;
-            ComplexSettingsCell recordSettingsCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell recordSettingsCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (recordSettingsCell == null) {
                 break missingId;
             }
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) Bytes2.findChildViewById(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.serial_number_cell;
-            TextSettingsCell serialNumberCell = (TextSettingsCell) Bytes2.findChildViewById(rootView, id);
+            TextSettingsCell serialNumberCell = (TextSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (serialNumberCell == null) {
                 break missingId;
             }
             id = R.id.tariff_change_cell;
-            ComplexSettingsCell tariffChangeCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell tariffChangeCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (tariffChangeCell == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.toolbar_divider;
-            MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, id);
+            MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (toolbarDivider == null) {
                 break missingId;
             }
             id = R.id.update_software_cell;
-            ComplexSettingsCell updateSoftwareCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell updateSoftwareCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (updateSoftwareCell == null) {
                 break missingId;
             }
             id = R.id.update_software_container;
-            SettingsLayout updateSoftwareContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+            SettingsLayout updateSoftwareContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
             if (updateSoftwareContainer == null) {
                 break missingId;
             }
             id = R.id.volume_settings_cell;
-            ComplexSettingsCell volumeSettingsCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell volumeSettingsCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (volumeSettingsCell == null) {
                 break missingId;
             }
             id = R.id.wifi_change_cell;
-            ComplexSettingsCell wifiChangeCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+            ComplexSettingsCell wifiChangeCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
             if (wifiChangeCell == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,15 +16,13 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_motion_sensor: the sensitivity seek bar and its value text, the
  * apply button, an items Group and a nested progress binding. bind creates it only when all nine
  * lookups succeed, so fields are non-null.
  */
-public final class ActivityMotionSensorBinding implements BindingHolder {
+public final class ActivityMotionSensorBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final PrimaryTextButton applyButton;
@@ -90,50 +90,50 @@ public final class ActivityMotionSensorBinding implements BindingHolder {
         // order.
         missingId: {
             id = R.id.apply_button;
-            PrimaryTextButton applyButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            PrimaryTextButton applyButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (applyButton == null) {
                 break missingId;
             }
             id = R.id.camera_sensitivity_seek_bar;
-            AppCompatSeekBar cameraSensitivitySeekBar = (AppCompatSeekBar) Bytes2.findChildViewById(rootView, id);
+            AppCompatSeekBar cameraSensitivitySeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (cameraSensitivitySeekBar == null) {
                 break missingId;
             }
             id = R.id.camera_sensitivity_value_text;
-            Text cameraSensitivityValueText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text cameraSensitivityValueText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (cameraSensitivityValueText == null) {
                 break missingId;
             }
             id = R.id.items_group;
-            Group itemsGroup = (Group) Bytes2.findChildViewById(rootView, id);
+            Group itemsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (itemsGroup == null) {
                 break missingId;
             }
             id = R.id.progress_view;
             // The result stays an uncast View, since only the nested binding uses it.
-            View progressView = Bytes2.findChildViewById(rootView, id);
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
             // If the nested bind throws, the views after it are never looked up.
             ViewMovementDetectionProgressBinding binding_progressView = ViewMovementDetectionProgressBinding.bind(progressView);
             id = R.id.sensitivity_container;
-            CardView sensitivityContainer = (CardView) Bytes2.findChildViewById(rootView, id);
+            CardView sensitivityContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (sensitivityContainer == null) {
                 break missingId;
             }
             id = R.id.sensitivity_description_text;
-            Text sensitivityDescriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text sensitivityDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (sensitivityDescriptionText == null) {
                 break missingId;
             }
             id = R.id.sensitivity_title_text;
-            Text sensitivityTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text sensitivityTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (sensitivityTitleText == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +15,13 @@ import com.zenlera.designsystem.container.settings.SettingsLayout;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * View-binding holder for the activity_nofitications layout. Every view field is final and
  * non-null, because bind is the only way to build one and it throws rather than return a partly
  * filled binding.
  */
-public final class ActivityNofiticationsBinding implements BindingHolder {
+public final class ActivityNofiticationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,43 +94,43 @@ public final class ActivityNofiticationsBinding implements BindingHolder {
     // first missing view, in the order of the lookups below.
     missingId: {
       id = R.id.device_unavailable_log_cell;
-      ComplexSettingsCell deviceUnavailableLogCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+      ComplexSettingsCell deviceUnavailableLogCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (deviceUnavailableLogCell == null) {
         break missingId;
       }
 
       id = R.id.device_unavailable_push_cell;
-      ComplexSettingsCell deviceUnavailablePushCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+      ComplexSettingsCell deviceUnavailablePushCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (deviceUnavailablePushCell == null) {
         break missingId;
       }
 
       id = R.id.events_log_container;
-      SettingsLayout eventsLogContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+      SettingsLayout eventsLogContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventsLogContainer == null) {
         break missingId;
       }
 
       id = R.id.motion_detection_log_cell;
-      ComplexSettingsCell motionDetectionLogCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+      ComplexSettingsCell motionDetectionLogCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (motionDetectionLogCell == null) {
         break missingId;
       }
 
       id = R.id.motion_detection_push_cell;
-      ComplexSettingsCell motionDetectionPushCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+      ComplexSettingsCell motionDetectionPushCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (motionDetectionPushCell == null) {
         break missingId;
       }
 
       id = R.id.push_container;
-      SettingsLayout pushContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+      SettingsLayout pushContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (pushContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * View-binding holder for activity_pick_tariff. Two fields are nested bindings of included
  * layouts, not views, and every field is set once by bind.
  */
-public final class ActivityPickTariffBinding implements BindingHolder {
+public final class ActivityPickTariffBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,7 +96,7 @@ public final class ActivityPickTariffBinding implements BindingHolder {
     // id is reassigned before each lookup, so after a break it names the view that was missing.
     missingId: {
       id = R.id.progress_view;
-      View progressView = Bytes2.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ActivityPickTariffBinding implements BindingHolder {
       ViewPickTariffProgressBinding binding_progressView = ViewPickTariffProgressBinding.bind(progressView);
 
       id = R.id.tariff_card;
-      View tariffCard = Bytes2.findChildViewById(rootView, id);
+      View tariffCard = ViewBindings.findChildViewById(rootView, id);
       if (tariffCard == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class ActivityPickTariffBinding implements BindingHolder {
       ViewTariffCardBinding binding_tariffCard = ViewTariffCardBinding.bind(tariffCard);
 
       id = R.id.tariff_title_text;
-      Text tariffTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text tariffTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (tariffTitleText == null) {
         break missingId;
       }
 
       id = R.id.tariffs_container;
-      NestedScrollView tariffsContainer = (NestedScrollView) Bytes2.findChildViewById(rootView, id);
+      NestedScrollView tariffsContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (tariffsContainer == null) {
         break missingId;
       }
 
       id = R.id.tariffs_description_text;
-      Text tariffsDescriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text tariffsDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (tariffsDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.tariffs_list;
-      RecyclerView tariffsList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+      RecyclerView tariffsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tariffsList == null) {
         break missingId;
       }
 
       id = R.id.tariffs_title_text;
-      Text tariffsTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text tariffsTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (tariffsTitleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * View-binding holder for activity_tariff_settings. It holds 22 views and 2 nested bindings of
  * included layouts, all final and never null once bind returns.
  */
-public final class ActivityTariffSettingsBinding implements BindingHolder {
+public final class ActivityTariffSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -174,73 +174,73 @@ public final class ActivityTariffSettingsBinding implements BindingHolder {
       id = R.id.additional_option_group;
       // A constraint Group is a helper in the ConstraintLayout. Its visibility and elevation apply
       // to the views it references, so it must be found in this layout like any other child.
-      Group additionalOptionGroup = (Group) Bytes2.findChildViewById(rootView, id);
+      Group additionalOptionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (additionalOptionGroup == null) {
         break missingId;
       }
 
       id = R.id.additional_option_label;
-      Text additionalOptionLabel = (Text) Bytes2.findChildViewById(rootView, id);
+      Text additionalOptionLabel = (Text) ViewBindings.findChildViewById(rootView, id);
       if (additionalOptionLabel == null) {
         break missingId;
       }
 
       id = R.id.additional_option_text;
-      Text additionalOptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text additionalOptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (additionalOptionText == null) {
         break missingId;
       }
 
       id = R.id.additional_options_container;
-      CollapsingGroup additionalOptionsContainer = (CollapsingGroup) Bytes2.findChildViewById(rootView, id);
+      CollapsingGroup additionalOptionsContainer = (CollapsingGroup) ViewBindings.findChildViewById(rootView, id);
       if (additionalOptionsContainer == null) {
         break missingId;
       }
 
       id = R.id.agreement_button;
-      RadioButton agreementButton = (RadioButton) Bytes2.findChildViewById(rootView, id);
+      RadioButton agreementButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (agreementButton == null) {
         break missingId;
       }
 
       id = R.id.agreement_container;
-      ConstraintLayout agreementContainer = (ConstraintLayout) Bytes2.findChildViewById(rootView, id);
+      ConstraintLayout agreementContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (agreementContainer == null) {
         break missingId;
       }
 
       id = R.id.agreement_text;
-      Text agreementText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text agreementText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
       }
 
       id = R.id.apply_button;
-      PrimaryTextButton applyButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton applyButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.apply_button_container;
-      LinearLayout applyButtonContainer = (LinearLayout) Bytes2.findChildViewById(rootView, id);
+      LinearLayout applyButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (applyButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.cards_container;
-      LinearLayout cardsContainer = (LinearLayout) Bytes2.findChildViewById(rootView, id);
+      LinearLayout cardsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardsContainer == null) {
         break missingId;
       }
 
       id = R.id.empty_additional_options_text;
-      Text emptyAdditionalOptionsText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text emptyAdditionalOptionsText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (emptyAdditionalOptionsText == null) {
         break missingId;
       }
 
       id = R.id.options_list;
-      RecyclerView optionsList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+      RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionsList == null) {
         break missingId;
       }
@@ -248,7 +248,7 @@ public final class ActivityTariffSettingsBinding implements BindingHolder {
       id = R.id.progress_view;
       // The found view is the root of an included layout. It is handed to that layout's binding
       // rather than stored itself.
-      View progressView = Bytes2.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -258,25 +258,25 @@ public final class ActivityTariffSettingsBinding implements BindingHolder {
 
       id = R.id.separator_view;
       // Typed as plain View with no cast, so any view class carrying this ID is accepted.
-      View separatorView = Bytes2.findChildViewById(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.summary_label;
-      Text summaryLabel = (Text) Bytes2.findChildViewById(rootView, id);
+      Text summaryLabel = (Text) ViewBindings.findChildViewById(rootView, id);
       if (summaryLabel == null) {
         break missingId;
       }
 
       id = R.id.summary_text;
-      Text summaryText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text summaryText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = R.id.tariff_card;
-      View tariffCard = Bytes2.findChildViewById(rootView, id);
+      View tariffCard = ViewBindings.findChildViewById(rootView, id);
       if (tariffCard == null) {
         break missingId;
       }
@@ -285,37 +285,37 @@ public final class ActivityTariffSettingsBinding implements BindingHolder {
       ViewTariffCardBinding binding_tariffCard = ViewTariffCardBinding.bind(tariffCard);
 
       id = R.id.tariff_payment_label;
-      Text tariffPaymentLabel = (Text) Bytes2.findChildViewById(rootView, id);
+      Text tariffPaymentLabel = (Text) ViewBindings.findChildViewById(rootView, id);
       if (tariffPaymentLabel == null) {
         break missingId;
       }
 
       id = R.id.tariff_payment_text;
-      Text tariffPaymentText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text tariffPaymentText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (tariffPaymentText == null) {
         break missingId;
       }
 
       id = R.id.terms_container;
-      CollapsingGroup termsContainer = (CollapsingGroup) Bytes2.findChildViewById(rootView, id);
+      CollapsingGroup termsContainer = (CollapsingGroup) ViewBindings.findChildViewById(rootView, id);
       if (termsContainer == null) {
         break missingId;
       }
 
       id = R.id.terms_text;
-      Text termsText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text termsText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (termsText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.total_sum_container;
-      CollapsingGroup totalSumContainer = (CollapsingGroup) Bytes2.findChildViewById(rootView, id);
+      CollapsingGroup totalSumContainer = (CollapsingGroup) ViewBindings.findChildViewById(rootView, id);
       if (totalSumContainer == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * View-binding holder for activity_wifi, whose IDs are camelCase and match the field names. Two
  * fields are nested bindings for included progress layouts, and all fields are set once by bind.
  */
-public final class ActivityWifiBinding implements BindingHolder {
+public final class ActivityWifiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -151,19 +151,19 @@ public final class ActivityWifiBinding implements BindingHolder {
     // exception below names the first view absent from the layout.
     missingId: {
       id = R.id.anotherNetworkButton;
-      SecondaryTextButton anotherNetworkButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton anotherNetworkButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (anotherNetworkButton == null) {
         break missingId;
       }
 
       id = R.id.availableNetworksText;
-      Text availableNetworksText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text availableNetworksText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (availableNetworksText == null) {
         break missingId;
       }
 
       id = R.id.currentWifiContainer;
-      CardView currentWifiContainer = (CardView) Bytes2.findChildViewById(rootView, id);
+      CardView currentWifiContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (currentWifiContainer == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class ActivityWifiBinding implements BindingHolder {
       id = R.id.currentWifiGroup;
       // These Group helpers toggle the views they reference, and each must exist in the layout or
       // bind fails.
-      Group currentWifiGroup = (Group) Bytes2.findChildViewById(rootView, id);
+      Group currentWifiGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (currentWifiGroup == null) {
         break missingId;
       }
 
       id = R.id.currentWifiProgressView;
-      View currentWifiProgressView = Bytes2.findChildViewById(rootView, id);
+      View currentWifiProgressView = ViewBindings.findChildViewById(rootView, id);
       if (currentWifiProgressView == null) {
         break missingId;
       }
@@ -186,61 +186,61 @@ public final class ActivityWifiBinding implements BindingHolder {
       CurrentWifiProgressBinding binding_currentWifiProgressView = CurrentWifiProgressBinding.bind(currentWifiProgressView);
 
       id = R.id.errorImage;
-      AppCompatImageView errorImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView errorImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.refreshButton;
-      SecondaryTextButton refreshButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton refreshButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wifiCircularProgress;
-      CircularProgress wifiCircularProgress = (CircularProgress) Bytes2.findChildViewById(rootView, id);
+      CircularProgress wifiCircularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
       if (wifiCircularProgress == null) {
         break missingId;
       }
 
       id = R.id.wifiErrorTitleDescription;
-      Text wifiErrorTitleDescription = (Text) Bytes2.findChildViewById(rootView, id);
+      Text wifiErrorTitleDescription = (Text) ViewBindings.findChildViewById(rootView, id);
       if (wifiErrorTitleDescription == null) {
         break missingId;
       }
 
       id = R.id.wifiErrorTitleText;
-      Text wifiErrorTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text wifiErrorTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (wifiErrorTitleText == null) {
         break missingId;
       }
 
       id = R.id.wifiList;
-      RecyclerView wifiList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+      RecyclerView wifiList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wifiList == null) {
         break missingId;
       }
 
       id = R.id.wifiListErrorGroup;
-      Group wifiListErrorGroup = (Group) Bytes2.findChildViewById(rootView, id);
+      Group wifiListErrorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (wifiListErrorGroup == null) {
         break missingId;
       }
 
       id = R.id.wifiListGroup;
-      Group wifiListGroup = (Group) Bytes2.findChildViewById(rootView, id);
+      Group wifiListGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (wifiListGroup == null) {
         break missingId;
       }
 
       id = R.id.wifiListProgressView;
-      View wifiListProgressView = Bytes2.findChildViewById(rootView, id);
+      View wifiListProgressView = ViewBindings.findChildViewById(rootView, id);
       if (wifiListProgressView == null) {
         break missingId;
       }
@@ -249,19 +249,19 @@ public final class ActivityWifiBinding implements BindingHolder {
       WifiListProgressBinding binding_wifiListProgressView = WifiListProgressBinding.bind(wifiListProgressView);
 
       id = R.id.wifiNameText;
-      Text wifiNameText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text wifiNameText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (wifiNameText == null) {
         break missingId;
       }
 
       id = R.id.wifiPowerImage;
-      AppCompatImageView wifiPowerImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView wifiPowerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (wifiPowerImage == null) {
         break missingId;
       }
 
       id = R.id.wifiStatusText;
-      Text wifiStatusText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text wifiStatusText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (wifiStatusText == null) {
         break missingId;
       }

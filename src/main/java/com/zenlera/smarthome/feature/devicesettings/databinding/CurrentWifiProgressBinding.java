@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the four skeleton placeholder views of current_wifi_progress under a SkeletonLayout root.
  * Instances come only from bind, so every field is non-null.
  */
-public final class CurrentWifiProgressBinding implements BindingHolder {
+public final class CurrentWifiProgressBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 
@@ -78,25 +78,25 @@ public final class CurrentWifiProgressBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.skeleton_group_item_1;
-      View skeletonGroupItem1 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_2;
-      View skeletonGroupItem2 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem2 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_3;
-      View skeletonGroupItem3 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem3 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_4;
-      View skeletonGroupItem4 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem4 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem4 == null) {
         break missingId;
       }

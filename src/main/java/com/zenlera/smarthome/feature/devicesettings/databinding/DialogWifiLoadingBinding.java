@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the title, the description and the circular progress of dialog_wifi_loading. Built only
  * through bind, so no field is null.
  */
-public final class DialogWifiLoadingBinding implements BindingHolder {
+public final class DialogWifiLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class DialogWifiLoadingBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.progressDescriptionText;
-      Text progressDescriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text progressDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (progressDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.progressTitleText;
-      Text progressTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text progressTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (progressTitleText == null) {
         break missingId;
       }
 
       id = R.id.wifiLoadingCircularProgress;
-      CircularProgress wifiLoadingCircularProgress = (CircularProgress) Bytes2.findChildViewById(rootView, id);
+      CircularProgress wifiLoadingCircularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
       if (wifiLoadingCircularProgress == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of one item_camera_wifi entry. rootView and container are the same CardView
  * object.
  */
-public final class ItemCameraWifiBinding implements BindingHolder {
+public final class ItemCameraWifiBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -80,19 +80,19 @@ public final class ItemCameraWifiBinding implements BindingHolder {
       // Lookup order is lockImage, wifiNameText, then wifiPowerImage, and the first missing one is
       // named.
       id = R.id.lockImage;
-      AppCompatImageView lockImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView lockImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImage == null) {
         break missingId;
       }
 
       id = R.id.wifiNameText;
-      Text wifiNameText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text wifiNameText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (wifiNameText == null) {
         break missingId;
       }
 
       id = R.id.wifiPowerImage;
-      AppCompatImageView wifiPowerImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView wifiPowerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (wifiPowerImage == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the barrier, the description and price texts, and both option buttons of
  * item_pick_tariff_option. All five are required, and bind fails if any is absent.
  */
-public final class ItemPickTariffOptionBinding implements BindingHolder {
+public final class ItemPickTariffOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,19 +87,19 @@ public final class ItemPickTariffOptionBinding implements BindingHolder {
       // The Barrier is required like any other view, so dropping it from the layout makes bind
       // throw.
       id = R.id.buttonBarrier;
-      Barrier buttonBarrier = (Barrier) Bytes2.findChildViewById(rootView, id);
+      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }
 
       id = R.id.optionDescriptionText;
-      Text optionDescriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text optionDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (optionDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.optionPriceText;
-      Text optionPriceText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text optionPriceText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (optionPriceText == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ItemPickTariffOptionBinding implements BindingHolder {
       id = R.id.selectOptionButton;
       // selectOptionButton and selectedOptionButton are different button classes. Swapping their
       // ids in the layout throws ClassCastException.
-      SuperPrimaryTextButton selectOptionButton = (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SuperPrimaryTextButton selectOptionButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (selectOptionButton == null) {
         break missingId;
       }
 
       id = R.id.selectedOptionButton;
-      PrimaryTextButton selectedOptionButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton selectedOptionButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (selectedOptionButton == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the six skeleton placeholder views of view_device_settings_progress under a SkeletonLayout
  * root. Built only through bind, so every field is non-null.
  */
-public final class ViewDeviceSettingsProgressBinding implements BindingHolder {
+public final class ViewDeviceSettingsProgressBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 
@@ -88,37 +88,37 @@ public final class ViewDeviceSettingsProgressBinding implements BindingHolder {
       // Items are checked in order 1 to 6, so an absent item 2 is reported even if item 5 is also
       // absent.
       id = R.id.skeleton_group_item_1;
-      View skeletonGroupItem1 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_2;
-      View skeletonGroupItem2 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem2 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_3;
-      View skeletonGroupItem3 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem3 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_4;
-      View skeletonGroupItem4 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem4 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem4 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_5;
-      View skeletonGroupItem5 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem5 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem5 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_6;
-      View skeletonGroupItem6 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem6 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem6 == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the two skeleton placeholder views of view_pick_tariff_progress. Built only through bind,
  * so both fields are non-null.
  */
-public final class ViewPickTariffProgressBinding implements BindingHolder {
+public final class ViewPickTariffProgressBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ViewPickTariffProgressBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.skeleton_group_item_1;
-      View skeletonGroupItem1 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_2;
-      View skeletonGroupItem2 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem2 == null) {
         break missingId;
       }

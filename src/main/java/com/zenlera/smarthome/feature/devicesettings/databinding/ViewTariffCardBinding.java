@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds typed references to every view of the tariff card layout, so callers never look them up by
  * id. Each field is assigned once in the constructor and is non-null once bind returns.
  */
-public final class ViewTariffCardBinding implements BindingHolder {
+public final class ViewTariffCardBinding implements ViewBinding {
     private final CardView rootView;
 
     public final PrimaryTextButton changeTariffButton;
@@ -105,67 +105,67 @@ public final class ViewTariffCardBinding implements BindingHolder {
         // set of views reaches the return.
         missingId: {
             id = R.id.changeTariffButton;
-            PrimaryTextButton changeTariffButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            PrimaryTextButton changeTariffButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (changeTariffButton == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) Bytes2.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.recordQualityLabel;
-            Text recordQualityLabel = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordQualityLabel = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordQualityLabel == null) {
                 break missingId;
             }
 
             id = R.id.recordQualityText;
-            Text recordQualityText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordQualityText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordQualityText == null) {
                 break missingId;
             }
 
             id = R.id.recordTypeLabel;
-            Text recordTypeLabel = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordTypeLabel = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordTypeLabel == null) {
                 break missingId;
             }
 
             id = R.id.recordTypeText;
-            Text recordTypeText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recordTypeText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recordTypeText == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionFeeLabel;
-            Text subscriptionFeeLabel = (Text) Bytes2.findChildViewById(rootView, id);
+            Text subscriptionFeeLabel = (Text) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionFeeLabel == null) {
                 break missingId;
             }
 
             id = R.id.subscriptionFeeText;
-            Text subscriptionFeeText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text subscriptionFeeText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (subscriptionFeeText == null) {
                 break missingId;
             }
 
             id = R.id.tariffNameText;
-            Text tariffNameText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text tariffNameText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (tariffNameText == null) {
                 break missingId;
             }
 
             id = R.id.termStorageArchiveLabel;
-            Text termStorageArchiveLabel = (Text) Bytes2.findChildViewById(rootView, id);
+            Text termStorageArchiveLabel = (Text) ViewBindings.findChildViewById(rootView, id);
             if (termStorageArchiveLabel == null) {
                 break missingId;
             }
 
             id = R.id.termStorageArchiveText;
-            Text termStorageArchiveText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text termStorageArchiveText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (termStorageArchiveText == null) {
                 break missingId;
             }

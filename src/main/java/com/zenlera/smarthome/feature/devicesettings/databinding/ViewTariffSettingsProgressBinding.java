@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for the tariff settings loading layout. It has a SkeletonLayout root and three
  * placeholders typed as plain View, so no particular widget class is required of them.
  */
-public final class ViewTariffSettingsProgressBinding implements BindingHolder {
+public final class ViewTariffSettingsProgressBinding implements ViewBinding {
     private final SkeletonLayout rootView;
 
     public final View skeletonGroupItem1;
@@ -69,19 +69,19 @@ public final class ViewTariffSettingsProgressBinding implements BindingHolder {
         // id keeps the last id tried, so the message after a break names the right view.
         missingId: {
             id = R.id.skeletonGroupItem1;
-            View skeletonGroupItem1 = Bytes2.findChildViewById(rootView, id);
+            View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem1 == null) {
                 break missingId;
             }
 
             id = R.id.skeletonGroupItem2;
-            View skeletonGroupItem2 = Bytes2.findChildViewById(rootView, id);
+            View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem2 == null) {
                 break missingId;
             }
 
             id = R.id.skeletonGroupItem3;
-            View skeletonGroupItem3 = Bytes2.findChildViewById(rootView, id);
+            View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem3 == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for the Wi-Fi list loading layout. Its only required child is one placeholder View under
  * a SkeletonLayout root.
  */
-public final class WifiListProgressBinding implements BindingHolder {
+public final class WifiListProgressBinding implements ViewBinding {
     private final SkeletonLayout rootView;
 
     public final View skeletonGroupItem1;
@@ -59,7 +59,7 @@ public final class WifiListProgressBinding implements BindingHolder {
         // must still be a SkeletonLayout, or the cast throws ClassCastException.
         missingId: {
             id = R.id.skeletonGroupItem1;
-            View skeletonGroupItem1 = Bytes2.findChildViewById(rootView, id);
+            View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem1 == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.documents.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.documents.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for the documents screen. The empty, error and progress states are included layouts, so
  * they are exposed as their own bindings rather than as bare views.
  */
-public final class ActivityDocumentsBinding implements BindingHolder {
+public final class ActivityDocumentsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView documentsList;
@@ -79,13 +79,13 @@ public final class ActivityDocumentsBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.documentsList;
-            RecyclerView documentsList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+            RecyclerView documentsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (documentsList == null) {
                 break missingId;
             }
 
             id = R.id.emptyView;
-            View emptyView = Bytes2.findChildViewById(rootView, id);
+            View emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
@@ -95,14 +95,14 @@ public final class ActivityDocumentsBinding implements BindingHolder {
             ViewDocumentsEmptyBinding binding_emptyView = ViewDocumentsEmptyBinding.bind(emptyView);
 
             id = R.id.errorView;
-            View errorView = Bytes2.findChildViewById(rootView, id);
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
             ViewDocumentsErrorBinding binding_errorView = ViewDocumentsErrorBinding.bind(errorView);
 
             id = R.id.progressView;
-            View progressView = Bytes2.findChildViewById(rootView, id);
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
@@ -111,13 +111,13 @@ public final class ActivityDocumentsBinding implements BindingHolder {
             ViewDocumentsProgressBinding binding_progressView = ViewDocumentsProgressBinding.bind(progressView);
 
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbarDivider;
-            MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, id);
+            MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (toolbarDivider == null) {
                 break missingId;
             }

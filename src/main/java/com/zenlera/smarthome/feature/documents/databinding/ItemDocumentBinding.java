@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.documents.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +17,11 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.documents.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for one document list item, whose root is a CardView.
  */
-public final class ItemDocumentBinding implements BindingHolder {
+public final class ItemDocumentBinding implements ViewBinding {
     private final CardView rootView;
 
     public final PrimaryTextButton acceptButton;
@@ -86,13 +86,13 @@ public final class ItemDocumentBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.acceptButton;
-            PrimaryTextButton acceptButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            PrimaryTextButton acceptButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (acceptButton == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) Bytes2.findChildViewById(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -104,31 +104,31 @@ public final class ItemDocumentBinding implements BindingHolder {
             CardView containerCardView = (CardView) rootView;
 
             id = R.id.openButton;
-            SecondaryIconButton openButton = (SecondaryIconButton) Bytes2.findChildViewById(rootView, id);
+            SecondaryIconButton openButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, id);
             if (openButton == null) {
                 break missingId;
             }
 
             id = R.id.statusIcon;
-            AppCompatImageView statusIcon = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView statusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = R.id.statusText;
-            Text statusText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text statusText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            Text subtitleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text subtitleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

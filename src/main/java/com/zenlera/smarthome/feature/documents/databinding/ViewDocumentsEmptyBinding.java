@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.documents.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.documents.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for the documents empty state. It is also bound as an included layout from the documents
  * screen, so its ids must stay present there.
  */
-public final class ViewDocumentsEmptyBinding implements BindingHolder {
+public final class ViewDocumentsEmptyBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Text emptyMessageText;
@@ -65,13 +65,13 @@ public final class ViewDocumentsEmptyBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.emptyMessageText;
-            Text emptyMessageText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text emptyMessageText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (emptyMessageText == null) {
                 break missingId;
             }
 
             id = R.id.emptyTitleText;
-            Text emptyTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text emptyTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (emptyTitleText == null) {
                 break missingId;
             }

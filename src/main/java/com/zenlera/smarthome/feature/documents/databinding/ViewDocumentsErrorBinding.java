@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.documents.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.button.text.GhostTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.documents.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for the documents error state: two texts and a retry button. It is also bound inside the
  * documents screen through its included layout.
  */
-public final class ViewDocumentsErrorBinding implements BindingHolder {
+public final class ViewDocumentsErrorBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Text errorMessageText;
@@ -69,19 +69,19 @@ public final class ViewDocumentsErrorBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.errorMessageText;
-            Text errorMessageText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text errorMessageText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (errorMessageText == null) {
                 break missingId;
             }
 
             id = R.id.errorTitleText;
-            Text errorTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text errorTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (errorTitleText == null) {
                 break missingId;
             }
 
             id = R.id.retryButton;
-            GhostTextButton retryButton = (GhostTextButton) Bytes2.findChildViewById(rootView, id);
+            GhostTextButton retryButton = (GhostTextButton) ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }

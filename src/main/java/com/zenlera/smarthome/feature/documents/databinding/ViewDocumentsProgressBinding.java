@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.documents.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.documents.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for the documents loading state. It has a SkeletonLayout root and three placeholder
  * Views, and it is also bound from the documents screen.
  */
-public final class ViewDocumentsProgressBinding implements BindingHolder {
+public final class ViewDocumentsProgressBinding implements ViewBinding {
     private final SkeletonLayout rootView;
 
     public final View skeletonItem1;
@@ -67,19 +67,19 @@ public final class ViewDocumentsProgressBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.skeletonItem1;
-            View skeletonItem1 = Bytes2.findChildViewById(rootView, id);
+            View skeletonItem1 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonItem1 == null) {
                 break missingId;
             }
 
             id = R.id.skeletonItem2;
-            View skeletonItem2 = Bytes2.findChildViewById(rootView, id);
+            View skeletonItem2 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonItem2 == null) {
                 break missingId;
             }
 
             id = R.id.skeletonItem3;
-            View skeletonItem3 = Bytes2.findChildViewById(rootView, id);
+            View skeletonItem3 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonItem3 == null) {
                 break missingId;
             }

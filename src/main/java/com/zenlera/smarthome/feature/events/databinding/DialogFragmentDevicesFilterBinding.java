@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.feature.events.R;
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of dialog_fragment_devices_filter. bind either fills every field or throws, so
  * no field is ever null.
  */
-public final class DialogFragmentDevicesFilterBinding implements BindingHolder {
+public final class DialogFragmentDevicesFilterBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SuperPrimaryTextButton applyButton;
@@ -67,16 +67,16 @@ public final class DialogFragmentDevicesFilterBinding implements BindingHolder {
         // was null, and the exception names that ID.
         missingId: {
             id = R.id.apply_button;
-            SuperPrimaryTextButton applyButton = (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            SuperPrimaryTextButton applyButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (applyButton != null) {
                 id = R.id.cancel_button;
-                SecondaryTextButton cancelButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+                SecondaryTextButton cancelButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
                 if (cancelButton != null) {
                     id = R.id.devices_chip_group;
-                    ChipGroup devicesChipGroup = (ChipGroup) Bytes2.findChildViewById(rootView, id);
+                    ChipGroup devicesChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
                     if (devicesChipGroup != null) {
                         id = R.id.tool_bar;
-                        SecondaryToolbar toolBar = (SecondaryToolbar) Bytes2.findChildViewById(rootView, id);
+                        SecondaryToolbar toolBar = (SecondaryToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolBar != null) {
                             // Throws ClassCastException if the layout's root is not a
                             // ConstraintLayout.

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of dialog_fragment_users_filter. A returned instance always has all four views,
  * because bind throws on the first one absent.
  */
-public final class DialogFragmentUsersFilterBinding implements BindingHolder {
+public final class DialogFragmentUsersFilterBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SuperPrimaryTextButton applyButton;
@@ -66,16 +66,16 @@ public final class DialogFragmentUsersFilterBinding implements BindingHolder {
         // layout missing several views reports only the earliest.
         missingId: {
             id = R.id.apply_button;
-            SuperPrimaryTextButton applyButton = (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            SuperPrimaryTextButton applyButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (applyButton != null) {
                 id = R.id.cancel_button;
-                SecondaryTextButton cancelButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+                SecondaryTextButton cancelButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
                 if (cancelButton != null) {
                     id = R.id.tool_bar;
-                    SecondaryToolbar toolBar = (SecondaryToolbar) Bytes2.findChildViewById(rootView, id);
+                    SecondaryToolbar toolBar = (SecondaryToolbar) ViewBindings.findChildViewById(rootView, id);
                     if (toolBar != null) {
                         id = R.id.users_list;
-                        RecyclerView usersList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+                        RecyclerView usersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (usersList != null) {
                             // The root must be a ConstraintLayout or this cast throws.
                             return new DialogFragmentUsersFilterBinding((ConstraintLayout) rootView, applyButton,

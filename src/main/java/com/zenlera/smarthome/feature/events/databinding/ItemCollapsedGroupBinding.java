@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of item_collapsed_group. All six children are required; bind throws rather than
  * leave any field null.
  */
-public final class ItemCollapsedGroupBinding implements BindingHolder {
+public final class ItemCollapsedGroupBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView actionIcon;
@@ -71,23 +71,23 @@ public final class ItemCollapsedGroupBinding implements BindingHolder {
         // timeText, titleText.
         missingId: {
             id = R.id.action_icon;
-            AppCompatImageView actionIcon = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionIcon != null) {
                 id = R.id.description_text;
-                Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+                Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
                 if (descriptionText != null) {
                     id = R.id.icon_background;
                     // Not cast, so any view type is accepted under this ID.
-                    View iconBackground = Bytes2.findChildViewById(rootView, id);
+                    View iconBackground = ViewBindings.findChildViewById(rootView, id);
                     if (iconBackground != null) {
                         id = R.id.icon_image;
-                        AppCompatImageView iconImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+                        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (iconImage != null) {
                             id = R.id.time_text;
-                            Text timeText = (Text) Bytes2.findChildViewById(rootView, id);
+                            Text timeText = (Text) ViewBindings.findChildViewById(rootView, id);
                             if (timeText != null) {
                                 id = R.id.title_text;
-                                Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+                                Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     // The root must be a LinearLayout or this cast throws.
                                     return new ItemCollapsedGroupBinding((LinearLayout) rootView, actionIcon,

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of item_date. bind either returns all three children or throws naming the first
  * one missing.
  */
-public final class ItemDateBinding implements BindingHolder {
+public final class ItemDateBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView expandButton;
@@ -60,13 +60,13 @@ public final class ItemDateBinding implements BindingHolder {
         // is resolved to its name for the exception.
         missingId: {
             id = R.id.expand_button;
-            AppCompatImageView expandButton = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView expandButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandButton != null) {
                 id = R.id.item_count_text;
-                Text itemCountText = (Text) Bytes2.findChildViewById(rootView, id);
+                Text itemCountText = (Text) ViewBindings.findChildViewById(rootView, id);
                 if (itemCountText != null) {
                     id = R.id.title_text;
-                    Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+                    Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         // Throws ClassCastException if the root is not a ConstraintLayout.
                         return new ItemDateBinding((ConstraintLayout) rootView, expandButton,

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,13 +8,12 @@ import android.view.ViewGroup;
 import com.zenlera.designsystem.button.text.SecondaryTextButton;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
 
 /**
  * The whole item_device_filter layout is one button, so the root and deviceButton are the same
  * view.
  */
-public final class ItemDeviceFilterBinding implements BindingHolder {
+public final class ItemDeviceFilterBinding implements ViewBinding {
     private final SecondaryTextButton rootView;
 
     public final SecondaryTextButton deviceButton;

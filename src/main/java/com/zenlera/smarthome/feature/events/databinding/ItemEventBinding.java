@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of item_event. container is the root itself rather than a separate child, so
  * getRoot() and container return the same object.
  */
-public final class ItemEventBinding implements BindingHolder {
+public final class ItemEventBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView actionIcon;
@@ -72,27 +72,27 @@ public final class ItemEventBinding implements BindingHolder {
         // message names that ID. Views after it are not checked.
         missingId: {
             id = R.id.action_icon;
-            AppCompatImageView actionIcon = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionIcon != null) {
                 // Taken from the root, not looked up, so it can never be reported as missing. The
                 // cast throws if the root is not a ConstraintLayout.
                 ConstraintLayout container = (ConstraintLayout) rootView;
 
                 id = R.id.description_text;
-                Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+                Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
                 if (descriptionText != null) {
                     id = R.id.divider_view;
                     // Not cast, so the divider may be any view type.
-                    View dividerView = Bytes2.findChildViewById(rootView, id);
+                    View dividerView = ViewBindings.findChildViewById(rootView, id);
                     if (dividerView != null) {
                         id = R.id.icon_image;
-                        RoundedImageView iconImage = (RoundedImageView) Bytes2.findChildViewById(rootView, id);
+                        RoundedImageView iconImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                         if (iconImage != null) {
                             id = R.id.time_text;
-                            Text timeText = (Text) Bytes2.findChildViewById(rootView, id);
+                            Text timeText = (Text) ViewBindings.findChildViewById(rootView, id);
                             if (timeText != null) {
                                 id = R.id.title_text;
-                                Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+                                Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     // Six views are required here: actionIcon, descriptionText,
                                     // dividerView, iconImage, timeText and titleText. Removing any

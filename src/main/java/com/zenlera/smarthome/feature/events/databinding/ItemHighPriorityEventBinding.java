@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of item_high_priority_event. container is the root itself. Unlike item_event,
  * this layout has labelImage and neither time_text nor divider_view.
  */
-public final class ItemHighPriorityEventBinding implements BindingHolder {
+public final class ItemHighPriorityEventBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView actionIcon;
@@ -72,25 +72,25 @@ public final class ItemHighPriorityEventBinding implements BindingHolder {
         // names that ID. Later views are not looked up.
         missingId: {
             id = R.id.action_icon;
-            AppCompatImageView actionIcon = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+            AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionIcon != null) {
                 // Assigned from the root without a lookup, so it is never the missing view. The
                 // cast fails if the root stops being a ConstraintLayout.
                 ConstraintLayout container = (ConstraintLayout) rootView;
 
                 id = R.id.description_text;
-                Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+                Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
                 if (descriptionText != null) {
                     id = R.id.icon_image;
-                    RoundedImageView iconImage = (RoundedImageView) Bytes2.findChildViewById(rootView, id);
+                    RoundedImageView iconImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconImage != null) {
                         id = R.id.label_image;
                         // Looked up after iconImage, so when both are absent only icon_image is
                         // reported.
-                        RoundedImageView labelImage = (RoundedImageView) Bytes2.findChildViewById(rootView, id);
+                        RoundedImageView labelImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                         if (labelImage != null) {
                             id = R.id.title_text;
-                            Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+                            Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 return new ItemHighPriorityEventBinding((ConstraintLayout) rootView, actionIcon,
                                         container, descriptionText, iconImage, labelImage, titleText);

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_events_progress, whose root is a SkeletonLayout. All nine child views are
  * required and are typed only as View.
  */
-public final class ViewEventsProgressBinding implements BindingHolder {
+public final class ViewEventsProgressBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 
@@ -103,55 +103,55 @@ public final class ViewEventsProgressBinding implements BindingHolder {
     // the rest, so each call reports at most one missing id even when several are absent.
     missingId: {
       id = R.id.skeleton_group;
-      View skeletonGroup = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroup = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroup == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item1;
-      View skeletonGroupItem1 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item2;
-      View skeletonGroupItem2 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem2 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item3;
-      View skeletonGroupItem3 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem3 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item5;
-      View skeletonGroupItem5 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem5 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem5 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item6;
-      View skeletonGroupItem6 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem6 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem6 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item7;
-      View skeletonGroupItem7 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem7 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem7 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item8;
-      View skeletonGroupItem8 = Bytes2.findChildViewById(rootView, id);
+      View skeletonGroupItem8 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem8 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_top_bar;
-      View skeletonTopBar = Bytes2.findChildViewById(rootView, id);
+      View skeletonTopBar = ViewBindings.findChildViewById(rootView, id);
       if (skeletonTopBar == null) {
         break missingId;
       }

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.guest.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +11,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zenlera.smarthome.feature.guest.R;
 
-import unnamed.BindingHolder;
 
 /**
  * The layout root is itself the fragment container, so rootView and fragmentContainer always refer
  * to the same object.
  */
-public final class ActivityGuestLoginBinding implements BindingHolder {
+public final class ActivityGuestLoginBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

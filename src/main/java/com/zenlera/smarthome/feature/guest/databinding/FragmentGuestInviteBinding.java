@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.guest.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.guest.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for fragment_guest_invite. Three fields are nested bindings for included layouts, and
  * the toolbar is a direct child.
  */
-public final class FragmentGuestInviteBinding implements BindingHolder {
+public final class FragmentGuestInviteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class FragmentGuestInviteBinding implements BindingHolder {
       id = R.id.error_view;
       // Found as a plain View because it is handed to the nested binding, which casts it to its
       // own root type.
-      View errorView = Bytes2.findChildViewById(rootView, id);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -82,21 +82,21 @@ public final class FragmentGuestInviteBinding implements BindingHolder {
       ViewGuestInviteErrorBinding binding_errorView = ViewGuestInviteErrorBinding.bind(errorView);
 
       id = R.id.main_view;
-      View mainView = Bytes2.findChildViewById(rootView, id);
+      View mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
       ViewGuestInviteMainBinding binding_mainView = ViewGuestInviteMainBinding.bind(mainView);
 
       id = R.id.progress_view;
-      View progressView = Bytes2.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
       ViewGuestInviteProgressBinding binding_progressView = ViewGuestInviteProgressBinding.bind(progressView);
 
       id = R.id.tool_bar;
-      PrimaryToolbar toolBar = Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

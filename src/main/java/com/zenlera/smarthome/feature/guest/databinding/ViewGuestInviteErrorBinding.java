@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.guest.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.guest.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_guest_invite_error, with a LinearLayout root and three required children.
  */
-public final class ViewGuestInviteErrorBinding implements BindingHolder {
+public final class ViewGuestInviteErrorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ViewGuestInviteErrorBinding implements BindingHolder {
     // missing, message_text is named.
     missingId: {
       id = R.id.message_text;
-      Text messageText = Bytes2.findChildViewById(rootView, id);
+      Text messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      PrimaryTextButton retryButton = Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

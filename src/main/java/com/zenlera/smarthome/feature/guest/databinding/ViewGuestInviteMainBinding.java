@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.guest.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.button.text.SecondaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.guest.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_guest_invite_main, with a ScrollView root and thirteen required children. A
  * single missing child fails the whole bind.
  */
-public final class ViewGuestInviteMainBinding implements BindingHolder {
+public final class ViewGuestInviteMainBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -125,80 +125,80 @@ public final class ViewGuestInviteMainBinding implements BindingHolder {
     // both copy_button and share_button are absent, only copy_button is named.
     missingId: {
       id = R.id.buttons_flow;
-      Flow buttonsFlow = Bytes2.findChildViewById(rootView, id);
+      Flow buttonsFlow = ViewBindings.findChildViewById(rootView, id);
       if (buttonsFlow == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      SecondaryTextButton closeButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.copy_button;
-      SecondaryIconButton copyButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton copyButton = ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
 
       id = R.id.copy_description_text;
-      Text copyDescriptionText = Bytes2.findChildViewById(rootView, id);
+      Text copyDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (copyDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.link_text;
-      Text linkText = Bytes2.findChildViewById(rootView, id);
+      Text linkText = ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
       id = R.id.link_title_text;
-      Text linkTitleText = Bytes2.findChildViewById(rootView, id);
+      Text linkTitleText = ViewBindings.findChildViewById(rootView, id);
       if (linkTitleText == null) {
         break missingId;
       }
 
       // Typed as ImageView, so any ImageView subclass with id main_image satisfies the lookup.
       id = R.id.main_image;
-      ImageView mainImage = Bytes2.findChildViewById(rootView, id);
+      ImageView mainImage = ViewBindings.findChildViewById(rootView, id);
       if (mainImage == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      Text messageText = Bytes2.findChildViewById(rootView, id);
+      Text messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.share_button;
-      SecondaryIconButton shareButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.share_description_text;
-      Text shareDescriptionText = Bytes2.findChildViewById(rootView, id);
+      Text shareDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (shareDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.sms_share_button;
-      SecondaryIconButton smsShareButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton smsShareButton = ViewBindings.findChildViewById(rootView, id);
       if (smsShareButton == null) {
         break missingId;
       }
 
       id = R.id.sms_share_description_text;
-      Text smsShareDescriptionText = Bytes2.findChildViewById(rootView, id);
+      Text smsShareDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (smsShareDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.guest.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.guest.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_guest_invite_progress, with a LinearLayout root and a single required child,
  * title_text.
  */
-public final class ViewGuestInviteProgressBinding implements BindingHolder {
+public final class ViewGuestInviteProgressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewGuestInviteProgressBinding implements BindingHolder {
     // With only one lookup, the only id this method can ever report as missing is title_text.
     missingId: {
       id = R.id.title_text;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

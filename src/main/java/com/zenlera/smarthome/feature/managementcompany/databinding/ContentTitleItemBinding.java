@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,12 +8,11 @@ import android.view.ViewGroup;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.managementcompany.R;
 
-import unnamed.BindingHolder;
 
 /**
  * The layout's root is itself the Text. companyTitleText and getRoot() return the same view.
  */
-public final class ContentTitleItemBinding implements BindingHolder {
+public final class ContentTitleItemBinding implements ViewBinding {
     public final Text companyTitleText;
     private final Text rootView;
 

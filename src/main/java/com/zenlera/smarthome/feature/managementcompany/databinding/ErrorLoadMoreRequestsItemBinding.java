@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +10,12 @@ import android.widget.FrameLayout;
 import com.zenlera.designsystem.button.text.SecondaryTextButton;
 import com.zenlera.smarthome.feature.managementcompany.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for error_load_more_requests_item. It has one required SecondaryTextButton inside a
  * FrameLayout root.
  */
-public final class ErrorLoadMoreRequestsItemBinding implements BindingHolder {
+public final class ErrorLoadMoreRequestsItemBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final SecondaryTextButton retryButton;
 
@@ -49,7 +49,7 @@ public final class ErrorLoadMoreRequestsItemBinding implements BindingHolder {
      * With a single lookup there is no id variable to track. The error always names retry_button.
      */
     public static ErrorLoadMoreRequestsItemBinding bind(View rootView) {
-        SecondaryTextButton retryButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, R.id.retry_button);
+        SecondaryTextButton retryButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, R.id.retry_button);
         if (retryButton != null) {
             return new ErrorLoadMoreRequestsItemBinding((FrameLayout) rootView, retryButton);
         }

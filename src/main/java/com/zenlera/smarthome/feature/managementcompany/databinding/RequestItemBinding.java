@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.managementcompany.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the request_item layout. The root CardView is exposed both through getRoot()
  * and as container.
  */
-public final class RequestItemBinding implements BindingHolder {
+public final class RequestItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -63,7 +63,7 @@ public final class RequestItemBinding implements BindingHolder {
     // even when several are missing.
     missingId: {
       id = R.id.action_icon;
-      AppCompatImageView actionIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
@@ -73,19 +73,19 @@ public final class RequestItemBinding implements BindingHolder {
       CardView container = (CardView) rootView;
 
       id = R.id.description_text;
-      Text descriptionText = ViewFinder.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.divider_view;
-      View dividerView = ViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = ViewFinder.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

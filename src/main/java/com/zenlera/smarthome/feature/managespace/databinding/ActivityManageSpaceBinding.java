@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managespace.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +16,11 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.managespace.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of activity_manage_space. Once bind returns, every field is non-null.
  */
-public final class ActivityManageSpaceBinding implements BindingHolder {
+public final class ActivityManageSpaceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,43 +75,43 @@ public final class ActivityManageSpaceBinding implements BindingHolder {
       // The order follows the fields. The first missing view ends the search, so later missing
       // views go unreported until this one exists.
       id = R.id.background_image_view;
-      AppCompatImageView backgroundImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.background_text_view;
-      View backgroundTextView = ViewFinder.findChildViewById(rootView, id);
+      View backgroundTextView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundTextView == null) {
         break missingId;
       }
 
       id = R.id.bin_image;
-      AppCompatImageView binImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView binImage = ViewBindings.findChildViewById(rootView, id);
       if (binImage == null) {
         break missingId;
       }
 
       id = R.id.clear_button;
-      PrimaryTextButton clearButton = ViewFinder.findChildViewById(rootView, id);
+      PrimaryTextButton clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      Text descriptionText = ViewFinder.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = ViewFinder.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

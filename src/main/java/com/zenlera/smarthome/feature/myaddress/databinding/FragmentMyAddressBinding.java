@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.myaddress.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +19,11 @@ import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.feature.myaddress.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_my_address, whose root is a LinearLayout.
  */
-public final class FragmentMyAddressBinding implements BindingHolder {
+public final class FragmentMyAddressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,19 +88,19 @@ public final class FragmentMyAddressBinding implements BindingHolder {
       // The search stops at the first absent view. If several views are missing, only the first in
       // this order is named.
       id = R.id.add_home_button;
-      SecondaryIconButton addHomeButton = ViewFinder.findChildViewById(rootView, id);
+      SecondaryIconButton addHomeButton = ViewBindings.findChildViewById(rootView, id);
       if (addHomeButton == null) {
         break missingId;
       }
 
       id = R.id.add_home_text;
-      Text addHomeText = ViewFinder.findChildViewById(rootView, id);
+      Text addHomeText = ViewBindings.findChildViewById(rootView, id);
       if (addHomeText == null) {
         break missingId;
       }
 
       id = R.id.address_list;
-      RecyclerView addressList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView addressList = ViewBindings.findChildViewById(rootView, id);
       if (addressList == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class FragmentMyAddressBinding implements BindingHolder {
       // A Barrier is a ConstraintHelper and sits in the hierarchy like any view, so leaving it out
       // of the layout also makes bind fail.
       id = R.id.button_text_barrier;
-      Barrier buttonTextBarrier = ViewFinder.findChildViewById(rootView, id);
+      Barrier buttonTextBarrier = ViewBindings.findChildViewById(rootView, id);
       if (buttonTextBarrier == null) {
         break missingId;
       }
 
       id = R.id.content_scroll;
-      NestedScrollView contentScroll = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = R.id.invite_button;
-      SecondaryIconButton inviteButton = ViewFinder.findChildViewById(rootView, id);
+      SecondaryIconButton inviteButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteButton == null) {
         break missingId;
       }
 
       id = R.id.invite_text;
-      Text inviteText = ViewFinder.findChildViewById(rootView, id);
+      Text inviteText = ViewBindings.findChildViewById(rootView, id);
       if (inviteText == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      SecondaryToolbar toolBar = ViewFinder.findChildViewById(rootView, id);
+      SecondaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_divider;
-      MaterialDivider toolbarDivider = ViewFinder.findChildViewById(rootView, id);
+      MaterialDivider toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.myaddress.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,12 @@ import com.zenlera.designsystem.label.KeyLabel;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.myaddress.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of item_address. The root CardView is exposed both through getRoot() and as
  * containerCardView, while container is a separate ConstraintLayout child.
  */
-public final class ItemAddressBinding implements BindingHolder {
+public final class ItemAddressBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -82,7 +82,7 @@ public final class ItemAddressBinding implements BindingHolder {
       // The search follows field order and stops at the first absent view. Later missing views are
       // reported only once this one exists.
       id = R.id.container;
-      ConstraintLayout container = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -94,37 +94,37 @@ public final class ItemAddressBinding implements BindingHolder {
       // Flow is a ConstraintHelper that lives in the hierarchy, so its absence also makes bind
       // fail.
       id = R.id.flow_view;
-      Flow flowView = ViewFinder.findChildViewById(rootView, id);
+      Flow flowView = ViewBindings.findChildViewById(rootView, id);
       if (flowView == null) {
         break missingId;
       }
 
       id = R.id.owner_view;
-      KeyLabel ownerView = ViewFinder.findChildViewById(rootView, id);
+      KeyLabel ownerView = ViewBindings.findChildViewById(rootView, id);
       if (ownerView == null) {
         break missingId;
       }
 
       id = R.id.selected_radio;
-      RadioButton selectedRadio = ViewFinder.findChildViewById(rootView, id);
+      RadioButton selectedRadio = ViewBindings.findChildViewById(rootView, id);
       if (selectedRadio == null) {
         break missingId;
       }
 
       id = R.id.start_icon_image;
-      AppCompatImageView startIconImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView startIconImage = ViewBindings.findChildViewById(rootView, id);
       if (startIconImage == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      Text subtitleText = ViewFinder.findChildViewById(rootView, id);
+      Text subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = ViewFinder.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

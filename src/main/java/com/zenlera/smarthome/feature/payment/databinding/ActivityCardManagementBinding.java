@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.payment.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references to every id-bearing view of activity_card_management. progressView is an
  * included layout, so it is exposed as its own binding rather than as a view.
  */
-public final class ActivityCardManagementBinding implements BindingHolder {
+public final class ActivityCardManagementBinding implements ViewBinding {
    @NonNull
    public final RecyclerView cardList;
    @NonNull
@@ -94,31 +94,31 @@ public final class ActivityCardManagementBinding implements BindingHolder {
       // found.
       missingId: {
          id = R.id.cardList;
-         RecyclerView cardList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+         RecyclerView cardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (cardList == null) {
             break missingId;
          }
 
          id = R.id.contentScroll;
-         NestedScrollView contentScroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+         NestedScrollView contentScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
          if (contentScroll == null) {
             break missingId;
          }
 
          id = R.id.continueButton;
-         PrimaryTextButton continueButton = (PrimaryTextButton) ViewFinder.findChildViewById(rootView, id);
+         PrimaryTextButton continueButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
          if (continueButton == null) {
             break missingId;
          }
 
          id = R.id.manageChipButton;
-         ChipButton manageChipButton = (ChipButton) ViewFinder.findChildViewById(rootView, id);
+         ChipButton manageChipButton = (ChipButton) ViewBindings.findChildViewById(rootView, id);
          if (manageChipButton == null) {
             break missingId;
          }
 
          id = R.id.progressView;
-         View progressView = ViewFinder.findChildViewById(rootView, id);
+         View progressView = ViewBindings.findChildViewById(rootView, id);
          if (progressView == null) {
             break missingId;
          }
@@ -127,25 +127,25 @@ public final class ActivityCardManagementBinding implements BindingHolder {
          CardManagementLoadBinding binding_progressView = CardManagementLoadBinding.bind(progressView);
 
          id = R.id.refreshLayout;
-         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
          if (refreshLayout == null) {
             break missingId;
          }
 
          id = R.id.titleText;
-         Text titleText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
 
          id = R.id.toolbar;
-         PrimaryToolbar toolbar = (PrimaryToolbar) ViewFinder.findChildViewById(rootView, id);
+         PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
          if (toolbar == null) {
             break missingId;
          }
 
          id = R.id.toolbarDivider;
-         MaterialDivider toolbarDivider = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+         MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
          if (toolbarDivider == null) {
             break missingId;
          }

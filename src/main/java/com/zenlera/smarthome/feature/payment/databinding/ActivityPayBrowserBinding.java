@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.payment.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references for activity_pay_browser. Construction succeeds only when all five views are
  * present with their declared classes.
  */
-public final class ActivityPayBrowserBinding implements BindingHolder {
+public final class ActivityPayBrowserBinding implements ViewBinding {
    @NonNull
    public final CircularProgress circularProgress;
    @NonNull
@@ -74,31 +74,31 @@ public final class ActivityPayBrowserBinding implements BindingHolder {
       int id;
       missingId: {
          id = R.id.circularProgress;
-         CircularProgress circularProgress = (CircularProgress) ViewFinder.findChildViewById(rootView, id);
+         CircularProgress circularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
          if (circularProgress == null) {
             break missingId;
          }
 
          id = R.id.processPaySubText;
-         Text processPaySubText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text processPaySubText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (processPaySubText == null) {
             break missingId;
          }
 
          id = R.id.processPayText;
-         Text processPayText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text processPayText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (processPayText == null) {
             break missingId;
          }
 
          id = R.id.toolbar;
-         PrimaryToolbar toolbar = (PrimaryToolbar) ViewFinder.findChildViewById(rootView, id);
+         PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
          if (toolbar == null) {
             break missingId;
          }
 
          id = R.id.webView;
-         WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+         WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
          if (webView == null) {
             break missingId;
          }

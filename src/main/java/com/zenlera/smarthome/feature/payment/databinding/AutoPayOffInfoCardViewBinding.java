@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.payment.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binding for auto_pay_off_info_card_view, whose root is a CardView. ActivityAutoPaymentBinding
  * gets one by binding its included view.
  */
-public final class AutoPayOffInfoCardViewBinding implements BindingHolder {
+public final class AutoPayOffInfoCardViewBinding implements ViewBinding {
    @NonNull
    private final CardView rootView;
 
@@ -83,13 +83,13 @@ public final class AutoPayOffInfoCardViewBinding implements BindingHolder {
       // id is set before each child lookup, so the exception names the first missing child.
       missingId: {
          id = R.id.container;
-         ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+         ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
          if (container == null) {
             break missingId;
          }
 
          id = R.id.descriptionInfoText;
-         Text descriptionInfoText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text descriptionInfoText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (descriptionInfoText == null) {
             break missingId;
          }
@@ -99,13 +99,13 @@ public final class AutoPayOffInfoCardViewBinding implements BindingHolder {
          CardView infoCardView = (CardView) rootView;
 
          id = R.id.infoIconImage;
-         AppCompatImageView infoIconImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+         AppCompatImageView infoIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
          if (infoIconImage == null) {
             break missingId;
          }
 
          id = R.id.titleInfoText;
-         Text titleInfoText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text titleInfoText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (titleInfoText == null) {
             break missingId;
          }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.payment.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the views of auto_pay_on_info_card_view. Every field is set once and is
  * never null.
  */
-public final class AutoPayOnInfoCardViewBinding implements BindingHolder {
+public final class AutoPayOnInfoCardViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -94,13 +94,13 @@ public final class AutoPayOnInfoCardViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) Bytes2.findViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.description_info_text;
-      Text descriptionInfoText = (Text) Bytes2.findViewById(rootView, id);
+      Text descriptionInfoText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInfoText == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class AutoPayOnInfoCardViewBinding implements BindingHolder {
       CardView infoCardView = (CardView) rootView;
 
       id = R.id.info_icon_image;
-      AppCompatImageView infoIconImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView infoIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIconImage == null) {
         break missingId;
       }
 
       id = R.id.title_date_description_text;
-      Text titleDateDescriptionText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleDateDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleDateDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.title_date_text;
-      Text titleDateText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleDateText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleDateText == null) {
         break missingId;
       }
 
       id = R.id.title_info_text;
-      Text titleInfoText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleInfoText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleInfoText == null) {
         break missingId;
       }

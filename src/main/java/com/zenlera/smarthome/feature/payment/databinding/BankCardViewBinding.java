@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +21,12 @@ import com.zenlera.designsystem.toggle.Toggle;
 import com.zenlera.smarthome.feature.payment.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the views of bank_card_view. Every field is set once and is never null. The
  * barrier is required like any other view.
  */
-public final class BankCardViewBinding implements BindingHolder {
+public final class BankCardViewBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -131,20 +131,20 @@ public final class BankCardViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.change_card_text;
-      Text changeCardText = (Text) Bytes2.findViewById(rootView, id);
+      Text changeCardText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (changeCardText == null) {
         break missingId;
       }
 
       id = R.id.click_view;
       // No cast here, so click_view may be any kind of view.
-      View clickView = Bytes2.findViewById(rootView, id);
+      View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) Bytes2.findViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -155,61 +155,61 @@ public final class BankCardViewBinding implements BindingHolder {
       CardView containerCardView = (CardView) rootView;
 
       id = R.id.content_divider;
-      MaterialDivider contentDivider = (MaterialDivider) Bytes2.findViewById(rootView, id);
+      MaterialDivider contentDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (contentDivider == null) {
         break missingId;
       }
 
       id = R.id.end_barrier;
-      Barrier endBarrier = (Barrier) Bytes2.findViewById(rootView, id);
+      Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.end_icon_image;
-      AppCompatImageView endIconImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView endIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIconImage == null) {
         break missingId;
       }
 
       id = R.id.load_circular_progress;
-      CircularProgress loadCircularProgress = (CircularProgress) Bytes2.findViewById(rootView, id);
+      CircularProgress loadCircularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
       if (loadCircularProgress == null) {
         break missingId;
       }
 
       id = R.id.second_text;
-      Text secondText = (Text) Bytes2.findViewById(rootView, id);
+      Text secondText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.selected_radio;
-      RadioButton selectedRadio = (RadioButton) Bytes2.findViewById(rootView, id);
+      RadioButton selectedRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (selectedRadio == null) {
         break missingId;
       }
 
       id = R.id.start_icon_image;
-      RoundedImageView startIconImage = (RoundedImageView) Bytes2.findViewById(rootView, id);
+      RoundedImageView startIconImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (startIconImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toggle_switch;
-      Toggle toggleSwitch = (Toggle) Bytes2.findViewById(rootView, id);
+      Toggle toggleSwitch = (Toggle) ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
       id = R.id.toolbar_divider;
-      MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findViewById(rootView, id);
+      MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.payment.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the three skeleton items of card_management_load. Every field is set once
  * and is never null.
  */
-public final class CardManagementLoadBinding implements BindingHolder {
+public final class CardManagementLoadBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 
@@ -72,19 +72,19 @@ public final class CardManagementLoadBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.skeleton_group_item_1;
-      View skeletonGroupItem1 = Bytes2.findViewById(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_2;
-      View skeletonGroupItem2 = Bytes2.findViewById(rootView, id);
+      View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem2 == null) {
         break missingId;
       }
 
       id = R.id.skeleton_group_item_3;
-      View skeletonGroupItem3 = Bytes2.findViewById(rootView, id);
+      View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem3 == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.payment.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the views of dialog_monitor_payment. Every field is set once and is never
  * null.
  */
-public final class DialogMonitorPaymentBinding implements BindingHolder {
+public final class DialogMonitorPaymentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,37 +92,37 @@ public final class DialogMonitorPaymentBinding implements BindingHolder {
     missingId: {
       id = R.id.divider_view;
       // Bound as plain View without a cast, so divider_view may be any kind of view.
-      View dividerView = Bytes2.findViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) Bytes2.findViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.primary_text_button;
-      PrimaryTextButton primaryTextButton = (PrimaryTextButton) Bytes2.findViewById(rootView, id);
+      PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryTextButton == null) {
         break missingId;
       }
 
       id = R.id.primary_toolbar;
-      PrimaryToolbar primaryToolbar = (PrimaryToolbar) Bytes2.findViewById(rootView, id);
+      PrimaryToolbar primaryToolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (primaryToolbar == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      Text subtitleText = (Text) Bytes2.findViewById(rootView, id);
+      Text subtitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

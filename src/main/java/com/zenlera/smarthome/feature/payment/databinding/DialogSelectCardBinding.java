@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +16,11 @@ import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.feature.payment.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the views of dialog_select_card. Every field is set once and is never null.
  */
-public final class DialogSelectCardBinding implements BindingHolder {
+public final class DialogSelectCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class DialogSelectCardBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.bank_list;
-      RecyclerView bankList = (RecyclerView) Bytes2.findViewById(rootView, id);
+      RecyclerView bankList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankList == null) {
         break missingId;
       }
 
       id = R.id.content_scroll;
-      NestedScrollView contentScroll = (NestedScrollView) Bytes2.findViewById(rootView, id);
+      NestedScrollView contentScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      SecondaryToolbar toolBar = (SecondaryToolbar) Bytes2.findViewById(rootView, id);
+      SecondaryToolbar toolBar = (SecondaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_divider;
-      MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findViewById(rootView, id);
+      MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

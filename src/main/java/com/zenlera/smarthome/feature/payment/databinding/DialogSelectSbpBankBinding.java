@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.payment.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the views of dialog_select_sbp_bank. Every field is set once and is never
  * null.
  */
-public final class DialogSelectSbpBankBinding implements BindingHolder {
+public final class DialogSelectSbpBankBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,37 +92,37 @@ public final class DialogSelectSbpBankBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.bank_list;
-      RecyclerView bankList = (RecyclerView) Bytes2.findViewById(rootView, id);
+      RecyclerView bankList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankList == null) {
         break missingId;
       }
 
       id = R.id.content_scroll;
-      NestedScrollView contentScroll = (NestedScrollView) Bytes2.findViewById(rootView, id);
+      NestedScrollView contentScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      Text descriptionText = (Text) Bytes2.findViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_divider;
-      MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findViewById(rootView, id);
+      MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.toolbar_primary_toolbar;
-      PrimaryToolbar toolbarPrimaryToolbar = (PrimaryToolbar) Bytes2.findViewById(rootView, id);
+      PrimaryToolbar toolbarPrimaryToolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrimaryToolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +16,11 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.payment.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the views of item_bank. Every field is set once and is never null.
  */
-public final class ItemBankBinding implements BindingHolder {
+public final class ItemBankBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -88,7 +88,7 @@ public final class ItemBankBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) Bytes2.findViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ItemBankBinding implements BindingHolder {
       CardView containerCardView = (CardView) rootView;
 
       id = R.id.end_icon_image;
-      AppCompatImageView endIconImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView endIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIconImage == null) {
         break missingId;
       }
 
       id = R.id.load_circular_progress;
-      CircularProgress loadCircularProgress = (CircularProgress) Bytes2.findViewById(rootView, id);
+      CircularProgress loadCircularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
       if (loadCircularProgress == null) {
         break missingId;
       }
 
       id = R.id.start_icon_image;
-      AppCompatImageView startIconImage = (AppCompatImageView) Bytes2.findViewById(rootView, id);
+      AppCompatImageView startIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (startIconImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

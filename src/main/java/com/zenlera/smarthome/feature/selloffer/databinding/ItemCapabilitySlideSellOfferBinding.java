@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.image.AspectRatioImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the root and the three required child views of item_capability_slide_sell_offer. Instances
  * come only from bind, so every field is non-null once built.
  */
-public final class ItemCapabilitySlideSellOfferBinding implements BindingHolder {
+public final class ItemCapabilitySlideSellOfferBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemCapabilitySlideSellOfferBinding implements BindingHolder 
       // id is set before each lookup so that, after a break, it names the first view that was not
       // found.
       id = R.id.descriptionText;
-      Text descriptionText = Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AspectRatioImageView image = Bytes2.findChildViewById(rootView, id);
+      AspectRatioImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.text.CrossedText;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for item_cart_footer_sell_offer. All six child views are required, and bind is the only
  * way to build one.
  */
-public final class ItemCartFooterSellOfferBinding implements BindingHolder {
+public final class ItemCartFooterSellOfferBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,37 +85,37 @@ public final class ItemCartFooterSellOfferBinding implements BindingHolder {
       // Lookups run in this order and stop at the first null, so only one missing id is reported
       // even if several are absent.
       id = R.id.fullPriceContainer;
-      LinearLayout fullPriceContainer = Bytes2.findChildViewById(rootView, id);
+      LinearLayout fullPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.fullPriceLabel;
-      Text fullPriceLabel = Bytes2.findChildViewById(rootView, id);
+      Text fullPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (fullPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.fullPriceText;
-      CrossedText fullPriceText = Bytes2.findChildViewById(rootView, id);
+      CrossedText fullPriceText = ViewBindings.findChildViewById(rootView, id);
       if (fullPriceText == null) {
         break missingId;
       }
 
       id = R.id.installmentText;
-      Text installmentText = Bytes2.findChildViewById(rootView, id);
+      Text installmentText = ViewBindings.findChildViewById(rootView, id);
       if (installmentText == null) {
         break missingId;
       }
 
       id = R.id.priceText;
-      Text priceText = Bytes2.findChildViewById(rootView, id);
+      Text priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      PrimaryTextButton sendButton = Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }

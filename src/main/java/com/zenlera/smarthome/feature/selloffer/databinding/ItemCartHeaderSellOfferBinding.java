@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
 
 /**
  * The layout's root is the title text itself, so getRoot and titleText return the same object.
  */
-public final class ItemCartHeaderSellOfferBinding implements BindingHolder {
+public final class ItemCartHeaderSellOfferBinding implements ViewBinding {
   @NonNull
   private final Text rootView;
 

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for item_cart_sell_offer with eight required child views. A constructed instance never
  * holds a null view.
  */
-public final class ItemCartSellOfferBinding implements BindingHolder {
+public final class ItemCartSellOfferBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,19 +93,19 @@ public final class ItemCartSellOfferBinding implements BindingHolder {
     // holding the missing view.
     missingId: {
       id = R.id.countText;
-      Text countText = Bytes2.findChildViewById(rootView, id);
+      Text countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      RoundedImageView image = Bytes2.findChildViewById(rootView, id);
+      RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ItemCartSellOfferBinding implements BindingHolder {
       // minusButton and plusButton share a type, so swapping their ids in the layout would bind
       // without any error.
       id = R.id.minusButton;
-      SecondaryIconButton minusButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton minusButton = ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
       id = R.id.plusButton;
-      SecondaryIconButton plusButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      LinearLayout priceContainer = Bytes2.findChildViewById(rootView, id);
+      LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.priceText;
-      Text priceText = Bytes2.findChildViewById(rootView, id);
+      Text priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for item_confirm_sell_offer: a LinearLayout root with three required Text children.
  */
-public final class ItemConfirmSellOfferBinding implements BindingHolder {
+public final class ItemConfirmSellOfferBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ItemConfirmSellOfferBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.descriptionText;
-      Text descriptionText = Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ItemConfirmSellOfferBinding implements BindingHolder {
       // Ids are checked one by one in this order. If descriptionText is found but priceText is
       // not, the error reports priceText.
       id = R.id.priceText;
-      Text priceText = Bytes2.findChildViewById(rootView, id);
+      Text priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

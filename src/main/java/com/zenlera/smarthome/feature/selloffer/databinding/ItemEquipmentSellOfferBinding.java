@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,12 @@ import com.zenlera.designsystem.text.CrossedText;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for item_equipment_sell_offer with twelve required child views, including buttonsBarrier
  * and paletteView. bind fails unless every one is present.
  */
-public final class ItemEquipmentSellOfferBinding implements BindingHolder {
+public final class ItemEquipmentSellOfferBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,43 +116,43 @@ public final class ItemEquipmentSellOfferBinding implements BindingHolder {
       // This is checked first, so a layout missing both the barrier and any later view reports
       // only the barrier.
       id = R.id.buttonsBarrier;
-      Barrier buttonsBarrier = Bytes2.findChildViewById(rootView, id);
+      Barrier buttonsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (buttonsBarrier == null) {
         break missingId;
       }
 
       id = R.id.countText;
-      Text countText = Bytes2.findChildViewById(rootView, id);
+      Text countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.fullPriceText;
-      CrossedText fullPriceText = Bytes2.findChildViewById(rootView, id);
+      CrossedText fullPriceText = ViewBindings.findChildViewById(rootView, id);
       if (fullPriceText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      RoundedImageView image = Bytes2.findChildViewById(rootView, id);
+      RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.installmentText;
-      Text installmentText = Bytes2.findChildViewById(rootView, id);
+      Text installmentText = ViewBindings.findChildViewById(rootView, id);
       if (installmentText == null) {
         break missingId;
       }
 
       id = R.id.minusButton;
-      SecondaryIconButton minusButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton minusButton = ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class ItemEquipmentSellOfferBinding implements BindingHolder {
       // The list is only located here. Its adapter and contents are left to whoever holds the
       // binding.
       id = R.id.paletteView;
-      RecyclerView paletteView = Bytes2.findChildViewById(rootView, id);
+      RecyclerView paletteView = ViewBindings.findChildViewById(rootView, id);
       if (paletteView == null) {
         break missingId;
       }
@@ -168,25 +168,25 @@ public final class ItemEquipmentSellOfferBinding implements BindingHolder {
       // plusButton and minusButton share a type, so swapping their ids in the layout would bind
       // without error.
       id = R.id.plusButton;
-      SecondaryIconButton plusButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
       id = R.id.priceText;
-      Text priceText = Bytes2.findChildViewById(rootView, id);
+      Text priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.selectButton;
-      SuperPrimaryTextButton selectButton = Bytes2.findChildViewById(rootView, id);
+      SuperPrimaryTextButton selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

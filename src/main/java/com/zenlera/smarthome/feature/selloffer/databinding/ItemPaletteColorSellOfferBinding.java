@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
 
 /**
  * The layout is a single RoundedImageView, so the root and paletteColorImage are the same object.
  */
-public final class ItemPaletteColorSellOfferBinding implements BindingHolder {
+public final class ItemPaletteColorSellOfferBinding implements ViewBinding {
   @NonNull
   private final RoundedImageView rootView;
 

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binding for view_sell_offer_error. Its three views are all required and are fetched by id under
  * a LinearLayout root.
  */
-public final class ViewSellOfferErrorBinding implements BindingHolder {
+public final class ViewSellOfferErrorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Text errorDescriptionText;
@@ -66,19 +66,19 @@ public final class ViewSellOfferErrorBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.errorDescriptionText;
-      Text errorDescriptionText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text errorDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (errorDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.errorTitleText;
-      Text errorTitleText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text errorTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (errorTitleText == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      PrimaryTextButton retryButton = (PrimaryTextButton) ViewFinder.findChildViewById(rootView, id);
+      PrimaryTextButton retryButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

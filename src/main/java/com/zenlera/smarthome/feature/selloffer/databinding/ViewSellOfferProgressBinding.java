@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 import com.zenlera.designsystem.image.AspectRatioImageView;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binding for view_sell_offer_progress: six skeleton placeholders and one background image, all
  * required.
  */
-public final class ViewSellOfferProgressBinding implements BindingHolder {
+public final class ViewSellOfferProgressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -83,43 +83,43 @@ public final class ViewSellOfferProgressBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.skeletonGroupItem1;
-      View skeletonGroupItem1 = ViewFinder.findChildViewById(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem2;
-      View skeletonGroupItem2 = ViewFinder.findChildViewById(rootView, id);
+      View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem2 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem3;
-      View skeletonGroupItem3 = ViewFinder.findChildViewById(rootView, id);
+      View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem3 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem4;
-      View skeletonGroupItem4 = ViewFinder.findChildViewById(rootView, id);
+      View skeletonGroupItem4 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem4 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem5;
-      View skeletonGroupItem5 = ViewFinder.findChildViewById(rootView, id);
+      View skeletonGroupItem5 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem5 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem6;
-      View skeletonGroupItem6 = ViewFinder.findChildViewById(rootView, id);
+      View skeletonGroupItem6 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem6 == null) {
         break missingId;
       }
 
       id = R.id.voidBackgroundImage;
-      AspectRatioImageView voidBackgroundImage = (AspectRatioImageView) ViewFinder.findChildViewById(rootView, id);
+      AspectRatioImageView voidBackgroundImage = (AspectRatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (voidBackgroundImage == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.shop.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlera.smarthome.feature.shop.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of fragment_shop. Every field is resolved once in bind and never reassigned, so
  * a binding always has a complete set of views.
  */
-public final class FragmentShopBinding implements BindingHolder {
+public final class FragmentShopBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentShopBinding implements BindingHolder {
         // Ids after it are never checked.
         missingId: {
             id = R.id.content_list;
-            RecyclerView contentList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+            RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (contentList == null) {
                 break missingId;
             }
 
             id = R.id.progress_view;
-            View progressView = Bytes2.findChildViewById(rootView, id);
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }

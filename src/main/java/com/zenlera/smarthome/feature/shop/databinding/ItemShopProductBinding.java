@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.shop.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.shop.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binds the five views item_shop_product must contain. Construction fails with an exception rather
  * than producing a binding with a missing view.
  */
-public final class ItemShopProductBinding implements BindingHolder {
+public final class ItemShopProductBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class ItemShopProductBinding implements BindingHolder {
             id = R.id.group_text;
             // Each cast assumes the layout's view type. A view with the right id but another class
             // throws ClassCastException instead of the missing-view error.
-            Text groupText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text groupText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (groupText == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            AspectRatioImageView image = (AspectRatioImageView) Bytes2.findChildViewById(rootView, id);
+            AspectRatioImageView image = (AspectRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.image_icon;
-            RoundedImageView imageIcon = (RoundedImageView) Bytes2.findChildViewById(rootView, id);
+            RoundedImageView imageIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageIcon == null) {
                 break missingId;
             }
 
             id = R.id.select_button;
-            SuperPrimaryTextButton selectButton = (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            SuperPrimaryTextButton selectButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (selectButton == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

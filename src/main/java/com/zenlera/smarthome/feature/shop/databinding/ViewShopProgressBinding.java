@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.shop.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.designsystem.image.AspectRatioImageView;
 import com.zenlera.smarthome.feature.shop.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * The root is a SkeletonLayout, not a ConstraintLayout. FragmentShopBinding relies on this through
  * the cast in bind when it binds progress_view.
  */
-public final class ViewShopProgressBinding implements BindingHolder {
+public final class ViewShopProgressBinding implements ViewBinding {
     @NonNull
     private final SkeletonLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ViewShopProgressBinding implements BindingHolder {
         // the exception.
         missingId: {
             id = R.id.skeleton_group_item_1;
-            AspectRatioImageView skeletonGroupItem1 = (AspectRatioImageView) Bytes2.findChildViewById(rootView, id);
+            AspectRatioImageView skeletonGroupItem1 = (AspectRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem1 == null) {
                 break missingId;
             }
 
             id = R.id.skeleton_group_item_2;
-            AspectRatioImageView skeletonGroupItem2 = (AspectRatioImageView) Bytes2.findChildViewById(rootView, id);
+            AspectRatioImageView skeletonGroupItem2 = (AspectRatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem2 == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.sowtwareupdate.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.sowtwareupdate.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binds the eight views activity_software_update must contain. The fields, the constructor
  * parameters and the lookups in bind have to stay in step when a view is added or removed.
  */
-public final class ActivitySoftwareUpdateBinding implements BindingHolder {
+public final class ActivitySoftwareUpdateBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -97,13 +97,13 @@ public final class ActivitySoftwareUpdateBinding implements BindingHolder {
         // first missing view.
         missingId: {
             id = R.id.camera_model_text;
-            Text cameraModelText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text cameraModelText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (cameraModelText == null) {
                 break missingId;
             }
 
             id = R.id.description_text;
-            Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
@@ -112,37 +112,37 @@ public final class ActivitySoftwareUpdateBinding implements BindingHolder {
             // activity_software_update_progress. Each binding searches only its own root, so the
             // two layouts resolve them separately.
             id = R.id.download_button;
-            PrimaryTextButton downloadButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            PrimaryTextButton downloadButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (downloadButton == null) {
                 break missingId;
             }
 
             id = R.id.progress_card;
-            CardView progressCard = (CardView) Bytes2.findChildViewById(rootView, id);
+            CardView progressCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (progressCard == null) {
                 break missingId;
             }
 
             id = R.id.recommendation_text;
-            Text recommendationText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text recommendationText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (recommendationText == null) {
                 break missingId;
             }
 
             id = R.id.refresh_image;
-            RoundedImageView refreshImage = (RoundedImageView) Bytes2.findChildViewById(rootView, id);
+            RoundedImageView refreshImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (refreshImage == null) {
                 break missingId;
             }
 
             id = R.id.software_version_text;
-            Text softwareVersionText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text softwareVersionText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (softwareVersionText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

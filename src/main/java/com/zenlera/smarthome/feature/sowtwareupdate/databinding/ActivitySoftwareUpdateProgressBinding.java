@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.sowtwareupdate.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.sowtwareupdate.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binds the five views activity_software_update_progress must contain. Missing any one throws
  * instead of returning a partial binding.
  */
-public final class ActivitySoftwareUpdateProgressBinding implements BindingHolder {
+public final class ActivitySoftwareUpdateProgressBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class ActivitySoftwareUpdateProgressBinding implements BindingHolde
         // toolbar.
         missingId: {
             id = R.id.download_button;
-            PrimaryTextButton downloadButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+            PrimaryTextButton downloadButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (downloadButton == null) {
                 break missingId;
             }
 
             id = R.id.progress_description_text;
-            Text progressDescriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text progressDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (progressDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.progress_image;
-            ImageView progressImage = (ImageView) Bytes2.findChildViewById(rootView, id);
+            ImageView progressImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressImage == null) {
                 break missingId;
             }
 
             id = R.id.progress_title_text;
-            Text progressTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+            Text progressTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (progressTitleText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

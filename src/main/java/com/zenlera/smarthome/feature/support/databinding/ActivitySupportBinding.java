@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.support.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.container.settings.ComplexSettingsCell;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.support.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of R.layout.activity_support; each is resolved once in bind and kept as a final
  * field, and getRoot returns the same root on every call.
  */
-public final class ActivitySupportBinding implements BindingHolder {
+public final class ActivitySupportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,31 +85,31 @@ public final class ActivitySupportBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.chatCell;
-      ComplexSettingsCell chatCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+      ComplexSettingsCell chatCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (chatCell == null) {
         break missingId;
       }
 
       id = R.id.emailCell;
-      ComplexSettingsCell emailCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+      ComplexSettingsCell emailCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (emailCell == null) {
         break missingId;
       }
 
       id = R.id.phoneCell;
-      ComplexSettingsCell phoneCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+      ComplexSettingsCell phoneCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (phoneCell == null) {
         break missingId;
       }
 
       id = R.id.reportIssueCell;
-      ComplexSettingsCell reportIssueCell = (ComplexSettingsCell) Bytes2.findChildViewById(rootView, id);
+      ComplexSettingsCell reportIssueCell = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (reportIssueCell == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.tariffpro.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.smarthome.feature.tariffpro.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for R.layout.activity_manage_subscription, with a ConstraintLayout root and ten required
  * children.
  */
-public final class ActivityManageSubscriptionBinding implements BindingHolder {
+public final class ActivityManageSubscriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,61 +117,61 @@ public final class ActivityManageSubscriptionBinding implements BindingHolder {
     // ten views exist.
     missingId: {
       id = R.id.cancelSubscriptionButton;
-      GhostTextButton cancelSubscriptionButton = (GhostTextButton) Bytes2.findChildViewById(rootView, id);
+      GhostTextButton cancelSubscriptionButton = (GhostTextButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionButton == null) {
         break missingId;
       }
 
       id = R.id.featuresContainer;
-      SettingsLayout featuresContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+      SettingsLayout featuresContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (featuresContainer == null) {
         break missingId;
       }
 
       id = R.id.featuresText;
-      Text featuresText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text featuresText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (featuresText == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = (ScrollView) Bytes2.findChildViewById(rootView, id);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.tariffProImage;
-      ImageView tariffProImage = (ImageView) Bytes2.findChildViewById(rootView, id);
+      ImageView tariffProImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tariffProImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, id);
+      MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.trialVersionCard;
-      MaterialCardView trialVersionCard = (MaterialCardView) Bytes2.findChildViewById(rootView, id);
+      MaterialCardView trialVersionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (trialVersionCard == null) {
         break missingId;
       }
 
       id = R.id.trialVersionText;
-      Text trialVersionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text trialVersionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (trialVersionText == null) {
         break missingId;
       }

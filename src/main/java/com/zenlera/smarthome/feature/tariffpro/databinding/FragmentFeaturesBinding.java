@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.tariffpro.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.container.settings.SettingsLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.tariffpro.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for R.layout.fragment_features, with a LinearLayout root and two required children
  * looked up in bind.
  */
-public final class FragmentFeaturesBinding implements BindingHolder {
+public final class FragmentFeaturesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentFeaturesBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.featuresContainer;
-      SettingsLayout featuresContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+      SettingsLayout featuresContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (featuresContainer == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.tariffpro.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.progress.GradientHorizontalProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.tariffpro.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for R.layout.fragment_tariff_pro_advertisement. progressGroup is a ConstraintLayout
  * Group helper, but it is looked up by id and required like any visible view.
  */
-public final class FragmentTariffProAdvertisementBinding implements BindingHolder {
+public final class FragmentTariffProAdvertisementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,25 +112,25 @@ public final class FragmentTariffProAdvertisementBinding implements BindingHolde
     int id;
     missingId: {
       id = R.id.continueButton;
-      PrimaryTextButton continueButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton continueButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      Text messageText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text messageText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.progressEndText;
-      Text progressEndText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text progressEndText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (progressEndText == null) {
         break missingId;
       }
 
       id = R.id.progressGroup;
-      Group progressGroup = (Group) Bytes2.findChildViewById(rootView, id);
+      Group progressGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (progressGroup == null) {
         break missingId;
       }
@@ -138,37 +138,37 @@ public final class FragmentTariffProAdvertisementBinding implements BindingHolde
       id = R.id.progressPointerView;
       // There is no cast here, so this id fails only when the view is absent, never because of its
       // type.
-      View progressPointerView = Bytes2.findChildViewById(rootView, id);
+      View progressPointerView = ViewBindings.findChildViewById(rootView, id);
       if (progressPointerView == null) {
         break missingId;
       }
 
       id = R.id.progressStartText;
-      Text progressStartText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text progressStartText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (progressStartText == null) {
         break missingId;
       }
 
       id = R.id.tariffProLabel;
-      KeyLabel tariffProLabel = (KeyLabel) Bytes2.findChildViewById(rootView, id);
+      KeyLabel tariffProLabel = (KeyLabel) ViewBindings.findChildViewById(rootView, id);
       if (tariffProLabel == null) {
         break missingId;
       }
 
       id = R.id.tariffProProgress;
-      GradientHorizontalProgress tariffProProgress = (GradientHorizontalProgress) Bytes2.findChildViewById(rootView, id);
+      GradientHorizontalProgress tariffProProgress = (GradientHorizontalProgress) ViewBindings.findChildViewById(rootView, id);
       if (tariffProProgress == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.unreachedProgressView;
-      View unreachedProgressView = Bytes2.findChildViewById(rootView, id);
+      View unreachedProgressView = ViewBindings.findChildViewById(rootView, id);
       if (unreachedProgressView == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.tariffpro.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.tariffpro.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for R.layout.fragment_video_presentation, with a ConstraintLayout root and eight
  * required children.
  */
-public final class FragmentVideoPresentationBinding implements BindingHolder {
+public final class FragmentVideoPresentationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,25 +101,25 @@ public final class FragmentVideoPresentationBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.activateButton;
-      PrimaryTextButton activateButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton activateButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      SecondaryIconButton closeButton = (SecondaryIconButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton closeButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionCard;
-      MaterialCardView descriptionCard = (MaterialCardView) Bytes2.findChildViewById(rootView, id);
+      MaterialCardView descriptionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionCard == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class FragmentVideoPresentationBinding implements BindingHolder {
       id = R.id.indicatorsContainer;
       // A view under this id that is not a LinearLayout throws ClassCastException here, before the
       // null check can report it.
-      LinearLayout indicatorsContainer = (LinearLayout) Bytes2.findChildViewById(rootView, id);
+      LinearLayout indicatorsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorsContainer == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.videoCardView;
-      MaterialCardView videoCardView = (MaterialCardView) Bytes2.findChildViewById(rootView, id);
+      MaterialCardView videoCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (videoCardView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) Bytes2.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.tariffpro.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.smarthome.feature.tariffpro.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for the item_feature_video layout: a FrameLayout root with four required views, each
  * exposed as a typed field.
  */
-public final class ItemFeatureVideoBinding implements BindingHolder {
+public final class ItemFeatureVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -84,25 +84,25 @@ public final class ItemFeatureVideoBinding implements BindingHolder {
     // this order, that the layout lacks.
     missingId: {
       id = R.id.loadCircularProgress;
-      CircularProgress loadCircularProgress = Bytes2.findViewById(rootView, id);
+      CircularProgress loadCircularProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadCircularProgress == null) {
         break missingId;
       }
 
       id = R.id.skeletonContainer;
-      SkeletonLayout skeletonContainer = Bytes2.findViewById(rootView, id);
+      SkeletonLayout skeletonContainer = ViewBindings.findChildViewById(rootView, id);
       if (skeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.skeletonView;
-      View skeletonView = Bytes2.findViewById(rootView, id);
+      View skeletonView = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      TextureView videoView = Bytes2.findViewById(rootView, id);
+      TextureView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

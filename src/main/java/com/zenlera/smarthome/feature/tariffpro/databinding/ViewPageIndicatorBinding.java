@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.tariffpro.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.zenlera.smarthome.feature.tariffpro.R;
 
-import unnamed.BindingHolder;
 
 /**
  * Binding for view_page_indicator. No child views are bound, so only the root is exposed.
  */
-public final class ViewPageIndicatorBinding implements BindingHolder {
+public final class ViewPageIndicatorBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

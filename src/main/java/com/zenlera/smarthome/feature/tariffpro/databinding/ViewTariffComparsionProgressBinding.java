@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.tariffpro.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.tariffpro.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_tariff_comparsion_progress. The root is itself a SkeletonLayout, and all six
  * skeleton views under it are required.
  */
-public final class ViewTariffComparsionProgressBinding implements BindingHolder {
+public final class ViewTariffComparsionProgressBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 
@@ -84,37 +84,37 @@ public final class ViewTariffComparsionProgressBinding implements BindingHolder 
     // only the lowest-numbered one.
     missingId: {
       id = R.id.skeletonView1;
-      View skeletonView1 = Bytes2.findViewById(rootView, id);
+      View skeletonView1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView1 == null) {
         break missingId;
       }
 
       id = R.id.skeletonView2;
-      View skeletonView2 = Bytes2.findViewById(rootView, id);
+      View skeletonView2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView2 == null) {
         break missingId;
       }
 
       id = R.id.skeletonView3;
-      View skeletonView3 = Bytes2.findViewById(rootView, id);
+      View skeletonView3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView3 == null) {
         break missingId;
       }
 
       id = R.id.skeletonView4;
-      View skeletonView4 = Bytes2.findViewById(rootView, id);
+      View skeletonView4 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView4 == null) {
         break missingId;
       }
 
       id = R.id.skeletonView5;
-      View skeletonView5 = Bytes2.findViewById(rootView, id);
+      View skeletonView5 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView5 == null) {
         break missingId;
       }
 
       id = R.id.skeletonView6;
-      View skeletonView6 = Bytes2.findViewById(rootView, id);
+      View skeletonView6 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView6 == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.users.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,12 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.users.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for dialog_fragment_user_profile: nine required views under a ConstraintLayout root.
  * These include two ComplexSettingsCell fields and two SettingsLayout fields.
  */
-public final class DialogFragmentUserProfileBinding implements BindingHolder {
+public final class DialogFragmentUserProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,55 +111,55 @@ public final class DialogFragmentUserProfileBinding implements BindingHolder {
     // eight are found.
     missingId: {
       id = R.id.deleteUserButton;
-      NegativeTextButton deleteUserButton = Bytes2.findViewById(rootView, id);
+      NegativeTextButton deleteUserButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteUserButton == null) {
         break missingId;
       }
 
       id = R.id.logoutButton;
-      SecondaryTextButton logoutButton = Bytes2.findViewById(rootView, id);
+      SecondaryTextButton logoutButton = ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
       id = R.id.phoneCellView;
-      ComplexSettingsCell phoneCellView = Bytes2.findViewById(rootView, id);
+      ComplexSettingsCell phoneCellView = ViewBindings.findChildViewById(rootView, id);
       if (phoneCellView == null) {
         break missingId;
       }
 
       id = R.id.pickAvatarImage;
-      AppCompatImageView pickAvatarImage = Bytes2.findViewById(rootView, id);
+      AppCompatImageView pickAvatarImage = ViewBindings.findChildViewById(rootView, id);
       if (pickAvatarImage == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = Bytes2.findViewById(rootView, id);
+      PrimaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.userAvatarImage;
-      RoundedImageView userAvatarImage = Bytes2.findViewById(rootView, id);
+      RoundedImageView userAvatarImage = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarImage == null) {
         break missingId;
       }
 
       id = R.id.userPhoneContainer;
-      SettingsLayout userPhoneContainer = Bytes2.findViewById(rootView, id);
+      SettingsLayout userPhoneContainer = ViewBindings.findChildViewById(rootView, id);
       if (userPhoneContainer == null) {
         break missingId;
       }
 
       id = R.id.usernameCellView;
-      ComplexSettingsCell usernameCellView = Bytes2.findViewById(rootView, id);
+      ComplexSettingsCell usernameCellView = ViewBindings.findChildViewById(rootView, id);
       if (usernameCellView == null) {
         break missingId;
       }
 
       id = R.id.usernameContainer;
-      SettingsLayout usernameContainer = Bytes2.findViewById(rootView, id);
+      SettingsLayout usernameContainer = ViewBindings.findChildViewById(rootView, id);
       if (usernameContainer == null) {
         break missingId;
       }

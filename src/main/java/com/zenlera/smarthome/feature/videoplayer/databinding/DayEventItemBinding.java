@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +17,13 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.videoplayer.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for day_event_item. Resource ids here are snake_case (download_icon) while fields are
  * camelCase (downloadIcon). Renaming an id in the XML means changing the R.id reference in bind;
  * the field can keep its name.
  */
-public final class DayEventItemBinding implements BindingHolder {
+public final class DayEventItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,43 +100,43 @@ public final class DayEventItemBinding implements BindingHolder {
     // reaches the error message.
     missingId: {
       id = R.id.download_icon;
-      LottieAnimationView downloadIcon = Bytes2.findViewById(rootView, id);
+      LottieAnimationView downloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadIcon == null) {
         break missingId;
       }
 
       id = R.id.download_progress;
-      CircularProgressIndicator downloadProgress = Bytes2.findViewById(rootView, id);
+      CircularProgressIndicator downloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.duration_text;
-      Text durationText = Bytes2.findViewById(rootView, id);
+      Text durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.labels_layout;
-      LinearLayout labelsLayout = Bytes2.findViewById(rootView, id);
+      LinearLayout labelsLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelsLayout == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      Text messageText = Bytes2.findViewById(rootView, id);
+      Text messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.pause_button;
-      SecondaryIconButton pauseButton = Bytes2.findViewById(rootView, id);
+      SecondaryIconButton pauseButton = ViewBindings.findChildViewById(rootView, id);
       if (pauseButton == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      Text statusText = Bytes2.findViewById(rootView, id);
+      Text statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
 
 /**
  * Binding for end_item. The root is itself a Text, so there are no child views to look up.
  */
-public final class EndItemBinding implements BindingHolder {
+public final class EndItemBinding implements ViewBinding {
   @NonNull
   private final Text rootView;
 

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +10,11 @@ import android.widget.FrameLayout;
 import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binding for load_more_error_item: a FrameLayout root with one required retry button.
  */
-public final class LoadMoreErrorItemBinding implements BindingHolder {
+public final class LoadMoreErrorItemBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final PrimaryTextButton retryButton;
 
@@ -46,7 +46,7 @@ public final class LoadMoreErrorItemBinding implements BindingHolder {
 
     public static LoadMoreErrorItemBinding bind(View rootView) {
         int id = R.id.retry_button;
-        PrimaryTextButton retryButton = (PrimaryTextButton) ViewFinder.findView(rootView, R.id.retry_button);
+        PrimaryTextButton retryButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.retry_button);
         if (retryButton != null) {
             return new LoadMoreErrorItemBinding((FrameLayout) rootView, retryButton);
         }

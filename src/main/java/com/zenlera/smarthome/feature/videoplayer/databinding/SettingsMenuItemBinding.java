@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.button.icon.GhostIconButton;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
 
 /**
  * The layout's root is the button itself, so getRoot() and settingMenuIconButton return the same
  * object.
  */
-public final class SettingsMenuItemBinding implements BindingHolder {
+public final class SettingsMenuItemBinding implements ViewBinding {
     private final GhostIconButton rootView;
 
     @NonNull

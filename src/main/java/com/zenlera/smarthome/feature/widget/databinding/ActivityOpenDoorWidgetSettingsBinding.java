@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.widget.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.widget.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_open_door_widget_settings. Each field is set once in bind and is
  * non-null from then on.
  */
-public final class ActivityOpenDoorWidgetSettingsBinding implements BindingHolder {
+public final class ActivityOpenDoorWidgetSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivityOpenDoorWidgetSettingsBinding implements BindingHolde
     // Lookups run in field order, so when several views are missing only the first is named.
     missingId: {
       id = R.id.open_door_devices_list;
-      RecyclerView openDoorDevicesList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+      RecyclerView openDoorDevicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (openDoorDevicesList == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

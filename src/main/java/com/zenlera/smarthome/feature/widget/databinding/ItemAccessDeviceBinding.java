@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.widget.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,11 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.widget.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of item_access_device. rootContainer and the root are the same CardView.
  */
-public final class ItemAccessDeviceBinding implements BindingHolder {
+public final class ItemAccessDeviceBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -63,7 +63,7 @@ public final class ItemAccessDeviceBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.device_name_text;
-      Text deviceNameText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text deviceNameText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (deviceNameText == null) {
         break missingId;
       }

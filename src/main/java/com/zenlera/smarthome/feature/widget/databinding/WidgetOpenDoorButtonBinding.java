@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.widget.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import androidx.annotation.Nullable;
 
 import com.zenlera.smarthome.feature.widget.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of widget_open_door_button. rootContainer is the root LinearLayout itself, not a
  * child.
  */
-public final class WidgetOpenDoorButtonBinding implements BindingHolder {
+public final class WidgetOpenDoorButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,25 +91,25 @@ public final class WidgetOpenDoorButtonBinding implements BindingHolder {
     // appears in the exception.
     missingId: {
       id = R.id.background_and_text_container;
-      LinearLayout backgroundAndTextContainer = (LinearLayout) Bytes2.findChildViewById(rootView, id);
+      LinearLayout backgroundAndTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundAndTextContainer == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      FrameLayout buttonContainer = (FrameLayout) Bytes2.findChildViewById(rootView, id);
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.open_door_background_image;
-      ImageView openDoorBackgroundImage = (ImageView) Bytes2.findChildViewById(rootView, id);
+      ImageView openDoorBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openDoorBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.open_door_lock_image;
-      ImageView openDoorLockImage = (ImageView) Bytes2.findChildViewById(rootView, id);
+      ImageView openDoorLockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openDoorLockImage == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class WidgetOpenDoorButtonBinding implements BindingHolder {
       id = R.id.open_door_progress_container;
       // Each cast must match the view type declared in the layout, or ClassCastException is
       // thrown.
-      LinearLayout openDoorProgressContainer = (LinearLayout) Bytes2.findChildViewById(rootView, id);
+      LinearLayout openDoorProgressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openDoorProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.open_door_text;
-      TextView openDoorText = (TextView) Bytes2.findChildViewById(rootView, id);
+      TextView openDoorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openDoorText == null) {
         break missingId;
       }

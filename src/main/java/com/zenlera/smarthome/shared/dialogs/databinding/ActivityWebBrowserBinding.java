@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.shared.dialogs.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_web_browser: a ConstraintLayout root with a refresh layout, toolbar,
  * divider and web view.
  */
-public final class ActivityWebBrowserBinding implements BindingHolder {
+public final class ActivityWebBrowserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class ActivityWebBrowserBinding implements BindingHolder {
     // reported.
     missingId: {
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) Bytes2.findChildViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ActivityWebBrowserBinding implements BindingHolder {
       id = R.id.tool_bar;
       // tool_bar is cast to PrimaryToolbar here. The cast must match this layout's view type, or
       // ClassCastException is thrown.
-      PrimaryToolbar toolBar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_divider;
-      MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, id);
+      MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) Bytes2.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +17,11 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.shared.dialogs.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of fragment_alert. All seven children are required, and none is null after bind.
  */
-public final class FragmentAlertBinding implements BindingHolder {
+public final class FragmentAlertBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,13 +92,13 @@ public final class FragmentAlertBinding implements BindingHolder {
     // views are absent too.
     missingId: {
       id = R.id.dialog_image;
-      AppCompatImageView dialogImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView dialogImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      Text messageText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text messageText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -106,14 +106,14 @@ public final class FragmentAlertBinding implements BindingHolder {
       id = R.id.negative_button;
       // negative_button is a GhostTextButton in this layout. The cast must match, or
       // ClassCastException is thrown.
-      GhostTextButton negativeButton = (GhostTextButton) Bytes2.findChildViewById(rootView, id);
+      GhostTextButton negativeButton = (GhostTextButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
       SuperPrimaryTextButton positiveButton =
-          (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class FragmentAlertBinding implements BindingHolder {
       id = R.id.pull_item_view;
       // There is no cast here: the field is a plain View, so any view type with this id is
       // accepted.
-      View pullItemView = Bytes2.findChildViewById(rootView, id);
+      View pullItemView = ViewBindings.findChildViewById(rootView, id);
       if (pullItemView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_primary_toolbar;
-      PrimaryToolbar toolbarPrimaryToolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbarPrimaryToolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrimaryToolbar == null) {
         break missingId;
       }

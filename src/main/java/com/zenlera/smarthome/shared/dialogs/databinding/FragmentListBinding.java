@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlera.designsystem.button.text.SecondaryTextButton;
 import com.zenlera.smarthome.shared.dialogs.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of fragment_list: a cancel button and the items list on a ConstraintLayout root.
  */
-public final class FragmentListBinding implements BindingHolder {
+public final class FragmentListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentListBinding implements BindingHolder {
     // cancel_button.
     missingId: {
       id = R.id.cancel_button;
-      SecondaryTextButton cancelButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton cancelButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.items_list;
-      RecyclerView itemsList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+      RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }

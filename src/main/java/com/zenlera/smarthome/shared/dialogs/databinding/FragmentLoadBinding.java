@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.shared.dialogs.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of fragment_load: a cancel button, a circular progress, and title and
  * description texts on a ConstraintLayout root.
  */
-public final class FragmentLoadBinding implements BindingHolder {
+public final class FragmentLoadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,14 +78,14 @@ public final class FragmentLoadBinding implements BindingHolder {
     // missing ones go unreported.
     missingId: {
       id = R.id.cancel_button;
-      SecondaryTextButton cancelButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton cancelButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.loading_circular_progress;
       CircularProgress loadingCircularProgress =
-          (CircularProgress) Bytes2.findChildViewById(rootView, id);
+          (CircularProgress) ViewBindings.findChildViewById(rootView, id);
       if (loadingCircularProgress == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class FragmentLoadBinding implements BindingHolder {
       // The description is looked up before the title, so if both are missing,
       // progress_description_text is the id named.
       id = R.id.progress_description_text;
-      Text progressDescriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text progressDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (progressDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.progress_title_text;
-      Text progressTitleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text progressTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (progressTitleText == null) {
         break missingId;
       }

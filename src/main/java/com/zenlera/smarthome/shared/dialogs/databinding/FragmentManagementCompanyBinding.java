@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.shared.dialogs.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of fragment_management_company. Each field is set once in bind and is non-null
  * from then on.
  */
-public final class FragmentManagementCompanyBinding implements BindingHolder {
+public final class FragmentManagementCompanyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,25 +84,25 @@ public final class FragmentManagementCompanyBinding implements BindingHolder {
     missingId: {
       id = R.id.continue_button;
       SuperPrimaryTextButton continueButton =
-          (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      Text messageText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text messageText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.support_button;
-      GhostTextButton supportButton = (GhostTextButton) Bytes2.findChildViewById(rootView, id);
+      GhostTextButton supportButton = (GhostTextButton) ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class FragmentManagementCompanyBinding implements BindingHolder {
       id = R.id.tool_bar;
       // tool_bar is a SecondaryToolbar in this layout. A different toolbar type under this id
       // throws ClassCastException.
-      SecondaryToolbar toolBar = (SecondaryToolbar) Bytes2.findChildViewById(rootView, id);
+      SecondaryToolbar toolBar = (SecondaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.settings.ButtonSettingsCell;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of one inflated layout. Every field is non-null once construction succeeds,
  * because bind refuses to build it otherwise.
  */
-public final class FragmentManagementCompanyContactsBinding implements BindingHolder {
+public final class FragmentManagementCompanyContactsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class FragmentManagementCompanyContactsBinding implements BindingHo
     int id;
     missingId: {
       id = 2131362254;
-      ButtonSettingsCell emailCell = Bytes2.findChildViewById(rootView, id);
+      ButtonSettingsCell emailCell = ViewBindings.findChildViewById(rootView, id);
       if (emailCell == null) {
         break missingId;
       }
 
       id = 2131362618;
-      ButtonSettingsCell nameCell = Bytes2.findChildViewById(rootView, id);
+      ButtonSettingsCell nameCell = ViewBindings.findChildViewById(rootView, id);
       if (nameCell == null) {
         break missingId;
       }
 
       id = 2131362753;
-      ButtonSettingsCell phoneCell = Bytes2.findChildViewById(rootView, id);
+      ButtonSettingsCell phoneCell = ViewBindings.findChildViewById(rootView, id);
       if (phoneCell == null) {
         break missingId;
       }
 
       id = 2131363185;
-      PrimaryToolbar toolbar = Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * All five views are required and are resolved once in bind. Lookups run in field order, so an
  * error names only the first view that is absent.
  */
-public final class FragmentPhoneSupportBinding implements BindingHolder {
+public final class FragmentPhoneSupportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +82,31 @@ public final class FragmentPhoneSupportBinding implements BindingHolder {
       // This is the same ID as continueButton in FragmentTemporaryCodeBinding, but the view type
       // differs there. This layout must hold a SuperPrimaryTextButton under it.
       id = 2131362130;
-      SuperPrimaryTextButton continueButton = Bytes2.findChildViewById(rootView, id);
+      SuperPrimaryTextButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = 2131362411;
-      AppCompatImageView iconImageView = Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = 2131362569;
-      Text messageText = Bytes2.findChildViewById(rootView, id);
+      Text messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = 2131363176;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363184;
-      SecondaryToolbar toolBar = Bytes2.findChildViewById(rootView, id);
+      SecondaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for a layout of ten required views. bind checks them in declaration order, so an error
  * names only the first one absent and later ones go unchecked.
  */
-public final class FragmentTemporaryCodeBinding implements BindingHolder {
+public final class FragmentTemporaryCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class FragmentTemporaryCodeBinding implements BindingHolder {
     int id;
     missingId: {
       id = 2131362093;
-      Text codeText = Bytes2.findChildViewById(rootView, id);
+      Text codeText = ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class FragmentTemporaryCodeBinding implements BindingHolder {
       // This ID is shared with FragmentPhoneSupportBinding, where it holds a
       // SuperPrimaryTextButton. Here the layout must hold a PrimaryTextButton instead.
       id = 2131362130;
-      PrimaryTextButton continueButton = Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
@@ -119,50 +119,50 @@ public final class FragmentTemporaryCodeBinding implements BindingHolder {
       // Each button and its description text are looked up separately, so either one alone can be
       // reported missing.
       id = 2131362134;
-      SecondaryIconButton copyButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton copyButton = ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
 
       id = 2131362135;
-      Text copyDescriptionText = Bytes2.findChildViewById(rootView, id);
+      Text copyDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (copyDescriptionText == null) {
         break missingId;
       }
 
       id = 2131362187;
-      Text descriptionText = Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       // The messageText, titleText and toolBar IDs match those in FragmentPhoneSupportBinding.
       id = 2131362569;
-      Text messageText = Bytes2.findChildViewById(rootView, id);
+      Text messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = 2131362966;
-      SecondaryIconButton shareButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = 2131362967;
-      Text shareDescriptionText = Bytes2.findChildViewById(rootView, id);
+      Text shareDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (shareDescriptionText == null) {
         break missingId;
       }
 
       id = 2131363176;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363184;
-      SecondaryToolbar toolBar = Bytes2.findChildViewById(rootView, id);
+      SecondaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Row binding holding an icon and a title. bind fails unless both exist under the root.
  */
-public final class ItemListDialogBinding implements BindingHolder {
+public final class ItemListDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -64,13 +64,13 @@ public final class ItemListDialogBinding implements BindingHolder {
     int id;
     missingId: {
       id = 2131362410;
-      AppCompatImageView iconImage = Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363176;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

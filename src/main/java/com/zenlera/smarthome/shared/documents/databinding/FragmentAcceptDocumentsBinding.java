@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.documents.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding whose root is a LinearLayout holding an accept button and a RecyclerView. bind yields it
  * only when both are found.
  */
-public final class FragmentAcceptDocumentsBinding implements BindingHolder {
+public final class FragmentAcceptDocumentsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,14 +65,14 @@ public final class FragmentAcceptDocumentsBinding implements BindingHolder {
     int id;
     missingId: {
       id = 2131361807;
-      SuperPrimaryTextButton acceptButton = Bytes2.findChildViewById(rootView, id);
+      SuperPrimaryTextButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = 2131362227;
       // Only checks that the RecyclerView exists; no adapter or layout manager is set here.
-      RecyclerView documentsList = Bytes2.findChildViewById(rootView, id);
+      RecyclerView documentsList = ViewBindings.findChildViewById(rootView, id);
       if (documentsList == null) {
         break missingId;
       }

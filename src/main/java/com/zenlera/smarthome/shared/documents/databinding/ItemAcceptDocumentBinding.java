@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.documents.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.icon.SecondaryIconButton;
 import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * The root is a CardView, and containerCardView is that same object, so the two fields always hold
  * the same reference.
  */
-public final class ItemAcceptDocumentBinding implements BindingHolder {
+public final class ItemAcceptDocumentBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -87,7 +87,7 @@ public final class ItemAcceptDocumentBinding implements BindingHolder {
       // Checked before the root cast below, so a missing container is reported even when the root
       // type is also wrong.
       id = 2131362117;
-      ConstraintLayout container = Bytes2.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ItemAcceptDocumentBinding implements BindingHolder {
       CardView containerCardView = (CardView) rootView;
 
       id = 2131362225;
-      AppCompatImageView documentIcon = Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView documentIcon = ViewBindings.findChildViewById(rootView, id);
       if (documentIcon == null) {
         break missingId;
       }
 
       id = 2131362687;
-      SecondaryIconButton openButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryIconButton openButton = ViewBindings.findChildViewById(rootView, id);
       if (openButton == null) {
         break missingId;
       }
 
       id = 2131363062;
-      Text subtitleText = Bytes2.findChildViewById(rootView, id);
+      Text subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363176;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.updateapp.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.shared.updateapp.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the views of fragment_open_market. Once bind returns, every field is
  * non-null.
  */
-public final class FragmentOpenMarketBinding implements BindingHolder {
+public final class FragmentOpenMarketBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,25 +84,25 @@ public final class FragmentOpenMarketBinding implements BindingHolder {
       // ClassCastException.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.description_text;
-      Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.market_list;
-      RecyclerView marketList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+      RecyclerView marketList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (marketList == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbarPrimaryToolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbarPrimaryToolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrimaryToolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.updateapp.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.shared.updateapp.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references for one market_item row. bind either fills all five fields or throws.
  */
-public final class MarketItemBinding implements BindingHolder {
+public final class MarketItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class MarketItemBinding implements BindingHolder {
       // throws before any lookup runs.
       ConstraintLayout container = (ConstraintLayout) rootView;
       id = R.id.description_text;
-      Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.end_icon_image;
-      AppCompatImageView endIconImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView endIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIconImage == null) {
         break missingId;
       }
 
       id = R.id.start_icon_image;
-      AppCompatImageView startIconImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView startIconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (startIconImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.vasconnect.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.shared.vasconnect.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to the nine views of fragment_vas_connect. All are required, so a layout
  * without any one of these ids makes bind throw rather than return a partial binding.
  */
-public final class FragmentVasConnectBinding implements BindingHolder {
+public final class FragmentVasConnectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,55 +103,55 @@ public final class FragmentVasConnectBinding implements BindingHolder {
     // the message, and later views are not checked.
     missingId: {
       id = R.id.balance_container;
-      SettingsLayout balanceContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+      SettingsLayout balanceContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceContainer == null) {
         break missingId;
       }
 
       id = R.id.balance_description_text;
-      Text balanceDescriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text balanceDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (balanceDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.balance_view;
-      BalanceSettingsCell balanceView = (BalanceSettingsCell) Bytes2.findChildViewById(rootView, id);
+      BalanceSettingsCell balanceView = (BalanceSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      PrimaryTextButton continueButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton continueButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.debt_view;
-      TextSettingsCell debtView = (TextSettingsCell) Bytes2.findChildViewById(rootView, id);
+      TextSettingsCell debtView = (TextSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (debtView == null) {
         break missingId;
       }
 
       id = R.id.pay_container;
-      SettingsLayout payContainer = (SettingsLayout) Bytes2.findChildViewById(rootView, id);
+      SettingsLayout payContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (payContainer == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      SecondaryToolbar toolBar = (SecondaryToolbar) Bytes2.findChildViewById(rootView, id);
+      SecondaryToolbar toolBar = (SecondaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.vas_view;
-      TextSettingsCell vasView = (TextSettingsCell) Bytes2.findChildViewById(rootView, id);
+      TextSettingsCell vasView = (TextSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (vasView == null) {
         break missingId;
       }

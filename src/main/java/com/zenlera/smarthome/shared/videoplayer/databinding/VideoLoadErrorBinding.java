@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +15,11 @@ import com.zenlera.designsystem.label.KeyLabel;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.shared.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to video_load_error. videoErrorView and the root are the same ConstraintLayout.
  */
-public final class VideoLoadErrorBinding implements BindingHolder {
+public final class VideoLoadErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,13 +74,13 @@ public final class VideoLoadErrorBinding implements BindingHolder {
     // The first null lookup leaves this block, and id names that view in the thrown message.
     missingId: {
       id = R.id.video_error_label;
-      KeyLabel videoErrorLabel = (KeyLabel) Bytes2.findChildViewById(rootView, id);
+      KeyLabel videoErrorLabel = (KeyLabel) ViewBindings.findChildViewById(rootView, id);
       if (videoErrorLabel == null) {
         break missingId;
       }
 
       id = R.id.video_error_text;
-      Text videoErrorText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text videoErrorText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (videoErrorText == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class VideoLoadErrorBinding implements BindingHolder {
       ConstraintLayout videoErrorView = (ConstraintLayout) rootView;
 
       id = R.id.video_retry_button;
-      PrimaryTextButton videoRetryButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton videoRetryButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (videoRetryButton == null) {
         break missingId;
       }
