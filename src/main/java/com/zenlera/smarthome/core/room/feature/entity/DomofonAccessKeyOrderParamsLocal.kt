@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "links" maps to purchaseMethods; all three keys must be present when parsing.

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Base type of feature parameter objects; each subtype passes its feature code.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The company object itself is required and non-null; its inner fields may each be null.

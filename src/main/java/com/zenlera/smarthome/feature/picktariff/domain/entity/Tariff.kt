@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.picktariff.domain.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.MotionDetectionMode
 import unnamed.TariffQuality
 

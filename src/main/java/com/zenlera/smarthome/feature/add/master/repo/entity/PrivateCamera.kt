@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.add.master.repo.entity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.CameraState
-import unnamed.CameraStatus
+import unnamed.ConnectionState as CameraStatus
 import unnamed.RecordMode
 import unnamed.RecordingMode
 

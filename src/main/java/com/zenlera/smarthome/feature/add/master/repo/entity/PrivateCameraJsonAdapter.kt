@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.CameraState
-import unnamed.CameraStatus
+import unnamed.ConnectionState as CameraStatus
 import unnamed.RecordMode
 import unnamed.RecordingMode
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.JsonClass
-import unnamed.Label
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as Label
 
 /**
  * The JSON key orderList maps to the cart property. infoLabel, ratingLabel and the four content

@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.shared.push.manager.domain.entity
 
 import android.os.Bundle
-import unnamed.ModeLabel
-import unnamed.kX0
+import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * Neither field may be null; the adapter throws if either is missing or null when reading.

@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.shared.sync.data.features.entity
 
 import unnamed.FeatureParams
-import unnamed.GenerateAdapter
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * All three fields are required; the lists may be empty but not null.

@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import unnamed.InvitationSendType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * invitationSendType and requestSms have no defaults, so they are required; the other five fall

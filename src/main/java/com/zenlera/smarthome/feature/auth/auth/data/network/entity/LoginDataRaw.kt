@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import unnamed.AuthType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and type is decoded by whatever AuthType adapter the Moshi instance

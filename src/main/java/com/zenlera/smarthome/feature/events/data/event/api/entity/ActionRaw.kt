@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import unnamed.ActionPriority
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * id and data may be absent or null. name, title and priority are required.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * data class for an API event

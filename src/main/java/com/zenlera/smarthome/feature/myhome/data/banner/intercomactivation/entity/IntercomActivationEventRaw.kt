@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys check, wait and needRelogin map to renamed properties. Only type and placeId are

@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.shared.events.data.status.api.entity
 
 import unnamed.DeliveryStatus
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three keys are required; the generated adapter rejects a missing or null one.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import unnamed.JsonModel
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as ModeLabel
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
 

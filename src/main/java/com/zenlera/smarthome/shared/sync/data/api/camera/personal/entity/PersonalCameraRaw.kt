@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import unnamed.CameraState
-import unnamed.CameraStatus
+import unnamed.ConnectionState as CameraStatus
 import unnamed.DetectionType
 import unnamed.RecordType
 import unnamed.RecordingMode

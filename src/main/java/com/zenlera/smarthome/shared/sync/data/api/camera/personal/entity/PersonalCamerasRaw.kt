@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 
-import unnamed.dX0
-import unnamed.kX0
+import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.JsonClass as kX0
 
 /**
  * A missing or null "data" key fails parsing. There is no empty-list default.

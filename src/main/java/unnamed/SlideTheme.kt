@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Colour theme of a sell-offer slide.
+ */
+enum class SlideTheme {
+    DARK,
+    LIGHT,
+}
