@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single as Gd2
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.ContractAddressRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.GuestAuthRaw
@@ -16,7 +17,7 @@ import retrofit2.http.Path
  * Retrofit endpoints under auth; every call returns Gd2 of AuthResponseRaw, so all flows share one
  * response shape.
  */
-interface AuthApi {
+internal interface AuthApi {
     @POST("auth/v2/confirmation/{login}")
     fun confirmContractAddress(
         @Path("login") login: String,

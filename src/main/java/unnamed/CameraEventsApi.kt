@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface CameraEventsApi {
+internal interface CameraEventsApi {
     /**
      * Query keys go out exactly as written, so UpperDate, LowerDate, Count and orderByTime keep
      * their differing case.

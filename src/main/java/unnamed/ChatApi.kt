@@ -1,5 +1,10 @@
 package unnamed
 
+import io.reactivex.Flowable as jB0
+import io.reactivex.Single as Gd2
+import okhttp3.MultipartBody.Part as bk1
+import okhttp3.RequestBody as xX1
+import okhttp3.ResponseBody as DY1
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.ChatFileLimitRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.FileUploadRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.InteractionsResponseRaw
@@ -15,7 +20,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface ChatApi {
+internal interface ChatApi {
 
     /**
      * uploadFile, postChatNotification and confirmFileUpload all post to the same chat-ntf path;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single as ApiCall
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.CredentialsRaw
 import retrofit2.http.GET
 

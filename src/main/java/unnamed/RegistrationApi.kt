@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single as ApiCall
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.NewAddressRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.RegistrationInfoRaw
@@ -12,7 +13,7 @@ import retrofit2.http.Path
  * Every endpoint returns ApiCall<AuthResponseRaw>, so callers must read region, street or house
  * data out of that one response type.
  */
-interface RegistrationApi {
+internal interface RegistrationApi {
     @POST("registration/v2/address/confirm")
     fun confirmAddress(@Body address: RegistrationInfoRaw): ApiCall<AuthResponseRaw>
 

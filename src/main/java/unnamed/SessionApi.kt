@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.ResponseBody as DocumentData
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import com.zenlera.smarthome.core.preferences.serverenvironment.data.entity.SmartHomeServerEnvironmentRaw
+
+/**
+ * The server-environment store. The chosen environment and each environment's base URL are kept
+ * in the "server_environment" preferences: "environment" holds a SmartHomeServerEnvironmentRaw
+ * name, "base_url_<name>" the base URL (ending in "/") that every Retrofit client and URL builder
+ * starts from. No URL is built in: reading one that was never stored throws.
+ */
+class EventLogger2(context: Context) {
+    private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    fun getEnvironment(): SmartHomeServerEnvironmentRaw =
+        preferences.getString(KEY_ENVIRONMENT, null)?.let { SmartHomeServerEnvironmentRaw.valueOf(it) }
+            ?: SmartHomeServerEnvironmentRaw.PROD
+
+    fun currentEnvironment(): ServerEnvironment {
+        val environment = getEnvironment()
+        val baseUrl = preferences.getString(KEY_BASE_URL + environment.name, null)
+            ?: throw IllegalStateException("No base URL stored for $environment ($PREFERENCES/$KEY_BASE_URL${environment.name})")
+        return ServerEnvironment(environment, baseUrl)
+    }
+
+    fun getConfig(): ServerEnvironment = currentEnvironment()
+
+    fun getServer(): ServerEnvironment = currentEnvironment()
+
+    fun current(): ServerEnvironment = currentEnvironment()
+
+    fun state(): ServerEnvironment = currentEnvironment()
+
+    /** One environment and its base URL; callers read the URL under several names. */
+    class ServerEnvironment(val environment: SmartHomeServerEnvironmentRaw, val baseUrl: String) {
+        fun baseUrl(): String = baseUrl
+
+        fun value(): String = baseUrl
+
+        fun path(): String = baseUrl
+    }
+
+    companion object {
+        const val PREFERENCES = "server_environment"
+        const val KEY_ENVIRONMENT = "environment"
+        const val KEY_BASE_URL = "base_url_"
+    }
+}
