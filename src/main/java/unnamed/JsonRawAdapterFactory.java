@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.zenlera.smarthome.core.network.moshi.JsonRaw;
+import com.zenlera.smarthome.core.network.moshi.RawJsonAdapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class JsonRawAdapterFactory implements JsonAdapterFactory {
-    public final JsonCodec adapter;
+public final class JsonRawAdapterFactory implements JsonAdapter.Factory {
+    public final JsonAdapter adapter;
     public final Type stringType = String.class;
     public final Class jsonRawType = JsonRaw.class;
 
-    public JsonRawAdapterFactory(JsonAdapterSource moshiAdapter) {
+    public JsonRawAdapterFactory(RawJsonAdapter moshiAdapter) {
         this.adapter = moshiAdapter;
     }
 
@@ -21,14 +25,14 @@ public final class JsonRawAdapterFactory implements JsonAdapterFactory {
      * must be JsonRaw. Null means this factory does not apply.
      */
     @Override
-    public final JsonCodec create(
+    public final JsonAdapter create(
         Type type,
         Set annotations,
-        Context2 moshi
+        Moshi moshi
     ) {
-        Set unused = EmptySets.EMPTY;
+        Set unused = java.util.Collections.EMPTY_SET;
         // A String carrying JsonRaw plus any other annotation fails the size check and gets null.
-        if (WireDecoder.typesEqual(this.stringType, type) && annotations.size() == 1 && (!annotations.isEmpty())) {
+        if (Types.equals(this.stringType, type) && annotations.size() == 1 && (!annotations.isEmpty())) {
             Iterator it = annotations.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -41,6 +45,6 @@ public final class JsonRawAdapterFactory implements JsonAdapterFactory {
                 }
             }
         }
-        return (JsonCodec) null;
+        return (JsonAdapter) null;
     }
 }
