@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.devicesettings.data.entity
 
 import com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity.PersonalCameraRaw
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonNameOptions
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader.Options as JsonNameOptions
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.StringUtil
 
 /**
@@ -25,13 +25,13 @@ public class EditCameraResponseRawJsonAdapter(
   private val dataAdapter: JsonCodec<PersonalCameraRaw> =
       moshi.adapter(PersonalCameraRaw::class.java, emptySet(), "data")
 
-  override fun fromReader(reader: JsonReaderBase): EditCameraResponseRaw {
+  override fun fromJson(reader: JsonReaderBase): EditCameraResponseRaw {
     reader.beginObject()
     var data_: PersonalCameraRaw? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          data_ = dataAdapter.fromReader(reader)
+          data_ = dataAdapter.fromJson(reader)
           // An explicit JSON null for data fails here, before the missing-property check.
           if (data_ == null) {
             throw JsonUtil.unexpectedNull("data_", "data", reader)
@@ -51,14 +51,14 @@ public class EditCameraResponseRawJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value_: EditCameraResponseRaw?) {
+  override fun toJson(writer: JsonWriterBase, value_: EditCameraResponseRaw?) {
     // Null values are refused, so nullability must come from wrapping this adapter.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("data")
-    dataAdapter.toWriter(writer, value_.data)
+    dataAdapter.toJson(writer, value_.data)
     writer.endObject()
   }
 

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.picktariff.domain.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.MotionDetectionMode
-import unnamed.Options
+import com.squareup.moshi.JsonReader.Options
 import unnamed.TariffQuality
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.`internal`.Util
 
 class TariffJsonAdapter(
     moshi: Context2
@@ -61,7 +61,7 @@ class TariffJsonAdapter(
      * One list adapter serves both allowedOptions and selectedOptions.
      */
     private val optionListAdapter: JsonCodec<List<Tariff.Option>> =
-        moshi.adapter(WireDecoder.parameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             Tariff.Option::class.java), emptySet(), "allowedOptions")
 
     /**
@@ -69,7 +69,7 @@ class TariffJsonAdapter(
      * field that is explicitly null throws unexpectedNull at once. A required field that is absent
      * throws missingProperty only after the whole object is read.
      */
-    override fun fromReader(reader: JsonReaderBase): Tariff {
+    override fun fromJson(reader: JsonReaderBase): Tariff {
         var id: Long? = null
         var tariffId: Long? = null
         var name: String? = null
@@ -85,29 +85,29 @@ class TariffJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id",
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                     "id", reader)
-                1 -> tariffId = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("tariffId",
+                1 -> tariffId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tariffId",
                     "tariffId", reader)
-                2 -> name = nameAdapter.fromReader(reader) ?: throw Util.unexpectedNull("name",
+                2 -> name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                     "name", reader)
                 // The description stays null whether its key is missing or its value is null.
-                3 -> description = descriptionAdapter.fromReader(reader)
-                4 -> quota = intAdapter.fromReader(reader) ?: throw Util.unexpectedNull("quota",
+                3 -> description = descriptionAdapter.fromJson(reader)
+                4 -> quota = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quota",
                     "quota", reader)
-                5 -> recordType = recordTypeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("recordType",
+                5 -> recordType = recordTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recordType",
                     "recordType", reader)
-                6 -> recordQuality = recordQualityAdapter.fromReader(reader) ?: throw Util.unexpectedNull("recordQuality",
+                6 -> recordQuality = recordQualityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recordQuality",
                     "recordQuality", reader)
-                7 -> price = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("price",
+                7 -> price = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price",
                     "price", reader)
                 // A missing or null discountPrice both leave the field null, so no discount is
                 // indistinguishable from an explicit null.
-                8 -> discountPrice = nullableLongAdapter.fromReader(reader)
-                9 -> discountDate = descriptionAdapter.fromReader(reader)
-                10 -> allowedOptions = optionListAdapter.fromReader(reader) ?: throw Util.unexpectedNull("allowedOptions",
+                8 -> discountPrice = nullableLongAdapter.fromJson(reader)
+                9 -> discountDate = descriptionAdapter.fromJson(reader)
+                10 -> allowedOptions = optionListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allowedOptions",
                     "allowedOptions", reader)
-                11 -> selectedOptions = optionListAdapter.fromReader(reader) ?: throw Util.unexpectedNull("selectedOptions",
+                11 -> selectedOptions = optionListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selectedOptions",
                     "selectedOptions", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -136,7 +136,7 @@ class TariffJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriterBase,
         value: Tariff?) {
         // A null Tariff is rejected here. Callers that need to write null must use the nullSafe
         // wrapper.
@@ -144,29 +144,29 @@ class TariffJsonAdapter(
             "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(writer, value.id)
+        longAdapter.toJson(writer, value.id)
         writer.name("tariffId")
-        longAdapter.toWriter(writer, value.tariffId)
+        longAdapter.toJson(writer, value.tariffId)
         writer.name("name")
-        nameAdapter.toWriter(writer, value.name)
+        nameAdapter.toJson(writer, value.name)
         writer.name("description")
-        descriptionAdapter.toWriter(writer, value.description)
+        descriptionAdapter.toJson(writer, value.description)
         writer.name("quota")
-        intAdapter.toWriter(writer, value.quota)
+        intAdapter.toJson(writer, value.quota)
         writer.name("recordType")
-        recordTypeAdapter.toWriter(writer, value.recordType)
+        recordTypeAdapter.toJson(writer, value.recordType)
         writer.name("recordQuality")
-        recordQualityAdapter.toWriter(writer, value.recordQuality)
+        recordQualityAdapter.toJson(writer, value.recordQuality)
         writer.name("price")
-        longAdapter.toWriter(writer, value.price)
+        longAdapter.toJson(writer, value.price)
         writer.name("discountPrice")
-        nullableLongAdapter.toWriter(writer, value.discountPrice)
+        nullableLongAdapter.toJson(writer, value.discountPrice)
         writer.name("discountDate")
-        descriptionAdapter.toWriter(writer, value.discountDate)
+        descriptionAdapter.toJson(writer, value.discountDate)
         writer.name("allowedOptions")
-        optionListAdapter.toWriter(writer, value.allowedOptions)
+        optionListAdapter.toJson(writer, value.allowedOptions)
         writer.name("selectedOptions")
-        optionListAdapter.toWriter(writer, value.selectedOptions)
+        optionListAdapter.toJson(writer, value.selectedOptions)
         writer.endObject()
     }
 

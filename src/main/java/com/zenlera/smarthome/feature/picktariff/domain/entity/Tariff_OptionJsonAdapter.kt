@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.picktariff.domain.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.MotionDetectionMode
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.`internal`.Util
 
 class Tariff_OptionJsonAdapter(
     moshi: Context2
@@ -37,7 +37,7 @@ class Tariff_OptionJsonAdapter(
      * All four fields are required. An explicit null throws at once, and a missing key throws
      * after the object is read.
      */
-    override fun fromReader(reader: JsonReaderBase):
+    override fun fromJson(reader: JsonReaderBase):
             Tariff.Option {
         var id: Long? = null
         var title: String? = null
@@ -46,13 +46,13 @@ class Tariff_OptionJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id",
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                     "id", reader)
-                1 -> title = titleAdapter.fromReader(reader) ?: throw Util.unexpectedNull("title",
+                1 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                     "title", reader)
-                2 -> price = longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("price",
+                2 -> price = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price",
                     "price", reader)
-                3 -> recordType = recordTypeAdapter.fromReader(reader) ?: throw Util.unexpectedNull("recordType",
+                3 -> recordType = recordTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recordType",
                     "recordType", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -71,20 +71,20 @@ class Tariff_OptionJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriterBase,
         value: Tariff.Option?) {
         // A null Option is rejected. The nullSafe wrapper is needed to write null.
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(writer, value.id)
+        longAdapter.toJson(writer, value.id)
         writer.name("title")
-        titleAdapter.toWriter(writer, value.title)
+        titleAdapter.toJson(writer, value.title)
         writer.name("price")
-        longAdapter.toWriter(writer, value.price)
+        longAdapter.toJson(writer, value.price)
         writer.name("recordType")
-        recordTypeAdapter.toWriter(writer, value.recordType)
+        recordTypeAdapter.toJson(writer, value.recordType)
         writer.endObject()
     }
 

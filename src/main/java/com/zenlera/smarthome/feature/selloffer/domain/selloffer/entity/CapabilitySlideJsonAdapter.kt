@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.SlideTheme
 
 class CapabilitySlideJsonAdapter(moshi: Context2) :
@@ -21,7 +21,7 @@ class CapabilitySlideJsonAdapter(moshi: Context2) :
      */
     private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     private val themeAdapter: JsonCodec<SlideTheme> = moshi.adapter(SlideTheme::class.java, emptySet(), "theme")
-    override fun fromReader(reader: JsonReaderBase): CapabilitySlide {
+    override fun fromJson(reader: JsonReaderBase): CapabilitySlide {
         var image: String? = null
         var title: String? = null
         var description: String? = null
@@ -34,12 +34,12 @@ class CapabilitySlideJsonAdapter(moshi: Context2) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> image = imageAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("image", "image", reader)
-                1 -> title = nullableStringAdapter.fromReader(reader)
-                2 -> description = nullableStringAdapter.fromReader(reader)
+                0 -> image = imageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                1 -> title = nullableStringAdapter.fromJson(reader)
+                2 -> description = nullableStringAdapter.fromJson(reader)
                 // Decoding of theme is left to the SlideTheme adapter from moshi. A JSON null is
                 // rejected here.
-                3 -> theme = themeAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull("theme", "theme", reader)
+                3 -> theme = themeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("theme", "theme", reader)
             }
         }
         reader.endObject()
@@ -52,19 +52,19 @@ class CapabilitySlideJsonAdapter(moshi: Context2) :
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: CapabilitySlide?) {
+    override fun toJson(writer: JsonWriterBase, value_: CapabilitySlide?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("image")
-        imageAdapter.toWriter(writer, value_.image)
+        imageAdapter.toJson(writer, value_.image)
         writer.name("title")
-        nullableStringAdapter.toWriter(writer, value_.title)
+        nullableStringAdapter.toJson(writer, value_.title)
         writer.name("description")
-        nullableStringAdapter.toWriter(writer, value_.description)
+        nullableStringAdapter.toJson(writer, value_.description)
         writer.name("theme")
-        themeAdapter.toWriter(writer, value_.theme)
+        themeAdapter.toJson(writer, value_.theme)
         writer.endObject()
     }
 

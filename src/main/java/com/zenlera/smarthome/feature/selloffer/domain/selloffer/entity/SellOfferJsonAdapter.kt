@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonExceptions
-import unnamed.JsonReaderBase
-import unnamed.JsonTypes
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class SellOfferJsonAdapter(
     moshi: Context2,
@@ -34,22 +34,22 @@ class SellOfferJsonAdapter(
 
   private val capabilitySlidesAdapter:
       JsonCodec<ContentContainer<CapabilitySlide>?> = moshi.adapter(
-      JsonTypes.parameterizedType(ContentContainer::class.java, CapabilitySlide::class.java),
+      JsonTypes.newParameterizedType(ContentContainer::class.java, CapabilitySlide::class.java),
       emptySet(), "capabilitySlides")
 
   private val capabilitiesAdapter:
       JsonCodec<ContentContainer<Capability>?> = moshi.adapter(
-      JsonTypes.parameterizedType(ContentContainer::class.java, Capability::class.java),
+      JsonTypes.newParameterizedType(ContentContainer::class.java, Capability::class.java),
       emptySet(), "capabilities")
 
   private val instructionAdapter:
       JsonCodec<ContentContainer<Instruction>?> = moshi.adapter(
-      JsonTypes.parameterizedType(ContentContainer::class.java, Instruction::class.java),
+      JsonTypes.newParameterizedType(ContentContainer::class.java, Instruction::class.java),
       emptySet(), "instruction")
 
   private val faqAdapter:
       JsonCodec<ContentContainer<Faq>?> = moshi.adapter(
-      JsonTypes.parameterizedType(ContentContainer::class.java, Faq::class.java),
+      JsonTypes.newParameterizedType(ContentContainer::class.java, Faq::class.java),
       emptySet(), "faq")
 
   private val booleanAdapter: JsonCodec<Boolean> =
@@ -74,7 +74,7 @@ class SellOfferJsonAdapter(
    * Optional fields take null in both cases. Unknown keys are skipped, and a repeated key keeps
    * its last value.
    */
-  override fun fromReader(reader: JsonReaderBase): SellOffer {
+  override fun fromJson(reader: JsonReaderBase): SellOffer {
     var id: String? = null
     var titleToolbar: String? = null
     var backgroundImage: String? = null
@@ -92,54 +92,54 @@ class SellOfferJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = stringAdapter.fromReader(reader)
+          id = stringAdapter.fromJson(reader)
               ?: throw JsonExceptions.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          titleToolbar = stringAdapter.fromReader(reader)
+          titleToolbar = stringAdapter.fromJson(reader)
               ?: throw JsonExceptions.unexpectedNull("titleToolbar", "titleToolbar", reader)
         }
         2 -> {
-          backgroundImage = stringAdapter.fromReader(reader)
+          backgroundImage = stringAdapter.fromJson(reader)
               ?: throw JsonExceptions.unexpectedNull("backgroundImage", "backgroundImage", reader)
         }
         3 -> {
-          infoLabel = nullableStringAdapter.fromReader(reader)
+          infoLabel = nullableStringAdapter.fromJson(reader)
         }
         4 -> {
-          ratingLabel = nullableDoubleAdapter.fromReader(reader)
+          ratingLabel = nullableDoubleAdapter.fromJson(reader)
         }
         5 -> {
           title =
-              stringAdapter.fromReader(reader)
+              stringAdapter.fromJson(reader)
                   ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
         }
         6 -> {
           description =
-              stringAdapter.fromReader(reader)
+              stringAdapter.fromJson(reader)
                   ?: throw JsonExceptions.unexpectedNull("description", "description", reader)
         }
         7 -> {
-          capabilitySlides = capabilitySlidesAdapter.fromReader(reader)
+          capabilitySlides = capabilitySlidesAdapter.fromJson(reader)
         }
         8 -> {
-          capabilities = capabilitiesAdapter.fromReader(reader)
+          capabilities = capabilitiesAdapter.fromJson(reader)
 
         }
         9 -> {
-          instruction = instructionAdapter.fromReader(reader)
+          instruction = instructionAdapter.fromJson(reader)
 
         }
         10 -> {
-          faq = faqAdapter.fromReader(reader)
+          faq = faqAdapter.fromJson(reader)
 
         }
         11 -> {
-          callBack = booleanAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("callBack", "callBack", reader)
+          callBack = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("callBack", "callBack", reader)
         }
         // The error names both the property cart and the JSON key orderList.
         12 -> {
-          cart = cartAdapter.fromReader(reader) ?: throw JsonExceptions.unexpectedNull("cart", "orderList", reader)
+          cart = cartAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("cart", "orderList", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -169,7 +169,7 @@ class SellOfferJsonAdapter(
     )
   }
 
-  override fun toWriter(writer: JsonWriterBase, value: SellOffer?) {
+  override fun toJson(writer: JsonWriterBase, value: SellOffer?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -177,31 +177,31 @@ class SellOfferJsonAdapter(
     // cart keeps the output readable by fromReader.
     writer.beginObject()
     writer.name("id")
-    stringAdapter.toWriter(writer, value.id)
+    stringAdapter.toJson(writer, value.id)
     writer.name("titleToolbar")
-    stringAdapter.toWriter(writer, value.titleToolbar)
+    stringAdapter.toJson(writer, value.titleToolbar)
     writer.name("backgroundImage")
-    stringAdapter.toWriter(writer, value.backgroundImage)
+    stringAdapter.toJson(writer, value.backgroundImage)
     writer.name("infoLabel")
-    nullableStringAdapter.toWriter(writer, value.infoLabel)
+    nullableStringAdapter.toJson(writer, value.infoLabel)
     writer.name("ratingLabel")
-    nullableDoubleAdapter.toWriter(writer, value.ratingLabel)
+    nullableDoubleAdapter.toJson(writer, value.ratingLabel)
     writer.name("title")
-    stringAdapter.toWriter(writer, value.title)
+    stringAdapter.toJson(writer, value.title)
     writer.name("description")
-    stringAdapter.toWriter(writer, value.description)
+    stringAdapter.toJson(writer, value.description)
     writer.name("capabilitySlides")
-    capabilitySlidesAdapter.toWriter(writer, value.capabilitySlides)
+    capabilitySlidesAdapter.toJson(writer, value.capabilitySlides)
     writer.name("capabilities")
-    capabilitiesAdapter.toWriter(writer, value.capabilities)
+    capabilitiesAdapter.toJson(writer, value.capabilities)
     writer.name("instruction")
-    instructionAdapter.toWriter(writer, value.instruction)
+    instructionAdapter.toJson(writer, value.instruction)
     writer.name("faq")
-    faqAdapter.toWriter(writer, value.faq)
+    faqAdapter.toJson(writer, value.faq)
     writer.name("callBack")
-    booleanAdapter.toWriter(writer, value.callBack)
+    booleanAdapter.toJson(writer, value.callBack)
     writer.name("orderList")
-    cartAdapter.toWriter(writer, value.cart)
+    cartAdapter.toJson(writer, value.cart)
     writer.endObject()
   }
 }

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.push.manager.domain.entity
 
 import android.os.Bundle
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util.missingProperty
+import com.squareup.moshi.`internal`.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 class PushMessageJsonAdapter(moshi: Context2) : JsonCodec<PushMessage>() {
     /**
@@ -26,18 +26,18 @@ class PushMessageJsonAdapter(moshi: Context2) : JsonCodec<PushMessage>() {
      * A key that holds null fails at once. A missing key fails after the loop. A key read twice
      * keeps the last value.
      */
-    override fun fromReader(reader: JsonReaderBase): PushMessage {
+    override fun fromJson(reader: JsonReaderBase): PushMessage {
         var provider: String? = null
         var data_: Bundle? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> provider =
-                    providerAdapter.fromReader(reader) ?: throw unexpectedNull(
+                    providerAdapter.fromJson(reader) ?: throw unexpectedNull(
                         "provider", "provider", reader
                     )
 
-                1 -> data_ = dataAdapter.fromReader(reader) ?: throw unexpectedNull(
+                1 -> data_ = dataAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "data_", "data", reader
                 )
 
@@ -56,7 +56,7 @@ class PushMessageJsonAdapter(moshi: Context2) : JsonCodec<PushMessage>() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: PushMessage?) {
+    override fun toJson(writer: JsonWriterBase, value: PushMessage?) {
         // Null is refused here; nullable values need the wrapping named in the message.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -64,9 +64,9 @@ class PushMessageJsonAdapter(moshi: Context2) : JsonCodec<PushMessage>() {
 
         writer.beginObject()
         writer.name("provider")
-        providerAdapter.toWriter(writer, value.provider)
+        providerAdapter.toJson(writer, value.provider)
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

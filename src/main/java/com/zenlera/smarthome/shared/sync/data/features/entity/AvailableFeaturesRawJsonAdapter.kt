@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.features.entity
 
-import unnamed.Context2
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
 import unnamed.FeatureParams
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Elements of featuresParams are decoded by whatever adapter moshi supplies for FeatureParams.
@@ -22,15 +22,15 @@ internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonCodec<Avai
      * The parameterized type keeps the element type, so each element is decoded as a String.
      */
     private val featuresCodesAdapter: JsonCodec<List<String>> = moshi.adapter(
-            WireDecoder.parameterizedType(List::class.java, String::class.java), emptySet(), "featuresCodes")
+            Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "featuresCodes")
 
     private val featuresParamsAdapter: JsonCodec<List<FeatureParams>> = moshi.adapter(
-            WireDecoder.parameterizedType(
+            Types.newParameterizedType(
                     List::class.java,
                     FeatureParams::class.java
             ), emptySet(), "featuresParams")
 
-    override fun fromReader(reader: JsonReaderBase): AvailableFeaturesRaw {
+    override fun fromJson(reader: JsonReaderBase): AvailableFeaturesRaw {
         var placeId: Long? = null
         var featuresCodes: List<String>? = null
         var featuresParams: List<FeatureParams>? = null
@@ -42,14 +42,14 @@ internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonCodec<Avai
                 // An explicit null for any field throws at once, before the rest of the object is
                 // read.
                 0 ->
-                    placeId = placeIdAdapter.fromReader(reader) ?: throw Util.unexpectedNull("placeId", "placeId",
+                    placeId = placeIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("placeId", "placeId",
                             reader)
                 1 ->
-                    featuresCodes = featuresCodesAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    featuresCodes = featuresCodesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "featuresCodes",
                             "featuresCodes", reader)
                 2 ->
-                    featuresParams = featuresParamsAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    featuresParams = featuresParamsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "featuresParams",
                             "featuresParams", reader)
                 -1 -> {
@@ -71,17 +71,17 @@ internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonCodec<Avai
     /**
      * Writing a null root value throws; callers must wrap the adapter with nullSafe().
      */
-    override fun toWriter(writer: JsonWriterBase, value_: AvailableFeaturesRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: AvailableFeaturesRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("placeId")
-        placeIdAdapter.toWriter(writer, value_.placeId)
+        placeIdAdapter.toJson(writer, value_.placeId)
         writer.name("featuresCodes")
-        featuresCodesAdapter.toWriter(writer, value_.featuresCodes)
+        featuresCodesAdapter.toJson(writer, value_.featuresCodes)
         writer.name("featuresParams")
-        featuresParamsAdapter.toWriter(writer, value_.featuresParams)
+        featuresParamsAdapter.toJson(writer, value_.featuresParams)
         writer.endObject()
     }
 

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import unnamed.HttpClient
+import com.squareup.moshi.Moshi as HttpClient
 import unnamed.InvitationSendType
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Fields with defaults are tracked in a bit mask so that only the absent ones fall back to their
@@ -54,7 +54,7 @@ class GuestAuthRawJsonAdapter(
         return StringUtils2.buildString(34, "GeneratedJsonAdapter(GuestAuthRaw)", "toString(...)")
     }
 
-    override fun fromReader(reader: JsonReaderBase): GuestAuthRaw {
+    override fun fromJson(reader: JsonReaderBase): GuestAuthRaw {
         var phoneNumber: String? = null
         var authCode: String? = null
         var subscriberInvite: SubscriberInviteRaw? = null
@@ -72,29 +72,29 @@ class GuestAuthRawJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    phoneNumber = nullableStringAdapter.fromReader(reader)
+                    phoneNumber = nullableStringAdapter.fromJson(reader)
                     // Bit n matches the nth constructor parameter: phoneNumber 1, authCode 2,
                     // subscriberInvite 4, name 8, appId 32.
                     randomized = randomized and 1.inv()
                 }
                 1 -> {
-                    authCode = nullableStringAdapter.fromReader(reader)
+                    authCode = nullableStringAdapter.fromJson(reader)
                     randomized = randomized and 2.inv()
                 }
                 2 -> {
-                    subscriberInvite = nullableSubscriberInviteRawAdapter.fromReader(reader)
+                    subscriberInvite = nullableSubscriberInviteRawAdapter.fromJson(reader)
                     randomized = randomized and 4.inv()
                 }
                 3 -> {
-                    name = nullableStringAdapter.fromReader(reader)
+                    name = nullableStringAdapter.fromJson(reader)
                     randomized = randomized and 8.inv()
                 }
                 // Bit 16 is never cleared here or for requestSms (bit 64), because neither has a
                 // default; presence is checked below instead.
                 4 -> {
-                    invitationSendType = invitationSendTypeAdapter.fromReader(reader)
+                    invitationSendType = invitationSendTypeAdapter.fromJson(reader)
                     if (invitationSendType == null) {
-                        throw unnamed.Util.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "invitationSendType",
                             "invitationSendType",
                             reader
@@ -102,13 +102,13 @@ class GuestAuthRawJsonAdapter(
                     }
                 }
                 5 -> {
-                    appId = nullableIntAdapter.fromReader(reader)
+                    appId = nullableIntAdapter.fromJson(reader)
                     randomized = randomized and 32.inv()
                 }
                 6 -> {
-                    requestSms = booleanAdapter.fromReader(reader)
+                    requestSms = booleanAdapter.fromJson(reader)
                     if (requestSms == null) {
-                        throw unnamed.Util.unexpectedNull("requestSms", "requestSms", reader)
+                        throw Util.unexpectedNull("requestSms", "requestSms", reader)
                     }
                 }
             }
@@ -172,26 +172,26 @@ class GuestAuthRawJsonAdapter(
         return instance
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: GuestAuthRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: GuestAuthRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("phoneNumber")
-        this.nullableStringAdapter.toWriter(writer, value.phoneNumber)
+        this.nullableStringAdapter.toJson(writer, value.phoneNumber)
         writer.name("authCode")
-        this.nullableStringAdapter.toWriter(writer, value.authCode)
+        this.nullableStringAdapter.toJson(writer, value.authCode)
         writer.name("subscriberInvite")
-        this.nullableSubscriberInviteRawAdapter.toWriter(writer, value.subscriberInvite)
+        this.nullableSubscriberInviteRawAdapter.toJson(writer, value.subscriberInvite)
         writer.name("name")
-        this.nullableStringAdapter.toWriter(writer, value.name)
+        this.nullableStringAdapter.toJson(writer, value.name)
         writer.name("invitationSendType")
-        this.invitationSendTypeAdapter.toWriter(writer, value.invitationSendType)
+        this.invitationSendTypeAdapter.toJson(writer, value.invitationSendType)
         writer.name("appId")
-        this.nullableIntAdapter.toWriter(writer, value.appId)
+        this.nullableIntAdapter.toJson(writer, value.appId)
         writer.name("requestSms")
         // requestSms is a primitive Boolean and is boxed to pass through the Boolean adapter.
-        this.booleanAdapter.toWriter(writer, java.lang.Boolean.valueOf(value.requestSms))
+        this.booleanAdapter.toJson(writer, java.lang.Boolean.valueOf(value.requestSms))
         writer.endObject()
     }
 }

@@ -1,18 +1,18 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.ChatTextFormatter
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Both content and last are required and have no default path, so a missing or null one fails the
  * whole read.
  */
-class EventSearchResponseRawJsonAdapter(
+internal class EventSearchResponseRawJsonAdapter(
     moshi: Context2,
 ) : JsonCodec<EventSearchResponseRaw>() {
     private val options: Session3 = Session3.of(
@@ -21,7 +21,7 @@ class EventSearchResponseRawJsonAdapter(
     )
 
     private val contentAdapter: JsonCodec<List<EventRaw>> = moshi.adapter(
-        ChatTextFormatter.parameterizedType(List::class.java, EventRaw::class.java),
+        ChatTextFormatter.newParameterizedType(List::class.java, EventRaw::class.java),
         emptySet(),
         "content",
     )
@@ -35,7 +35,7 @@ class EventSearchResponseRawJsonAdapter(
         "last",
     )
 
-    override fun fromReader(reader: JsonReaderBase): EventSearchResponseRaw {
+    override fun fromJson(reader: JsonReaderBase): EventSearchResponseRaw {
         var content: List<EventRaw>? = null
         var last: Boolean? = null
         reader.beginObject()
@@ -50,12 +50,12 @@ class EventSearchResponseRawJsonAdapter(
                 // A JSON null throws here, while a key that never appears throws after endObject.
                 // A repeated key keeps the last value.
                 0 -> {
-                    content = contentAdapter.fromReader(reader)
+                    content = contentAdapter.fromJson(reader)
                         ?: throw JsonUtil.missingProperty("content", "content", reader)
                 }
 
                 1 -> {
-                    last = lastAdapter.fromReader(reader)
+                    last = lastAdapter.fromJson(reader)
                         ?: throw JsonUtil.missingProperty("last", "last", reader)
                 }
             }
@@ -67,15 +67,15 @@ class EventSearchResponseRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: EventSearchResponseRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: EventSearchResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("content")
-        contentAdapter.toWriter(writer, value.content)
+        contentAdapter.toJson(writer, value.content)
         writer.name("last")
-        lastAdapter.toWriter(writer, value.last)
+        lastAdapter.toJson(writer, value.last)
         writer.endObject()
     }
 

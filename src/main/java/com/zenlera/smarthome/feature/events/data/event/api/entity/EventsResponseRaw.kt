@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * A single required list; a missing or null data fails parsing.
  */
 @JsonClass(generateAdapter = true)
-class EventsResponseRaw(
+internal class EventsResponseRaw(
     @ModeLabel(name = "data") val data: List<EventRaw>
 )

@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import unnamed.ChatTextFormatter
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * The only known key is data; every other key is skipped, and a missing data fails.
  */
-class EventsResponseRawJsonAdapter(
+internal class EventsResponseRawJsonAdapter(
     moshi: Context2,
 ) : JsonCodec<EventsResponseRaw>() {
     private val options: Session3 = Session3.of(
@@ -19,12 +19,12 @@ class EventsResponseRawJsonAdapter(
     )
 
     private val dataAdapter: JsonCodec<List<EventRaw>> = moshi.adapter(
-        ChatTextFormatter.parameterizedType(List::class.java, EventRaw::class.java),
+        ChatTextFormatter.newParameterizedType(List::class.java, EventRaw::class.java),
         emptySet(),
         "data",
     )
 
-    override fun fromReader(reader: JsonReaderBase): EventsResponseRaw {
+    override fun fromJson(reader: JsonReaderBase): EventsResponseRaw {
         var data: List<EventRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -38,7 +38,7 @@ class EventsResponseRawJsonAdapter(
                 // Errors name the property "data_" and the JSON key "data". A JSON null throws
                 // here, while an absent key throws after endObject.
                 0 -> {
-                    data = dataAdapter.fromReader(reader)
+                    data = dataAdapter.fromJson(reader)
                         ?: throw JsonUtil.missingProperty("data_", "data", reader)
                 }
             }
@@ -49,13 +49,13 @@ class EventsResponseRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: EventsResponseRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: EventsResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("data")
-        dataAdapter.toWriter(writer, value.data)
+        dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.JsonUtil
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCodec<IntercomActivationEventRaw>() {
     /**
@@ -21,7 +21,7 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCode
      */
     private val booleanAdapter: JsonCodec<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActivationInProgress")
 
-    override fun fromReader(reader: JsonReaderBase): IntercomActivationEventRaw {
+    override fun fromJson(reader: JsonReaderBase): IntercomActivationEventRaw {
         var type: String? = null
         var placeId: Long? = null
         var tariffDescription: TariffDescriptionRaw? = null
@@ -30,14 +30,14 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCode
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> type = stringAdapter.fromReader(reader)
+                0 -> type = stringAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull(
                         "type",
                         "type",
                         reader
                     )
 
-                1 -> placeId = longAdapter.fromReader(reader)
+                1 -> placeId = longAdapter.fromJson(reader)
                     ?: throw JsonUtil.unexpectedNull(
                         "placeId",
                         "placeId",
@@ -45,9 +45,9 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCode
                     )
 
                 // Optional fields accept an explicit null and stay null when the key is absent.
-                2 -> tariffDescription = tariffDescriptionAdapter.fromReader(reader)
-                3 -> isActivationInProgress = booleanAdapter.fromReader(reader)
-                4 -> isNeedRelogin = booleanAdapter.fromReader(reader)
+                2 -> tariffDescription = tariffDescriptionAdapter.fromJson(reader)
+                3 -> isActivationInProgress = booleanAdapter.fromJson(reader)
+                4 -> isNeedRelogin = booleanAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -65,20 +65,20 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCode
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: IntercomActivationEventRaw?) {
+    override fun toJson(writer: JsonWriterBase, value_: IntercomActivationEventRaw?) {
         val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("type")
-        stringAdapter.toWriter(writer, it.type)
+        stringAdapter.toJson(writer, it.type)
         writer.name("placeId")
-        longAdapter.toWriter(writer, it.placeId)
+        longAdapter.toJson(writer, it.placeId)
         // Optional fields are always written under their key, whatever their value.
         writer.name("check")
-        tariffDescriptionAdapter.toWriter(writer, it.tariffDescription)
+        tariffDescriptionAdapter.toJson(writer, it.tariffDescription)
         writer.name("wait")
-        booleanAdapter.toWriter(writer, it.isActivationInProgress)
+        booleanAdapter.toJson(writer, it.isActivationInProgress)
         writer.name("needRelogin")
-        booleanAdapter.toWriter(writer, it.isNeedRelogin)
+        booleanAdapter.toJson(writer, it.isNeedRelogin)
         writer.endObject()
     }
 

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
 import unnamed.VerificationType
-import unnamed.WireDecoder
 
 /**
  * Codec for TariffDescriptionRaw. tariffs is the only field whose absence or null value fails the
@@ -38,7 +38,7 @@ class TariffDescriptionRawJsonAdapter(
         // The list type is built explicitly because generic type arguments are erased at runtime.
         // Without it the elements would not be tied to TariffRaw.
         val tariffsType =
-            WireDecoder.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 TariffRaw::class.java,
             )
@@ -55,7 +55,7 @@ class TariffDescriptionRawJsonAdapter(
             )
         this.agreementUrlAdapter = agreementUrlAdapter
         val documentsType =
-            WireDecoder.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 DocumentRaw::class.java,
             )
@@ -68,7 +68,7 @@ class TariffDescriptionRawJsonAdapter(
             )
         this.documentsAdapter = documentsAdapter
         val verificationTypesType =
-            WireDecoder.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 VerificationType::class.java,
             )
@@ -90,7 +90,7 @@ class TariffDescriptionRawJsonAdapter(
         this.supportPhoneAdapter = supportPhoneAdapter
     }
 
-    override fun fromReader(reader: JsonReaderBase): TariffDescriptionRaw {
+    override fun fromJson(reader: JsonReaderBase): TariffDescriptionRaw {
         var tariffs: List<TariffRaw>? = null
         var agreementUrl: String? = null
         var documents: List<DocumentRaw>? = null
@@ -103,7 +103,7 @@ class TariffDescriptionRawJsonAdapter(
                     {
                         // A JSON null for tariffs throws. An empty array is non-null and passes
                         // this check.
-                        tariffs = tariffsAdapter.fromReader(reader)
+                        tariffs = tariffsAdapter.fromJson(reader)
                         if (tariffs == null) {
                             throw Util.unexpectedNull(
                                 "tariffs",
@@ -114,10 +114,10 @@ class TariffDescriptionRawJsonAdapter(
                     }
                 // Optional fields take whatever their codec returns, JSON null included, with no
                 // check.
-                1 -> agreementUrl = agreementUrlAdapter.fromReader(reader)
-                2 -> documents = documentsAdapter.fromReader(reader)
-                3 -> verificationTypes = verificationTypesAdapter.fromReader(reader)
-                4 -> supportPhone = supportPhoneAdapter.fromReader(reader)
+                1 -> agreementUrl = agreementUrlAdapter.fromJson(reader)
+                2 -> documents = documentsAdapter.fromJson(reader)
+                3 -> verificationTypes = verificationTypesAdapter.fromJson(reader)
+                4 -> supportPhone = supportPhoneAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -137,7 +137,7 @@ class TariffDescriptionRawJsonAdapter(
         )
     }
 
-    override fun toWriter(
+    override fun toJson(
         writer: JsonWriterBase,
         value: TariffDescriptionRaw?,
     ) {
@@ -148,15 +148,15 @@ class TariffDescriptionRawJsonAdapter(
         // A name is written for every field, including optional ones whose value is null.
         writer.beginObject()
         writer.name("tariffs")
-        tariffsAdapter.toWriter(writer, value.tariffs)
+        tariffsAdapter.toJson(writer, value.tariffs)
         writer.name("agreementUrl")
-        agreementUrlAdapter.toWriter(writer, value.agreementUrl)
+        agreementUrlAdapter.toJson(writer, value.agreementUrl)
         writer.name("documents")
-        documentsAdapter.toWriter(writer, value.documents)
+        documentsAdapter.toJson(writer, value.documents)
         writer.name("verificationTypes")
-        verificationTypesAdapter.toWriter(writer, value.verificationTypes)
+        verificationTypesAdapter.toJson(writer, value.verificationTypes)
         writer.name("supportPhone")
-        supportPhoneAdapter.toWriter(writer, value.supportPhone)
+        supportPhoneAdapter.toJson(writer, value.supportPhone)
         writer.endObject()
     }
 

@@ -1,16 +1,15 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
-import unnamed.Session3
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.WireDecoder
 
 /**
  * Reads and writes AccessDeviceRaw as one JSON object. Reading fails on a missing or null required
@@ -50,34 +49,34 @@ class AccessDeviceRawJsonAdapter(
      */
     private val idAdapter: JsonCodec<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "id",
     )
 
     private val nameAdapter: JsonCodec<String> = moshi.adapter(
         String::class.java,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "name",
     )
 
     private val typeAdapter: JsonCodec<ProtocolType> = moshi.adapter(
         ProtocolType::class.java,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "type",
     )
 
     private val openMethodAdapter: JsonCodec<OpenMethodType> = moshi.adapter(
         OpenMethodType::class.java,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "openMethod",
     )
 
     private val entrancesAdapter: JsonCodec<List<EntranceRaw>> = moshi.adapter(
-        WireDecoder.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             EntranceRaw::class.java,
         ),
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "entrances",
     )
 
@@ -86,7 +85,7 @@ class AccessDeviceRawJsonAdapter(
      */
     private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "allowOpen",
     )
 
@@ -96,23 +95,23 @@ class AccessDeviceRawJsonAdapter(
      */
     private val nullableBooleanAdapter: JsonCodec<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "previewAvailable",
     )
 
     private val nullableLongAdapter: JsonCodec<Long?> = moshi.adapter(
         Long::class.javaObjectType,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "quota",
     )
 
     private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(
         String::class.java,
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "externalCameraId",
     )
 
-    override fun fromReader(reader: JsonReaderBase): AccessDeviceRaw {
+    override fun fromJson(reader: JsonReaderBase): AccessDeviceRaw {
         reader.beginObject()
 
         // Every local starts as null, so a required one still null after the loop means its key
@@ -142,7 +141,7 @@ class AccessDeviceRawJsonAdapter(
                 0 -> {
                     // An explicit JSON null for a required property fails here, during the loop,
                     // even if the same key carried a value earlier.
-                    id = idAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "id",
                         "id",
                         reader,
@@ -150,7 +149,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 1 -> {
-                    operatorId = idAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    operatorId = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "operatorId",
                         "operatorId",
                         reader,
@@ -158,7 +157,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 2 -> {
-                    name = nameAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    name = nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "name",
                         "name",
                         reader,
@@ -166,7 +165,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 3 -> {
-                    type = typeAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    type = typeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "type",
                         "type",
                         reader,
@@ -174,7 +173,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 4 -> {
-                    openMethod = openMethodAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    openMethod = openMethodAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "openMethod",
                         "openMethod",
                         reader,
@@ -182,7 +181,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 5 -> {
-                    entrances = entrancesAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    entrances = entrancesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "entrances",
                         "entrances",
                         reader,
@@ -190,7 +189,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 6 -> {
-                    allowOpen = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowOpen = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "allowOpen",
                         "allowOpen",
                         reader,
@@ -198,7 +197,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 7 -> {
-                    allowVideo = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowVideo = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "allowVideo",
                         "allowVideo",
                         reader,
@@ -206,7 +205,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 8 -> {
-                    allowSlideshow = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowSlideshow = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "allowSlideshow",
                         "allowSlideshow",
                         reader,
@@ -214,7 +213,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 9 -> {
-                    allowCallMobile = booleanAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowCallMobile = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "allowCallMobile",
                         "allowCallMobile",
                         reader,
@@ -223,13 +222,13 @@ class AccessDeviceRawJsonAdapter(
 
                 // Optional properties take null directly, so an absent key and a null value cannot
                 // be told apart afterwards.
-                10 -> previewAvailable = nullableBooleanAdapter.fromReader(reader)
-                11 -> videoDownloadAvailable = nullableBooleanAdapter.fromReader(reader)
-                12 -> quota = nullableLongAdapter.fromReader(reader)
-                13 -> timeZone = nullableLongAdapter.fromReader(reader)
-                14 -> externalCameraId = nullableStringAdapter.fromReader(reader)
-                15 -> externalDeviceId = nullableStringAdapter.fromReader(reader)
-                16 -> softwareUpdateAvailable = nullableBooleanAdapter.fromReader(reader)
+                10 -> previewAvailable = nullableBooleanAdapter.fromJson(reader)
+                11 -> videoDownloadAvailable = nullableBooleanAdapter.fromJson(reader)
+                12 -> quota = nullableLongAdapter.fromJson(reader)
+                13 -> timeZone = nullableLongAdapter.fromJson(reader)
+                14 -> externalCameraId = nullableStringAdapter.fromJson(reader)
+                15 -> externalDeviceId = nullableStringAdapter.fromJson(reader)
+                16 -> softwareUpdateAvailable = nullableBooleanAdapter.fromJson(reader)
                 -1 -> {
                     // An unknown key is skipped together with its whole value, so extra fields in
                     // the payload do not break parsing.
@@ -310,7 +309,7 @@ class AccessDeviceRawJsonAdapter(
      * A null value is rejected rather than written as JSON null. Callers with a nullable device
      * must wrap this codec with nullSafe().
      */
-    override fun toWriter(writer: JsonWriterBase, value: AccessDeviceRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: AccessDeviceRaw?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
@@ -319,41 +318,41 @@ class AccessDeviceRawJsonAdapter(
 
         writer.beginObject()
         writer.name("id")
-        idAdapter.toWriter(writer, value.id)
+        idAdapter.toJson(writer, value.id)
         writer.name("operatorId")
         // Writes operatorId, then the next key "name"
         StringUtils2.writeLongAndName(value.operatorId, idAdapter, writer, "name")
         // The helper above already emitted the "name" key, so only the value is written here.
         // Adding writer.name("name") would emit the key twice.
-        nameAdapter.toWriter(writer, value.name)
+        nameAdapter.toJson(writer, value.name)
         writer.name("type")
-        typeAdapter.toWriter(writer, value.type)
+        typeAdapter.toJson(writer, value.type)
         writer.name("openMethod")
-        openMethodAdapter.toWriter(writer, value.openMethod)
+        openMethodAdapter.toJson(writer, value.openMethod)
         writer.name("entrances")
-        entrancesAdapter.toWriter(writer, value.entrances)
+        entrancesAdapter.toJson(writer, value.entrances)
         writer.name("allowOpen")
-        booleanAdapter.toWriter(writer, value.allowOpen)
+        booleanAdapter.toJson(writer, value.allowOpen)
         writer.name("allowVideo")
-        booleanAdapter.toWriter(writer, value.allowVideo)
+        booleanAdapter.toJson(writer, value.allowVideo)
         writer.name("allowSlideshow")
-        booleanAdapter.toWriter(writer, value.allowSlideshow)
+        booleanAdapter.toJson(writer, value.allowSlideshow)
         writer.name("allowCallMobile")
-        booleanAdapter.toWriter(writer, value.allowCallMobile)
+        booleanAdapter.toJson(writer, value.allowCallMobile)
         writer.name("previewAvailable")
-        nullableBooleanAdapter.toWriter(writer, value.previewAvailable)
+        nullableBooleanAdapter.toJson(writer, value.previewAvailable)
         writer.name("videoDownloadAvailable")
-        nullableBooleanAdapter.toWriter(writer, value.videoDownloadAvailable)
+        nullableBooleanAdapter.toJson(writer, value.videoDownloadAvailable)
         writer.name("quota")
-        nullableLongAdapter.toWriter(writer, value.quota)
+        nullableLongAdapter.toJson(writer, value.quota)
         writer.name("timeZone")
-        nullableLongAdapter.toWriter(writer, value.timeZone)
+        nullableLongAdapter.toJson(writer, value.timeZone)
         writer.name("externalCameraId")
-        nullableStringAdapter.toWriter(writer, value.externalCameraId)
+        nullableStringAdapter.toJson(writer, value.externalCameraId)
         writer.name("externalDeviceId")
-        nullableStringAdapter.toWriter(writer, value.externalDeviceId)
+        nullableStringAdapter.toJson(writer, value.externalDeviceId)
         writer.name("softwareUpdateAvailable")
-        nullableBooleanAdapter.toWriter(writer, value.softwareUpdateAvailable)
+        nullableBooleanAdapter.toJson(writer, value.softwareUpdateAvailable)
         writer.endObject()
     }
 

@@ -1,14 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import unnamed.Context2
-import unnamed.EmptyAnnotations
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.WireDecoder
 
 class AccessDevicesRawJsonAdapter(
     moshi: Context2,
@@ -19,15 +18,15 @@ class AccessDevicesRawJsonAdapter(
     private val options: Session3 = Session3.of("data")
 
     private val listAdapter: JsonCodec<List<AccessDeviceRaw>> = moshi.adapter(
-        WireDecoder.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             AccessDeviceRaw::class.java,
         ),
-        EmptyAnnotations.INSTANCE,
+        emptySet(),
         "data",
     )
 
-    override fun fromReader(reader: JsonReaderBase): AccessDevicesRaw {
+    override fun fromJson(reader: JsonReaderBase): AccessDevicesRaw {
         reader.beginObject()
 
         var data: List<AccessDeviceRaw>? = null
@@ -37,7 +36,7 @@ class AccessDevicesRawJsonAdapter(
                 0 -> {
                     // A null "data" fails here while the loop is still running. A missing key
                     // fails only after endObject below.
-                    data = listAdapter.fromReader(reader) ?: throw JsonErrors.unexpectedNull(
+                    data = listAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                         "data_",
                         "data",
                         reader,
@@ -63,7 +62,7 @@ class AccessDevicesRawJsonAdapter(
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: AccessDevicesRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: AccessDevicesRaw?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
@@ -72,7 +71,7 @@ class AccessDevicesRawJsonAdapter(
 
         writer.beginObject()
         writer.name("data")
-        listAdapter.toWriter(writer, value.data)
+        listAdapter.toJson(writer, value.data)
         writer.endObject()
     }
 

@@ -1,15 +1,14 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import unnamed.SubscriberState
 import unnamed.SubscriberType
-import unnamed.Util
+import com.squareup.moshi.`internal`.Util
 
 class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlaceRaw>() {
     /**
@@ -28,7 +27,7 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
     )
 
     private val longAdapter: JsonCodec<Long> = moshi.adapter(
-        Long::class.javaPrimitiveType!!, Annotations.NONE, "id"
+        Long::class.javaPrimitiveType!!, emptySet(), "id"
     )
 
     /**
@@ -36,31 +35,31 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
      * without a null check.
      */
     private val nullableGuardCallOutRawAdapter: JsonCodec<GuardCallOutRaw?> =
-        moshi.adapter(GuardCallOutRaw::class.java, Annotations.NONE, "guardCallOut")
+        moshi.adapter(GuardCallOutRaw::class.java, emptySet(), "guardCallOut")
 
     private val nullablePaymentRawAdapter: JsonCodec<PaymentRaw?> =
-        moshi.adapter(PaymentRaw::class.java, Annotations.NONE, "payment")
+        moshi.adapter(PaymentRaw::class.java, emptySet(), "payment")
 
     private val placeRawAdapter: JsonCodec<PlaceRaw> = moshi.adapter(
-        PlaceRaw::class.java, Annotations.NONE, "place"
+        PlaceRaw::class.java, emptySet(), "place"
     )
 
     private val subscriberRawAdapter: JsonCodec<SubscriberRaw> = moshi.adapter(
-        SubscriberRaw::class.java, Annotations.NONE, "subscriber"
+        SubscriberRaw::class.java, emptySet(), "subscriber"
     )
 
     private val subscriberStateAdapter: JsonCodec<SubscriberState> = moshi.adapter(
-        SubscriberState::class.java, Annotations.NONE, "subscriberState"
+        SubscriberState::class.java, emptySet(), "subscriberState"
     )
 
     private val subscriberTypeAdapter: JsonCodec<SubscriberType> = moshi.adapter(
-        SubscriberType::class.java, Annotations.NONE, "subscriberType"
+        SubscriberType::class.java, emptySet(), "subscriberType"
     )
 
     private val nullableStringAdapter: JsonCodec<String?> =
-        moshi.adapter(String::class.java, Annotations.NONE, "provider")
+        moshi.adapter(String::class.java, emptySet(), "provider")
 
-    override fun fromReader(reader: JsonReaderBase): SubscriberPlaceRaw {
+    override fun fromJson(reader: JsonReaderBase): SubscriberPlaceRaw {
         reader.beginObject()
         var id: Long? = null
         var guardCallOut: GuardCallOutRaw? = null
@@ -75,28 +74,28 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> id =
-                    longAdapter.fromReader(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                    longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 // For guardCallOut, payment and provider, a JSON null and an absent key both end
                 // up as null.
-                1 -> guardCallOut = nullableGuardCallOutRawAdapter.fromReader(reader)
-                2 -> payment = nullablePaymentRawAdapter.fromReader(reader)
+                1 -> guardCallOut = nullableGuardCallOutRawAdapter.fromJson(reader)
+                2 -> payment = nullablePaymentRawAdapter.fromJson(reader)
                 3 -> place =
-                    placeRawAdapter.fromReader(reader) ?: throw Util.unexpectedNull(
+                    placeRawAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "place", "place", reader
                     )
-                4 -> subscriber = subscriberRawAdapter.fromReader(reader)
+                4 -> subscriber = subscriberRawAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("subscriber", "subscriber", reader)
                 // A JSON null for either the state or the type is rejected here instead of being
                 // left for the constructor.
-                5 -> subscriberState = subscriberStateAdapter.fromReader(reader)
+                5 -> subscriberState = subscriberStateAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
                         "subscriberState", "subscriberState", reader
                     )
-                6 -> subscriberType = subscriberTypeAdapter.fromReader(reader)
+                6 -> subscriberType = subscriberTypeAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
                         "subscriberType", "subscriberType", reader
                     )
-                7 -> provider = nullableStringAdapter.fromReader(reader)
+                7 -> provider = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -130,41 +129,41 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
      * A name is written for every property, including the nullable ones, always in declaration
      * order.
      */
-    override fun toWriter(writer: JsonWriterBase, value: SubscriberPlaceRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SubscriberPlaceRaw?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
         writer.beginObject()
         writer.name("id")
-        longAdapter.toWriter(
+        longAdapter.toJson(
             writer, value.id
         )
         writer.name("guardCallOut")
-        nullableGuardCallOutRawAdapter.toWriter(
+        nullableGuardCallOutRawAdapter.toJson(
             writer, value.guardCallOut
         )
         writer.name("payment")
-        nullablePaymentRawAdapter.toWriter(
+        nullablePaymentRawAdapter.toJson(
             writer, value.payment
         )
         writer.name("place")
-        placeRawAdapter.toWriter(
+        placeRawAdapter.toJson(
             writer, value.place
         )
         writer.name("subscriber")
-        subscriberRawAdapter.toWriter(
+        subscriberRawAdapter.toJson(
             writer, value.subscriber
         )
         writer.name("subscriberState")
-        subscriberStateAdapter.toWriter(
+        subscriberStateAdapter.toJson(
             writer, value.subscriberState
         )
         writer.name("subscriberType")
-        subscriberTypeAdapter.toWriter(
+        subscriberTypeAdapter.toJson(
             writer, value.subscriberType
         )
         writer.name("provider")
-        nullableStringAdapter.toWriter(
+        nullableStringAdapter.toJson(
             writer, value.provider
         )
         writer.endObject()

@@ -1,14 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import unnamed.Annotations
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
-import unnamed.Util
-import unnamed.WireDecoder
+import com.squareup.moshi.`internal`.Util
 
 class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlacesRaw>() {
     private val options: Session3 = Session3.of(
@@ -17,17 +16,17 @@ class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlac
 
     private val listOfSubscriberPlaceRawAdapter: JsonCodec<List<SubscriberPlaceRaw>> =
         moshi.adapter(
-            WireDecoder.parameterizedType(List::class.java, SubscriberPlaceRaw::class.java),
-            Annotations.NONE, "data"
+            Types.newParameterizedType(List::class.java, SubscriberPlaceRaw::class.java),
+            emptySet(), "data"
         )
 
-    override fun fromReader(reader: JsonReaderBase): SubscriberPlacesRaw {
+    override fun fromJson(reader: JsonReaderBase): SubscriberPlacesRaw {
         reader.beginObject()
         var data: List<SubscriberPlaceRaw>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for "data" throws, while an empty array yields an empty list.
-                0 -> data = listOfSubscriberPlaceRawAdapter.fromReader(reader)
+                0 -> data = listOfSubscriberPlaceRawAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("data_", "data", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -45,13 +44,13 @@ class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlac
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value: SubscriberPlacesRaw?) {
+    override fun toJson(writer: JsonWriterBase, value: SubscriberPlacesRaw?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
         writer.beginObject()
         writer.name("data")
-        listOfSubscriberPlaceRawAdapter.toWriter(
+        listOfSubscriberPlaceRawAdapter.toJson(
             writer, value.data
         )
         writer.endObject()

@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 
 import unnamed.CameraState
-import unnamed.CameraStatus
+import unnamed.ConnectionState as CameraStatus
 import unnamed.DetectionType
-import unnamed.MX0
+import com.squareup.moshi.JsonWriter as MX0
 import unnamed.RecordType
 import unnamed.RecordingMode
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 /**
  * Reads and writes PersonalCameraRaw as one JSON object. Required fields fail on a null value or a
@@ -26,7 +26,7 @@ class PersonalCameraRawJsonAdapter(
      * hardwareCapabilities. Inserting or reordering keys without renumbering the branches would
      * mix up the fields.
      */
-    private val options: oH0 = oH0.B(
+    private val options: oH0 = oH0.of(
         "id",
         "name",
         "state",
@@ -56,7 +56,7 @@ class PersonalCameraRawJsonAdapter(
      * Uses the primitive Long type. It is shared by id, modelId, timeZone and quota, and each of
      * them rejects null right after reading.
      */
-    private val idAdapter: hX0<Long?> = moshi.c(
+    private val idAdapter: hX0<Long?> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "id"
@@ -65,43 +65,43 @@ class PersonalCameraRawJsonAdapter(
     /**
      * Shared by name, statusMessage, modelName and mac, which are all required.
      */
-    private val stringAdapter: hX0<String?> = moshi.c(String::class.java, emptySet(),
+    private val stringAdapter: hX0<String?> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
-    private val stateAdapter: hX0<CameraState?> = moshi.c(CameraState::class.java,
+    private val stateAdapter: hX0<CameraState?> = moshi.adapter(CameraState::class.java,
         emptySet(), "state")
 
     /**
      * Uses the boxed Long type, and a() has no null check for it. So externalCameraId may be null,
      * unlike the fields read through idAdapter.
      */
-    private val externalCameraIdAdapter: hX0<Long?> = moshi.c(Long::class.javaObjectType,
+    private val externalCameraIdAdapter: hX0<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "externalCameraId")
 
-    private val statusAdapter: hX0<CameraStatus?> = moshi.c(CameraStatus::class.java,
+    private val statusAdapter: hX0<CameraStatus?> = moshi.adapter(CameraStatus::class.java,
         emptySet(), "status")
 
-    private val recordingAdapter: hX0<RecordingMode?> = moshi.c(RecordingMode::class.java,
+    private val recordingAdapter: hX0<RecordingMode?> = moshi.adapter(RecordingMode::class.java,
         emptySet(), "recording")
 
     private val recordTypeAdapter: hX0<RecordType?> =
-        moshi.c(RecordType::class.java, emptySet(),
+        moshi.adapter(RecordType::class.java, emptySet(),
         "recordType")
 
     /**
      * Registered under "eventRecordMode", but it also reads and writes blocked, previewAvailable,
      * videoDownloadAvailable and isSound.
      */
-    private val booleanAdapter: hX0<Boolean?> = moshi.c(Boolean::class.javaPrimitiveType,
+    private val booleanAdapter: hX0<Boolean?> = moshi.adapter(Boolean::class.javaPrimitiveType,
         emptySet(), "eventRecordMode")
 
     private val motionDetectorModeAdapter: hX0<DetectionType?> =
-        moshi.c(DetectionType::class.java, emptySet(),
+        moshi.adapter(DetectionType::class.java, emptySet(),
         "motionDetectorMode")
 
     private val softwareCapabilitiesAdapter: hX0<Set<String>?> =
-        moshi.c(
-            m12.j(Set::class.java,
+        moshi.adapter(
+            m12.newParameterizedType(Set::class.java,
             String::class.java),
             emptySet(),
             "softwareCapabilities"
@@ -109,8 +109,8 @@ class PersonalCameraRawJsonAdapter(
 
     // Read from and written to the JSON key "capabilities"
     private val hardwareCapabilitiesAdapter: hX0<Set<String>?> =
-        moshi.c(
-            m12.j(Set::class.java,
+        moshi.adapter(
+            m12.newParameterizedType(Set::class.java,
             String::class.java),
             emptySet(),
             "hardwareCapabilities"
@@ -120,20 +120,20 @@ class PersonalCameraRawJsonAdapter(
      * Kept apart from stringAdapter because serialNumber is optional: a() applies no null check to
      * it.
      */
-    private val serialNumberAdapter: hX0<String?> = moshi.c(String::class.java,
+    private val serialNumberAdapter: hX0<String?> = moshi.adapter(String::class.java,
         emptySet(), "serialNumber")
 
     /**
      * Boxed Boolean for an optional flag. The required flags go through booleanAdapter instead.
      */
     private val softwareUpdateAvailableAdapter: hX0<Boolean?> =
-        moshi.c(Boolean::class.javaObjectType,
+        moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "softwareUpdateAvailable")
 
     /**
      * Keys may arrive in any order. If a key repeats, its last value wins.
      */
-    override fun a(reader: xX0): PersonalCameraRaw {
+    override fun fromJson(reader: xX0): PersonalCameraRaw {
         var id: Long? = null
         var name: String? = null
         var cameraState: CameraState? = null
@@ -148,8 +148,8 @@ class PersonalCameraRawJsonAdapter(
         var timeZone: Long? = null
         var quota: Long? = null
         var motionDetectorMode: DetectionType? = null
-        var softwareCapabilities: Set<String?>? = null
-        var hardwareCapabilities: Set<String?>? = null
+        var softwareCapabilities: Set<String>? = null
+        var hardwareCapabilities: Set<String>? = null
         var blocked: Boolean? = null
         var previewAvailable: Boolean? = null
         var videoDownloadAvailable: Boolean? = null
@@ -157,210 +157,210 @@ class PersonalCameraRawJsonAdapter(
         var serialNumber: String? = null
         var isSound: Boolean? = null
         var softwareUpdateAvailable: Boolean? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = idAdapter.a(reader)
+                    id = idAdapter.fromJson(reader)
                     // An explicit JSON null fails here, and the error names both the property and
                     // the JSON key.
                     if (id == null) {
-                        throw TI2.m("id", "id", reader)
+                        throw TI2.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
-                    name = stringAdapter.a(reader)
+                    name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw TI2.m("name", "name", reader)
+                        throw TI2.unexpectedNull("name", "name", reader)
                     }
                 }
 
                 2 -> {
-                    cameraState = stateAdapter.a(reader)
+                    cameraState = stateAdapter.fromJson(reader)
                     if (cameraState == null) {
-                        throw TI2.m("state", "state", reader)
+                        throw TI2.unexpectedNull("state", "state", reader)
                     }
                 }
 
                 // No check here, so a null value and an absent key both leave externalCameraId
                 // null.
-                3 -> externalCameraId = externalCameraIdAdapter.a(reader)
+                3 -> externalCameraId = externalCameraIdAdapter.fromJson(reader)
                 4 -> {
-                    status = statusAdapter.a(reader)
+                    status = statusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw TI2.m("status", "status", reader)
+                        throw TI2.unexpectedNull("status", "status", reader)
                     }
                 }
 
                 5 -> {
-                    recording = recordingAdapter.a(reader)
+                    recording = recordingAdapter.fromJson(reader)
                     if (recording == null) {
-                        throw TI2.m("recording", "recording", reader)
+                        throw TI2.unexpectedNull("recording", "recording", reader)
                     }
                 }
 
                 6 -> {
-                    recordType = recordTypeAdapter.a(reader)
+                    recordType = recordTypeAdapter.fromJson(reader)
                     if (recordType == null) {
-                        throw TI2.m("recordType", "recordType", reader)
+                        throw TI2.unexpectedNull("recordType", "recordType", reader)
                     }
                 }
 
                 7 -> {
-                    eventRecordMode = booleanAdapter.a(reader)
+                    eventRecordMode = booleanAdapter.fromJson(reader)
                     if (eventRecordMode == null) {
-                        throw TI2.m("eventRecordMode", "eventRecordMode", reader)
+                        throw TI2.unexpectedNull("eventRecordMode", "eventRecordMode", reader)
                     }
                 }
 
                 8 -> {
-                    statusMessage = stringAdapter.a(reader)
+                    statusMessage = stringAdapter.fromJson(reader)
                     if (statusMessage == null) {
-                        throw TI2.m("statusMessage", "statusMessage", reader)
+                        throw TI2.unexpectedNull("statusMessage", "statusMessage", reader)
                     }
                 }
 
                 9 -> {
-                    modelId = idAdapter.a(reader)
+                    modelId = idAdapter.fromJson(reader)
                     if (modelId == null) {
-                        throw TI2.m("modelId", "modelId", reader)
+                        throw TI2.unexpectedNull("modelId", "modelId", reader)
                     }
                 }
 
                 10 -> {
-                    modelName = stringAdapter.a(reader)
+                    modelName = stringAdapter.fromJson(reader)
                     if (modelName == null) {
-                        throw TI2.m("modelName", "modelName", reader)
+                        throw TI2.unexpectedNull("modelName", "modelName", reader)
                     }
                 }
 
                 11 -> {
-                    timeZone = idAdapter.a(reader)
+                    timeZone = idAdapter.fromJson(reader)
                     if (timeZone == null) {
-                        throw TI2.m("timeZone", "timeZone", reader)
+                        throw TI2.unexpectedNull("timeZone", "timeZone", reader)
                     }
                 }
 
                 12 -> {
-                    quota = idAdapter.a(reader)
+                    quota = idAdapter.fromJson(reader)
                     if (quota == null) {
-                        throw TI2.m("quota", "quota", reader)
+                        throw TI2.unexpectedNull("quota", "quota", reader)
                     }
                 }
 
-                13 -> motionDetectorMode = motionDetectorModeAdapter.a(reader)
-                14 -> softwareCapabilities = softwareCapabilitiesAdapter.a(reader)
+                13 -> motionDetectorMode = motionDetectorModeAdapter.fromJson(reader)
+                14 -> softwareCapabilities = softwareCapabilitiesAdapter.fromJson(reader)
                 15 -> {
-                    hardwareCapabilities = hardwareCapabilitiesAdapter.a(reader)
+                    hardwareCapabilities = hardwareCapabilitiesAdapter.fromJson(reader)
                     if (hardwareCapabilities == null) {
                         // The property name and the JSON key differ here, and the error reports
                         // both "hardwareCapabilities" and "capabilities".
-                        throw TI2.m("hardwareCapabilities", "capabilities", reader)
+                        throw TI2.unexpectedNull("hardwareCapabilities", "capabilities", reader)
                     }
                 }
 
                 16 -> {
-                    blocked = booleanAdapter.a(reader)
+                    blocked = booleanAdapter.fromJson(reader)
                     if (blocked == null) {
-                        throw TI2.m("blocked", "blocked", reader)
+                        throw TI2.unexpectedNull("blocked", "blocked", reader)
                     }
                 }
 
                 17 -> {
-                    previewAvailable = booleanAdapter.a(reader)
+                    previewAvailable = booleanAdapter.fromJson(reader)
                     if (previewAvailable == null) {
-                        throw TI2.m("previewAvailable", "previewAvailable", reader)
+                        throw TI2.unexpectedNull("previewAvailable", "previewAvailable", reader)
                     }
                 }
 
                 18 -> {
-                    videoDownloadAvailable = booleanAdapter.a(reader)
+                    videoDownloadAvailable = booleanAdapter.fromJson(reader)
                     if (videoDownloadAvailable == null) {
-                        throw TI2.m("videoDownloadAvailable",
+                        throw TI2.unexpectedNull("videoDownloadAvailable",
                             "videoDownloadAvailable", reader)
                     }
                 }
 
                 19 -> {
-                    mac = stringAdapter.a(reader)
+                    mac = stringAdapter.fromJson(reader)
                     if (mac == null) {
-                        throw TI2.m("mac", "mac", reader)
+                        throw TI2.unexpectedNull("mac", "mac", reader)
                     }
                 }
 
-                20 -> serialNumber = serialNumberAdapter.a(reader)
+                20 -> serialNumber = serialNumberAdapter.fromJson(reader)
                 21 -> {
-                    isSound = booleanAdapter.a(reader)
+                    isSound = booleanAdapter.fromJson(reader)
                     if (isSound == null) {
-                        throw TI2.m("isSound", "isSound", reader)
+                        throw TI2.unexpectedNull("isSound", "isSound", reader)
                     }
                 }
 
-                22 -> softwareUpdateAvailable = softwareUpdateAvailableAdapter.a(reader)
+                22 -> softwareUpdateAvailable = softwareUpdateAvailableAdapter.fromJson(reader)
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Present-but-null values already threw inside the loop. A null here therefore means the
         // key never appeared.
         if (id == null) {
-            throw TI2.g("id", "id", reader)
+            throw TI2.missingProperty("id", "id", reader)
         }
         if (name == null) {
-            throw TI2.g("name", "name", reader)
+            throw TI2.missingProperty("name", "name", reader)
         }
         if (cameraState == null) {
-            throw TI2.g("state", "state", reader)
+            throw TI2.missingProperty("state", "state", reader)
         }
         if (status == null) {
-            throw TI2.g("status", "status", reader)
+            throw TI2.missingProperty("status", "status", reader)
         }
         if (recording == null) {
-            throw TI2.g("recording", "recording", reader)
+            throw TI2.missingProperty("recording", "recording", reader)
         }
         if (recordType == null) {
-            throw TI2.g("recordType", "recordType", reader)
+            throw TI2.missingProperty("recordType", "recordType", reader)
         }
         if (eventRecordMode == null) {
-            throw TI2.g("eventRecordMode", "eventRecordMode", reader)
+            throw TI2.missingProperty("eventRecordMode", "eventRecordMode", reader)
         }
         if (statusMessage == null) {
-            throw TI2.g("statusMessage", "statusMessage", reader)
+            throw TI2.missingProperty("statusMessage", "statusMessage", reader)
         }
         if (modelId == null) {
-            throw TI2.g("modelId", "modelId", reader)
+            throw TI2.missingProperty("modelId", "modelId", reader)
         }
         if (modelName == null) {
-            throw TI2.g("modelName", "modelName", reader)
+            throw TI2.missingProperty("modelName", "modelName", reader)
         }
         if (timeZone == null) {
-            throw TI2.g("timeZone", "timeZone", reader)
+            throw TI2.missingProperty("timeZone", "timeZone", reader)
         }
         if (quota == null) {
-            throw TI2.g("quota", "quota", reader)
+            throw TI2.missingProperty("quota", "quota", reader)
         }
         if (hardwareCapabilities == null) {
-            throw TI2.g("hardwareCapabilities", "capabilities", reader)
+            throw TI2.missingProperty("hardwareCapabilities", "capabilities", reader)
         }
         if (blocked == null) {
-            throw TI2.g("blocked", "blocked", reader)
+            throw TI2.missingProperty("blocked", "blocked", reader)
         }
         if (previewAvailable == null) {
-            throw TI2.g("previewAvailable", "previewAvailable", reader)
+            throw TI2.missingProperty("previewAvailable", "previewAvailable", reader)
         }
         if (videoDownloadAvailable == null) {
-            throw TI2.g("videoDownloadAvailable", "videoDownloadAvailable", reader)
+            throw TI2.missingProperty("videoDownloadAvailable", "videoDownloadAvailable", reader)
         }
         if (mac == null) {
-            throw TI2.g("mac", "mac", reader)
+            throw TI2.missingProperty("mac", "mac", reader)
         }
         if (isSound == null) {
-            throw TI2.g("isSound", "isSound", reader)
+            throw TI2.missingProperty("isSound", "isSound", reader)
         }
         // Each !! follows a null check above, so none can throw. Optional fields pass through
         // unchanged, null included.
@@ -373,57 +373,57 @@ class PersonalCameraRawJsonAdapter(
      * even when null. hardwareCapabilities goes out under "capabilities" so that a() reads it
      * back.
      */
-    override fun f(writer: MX0, value_: PersonalCameraRaw?) {
+    override fun toJson(writer: MX0, value_: PersonalCameraRaw?) {
         // A null camera is rejected rather than written.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.j("id")
-        idAdapter.f(writer, value_.id)
-        writer.j("name")
-        stringAdapter.f(writer, value_.name)
-        writer.j("state")
-        stateAdapter.f(writer, value_.state)
-        writer.j("externalCameraId")
-        externalCameraIdAdapter.f(writer, value_.externalCameraId)
-        writer.j("status")
-        statusAdapter.f(writer, value_.status)
-        writer.j("recording")
-        recordingAdapter.f(writer, value_.recording)
-        writer.j("recordType")
-        recordTypeAdapter.f(writer, value_.recordType)
-        writer.j("eventRecordMode")
-        booleanAdapter.f(writer, value_.eventRecordMode)
-        writer.j("statusMessage")
-        stringAdapter.f(writer, value_.statusMessage)
-        writer.j("modelId")
-        idAdapter.f(writer, value_.modelId)
-        writer.j("modelName")
-        stringAdapter.f(writer, value_.modelName)
-        writer.j("timeZone")
-        idAdapter.f(writer, value_.timeZone)
-        writer.j("quota")
-        idAdapter.f(writer, value_.quota)
-        writer.j("motionDetectorMode")
-        motionDetectorModeAdapter.f(writer, value_.motionDetectorMode)
-        writer.j("softwareCapabilities")
-        softwareCapabilitiesAdapter.f(writer, value_.softwareCapabilities)
-        writer.j("capabilities")
-        hardwareCapabilitiesAdapter.f(writer, value_.hardwareCapabilities)
-        writer.j("blocked")
-        booleanAdapter.f(writer, value_.blocked)
-        writer.j("previewAvailable")
-        booleanAdapter.f(writer, value_.previewAvailable)
-        writer.j("videoDownloadAvailable")
-        booleanAdapter.f(writer, value_.videoDownloadAvailable)
-        writer.j("mac")
-        stringAdapter.f(writer, value_.mac)
-        writer.j("serialNumber")
-        serialNumberAdapter.f(writer, value_.serialNumber)
-        writer.j("isSound")
-        booleanAdapter.f(writer, value_.isSound)
-        writer.j("softwareUpdateAvailable")
-        softwareUpdateAvailableAdapter.f(writer, value_.softwareUpdateAvailable)
-        writer.c()
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value_.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("state")
+        stateAdapter.toJson(writer, value_.state)
+        writer.name("externalCameraId")
+        externalCameraIdAdapter.toJson(writer, value_.externalCameraId)
+        writer.name("status")
+        statusAdapter.toJson(writer, value_.status)
+        writer.name("recording")
+        recordingAdapter.toJson(writer, value_.recording)
+        writer.name("recordType")
+        recordTypeAdapter.toJson(writer, value_.recordType)
+        writer.name("eventRecordMode")
+        booleanAdapter.toJson(writer, value_.eventRecordMode)
+        writer.name("statusMessage")
+        stringAdapter.toJson(writer, value_.statusMessage)
+        writer.name("modelId")
+        idAdapter.toJson(writer, value_.modelId)
+        writer.name("modelName")
+        stringAdapter.toJson(writer, value_.modelName)
+        writer.name("timeZone")
+        idAdapter.toJson(writer, value_.timeZone)
+        writer.name("quota")
+        idAdapter.toJson(writer, value_.quota)
+        writer.name("motionDetectorMode")
+        motionDetectorModeAdapter.toJson(writer, value_.motionDetectorMode)
+        writer.name("softwareCapabilities")
+        softwareCapabilitiesAdapter.toJson(writer, value_.softwareCapabilities)
+        writer.name("capabilities")
+        hardwareCapabilitiesAdapter.toJson(writer, value_.hardwareCapabilities)
+        writer.name("blocked")
+        booleanAdapter.toJson(writer, value_.blocked)
+        writer.name("previewAvailable")
+        booleanAdapter.toJson(writer, value_.previewAvailable)
+        writer.name("videoDownloadAvailable")
+        booleanAdapter.toJson(writer, value_.videoDownloadAvailable)
+        writer.name("mac")
+        stringAdapter.toJson(writer, value_.mac)
+        writer.name("serialNumber")
+        serialNumberAdapter.toJson(writer, value_.serialNumber)
+        writer.name("isSound")
+        booleanAdapter.toJson(writer, value_.isSound)
+        writer.name("softwareUpdateAvailable")
+        softwareUpdateAvailableAdapter.toJson(writer, value_.softwareUpdateAvailable)
+        writer.endObject()
     }
 
     /**

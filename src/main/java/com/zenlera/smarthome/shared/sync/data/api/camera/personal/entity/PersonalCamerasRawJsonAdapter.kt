@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 
-import unnamed.MX0
-import unnamed.TI2
-import unnamed.hX0
-import unnamed.m12
-import unnamed.oH0
-import unnamed.ri1
-import unnamed.xX0
+import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.Types as m12
+import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.JsonReader as xX0
 
 /**
  * Reads and writes the object whose "data" key holds the list of cameras.
@@ -15,51 +15,51 @@ class PersonalCamerasRawJsonAdapter(
     moshi: ri1,
 ) : hX0<PersonalCamerasRaw>() {
 
-    private val options: oH0 = oH0.B("data")
+    private val options: oH0 = oH0.of("data")
     private val dataAdapter: hX0<List<PersonalCameraRaw>> =
-        moshi.c(
-            m12.j(
+        moshi.adapter(
+            m12.newParameterizedType(
             List::class.java,
             PersonalCameraRaw::class.java
         ), emptySet(), "data")
 
-    override fun a(reader: xX0): PersonalCamerasRaw {
+    override fun fromJson(reader: xX0): PersonalCamerasRaw {
         var data: List<PersonalCameraRaw>? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.Q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    data = dataAdapter.a(reader)
+                    data = dataAdapter.fromJson(reader)
                     if (data == null) {
                         // Errors name the property "data_", while the JSON key is "data".
-                        throw TI2.m("data_", "data", reader)
+                        throw TI2.unexpectedNull("data_", "data", reader)
                     }
                 }
 
                 // Unknown key: skip its name and value
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reached only when the "data" key never appeared, because a null value already threw
         // inside the loop.
         if (data == null) {
-            throw TI2.g("data_", "data", reader)
+            throw TI2.missingProperty("data_", "data", reader)
         }
         return PersonalCamerasRaw(data)
     }
 
-    override fun f(writer: MX0, value_: PersonalCamerasRaw?) {
+    override fun toJson(writer: MX0, value_: PersonalCamerasRaw?) {
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.b()
-        writer.j("data")
-        dataAdapter.f(writer, value_.data)
-        writer.c()
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, value_.data)
+        writer.endObject()
     }
 
     /**
