@@ -1,10 +1,11 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class CameraPreviewUrlBuilder {
     public final EventLogger2 config;
@@ -18,9 +19,9 @@ public final class CameraPreviewUrlBuilder {
         // The UTC zone makes the literal Z accurate. For example, timeMillis 0 with cameraId 5
         // gives "forpost/cameras/5/preview?time=1970-01-01T00:00:00Z".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String format = simpleDateFormat.format(new Date(timeMillis));
-        Checks.valueNotNull(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return baseUrl + "forpost/cameras/" + cameraId + "/preview" + "?time=".concat(format);
     }
 }

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface EventsApi {
+internal interface EventsApi {
 
     /**
      * Filters travel in the request body, while page and sort are sent as query parameters.

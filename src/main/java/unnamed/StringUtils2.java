@@ -39,6 +39,10 @@ public final class StringUtils2 {
         return buildString(capacity, text, expression);
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static void writeLongAndName(Long value, JsonAdapter<Long> adapter, JsonWriter writer, String name)
             throws IOException {
         adapter.toJson(writer, value);

@@ -9,46 +9,49 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import unnamed.ChainLink;
-import unnamed.Context2;
-import unnamed.DocumentData;
-import unnamed.DocumentDataFactory;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.Intrinsics;
-import unnamed.IntInterval;
-import unnamed.JsonCodec;
-import unnamed.Logger6;
-import unnamed.ResponseBuilder;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import timber.log.Timber;
 
 /**
  * Turns network failures and statuses outside successRange into ResponseException subtypes. Any
  * other response is returned with its body rebuilt from the string that was read.
  */
-public final class ApiErrorInterceptor {
+public final class ApiErrorInterceptor implements Interceptor {
 
     /**
      * Covers statuses 200 to 399, so redirects are treated as success here.
      */
-    public static final IntInterval successRange = new IntInterval(200, 399, 1);
+    public static final IntRange successRange = new IntRange(200, 399);
 
-    public final JsonCodec errorAdapter;
+    public final JsonAdapter<ApiResponseErrorRaw> errorAdapter;
 
-    public ApiErrorInterceptor(Context2 moshi) {
-        this.errorAdapter = moshi.a(ApiResponseErrorRaw.class);
+    public ApiErrorInterceptor(Moshi moshi) {
+        this.errorAdapter = moshi.adapter(ApiResponseErrorRaw.class);
     }
 
-    public final HttpResponse intercept(ChainLink chain, HttpRequest request) throws ResponseException.Api, ResponseException.Connection, ResponseException.Server {
-        try {
-            HttpResponse responseError;
-            Intrinsics.s(request, "request");
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        return intercept(chain, chain.request());
+    }
 
-            HttpResponse response = null;
+    public final Response intercept(Interceptor.Chain chain, Request request) throws ResponseException.Api, ResponseException.Connection, ResponseException.Server {
+        try {
+            Response responseError;
+            Intrinsics.checkNotNullParameter(request, "request");
+
+            Response response = null;
 
             // Only these three network failures become Connection errors, each with its own code
             // string. Any other exception from the chain propagates unchanged.
             try {
-                response = chain.f(request);
+                response = chain.proceed(request);
                 responseError = response;
             } catch (UnknownHostException ex) {
                 throw new ResponseException.Connection("unknown_host", ex.getMessage());
@@ -58,12 +61,12 @@ public final class ApiErrorInterceptor {
                 throw new ResponseException.Connection("timeout", ex.getMessage());
             }
 
-            DocumentData responseBody = responseError.g;
+            ResponseBody responseBody = responseError.body();
             // The body is read into a string once. The returned response gets a new body built
             // from that string, never the consumed original.
             String bodyAsString = responseBody != null ? responseBody.string() : null;
 
-            if (successRange.a > responseError.d || responseError.d > successRange.b) {
+            if (successRange.getFirst() > responseError.code() || responseError.code() > successRange.getLast()) {
                 if (bodyAsString != null) {
                     String errorString = bodyAsString;
 
@@ -71,56 +74,56 @@ public final class ApiErrorInterceptor {
                     // error for them.
                     try {
                         // An unauthorized response is reported as a missing refresh token.
-                        boolean unauthorized = 401 == responseError.d;
+                        boolean unauthorized = 401 == responseError.code();
                         if (unauthorized) {
                             throw new ResponseException.Api("1000", 400, "Ошибка", "Не найден refresh токен");
                         }
 
-                        ApiResponseErrorRaw apiResponseErrorRaw = (ApiResponseErrorRaw) this.errorAdapter.b(errorString);
+                        ApiResponseErrorRaw apiResponseErrorRaw = this.errorAdapter.fromJson(errorString);
 
                         if (apiResponseErrorRaw != null) {
                             ApiResponseErrorRaw baseError = apiResponseErrorRaw;
 
-                            String errorCode = baseError.errorCode;
+                            String errorCode = baseError.getErrorCode();
 
                             // A parsed error with code "-1", or a body that parses to null, throws
                             // no Api error. The response then ends in a Server error carrying its
                             // status.
-                            if (!Intrinsics.i(errorCode, "-1")) {
+                            if (!Intrinsics.areEqual(errorCode, "-1")) {
                                 ResponseException.Api api = new ResponseException.Api(
                                     errorCode,
-                                    responseError.d,
-                                    baseError.errorTitle,
-                                    baseError.errorMessage
+                                    responseError.code(),
+                                    baseError.getErrorTitle(),
+                                    baseError.getErrorMessage()
                                 );
 
                                 throw api;
                             }
                         }
                     } catch (JsonDataException exc) {
-                        Logger6.a.r(exc);
+                        Timber.e(exc);
                     } catch (JsonEncodingException exc2) {
-                        Logger6.a.r(exc2);
+                        Timber.e(exc2);
                     } catch (EOFException exc3) {
-                        Logger6.a.r(exc3);
+                        Timber.e(exc3);
                     }
                 }
 
                 // Repeats the outer status test. It is reached when the body was missing,
                 // unparsable, parsed to null or carried code "-1".
-                if (successRange.a > responseError.d || responseError.d > successRange.b) {
-                    throw new ResponseException.Server(responseError.d);
+                if (successRange.getFirst() > responseError.code() || responseError.code() > successRange.getLast()) {
+                    throw new ResponseException.Server(responseError.code());
                 }
             }
 
-            ResponseBuilder builder = responseError.d();
+            Response.Builder builder = responseError.newBuilder();
 
-            DocumentDataFactory dissolveResponse = DocumentData.Companion;
+            ResponseBody.Companion dissolveResponse = ResponseBody.Companion;
             // The string read above is rewrapped with the original content type. A response
             // without a body keeps none.
-            builder.g = bodyAsString != null ? dissolveResponse.b(bodyAsString, responseError.g != null ? responseError.g.contentType() : null) : null;
+            builder.body(bodyAsString != null ? dissolveResponse.create(bodyAsString, responseBody != null ? responseBody.contentType() : null) : null);
 
-            return builder.a();
+            return builder.build();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.core.network.exception;
 
-import unnamed.Intrinsics;
-import unnamed.IntInterval;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public abstract class ResponseExceptions {
 
     // Gateway error statuses, 502 to 504.
-    public static final IntInterval gatewayErrorRange = new IntInterval(502, 504, 1);
+    public static final IntRange gatewayErrorRange = new IntRange(502, 504);
 
     /**
      * Needs an Api exception with httpCode 400 and code "1000", the pair ApiErrorInterceptor
@@ -14,8 +14,8 @@ public abstract class ResponseExceptions {
      */
     public static final boolean isRefreshTokenMissing(ResponseException ex) {
         if (ex instanceof ResponseException.Api
-            && ((ResponseException.Api) ex).httpCode == 400 &&
-            Intrinsics.i((ex instanceof ResponseException.Api ? (ResponseException.Api) ex : null) != null ? ((ResponseException.Api) ex).code : null, "1000")) {
+            && ((ResponseException.Api) ex).getHttpCode() == 400 &&
+            Intrinsics.areEqual((ex instanceof ResponseException.Api ? (ResponseException.Api) ex : null) != null ? ((ResponseException.Api) ex).getCode() : null, "1000")) {
             return true;
         }
 
@@ -27,9 +27,9 @@ public abstract class ResponseExceptions {
      */
     public static final boolean isPaymentRequired(ResponseException ex) {
         if (ex instanceof ResponseException.Api) {
-            return Intrinsics.i(((ResponseException.Api) ex).code, "17003");
+            return Intrinsics.areEqual(((ResponseException.Api) ex).getCode(), "17003");
         } else if (ex instanceof ResponseException.Server) {
-            return ((ResponseException.Server) ex).httpCode == 402;
+            return ((ResponseException.Server) ex).getHttpCode() == 402;
         }
 
         return false;
