@@ -1,9 +1,9 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SupportParamsLocal(
     @Json(name = "allowedChannels") val allowedChannels: List<SupportChannel>
-) : FeatureParamsLocal("SUPPORT_CHANNEL", 0)
+) : FeatureParamsLocal("SUPPORT_CHANNEL")

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.`internal`.Util
 
 class SupportParamsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<SupportParamsLocal>() {
 
@@ -21,27 +21,27 @@ class SupportParamsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<SupportParamsLoc
     )
 
     override fun fromJson(reader: JsonReader): SupportParamsLocal {
-        reader.b()
+        reader.beginObject()
         var allowedChannels: List<SupportChannel>? = null
         // If "allowedChannels" appears more than once, the last value wins.
-        while (reader.j()) {
-            when (reader.Q(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here, at the key. A missing key throws only after the
                 // object is read. An empty list is accepted.
-                0 -> allowedChannels = allowedChannelsAdapter.fromJson(reader) ?: throw Util.m(
+                0 -> allowedChannels = allowedChannelsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "allowedChannels",
                     "allowedChannels",
                     reader
                 )
             }
         }
-        reader.d()
+        reader.endObject()
         return SupportParamsLocal(
-            allowedChannels ?: throw Util.g("allowedChannels", "allowedChannels", reader)
+            allowedChannels ?: throw Util.missingProperty("allowedChannels", "allowedChannels", reader)
         )
     }
 
@@ -49,11 +49,11 @@ class SupportParamsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<SupportParamsLoc
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("allowedChannels")
+        writer.beginObject()
+        writer.name("allowedChannels")
         // Only one key is ever written, so output is the same whatever the input order was.
         this.allowedChannelsAdapter.toJson(writer, value_.allowedChannels)
-        writer.c()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys "link" and "active" map to cabinetUrl and isActive, so renaming these properties
@@ -12,4 +12,4 @@ data class TariffProCsParamsLocal(
     @Json(name = "link") val cabinetUrl: String,
     @Json(name = "active") val isActive: Boolean,
     @Json(name = "version") val version: Int
-) : FeatureParamsLocal("TARIFF_PRO_CS", 0)
+) : FeatureParamsLocal("TARIFF_PRO_CS")

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.`internal`.Util
 
 class TariffProCsParamsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProCsParamsLocal>() {
 
@@ -28,29 +28,29 @@ class TariffProCsParamsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProCsP
      * repeats, the last value wins.
      */
     override fun fromJson(reader: JsonReader): TariffProCsParamsLocal {
-        reader.b()
+        reader.beginObject()
         var cabinetUrl: String? = null
         var isActive: Boolean? = null
         var version: Int? = null
-        while (reader.j()) {
-            when (reader.Q(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.W()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> cabinetUrl = cabinetUrlAdapter.fromJson(reader)
-                    ?: throw Util.m("cabinetUrl", "link", reader)
+                    ?: throw Util.unexpectedNull("cabinetUrl", "link", reader)
                 1 -> isActive = isActiveAdapter.fromJson(reader)
-                    ?: throw Util.m("isActive", "active", reader)
+                    ?: throw Util.unexpectedNull("isActive", "active", reader)
                 2 -> version = versionAdapter.fromJson(reader)
-                    ?: throw Util.m("version", "version", reader)
+                    ?: throw Util.unexpectedNull("version", "version", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return TariffProCsParamsLocal(
-            cabinetUrl = cabinetUrl ?: throw Util.g("cabinetUrl", "link", reader),
-            isActive = isActive ?: throw Util.g("isActive", "active", reader),
-            version = version ?: throw Util.g("version", "version", reader)
+            cabinetUrl = cabinetUrl ?: throw Util.missingProperty("cabinetUrl", "link", reader),
+            isActive = isActive ?: throw Util.missingProperty("isActive", "active", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader)
         )
     }
 
@@ -62,14 +62,14 @@ class TariffProCsParamsLocalJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProCsP
         if (TariffProCsParamsLocal == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("link")
+        writer.beginObject()
+        writer.name("link")
         this.cabinetUrlAdapter.toJson(writer, TariffProCsParamsLocal.cabinetUrl)
-        writer.j("active")
+        writer.name("active")
         this.isActiveAdapter.toJson(writer, TariffProCsParamsLocal.isActive)
-        writer.j("version")
+        writer.name("version")
         this.versionAdapter.toJson(writer, TariffProCsParamsLocal.version)
-        writer.c()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * promoInfo is the only nullable property. vasId is a Long, while fullPrice and version are Int.
@@ -15,4 +15,4 @@ data class TariffProErthParamsLocal(
     @Json(name = "fullPrice") val fullPrice: Int,
     @Json(name = "promoInfo") val promoInfo: TariffProErthPromoInfoLocal?,
     @Json(name = "constraints") val constraints: List<TariffProErthConstraintsLocal>
-) : FeatureParamsLocal("TARIFF_PRO_ERTH", 0)
+) : FeatureParamsLocal("TARIFF_PRO_ERTH")

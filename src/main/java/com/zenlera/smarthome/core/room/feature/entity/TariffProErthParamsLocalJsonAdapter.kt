@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
+import com.squareup.moshi.Types
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
  * Reads and writes TariffProErthParamsLocal as a JSON object. Every field except promoInfo must be
@@ -68,7 +68,7 @@ public class TariffProErthParamsLocalJsonAdapter(
 
     private val constraintsAdapter: JsonCodec<List<TariffProErthConstraintsLocal>> =
         moshi.adapter(
-            WireDecoder.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 TariffProErthConstraintsLocal::class.java
             ),
@@ -76,7 +76,7 @@ public class TariffProErthParamsLocalJsonAdapter(
             "constraints"
         )
 
-    public override fun fromReader(reader: JsonReaderBase): TariffProErthParamsLocal {
+    public override fun fromJson(reader: JsonReaderBase): TariffProErthParamsLocal {
         // Null here means the key has not been seen yet. If a key repeats in the input, the later
         // value overwrites the earlier one.
         var isActive: Boolean? = null
@@ -91,21 +91,21 @@ public class TariffProErthParamsLocalJsonAdapter(
             when (reader.selectName(this.options)) {
                 // A JSON null for a required field fails at once. The error gives the property
                 // name, then the JSON key "active".
-                0 -> isActive = this.isActiveAdapter.fromReader(reader) ?: throw
+                0 -> isActive = this.isActiveAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull("isActive", "active", reader)
-                1 -> version = this.intAdapter.fromReader(reader) ?: throw
+                1 -> version = this.intAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull("version", "version", reader)
-                2 -> offerUrl = this.stringAdapter.fromReader(reader) ?: throw
+                2 -> offerUrl = this.stringAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull("offerUrl", "offerUrl", reader)
-                3 -> vasId = this.longAdapter.fromReader(reader) ?: throw JsonUtil.unexpectedNull(
+                3 -> vasId = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
                     "vasId", "vasId",
                     reader
                 )
-                4 -> fullPrice = this.intAdapter.fromReader(reader) ?: throw
+                4 -> fullPrice = this.intAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull("fullPrice", "fullPrice", reader)
                 // There is no null check, so an absent or null promoInfo both end up as null.
-                5 -> promoInfo = this.promoInfoAdapter.fromReader(reader)
-                6 -> constraints = this.constraintsAdapter.fromReader(reader) ?: throw
+                5 -> promoInfo = this.promoInfoAdapter.fromJson(reader)
+                6 -> constraints = this.constraintsAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull("constraints", "constraints", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -133,27 +133,27 @@ public class TariffProErthParamsLocalJsonAdapter(
     }
 
     @Throws(IOException::class)
-    public override fun toWriter(writer: JsonWriterBase, value: TariffProErthParamsLocal?) {
+    public override fun toJson(writer: JsonWriterBase, value: TariffProErthParamsLocal?) {
         // This codec never writes null itself; the caller must wrap it to allow a null value.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("active")
-        this.isActiveAdapter.toWriter(writer, value.isActive)
+        this.isActiveAdapter.toJson(writer, value.isActive)
         writer.name("version")
-        this.intAdapter.toWriter(writer, value.version)
+        this.intAdapter.toJson(writer, value.version)
         writer.name("offerUrl")
-        this.stringAdapter.toWriter(writer, value.offerUrl)
+        this.stringAdapter.toJson(writer, value.offerUrl)
         writer.name("vasId")
-        this.longAdapter.toWriter(writer, value.vasId)
+        this.longAdapter.toJson(writer, value.vasId)
         writer.name("fullPrice")
-        this.intAdapter.toWriter(writer, value.fullPrice)
+        this.intAdapter.toJson(writer, value.fullPrice)
         // The key is written even when promoInfo is null.
         writer.name("promoInfo")
-        this.promoInfoAdapter.toWriter(writer, value.promoInfo)
+        this.promoInfoAdapter.toJson(writer, value.promoInfo)
         writer.name("constraints")
-        this.constraintsAdapter.toWriter(writer, value.constraints)
+        this.constraintsAdapter.toJson(writer, value.constraints)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.JsonClass
-import unnamed.ModeLabel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as ModeLabel
 
 /**
  * The code is fixed for this subclass, and the JSON holds only the id list.
@@ -10,4 +10,4 @@ import unnamed.ModeLabel
 data class TemporaryCodeParamsLocal(
     @ModeLabel(name = "availableAccessControlIds")
     val availableAccessControlIds: List<Long>,
-) : FeatureParamsLocal(code = "DOMOFON_TEMPORAL_CODE")
+) : FeatureParamsLocal(featureCode = "DOMOFON_TEMPORAL_CODE")

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
+import com.squareup.moshi.Types
 import java.io.IOException
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonUtil
-import unnamed.JsonWriterBase
-import unnamed.Session3
-import unnamed.WireDecoder
+import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as Session3
 
 public class TemporaryCodeParamsLocalJsonAdapter(
     moshi: Context2,
@@ -22,18 +22,18 @@ public class TemporaryCodeParamsLocalJsonAdapter(
      * would give the primitive long.
      */
     private val listAdapter: JsonCodec<List<Long>> = moshi.adapter(
-        WireDecoder.parameterizedType(List::class.java, Long::class.javaObjectType),
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "availableAccessControlIds"
     )
 
-    public override fun fromReader(reader: JsonReaderBase): TemporaryCodeParamsLocal {
+    public override fun fromJson(reader: JsonReaderBase): TemporaryCodeParamsLocal {
         var availableAccessControlIds: List<Long>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 // An empty list is accepted; only a JSON null or an absent key throws.
-                0 -> availableAccessControlIds = this.listAdapter.fromReader(reader) ?: throw
+                0 -> availableAccessControlIds = this.listAdapter.fromJson(reader) ?: throw
                     JsonUtil.unexpectedNull(
                         "availableAccessControlIds",
                         "availableAccessControlIds", reader
@@ -55,14 +55,14 @@ public class TemporaryCodeParamsLocalJsonAdapter(
     }
 
     @Throws(IOException::class)
-    public override fun toWriter(writer: JsonWriterBase, value: TemporaryCodeParamsLocal?) {
+    public override fun toJson(writer: JsonWriterBase, value: TemporaryCodeParamsLocal?) {
         if (value == null) {
             // Null values are rejected; wrap this codec to write null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("availableAccessControlIds")
-        this.listAdapter.toWriter(writer, value.availableAccessControlIds)
+        this.listAdapter.toJson(writer, value.availableAccessControlIds)
         writer.endObject()
     }
 
