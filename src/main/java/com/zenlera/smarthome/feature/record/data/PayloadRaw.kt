@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.record.data
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required, and the adapter rejects both a missing key and an explicit JSON null.
