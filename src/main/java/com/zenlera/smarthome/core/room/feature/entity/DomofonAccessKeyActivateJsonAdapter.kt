@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 public class DomofonAccessKeyActivateJsonAdapter(
