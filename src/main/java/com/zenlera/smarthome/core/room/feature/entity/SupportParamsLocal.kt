@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SupportParamsLocal(
     @Json(name = "allowedChannels") val allowedChannels: List<SupportChannel>
-) : FeatureParamsLocal("SUPPORT_CHANNEL", 0)
+) : FeatureParamsLocal("SUPPORT_CHANNEL")

@@ -12,4 +12,4 @@ data class TariffProCsParamsLocal(
     @Json(name = "link") val cabinetUrl: String,
     @Json(name = "active") val isActive: Boolean,
     @Json(name = "version") val version: Int
-) : FeatureParamsLocal("TARIFF_PRO_CS", 0)
+) : FeatureParamsLocal("TARIFF_PRO_CS")

@@ -15,4 +15,4 @@ data class TariffProErthParamsLocal(
     @Json(name = "fullPrice") val fullPrice: Int,
     @Json(name = "promoInfo") val promoInfo: TariffProErthPromoInfoLocal?,
     @Json(name = "constraints") val constraints: List<TariffProErthConstraintsLocal>
-) : FeatureParamsLocal("TARIFF_PRO_ERTH", 0)
+) : FeatureParamsLocal("TARIFF_PRO_ERTH")
