@@ -2,8 +2,8 @@ package com.zenlera.smarthome.feature.add.master.repo.entity
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required: the generated adapter throws if any is missing or null, and skips

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and parsing throws if either is missing or null, but the list may be
