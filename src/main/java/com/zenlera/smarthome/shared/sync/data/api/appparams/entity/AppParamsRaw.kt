@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
 import com.zenlera.smarthome.core.preferences.updateapp.data.entity.UpdateAppInfoRaw
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key UPDATE_BANNER differs from the property name, so renaming the property leaves the

@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
 import com.zenlera.smarthome.core.preferences.updateapp.data.entity.UpdateAppInfoRaw
-import unnamed.Context2
-import unnamed.JsonCodec
-import unnamed.JsonReaderBase
-import unnamed.JsonWriterBase
-import unnamed.NoAnnotations.NONE
-import unnamed.ReaderOptions
-import unnamed.ReaderOptions.of
+import com.squareup.moshi.Moshi as Context2
+import unnamed.AnyJsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader.Options.of
 
 /**
  * Maps the single key UPDATE_BANNER to updateAppInfo and ignores every other key.
@@ -19,19 +18,19 @@ class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
     )
 
     val updateAppInfoAdapter: JsonCodec =
-        moshi.adapter(UpdateAppInfoRaw::class.java, NONE, "updateAppInfo")
+        moshi.adapter(UpdateAppInfoRaw::class.java, emptySet(), "updateAppInfo")
 
     /**
      * This never returns null. An empty object, or one with only unknown keys, gives an
      * AppParamsRaw whose updateAppInfo is null.
      */
-    override fun fromReader(reader: JsonReaderBase): Any {
+    override fun fromJson(reader: JsonReaderBase): Any {
         reader.beginObject()
         var value_: UpdateAppInfoRaw? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    value_ = updateAppInfoAdapter.fromReader(reader) as UpdateAppInfoRaw?
+                    value_ = updateAppInfoAdapter.fromJson(reader) as UpdateAppInfoRaw?
                 }
 
                 -1 -> {
@@ -47,7 +46,7 @@ class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toWriter(writer: JsonWriterBase, value_: Any?) {
+    override fun toJson(writer: JsonWriterBase, value_: Any?) {
 
         value_ as AppParamsRaw?
         if (value_ == null) {
@@ -61,7 +60,7 @@ class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
         // The key is written even when updateAppInfo is null, and the null is passed to the nested
         // adapter.
         writer.name("UPDATE_BANNER")
-        updateAppInfoAdapter.toWriter(writer, value_.updateAppInfo)
+        updateAppInfoAdapter.toJson(writer, value_.updateAppInfo)
         writer.endObject()
     }
 
