@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.core.network.auth.data.entity.AuthCredentialsRaw;
 
@@ -11,7 +12,7 @@ public final class EnterAction extends AuthResult {
      */
     public EnterAction(AuthCredentialsRaw authCredentialsRaw, LoginType enterType) {
         super(AuthError.ENTER);
-        KotlinChecks.checkNotNullParameter(enterType, "enterType");
+        Intrinsics.checkNotNullParameter(enterType, "enterType");
         this.authCredentials = authCredentialsRaw;
         this.enterType = enterType;
     }
@@ -27,7 +28,7 @@ public final class EnterAction extends AuthResult {
         EnterAction enterAction = (EnterAction) other;
         // Credentials are compared with a null-tolerant equality check, and enterType is compared
         // by reference.
-        return KotlinChecks.areEqual(this.authCredentials, enterAction.authCredentials) && this.enterType == enterAction.enterType;
+        return Intrinsics.areEqual(this.authCredentials, enterAction.authCredentials) && this.enterType == enterAction.enterType;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EqualityMarker extends ActionBase {
+public final class EqualityMarker extends AddressAction {
     public EqualityMarker(ActionType actionType) {
         super(actionType);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InsertSMSCodeAction extends ActionBase {
+public final class InsertSMSCodeAction extends AddressAction {
     public final boolean startTimer;
 
     public InsertSMSCodeAction(boolean z) {

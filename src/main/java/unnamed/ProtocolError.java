@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtocolError extends ActionBase {
+public final class ProtocolError extends AddressAction {
    public ProtocolError(ActionType type) {
       super(type);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnknownErrorResult extends ActionBase {
+public final class UnknownErrorResult extends AddressAction {
 
     public UnknownErrorResult() {
         super(ActionType.UnknownError);
