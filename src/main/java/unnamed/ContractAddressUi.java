@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -17,7 +18,7 @@ public final class ContractAddressUi implements Serializable {
     public final boolean blocked;
 
     public ContractAddressUi(long operatorId, Long placeId, String accountId, String address, String profileId, String subscriberId, boolean loading, boolean blocked) {
-        Checks.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.operatorId = operatorId;
         this.placeId = placeId;
         this.accountId = accountId;
@@ -50,7 +51,7 @@ public final class ContractAddressUi implements Serializable {
         }
         boolean newBlocked = blocked;
         contractAddressUi.getClass();
-        Checks.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         return new ContractAddressUi(operatorId, placeId, accountId, address, profileId, subscriberId, newLoading, newBlocked);
     }
 
@@ -63,7 +64,7 @@ public final class ContractAddressUi implements Serializable {
             return false;
         }
         ContractAddressUi contractAddressUi = (ContractAddressUi) obj;
-        return this.operatorId == contractAddressUi.operatorId && Checks.areEqual(this.placeId, contractAddressUi.placeId) && Checks.areEqual(this.accountId, contractAddressUi.accountId) && Checks.areEqual(this.address, contractAddressUi.address) && Checks.areEqual(this.profileId, contractAddressUi.profileId) && Checks.areEqual(this.subscriberId, contractAddressUi.subscriberId) && this.loading == contractAddressUi.loading && this.blocked == contractAddressUi.blocked;
+        return this.operatorId == contractAddressUi.operatorId && Intrinsics.areEqual(this.placeId, contractAddressUi.placeId) && Intrinsics.areEqual(this.accountId, contractAddressUi.accountId) && Intrinsics.areEqual(this.address, contractAddressUi.address) && Intrinsics.areEqual(this.profileId, contractAddressUi.profileId) && Intrinsics.areEqual(this.subscriberId, contractAddressUi.subscriberId) && this.loading == contractAddressUi.loading && this.blocked == contractAddressUi.blocked;
     }
 
     @Override // java.lang.Object

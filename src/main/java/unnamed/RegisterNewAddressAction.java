@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegisterNewAddressAction extends ActionBase implements PhoneNumberProvider {
+public final class RegisterNewAddressAction extends AddressAction implements PhoneNumberProvider {
     public final String phoneNumber;
 
     public RegisterNewAddressAction(String phoneNumber) {

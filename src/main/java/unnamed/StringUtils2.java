@@ -58,4 +58,13 @@ public final class StringUtils2 {
     public static String concat(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        return builder.append(suffix).toString();
+    }
 }

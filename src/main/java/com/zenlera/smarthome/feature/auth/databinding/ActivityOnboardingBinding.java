@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.button.text.SecondaryTextButton;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for activity_onboarding. It holds the logo, three buttons and the ViewPager2 under a
  * ConstraintLayout root.
  */
-public final class ActivityOnboardingBinding implements BindingHolder {
+public final class ActivityOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class ActivityOnboardingBinding implements BindingHolder {
     // this order is reported.
     missingId: {
       id = R.id.app_logo_image;
-      ImageView appLogoImage = Bytes2.find(rootView, id);
+      ImageView appLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImage == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      SecondaryIconButton backButton = Bytes2.find(rootView, id);
+      SecondaryIconButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      PrimaryTextButton continueButton = Bytes2.find(rootView, id);
+      PrimaryTextButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.skip_button;
-      SecondaryTextButton skipButton = Bytes2.find(rootView, id);
+      SecondaryTextButton skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.view_pager_container;
-      ViewPager2 viewPagerContainer = Bytes2.find(rootView, id);
+      ViewPager2 viewPagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContainer == null) {
         break missingId;
       }

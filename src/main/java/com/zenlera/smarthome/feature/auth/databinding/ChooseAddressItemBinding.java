@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for choose_address_item. The root is itself a CardView, a different object from the
  * iconCard child.
  */
-public final class ChooseAddressItemBinding implements BindingHolder {
+public final class ChooseAddressItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -79,25 +79,25 @@ public final class ChooseAddressItemBinding implements BindingHolder {
     // the one reported.
     missingId: {
       id = R.id.circular_progress;
-      CircularProgress circularProgress = Bytes2.find(rootView, id);
+      CircularProgress circularProgress = ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.icon_card;
-      CardView iconCard = Bytes2.find(rootView, id);
+      CardView iconCard = ViewBindings.findChildViewById(rootView, id);
       if (iconCard == null) {
         break missingId;
       }
 
       id = R.id.right_icon_image;
-      AppCompatImageView rightIconImage = Bytes2.find(rootView, id);
+      AppCompatImageView rightIconImage = ViewBindings.findChildViewById(rootView, id);
       if (rightIconImage == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      Text subtitle = Bytes2.find(rootView, id);
+      Text subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ChooseAddressItemBinding implements BindingHolder {
       // The title id comes from another package's R class, not this module's. The layout's title
       // view must carry that same id, or bind throws.
       id = com.yandex.metrica.push.R.id.title;
-      Text title = Bytes2.find(rootView, id);
+      Text title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

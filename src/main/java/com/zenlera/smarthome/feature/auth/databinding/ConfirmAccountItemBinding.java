@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for confirm_account_item. It is the same card shape as choose_address_item but has no
  * progress indicator.
  */
-public final class ConfirmAccountItemBinding implements BindingHolder {
+public final class ConfirmAccountItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -71,19 +71,19 @@ public final class ConfirmAccountItemBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.icon_card;
-      CardView iconCard = Bytes2.find(rootView, id);
+      CardView iconCard = ViewBindings.findChildViewById(rootView, id);
       if (iconCard == null) {
         break missingId;
       }
 
       id = R.id.right_icon_image;
-      AppCompatImageView rightIconImage = Bytes2.find(rootView, id);
+      AppCompatImageView rightIconImage = ViewBindings.findChildViewById(rootView, id);
       if (rightIconImage == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      Text subtitle = Bytes2.find(rootView, id);
+      Text subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ConfirmAccountItemBinding implements BindingHolder {
       // The title id comes from another package's R class, not this module's. The layout's title
       // view must carry that same id, or bind throws.
       id = com.yandex.metrica.push.R.id.title;
-      Text title = Bytes2.find(rootView, id);
+      Text title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
