@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,11 +8,11 @@ import java.util.List;
  * Success action carrying the list of houses to choose from. Equality and hash follow the list's
  * contents.
  */
-public final class ChooseHouseAction extends Action {
+public final class ChooseHouseAction extends AddressAction {
     public final List list;
 
     public ChooseHouseAction(ArrayList list) {
-        super(ServerErrorKind.SuccessAction);
+        super(ActionType.SuccessAction);
         // The list is stored as given, so later changes to it also change equals and hashCode.
         this.list = list;
     }

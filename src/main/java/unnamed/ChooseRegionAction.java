@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChooseRegionAction extends Action {
+public final class ChooseRegionAction extends AddressAction {
     public final List regions;
 
     public ChooseRegionAction(ArrayList list) {
         // Always reports the SuccessAction kind, whatever the regions are.
-        super(ServerErrorKind.SuccessAction);
+        super(ActionType.SuccessAction);
         // The list is stored without copying, so later changes to it also change equals and
         // hashCode.
         this.regions = list;
@@ -29,6 +30,6 @@ public final class ChooseRegionAction extends Action {
     }
 
     public final String toString() {
-        return RememberHelper.complete(new StringBuilder("ChooseRegionAction(list="), this.regions, ")");
+        return ListFormatter.build(new StringBuilder("ChooseRegionAction(list="), this.regions, ")");
     }
 }
