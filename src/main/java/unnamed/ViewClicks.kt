@@ -26,3 +26,5 @@ fun View.clickWithDebounce(action: () -> Unit) {
         }
     }
 }
+
+fun View.setSafeOnClickListener(action: () -> Unit) = clickWithDebounce(action)

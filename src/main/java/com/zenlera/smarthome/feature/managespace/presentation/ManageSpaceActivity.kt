@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.managespace.presentation
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
@@ -6,7 +7,6 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModelProvider
 import com.zenlera.smarthome.feature.managespace.R
 import com.zenlera.smarthome.feature.managespace.databinding.ActivityManageSpaceBinding
-import unnamed.BaseActivity
 import unnamed.doOnApplyWindowInsets
 import unnamed.setSafeOnClickListener
 import unnamed.setStatusBarTextDark

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation
+import androidx.appcompat.app.AppCompatActivity as LayoutActivity
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -11,7 +12,6 @@ import com.zenlera.smarthome.feature.developer.R
 import com.zenlera.smarthome.feature.developer.databinding.ActivityDeveloperSettingsBinding
 import kotlinx.coroutines.launch
 import unnamed.DeveloperSettingsViewModel
-import unnamed.LayoutActivity
 import unnamed.applyInsetsProtection
 import unnamed.changeStatusBarColor
 import unnamed.onClick
