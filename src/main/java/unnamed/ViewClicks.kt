@@ -17,7 +17,7 @@ private const val DEBOUNCE_MS = 500L
 
 /** Runs action on a click unless the previous accepted click on this view was under 500 ms ago. */
 fun View.clickWithDebounce(action: () -> Unit) {
-    var last = 0L
+    var last = -DEBOUNCE_MS
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
         if (now - last >= DEBOUNCE_MS) {

@@ -1,0 +1,21 @@
+package com.zenlera.smarthome.feature.managespace.presentation
+
+import android.app.ActivityManager
+import com.zenlera.smarthome.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ManageSpaceTest {
+
+    @Test
+    fun clearButtonWipesTheAppData() {
+        val activity = Robolectric.buildActivity(ManageSpaceActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.clear_button).performClick()
+        assertTrue(shadowOf(activity.getSystemService(ActivityManager::class.java)).isApplicationUserDataCleared)
+    }
+}
