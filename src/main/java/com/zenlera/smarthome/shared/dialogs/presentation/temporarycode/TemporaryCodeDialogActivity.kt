@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.temporarycode
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import android.os.Bundle
-import unnamed.BaseActivity
 import unnamed.TemporaryCodeUtils
 import unnamed.intentExtra
 import unnamed.showTemporaryCodeDialog
