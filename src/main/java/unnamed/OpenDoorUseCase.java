@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.zenlera.smarthome.shared.opendoor.opendoor.data.opendoor.ActionRaw;
 import com.zenlera.smarthome.shared.opendoor.opendoor.domain.opendoor.error.NoBupDeviceIdException;
 
 public final class OpenDoorUseCase {
 
-    public final NotificationHelper gateway;
+    public final OpenDoorActionsApi gateway;
 
-    public OpenDoorUseCase(NotificationHelper gateway) {
+    public OpenDoorUseCase(OpenDoorActionsApi gateway) {
         this.gateway = gateway;
     }
 
@@ -16,14 +19,14 @@ public final class OpenDoorUseCase {
      * duration are ignored. Otherwise a duration above zero opens for that duration, while a null,
      * zero or negative duration opens directly.
      */
-    public final Object openDoor(OpenDoorInput openDoorInput, OpenDoorContinuation openDoorContinuation) throws NoBupDeviceIdException {
-        Long bupId = openDoorInput.bupId;
-        UD2 unit = UD2.a;
-        o30 suspended = o30.COROUTINE_SUSPENDED;
-        NotificationHelper notificationHelper = this.gateway;
+    public final Object openDoor(DoorCodeInfo openDoorInput, Continuation openDoorContinuation) throws NoBupDeviceIdException {
+        Long bupId = openDoorInput.camId;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        OpenDoorActionsApi notificationHelper = this.gateway;
         if (bupId != null) {
             long bupIdValue = bupId.longValue();
-            Long bupDeviceId = openDoorInput.bupDeviceId;
+            Long bupDeviceId = openDoorInput.externalDeviceId;
             if (bupDeviceId != null) {
                 long bupDeviceIdValue = bupDeviceId.longValue();
                 Object openWithBupResult = notificationHelper.openWithBup(openDoorInput.placeId, bupIdValue, bupDeviceIdValue, openDoorContinuation);
@@ -36,7 +39,7 @@ public final class OpenDoorUseCase {
             throw new NoBupDeviceIdException();
         }
         long placeId = openDoorInput.placeId;
-        long accessControlId = openDoorInput.accessControlId;
+        long accessControlId = openDoorInput.accessDeviceId;
         Long duration = openDoorInput.duration;
         if (duration != null && duration.longValue() > 0) {
             Object openWithDurationResult = notificationHelper.openWithDuration(placeId, accessControlId, duration.longValue(), new ActionRaw("accessControlOpen"), openDoorContinuation);
