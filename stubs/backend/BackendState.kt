@@ -96,7 +96,7 @@ open class BackendState {
 
     /** An intercom (access control) of the place; change its fields in the returned map. */
     @JvmOverloads
-    fun addDevice(place: Place, name: String, type: String = "SIP", openMethod: String = "DOOR"): Json = synchronized(this) {
+    fun addDevice(place: Place, name: String, type: String = "SIP", openMethod: String = "ACCESS_CONTROL"): Json = synchronized(this) {
         mutableMapOf<String, Any?>(
             "id" to nextId(), "operatorId" to place.operatorId, "name" to name, "type" to type, "openMethod" to openMethod,
             "entrances" to mutableListOf<Any?>(), "allowOpen" to true, "allowVideo" to true, "allowSlideshow" to false,
