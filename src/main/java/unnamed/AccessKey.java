@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessKey {
     public final String accessKeyCode;
@@ -9,9 +10,9 @@ public final class AccessKey {
     public final ActivationState state;
 
     public AccessKey(int i, String str, String str2, ActivationState activationState, long j, String str3) {
-        PU0.s(str, "name");
-        PU0.s(str2, "accessKeyCode");
-        PU0.s(str3, "placeName");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "accessKeyCode");
+        Intrinsics.checkNotNullParameter(str3, "placeName");
         this.id = i;
         this.name = str;
         this.accessKeyCode = str2;
@@ -29,7 +30,7 @@ public final class AccessKey {
             return false;
         }
         AccessKey other = (AccessKey) obj;
-        if (this.id != other.id || !PU0.i(this.name, other.name) || !PU0.i(this.accessKeyCode, other.accessKeyCode) || this.state != other.state || this.placeId != other.placeId || !PU0.i(this.placeName, other.placeName)) {
+        if (this.id != other.id || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.accessKeyCode, other.accessKeyCode) || this.state != other.state || this.placeId != other.placeId || !Intrinsics.areEqual(this.placeName, other.placeName)) {
             return false;
         }
         return true;
@@ -54,6 +55,6 @@ public final class AccessKey {
         sb.append(", placeId=");
         sb.append(this.placeId);
         sb.append(", placeName=");
-        return StringUtils2.appendTail(sb, this.placeName, ")");
+        return StringUtils2.concat(sb, this.placeName, ")");
     }
 }

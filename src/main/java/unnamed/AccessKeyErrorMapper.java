@@ -7,8 +7,8 @@ public final class AccessKeyErrorMapper {
     public static Throwable mapAccessKeyError(Throwable error) {
         if (error instanceof ResponseException.Api) {
             ResponseException.Api api = (ResponseException.Api) error;
-            String code = api.code;
-            String message = api.message;
+            String code = api.getCode();
+            String message = api.getMessage();
             switch (code.hashCode()) {
                 case -387362925:
                     if (code.equals("ACCESS_KEY_IS_BUSY")) {

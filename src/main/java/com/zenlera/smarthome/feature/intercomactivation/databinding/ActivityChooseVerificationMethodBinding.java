@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.intercomactivation.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.intercomactivation.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_choose_verification_method. Every field is non-null after bind.
  */
 @SuppressWarnings("unused")
-public final class ActivityChooseVerificationMethodBinding implements BindingHolder {
+public final class ActivityChooseVerificationMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,37 +109,37 @@ public final class ActivityChooseVerificationMethodBinding implements BindingHol
       id = R.id.backgroundImageView;
       // Each cast assumes the layout gives this id this view type. A different type throws
       // ClassCastException instead of the missing-view error.
-      AppCompatImageView backgroundImageView = (AppCompatImageView) Bytes2.findChildView(rootView, id);
+      AppCompatImageView backgroundImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.cardContainer;
-      LinearLayoutCompat cardContainer = (LinearLayoutCompat) Bytes2.findChildView(rootView, id);
+      LinearLayoutCompat cardContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.lockImageView;
-      AppCompatImageView lockImageView = (AppCompatImageView) Bytes2.findChildView(rootView, id);
+      AppCompatImageView lockImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChildView(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = (PrimaryToolbar) Bytes2.findChildView(rootView, id);
+      PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.verificationCard;
-      CardView verificationCard = (CardView) Bytes2.findChildView(rootView, id);
+      CardView verificationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (verificationCard == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class ActivityChooseVerificationMethodBinding implements BindingHol
       // The three verification cards share the PrimaryCard type, so ids swapped between them in
       // the layout pass these casts unnoticed.
       id = R.id.verifyByCallCard;
-      PrimaryCard verifyByCallCard = (PrimaryCard) Bytes2.findChildView(rootView, id);
+      PrimaryCard verifyByCallCard = (PrimaryCard) ViewBindings.findChildViewById(rootView, id);
       if (verifyByCallCard == null) {
         break missingId;
       }
 
       id = R.id.verifyByCallSupportCard;
-      PrimaryCard verifyByCallSupportCard = (PrimaryCard) Bytes2.findChildView(rootView, id);
+      PrimaryCard verifyByCallSupportCard = (PrimaryCard) ViewBindings.findChildViewById(rootView, id);
       if (verifyByCallSupportCard == null) {
         break missingId;
       }
 
       id = R.id.verifyByKeyNumberCard;
-      PrimaryCard verifyByKeyNumberCard = (PrimaryCard) Bytes2.findChildView(rootView, id);
+      PrimaryCard verifyByKeyNumberCard = (PrimaryCard) ViewBindings.findChildViewById(rootView, id);
       if (verifyByKeyNumberCard == null) {
         break missingId;
       }

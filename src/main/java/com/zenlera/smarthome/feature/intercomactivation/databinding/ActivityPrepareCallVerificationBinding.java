@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.intercomactivation.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +17,13 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.intercomactivation.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_prepare_call_verification. The three numbered points each have a
  * point, a pointTitle and a pointText view.
  */
 @SuppressWarnings("unused")
-public final class ActivityPrepareCallVerificationBinding implements BindingHolder {
+public final class ActivityPrepareCallVerificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,7 +128,7 @@ public final class ActivityPrepareCallVerificationBinding implements BindingHold
       // Lookups run in field order. The first missing id ends the search and is the only one
       // reported.
       id = R.id.backgroundImageView;
-      AppCompatImageView backgroundImageView = (AppCompatImageView) Bytes2.findChildView(rootView, id);
+      AppCompatImageView backgroundImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
@@ -136,79 +136,79 @@ public final class ActivityPrepareCallVerificationBinding implements BindingHold
       // Layout ids carry an underscore (point_1) that the field names drop. A search for a field
       // name will not find its id in the layout.
       id = R.id.point_1;
-      Text point1 = (Text) Bytes2.findChildView(rootView, id);
+      Text point1 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (point1 == null) {
         break missingId;
       }
 
       id = R.id.point_2;
-      Text point2 = (Text) Bytes2.findChildView(rootView, id);
+      Text point2 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (point2 == null) {
         break missingId;
       }
 
       id = R.id.point_3;
-      Text point3 = (Text) Bytes2.findChildView(rootView, id);
+      Text point3 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (point3 == null) {
         break missingId;
       }
 
       id = R.id.pointText_1;
-      Text pointText1 = (Text) Bytes2.findChildView(rootView, id);
+      Text pointText1 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (pointText1 == null) {
         break missingId;
       }
 
       id = R.id.pointText_2;
-      Text pointText2 = (Text) Bytes2.findChildView(rootView, id);
+      Text pointText2 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (pointText2 == null) {
         break missingId;
       }
 
       id = R.id.pointText_3;
-      Text pointText3 = (Text) Bytes2.findChildView(rootView, id);
+      Text pointText3 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (pointText3 == null) {
         break missingId;
       }
 
       id = R.id.pointTitle_1;
-      Text pointTitle1 = (Text) Bytes2.findChildView(rootView, id);
+      Text pointTitle1 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (pointTitle1 == null) {
         break missingId;
       }
 
       id = R.id.pointTitle_2;
-      Text pointTitle2 = (Text) Bytes2.findChildView(rootView, id);
+      Text pointTitle2 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (pointTitle2 == null) {
         break missingId;
       }
 
       id = R.id.pointTitle_3;
-      Text pointTitle3 = (Text) Bytes2.findChildView(rootView, id);
+      Text pointTitle3 = (Text) ViewBindings.findChildViewById(rootView, id);
       if (pointTitle3 == null) {
         break missingId;
       }
 
       id = R.id.requestCodeButton;
-      PrimaryTextButton requestCodeButton = (PrimaryTextButton) Bytes2.findChildView(rootView, id);
+      PrimaryTextButton requestCodeButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (requestCodeButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChildView(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = (PrimaryToolbar) Bytes2.findChildView(rootView, id);
+      PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.verificationCard;
-      CardView verificationCard = (CardView) Bytes2.findChildView(rootView, id);
+      CardView verificationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (verificationCard == null) {
         break missingId;
       }

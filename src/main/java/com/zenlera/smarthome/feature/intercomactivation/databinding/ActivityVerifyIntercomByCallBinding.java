@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.intercomactivation.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.intercomactivation.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_verify_intercom_by_call. The only constructor is private and is
  * called only from bind, so every public field is non-null once an instance exists.
  */
-public final class ActivityVerifyIntercomByCallBinding implements BindingHolder {
+public final class ActivityVerifyIntercomByCallBinding implements ViewBinding {
     public final CodeInput codeInput;
     public final CircularProgress loadingProgress;
     public final GhostTextButton requestCodeAgainButton;
@@ -73,22 +73,22 @@ public final class ActivityVerifyIntercomByCallBinding implements BindingHolder 
      */
     public static ActivityVerifyIntercomByCallBinding bind(View rootView) {
         int id = R.id.code_input;
-        CodeInput codeInput = (CodeInput) Bytes2.findChildViewById(rootView, R.id.code_input);
+        CodeInput codeInput = (CodeInput) ViewBindings.findChildViewById(rootView, R.id.code_input);
         if (codeInput != null) {
             id = R.id.loading_progress;
-            CircularProgress loadingProgress = (CircularProgress) Bytes2.findChildViewById(rootView, R.id.loading_progress);
+            CircularProgress loadingProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, R.id.loading_progress);
             if (loadingProgress != null) {
                 id = R.id.request_code_again_button;
-                GhostTextButton requestCodeAgainButton = (GhostTextButton) Bytes2.findChildViewById(rootView, R.id.request_code_again_button);
+                GhostTextButton requestCodeAgainButton = (GhostTextButton) ViewBindings.findChildViewById(rootView, R.id.request_code_again_button);
                 if (requestCodeAgainButton != null) {
                     id = R.id.request_code_again_timer_text;
-                    Text requestCodeAgainTimerText = (Text) Bytes2.findChildViewById(rootView, R.id.request_code_again_timer_text);
+                    Text requestCodeAgainTimerText = (Text) ViewBindings.findChildViewById(rootView, R.id.request_code_again_timer_text);
                     if (requestCodeAgainTimerText != null) {
                         id = R.id.snack_bar_anchor_view;
-                        Guideline snackBarAnchorView = (Guideline) Bytes2.findChildViewById(rootView, R.id.snack_bar_anchor_view);
+                        Guideline snackBarAnchorView = (Guideline) ViewBindings.findChildViewById(rootView, R.id.snack_bar_anchor_view);
                         if (snackBarAnchorView != null) {
                             id = R.id.toolbar;
-                            PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, R.id.toolbar);
+                            PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbar != null) {
                                 return new ActivityVerifyIntercomByCallBinding((ConstraintLayout) rootView, codeInput, loadingProgress, requestCodeAgainButton, requestCodeAgainTimerText, snackBarAnchorView, toolbar);
                             }
