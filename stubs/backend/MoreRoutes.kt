@@ -51,7 +51,8 @@ internal fun moreRoutes(b: BackendStandIn) {
     b.route("GET", "rest/v1/accesskeys") { c -> ok(mapOf("data" to keysOf(c))) }
     b.route("POST", "rest/v1/accesskeys/check") { c ->
         val code = c.str("accessKeyCode")
-        if (code.isNullOrBlank() || b.accessKeys.any { it["accessKeyCode"] == code }) fail(409, "409", "The key is already in use")
+        if (code.isNullOrBlank()) fail(409, "INCORRECT_ACCESS_KEY_CODE", "No such key")
+        else if (b.accessKeys.any { it["accessKeyCode"] == code }) fail(409, "ACCESS_KEY_IS_BUSY", "The key is already in use")
         else ok(mapOf("data" to mapOf("accessKeyCode" to code, "connectionCost" to 0.0)))
     }
     b.route("POST", "rest/v1/accesskeys") { c ->
@@ -125,6 +126,13 @@ internal fun moreRoutes(b: BackendStandIn) {
         val key = "place:${sp.place.id}"
         if (c.query["confirm"].isNullOrEmpty() || b.smsCodes[key] != c.query["confirm"]) fail(409, "409", "Wrong code")
         else { b.smsCodes.remove(key); sp.confirmed = true; ok() }
+    }
+    // Confirmation by key: only a key that this user added to the place confirms it.
+    b.route("GET", "rest/v1/places/{placeId}/confirmation/by-key") { c ->
+        val sp = c.place() ?: return@route notFound()
+        if (b.accessKeys.none { it["userId"] == c.me.id && it["placeId"] == sp.place.id && it["accessKeyCode"] == c.query["keyCode"] })
+            fail(409, "INCORRECT_ACCESS_KEY_CODE", "Wrong key")
+        else { sp.confirmed = true; ok() }
     }
     b.route("POST", "rest/v1/places/{placeId}/accesscontrols/activations") { c ->
         val sp = c.place() ?: return@route notFound()

@@ -4,7 +4,7 @@ import com.zenlera.smarthome.core.network.exception.ResponseException;
 import com.zenlera.smarthome.feature.accesskeys.domain.master.AccessKeyException;
 
 public final class AccessKeyErrorMapper {
-    public static Throwable mapAccessKeyError(Throwable error) {
+    public Throwable mapAccessKeyError(Throwable error) {
         if (error instanceof ResponseException.Api) {
             ResponseException.Api api = (ResponseException.Api) error;
             String code = api.getCode();
