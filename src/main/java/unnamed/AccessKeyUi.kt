@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.ActivationState as AccessKeyState
 
 class AccessKeyUi(
     val id: Int,
