@@ -29,6 +29,8 @@ fun Bundle.getSuperMainToolbar(): Parcelable? = getParcelable("super_main_toolba
 
 fun Bundle.getSuperPrimaryButton(): Parcelable? = getParcelable("super_primary_button", Parcelable::class.java)
 
+fun Bundle.getSuperBaseMenuButton(): Parcelable? = getParcelable("super_base_menu_button", Parcelable::class.java)
+
 fun Bundle.getSuperSecondaryToolbar(): Parcelable? = getParcelable("super_secondary_toolbar", Parcelable::class.java)
 
 /** Colours that theme attributes hold. */

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,6 +20,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.databinding.BaseMenuButtonBinding;
 
 /**
@@ -21,13 +28,13 @@ import com.zenlera.designsystem.databinding.BaseMenuButtonBinding;
  * than in the shared hierarchy pass.
  */
 public abstract class MenuButton extends FrameLayout {
-   public final ServiceMarker bindingDelegate;
+   public final Lazy<BaseMenuButtonBinding> bindingDelegate;
    public ButtonSize buttonSize;
    /**
     * This property reference serves only as the key that getBinding passes to the binding
     * delegate.
     */
-   public static final KProperty[] PROPERTIES = new KProperty[]{Reflection.factory.property1(new PropertyReference1Impl(MenuButton.class, "binding", "getBinding()Lcom/zenlera/designsystem/databinding/BaseMenuButtonBinding;"))};
+   public static final KProperty[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MenuButton.class, "binding", "getBinding()Lcom/zenlera/designsystem/databinding/BaseMenuButtonBinding;", 0))};
    /**
     * counterPadding replaces horizontalPadding on the right edge when the counter is visible.
     */
@@ -41,7 +48,7 @@ public abstract class MenuButton extends FrameLayout {
    public MenuButton(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.bindingDelegate = InlineElement.viewBinding(this, BaseMenuButtonBinding.class);
+      this.bindingDelegate = ViewBindingDelegatesKt.viewBinding(this, BaseMenuButtonBinding.class);
       // MEDIUM is the initial size and also the fallback when the size attribute is missing or out
       // of range.
       ButtonSize defaultSize = this.buttonSize = ButtonSize.MEDIUM;
@@ -49,7 +56,7 @@ public abstract class MenuButton extends FrameLayout {
       Intrinsics.checkNotNullExpressionValue(styledContext, "getContext(...)");
       // The numeric indices below are positions in IndicatorStyleable.MenuButton. The last
       // argument is the default style resource.
-      TypedArray attributes = styledContext.obtainStyledAttributes(attrs, IndicatorStyleable.MenuButton, defStyleAttr, 2132017473);
+      TypedArray attributes = styledContext.obtainStyledAttributes(attrs, R.styleable.MenuButton, defStyleAttr, 2132017473);
 
       // An absent attribute reads as -1. Any index outside ButtonSize.values() falls back to
       // MEDIUM, so reordering the enum changes which size an index selects.
@@ -66,12 +73,12 @@ public abstract class MenuButton extends FrameLayout {
       ColorStateList backgroundColor = attributes.getColorStateList(1);
       View root = this.getBinding().getRoot();
       ColorStateList rippleColors = ColorStateList.valueOf(rippleColor);
-      CardDimens corner = CardDimens.M20;
+      CornerSize corner = CornerSize.M20;
       // Shape 0 is a rectangle. Its eight radii are x,y pairs, one pair per corner, all set to the
       // M20 radius.
       GradientDrawable shape = new GradientDrawable();
       shape.setShape(0);
-      float radius = corner.radius;
+      float radius = corner.getRadius();
       shape.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
       shape.setColor(backgroundColor);
       root.setBackground(new RippleDrawable(rippleColors, shape, null));
@@ -98,7 +105,7 @@ public abstract class MenuButton extends FrameLayout {
    }
 
    private final BaseMenuButtonBinding getBinding() {
-      return (BaseMenuButtonBinding)this.bindingDelegate.getValue(this, PROPERTIES[0]);
+      return this.bindingDelegate.getValue();
    }
 
    @Override
@@ -128,7 +135,7 @@ public abstract class MenuButton extends FrameLayout {
       String result = null;
       if(text != null) {
          // Empty or blank text is reported as no text.
-         if(text.length() <= 0 || StringChecks.isBlank(text)) {
+         if(text.length() <= 0 || StringsKt.isBlank(text)) {
             text = null;
          }
 
@@ -153,7 +160,7 @@ public abstract class MenuButton extends FrameLayout {
       String result = null;
       if(text != null) {
          // Empty or blank text is reported as no text.
-         if(text.length() <= 0 || StringChecks.isBlank(text)) {
+         if(text.length() <= 0 || StringsKt.isBlank(text)) {
             text = null;
          }
 
@@ -171,12 +178,12 @@ public abstract class MenuButton extends FrameLayout {
       // straight to super.
       if(state instanceof Bundle) {
          Bundle bundle = (Bundle)state;
-         ViewStateUtils.restoreChildStates(this, bundle, "sparse_state_base_menu_button");
+         ChildStatesKt.restoreChildStatesOf(this, bundle, "sparse_state_base_menu_button");
          Parcelable superState;
          // API 33 and later read the super state through the typed accessor. Older versions read
          // it untyped and drop any other type.
          if(Build.VERSION.SDK_INT >= 33) {
-            superState = (Parcelable)BundleAccessor.getSuperBaseMenuButton(bundle);
+            superState = (Parcelable)DesignSystemThemeExtKt.getSuperBaseMenuButton(bundle);
          } else {
             superState = bundle.getParcelable("super_base_menu_button");
             if(!(superState instanceof Parcelable)) {
@@ -196,7 +203,7 @@ public abstract class MenuButton extends FrameLayout {
       Bundle bundle = new Bundle();
       // These keys must match the ones read in onRestoreInstanceState.
       bundle.putParcelable("super_base_menu_button", super.onSaveInstanceState());
-      bundle.putSparseParcelableArray("sparse_state_base_menu_button", ViewStateUtils.saveChildStates(this));
+      bundle.putSparseParcelableArray("sparse_state_base_menu_button", ChildStatesKt.saveChildStatesOf(this));
       return bundle;
    }
 

@@ -3,9 +3,9 @@ package com.zenlera.designsystem.checkbox
 import android.content.Context
 import android.util.AttributeSet
 import com.zenlera.designsystem.R
-import unnamed.IconSize
-import unnamed.hg
-import unnamed.q20
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatCheckBox as hg
+import unnamed.CheckboxSize as IconSize
 
 /**
  * Custom checkbox component with design system size support.
@@ -33,14 +33,14 @@ public class CheckBox(
             // its own drawable branch here.
             buttonDrawable = when (checkboxSize) {
                 IconSize.MEDIUM -> {
-                    q20.b(
+                    AppCompatResources.getDrawable(
                         context,
                         R.drawable.molecule_selector_avd_animated_ic_check_m_and16,
                     )
                 }
 
                 IconSize.LARGE -> {
-                    q20.b(
+                    AppCompatResources.getDrawable(
                         context,
                         R.drawable.molecule_selector_avd_animated_ic_check_l_and16,
                     )

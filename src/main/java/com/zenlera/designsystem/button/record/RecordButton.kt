@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import com.zenlera.designsystem.R
 import com.zenlera.designsystem.databinding.RecordButtonBinding
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import unnamed.RecordButtonSize
 import unnamed.TalkClickListener
 import unnamed.inflateBinding
@@ -86,6 +86,10 @@ class RecordButton(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
         binding.root.setOnTouchListener(touchListener)
         attributes.recycle()
+    }
+
+    fun addRecordButtonListener(listener: TalkClickListener) {
+        listeners += listener
     }
 
     fun playAnimation(animationResId: Int) {
