@@ -1,0 +1,45 @@
+package com.zenlera.designsystem
+
+import android.app.Activity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.zenlera.designsystem.button.menu.BasicMenuButton
+import com.zenlera.designsystem.button.record.RecordButton
+import com.zenlera.smarthome.feature.developer.designsystem.presentation.DesignSystemMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.TalkClickListener
+
+@RunWith(RobolectricTestRunner::class)
+class DesignSystemControlsTest {
+    private val activity: Activity = Robolectric.buildActivity(DesignSystemMainActivity::class.java).setup().get()
+
+    @Test
+    fun recordButtonTellsListenersOfPressAndRelease() {
+        val button = RecordButton(activity, null)
+        val calls = mutableListOf<String>()
+        button.addRecordButtonListener(object : TalkClickListener {
+            override fun onDown() { calls += "down" }
+            override fun onUp() { calls += "up" }
+        })
+        val root = button.getChildAt(0)
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals(listOf("down", "up"), calls)
+    }
+
+    @Test
+    fun menuButtonShowsItsCounterUnlessZero() {
+        val button = BasicMenuButton(activity, null)
+        val counter = ((button.getChildAt(0) as ViewGroup).findViewById<View>(R.id.counter_text))
+        button.setCounter(3)
+        assertEquals(View.VISIBLE, counter.visibility)
+        assertEquals("3", button.counterText)
+        button.setCounter(0)
+        assertEquals(View.GONE, counter.visibility)
+    }
+}
