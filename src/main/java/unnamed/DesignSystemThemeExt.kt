@@ -31,6 +31,8 @@ fun Bundle.getSuperPrimaryButton(): Parcelable? = getParcelable("super_primary_b
 
 fun Bundle.getSuperBaseMenuButton(): Parcelable? = getParcelable("super_base_menu_button", Parcelable::class.java)
 
+fun Bundle.getFaqCellSuper(): Parcelable? = getParcelable("faq_cell_super", Parcelable::class.java)
+
 fun Bundle.getSuperSecondaryToolbar(): Parcelable? = getParcelable("super_secondary_toolbar", Parcelable::class.java)
 
 /** Colours that theme attributes hold. */
@@ -64,6 +66,11 @@ val Context.windowBounds: Rect
 /** The colour at [index], or null when the attribute is not set. */
 @ColorInt
 fun TypedArray.getColorOrNull(index: Int): Int? = if (hasValue(index)) getColor(index, 0) else null
+
+/** The colour state list at [index]; the attribute must be set (by the view's default style). */
+fun TypedArray.requireColorStateList(index: Int): ColorStateList = checkNotNull(getColorStateList(index)) {
+    "Attribute at index $index is not set"
+}
 
 /** The colour for [states], or the default colour when no state matches. */
 @ColorInt

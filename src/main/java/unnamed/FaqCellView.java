@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -14,6 +18,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlera.designsystem.button.icon.GhostIconButton;
+import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.container.faq.FaqLayout;
 import com.zenlera.designsystem.databinding.FaqCellBinding;
 
@@ -25,8 +30,8 @@ import java.util.Iterator;
  * the expanded state: 180 degrees when open and 0 when closed.
  */
 public final class FaqCellView extends ConstraintLayout {
-    public final ServiceMarker bindingProperty;
-    public final ArrayList childViews;
+    public final Lazy<FaqCellBinding> bindingProperty;
+    public final ArrayList<FaqCellListener> viewListeners;
     public final AnimationListener animationListener;
     public static final KProperty[] bindingProperties;
     /**
@@ -37,24 +42,24 @@ public final class FaqCellView extends ConstraintLayout {
     static {
         // The binding delegate looks itself up through this property reference. The name and
         // signature must match getBinding.
-        PropertyReference1Impl bindingReference = new PropertyReference1Impl(FaqCellView.class, "binding", "getBinding()Lcom/zenlera/designsystem/databinding/FaqCellBinding;");
-        bindingProperties = new KProperty[]{Reflection.factory.property1(bindingReference)};
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(FaqCellView.class, "binding", "getBinding()Lcom/zenlera/designsystem/databinding/FaqCellBinding;", 0);
+        bindingProperties = new KProperty[]{Reflection.property1(bindingReference)};
     }
 
     public FaqCellView(Context context) {
         super(context, null, 0);
-        this.bindingProperty = ViewBindingDelegates.viewBinding(this, FaqCellBinding.class);
-        this.childViews = new ArrayList();
+        this.bindingProperty = ViewBindingDelegatesKt.viewBinding(this, FaqCellBinding.class);
+        this.viewListeners = new ArrayList<>();
         this.animationListener = new AnimationListener(1, this);
         this.setPadding(PADDING, PADDING, PADDING, PADDING);
-        ViewUtils.setupClickListener(this, new ClickHandler(this, 0));
+        ViewClicksKt.setClickListener(this, new FaqCellClick(this));
         GhostIconButton expandCollapseButton = this.getBinding().expandCollapseButton;
-        ViewUtils.setupClickListener(expandCollapseButton, new ClickHandler(this, 1));
+        ViewClicksKt.setClickListener(expandCollapseButton, new FaqCellClick(this));
         Context viewContext = this.getContext();
         // No AttributeSet is passed, so only the fixed default style supplies values. Index 1 is
         // the title, 0 the text and 2 the initial expanded flag, which defaults to false. The
         // array must be recycled after reading.
-        TypedArray typedArray = viewContext.obtainStyledAttributes(null, IndicatorStyleable.attrs, 0, 2132017473);
+        TypedArray typedArray = viewContext.obtainStyledAttributes(null, R.styleable.FaqCellView, 0, 2132017473);
         this.setTitle(typedArray.getString(1));
         this.setText(typedArray.getString(0));
         this.setExpandedWithoutAnimation(typedArray.getBoolean(2, false));
@@ -63,7 +68,7 @@ public final class FaqCellView extends ConstraintLayout {
 
     private final FaqCellBinding getBinding() {
         KProperty property = bindingProperties[0];
-        return (FaqCellBinding) this.bindingProperty.getValue(this, property);
+        return this.bindingProperty.getValue();
     }
 
     /**
@@ -81,7 +86,7 @@ public final class FaqCellView extends ConstraintLayout {
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.setDuration(300L);
         valueAnimator.addListener(this.animationListener);
-        valueAnimator.addUpdateListener(new AnimationUpdateListener(6, this));
+        valueAnimator.addUpdateListener(new FaqButtonRotation(this));
         valueAnimator.start();
     }
 
@@ -156,7 +161,7 @@ public final class FaqCellView extends ConstraintLayout {
         // These keys must match the ones read in onRestoreInstanceState.
         bundle.putParcelable("faq_cell_super", super.onSaveInstanceState());
         bundle.putBoolean("is_expanded", this.getBinding().expandCollapseContainer.expanded);
-        bundle.putSparseParcelableArray("faq_cell_sparse_state", SideSheetEdgeHelper.saveChildStates(this));
+        bundle.putSparseParcelableArray("faq_cell_sparse_state", ChildStatesKt.saveChildStatesOf(this));
         return bundle;
     }
 
@@ -184,13 +189,13 @@ public final class FaqCellView extends ConstraintLayout {
             Bundle bundle = (Bundle) state;
             // Child states are restored first. The expanded flag is then applied without
             // animation, so restoring does not replay the transition.
-            SideSheetEdgeHelper.restoreChildStates(this, bundle, "faq_cell_sparse_state");
+            ChildStatesKt.restoreChildStatesOf(this, bundle, "faq_cell_sparse_state");
             this.setExpandedWithoutAnimation(bundle.getBoolean("is_expanded"));
             Parcelable superState;
             // On API 33 and later a typed accessor reads the super state. Older versions use the
             // untyped getParcelable.
             if (Build.VERSION.SDK_INT >= 33) {
-                superState = (Parcelable) BundleAccessors.getFaqCellSuper(bundle);
+                superState = (Parcelable) DesignSystemThemeExtKt.getFaqCellSuper(bundle);
             } else {
                 superState = bundle.getParcelable("faq_cell_super");
                 if (!(superState instanceof Parcelable)) {
@@ -210,10 +215,10 @@ public final class FaqCellView extends ConstraintLayout {
         // Only the cell's own visibility change counts, not an ancestor's. Each tracked child gets
         // a LayoutRunnable posted, which runs after the current message.
         if (changedView.equals(this)) {
-            Iterator iterator = this.childViews.iterator();
+            Iterator iterator = this.viewListeners.iterator();
 
             while (iterator.hasNext()) {
-                ChildHolder childHolder = (ChildHolder) iterator.next();
+                FaqCellListener childHolder = (FaqCellListener) iterator.next();
                 View view = childHolder.view;
                 view.post(new LayoutRunnable(20, view));
             }

@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenlera.designsystem.button.menu.BasicMenuButton
 import com.zenlera.designsystem.button.record.RecordButton
+import com.zenlera.designsystem.container.faq.FaqLayout
+import com.zenlera.designsystem.databinding.FaqCellBinding
 import com.zenlera.smarthome.feature.developer.designsystem.presentation.DesignSystemMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.FaqCellView
 import unnamed.TalkClickListener
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +46,19 @@ class DesignSystemControlsTest {
         assertEquals("3", button.counterText)
         button.setCounter(0)
         assertEquals(View.GONE, counter.visibility)
+    }
+
+    @Test
+    fun faqLayoutPutsTitleAndDividersAroundCellsThatOpenOnClick() {
+        val layout = FaqLayout(activity, null)
+        layout.title = "FAQ"
+        val first = FaqCellView(activity)
+        layout.addView(first)
+        layout.addView(FaqCellView(activity))
+        assertEquals(listOf("title_tag", null, "divider_tag", null), (0 until layout.childCount).map { layout.getChildAt(it).tag })
+        val container = FaqCellBinding.bind(first).expandCollapseContainer
+        assertFalse(container.isExpanded)
+        first.performClick()
+        assertTrue(container.isExpanded)
     }
 }

@@ -26,7 +26,7 @@ import unnamed.requireColorStateList
 class FaqLayout(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayoutCompat(context, attrs, 2130969120) {
+) : LinearLayoutCompat(context, attrs, R.attr.faqLayoutStyle) {
 
     /**
      * One shared listener is attached to every FaqCellView added here, and detached again in
@@ -46,7 +46,7 @@ class FaqLayout(
         context.withStyledAttributes(
             set = attrs,
             attrs = R.styleable.FaqLayout,
-            defStyleAttr = 2130969120,
+            defStyleAttr = R.attr.faqLayoutStyle,
             defStyleRes = R.style.IndicatorTheme,
         ) {
             titleColor = requireColorStateList(6)
