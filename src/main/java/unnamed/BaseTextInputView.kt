@@ -15,6 +15,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
+import com.zenlera.designsystem.R
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import com.zenlera.designsystem.databinding.BaseTextInputBinding
 
 /**
@@ -26,7 +28,7 @@ abstract class BaseTextInputView(
     defStyleAttr: Int
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val binding by ViewBindingDelegates.of(this, BaseTextInputBinding::class.java)
+    val binding by inflateBinding(BaseTextInputBinding::class.java)
 
     private val titleColor: ColorStateList?
     private val errorColor: ColorStateList?
@@ -122,56 +124,56 @@ abstract class BaseTextInputView(
 
         // Border, hint and text colors fall back to black. Backgrounds fall back to transparent.
         with(binding.inputEditText) {
-            setBorderColor(
+            borderColor = (
                 ta.getColor(
                     9,
                     Color.BLACK
                 )
             )
-            setEnabledHintColor(
+            enabledHintColor = (
                 ta.getColor(
                     25,
                     Color.BLACK
                 )
             )
-            setEnabledTextColor(
+            enabledTextColor = (
                 ta.getColor(
                     30,
                     Color.BLACK
                 )
             )
-            setErrorBorderColor(
+            errorBorderColor = (
                 ta.getColor(
                     22,
                     Color.BLACK
                 )
             )
-            setDisabledHintColor(
+            disabledHintColor = (
                 ta.getColor(
                     13,
                     Color.BLACK
                 )
             )
-            setDisabledTextColor(
+            disabledTextColor = (
                 ta.getColor(
                     16,
                     Color.BLACK
                 )
             )
-            setFocusedBorderColor(
+            focusedBorderColor = (
                 ta.getColor(
                     24,
                     Color.BLACK
                 )
             )
-            setDisabledBackgroundColor(
+            disabledBackgroundColor = (
                 ta.getColor(
                     12,
                     Color.TRANSPARENT
                 )
             )
 
-            setEnabledBackgroundColor(
+            enabledBackgroundColor = (
                 ta.getColor(
                     18,
                     Color.TRANSPARENT
@@ -181,7 +183,7 @@ abstract class BaseTextInputView(
             // Redraws with the current state so the colors just set take effect.
             refreshDrawableState()
 
-            applyTextStyle(TextStyle.TextM)
+            FontLoader.applyTextStyle(this, TextStyle.TextM)
         }
 
         binding.error.setTextColor(errorColor)
@@ -345,7 +347,7 @@ abstract class BaseTextInputView(
         withoutAnimations: Boolean
     ) {
         with(binding.inputEditText) {
-            isError = !error.isNullOrEmpty()
+            this.error = !error.isNullOrEmpty()
         }
         binding.error.apply {
             // Null with false hides the error view. With withoutAnimations true it stays VISIBLE
@@ -371,7 +373,7 @@ abstract class BaseTextInputView(
                     it.topMargin,
                     it.rightMargin,
                     if (subtitleIsVisible || errorIsVisible) {
-                        6.dpAsPx
+                        6.dpToPx
                     } else {
                         0
                     }
@@ -391,3 +393,7 @@ abstract class BaseTextInputView(
         const val KEY_ERROR = "error"
     }
 }
+
+/** Calls [onAfterTextChanged] after each change of the input's text; the watcher is returned. */
+fun BaseTextInputView.attachWatcher(onAfterTextChanged: (Editable?) -> Unit): TextWatcher =
+    addTextWatcher(afterTextChanged = onAfterTextChanged)

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -38,10 +40,10 @@ public final class PhoneMaskWatcher implements TextWatcher {
     String inputText = s.toString();
     Intrinsics.checkNotNullParameter(inputText, "phone");
 
-    String digits = AccessKeysListPane.extractDigits(inputText);
+    String digits = inputText.replaceAll("\\D", "");
 
     // With no digits, the field is cleared completely, including the prefix.
-    if (StringUtils.isEmpty(digits)) {
+    if (digits.isEmpty()) {
       digits = "";
     } else {
       char firstChar = digits.charAt(0);
@@ -49,13 +51,13 @@ public final class PhoneMaskWatcher implements TextWatcher {
       // A leading 8 becomes 7, and any other leading digit gets a 7 in front.
       if (firstChar != '7') {
         if (firstChar == '8') {
-          String rest = StringUtils.substringFrom(1, digits);
+          String rest = StringsKt.drop(digits, 1);
           digits = "7" + rest;
         } else {
           digits = "7" + digits;
         }
-      } else if (StringUtils.prefix(3, digits).equals("789")) {
-        String rest = StringUtils.substringFrom(3, digits);
+      } else if (StringsKt.take(digits, 3).equals("789")) {
+        String rest = StringsKt.drop(digits, 3);
         digits = "79" + rest;
       }
 

@@ -1,12 +1,14 @@
 package com.zenlera.designsystem
 
 import android.app.Activity
+import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.zenlera.designsystem.button.menu.BasicMenuButton
 import com.zenlera.designsystem.button.record.RecordButton
 import com.zenlera.designsystem.container.faq.FaqLayout
+import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.designsystem.databinding.FaqCellBinding
 import com.zenlera.smarthome.feature.developer.designsystem.presentation.DesignSystemMainActivity
 import org.junit.Assert.assertEquals
@@ -60,5 +62,13 @@ class DesignSystemControlsTest {
         assertFalse(container.isExpanded)
         first.performClick()
         assertTrue(container.isExpanded)
+    }
+
+    @Test
+    fun phoneTextInputMasksTheNumber() {
+        val input = TextInput(activity, null)
+        input.setInputType(InputType.TYPE_CLASS_PHONE)
+        input.text = "89001234567"
+        assertEquals("+7 (900) 123-45-67", input.text)
     }
 }

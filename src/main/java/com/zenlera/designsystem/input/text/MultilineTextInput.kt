@@ -9,14 +9,15 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePaddingRelative
 import com.zenlera.designsystem.R
 import unnamed.BaseTextInputView
-import unnamed.ColorResolver
+import unnamed.ThemeColors as ColorResolver
 import unnamed.DimensionUtils
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
+import unnamed.attachWatcher
 
 class MultilineTextInput(
 	context: Context,
 	attrs: AttributeSet?
-) : BaseTextInputView(context, attrs, 2130969603) {
+) : BaseTextInputView(context, attrs, R.attr.multilineTextInputDefaultStyle) {
 
 	private var counterMax: Int = ABSENCE
 	private var counterEnabled: Boolean = false
@@ -35,7 +36,7 @@ class MultilineTextInput(
 		val attributes = this.context.obtainStyledAttributes(
 			attrs,
 			IndicatorStyleable.MultilineTextInput,
-			2130969603,
+			R.attr.multilineTextInputDefaultStyle,
 			2132017473
 		)
 		// Fixed lines are applied only when the attribute is present; -1 means it is absent.

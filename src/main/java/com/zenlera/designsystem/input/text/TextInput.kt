@@ -14,11 +14,12 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePaddingRelative
 import com.zenlera.designsystem.R
 import unnamed.BaseTextInputView
-import unnamed.ColorResolver
+import unnamed.ThemeColors as ColorResolver
 import unnamed.DimensionUtils
-import unnamed.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
 import unnamed.FontLoader
-import unnamed.IndicatorStyleable
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
+import unnamed.attachWatcher
 import unnamed.PhoneMaskWatcher
 import unnamed.TextStyle2
 import unnamed.TextStyleResolver
@@ -32,7 +33,7 @@ open class TextInput(
 	defStyleAttr: Int
 ) : BaseTextInputView(context, attrs, defStyleAttr) {
 
-	constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 2130970085)
+	constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.textInputDefaultStyle)
 
 	private val enabledIconTint: ColorStateList?
 	private val disabledIconTint: ColorStateList?
