@@ -1,0 +1,74 @@
+package com.zenlera.designsystem
+
+import android.app.Activity
+import android.text.InputType
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.zenlera.designsystem.button.menu.BasicMenuButton
+import com.zenlera.designsystem.button.record.RecordButton
+import com.zenlera.designsystem.container.faq.FaqLayout
+import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.designsystem.databinding.FaqCellBinding
+import com.zenlera.smarthome.feature.developer.designsystem.presentation.DesignSystemMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.FaqCellView
+import unnamed.TalkClickListener
+
+@RunWith(RobolectricTestRunner::class)
+class DesignSystemControlsTest {
+    private val activity: Activity = Robolectric.buildActivity(DesignSystemMainActivity::class.java).setup().get()
+
+    @Test
+    fun recordButtonTellsListenersOfPressAndRelease() {
+        val button = RecordButton(activity, null)
+        val calls = mutableListOf<String>()
+        button.addRecordButtonListener(object : TalkClickListener {
+            override fun onDown() { calls += "down" }
+            override fun onUp() { calls += "up" }
+        })
+        val root = button.getChildAt(0)
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals(listOf("down", "up"), calls)
+    }
+
+    @Test
+    fun menuButtonShowsItsCounterUnlessZero() {
+        val button = BasicMenuButton(activity, null)
+        val counter = ((button.getChildAt(0) as ViewGroup).findViewById<View>(R.id.counter_text))
+        button.setCounter(3)
+        assertEquals(View.VISIBLE, counter.visibility)
+        assertEquals("3", button.counterText)
+        button.setCounter(0)
+        assertEquals(View.GONE, counter.visibility)
+    }
+
+    @Test
+    fun faqLayoutPutsTitleAndDividersAroundCellsThatOpenOnClick() {
+        val layout = FaqLayout(activity, null)
+        layout.title = "FAQ"
+        val first = FaqCellView(activity)
+        layout.addView(first)
+        layout.addView(FaqCellView(activity))
+        assertEquals(listOf("title_tag", null, "divider_tag", null), (0 until layout.childCount).map { layout.getChildAt(it).tag })
+        val container = FaqCellBinding.bind(first).expandCollapseContainer
+        assertFalse(container.isExpanded)
+        first.performClick()
+        assertTrue(container.isExpanded)
+    }
+
+    @Test
+    fun phoneTextInputMasksTheNumber() {
+        val input = TextInput(activity, null)
+        input.setInputType(InputType.TYPE_CLASS_PHONE)
+        input.text = "89001234567"
+        assertEquals("+7 (900) 123-45-67", input.text)
+    }
+}
