@@ -67,4 +67,15 @@ public final class StringUtils2 {
         builder.append(value);
         return builder.append(suffix).toString();
     }
+
+    /** Puts a table's last column and opens its foreign-key set of the given capacity. */
+    public static <V, E> java.util.HashSet<E> addColumn(java.util.HashMap<String, V> columns, String name, V column, int capacity) {
+        columns.put(name, column);
+        return new java.util.HashSet<>(capacity);
+    }
+
+    /** A schema check's message: what was expected and what was found. */
+    public static String buildMismatchMessage(String expected, Object expectedInfo, String found, Object foundInfo) {
+        return expected + expectedInfo + found + foundInfo;
+    }
 }

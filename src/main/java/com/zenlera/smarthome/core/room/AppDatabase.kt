@@ -1,7 +1,14 @@
 package com.zenlera.smarthome.core.room
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import unnamed.AccessKeyRepository2
+import unnamed.BalanceRepository
+import unnamed.CallRecordDao
+import unnamed.CallStateSource
 import unnamed.CallStore
+import unnamed.FaqStore
+import unnamed.FeatureRepository
 
 /**
  * The app's Room database, `smarthome_db` (KoinDefinitions builds it with DATABASE_MIGRATIONS).
@@ -10,4 +17,27 @@ import unnamed.CallStore
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getCallStore(): CallStore
+    abstract fun getAccessKeyRepository(): AccessKeyRepository2
+    abstract fun getFaqStore(): FaqStore
+    abstract fun getCallRecordDao(): CallRecordDao
+    abstract fun getFeatureRepository(): FeatureRepository
+    abstract fun getBalanceRepository(): BalanceRepository
+    abstract fun getCallStateSource(): CallStateSource
+
+    /** Room's create step for AppDatabaseOpenDelegate: the builder's callbacks hear of it. */
+    fun onCreated(db: SupportSQLiteDatabase) {
+        mCallbacks?.forEach { it.onCreate(db) }
+    }
+
+    /** After the tables were dropped for a destructive migration. */
+    fun onDestructiveMigration(db: SupportSQLiteDatabase) {
+        mCallbacks?.forEach { it.onDestructiveMigration(db) }
+    }
+
+    /** Room's open step: keeps the open database, starts invalidation tracking, then the callbacks. */
+    fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+        mCallbacks?.forEach { it.onOpen(db) }
+    }
 }
