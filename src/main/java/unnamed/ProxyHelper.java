@@ -67,6 +67,483 @@ public class ProxyHelper implements ActionModeCallback, Selectable, ImmutableBui
         return this;
     }
 
+    // Creates the Room schema and stores its identity hash.
+    public static void createTables(SqlDatabase database) {
+        ListFormatter.execAll(database, "CREATE TABLE IF NOT EXISTS `place` (`id` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `userState` TEXT NOT NULL, `userType` TEXT NOT NULL, `provider` TEXT, `latitude` REAL, `longitude` REAL, `city` TEXT NOT NULL, `visibleAddress` TEXT NOT NULL, `apartment` TEXT, PRIMARY KEY(`id`))",
+                "CREATE TABLE IF NOT EXISTS `accessDevice` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `operatorId` INTEGER NOT NULL, `placeId` INTEGER NOT NULL, `accessDeviceId` INTEGER NOT NULL, `entranceId` INTEGER, `externalCameraId` INTEGER, `externalDeviceId` INTEGER, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `openMethod` TEXT NOT NULL, `allowOpen` INTEGER NOT NULL, `allowVideo` INTEGER NOT NULL, `allowSlideshow` INTEGER NOT NULL, `allowCallMobile` INTEGER NOT NULL, `previewAvailable` INTEGER NOT NULL, `videoDownloadAvailable` INTEGER NOT NULL, `quota` INTEGER NOT NULL, `timeZone` INTEGER NOT NULL, `snapshotUrl` TEXT NOT NULL, FOREIGN KEY(`placeId`) REFERENCES `place`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
+                "CREATE INDEX IF NOT EXISTS `index_accessDevice_placeId` ON `accessDevice` (`placeId`)",
+                "CREATE TABLE IF NOT EXISTS `generalCamera` (`localBaseId` INTEGER NOT NULL, `id` INTEGER NOT NULL, `placeId` INTEGER NOT NULL, `externalCameraId` INTEGER, `name` TEXT NOT NULL, `previewAvailable` INTEGER NOT NULL, `videoDownloadAvailable` INTEGER NOT NULL, `quota` INTEGER NOT NULL, `timeZone` INTEGER NOT NULL, `snapshotUrl` TEXT NOT NULL, PRIMARY KEY(`localBaseId`), FOREIGN KEY(`placeId`) REFERENCES `place`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ListFormatter.execAll(database, "CREATE INDEX IF NOT EXISTS `index_generalCamera_placeId` ON `generalCamera` (`placeId`)",
+                "CREATE TABLE IF NOT EXISTS `personalCamera` (`id` INTEGER NOT NULL, `placeId` INTEGER NOT NULL, `name` TEXT NOT NULL, `state` TEXT NOT NULL, `externalCameraId` INTEGER, `status` TEXT NOT NULL, `recording` TEXT NOT NULL, `recordType` TEXT NOT NULL, `eventRecordMode` INTEGER NOT NULL, `statusMessage` TEXT NOT NULL, `modelId` INTEGER NOT NULL, `modelName` TEXT NOT NULL, `timeZone` INTEGER NOT NULL, `quota` INTEGER NOT NULL, `motionDetectorMode` TEXT NOT NULL, `softwareCapabilities` TEXT NOT NULL, `hardwareCapabilities` TEXT NOT NULL, `blocked` INTEGER NOT NULL, `previewAvailable` INTEGER NOT NULL, `videoDownloadAvailable` INTEGER NOT NULL, `mac` TEXT NOT NULL, `serialNumber` TEXT, `isSound` INTEGER NOT NULL, `softwareUpdateAvailable` INTEGER NOT NULL, `snapshotUrl` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`placeId`) REFERENCES `place`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
+                "CREATE INDEX IF NOT EXISTS `index_personalCamera_placeId` ON `personalCamera` (`placeId`)",
+                "CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `placeId` INTEGER NOT NULL, `name` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `accountId` TEXT, `nickname` TEXT, `type` TEXT NOT NULL, `state` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`placeId`) REFERENCES `place`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ListFormatter.execAll(database, "CREATE UNIQUE INDEX IF NOT EXISTS `index_user_placeId_userId` ON `user` (`placeId`, `userId`)",
+                "CREATE TABLE IF NOT EXISTS `feature` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `placeId` INTEGER NOT NULL, `code` TEXT NOT NULL, `params` TEXT)",
+                "CREATE TABLE IF NOT EXISTS `widgetAccessDevice` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `localDeviceId` INTEGER NOT NULL, `accessDeviceId` INTEGER NOT NULL, `entranceId` INTEGER, PRIMARY KEY(`id`))",
+                "CREATE TABLE IF NOT EXISTS `balance` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `placeId` INTEGER NOT NULL, `balance` REAL, `blockType` TEXT NOT NULL, `amountSum` REAL, `targetDate` TEXT, `paymentLink` TEXT, `daysToWarning` INTEGER, `daysToBlock` INTEGER, `companyId` TEXT, `companyPhone` TEXT, `companyEmail` TEXT, `companyName` TEXT, FOREIGN KEY(`placeId`) REFERENCES `place`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ListFormatter.execAll(database, "CREATE INDEX IF NOT EXISTS `index_balance_placeId` ON `balance` (`placeId`)",
+                "CREATE TABLE IF NOT EXISTS `sipAccount` (`id` TEXT NOT NULL, `placeId` INTEGER NOT NULL, `accessDeviceId` INTEGER NOT NULL, `login` TEXT NOT NULL, `password` TEXT NOT NULL, `realm` TEXT NOT NULL, `isValid` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`placeId`) REFERENCES `place`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
+                "CREATE INDEX IF NOT EXISTS `index_sipAccount_placeId` ON `sipAccount` (`placeId`)",
+                "CREATE TABLE IF NOT EXISTS `cards` (`bindingId` TEXT NOT NULL, `maskedPan` TEXT NOT NULL, `brand` TEXT NOT NULL, `autoPayDay` INTEGER, `autoPayment` INTEGER NOT NULL, PRIMARY KEY(`bindingId`))");
+        ListFormatter.execAll(database, "CREATE TABLE IF NOT EXISTS `erthChatCredentials` (`agreementNumber` TEXT NOT NULL, `billingId` INTEGER NOT NULL, `clientId` INTEGER NOT NULL, `agreementId` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `fio` TEXT NOT NULL, `genesysToken` TEXT NOT NULL, `activeTo` INTEGER NOT NULL, PRIMARY KEY(`agreementNumber`))",
+                "CREATE TABLE IF NOT EXISTS `erthChatInteractions` (`id` TEXT NOT NULL, `agreementNumber` TEXT NOT NULL, `signature` TEXT NOT NULL, `status` TEXT NOT NULL, `attributeAgreementNumber` TEXT NOT NULL, `attributeUniqueFrom` TEXT NOT NULL, `attributeMediaChannel` TEXT NOT NULL, `attributeClientType` TEXT NOT NULL, `attributeAgreementId` TEXT NOT NULL, `attributeStartDate` INTEGER NOT NULL, `attributeBillingId` TEXT NOT NULL, `attributeServerRequest` TEXT NOT NULL, `attributeSubject` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`agreementNumber`) REFERENCES `erthChatCredentials`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )",
+                "CREATE INDEX IF NOT EXISTS `index_erthChatInteractions_id` ON `erthChatInteractions` (`id`)",
+                "CREATE INDEX IF NOT EXISTS `index_erthChatInteractions_agreementNumber` ON `erthChatInteractions` (`agreementNumber`)");
+        ListFormatter.execAll(database, "CREATE TABLE IF NOT EXISTS `erthChatMessageAttachments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `messageId` INTEGER NOT NULL, `name` TEXT NOT NULL, `size` INTEGER NOT NULL, `signature` TEXT NOT NULL, `documentId` TEXT NOT NULL, `type` TEXT NOT NULL, `signatureActiveTo` INTEGER NOT NULL, FOREIGN KEY(`messageId`) REFERENCES `erthChatMessages`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
+                "CREATE UNIQUE INDEX IF NOT EXISTS `index_erthChatMessageAttachments_id_messageId` ON `erthChatMessageAttachments` (`id`, `messageId`)",
+                "CREATE INDEX IF NOT EXISTS `index_erthChatMessageAttachments_messageId` ON `erthChatMessageAttachments` (`messageId`)",
+                "CREATE TABLE IF NOT EXISTS `erthChatMessages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `senderId` TEXT NOT NULL, `date` INTEGER NOT NULL, `interactionId` TEXT NOT NULL, FOREIGN KEY(`interactionId`) REFERENCES `erthChatInteractions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ListFormatter.execAll(database, "CREATE INDEX IF NOT EXISTS `index_erthChatMessages_id` ON `erthChatMessages` (`id`)",
+                "CREATE INDEX IF NOT EXISTS `index_erthChatMessages_interactionId` ON `erthChatMessages` (`interactionId`)",
+                "CREATE TABLE IF NOT EXISTS `erthChatMessageUsers` (`id` TEXT NOT NULL, `nickname` TEXT NOT NULL, `role` TEXT NOT NULL, PRIMARY KEY(`id`))",
+                "CREATE TABLE IF NOT EXISTS `erthChatSessions` (`id` TEXT NOT NULL, `agreementNumber` TEXT NOT NULL, `status` TEXT NOT NULL, `estimated` INTEGER NOT NULL, `updated` INTEGER NOT NULL, `fileCount` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `metaKey` TEXT NOT NULL, `metaIndex` INTEGER NOT NULL, `metaAlias` TEXT NOT NULL, `metaUserId` TEXT NOT NULL, `metaChatId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`agreementNumber`) REFERENCES `erthChatCredentials`(`agreementNumber`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ListFormatter.execAll(database, "CREATE INDEX IF NOT EXISTS `index_erthChatSessions_id` ON `erthChatSessions` (`id`)",
+                "CREATE INDEX IF NOT EXISTS `index_erthChatSessions_agreementNumber` ON `erthChatSessions` (`agreementNumber`)",
+                "CREATE TABLE IF NOT EXISTS `erthChatSessionMessages` (`id` TEXT NOT NULL, `index` INTEGER NOT NULL, `text` TEXT NOT NULL, `authorId` INTEGER NOT NULL, `authorRole` TEXT NOT NULL, `authorName` TEXT NOT NULL, `fileId` TEXT, `fileName` TEXT, `fileDocumentId` TEXT, `fileSource` TEXT, `fileSize` INTEGER, PRIMARY KEY(`id`, `index`), FOREIGN KEY(`id`) REFERENCES `erthChatSessions`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )",
+                "CREATE TABLE IF NOT EXISTS `ntkChatMessages` (`id` TEXT NOT NULL, `content` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `isIncoming` INTEGER NOT NULL, `sendingStatus` TEXT NOT NULL, `fileUrl` TEXT, `creatorType` TEXT NOT NULL, `creatorName` TEXT, `creatorAvatarUrl` TEXT, `isPressed` INTEGER, `actions` TEXT, PRIMARY KEY(`id`))");
+        ListFormatter.execAll(database, "CREATE TABLE IF NOT EXISTS `endedCall` (`callId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`callId`))",
+                "CREATE TABLE IF NOT EXISTS `document` (`id` INTEGER NOT NULL, `placeId` INTEGER NOT NULL, `url` TEXT NOT NULL, `name` TEXT NOT NULL, `companyName` TEXT NOT NULL, `status` TEXT NOT NULL, `signDate` TEXT, PRIMARY KEY(`id`))",
+                "CREATE TABLE IF NOT EXISTS `screenSettings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `placeId` INTEGER NOT NULL, `type` TEXT NOT NULL, `deviceId` INTEGER NOT NULL, `order` INTEGER NOT NULL, `favoritesOrder` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `isHidden` INTEGER NOT NULL)",
+                "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '66220f159cdd986e3627689657fe8bf6')");
+    }
+
+    // Compares the expected Room schema with the tables found in the database.
+    public static AudioPlayerHelper validateSchema(SqlDatabase database) {
+        HashMap<String, ColumnInfo> columnsPlace = new HashMap<>(11);
+        columnsPlace.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsPlace.put("selected", new ColumnInfo(0, 1, "selected", "INTEGER", null, true));
+        columnsPlace.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, true));
+        columnsPlace.put("userState", new ColumnInfo(0, 1, "userState", "TEXT", null, true));
+        columnsPlace.put("userType", new ColumnInfo(0, 1, "userType", "TEXT", null, true));
+        columnsPlace.put("provider", new ColumnInfo(0, 1, "provider", "TEXT", null, false));
+        columnsPlace.put("latitude", new ColumnInfo(0, 1, "latitude", "REAL", null, false));
+        columnsPlace.put("longitude", new ColumnInfo(0, 1, "longitude", "REAL", null, false));
+        columnsPlace.put("city", new ColumnInfo(0, 1, "city", "TEXT", null, true));
+        columnsPlace.put("visibleAddress", new ColumnInfo(0, 1, "visibleAddress", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysPlace = StringUtils2.addColumn(columnsPlace, "apartment", new ColumnInfo(0, 1, "apartment", "TEXT", null, false), 0);
+        HashSet<TableIndex> indicesPlace = new HashSet<>(0);
+        TableInfo infoPlace = new TableInfo("place", columnsPlace, foreignKeysPlace, indicesPlace);
+        TableInfo existingPlace = TableInfo.read(database, "place");
+        if (!infoPlace.equals(existingPlace)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("place(com.zenlera.smarthome.core.room.userplace.place.entity.PlaceLocal).\n" +
+                    " Expected:\n", infoPlace, "\n" +
+                    " Found:\n", existingPlace));
+        }
+
+        HashMap<String, ColumnInfo> columnsAccess = new HashMap<>(19);
+        columnsAccess.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsAccess.put("operatorId", new ColumnInfo(0, 1, "operatorId", "INTEGER", null, true));
+        columnsAccess.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsAccess.put("accessDeviceId", new ColumnInfo(0, 1, "accessDeviceId", "INTEGER", null, true));
+        columnsAccess.put("entranceId", new ColumnInfo(0, 1, "entranceId", "INTEGER", null, false));
+        columnsAccess.put("externalCameraId", new ColumnInfo(0, 1, "externalCameraId", "INTEGER", null, false));
+        columnsAccess.put("externalDeviceId", new ColumnInfo(0, 1, "externalDeviceId", "INTEGER", null, false));
+        columnsAccess.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
+        columnsAccess.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
+        columnsAccess.put("openMethod", new ColumnInfo(0, 1, "openMethod", "TEXT", null, true));
+        columnsAccess.put("allowOpen", new ColumnInfo(0, 1, "allowOpen", "INTEGER", null, true));
+        columnsAccess.put("allowVideo", new ColumnInfo(0, 1, "allowVideo", "INTEGER", null, true));
+        columnsAccess.put("allowSlideshow", new ColumnInfo(0, 1, "allowSlideshow", "INTEGER", null, true));
+        columnsAccess.put("allowCallMobile", new ColumnInfo(0, 1, "allowCallMobile", "INTEGER", null, true));
+        columnsAccess.put("previewAvailable", new ColumnInfo(0, 1, "previewAvailable", "INTEGER", null, true));
+        columnsAccess.put("videoDownloadAvailable", new ColumnInfo(0, 1, "videoDownloadAvailable", "INTEGER", null, true));
+        columnsAccess.put("quota", new ColumnInfo(0, 1, "quota", "INTEGER", null, true));
+        columnsAccess.put("timeZone", new ColumnInfo(0, 1, "timeZone", "INTEGER", null, true));
+        HashSet<ForeignKey> foreignKeysAccess = StringUtils2.addColumn(columnsAccess, "snapshotUrl", new ColumnInfo(0, 1, "snapshotUrl", "TEXT", null, true), 1);
+        foreignKeysAccess.add(new ForeignKey("place", "CASCADE", "NO ACTION", Arrays.asList("placeId"), Arrays.asList("")));
+        HashSet<TableIndex> indicesAccess = new HashSet<>(1);
+        indicesAccess.add(new TableIndex("index_accessDevice_placeId", false, Arrays.asList("placeId"), Arrays.asList("")));
+        TableInfo infoAccess = new TableInfo("accessDevice", columnsAccess, foreignKeysAccess, indicesAccess);
+        TableInfo existingAccess = TableInfo.read(database, "accessDevice");
+        if (!infoAccess.equals(existingAccess)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("accessDevice(com.zenlera.smarthome.core.room.access.entity.AccessDeviceLocal).\n" +
+                    " Expected:\n", infoAccess, "\n" +
+                    " Found:\n", existingAccess));
+        }
+
+        HashMap<String, ColumnInfo> columnsGen = new HashMap<>(10);
+        columnsGen.put("localBaseId", new ColumnInfo(1, 1, "localBaseId", "INTEGER", null, true));
+        columnsGen.put("", new ColumnInfo(0, 1, "", "INTEGER", null, true));
+        columnsGen.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsGen.put("externalCameraId", new ColumnInfo(0, 1, "externalCameraId", "INTEGER", null, false));
+        columnsGen.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
+        columnsGen.put("previewAvailable", new ColumnInfo(0, 1, "previewAvailable", "INTEGER", null, true));
+        columnsGen.put("videoDownloadAvailable", new ColumnInfo(0, 1, "videoDownloadAvailable", "INTEGER", null, true));
+        columnsGen.put("quota", new ColumnInfo(0, 1, "quota", "INTEGER", null, true));
+        columnsGen.put("timeZone", new ColumnInfo(0, 1, "timeZone", "INTEGER", null, true));
+        HashSet<ForeignKey> foreignKeysGen = StringUtils2.addColumn(columnsGen, "snapshotUrl", new ColumnInfo(0, 1, "snapshotUrl", "TEXT", null, true), 1);
+        foreignKeysGen.add(new ForeignKey("place", "CASCADE", "NO ACTION", Arrays.asList("placeId"), Arrays.asList("")));
+        HashSet<TableIndex> indicesGen = new HashSet<>(1);
+        indicesGen.add(new TableIndex("index_generalCamera_placeId", false, Arrays.asList("placeId"), Arrays.asList("")));
+        TableInfo infoGen = new TableInfo("generalCamera", columnsGen, foreignKeysGen, indicesGen);
+        TableInfo existingGen = TableInfo.read(database, "generalCamera");
+        if (!infoGen.equals(existingGen)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("generalCamera(com.zenlera.smarthome.core.room.camera.general.entity.GeneralCameraLocal).\n" +
+                    " Expected:\n", infoGen, "\n" +
+                    " Found:\n", existingGen));
+        }
+
+        HashMap<String, ColumnInfo> columnsPersonal = new HashMap<>(25);
+        columnsPersonal.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsPersonal.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsPersonal.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
+        columnsPersonal.put("state", new ColumnInfo(0, 1, "state", "TEXT", null, true));
+        columnsPersonal.put("externalCameraId", new ColumnInfo(0, 1, "externalCameraId", "INTEGER", null, false));
+        columnsPersonal.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
+        columnsPersonal.put("recording", new ColumnInfo(0, 1, "recording", "TEXT", null, true));
+        columnsPersonal.put("recordType", new ColumnInfo(0, 1, "recordType", "TEXT", null, true));
+        columnsPersonal.put("eventRecordMode", new ColumnInfo(0, 1, "eventRecordMode", "INTEGER", null, true));
+        columnsPersonal.put("statusMessage", new ColumnInfo(0, 1, "statusMessage", "TEXT", null, true));
+        columnsPersonal.put("modelId", new ColumnInfo(0, 1, "modelId", "INTEGER", null, true));
+        columnsPersonal.put("modelName", new ColumnInfo(0, 1, "modelName", "TEXT", null, true));
+        columnsPersonal.put("timeZone", new ColumnInfo(0, 1, "timeZone", "INTEGER", null, true));
+        columnsPersonal.put("quota", new ColumnInfo(0, 1, "quota", "INTEGER", null, true));
+        columnsPersonal.put("motionDetectorMode", new ColumnInfo(0, 1, "motionDetectorMode", "TEXT", null, true));
+        columnsPersonal.put("softwareCapabilities", new ColumnInfo(0, 1, "softwareCapabilities", "TEXT", null, true));
+        columnsPersonal.put("hardwareCapabilities", new ColumnInfo(0, 1, "hardwareCapabilities", "TEXT", null, true));
+        columnsPersonal.put("blocked", new ColumnInfo(0, 1, "blocked", "INTEGER", null, true));
+        columnsPersonal.put("previewAvailable", new ColumnInfo(0, 1, "previewAvailable", "INTEGER", null, true));
+        columnsPersonal.put("videoDownloadAvailable", new ColumnInfo(0, 1, "videoDownloadAvailable", "INTEGER", null, true));
+        columnsPersonal.put("mac", new ColumnInfo(0, 1, "mac", "TEXT", null, true));
+        columnsPersonal.put("serialNumber", new ColumnInfo(0, 1, "serialNumber", "TEXT", null, false));
+        columnsPersonal.put("isSound", new ColumnInfo(0, 1, "isSound", "INTEGER", null, true));
+        columnsPersonal.put("softwareUpdateAvailable", new ColumnInfo(0, 1, "softwareUpdateAvailable", "INTEGER", null, true));
+        HashSet<ForeignKey> foreignKeysPersonal = StringUtils2.addColumn(columnsPersonal, "snapshotUrl", new ColumnInfo(0, 1, "snapshotUrl", "TEXT", null, true), 1);
+        foreignKeysPersonal.add(new ForeignKey("place", "CASCADE", "NO ACTION", Arrays.asList("placeId"), Arrays.asList("")));
+        HashSet<TableIndex> indicesPersonal = new HashSet<>(1);
+        indicesPersonal.add(new TableIndex("index_personalCamera_placeId", false, Arrays.asList("placeId"), Arrays.asList("")));
+        TableInfo infoPersonal = new TableInfo("personalCamera", columnsPersonal, foreignKeysPersonal, indicesPersonal);
+        TableInfo existingPersonal = TableInfo.read(database, "personalCamera");
+        if (!infoPersonal.equals(existingPersonal)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("personalCamera(com.zenlera.smarthome.core.room.camera.personal.entity.PersonalCameraLocal).\n" +
+                    " Expected:\n", infoPersonal, "\n" +
+                    " Found:\n", existingPersonal));
+        }
+
+        HashMap<String, ColumnInfo> columnsUser = new HashMap<>(9);
+        columnsUser.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsUser.put("userId", new ColumnInfo(0, 1, "userId", "INTEGER", null, true));
+        columnsUser.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsUser.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
+        columnsUser.put("isCurrent", new ColumnInfo(0, 1, "isCurrent", "INTEGER", null, true));
+        columnsUser.put("accountId", new ColumnInfo(0, 1, "accountId", "TEXT", null, false));
+        columnsUser.put("nickname", new ColumnInfo(0, 1, "nickname", "TEXT", null, false));
+        columnsUser.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysUser = StringUtils2.addColumn(columnsUser, "state", new ColumnInfo(0, 1, "state", "TEXT", null, true), 1);
+        foreignKeysUser.add(new ForeignKey("place", "CASCADE", "NO ACTION", Arrays.asList("placeId"), Arrays.asList("")));
+        HashSet<TableIndex> indicesUser = new HashSet<>(1);
+        indicesUser.add(new TableIndex("index_user_placeId_userId", true, Arrays.asList("placeId", "userId"), Arrays.asList("", "")));
+        TableInfo infoUser = new TableInfo("user", columnsUser, foreignKeysUser, indicesUser);
+        TableInfo existingUser = TableInfo.read(database, "user");
+        if (!infoUser.equals(existingUser)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("user(com.zenlera.smarthome.core.room.userplace.user.entity.UserLocal).\n" +
+                    " Expected:\n", infoUser, "\n" +
+                    " Found:\n", existingUser));
+        }
+
+        HashMap<String, ColumnInfo> columnsFeature = new HashMap<>(4);
+        columnsFeature.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsFeature.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsFeature.put("code", new ColumnInfo(0, 1, "code", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysFeature = StringUtils2.addColumn(columnsFeature, "params", new ColumnInfo(0, 1, "params", "TEXT", null, false), 0);
+        HashSet<TableIndex> indicesFeature = new HashSet<>(0);
+        TableInfo infoFeature = new TableInfo("feature", columnsFeature, foreignKeysFeature, indicesFeature);
+        TableInfo existingFeature = TableInfo.read(database, "feature");
+        if (!infoFeature.equals(existingFeature)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("feature(com.zenlera.smarthome.core.room.feature.entity.FeatureLocal).\n" +
+                    " Expected:\n", infoFeature, "\n" +
+                    " Found:\n", existingFeature));
+        }
+
+        HashMap<String, ColumnInfo> columnsWidget = new HashMap<>(5);
+        columnsWidget.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsWidget.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
+        columnsWidget.put("localDeviceId", new ColumnInfo(0, 1, "localDeviceId", "INTEGER", null, true));
+        columnsWidget.put("accessDeviceId", new ColumnInfo(0, 1, "accessDeviceId", "INTEGER", null, true));
+        HashSet<ForeignKey> foreignKeysWidget = StringUtils2.addColumn(columnsWidget, "entranceId", new ColumnInfo(0, 1, "entranceId", "INTEGER", null, false), 0);
+        HashSet<TableIndex> indicesWidget = new HashSet<>(0);
+        TableInfo infoWidget = new TableInfo("widgetAccessDevice", columnsWidget, foreignKeysWidget, indicesWidget);
+        TableInfo existingWidget = TableInfo.read(database, "widgetAccessDevice");
+        if (!infoWidget.equals(existingWidget)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("widgetAccessDevice(com.zenlera.smarthome.core.room.widget.entity.WidgetAccessDeviceLocal).\n" +
+                    " Expected:\n", infoWidget, "\n" +
+                    " Found:\n", existingWidget));
+        }
+
+        HashMap<String, ColumnInfo> columnsBalance = new HashMap<>(13);
+        columnsBalance.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsBalance.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsBalance.put("balance", new ColumnInfo(0, 1, "balance", "REAL", null, false));
+        columnsBalance.put("blockType", new ColumnInfo(0, 1, "blockType", "TEXT", null, true));
+        columnsBalance.put("amountSum", new ColumnInfo(0, 1, "amountSum", "REAL", null, false));
+        columnsBalance.put("targetDate", new ColumnInfo(0, 1, "targetDate", "TEXT", null, false));
+        columnsBalance.put("paymentLink", new ColumnInfo(0, 1, "paymentLink", "TEXT", null, false));
+        columnsBalance.put("daysToWarning", new ColumnInfo(0, 1, "daysToWarning", "INTEGER", null, false));
+        columnsBalance.put("daysToBlock", new ColumnInfo(0, 1, "daysToBlock", "INTEGER", null, false));
+        columnsBalance.put("companyId", new ColumnInfo(0, 1, "companyId", "TEXT", null, false));
+        columnsBalance.put("companyPhone", new ColumnInfo(0, 1, "companyPhone", "TEXT", null, false));
+        columnsBalance.put("companyEmail", new ColumnInfo(0, 1, "companyEmail", "TEXT", null, false));
+        HashSet<ForeignKey> foreignKeysBalance = StringUtils2.addColumn(columnsBalance, "companyName", new ColumnInfo(0, 1, "companyName", "TEXT", null, false), 1);
+        foreignKeysBalance.add(new ForeignKey("place", "CASCADE", "NO ACTION", Arrays.asList("placeId"), Arrays.asList("")));
+        HashSet<TableIndex> indicesBalance = new HashSet<>(1);
+        indicesBalance.add(new TableIndex("index_balance_placeId", false, Arrays.asList("placeId"), Arrays.asList("")));
+        TableInfo infoBalance = new TableInfo("balance", columnsBalance, foreignKeysBalance, indicesBalance);
+        TableInfo existingBalance = TableInfo.read(database, "balance");
+        if (!infoBalance.equals(existingBalance)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("balance(com.zenlera.smarthome.core.room.balance.entity.BalanceLocal).\n" +
+                    " Expected:\n", infoBalance, "\n" +
+                    " Found:\n", existingBalance));
+        }
+
+        HashMap<String, ColumnInfo> columnsSip = new HashMap<>(7);
+        columnsSip.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
+        columnsSip.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsSip.put("accessDeviceId", new ColumnInfo(0, 1, "accessDeviceId", "INTEGER", null, true));
+        columnsSip.put("login", new ColumnInfo(0, 1, "login", "TEXT", null, true));
+        columnsSip.put("password", new ColumnInfo(0, 1, "password", "TEXT", null, true));
+        columnsSip.put("realm", new ColumnInfo(0, 1, "realm", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysSip = StringUtils2.addColumn(columnsSip, "isValid", new ColumnInfo(0, 1, "isValid", "INTEGER", null, true), 1);
+        foreignKeysSip.add(new ForeignKey("place", "CASCADE", "NO ACTION", Arrays.asList("placeId"), Arrays.asList("")));
+        HashSet<TableIndex> indicesSip = new HashSet<>(1);
+        indicesSip.add(new TableIndex("index_sipAccount_placeId", false, Arrays.asList("placeId"), Arrays.asList("")));
+        TableInfo infoSip = new TableInfo("sipAccount", columnsSip, foreignKeysSip, indicesSip);
+        TableInfo existingSip = TableInfo.read(database, "sipAccount");
+        if (!infoSip.equals(existingSip)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("sipAccount(com.zenlera.smarthome.core.room.sipaccount.entity.SipAccountLocal).\n" +
+                    " Expected:\n", infoSip, "\n" +
+                    " Found:\n", existingSip));
+        }
+
+        HashMap<String, ColumnInfo> columnsCards = new HashMap<>(5);
+        columnsCards.put("bindingId", new ColumnInfo(1, 1, "bindingId", "TEXT", null, true));
+        columnsCards.put("maskedPan", new ColumnInfo(0, 1, "maskedPan", "TEXT", null, true));
+        columnsCards.put("brand", new ColumnInfo(0, 1, "brand", "TEXT", null, true));
+        columnsCards.put("autoPayDay", new ColumnInfo(0, 1, "autoPayDay", "INTEGER", null, false));
+        HashSet<ForeignKey> foreignKeysCards = StringUtils2.addColumn(columnsCards, "autoPayment", new ColumnInfo(0, 1, "autoPayment", "INTEGER", null, true), 0);
+        HashSet<TableIndex> indicesCards = new HashSet<>(0);
+        TableInfo infoCards = new TableInfo("cards", columnsCards, foreignKeysCards, indicesCards);
+        TableInfo existingCards = TableInfo.read(database, "cards");
+        if (!infoCards.equals(existingCards)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("cards(com.zenlera.smarthome.core.room.payment.entity.CardLocal).\n" +
+                    " Expected:\n", infoCards, "\n" +
+                    " Found:\n", existingCards));
+        }
+
+        HashMap<String, ColumnInfo> columnsErthCreds = new HashMap<>(8);
+        columnsErthCreds.put("agreementNumber", new ColumnInfo(1, 1, "agreementNumber", "TEXT", null, true));
+        columnsErthCreds.put("billingId", new ColumnInfo(0, 1, "billingId", "INTEGER", null, true));
+        columnsErthCreds.put("clientId", new ColumnInfo(0, 1, "clientId", "INTEGER", null, true));
+        columnsErthCreds.put("agreementId", new ColumnInfo(0, 1, "agreementId", "INTEGER", null, true));
+        columnsErthCreds.put("timestamp", new ColumnInfo(0, 1, "timestamp", "INTEGER", null, true));
+        columnsErthCreds.put("", new ColumnInfo(0, 1, "", "TEXT", null, true));
+        columnsErthCreds.put("genesysToken", new ColumnInfo(0, 1, "genesysToken", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysErthCreds = StringUtils2.addColumn(columnsErthCreds, "activeTo", new ColumnInfo(0, 1, "activeTo", "INTEGER", null, true), 0);
+        HashSet<TableIndex> indicesErthCreds = new HashSet<>(0);
+        TableInfo infoErthCreds = new TableInfo("erthChatCredentials", columnsErthCreds, foreignKeysErthCreds, indicesErthCreds);
+        TableInfo existingErthCreds = TableInfo.read(database, "erthChatCredentials");
+        if (!infoErthCreds.equals(existingErthCreds)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("erthChatCredentials(com.zenlera.smarthome.core.room.chat.erth.entity.ErthChatCredentialsLocal).\n" +
+                    " Expected:\n", infoErthCreds, "\n" +
+                    " Found:\n", existingErthCreds));
+        }
+
+        HashMap<String, ColumnInfo> columnsErthInt = new HashMap<>(13);
+        columnsErthInt.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
+        columnsErthInt.put("agreementNumber", new ColumnInfo(0, 1, "agreementNumber", "TEXT", null, true));
+        columnsErthInt.put("signature", new ColumnInfo(0, 1, "signature", "TEXT", null, true));
+        columnsErthInt.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
+        columnsErthInt.put("attributeAgreementNumber", new ColumnInfo(0, 1, "attributeAgreementNumber", "TEXT", null, true));
+        columnsErthInt.put("attributeUniqueFrom", new ColumnInfo(0, 1, "attributeUniqueFrom", "TEXT", null, true));
+        columnsErthInt.put("attributeMediaChannel", new ColumnInfo(0, 1, "attributeMediaChannel", "TEXT", null, true));
+        columnsErthInt.put("attributeClientType", new ColumnInfo(0, 1, "attributeClientType", "TEXT", null, true));
+        columnsErthInt.put("attributeAgreementId", new ColumnInfo(0, 1, "attributeAgreementId", "TEXT", null, true));
+        columnsErthInt.put("attributeStartDate", new ColumnInfo(0, 1, "attributeStartDate", "INTEGER", null, true));
+        columnsErthInt.put("attributeBillingId", new ColumnInfo(0, 1, "attributeBillingId", "TEXT", null, true));
+        columnsErthInt.put("attributeServerRequest", new ColumnInfo(0, 1, "attributeServerRequest", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysErthInt = StringUtils2.addColumn(columnsErthInt, "attributeSubject", new ColumnInfo(0, 1, "attributeSubject", "TEXT", null, true), 1);
+        foreignKeysErthInt.add(new ForeignKey("erthChatCredentials", "CASCADE", "NO ACTION", Arrays.asList("agreementNumber"), Arrays.asList("agreementNumber")));
+        HashSet<TableIndex> indicesErthInt = new HashSet<>(2);
+        indicesErthInt.add(new TableIndex("index_erthChatInteractions_id", false, Arrays.asList(""), Arrays.asList("")));
+        indicesErthInt.add(new TableIndex("index_erthChatInteractions_agreementNumber", false, Arrays.asList("agreementNumber"), Arrays.asList("")));
+        TableInfo infoErthInt = new TableInfo("erthChatInteractions", columnsErthInt, foreignKeysErthInt, indicesErthInt);
+        TableInfo existingErthInt = TableInfo.read(database, "erthChatInteractions");
+        if (!infoErthInt.equals(existingErthInt)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("erthChatInteractions(com.zenlera.smarthome.core.room.chat.erth.entity.ErthChatInteractionLocal).\n" +
+                    " Expected:\n", infoErthInt, "\n" +
+                    " Found:\n", existingErthInt));
+        }
+
+        HashMap<String, ColumnInfo> columnsErthAttach = new HashMap<>(8);
+        columnsErthAttach.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsErthAttach.put("messageId", new ColumnInfo(0, 1, "messageId", "INTEGER", null, true));
+        columnsErthAttach.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
+        columnsErthAttach.put("size", new ColumnInfo(0, 1, "size", "INTEGER", null, true));
+        columnsErthAttach.put("signature", new ColumnInfo(0, 1, "signature", "TEXT", null, true));
+        columnsErthAttach.put("documentId", new ColumnInfo(0, 1, "documentId", "TEXT", null, true));
+        columnsErthAttach.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysErthAttach = StringUtils2.addColumn(columnsErthAttach, "signatureActiveTo", new ColumnInfo(0, 1, "signatureActiveTo", "INTEGER", null, true), 1);
+        foreignKeysErthAttach.add(new ForeignKey("erthChatMessages", "CASCADE", "NO ACTION", Arrays.asList("messageId"), Arrays.asList("")));
+        HashSet<TableIndex> indicesErthAttach = new HashSet<>(2);
+        indicesErthAttach.add(new TableIndex("index_erthChatMessageAttachments_id_messageId", true, Arrays.asList("", "messageId"), Arrays.asList("", "")));
+        indicesErthAttach.add(new TableIndex("index_erthChatMessageAttachments_messageId", false, Arrays.asList("messageId"), Arrays.asList("")));
+        TableInfo infoErthAttach = new TableInfo("erthChatMessageAttachments", columnsErthAttach, foreignKeysErthAttach, indicesErthAttach);
+        TableInfo existingErthAttach = TableInfo.read(database, "erthChatMessageAttachments");
+        if (!infoErthAttach.equals(existingErthAttach)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("erthChatMessageAttachments(com.zenlera.smarthome.core.room.chat.erth.entity.ErthChatMessageAttachmentLocal).\n" +
+                    " Expected:\n", infoErthAttach, "\n" +
+                    " Found:\n", existingErthAttach));
+        }
+
+        HashMap<String, ColumnInfo> columnsErthMsg = new HashMap<>(5);
+        columnsErthMsg.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsErthMsg.put("text", new ColumnInfo(0, 1, "text", "TEXT", null, true));
+        columnsErthMsg.put("senderId", new ColumnInfo(0, 1, "senderId", "TEXT", null, true));
+        columnsErthMsg.put("date", new ColumnInfo(0, 1, "date", "INTEGER", null, true));
+        HashSet<ForeignKey> foreignKeysErthMsg = StringUtils2.addColumn(columnsErthMsg, "interactionId", new ColumnInfo(0, 1, "interactionId", "TEXT", null, true), 1);
+        foreignKeysErthMsg.add(new ForeignKey("erthChatInteractions", "CASCADE", "NO ACTION", Arrays.asList("interactionId"), Arrays.asList("")));
+        HashSet<TableIndex> indicesErthMsg = new HashSet<>(2);
+        indicesErthMsg.add(new TableIndex("index_erthChatMessages_id", false, Arrays.asList(""), Arrays.asList("")));
+        indicesErthMsg.add(new TableIndex("index_erthChatMessages_interactionId", false, Arrays.asList("interactionId"), Arrays.asList("")));
+        TableInfo infoErthMsg = new TableInfo("erthChatMessages", columnsErthMsg, foreignKeysErthMsg, indicesErthMsg);
+        TableInfo existingErthMsg = TableInfo.read(database, "erthChatMessages");
+        if (!infoErthMsg.equals(existingErthMsg)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("erthChatMessages(com.zenlera.smarthome.core.room.chat.erth.entity.ErthChatMessageLocal).\n" +
+                    " Expected:\n", infoErthMsg, "\n" +
+                    " Found:\n", existingErthMsg));
+        }
+
+        HashMap<String, ColumnInfo> columnsErthMsgUser = new HashMap<>(3);
+        columnsErthMsgUser.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
+        columnsErthMsgUser.put("nickname", new ColumnInfo(0, 1, "nickname", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysErthMsgUser = StringUtils2.addColumn(columnsErthMsgUser, "role", new ColumnInfo(0, 1, "role", "TEXT", null, true), 0);
+        HashSet<TableIndex> indicesErthMsgUser = new HashSet<>(0);
+        TableInfo infoErthMsgUser = new TableInfo("erthChatMessageUsers", columnsErthMsgUser, foreignKeysErthMsgUser, indicesErthMsgUser);
+        TableInfo existingErthMsgUser = TableInfo.read(database, "erthChatMessageUsers");
+        if (!infoErthMsgUser.equals(existingErthMsgUser)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("erthChatMessageUsers(com.zenlera.smarthome.core.room.chat.erth.entity.ErthChatMessageUserLocal).\n" +
+                    " Expected:\n", infoErthMsgUser, "\n" +
+                    " Found:\n", existingErthMsgUser));
+        }
+
+        HashMap<String, ColumnInfo> columnsErthSess = new HashMap<>(12);
+        columnsErthSess.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
+        columnsErthSess.put("agreementNumber", new ColumnInfo(0, 1, "agreementNumber", "TEXT", null, true));
+        columnsErthSess.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
+        columnsErthSess.put("estimated", new ColumnInfo(0, 1, "estimated", "INTEGER", null, true));
+        columnsErthSess.put("updated", new ColumnInfo(0, 1, "updated", "INTEGER", null, true));
+        columnsErthSess.put("fileCount", new ColumnInfo(0, 1, "fileCount", "INTEGER", null, true));
+        columnsErthSess.put("fileSize", new ColumnInfo(0, 1, "fileSize", "INTEGER", null, true));
+        columnsErthSess.put("metaKey", new ColumnInfo(0, 1, "metaKey", "TEXT", null, true));
+        columnsErthSess.put("metaIndex", new ColumnInfo(0, 1, "metaIndex", "INTEGER", null, true));
+        columnsErthSess.put("metaAlias", new ColumnInfo(0, 1, "metaAlias", "TEXT", null, true));
+        columnsErthSess.put("metaUserId", new ColumnInfo(0, 1, "metaUserId", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysErthSess = StringUtils2.addColumn(columnsErthSess, "metaChatId", new ColumnInfo(0, 1, "metaChatId", "TEXT", null, true), 1);
+        foreignKeysErthSess.add(new ForeignKey("erthChatCredentials", "CASCADE", "NO ACTION", Arrays.asList("agreementNumber"), Arrays.asList("agreementNumber")));
+        HashSet<TableIndex> indicesErthSess = new HashSet<>(2);
+        indicesErthSess.add(new TableIndex("index_erthChatSessions_id", false, Arrays.asList(""), Arrays.asList("")));
+        indicesErthSess.add(new TableIndex("index_erthChatSessions_agreementNumber", false, Arrays.asList("agreementNumber"), Arrays.asList("")));
+        TableInfo infoErthSess = new TableInfo("erthChatSessions", columnsErthSess, foreignKeysErthSess, indicesErthSess);
+        TableInfo existingErthSess = TableInfo.read(database, "erthChatSessions");
+        if (!infoErthSess.equals(existingErthSess)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("erthChatSessions(com.zenlera.smarthome.core.room.chat.erth.entity.ErthChatSessionLocal).\n" +
+                    " Expected:\n", infoErthSess, "\n" +
+                    " Found:\n", existingErthSess));
+        }
+
+        HashMap<String, ColumnInfo> columnsErthSessMsg = new HashMap<>(11);
+        columnsErthSessMsg.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
+        columnsErthSessMsg.put("index", new ColumnInfo(2, 1, "index", "INTEGER", null, true));
+        columnsErthSessMsg.put("text", new ColumnInfo(0, 1, "text", "TEXT", null, true));
+        columnsErthSessMsg.put("authorId", new ColumnInfo(0, 1, "authorId", "INTEGER", null, true));
+        columnsErthSessMsg.put("authorRole", new ColumnInfo(0, 1, "authorRole", "TEXT", null, true));
+        columnsErthSessMsg.put("authorName", new ColumnInfo(0, 1, "authorName", "TEXT", null, true));
+        columnsErthSessMsg.put("fileId", new ColumnInfo(0, 1, "fileId", "TEXT", null, false));
+        columnsErthSessMsg.put("fileName", new ColumnInfo(0, 1, "fileName", "TEXT", null, false));
+        columnsErthSessMsg.put("fileDocumentId", new ColumnInfo(0, 1, "fileDocumentId", "TEXT", null, false));
+        columnsErthSessMsg.put("fileSource", new ColumnInfo(0, 1, "fileSource", "TEXT", null, false));
+        HashSet<ForeignKey> foreignKeysErthSessMsg = StringUtils2.addColumn(columnsErthSessMsg, "fileSize", new ColumnInfo(0, 1, "fileSize", "INTEGER", null, false), 1);
+        foreignKeysErthSessMsg.add(new ForeignKey("erthChatSessions", "CASCADE", "CASCADE", Arrays.asList(""), Arrays.asList("")));
+        HashSet<TableIndex> indicesErthSessMsg = new HashSet<>(0);
+        TableInfo infoErthSessMsg = new TableInfo("erthChatSessionMessages", columnsErthSessMsg, foreignKeysErthSessMsg, indicesErthSessMsg);
+        TableInfo existingErthSessMsg = TableInfo.read(database, "erthChatSessionMessages");
+        if (!infoErthSessMsg.equals(existingErthSessMsg)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("erthChatSessionMessages(com.zenlera.smarthome.core.room.chat.erth.entity.ErthChatSessionMessageLocal).\n" +
+                    " Expected:\n", infoErthSessMsg, "\n" +
+                    " Found:\n", existingErthSessMsg));
+        }
+
+        HashMap<String, ColumnInfo> columnsNtkMsg = new HashMap<>(11);
+        columnsNtkMsg.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
+        columnsNtkMsg.put("content", new ColumnInfo(0, 1, "content", "TEXT", null, true));
+        columnsNtkMsg.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
+        columnsNtkMsg.put("isIncoming", new ColumnInfo(0, 1, "isIncoming", "INTEGER", null, true));
+        columnsNtkMsg.put("sendingStatus", new ColumnInfo(0, 1, "sendingStatus", "TEXT", null, true));
+        columnsNtkMsg.put("fileUrl", new ColumnInfo(0, 1, "fileUrl", "TEXT", null, false));
+        columnsNtkMsg.put("creatorType", new ColumnInfo(0, 1, "creatorType", "TEXT", null, true));
+        columnsNtkMsg.put("creatorName", new ColumnInfo(0, 1, "creatorName", "TEXT", null, false));
+        columnsNtkMsg.put("creatorAvatarUrl", new ColumnInfo(0, 1, "creatorAvatarUrl", "TEXT", null, false));
+        columnsNtkMsg.put("isPressed", new ColumnInfo(0, 1, "isPressed", "INTEGER", null, false));
+        HashSet<ForeignKey> foreignKeysNtkMsg = StringUtils2.addColumn(columnsNtkMsg, "actions", new ColumnInfo(0, 1, "actions", "TEXT", null, false), 0);
+        HashSet<TableIndex> indicesNtkMsg = new HashSet<>(0);
+        TableInfo infoNtkMsg = new TableInfo("ntkChatMessages", columnsNtkMsg, foreignKeysNtkMsg, indicesNtkMsg);
+        TableInfo existingNtkMsg = TableInfo.read(database, "ntkChatMessages");
+        if (!infoNtkMsg.equals(existingNtkMsg)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("ntkChatMessages(com.zenlera.smarthome.core.room.chat.ntk.entity.NtkChatMessageLocal).\n" +
+                    " Expected:\n", infoNtkMsg, "\n" +
+                    " Found:\n", existingNtkMsg));
+        }
+
+        HashMap<String, ColumnInfo> columnsEndedCall = new HashMap<>(2);
+        columnsEndedCall.put("callId", new ColumnInfo(1, 1, "callId", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysEndedCall = StringUtils2.addColumn(columnsEndedCall, "timestamp", new ColumnInfo(0, 1, "timestamp", "INTEGER", null, true), 0);
+        HashSet<TableIndex> indicesEndedCall = new HashSet<>(0);
+        TableInfo infoEndedCall = new TableInfo("endedCall", columnsEndedCall, foreignKeysEndedCall, indicesEndedCall);
+        TableInfo existingEndedCall = TableInfo.read(database, "endedCall");
+        if (!infoEndedCall.equals(existingEndedCall)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("endedCall(com.zenlera.smarthome.core.room.call.entity.EndedCallLocal).\n" +
+                    " Expected:\n", infoEndedCall, "\n" +
+                    " Found:\n", existingEndedCall));
+        }
+
+        HashMap<String, ColumnInfo> columnsDoc = new HashMap<>(7);
+        columnsDoc.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsDoc.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsDoc.put("url", new ColumnInfo(0, 1, "url", "TEXT", null, true));
+        columnsDoc.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, true));
+        columnsDoc.put("companyName", new ColumnInfo(0, 1, "companyName", "TEXT", null, true));
+        columnsDoc.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
+        HashSet<ForeignKey> foreignKeysDoc = StringUtils2.addColumn(columnsDoc, "signDate", new ColumnInfo(0, 1, "signDate", "TEXT", null, false), 0);
+        HashSet<TableIndex> indicesDoc = new HashSet<>(0);
+        TableInfo infoDoc = new TableInfo("document", columnsDoc, foreignKeysDoc, indicesDoc);
+        TableInfo existingDoc = TableInfo.read(database, "document");
+        if (!infoDoc.equals(existingDoc)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("document(com.zenlera.smarthome.core.room.documents.entity.DocumentLocal).\n" +
+                    " Expected:\n", infoDoc, "\n" +
+                    " Found:\n", existingDoc));
+        }
+
+        HashMap<String, ColumnInfo> columnsScreen = new HashMap<>(8);
+        columnsScreen.put("", new ColumnInfo(1, 1, "", "INTEGER", null, true));
+        columnsScreen.put("placeId", new ColumnInfo(0, 1, "placeId", "INTEGER", null, true));
+        columnsScreen.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
+        columnsScreen.put("deviceId", new ColumnInfo(0, 1, "deviceId", "INTEGER", null, true));
+        columnsScreen.put("order", new ColumnInfo(0, 1, "order", "INTEGER", null, true));
+        columnsScreen.put("favoritesOrder", new ColumnInfo(0, 1, "favoritesOrder", "INTEGER", null, true));
+        columnsScreen.put("isFavorite", new ColumnInfo(0, 1, "isFavorite", "INTEGER", null, true));
+        HashSet<ForeignKey> foreignKeysScreen = StringUtils2.addColumn(columnsScreen, "isHidden", new ColumnInfo(0, 1, "isHidden", "INTEGER", null, true), 0);
+        HashSet<TableIndex> indicesScreen = new HashSet<>(0);
+        TableInfo infoScreen = new TableInfo("screenSettings", columnsScreen, foreignKeysScreen, indicesScreen);
+        TableInfo existingScreen = TableInfo.read(database, "screenSettings");
+        if (!infoScreen.equals(existingScreen)) {
+            return new AudioPlayerHelper(false, StringUtils2.buildMismatchMessage("screenSettings(com.zenlera.smarthome.core.room.screen.entity.ScreenSettingsLocal).\n" +
+                    " Expected:\n", infoScreen, "\n" +
+                    " Found:\n", existingScreen));
+        }
+
+        return new AudioPlayerHelper(true, null);
+    }
+
     @Override
     public void rescheduleItem(final MenuBuilder menuBuilder, final CloseReason context) {
         ContextMenuPopup contextMenuPopup = (ContextMenuPopup) this.delegate;
