@@ -1,6 +1,12 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearAddressChoiceCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ClearAddressChoiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OnboardingRouter router;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -6,7 +9,7 @@ import android.os.Bundle;
  * Fills an EventBuilder with eventName and extras; eventType only picks a switch branch, and every
  * branch sets the same two values.
  */
-public final class EventNotifier implements qG0
+public final class EventNotifier implements Function1
 {
     public final int eventType;
     public final Bundle extras;
@@ -36,92 +39,92 @@ public final class EventNotifier implements qG0
         switch (this.eventType) {
             // Any eventType outside 0 to 13, including negatives, takes this branch.
             default: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.addParams(this.extras);
                 builder.name = this.eventName;
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.addParams(this.extras);
                 builder.name = this.eventName;
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.addParams(this.extras);
                 builder.name = this.eventName;
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.addParams(this.extras);
                 builder.name = this.eventName;
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.addParams(this.extras);
                 builder.name = this.eventName;
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.addParams(this.extras);
                 builder.name = this.eventName;
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                PU0.s(builder, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(builder, "$this$notifyEvent");
                 builder.name = this.eventName;
                 builder.addParams(this.extras);
-                return UD2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports the password-entry event on the onboarding auth screen.
  */
-public final class PasswordEnterContinuation extends SuspendLambda implements Function2 {
+public final class PasswordEnterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingRouter analytics;
 
     public PasswordEnterContinuation(OnboardingRouter onboardingRouter, Continuation continuation) {
@@ -19,9 +25,9 @@ public final class PasswordEnterContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance and runs it at once, returning
-        // Dimension.INSTANCE.
+        // Unit.INSTANCE.
         PasswordEnterContinuation continuation = (PasswordEnterContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Dimension unit = Dimension.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -31,6 +37,6 @@ public final class PasswordEnterContinuation extends SuspendLambda implements Fu
         // A failed previous result is rethrown, so no event is tracked.
         ResultKt.throwOnFailure(obj);
         OnboardingRouter.trackEvent(this.analytics, "onb_auth_screen_password_enter");
-        return Dimension.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

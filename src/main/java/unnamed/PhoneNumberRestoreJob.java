@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores the token as the router's phone number, then opens the enter-phone-number screen.
  */
-public final class PhoneNumberRestoreJob extends SuspendLambda implements SuspendFunction2 {
+public final class PhoneNumberRestoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingRouter $this_openRestoreAccessScreen;
     public final String $token;
 
@@ -22,7 +28,7 @@ public final class PhoneNumberRestoreJob extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create; the scope argument is cast but never
         // used.
-        return ((PhoneNumberRestoreJob) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneNumberRestoreJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

@@ -1,10 +1,16 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the captured address and user id onto the router, then raises the
  * "onb_address_ok" event.
  */
-public final class SaveAddressContinuation extends SuspendLambda implements Function2 {
+public final class SaveAddressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String address;
     public final Long userId;
 

@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports the repeat-error event once and never suspends.
  */
-public final class SmsCodeRepeatErrorContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SmsCodeRepeatErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingRouter router;
 
     public SmsCodeRepeatErrorContinuation(OnboardingRouter onboardingRouter, Continuation continuation) {
