@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -26,21 +29,21 @@ public final class BannerEventAction implements Function1 {
 
             case 1:
                 EventBuilder event2 = (EventBuilder) obj;
-                Intrinsics.s(event2, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(event2, "$this$notifyEvent");
                 event2.name = "pay_banner_debitorka_click";
                 event2.addParams(this.params);
                 return Unit.INSTANCE;
 
             case 2:
                 EventBuilder event3 = (EventBuilder) obj;
-                Intrinsics.s(event3, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(event3, "$this$notifyEvent");
                 event3.name = "pay_banner_debitorka_click_soon";
                 event3.addParams(this.params);
                 return Unit.INSTANCE;
 
             case 3:
                 EventBuilder event4 = (EventBuilder) obj;
-                Intrinsics.s(event4, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(event4, "$this$notifyEvent");
                 event4.name = "banner_debitorka";
                 event4.addParams(this.params);
                 return Unit.INSTANCE;
@@ -48,7 +51,7 @@ public final class BannerEventAction implements Function1 {
             // Covers mode 4 and every other value not listed.
             default:
                 EventBuilder event5 = (EventBuilder) obj;
-                Intrinsics.s(event5, "$this$notifyEvent");
+                Intrinsics.checkNotNullParameter(event5, "$this$notifyEvent");
                 event5.name = "banner_debitorka_soon";
                 event5.addParams(this.params);
                 return Unit.INSTANCE;
