@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyContext extends Closeables {
+public final class EmptyContext extends AuthErrorType {
     /**
      * Single shared instance. The class adds no state of its own.
      */
