@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -50,6 +51,6 @@ public final class RegistrationAvailability implements Serializable {
         StringBuilder sb = new StringBuilder("RegistrationAvailability(isRegistrationAvailable=");
         sb.append(this.isRegistrationAvailable);
         sb.append(", url=");
-        return StringUtils2.withSuffix(sb, this.url, ")");
+        return StringUtils2.concat(sb, this.url, ")");
     }
 }
