@@ -1,11 +1,12 @@
 package unnamed;
 
 public abstract class NamedBase {
-    public final String simpleName;
+    public final String tag;
 
 
     public NamedBase() {
-        // getClass() gives the runtime type, so simpleName names the concrete subclass.
-        this.simpleName = getClass().getSimpleName();
+        // getClass() gives the runtime type, so tag names the concrete subclass (the fragment tag
+        // that AuthEventHandler reads).
+        this.tag = getClass().getSimpleName();
     }
 }
