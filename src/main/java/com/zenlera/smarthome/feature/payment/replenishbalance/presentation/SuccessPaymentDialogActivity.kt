@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.presentation
 
 import android.os.Bundle
 import com.zenlera.smarthome.feature.payment.R
-import unnamed.BaseViewActivity
+import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
 import unnamed.showTwoChoiceDialog
 
 /**
