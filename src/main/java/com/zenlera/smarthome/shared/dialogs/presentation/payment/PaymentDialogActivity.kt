@@ -1,9 +1,9 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.payment
 
 import android.os.Bundle
-import unnamed.BaseActivity
-import unnamed.BundleFactory
-import unnamed.Pair3
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.core.os.bundleOf
+import kotlin.Pair as Pair3
 import unnamed.PaymentDialogFragment
 import unnamed.intentExtra
 
@@ -20,7 +20,7 @@ class PaymentDialogActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val fragment = PaymentDialogFragment()
         fragment.setArguments(
-            BundleFactory.bundleOf(
+            bundleOf(
                 Pair3("payment_url", paymentUrl),
                 Pair3("have_native_payment_url", haveNativePaymentUrl)
             )
