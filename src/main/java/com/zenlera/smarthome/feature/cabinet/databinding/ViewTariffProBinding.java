@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.cabinet.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.cabinet.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of R.layout.view_tariff_pro. Every field is set once in the private constructor
  * and never reassigned, so a fresh binding is needed each time the layout is inflated.
  */
-public final class ViewTariffProBinding implements BindingHolder {
+public final class ViewTariffProBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -83,25 +83,25 @@ public final class ViewTariffProBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.rightIconImage;
-      ImageView rightIconImage = Bytes2.findChildView(rootView, id);
+      ImageView rightIconImage = ViewBindings.findChildViewById(rootView, id);
       if (rightIconImage == null) {
         break missingId;
       }
 
       id = R.id.subscriptionStatusText;
-      Text subscriptionStatusText = Bytes2.findChildView(rootView, id);
+      Text subscriptionStatusText = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionStatusText == null) {
         break missingId;
       }
 
       id = R.id.subscriptionTitleText;
-      Text subscriptionTitleText = Bytes2.findChildView(rootView, id);
+      Text subscriptionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionTitleText == null) {
         break missingId;
       }
 
       id = R.id.tariffProImage;
-      RoundedImageView tariffProImage = Bytes2.findChildView(rootView, id);
+      RoundedImageView tariffProImage = ViewBindings.findChildViewById(rootView, id);
       if (tariffProImage == null) {
         break missingId;
       }

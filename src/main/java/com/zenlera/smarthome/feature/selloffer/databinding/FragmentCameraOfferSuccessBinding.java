@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the fragment_camera_offer_success views. Every child is required, and the
  * root must be a ConstraintLayout.
  */
-public final class FragmentCameraOfferSuccessBinding implements BindingHolder {
+public final class FragmentCameraOfferSuccessBinding implements ViewBinding {
     public final PrimaryTextButton offerButton;
     public final ImageView offerImage;
     public final Text offerMessage;
@@ -57,16 +57,16 @@ public final class FragmentCameraOfferSuccessBinding implements BindingHolder {
     public static FragmentCameraOfferSuccessBinding bind(View rootView) {
         // i follows the current lookup, so the error names the first missing view in this order.
         int i = R.id.offer_button;
-        PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewFinder.findView(rootView, R.id.offer_button);
+        PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.offer_button);
         if (primaryTextButton != null) {
             i = R.id.offer_image;
-            ImageView imageView = (ImageView) ViewFinder.findView(rootView, R.id.offer_image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.offer_image);
             if (imageView != null) {
                 i = R.id.offer_message;
-                Text text = (Text) ViewFinder.findView(rootView, R.id.offer_message);
+                Text text = (Text) ViewBindings.findChildViewById(rootView, R.id.offer_message);
                 if (text != null) {
                     i = R.id.offer_title;
-                    Text text2 = (Text) ViewFinder.findView(rootView, R.id.offer_title);
+                    Text text2 = (Text) ViewBindings.findChildViewById(rootView, R.id.offer_title);
                     if (text2 != null) {
                         // Casting the root fails with ClassCastException, not the message below,
                         // if the layout root has another type.

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +15,13 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the fragment_offer_success views. ActivitySellOfferConfirmationBinding also
  * binds its included success_view through this class, so these IDs must exist in that included
  * layout too.
  */
-public final class FragmentOfferSuccessBinding implements BindingHolder {
+public final class FragmentOfferSuccessBinding implements ViewBinding {
     public final PrimaryTextButton closeButton;
     public final RecyclerView confirmCartList;
     public final NestedScrollView contentScroll;
@@ -67,22 +67,22 @@ public final class FragmentOfferSuccessBinding implements BindingHolder {
      */
     public static FragmentOfferSuccessBinding bind(View rootView) {
         int i = R.id.close_button;
-        PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewFinder.findView(rootView, R.id.close_button);
+        PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.close_button);
         if (primaryTextButton != null) {
             i = R.id.confirm_cart_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.confirm_cart_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.confirm_cart_list);
             if (recyclerView != null) {
                 i = R.id.content_scroll;
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(rootView, R.id.content_scroll);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.content_scroll);
                 if (nestedScrollView != null) {
                     i = R.id.offer_image;
-                    ImageView imageView = (ImageView) ViewFinder.findView(rootView, R.id.offer_image);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.offer_image);
                     if (imageView != null) {
                         i = R.id.offer_message;
-                        Text text = (Text) ViewFinder.findView(rootView, R.id.offer_message);
+                        Text text = (Text) ViewBindings.findChildViewById(rootView, R.id.offer_message);
                         if (text != null) {
                             i = R.id.offer_title;
-                            Text text2 = (Text) ViewFinder.findView(rootView, R.id.offer_title);
+                            Text text2 = (Text) ViewBindings.findChildViewById(rootView, R.id.offer_title);
                             if (text2 != null) {
                                 // The root is cast, not looked up. It must be a ConstraintLayout,
                                 // or ClassCastException is thrown.

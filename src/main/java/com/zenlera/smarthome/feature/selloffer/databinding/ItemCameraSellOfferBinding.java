@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.cardview.widget.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the item_camera_sell_offer views. Both the root and imageCard are CardViews
  * but are distinct views: the root is cast, while imageCard is found by ID.
  */
-public final class ItemCameraSellOfferBinding implements BindingHolder {
+public final class ItemCameraSellOfferBinding implements ViewBinding {
     public final ImageView cameraImage;
     public final Text descriptionText;
     public final Text fullAmountText;
@@ -61,22 +61,22 @@ public final class ItemCameraSellOfferBinding implements BindingHolder {
         // i tracks the lookup in progress, so the exception names the first missing view in this
         // order.
         int i = R.id.camera_image;
-        ImageView imageView = (ImageView) ViewFinder.findView(rootView, R.id.camera_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.camera_image);
         if (imageView != null) {
             i = R.id.description_text;
-            Text text = (Text) ViewFinder.findView(rootView, R.id.description_text);
+            Text text = (Text) ViewBindings.findChildViewById(rootView, R.id.description_text);
             if (text != null) {
                 i = R.id.full_amount_text;
-                Text text2 = (Text) ViewFinder.findView(rootView, R.id.full_amount_text);
+                Text text2 = (Text) ViewBindings.findChildViewById(rootView, R.id.full_amount_text);
                 if (text2 != null) {
                     i = R.id.full_price_text;
-                    Text text3 = (Text) ViewFinder.findView(rootView, R.id.full_price_text);
+                    Text text3 = (Text) ViewBindings.findChildViewById(rootView, R.id.full_price_text);
                     if (text3 != null) {
                         i = R.id.image_card;
-                        CardView cardView = (CardView) ViewFinder.findView(rootView, R.id.image_card);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.image_card);
                         if (cardView != null) {
                             i = R.id.title_text;
-                            Text text4 = (Text) ViewFinder.findView(rootView, R.id.title_text);
+                            Text text4 = (Text) ViewBindings.findChildViewById(rootView, R.id.title_text);
                             if (text4 != null) {
                                 // The root must be a CardView. Another root type throws
                                 // ClassCastException here even after every lookup succeeded.
