@@ -67,6 +67,19 @@ public final class JsonPreferences {
         return FlowKt.callbackFlow(sharedPrefFlowLambda);
     }
 
+    /** The value stored as JSON under key, or null when it is absent or does not parse. */
+    public final Object get2(Class clazz, String key) {
+        String string = this.prefs.getString(key, null);
+        if (string == null) {
+            return null;
+        }
+        try {
+            return this.moshi.adapter(clazz).fromJson(string);
+        } catch (Throwable th) {
+            return null;
+        }
+    }
+
     /**
      * Long, String, Integer, Boolean and Float are stored natively. Every other value, including
      * null, is stored as JSON from the adapter for clazz.

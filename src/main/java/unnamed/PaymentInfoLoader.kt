@@ -3,6 +3,7 @@ package unnamed
 import com.zenlera.smarthome.core.network.payment.api.ManagementCompanyRaw
 import com.zenlera.smarthome.core.network.payment.api.PaymentInfoDataRaw
 import com.zenlera.smarthome.core.network.payment.api.PaymentInfoRaw
+import timber.log.Timber as Log2
 
 class PaymentInfoLoader(
     private val remote: PaymentInfoApi
@@ -18,24 +19,24 @@ class PaymentInfoLoader(
 
         return try {
             val response: PaymentInfoDataRaw = remote.getPaymentInfo(placeId)
-            val info: PaymentInfoRaw = response.paymentInfo
-            val company: ManagementCompanyRaw? = info.managementCompany
+            val info: PaymentInfoRaw = response.data
+            val company: ManagementCompanyRaw? = info.company
             PaymentInfo(
                 enabledModules = info.features,
                 paymentLink = info.paymentLink,
                 balance = info.balance,
                 managementCompany = company?.let {
                     ManagementCompany2(
-                        it.companyId,
-                        it.companyPhone,
-                        it.companyEmail,
-                        it.companyName
+                        it.id,
+                        it.phone,
+                        it.email,
+                        it.name
                     )
                 }
             )
         } catch (ex: Throwable) {
             // Any failure is logged and reported as null instead of being thrown.
-            Log2.error(ex)
+            Log2.e(ex)
             null
         }
     }

@@ -5,6 +5,8 @@ import com.zenlera.smarthome.feature.payment.replenishbalance.data.entity.SbpDat
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SbpBankMapper {
     public final JsonPreferences storage;
 
@@ -17,12 +19,12 @@ public final class SbpBankMapper {
         jsonPreferences.getClass();
         SbpDataRaw sbpDataRaw = (SbpDataRaw) jsonPreferences.get2(SbpDataRaw.class, "");
         if (sbpDataRaw != null) {
-            Iterable iterable = (Iterable) sbpDataRaw.banks;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable));
+            Iterable iterable = (Iterable) sbpDataRaw.getBanks();
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (BankInfoRaw bankInfoRaw : (Iterable<BankInfoRaw>) iterable) {
-                arrayList.add(new BankInfo(bankInfoRaw.id, bankInfoRaw.name));
+                arrayList.add(new BankInfo(bankInfoRaw.getPackageName(), bankInfoRaw.getSchema()));
             }
-            return new SbpData(sbpDataRaw.amount, sbpDataRaw.description, sbpDataRaw.link, arrayList);
+            return new SbpData(sbpDataRaw.getPaymentValue(), sbpDataRaw.getOrderId(), sbpDataRaw.getUrl(), arrayList);
         }
         return null;
     }
@@ -31,11 +33,11 @@ public final class SbpBankMapper {
         SbpDataRaw sbpDataRaw;
         if (sbpData != null) {
             Iterable iterable = (Iterable) sbpData.banks;
-            ArrayList<BankInfoRaw> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable));
+            ArrayList<BankInfoRaw> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (BankInfo bankInfo : (Iterable<BankInfo>) iterable) {
-                arrayList.add(new BankInfoRaw(bankInfo.id, bankInfo.name));
+                arrayList.add(new BankInfoRaw(bankInfo.packageName, bankInfo.schema));
             }
-            sbpDataRaw = new SbpDataRaw(sbpData.amount, sbpData.description, sbpData.link, arrayList);
+            sbpDataRaw = new SbpDataRaw(sbpData.paymentValue, sbpData.orderId, sbpData.url, arrayList);
         } else {
             sbpDataRaw = null;
         }
