@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 // Stores the emitted value in the holder and aborts the flow.
-public final class AbortingCollector implements FlowCollector4 {
+public final class AbortingCollector implements FlowCollector {
     public final int kind;
-    public final EmployeeHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public AbortingCollector(EmployeeHolder holder, int kind) {
+    public AbortingCollector(Ref.ObjectRef holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -16,12 +19,12 @@ public final class AbortingCollector implements FlowCollector4 {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.holder.value = value;
+                this.holder.element = value;
                 // The value is stored before the throw so the caller can read it after catching
                 // the abort. Both kinds behave the same.
                 throw new AbortFlowException(this);
             default:
-                this.holder.value = value;
+                this.holder.element = value;
                 throw new AbortFlowException(this);
         }
     }

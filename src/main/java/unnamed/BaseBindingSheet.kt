@@ -1,4 +1,5 @@
 package unnamed
+import androidx.viewbinding.ViewBinding as BindingHolder
 
 /**
  * Общая основа для диалоговых окон с типизированным ViewBinding.

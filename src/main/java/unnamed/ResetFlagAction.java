@@ -1,24 +1,26 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ResetFlagAction implements NoArgFunction {
   public final int kind;
-  public final ProfileObserver state;
+  public final Ref.BooleanRef state;
 
-  public ResetFlagAction(ProfileObserver state, int kind) {
+  public ResetFlagAction(Ref.BooleanRef state, int kind) {
     this.kind = kind;
     this.state = state;
   }
 
   /**
-   * Every kind follows the same path: state.flag becomes false and UD2.a is returned.
+   * Every kind follows the same path: state.element becomes false and UD2.a is returned.
    */
   @Override
   public final Object invoke() {
     if (kind != 0) {
-      state.flag = false;
-      return UD2.a;
+      state.element = false;
+      return Unit.INSTANCE;
     }
-    state.flag = false;
-    return UD2.a;
+    state.element = false;
+    return Unit.INSTANCE;
   }
 }
