@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchIn
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * kotlinx's launch in the call form of its compiled default arguments: a null context or start,
+ * or a set bit of [defaults] (1 context, 2 start), takes the default. The block is a suspend
+ * lambda's class over the scope.
+ */
+object CoroutineLaunchers {
+
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<*, *, *>,
+        defaults: Int = 3,
+    ): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launchIn(
+            if (context == null || defaults and 1 != 0) EmptyCoroutineContext else context,
+            if (start == null || defaults and 2 != 0) CoroutineStart.DEFAULT else start,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+    }
+}
