@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -11,7 +12,7 @@ public final class CalendarDayViewHolder extends BaseViewHolder {
       super(view);
       // Binding is resolved once here and reused for every bind.
       ItemCalendarDayBinding binding = ItemCalendarDayBinding.bind(view);
-      Intrinsics.r(binding, "bind(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
       this.binding = binding;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -18,13 +19,13 @@ public final class City2 implements Serializable {
             if (this.id != city2.id) {
                 return false;
             }
-            if (!PU0.i(this.name, city2.name)) {
+            if (!Intrinsics.areEqual(this.name, city2.name)) {
                 return false;
             }
             if (this.operatorId != city2.operatorId) {
                 return false;
             }
-            if (!PU0.i(this.registrationAvailability, city2.registrationAvailability)) {
+            if (!Intrinsics.areEqual(this.registrationAvailability, city2.registrationAvailability)) {
                 return false;
             }
         }
@@ -71,7 +72,7 @@ public final class City2 implements Serializable {
      * registrationAvailability may be null, and hashCode and toString both accept that.
      */
     public City2(long id, String name, long operatorId, RegistrationAvailability registrationAvailability) {
-        PU0.s(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.operatorId = operatorId;

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.accesskeys.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.accesskeys.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of activity_access_key_master. The input and success sections are exposed as
  * their own nested bindings, not as raw views.
  */
-public final class ActivityAccessKeyMasterBinding implements BindingHolder {
+public final class ActivityAccessKeyMasterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,13 +74,13 @@ public final class ActivityAccessKeyMasterBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.dividerView;
-      View dividerView = ViewLookup.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.inputView;
-      View inputView = ViewLookup.findChildViewById(rootView, id);
+      View inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
@@ -89,14 +89,14 @@ public final class ActivityAccessKeyMasterBinding implements BindingHolder {
       ViewAddAccessKeyInputBinding binding_inputView = ViewAddAccessKeyInputBinding.bind(inputView);
 
       id = R.id.successView;
-      View successView = ViewLookup.findChildViewById(rootView, id);
+      View successView = ViewBindings.findChildViewById(rootView, id);
       if (successView == null) {
         break missingId;
       }
       ViewAddAccessKeySuccessBinding binding_successView = ViewAddAccessKeySuccessBinding.bind(successView);
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = ViewLookup.findChildViewById(rootView, id);
+      PrimaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

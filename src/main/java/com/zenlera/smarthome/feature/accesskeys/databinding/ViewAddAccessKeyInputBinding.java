@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.accesskeys.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.accesskeys.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds view_add_access_key_input, whose root is a ScrollView. ActivityAccessKeyMasterBinding also
  * binds it as a nested section.
  */
-public final class ViewAddAccessKeyInputBinding implements BindingHolder {
+public final class ViewAddAccessKeyInputBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -88,31 +88,31 @@ public final class ViewAddAccessKeyInputBinding implements BindingHolder {
     // reported.
     missingId: {
       id = R.id.addKeyInfoText;
-      Text addKeyInfoText = ViewLookup.findChildViewById(rootView, id);
+      Text addKeyInfoText = ViewBindings.findChildViewById(rootView, id);
       if (addKeyInfoText == null) {
         break missingId;
       }
 
       id = R.id.addKeyLogoImage;
-      AppCompatImageView addKeyLogoImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView addKeyLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (addKeyLogoImage == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      PrimaryTextButton confirmButton = ViewLookup.findChildViewById(rootView, id);
+      PrimaryTextButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.keyInput;
-      TextInput keyInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput keyInput = ViewBindings.findChildViewById(rootView, id);
       if (keyInput == null) {
         break missingId;
       }
 
       id = R.id.supportButton;
-      SecondaryTextButton supportButton = ViewLookup.findChildViewById(rootView, id);
+      SecondaryTextButton supportButton = ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }

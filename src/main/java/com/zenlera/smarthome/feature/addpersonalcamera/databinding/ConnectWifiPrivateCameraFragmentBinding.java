@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.button.text.SecondaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds every view of the Wi-Fi connection screen. The fields are set once by bind and are never
  * null.
  */
-public final class ConnectWifiPrivateCameraFragmentBinding implements BindingHolder {
+public final class ConnectWifiPrivateCameraFragmentBinding implements ViewBinding {
     @NonNull
     public final SecondaryTextButton anotherNetworkButton;
     @NonNull
@@ -109,57 +109,57 @@ public final class ConnectWifiPrivateCameraFragmentBinding implements BindingHol
         // one, so the exception names that view. Reordering the lookups changes which missing view
         // gets reported, not whether binding fails.
         int id = 2131361921;
-        SecondaryTextButton anotherNetworkButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, 2131361921);
+        SecondaryTextButton anotherNetworkButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, 2131361921);
         if (anotherNetworkButton != null) {
             id = 2131362187;
-            Text descriptionText = (Text) Bytes2.findChildViewById(rootView, 2131362187);
+            Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, 2131362187);
             if (descriptionText != null) {
                 id = 2131362289;
-                AppCompatImageView errorImage = (AppCompatImageView) Bytes2.findChildViewById(rootView, 2131362289);
+                AppCompatImageView errorImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362289);
                 if (errorImage != null) {
                     id = 2131362817;
                     // Kept as a plain View because it is handed to the nested binding's bind,
                     // which builds its own fields from it.
-                    View progressView = Bytes2.findChildViewById(rootView, 2131362817);
+                    View progressView = ViewBindings.findChildViewById(rootView, 2131362817);
                     if (progressView != null) {
                         // The nested bind runs before the remaining lookups. A failure inside it
                         // surfaces from that call, not from the message below.
                         PhoneConnectToHotspotLoadBinding phoneConnectToHotspotLoadBinding = PhoneConnectToHotspotLoadBinding.bind(progressView);
                         id = 2131362862;
-                        SecondaryTextButton refreshButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, 2131362862);
+                        SecondaryTextButton refreshButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, 2131362862);
                         if (refreshButton != null) {
                             id = 2131363176;
-                            Text titleText = (Text) Bytes2.findChildViewById(rootView, 2131363176);
+                            Text titleText = (Text) ViewBindings.findChildViewById(rootView, 2131363176);
                             if (titleText != null) {
                                 id = 2131363179;
                                 // A ConstraintLayout Group only controls its referenced views. It
                                 // is still required here, and binding fails if the layout lacks
                                 // it.
-                                Group titleWifiGroup = (Group) Bytes2.findChildViewById(rootView, 2131363179);
+                                Group titleWifiGroup = (Group) ViewBindings.findChildViewById(rootView, 2131363179);
                                 if (titleWifiGroup != null) {
                                     id = 2131363185;
-                                    PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, 2131363185);
+                                    PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, 2131363185);
                                     if (toolbar != null) {
                                         id = 2131363277;
-                                        Text wifiErrorTitleDescription = (Text) Bytes2.findChildViewById(rootView, 2131363277);
+                                        Text wifiErrorTitleDescription = (Text) ViewBindings.findChildViewById(rootView, 2131363277);
                                         if (wifiErrorTitleDescription != null) {
                                             id = 2131363278;
-                                            Text wifiErrorTitleText = (Text) Bytes2.findChildViewById(rootView, 2131363278);
+                                            Text wifiErrorTitleText = (Text) ViewBindings.findChildViewById(rootView, 2131363278);
                                             if (wifiErrorTitleText != null) {
                                                 id = 2131363279;
-                                                RecyclerView wifiList = (RecyclerView) Bytes2.findChildViewById(rootView, 2131363279);
+                                                RecyclerView wifiList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363279);
                                                 if (wifiList != null) {
                                                     id = 2131363280;
-                                                    Group wifiListErrorGroup = (Group) Bytes2.findChildViewById(rootView, 2131363280);
+                                                    Group wifiListErrorGroup = (Group) ViewBindings.findChildViewById(rootView, 2131363280);
                                                     if (wifiListErrorGroup != null) {
                                                         id = 2131363281;
-                                                        Group wifiListGroup = (Group) Bytes2.findChildViewById(rootView, 2131363281);
+                                                        Group wifiListGroup = (Group) ViewBindings.findChildViewById(rootView, 2131363281);
                                                         if (wifiListGroup != null) {
                                                             id = 2131363282;
                                                             // Second nested layout, handled like the progress
                                                             // view: fetched as a View and then wrapped by its
                                                             // own binding.
-                                                            View wifiListProgressView = Bytes2.findChildViewById(rootView, 2131363282);
+                                                            View wifiListProgressView = ViewBindings.findChildViewById(rootView, 2131363282);
                                                             if (wifiListProgressView != null) {
                                                                 WifiListProgressBinding wifiListProgressBinding = WifiListProgressBinding.bind(wifiListProgressView);
                                                                 // The root must be a ConstraintLayout. A different

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for phone_connect_to_hotspot_load. The root is a LinearLayout holding a progress
  * indicator and its text.
  */
-public final class PhoneConnectToHotspotLoadBinding implements BindingHolder {
+public final class PhoneConnectToHotspotLoadBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class PhoneConnectToHotspotLoadBinding implements BindingHolder {
     // named.
     missingId: {
       id = R.id.connectToHotshotProgress;
-      CircularProgress connectToHotshotProgress = (CircularProgress) Bytes2.findChild(rootView, id);
+      CircularProgress connectToHotshotProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
       if (connectToHotshotProgress == null) {
         break missingId;
       }
 
       id = R.id.progressText;
-      Text progressText = (Text) Bytes2.findChild(rootView, id);
+      Text progressText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }

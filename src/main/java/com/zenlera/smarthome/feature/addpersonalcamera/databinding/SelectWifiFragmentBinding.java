@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references for select_wifi_fragment. All eight views are required, including both the
  * supported and unsupported Wi-Fi containers and the skeleton view.
  */
-public final class SelectWifiFragmentBinding implements BindingHolder {
+public final class SelectWifiFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,49 +98,49 @@ public final class SelectWifiFragmentBinding implements BindingHolder {
     // not checked.
     missingId: {
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChild(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.refreshButton;
-      SecondaryTextButton refreshButton = (SecondaryTextButton) Bytes2.findChild(rootView, id);
+      SecondaryTextButton refreshButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.skeletonView;
-      SkeletonLayout skeletonView = (SkeletonLayout) Bytes2.findChild(rootView, id);
+      SkeletonLayout skeletonView = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonView == null) {
         break missingId;
       }
 
       id = R.id.supportedWifiContainer;
-      SettingsLayout supportedWifiContainer = (SettingsLayout) Bytes2.findChild(rootView, id);
+      SettingsLayout supportedWifiContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (supportedWifiContainer == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChild(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChild(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.unsupportedWifiContainer;
-      SettingsLayout unsupportedWifiContainer = (SettingsLayout) Bytes2.findChild(rootView, id);
+      SettingsLayout unsupportedWifiContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (unsupportedWifiContainer == null) {
         break missingId;
       }
 
       id = R.id.unsupportedWifiDescriptionText;
-      Text unsupportedWifiDescriptionText = (Text) Bytes2.findChild(rootView, id);
+      Text unsupportedWifiDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (unsupportedWifiDescriptionText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for fragment_add_new_address. It holds four address inputs (city, street, house, flat),
  * a scroll container, the continue button and the toolbar.
  */
-public final class FragmentAddNewAddressBinding implements BindingHolder {
+public final class FragmentAddNewAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class FragmentAddNewAddressBinding implements BindingHolder {
     // several views are missing, only the first in this order is reported.
     missingId: {
       id = R.id.city_text_input;
-      TextInput cityTextInput = Bytes2.find(rootView, id);
+      TextInput cityTextInput = ViewBindings.findChildViewById(rootView, id);
       if (cityTextInput == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      PrimaryTextButton continueButton = Bytes2.find(rootView, id);
+      PrimaryTextButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.flat_text_input;
-      TextInput flatTextInput = Bytes2.find(rootView, id);
+      TextInput flatTextInput = ViewBindings.findChildViewById(rootView, id);
       if (flatTextInput == null) {
         break missingId;
       }
 
       id = R.id.house_text_input;
-      TextInput houseTextInput = Bytes2.find(rootView, id);
+      TextInput houseTextInput = ViewBindings.findChildViewById(rootView, id);
       if (houseTextInput == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      ScrollView scrollContainer = Bytes2.find(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.street_text_input;
-      TextInput streetTextInput = Bytes2.find(rootView, id);
+      TextInput streetTextInput = ViewBindings.findChildViewById(rootView, id);
       if (streetTextInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar_primary_toolbar;
-      PrimaryToolbar toolbarPrimaryToolbar = Bytes2.find(rootView, id);
+      PrimaryToolbar toolbarPrimaryToolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPrimaryToolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +16,11 @@ import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the fragment_guest_login layout, looked up once in bind.
  */
-public final class FragmentGuestLoginBinding implements BindingHolder {
+public final class FragmentGuestLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,43 +94,43 @@ public final class FragmentGuestLoginBinding implements BindingHolder {
     // in this order.
     missingId: {
       id = R.id.appLogoImage;
-      AppCompatImageView appLogoImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView appLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImage == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      PrimaryTextButton loginButton = ViewLookup.findChildViewById(rootView, id);
+      PrimaryTextButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.nameInput;
-      TextInput nameInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.phoneInput;
-      TextInput phoneInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyText;
-      Text privacyPolicyText = ViewLookup.findChildViewById(rootView, id);
+      Text privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = ViewLookup.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

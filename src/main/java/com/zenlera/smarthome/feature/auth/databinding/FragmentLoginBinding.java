@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the fragment_login layout. The root is kept as a plain View, so any root type
  * is accepted.
  */
-public final class FragmentLoginBinding implements BindingHolder {
+public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -100,49 +100,49 @@ public final class FragmentLoginBinding implements BindingHolder {
     // missing view. developerSettingsButton is required like the rest, and its absence throws.
     missingId: {
       id = R.id.appLogoImage;
-      AppCompatImageView appLogoImage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView appLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (appLogoImage == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.developerSettingsButton;
-      SecondaryIconButton developerSettingsButton = ViewLookup.findChildViewById(rootView, id);
+      SecondaryIconButton developerSettingsButton = ViewBindings.findChildViewById(rootView, id);
       if (developerSettingsButton == null) {
         break missingId;
       }
 
       id = R.id.inviteInfoButton;
-      GhostTextButton inviteInfoButton = ViewLookup.findChildViewById(rootView, id);
+      GhostTextButton inviteInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteInfoButton == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      PrimaryTextButton loginButton = ViewLookup.findChildViewById(rootView, id);
+      PrimaryTextButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.loginInput;
-      TextInput loginInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput loginInput = ViewBindings.findChildViewById(rootView, id);
       if (loginInput == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyText;
-      Text privacyPolicyText = ViewLookup.findChildViewById(rootView, id);
+      Text privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = ViewLookup.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

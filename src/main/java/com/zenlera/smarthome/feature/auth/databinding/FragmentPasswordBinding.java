@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed handles to the views of fragment_password. Once bind returns, every child field is
  * non-null, because any missing view aborts binding.
  */
-public final class FragmentPasswordBinding implements BindingHolder {
+public final class FragmentPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInput accountInput;
@@ -83,27 +83,27 @@ public final class FragmentPasswordBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.accountInput;
-      var accountInput = (TextInput) Bytes2.findChild(view, R.id.accountInput);
+      var accountInput = (TextInput) ViewBindings.findChildViewById(view, R.id.accountInput);
       if (accountInput == null) break missingId;
 
       id = R.id.confirmButton;
-      var confirmButton = (PrimaryTextButton) Bytes2.findChild(view, R.id.confirmButton);
+      var confirmButton = (PrimaryTextButton) ViewBindings.findChildViewById(view, R.id.confirmButton);
       if (confirmButton == null) break missingId;
 
       id = R.id.passwordInput;
-      var passwordInput = (TextInput) Bytes2.findChild(view, R.id.passwordInput);
+      var passwordInput = (TextInput) ViewBindings.findChildViewById(view, R.id.passwordInput);
       if (passwordInput == null) break missingId;
 
       id = R.id.restorePasswordSpanText;
-      var restorePasswordSpanText = (Text) Bytes2.findChild(view, R.id.restorePasswordSpanText);
+      var restorePasswordSpanText = (Text) ViewBindings.findChildViewById(view, R.id.restorePasswordSpanText);
       if (restorePasswordSpanText == null) break missingId;
 
       id = R.id.restorePasswordText;
-      var restorePasswordText = (Text) Bytes2.findChild(view, R.id.restorePasswordText);
+      var restorePasswordText = (Text) ViewBindings.findChildViewById(view, R.id.restorePasswordText);
       if (restorePasswordText == null) break missingId;
 
       id = R.id.toolbar;
-      var toolbar = (PrimaryToolbar) Bytes2.findChild(view, R.id.toolbar);
+      var toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar == null) break missingId;
 
       // The root is cast, so a layout whose root is not a ConstraintLayout fails here with

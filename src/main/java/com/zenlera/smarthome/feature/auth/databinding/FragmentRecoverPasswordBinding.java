@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed handles to the views of fragment_recover_password. All four child fields are non-null once
  * bind returns.
  */
-public final class FragmentRecoverPasswordBinding implements BindingHolder {
+public final class FragmentRecoverPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PrimaryTextButton confirmButton;
@@ -76,19 +76,19 @@ public final class FragmentRecoverPasswordBinding implements BindingHolder {
       // Lookups run in declaration order. When several views are missing, only the first one
       // checked is reported.
       id = R.id.confirmButton;
-      var confirmButton = (PrimaryTextButton) Bytes2.findChild(view, R.id.confirmButton);
+      var confirmButton = (PrimaryTextButton) ViewBindings.findChildViewById(view, R.id.confirmButton);
       if (confirmButton == null) break missingId;
 
       id = R.id.descriptionText;
-      var descriptionText = (Text) Bytes2.findChild(view, R.id.descriptionText);
+      var descriptionText = (Text) ViewBindings.findChildViewById(view, R.id.descriptionText);
       if (descriptionText == null) break missingId;
 
       id = R.id.phoneTextInput;
-      var phoneTextInput = (TextInput) Bytes2.findChild(view, R.id.phoneTextInput);
+      var phoneTextInput = (TextInput) ViewBindings.findChildViewById(view, R.id.phoneTextInput);
       if (phoneTextInput == null) break missingId;
 
       id = R.id.toolbar;
-      var toolbar = (PrimaryToolbar) Bytes2.findChild(view, R.id.toolbar);
+      var toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar == null) break missingId;
 
       return new FragmentRecoverPasswordBinding((ConstraintLayout) view, confirmButton,

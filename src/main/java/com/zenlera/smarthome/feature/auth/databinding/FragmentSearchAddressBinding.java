@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.auth.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.auth.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed handles to the views of fragment_search_address. The error views and the progress view are
  * required too, so they must exist in the layout even when hidden.
  */
-public final class FragmentSearchAddressBinding implements BindingHolder {
+public final class FragmentSearchAddressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView addressListRecyclerView;
@@ -88,33 +88,33 @@ public final class FragmentSearchAddressBinding implements BindingHolder {
       id = R.id.addressListRecyclerView;
       // The cast assumes the XML element is a RecyclerView or a subclass. A type mismatch throws
       // ClassCastException rather than the missing-view error.
-      var addressListRecyclerView = (RecyclerView) Bytes2.findChild(view, R.id.addressListRecyclerView);
+      var addressListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.addressListRecyclerView);
       if (addressListRecyclerView == null) break missingId;
 
       id = R.id.errorContainer;
-      var errorContainer = (LinearLayoutCompat) Bytes2.findChild(view, R.id.errorContainer);
+      var errorContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.errorContainer);
       if (errorContainer == null) break missingId;
 
       id = R.id.errorMessage;
-      var errorMessage = (Text) Bytes2.findChild(view, R.id.errorMessage);
+      var errorMessage = (Text) ViewBindings.findChildViewById(view, R.id.errorMessage);
       if (errorMessage == null) break missingId;
 
       id = R.id.errorTitle;
-      var errorTitle = (Text) Bytes2.findChild(view, R.id.errorTitle);
+      var errorTitle = (Text) ViewBindings.findChildViewById(view, R.id.errorTitle);
       if (errorTitle == null) break missingId;
 
       // The XML ID is snake_case while the field is camelCase. Renaming the ID in the layout
       // changes this R constant but not the field name.
       id = R.id.search_circular_progress;
-      var searchCircularProgress = (CircularProgress) Bytes2.findChild(view, R.id.search_circular_progress);
+      var searchCircularProgress = (CircularProgress) ViewBindings.findChildViewById(view, R.id.search_circular_progress);
       if (searchCircularProgress == null) break missingId;
 
       id = R.id.searchTextInput;
-      var searchTextInput = (TextInput) Bytes2.findChild(view, R.id.searchTextInput);
+      var searchTextInput = (TextInput) ViewBindings.findChildViewById(view, R.id.searchTextInput);
       if (searchTextInput == null) break missingId;
 
       id = R.id.toolbar;
-      var toolbar = (PrimaryToolbar) Bytes2.findChild(view, R.id.toolbar);
+      var toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar == null) break missingId;
 
       // Casting the root requires the layout root to be a ConstraintLayout.

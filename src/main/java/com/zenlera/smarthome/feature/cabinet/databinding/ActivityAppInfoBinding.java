@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.cabinet.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.container.settings.TextSettingsCell;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.cabinet.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed handles to the views of activity_app_info. documentsContainer and privacyPolicyContainer
  * are not checked in bind and may be null. Every other field is non-null.
  */
-public final class ActivityAppInfoBinding implements BindingHolder {
+public final class ActivityAppInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextSettingsCell appVersionView;
@@ -84,33 +84,33 @@ public final class ActivityAppInfoBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.appVersionView;
-      var appVersionView = (TextSettingsCell) Bytes2.findChild(view, R.id.appVersionView);
+      var appVersionView = (TextSettingsCell) ViewBindings.findChildViewById(view, R.id.appVersionView);
       if (appVersionView == null) break missingId;
 
       id = R.id.documentsContainer;
       // No null check: if this view is absent, the field stays null and binding continues. The id
       // written above is overwritten before any break could report it.
-      var documentsContainer = (SettingsLayout) Bytes2.findChild(view, R.id.documentsContainer);
+      var documentsContainer = (SettingsLayout) ViewBindings.findChildViewById(view, R.id.documentsContainer);
 
       id = R.id.documentsView;
-      var documentsView = (ComplexSettingsCell) Bytes2.findChild(view, R.id.documentsView);
+      var documentsView = (ComplexSettingsCell) ViewBindings.findChildViewById(view, R.id.documentsView);
       if (documentsView == null) break missingId;
 
       id = R.id.privacyPolicyContainer;
       // Same as documentsContainer: this view may be absent, and callers must null-check
       // privacyPolicyContainer.
-      var privacyPolicyContainer = (SettingsLayout) Bytes2.findChild(view, R.id.privacyPolicyContainer);
+      var privacyPolicyContainer = (SettingsLayout) ViewBindings.findChildViewById(view, R.id.privacyPolicyContainer);
 
       id = R.id.privacyPolicyView;
-      var privacyPolicyView = (ComplexSettingsCell) Bytes2.findChild(view, R.id.privacyPolicyView);
+      var privacyPolicyView = (ComplexSettingsCell) ViewBindings.findChildViewById(view, R.id.privacyPolicyView);
       if (privacyPolicyView == null) break missingId;
 
       id = R.id.toolBar;
-      var toolBar = (PrimaryToolbar) Bytes2.findChild(view, R.id.toolBar);
+      var toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
       if (toolBar == null) break missingId;
 
       id = R.id.versionContainer;
-      var versionContainer = (SettingsLayout) Bytes2.findChild(view, R.id.versionContainer);
+      var versionContainer = (SettingsLayout) ViewBindings.findChildViewById(view, R.id.versionContainer);
       if (versionContainer == null) break missingId;
 
       // The two containers may be passed as null here. The root cast requires a ConstraintLayout

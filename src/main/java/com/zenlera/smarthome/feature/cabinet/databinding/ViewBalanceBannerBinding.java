@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.cabinet.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.cabinet.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed handles to view_balance_banner. FragmentCabinetBinding binds it from its included view, so
  * a missing child there is reported with an ID from this layout.
  */
-public final class ViewBalanceBannerBinding implements BindingHolder {
+public final class ViewBalanceBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text accountText;
@@ -89,43 +89,43 @@ public final class ViewBalanceBannerBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.accountText;
-      var accountText = (Text) Bytes2.findChild(view, R.id.accountText);
+      var accountText = (Text) ViewBindings.findChildViewById(view, R.id.accountText);
       if (accountText == null) break missingId;
 
       id = R.id.balanceText;
-      var balanceText = (Text) Bytes2.findChild(view, R.id.balanceText);
+      var balanceText = (Text) ViewBindings.findChildViewById(view, R.id.balanceText);
       if (balanceText == null) break missingId;
 
       id = R.id.balanceTitleText;
-      var balanceTitleText = (Text) Bytes2.findChild(view, R.id.balanceTitleText);
+      var balanceTitleText = (Text) ViewBindings.findChildViewById(view, R.id.balanceTitleText);
       if (balanceTitleText == null) break missingId;
 
       id = R.id.guideline;
       // The Guideline is required like the visible views. Removing it from the layout makes bind
       // throw, even though a Guideline draws nothing.
-      var guideline = (Guideline) Bytes2.findChild(view, R.id.guideline);
+      var guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline);
       if (guideline == null) break missingId;
 
       id = R.id.paymentButton;
-      var paymentButton = (PrimaryTextButton) Bytes2.findChild(view, R.id.paymentButton);
+      var paymentButton = (PrimaryTextButton) ViewBindings.findChildViewById(view, R.id.paymentButton);
       if (paymentButton == null) break missingId;
 
       id = R.id.paymentText;
-      var paymentText = (Text) Bytes2.findChild(view, R.id.paymentText);
+      var paymentText = (Text) ViewBindings.findChildViewById(view, R.id.paymentText);
       if (paymentText == null) break missingId;
 
       id = R.id.paymentTitleText;
-      var paymentTitleText = (Text) Bytes2.findChild(view, R.id.paymentTitleText);
+      var paymentTitleText = (Text) ViewBindings.findChildViewById(view, R.id.paymentTitleText);
       if (paymentTitleText == null) break missingId;
 
       id = R.id.serviceStatusImage;
       // The cast requires an AppCompatImageView or a subclass. A plain ImageView in the layout
       // throws ClassCastException.
-      var serviceStatusImage = (AppCompatImageView) Bytes2.findChild(view, R.id.serviceStatusImage);
+      var serviceStatusImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.serviceStatusImage);
       if (serviceStatusImage == null) break missingId;
 
       id = R.id.serviceStatusText;
-      var serviceStatusText = (Text) Bytes2.findChild(view, R.id.serviceStatusText);
+      var serviceStatusText = (Text) ViewBindings.findChildViewById(view, R.id.serviceStatusText);
       if (serviceStatusText == null) break missingId;
 
       // The root cast requires the banner layout's root to be a ConstraintLayout, including when

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.calendar.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.feature.calendar.R;
 import com.kizitonwose.calendarview.CalendarView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the six required views of R.layout.fragment_calendar under a ConstraintLayout root. No
  * field can be null once a binding exists.
  */
-public final class FragmentCalendarBinding implements BindingHolder {
+public final class FragmentCalendarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class FragmentCalendarBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.applyButton;
-      SuperPrimaryTextButton applyButton = Bytes2.findChildView(rootView, id);
+      SuperPrimaryTextButton applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottomDividerView;
-      View bottomDividerView = Bytes2.findChildView(rootView, id);
+      View bottomDividerView = ViewBindings.findChildViewById(rootView, id);
       if (bottomDividerView == null) {
         break missingId;
       }
 
       id = R.id.calendarView;
-      CalendarView calendarView = Bytes2.findChildView(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      SecondaryTextButton cancelButton = Bytes2.findChildView(rootView, id);
+      SecondaryTextButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      SecondaryToolbar toolBar = Bytes2.findChildView(rootView, id);
+      SecondaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDividerView;
-      View toolbarDividerView = Bytes2.findChildView(rootView, id);
+      View toolbarDividerView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDividerView == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.calendar.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.calendar.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binds R.layout.item_calendar_day. leftSelectionView and rightSelectionView are separate required
  * views, so a layout that drops either one makes bind throw rather than leaving a null field.
  */
-public final class ItemCalendarDayBinding implements BindingHolder {
+public final class ItemCalendarDayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemCalendarDayBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.calendarDayText;
-      Text calendarDayText = Bytes2.findChildView(rootView, id);
+      Text calendarDayText = ViewBindings.findChildViewById(rootView, id);
       if (calendarDayText == null) {
         break missingId;
       }
 
       id = R.id.leftSelectionView;
-      View leftSelectionView = Bytes2.findChildView(rootView, id);
+      View leftSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (leftSelectionView == null) {
         break missingId;
       }
 
       id = R.id.rightSelectionView;
-      View rightSelectionView = Bytes2.findChildView(rootView, id);
+      View rightSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (rightSelectionView == null) {
         break missingId;
       }
 
       id = R.id.tariffProImage;
-      RoundedImageView tariffProImage = Bytes2.findChildView(rootView, id);
+      RoundedImageView tariffProImage = ViewBindings.findChildViewById(rootView, id);
       if (tariffProImage == null) {
         break missingId;
       }

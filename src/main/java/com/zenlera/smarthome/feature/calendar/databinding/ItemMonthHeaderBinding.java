@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.calendar.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,15 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.calendar.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binds R.layout.item_month_header: seven numbered weekday labels, a Flow helper and the month
  * title. The labels are separate fields, not an array, so code that picks one by weekday index
  * must map the index to the field itself.
  */
-public final class ItemMonthHeaderBinding implements BindingHolder {
+public final class ItemMonthHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,43 +101,43 @@ public final class ItemMonthHeaderBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.dayOfWeek1Text;
-      Text dayOfWeek1Text = Bytes2.findChildView(rootView, id);
+      Text dayOfWeek1Text = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek1Text == null) {
         break missingId;
       }
 
       id = R.id.dayOfWeek2Text;
-      Text dayOfWeek2Text = Bytes2.findChildView(rootView, id);
+      Text dayOfWeek2Text = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek2Text == null) {
         break missingId;
       }
 
       id = R.id.dayOfWeek3Text;
-      Text dayOfWeek3Text = Bytes2.findChildView(rootView, id);
+      Text dayOfWeek3Text = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek3Text == null) {
         break missingId;
       }
 
       id = R.id.dayOfWeek4Text;
-      Text dayOfWeek4Text = Bytes2.findChildView(rootView, id);
+      Text dayOfWeek4Text = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek4Text == null) {
         break missingId;
       }
 
       id = R.id.dayOfWeek5Text;
-      Text dayOfWeek5Text = Bytes2.findChildView(rootView, id);
+      Text dayOfWeek5Text = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek5Text == null) {
         break missingId;
       }
 
       id = R.id.dayOfWeek6Text;
-      Text dayOfWeek6Text = Bytes2.findChildView(rootView, id);
+      Text dayOfWeek6Text = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek6Text == null) {
         break missingId;
       }
 
       id = R.id.dayOfWeek7Text;
-      Text dayOfWeek7Text = Bytes2.findChildView(rootView, id);
+      Text dayOfWeek7Text = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek7Text == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class ItemMonthHeaderBinding implements BindingHolder {
       // The Flow helper is looked up like any child view and is required, so removing it from the
       // layout makes bind throw.
       id = R.id.dayOfWeekFlow;
-      Flow dayOfWeekFlow = Bytes2.findChildView(rootView, id);
+      Flow dayOfWeekFlow = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeekFlow == null) {
         break missingId;
       }
 
       id = R.id.monthHeaderText;
-      Text monthHeaderText = Bytes2.findChildView(rootView, id);
+      Text monthHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (monthHeaderText == null) {
         break missingId;
       }

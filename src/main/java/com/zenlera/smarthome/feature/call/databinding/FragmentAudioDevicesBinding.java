@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.call.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.call.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binds R.layout.fragment_audio_devices, whose root is a LinearLayout, with two required views:
  * the addressList RecyclerView and the toolbar.
  */
-public final class FragmentAudioDevicesBinding implements BindingHolder {
+public final class FragmentAudioDevicesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentAudioDevicesBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.addressList;
-      RecyclerView addressList = Bytes2.findChildView(rootView, id);
+      RecyclerView addressList = ViewBindings.findChildViewById(rootView, id);
       if (addressList == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = Bytes2.findChildView(rootView, id);
+      PrimaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

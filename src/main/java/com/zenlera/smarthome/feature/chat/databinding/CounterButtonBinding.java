@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.button.icon.SecondaryIconButton;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the counter_button layout. Instances are built only through bind, so no field
  * is null.
  */
-public final class CounterButtonBinding implements BindingHolder {
+public final class CounterButtonBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -90,31 +90,31 @@ public final class CounterButtonBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.action_button;
-            SecondaryIconButton actionButton = ViewFinder.findView(rootView, id);
+            SecondaryIconButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.counter_container;
-            LinearLayout counterContainer = ViewFinder.findView(rootView, id);
+            LinearLayout counterContainer = ViewBindings.findChildViewById(rootView, id);
             if (counterContainer == null) {
                 break missingId;
             }
 
             id = R.id.hundreds_text_switcher;
-            TextSwitcher hundredsTextSwitcher = ViewFinder.findView(rootView, id);
+            TextSwitcher hundredsTextSwitcher = ViewBindings.findChildViewById(rootView, id);
             if (hundredsTextSwitcher == null) {
                 break missingId;
             }
 
             id = R.id.ones_text_switcher;
-            TextSwitcher onesTextSwitcher = ViewFinder.findView(rootView, id);
+            TextSwitcher onesTextSwitcher = ViewBindings.findChildViewById(rootView, id);
             if (onesTextSwitcher == null) {
                 break missingId;
             }
 
             id = R.id.tens_text_switcher;
-            TextSwitcher tensTextSwitcher = ViewFinder.findView(rootView, id);
+            TextSwitcher tensTextSwitcher = ViewBindings.findChildViewById(rootView, id);
             if (tensTextSwitcher == null) {
                 break missingId;
             }

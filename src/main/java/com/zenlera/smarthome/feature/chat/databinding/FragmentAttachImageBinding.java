@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_attach_image. bind is the only way to create one, so every field is
  * non-null.
  */
-public final class FragmentAttachImageBinding implements BindingHolder {
+public final class FragmentAttachImageBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -86,25 +86,25 @@ public final class FragmentAttachImageBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.description_text;
-            Text descriptionText = ViewFinder.findView(rootView, id);
+            Text descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.open_gallery_card;
-            CardView openGalleryCard = ViewFinder.findView(rootView, id);
+            CardView openGalleryCard = ViewBindings.findChildViewById(rootView, id);
             if (openGalleryCard == null) {
                 break missingId;
             }
 
             id = R.id.take_photo_card;
-            CardView takePhotoCard = ViewFinder.findView(rootView, id);
+            CardView takePhotoCard = ViewBindings.findChildViewById(rootView, id);
             if (takePhotoCard == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = ViewFinder.findView(rootView, id);
+            PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_chat_disabled. Instances exist only after bind has found all four
  * views.
  */
-public final class FragmentChatDisabledBinding implements BindingHolder {
+public final class FragmentChatDisabledBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class FragmentChatDisabledBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.message_text;
-            Text messageText = ViewFinder.findView(rootView, id);
+            Text messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.send_mail_button;
-            SecondaryTextButton sendMailButton = ViewFinder.findView(rootView, id);
+            SecondaryTextButton sendMailButton = ViewBindings.findChildViewById(rootView, id);
             if (sendMailButton == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            Text titleText = ViewFinder.findView(rootView, id);
+            Text titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = ViewFinder.findView(rootView, id);
+            PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_departments. It is built only by bind, so both fields are non-null.
  */
-public final class FragmentDepartmentsBinding implements BindingHolder {
+public final class FragmentDepartmentsBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -73,13 +73,13 @@ public final class FragmentDepartmentsBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.departments_container;
-            LinearLayout departmentsContainer = ViewFinder.findView(rootView, id);
+            LinearLayout departmentsContainer = ViewBindings.findChildViewById(rootView, id);
             if (departmentsContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = ViewFinder.findView(rootView, id);
+            PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.feature.chat.R;
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_rate. bind is the only path to the constructor, so all thirteen
  * fields are non-null.
  */
-public final class FragmentRateBinding implements BindingHolder {
+public final class FragmentRateBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -142,79 +142,79 @@ public final class FragmentRateBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.chip_group;
-            ChipGroup chipGroup = ViewFinder.findView(rootView, id);
+            ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
             if (chipGroup == null) {
                 break missingId;
             }
 
             id = R.id.chip_title;
-            Text chipTitle = ViewFinder.findView(rootView, id);
+            Text chipTitle = ViewBindings.findChildViewById(rootView, id);
             if (chipTitle == null) {
                 break missingId;
             }
 
             id = R.id.details_container;
-            ConstraintLayout detailsContainer = ViewFinder.findView(rootView, id);
+            ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
             if (detailsContainer == null) {
                 break missingId;
             }
 
             id = R.id.five_star_rate_button;
-            AppCompatImageButton fiveStarRateButton = ViewFinder.findView(rootView, id);
+            AppCompatImageButton fiveStarRateButton = ViewBindings.findChildViewById(rootView, id);
             if (fiveStarRateButton == null) {
                 break missingId;
             }
 
             id = R.id.four_star_rate_button;
-            AppCompatImageButton fourStarRateButton = ViewFinder.findView(rootView, id);
+            AppCompatImageButton fourStarRateButton = ViewBindings.findChildViewById(rootView, id);
             if (fourStarRateButton == null) {
                 break missingId;
             }
 
             id = R.id.message_text_input;
-            MultilineTextInput messageTextInput = ViewFinder.findView(rootView, id);
+            MultilineTextInput messageTextInput = ViewBindings.findChildViewById(rootView, id);
             if (messageTextInput == null) {
                 break missingId;
             }
 
             id = R.id.one_star_rate_button;
-            AppCompatImageButton oneStarRateButton = ViewFinder.findView(rootView, id);
+            AppCompatImageButton oneStarRateButton = ViewBindings.findChildViewById(rootView, id);
             if (oneStarRateButton == null) {
                 break missingId;
             }
 
             id = R.id.rate_container;
-            LinearLayoutCompat rateContainer = ViewFinder.findView(rootView, id);
+            LinearLayoutCompat rateContainer = ViewBindings.findChildViewById(rootView, id);
             if (rateContainer == null) {
                 break missingId;
             }
 
             id = R.id.scroll_container;
-            ScrollView scrollContainer = ViewFinder.findView(rootView, id);
+            ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;
             }
 
             id = R.id.send_review_button;
-            SecondaryTextButton sendReviewButton = ViewFinder.findView(rootView, id);
+            SecondaryTextButton sendReviewButton = ViewBindings.findChildViewById(rootView, id);
             if (sendReviewButton == null) {
                 break missingId;
             }
 
             id = R.id.three_star_rate_button;
-            AppCompatImageButton threeStarRateButton = ViewFinder.findView(rootView, id);
+            AppCompatImageButton threeStarRateButton = ViewBindings.findChildViewById(rootView, id);
             if (threeStarRateButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            SecondaryToolbar toolbar = ViewFinder.findView(rootView, id);
+            SecondaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.two_star_rate_button;
-            AppCompatImageButton twoStarRateButton = ViewFinder.findView(rootView, id);
+            AppCompatImageButton twoStarRateButton = ViewBindings.findChildViewById(rootView, id);
             if (twoStarRateButton == null) {
                 break missingId;
             }

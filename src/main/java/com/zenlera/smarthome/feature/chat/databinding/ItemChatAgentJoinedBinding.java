@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the single view of item_chat_agent_joined. Instances exist only once that view has been
  * found.
  */
-public final class ItemChatAgentJoinedBinding implements BindingHolder {
+public final class ItemChatAgentJoinedBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemChatAgentJoinedBinding implements BindingHolder {
     @NonNull
     public static ItemChatAgentJoinedBinding bind(@NonNull View rootView) {
         int id = R.id.agent_joined_text;
-        Text agentJoinedText = ViewFinder.findView(rootView, id);
+        Text agentJoinedText = ViewBindings.findChildViewById(rootView, id);
         if (agentJoinedText == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

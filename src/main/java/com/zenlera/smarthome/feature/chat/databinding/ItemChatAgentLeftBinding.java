@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the root and the agent-left text view of layout item_chat_agent_left. bind only returns an
  * instance once that child has been found.
  */
-public final class ItemChatAgentLeftBinding implements BindingHolder {
+public final class ItemChatAgentLeftBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Text agentLeftText;
@@ -51,7 +51,7 @@ public final class ItemChatAgentLeftBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.agent_left_text;
-            Text agentLeftText = Bytes2.findView(rootView, id);
+            Text agentLeftText = ViewBindings.findChildViewById(rootView, id);
             if (agentLeftText == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the root and the date text of layout item_chat_date. dateText is never null in a returned
  * instance.
  */
-public final class ItemChatDateBinding implements BindingHolder {
+public final class ItemChatDateBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Text dateText;
@@ -51,7 +51,7 @@ public final class ItemChatDateBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.date_text;
-            Text dateText = Bytes2.findView(rootView, id);
+            Text dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the root and seven child views of layout item_chat_file_received. A returned instance has
  * all seven non-null, and any missing one makes bind throw instead.
  */
-public final class ItemChatFileReceivedBinding implements BindingHolder {
+public final class ItemChatFileReceivedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout actionsContainer;
@@ -75,43 +75,43 @@ public final class ItemChatFileReceivedBinding implements BindingHolder {
             // Views are looked up in this fixed order, so when several are missing the message
             // names only the first. actions_container is reported before all the rest.
             id = R.id.actions_container;
-            LinearLayout actionsContainer = Bytes2.findView(rootView, id);
+            LinearLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
             if (actionsContainer == null) {
                 break missingId;
             }
 
             id = R.id.avatar_image;
-            ImageView avatarImage = Bytes2.findView(rootView, id);
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.file_image;
-            ImageView fileImage = Bytes2.findView(rootView, id);
+            ImageView fileImage = ViewBindings.findChildViewById(rootView, id);
             if (fileImage == null) {
                 break missingId;
             }
 
             id = R.id.message_container;
-            ConstraintLayout messageContainer = Bytes2.findView(rootView, id);
+            ConstraintLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageContainer == null) {
                 break missingId;
             }
 
             id = R.id.message_text;
-            Text messageText = Bytes2.findView(rootView, id);
+            Text messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.name_text;
-            Text nameText = Bytes2.findView(rootView, id);
+            Text nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.time_text;
-            Text timeText = Bytes2.findView(rootView, id);
+            Text timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

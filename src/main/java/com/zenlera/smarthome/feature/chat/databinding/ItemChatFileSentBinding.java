@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the root and six child views of layout item_chat_file_sent, including fail_image and
  * sending_status_image. Every field is non-null once bind returns.
  */
-public final class ItemChatFileSentBinding implements BindingHolder {
+public final class ItemChatFileSentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView failImage;
@@ -71,37 +71,37 @@ public final class ItemChatFileSentBinding implements BindingHolder {
             // The order of checks decides which id is reported. If fail_image and time_text are
             // both absent, only fail_image appears in the message.
             id = R.id.fail_image;
-            ImageView failImage = Bytes2.findView(rootView, id);
+            ImageView failImage = ViewBindings.findChildViewById(rootView, id);
             if (failImage == null) {
                 break missingId;
             }
 
             id = R.id.file_image;
-            ImageView fileImage = Bytes2.findView(rootView, id);
+            ImageView fileImage = ViewBindings.findChildViewById(rootView, id);
             if (fileImage == null) {
                 break missingId;
             }
 
             id = R.id.message_container;
-            ConstraintLayout messageContainer = Bytes2.findView(rootView, id);
+            ConstraintLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageContainer == null) {
                 break missingId;
             }
 
             id = R.id.message_text;
-            Text messageText = Bytes2.findView(rootView, id);
+            Text messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.sending_status_image;
-            ImageView sendingStatusImage = Bytes2.findView(rootView, id);
+            ImageView sendingStatusImage = ViewBindings.findChildViewById(rootView, id);
             if (sendingStatusImage == null) {
                 break missingId;
             }
 
             id = R.id.time_text;
-            Text timeText = Bytes2.findView(rootView, id);
+            Text timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the root plus the avatar, images container and name text of layout
  * item_chat_image_received. None of them is null in a returned instance.
  */
-public final class ItemChatImageReceivedBinding implements BindingHolder {
+public final class ItemChatImageReceivedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView avatarImage;
@@ -60,7 +60,7 @@ public final class ItemChatImageReceivedBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.avatar_image;
-            ImageView avatarImage = Bytes2.findView(rootView, id);
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
@@ -68,13 +68,13 @@ public final class ItemChatImageReceivedBinding implements BindingHolder {
             id = R.id.images_container;
             // images_container is typed as FrameLayout here, while the sent-image binding types a
             // view with the same id as a LinearLayout.
-            FrameLayout imagesContainer = Bytes2.findView(rootView, id);
+            FrameLayout imagesContainer = ViewBindings.findChildViewById(rootView, id);
             if (imagesContainer == null) {
                 break missingId;
             }
 
             id = R.id.name_text;
-            Text nameText = Bytes2.findView(rootView, id);
+            Text nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }

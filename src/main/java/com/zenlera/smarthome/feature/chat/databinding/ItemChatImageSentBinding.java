@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the root, fail image and images container of layout item_chat_image_sent. bind returns
  * only when both children are found.
  */
-public final class ItemChatImageSentBinding implements BindingHolder {
+public final class ItemChatImageSentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView failImage;
@@ -58,13 +58,13 @@ public final class ItemChatImageSentBinding implements BindingHolder {
             id = R.id.fail_image;
             // failImage is an AppCompatImageView here, unlike the plain ImageView used for the
             // same id in the file layouts.
-            AppCompatImageView failImage = Bytes2.findView(rootView, id);
+            AppCompatImageView failImage = ViewBindings.findChildViewById(rootView, id);
             if (failImage == null) {
                 break missingId;
             }
 
             id = R.id.images_container;
-            LinearLayout imagesContainer = Bytes2.findView(rootView, id);
+            LinearLayout imagesContainer = ViewBindings.findChildViewById(rootView, id);
             if (imagesContainer == null) {
                 break missingId;
             }

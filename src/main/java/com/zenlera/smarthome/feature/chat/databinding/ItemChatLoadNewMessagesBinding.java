@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +10,12 @@ import android.widget.FrameLayout;
 import com.zenlera.designsystem.progress.monochrome.CircularProgress;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * The root here is a FrameLayout, not a ConstraintLayout, so getRoot returns that type. Also holds
  * the loading progress of item_chat_load_new_messages.
  */
-public final class ItemChatLoadNewMessagesBinding implements BindingHolder {
+public final class ItemChatLoadNewMessagesBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final CircularProgress loadingProgress;
@@ -49,7 +49,7 @@ public final class ItemChatLoadNewMessagesBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.loading_progress;
-            CircularProgress loadingProgress = Bytes2.findView(rootView, id);
+            CircularProgress loadingProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingId;
             }

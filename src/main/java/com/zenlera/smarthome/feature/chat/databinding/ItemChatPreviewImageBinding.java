@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +10,12 @@ import android.widget.ImageView;
 
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the FrameLayout root with the delete and preview images of layout item_chat_preview_image.
  * Both are non-null in a returned instance.
  */
-public final class ItemChatPreviewImageBinding implements BindingHolder {
+public final class ItemChatPreviewImageBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView deleteImage;
@@ -56,13 +56,13 @@ public final class ItemChatPreviewImageBinding implements BindingHolder {
             // delete_image is checked first, so if both views are missing the message names
             // delete_image.
             id = R.id.delete_image;
-            ImageView deleteImage = Bytes2.findView(rootView, id);
+            ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
             if (deleteImage == null) {
                 break missingId;
             }
 
             id = R.id.preview_image;
-            ImageView previewImage = Bytes2.findView(rootView, id);
+            ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
             if (previewImage == null) {
                 break missingId;
             }

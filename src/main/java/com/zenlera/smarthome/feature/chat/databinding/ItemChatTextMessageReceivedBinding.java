@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,15 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the root and nine child views of layout item_chat_text_message_received. Compared with the
  * file-received binding it adds quote_divider and quote_text, and a returned instance has all nine
  * non-null.
  */
-public final class ItemChatTextMessageReceivedBinding implements BindingHolder {
+public final class ItemChatTextMessageReceivedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout actionsContainer;
@@ -83,56 +83,56 @@ public final class ItemChatTextMessageReceivedBinding implements BindingHolder {
             // Checks run in this fixed order and stop at the first null. With several views
             // missing, only the earliest one is reported, for example actions_container.
             id = R.id.actions_container;
-            LinearLayout actionsContainer = Bytes2.findView(rootView, id);
+            LinearLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
             if (actionsContainer == null) {
                 break missingId;
             }
 
             id = R.id.avatar_image;
-            ImageView avatarImage = Bytes2.findView(rootView, id);
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.file_image;
-            ImageView fileImage = Bytes2.findView(rootView, id);
+            ImageView fileImage = ViewBindings.findChildViewById(rootView, id);
             if (fileImage == null) {
                 break missingId;
             }
 
             id = R.id.message_container;
-            ConstraintLayout messageContainer = Bytes2.findView(rootView, id);
+            ConstraintLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageContainer == null) {
                 break missingId;
             }
 
             id = R.id.message_text;
-            Text messageText = Bytes2.findView(rootView, id);
+            Text messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.name_text;
-            Text nameText = Bytes2.findView(rootView, id);
+            Text nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.quote_divider;
             // quoteDivider is held as a plain View, so only View members are available on it.
-            View quoteDivider = Bytes2.findView(rootView, id);
+            View quoteDivider = ViewBindings.findChildViewById(rootView, id);
             if (quoteDivider == null) {
                 break missingId;
             }
 
             id = R.id.quote_text;
-            Text quoteText = Bytes2.findView(rootView, id);
+            Text quoteText = ViewBindings.findChildViewById(rootView, id);
             if (quoteText == null) {
                 break missingId;
             }
 
             id = R.id.time_text;
-            Text timeText = Bytes2.findView(rootView, id);
+            Text timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.progress.colored.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds direct references to the views of item_chat_text_message_sent so callers avoid repeated id
  * lookups. Every field is resolved once in bind and never reassigned.
  */
-public final class ItemChatTextMessageSentBinding implements BindingHolder {
+public final class ItemChatTextMessageSentBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -101,55 +101,55 @@ public final class ItemChatTextMessageSentBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.circularProgress;
-      CircularProgress circularProgress = (CircularProgress) Bytes2.find(rootView, id);
+      CircularProgress circularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.failImage;
-      ImageView failImage = (ImageView) Bytes2.find(rootView, id);
+      ImageView failImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (failImage == null) {
         break missingId;
       }
 
       id = R.id.fileImage;
-      ImageView fileImage = (ImageView) Bytes2.find(rootView, id);
+      ImageView fileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileImage == null) {
         break missingId;
       }
 
       id = R.id.messageContainer;
-      ConstraintLayout messageContainer = (ConstraintLayout) Bytes2.find(rootView, id);
+      ConstraintLayout messageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      Text messageText = (Text) Bytes2.find(rootView, id);
+      Text messageText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.quoteDivider;
-      View quoteDivider = Bytes2.find(rootView, id);
+      View quoteDivider = ViewBindings.findChildViewById(rootView, id);
       if (quoteDivider == null) {
         break missingId;
       }
 
       id = R.id.quoteText;
-      Text quoteText = (Text) Bytes2.find(rootView, id);
+      Text quoteText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (quoteText == null) {
         break missingId;
       }
 
       id = R.id.sendingStatusImage;
-      ImageView sendingStatusImage = (ImageView) Bytes2.find(rootView, id);
+      ImageView sendingStatusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendingStatusImage == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      Text timeText = (Text) Bytes2.find(rootView, id);
+      Text timeText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,12 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.smarthome.feature.chat.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for message_text_input. getRoot returns the MotionLayout itself, and the other fields
  * are its descendants found by id.
  */
-public final class MessageTextInputBinding implements BindingHolder {
+public final class MessageTextInputBinding implements ViewBinding {
 
   @NonNull
   private final MotionLayout rootView;
@@ -92,37 +92,37 @@ public final class MessageTextInputBinding implements BindingHolder {
       id = R.id.attachImage;
       // A null lookup result only breaks out to the error below. A view of another type under this
       // id throws ClassCastException instead.
-      AppCompatImageView attachImage = (AppCompatImageView) Bytes2.find(rootView, id);
+      AppCompatImageView attachImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachImage == null) {
         break missingId;
       }
 
       id = R.id.messageCardView;
-      CardView messageCardView = (CardView) Bytes2.find(rootView, id);
+      CardView messageCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (messageCardView == null) {
         break missingId;
       }
 
       id = R.id.messageContainer;
-      ConstraintLayout messageContainer = (ConstraintLayout) Bytes2.find(rootView, id);
+      ConstraintLayout messageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.messageEditText;
-      TextInputEditText messageEditText = (TextInputEditText) Bytes2.find(rootView, id);
+      TextInputEditText messageEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = R.id.rateButton;
-      SecondaryIconButton rateButton = (SecondaryIconButton) Bytes2.find(rootView, id);
+      SecondaryIconButton rateButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, id);
       if (rateButton == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      PrimaryIconButton sendButton = (PrimaryIconButton) Bytes2.find(rootView, id);
+      PrimaryIconButton sendButton = (PrimaryIconButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }

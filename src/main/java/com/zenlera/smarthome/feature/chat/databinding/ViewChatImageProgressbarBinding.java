@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_chat_image_progressbar. LayoutChatImageBinding.bind also applies it to its
  * loadingProgress view, so these three ids must exist there as well.
  */
-public final class ViewChatImageProgressbarBinding implements BindingHolder {
+public final class ViewChatImageProgressbarBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -72,19 +72,19 @@ public final class ViewChatImageProgressbarBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.cancelImage;
-      ImageView cancelImage = (ImageView) Bytes2.find(rootView, id);
+      ImageView cancelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelImage == null) {
         break missingId;
       }
 
       id = R.id.downloadImage;
-      ImageView downloadImage = (ImageView) Bytes2.find(rootView, id);
+      ImageView downloadImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadImage == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) Bytes2.find(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }

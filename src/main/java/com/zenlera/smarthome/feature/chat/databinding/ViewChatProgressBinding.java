@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * The root is a SkeletonLayout holding seven placeholder views. These are typed as plain View and
  * never cast, so any view type under these ids is accepted.
  */
-public final class ViewChatProgressBinding implements BindingHolder {
+public final class ViewChatProgressBinding implements ViewBinding {
 
   @NonNull
   private final SkeletonLayout rootView;
@@ -89,43 +89,43 @@ public final class ViewChatProgressBinding implements BindingHolder {
     // one is reported.
     missingId: {
       id = R.id.skeletonGroupItem1;
-      View skeletonGroupItem1 = Bytes2.find(rootView, id);
+      View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem1 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem2;
-      View skeletonGroupItem2 = Bytes2.find(rootView, id);
+      View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem2 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem3;
-      View skeletonGroupItem3 = Bytes2.find(rootView, id);
+      View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem3 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem4;
-      View skeletonGroupItem4 = Bytes2.find(rootView, id);
+      View skeletonGroupItem4 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem4 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem5;
-      View skeletonGroupItem5 = Bytes2.find(rootView, id);
+      View skeletonGroupItem5 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem5 == null) {
         break missingId;
       }
 
       id = R.id.skeletonGroupItem6;
-      View skeletonGroupItem6 = Bytes2.find(rootView, id);
+      View skeletonGroupItem6 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonGroupItem6 == null) {
         break missingId;
       }
 
       id = R.id.skeletonTopBar;
-      View skeletonTopBar = Bytes2.find(rootView, id);
+      View skeletonTopBar = ViewBindings.findChildViewById(rootView, id);
       if (skeletonTopBar == null) {
         break missingId;
       }

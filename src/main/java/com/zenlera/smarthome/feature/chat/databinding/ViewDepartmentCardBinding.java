@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,11 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_department_card, holding the card root and its department name text.
  */
-public final class ViewDepartmentCardBinding implements BindingHolder {
+public final class ViewDepartmentCardBinding implements ViewBinding {
 
   @NonNull
   private final CardView rootView;
@@ -59,7 +59,7 @@ public final class ViewDepartmentCardBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.departmentNameText;
-      Text departmentNameText = (Text) Bytes2.find(rootView, id);
+      Text departmentNameText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (departmentNameText == null) {
         break missingId;
       }

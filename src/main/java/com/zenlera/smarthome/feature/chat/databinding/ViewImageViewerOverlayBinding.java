@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_image_viewer_overlay, holding the toolbar plus paired download and share icons
  * and labels.
  */
-public final class ViewImageViewerOverlayBinding implements BindingHolder {
+public final class ViewImageViewerOverlayBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -83,31 +83,31 @@ public final class ViewImageViewerOverlayBinding implements BindingHolder {
     // that was missing. Only the first missing one in this order is reported.
     missingId: {
       id = R.id.downloadImage;
-      AppCompatImageView downloadImage = (AppCompatImageView) Bytes2.find(rootView, id);
+      AppCompatImageView downloadImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadImage == null) {
         break missingId;
       }
 
       id = R.id.downloadText;
-      Text downloadText = (Text) Bytes2.find(rootView, id);
+      Text downloadText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
       id = R.id.shareImage;
-      AppCompatImageView shareImage = (AppCompatImageView) Bytes2.find(rootView, id);
+      AppCompatImageView shareImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.shareText;
-      Text shareText = (Text) Bytes2.find(rootView, id);
+      Text shareText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.find(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

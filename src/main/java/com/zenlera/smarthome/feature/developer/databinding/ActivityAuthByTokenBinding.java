@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.developer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.developer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_auth_by_token. All four children are required, and each field is set
  * once in bind and never reassigned.
  */
-public final class ActivityAuthByTokenBinding implements BindingHolder {
+public final class ActivityAuthByTokenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ActivityAuthByTokenBinding implements BindingHolder {
     // Views after it are never looked up.
     missingId: {
       id = R.id.login_button;
-      PrimaryTextButton loginButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton loginButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.operator_id_input;
-      TextInput operatorIdInput = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput operatorIdInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (operatorIdInput == null) {
         break missingId;
       }
 
       id = R.id.token_input;
-      TextInput tokenInput = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput tokenInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (tokenInput == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      PrimaryToolbar toolBar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

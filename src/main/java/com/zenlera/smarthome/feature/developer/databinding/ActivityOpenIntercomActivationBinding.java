@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.developer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.developer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the nine required views of activity_open_intercom_activation: seven TextInput fields, a
  * Text title, a button and the toolbar.
  */
-public final class ActivityOpenIntercomActivationBinding implements BindingHolder {
+public final class ActivityOpenIntercomActivationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,58 +108,58 @@ public final class ActivityOpenIntercomActivationBinding implements BindingHolde
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view exception.
       TextInput intercomActivationAgreementId =
-          (TextInput) Bytes2.findChildViewById(rootView, id);
+          (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (intercomActivationAgreementId == null) {
         break missingId;
       }
 
       id = R.id.intercom_activation_place_id;
-      TextInput intercomActivationPlaceId = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput intercomActivationPlaceId = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (intercomActivationPlaceId == null) {
         break missingId;
       }
 
       id = R.id.intercom_activation_price;
-      TextInput intercomActivationPrice = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput intercomActivationPrice = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (intercomActivationPrice == null) {
         break missingId;
       }
 
       id = R.id.intercom_activation_support_phone;
       TextInput intercomActivationSupportPhone =
-          (TextInput) Bytes2.findChildViewById(rootView, id);
+          (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (intercomActivationSupportPhone == null) {
         break missingId;
       }
 
       id = R.id.intercom_activation_tariff_id;
-      TextInput intercomActivationTariffId = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput intercomActivationTariffId = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (intercomActivationTariffId == null) {
         break missingId;
       }
 
       id = R.id.intercom_activation_title;
-      Text intercomActivationTitle = (Text) Bytes2.findChildViewById(rootView, id);
+      Text intercomActivationTitle = (Text) ViewBindings.findChildViewById(rootView, id);
       if (intercomActivationTitle == null) {
         break missingId;
       }
 
       id = R.id.intercom_activation_verification_type;
       TextInput intercomActivationVerificationType =
-          (TextInput) Bytes2.findChildViewById(rootView, id);
+          (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (intercomActivationVerificationType == null) {
         break missingId;
       }
 
       id = R.id.open_intercom_activation;
       PrimaryTextButton openIntercomActivation =
-          (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (openIntercomActivation == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      PrimaryToolbar toolBar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the name input and the cancel and save buttons of dialog_fragment_edit_camera_name. Built
  * only through bind, so every field is non-null.
  */
-public final class DialogFragmentEditCameraNameBinding implements BindingHolder {
+public final class DialogFragmentEditCameraNameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class DialogFragmentEditCameraNameBinding implements BindingHolder 
       id = R.id.cameraNameInput;
       // If the layout declares another widget type under this id, this throws ClassCastException
       // instead of the missing-view error.
-      TextInput cameraNameInput = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput cameraNameInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (cameraNameInput == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      SecondaryTextButton cancelButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton cancelButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      SuperPrimaryTextButton saveButton = (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SuperPrimaryTextButton saveButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

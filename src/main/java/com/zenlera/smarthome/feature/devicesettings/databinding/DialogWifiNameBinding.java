@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.SecondaryTextButton;
 import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the cancel and save buttons and the name input of dialog_wifi_name. The constructor is
  * private, so bind is the only way to build it.
  */
-public final class DialogWifiNameBinding implements BindingHolder {
+public final class DialogWifiNameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class DialogWifiNameBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      SecondaryTextButton cancelButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton cancelButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class DialogWifiNameBinding implements BindingHolder {
       id = R.id.saveButton;
       // Here saveButton must be a PrimaryTextButton. A different widget under this id throws
       // ClassCastException.
-      PrimaryTextButton saveButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton saveButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.wifiNameInput;
-      TextInput wifiNameInput = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput wifiNameInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (wifiNameInput == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.smarthome.feature.devicesettings.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the cancel and save buttons and the password input of dialog_wifi_password. Built only
  * through bind, so every field is non-null.
  */
-public final class DialogWifiPasswordBinding implements BindingHolder {
+public final class DialogWifiPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class DialogWifiPasswordBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      SecondaryTextButton cancelButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton cancelButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class DialogWifiPasswordBinding implements BindingHolder {
       id = R.id.saveButton;
       // Here saveButton must be a SuperPrimaryTextButton. Another widget type under this id throws
       // ClassCastException.
-      SuperPrimaryTextButton saveButton = (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SuperPrimaryTextButton saveButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.wifiPasswordInput;
-      TextInput wifiPasswordInput = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput wifiPasswordInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (wifiPasswordInput == null) {
         break missingId;
       }

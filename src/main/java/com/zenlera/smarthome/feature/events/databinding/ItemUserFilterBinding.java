@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of item_user_filter. Every field except the root is found once in bind and is
  * never reassigned.
  */
-public final class ItemUserFilterBinding implements BindingHolder {
+public final class ItemUserFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ItemUserFilterBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.description_text;
-      Text descriptionText = Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      RoundedImageView iconImage = Bytes2.findChildViewById(rootView, id);
+      RoundedImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.pick_user_check_box;
-      CheckBox pickUserCheckBox = Bytes2.findChildViewById(rootView, id);
+      CheckBox pickUserCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (pickUserCheckBox == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

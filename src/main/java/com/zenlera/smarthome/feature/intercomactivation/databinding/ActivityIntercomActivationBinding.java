@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.intercomactivation.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +21,13 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.intercomactivation.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_intercom_activation. All seventeen child fields are non-null once
  * bind returns.
  */
 @SuppressWarnings("unused")
-public final class ActivityIntercomActivationBinding implements BindingHolder {
+public final class ActivityIntercomActivationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,7 +150,7 @@ public final class ActivityIntercomActivationBinding implements BindingHolder {
       // Lookups follow field order. Only the first missing id reaches the message, so later
       // missing views show up one run at a time.
       id = R.id.agreementCheckBox;
-      CheckBox agreementCheckBox = (CheckBox) Bytes2.findChildView(rootView, id);
+      CheckBox agreementCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreementCheckBox == null) {
         break missingId;
       }
@@ -158,98 +158,98 @@ public final class ActivityIntercomActivationBinding implements BindingHolder {
       // agreementDivider and toolbarDivider are both MaterialDivider, so swapping their ids in the
       // layout is not caught by the casts.
       id = R.id.agreementDivider;
-      MaterialDivider agreementDivider = (MaterialDivider) Bytes2.findChildView(rootView, id);
+      MaterialDivider agreementDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (agreementDivider == null) {
         break missingId;
       }
 
       id = R.id.agreementText;
-      Text agreementText = (Text) Bytes2.findChildView(rootView, id);
+      Text agreementText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
       }
 
       id = R.id.contentScroll;
-      ScrollView contentScroll = (ScrollView) Bytes2.findChildView(rootView, id);
+      ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      PrimaryTextButton continueButton = (PrimaryTextButton) Bytes2.findChildView(rootView, id);
+      PrimaryTextButton continueButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChildView(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.intercomImage;
-      AppCompatImageView intercomImage = (AppCompatImageView) Bytes2.findChildView(rootView, id);
+      AppCompatImageView intercomImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (intercomImage == null) {
         break missingId;
       }
 
       id = R.id.intercomLabel;
-      KeyLabel intercomLabel = (KeyLabel) Bytes2.findChildView(rootView, id);
+      KeyLabel intercomLabel = (KeyLabel) ViewBindings.findChildViewById(rootView, id);
       if (intercomLabel == null) {
         break missingId;
       }
 
       // The three price texts share the Text type. Only their ids tell them apart.
       id = R.id.intercomPriceDescriptionText;
-      Text intercomPriceDescriptionText = (Text) Bytes2.findChildView(rootView, id);
+      Text intercomPriceDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (intercomPriceDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.intercomPriceText;
-      Text intercomPriceText = (Text) Bytes2.findChildView(rootView, id);
+      Text intercomPriceText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (intercomPriceText == null) {
         break missingId;
       }
 
       id = R.id.intercomPriceTitleText;
-      Text intercomPriceTitleText = (Text) Bytes2.findChildView(rootView, id);
+      Text intercomPriceTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (intercomPriceTitleText == null) {
         break missingId;
       }
 
       id = R.id.priceCard;
-      CardView priceCard = (CardView) Bytes2.findChildView(rootView, id);
+      CardView priceCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (priceCard == null) {
         break missingId;
       }
 
       id = R.id.termsOfUseDescriptionText;
-      Text termsOfUseDescriptionText = (Text) Bytes2.findChildView(rootView, id);
+      Text termsOfUseDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.termsOfUseTitleText;
-      Text termsOfUseTitleText = (Text) Bytes2.findChildView(rootView, id);
+      Text termsOfUseTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseTitleText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChildView(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = (PrimaryToolbar) Bytes2.findChildView(rootView, id);
+      PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findChildView(rootView, id);
+      MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.managementcompany.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for activity_management_company_request_info. All twelve child views are required, and
  * the root must be a LinearLayout.
  */
-public final class ActivityManagementCompanyRequestInfoBinding implements BindingHolder {
+public final class ActivityManagementCompanyRequestInfoBinding implements ViewBinding {
     public final SuperPrimaryTextButton companyPhoneCallButton;
     public final CardView companyPhoneContainer;
     public final Text companyPhoneDescriptionText;
@@ -85,45 +85,45 @@ public final class ActivityManagementCompanyRequestInfoBinding implements Bindin
         int id = R.id.company_phone_call_button;
         // Each cast fixes the class the layout must declare for that id. A view with the right id
         // but another class throws ClassCastException, not the missing-view error.
-        SuperPrimaryTextButton companyPhoneCallButton = (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, R.id.company_phone_call_button);
+        SuperPrimaryTextButton companyPhoneCallButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.company_phone_call_button);
         if (companyPhoneCallButton != null) {
             id = R.id.company_phone_container;
-            CardView companyPhoneContainer = (CardView) Bytes2.findChildViewById(rootView, R.id.company_phone_container);
+            CardView companyPhoneContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.company_phone_container);
             if (companyPhoneContainer != null) {
                 id = R.id.company_phone_description_text;
-                Text companyPhoneDescriptionText = (Text) Bytes2.findChildViewById(rootView, R.id.company_phone_description_text);
+                Text companyPhoneDescriptionText = (Text) ViewBindings.findChildViewById(rootView, R.id.company_phone_description_text);
                 if (companyPhoneDescriptionText != null) {
                     id = R.id.company_phone_text;
-                    Text companyPhoneText = (Text) Bytes2.findChildViewById(rootView, R.id.company_phone_text);
+                    Text companyPhoneText = (Text) ViewBindings.findChildViewById(rootView, R.id.company_phone_text);
                     if (companyPhoneText != null) {
                         id = R.id.create_date_text;
-                        Text createDateText = (Text) Bytes2.findChildViewById(rootView, R.id.create_date_text);
+                        Text createDateText = (Text) ViewBindings.findChildViewById(rootView, R.id.create_date_text);
                         if (createDateText != null) {
                             id = R.id.message_text;
-                            Text messageText = (Text) Bytes2.findChildViewById(rootView, R.id.message_text);
+                            Text messageText = (Text) ViewBindings.findChildViewById(rootView, R.id.message_text);
                             if (messageText != null) {
                                 id = R.id.phone_container;
-                                CardView phoneContainer = (CardView) Bytes2.findChildViewById(rootView, R.id.phone_container);
+                                CardView phoneContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.phone_container);
                                 if (phoneContainer != null) {
                                     id = R.id.phone_label_text;
-                                    Text phoneLabelText = (Text) Bytes2.findChildViewById(rootView, R.id.phone_label_text);
+                                    Text phoneLabelText = (Text) ViewBindings.findChildViewById(rootView, R.id.phone_label_text);
                                     if (phoneLabelText != null) {
                                         id = R.id.phone_text;
-                                        Text phoneText = (Text) Bytes2.findChildViewById(rootView, R.id.phone_text);
+                                        Text phoneText = (Text) ViewBindings.findChildViewById(rootView, R.id.phone_text);
                                         if (phoneText != null) {
                                             // This id is spelled scrollView, unlike the snake-case
                                             // ids around it. The reference must match the layout
                                             // id exactly.
                                             id = R.id.scrollView;
-                                            ScrollView scrollView = (ScrollView) Bytes2.findChildViewById(rootView, R.id.scrollView);
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                             if (scrollView != null) {
                                                 id = R.id.toolbar;
-                                                PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, R.id.toolbar);
+                                                PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     id = R.id.toolbar_divider;
                                                     // The layout must declare the Material Components
                                                     // divider class for this cast to pass.
-                                                    MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, R.id.toolbar_divider);
+                                                    MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.toolbar_divider);
                                                     if (toolbarDivider != null) {
                                                         // The root cast comes only after all twelve children
                                                         // are found, so a wrong root type shows up last.

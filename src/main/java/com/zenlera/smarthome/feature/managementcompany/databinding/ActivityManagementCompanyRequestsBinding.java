@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.managementcompany.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for activity_management_company_requests. The root must be a ConstraintLayout, and all
  * six children are required.
  */
-public final class ActivityManagementCompanyRequestsBinding implements BindingHolder {
+public final class ActivityManagementCompanyRequestsBinding implements ViewBinding {
     public final View buttonBackroundView;
     public final MaterialDivider buttonDivider;
     public final RecyclerView contentList;
@@ -66,22 +66,22 @@ public final class ActivityManagementCompanyRequestsBinding implements BindingHo
     public static ActivityManagementCompanyRequestsBinding bind(View rootView) {
         int id = R.id.button_backround_view;
         // This lookup is not cast, so any View class with this id satisfies the binding.
-        View buttonBackroundView = Bytes2.findChildViewById(rootView, R.id.button_backround_view);
+        View buttonBackroundView = ViewBindings.findChildViewById(rootView, R.id.button_backround_view);
         if (buttonBackroundView != null) {
             id = R.id.button_divider;
-            MaterialDivider buttonDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, R.id.button_divider);
+            MaterialDivider buttonDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.button_divider);
             if (buttonDivider != null) {
                 id = R.id.content_list;
-                RecyclerView contentList = (RecyclerView) Bytes2.findChildViewById(rootView, R.id.content_list);
+                RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.content_list);
                 if (contentList != null) {
                     id = R.id.create_request_button;
-                    PrimaryTextButton createRequestButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, R.id.create_request_button);
+                    PrimaryTextButton createRequestButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.create_request_button);
                     if (createRequestButton != null) {
                         id = R.id.toolbar;
-                        PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, R.id.toolbar);
+                        PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.toolbar_divider;
-                            MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, R.id.toolbar_divider);
+                            MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.toolbar_divider);
                             if (toolbarDivider != null) {
                                 // A root that is not a ConstraintLayout fails here with
                                 // ClassCastException, after all six children were found.

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import com.zenlera.designsystem.button.text.GhostTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.managementcompany.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for error_first_load_requests_item. The three children are required, and the root must
  * be a ConstraintLayout.
  */
-public final class ErrorFirstLoadRequestsItemBinding implements BindingHolder {
+public final class ErrorFirstLoadRequestsItemBinding implements ViewBinding {
     public final Text emptyDescriptionText;
     public final Text emptyTitleText;
     public final GhostTextButton retryButton;
@@ -57,13 +57,13 @@ public final class ErrorFirstLoadRequestsItemBinding implements BindingHolder {
      */
     public static ErrorFirstLoadRequestsItemBinding bind(View rootView) {
         int id = R.id.empty_description_text;
-        Text emptyDescriptionText = (Text) Bytes2.findChildViewById(rootView, R.id.empty_description_text);
+        Text emptyDescriptionText = (Text) ViewBindings.findChildViewById(rootView, R.id.empty_description_text);
         if (emptyDescriptionText != null) {
             id = R.id.empty_title_text;
-            Text emptyTitleText = (Text) Bytes2.findChildViewById(rootView, R.id.empty_title_text);
+            Text emptyTitleText = (Text) ViewBindings.findChildViewById(rootView, R.id.empty_title_text);
             if (emptyTitleText != null) {
                 id = R.id.retry_button;
-                GhostTextButton retryButton = (GhostTextButton) Bytes2.findChildViewById(rootView, R.id.retry_button);
+                GhostTextButton retryButton = (GhostTextButton) ViewBindings.findChildViewById(rootView, R.id.retry_button);
                 if (retryButton != null) {
                     return new ErrorFirstLoadRequestsItemBinding((ConstraintLayout) rootView, emptyDescriptionText, emptyTitleText, retryButton);
                 }

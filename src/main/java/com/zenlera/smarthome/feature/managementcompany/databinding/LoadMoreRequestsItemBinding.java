@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,12 @@ import com.zenlera.designsystem.progress.monochrome.CircularProgress;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.managementcompany.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * This CircularProgress is the monochrome design-system class, not the colored one. The layout
  * must declare this exact type or the cast fails.
  */
-public final class LoadMoreRequestsItemBinding implements BindingHolder {
+public final class LoadMoreRequestsItemBinding implements ViewBinding {
     public final CircularProgress loadMoreProgress;
     public final Text loadMoreText;
     private final LinearLayout rootView;
@@ -54,10 +54,10 @@ public final class LoadMoreRequestsItemBinding implements BindingHolder {
      */
     public static LoadMoreRequestsItemBinding bind(View rootView) {
         int id = R.id.load_more_progress;
-        CircularProgress loadMoreProgress = (CircularProgress) Bytes2.findChildViewById(rootView, R.id.load_more_progress);
+        CircularProgress loadMoreProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, R.id.load_more_progress);
         if (loadMoreProgress != null) {
             id = R.id.load_more_text;
-            Text loadMoreText = (Text) Bytes2.findChildViewById(rootView, R.id.load_more_text);
+            Text loadMoreText = (Text) ViewBindings.findChildViewById(rootView, R.id.load_more_text);
             if (loadMoreText != null) {
                 return new LoadMoreRequestsItemBinding((LinearLayout) rootView, loadMoreProgress, loadMoreText);
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.managementcompany.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Uses the same empty_description_text and empty_title_text ids as
  * ErrorFirstLoadRequestsItemBinding, and adds a required image view. The root must be a
  * ConstraintLayout.
  */
-public final class NoRequestsItemBinding implements BindingHolder {
+public final class NoRequestsItemBinding implements ViewBinding {
     public final Text emptyDescriptionText;
     public final AppCompatImageView emptyImageView;
     public final Text emptyTitleText;
@@ -58,15 +58,15 @@ public final class NoRequestsItemBinding implements BindingHolder {
      */
     public static NoRequestsItemBinding bind(View rootView) {
         int id = R.id.empty_description_text;
-        Text emptyDescriptionText = (Text) Bytes2.findChildViewById(rootView, R.id.empty_description_text);
+        Text emptyDescriptionText = (Text) ViewBindings.findChildViewById(rootView, R.id.empty_description_text);
         if (emptyDescriptionText != null) {
             id = R.id.empty_image_view;
             // The layout must produce an AppCompatImageView for this id, or the cast throws
             // ClassCastException.
-            AppCompatImageView emptyImageView = (AppCompatImageView) Bytes2.findChildViewById(rootView, R.id.empty_image_view);
+            AppCompatImageView emptyImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.empty_image_view);
             if (emptyImageView != null) {
                 id = R.id.empty_title_text;
-                Text emptyTitleText = (Text) Bytes2.findChildViewById(rootView, R.id.empty_title_text);
+                Text emptyTitleText = (Text) ViewBindings.findChildViewById(rootView, R.id.empty_title_text);
                 if (emptyTitleText != null) {
                     return new NoRequestsItemBinding((ConstraintLayout) rootView, emptyDescriptionText, emptyImageView, emptyTitleText);
                 }

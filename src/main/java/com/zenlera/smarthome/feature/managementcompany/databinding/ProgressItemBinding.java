@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,13 +9,11 @@ import android.view.ViewGroup;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.managementcompany.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * The root is a SkeletonLayout holding five placeholder views, and all five are required.
  */
-public final class ProgressItemBinding implements BindingHolder {
+public final class ProgressItemBinding implements ViewBinding {
     public final View skeletonItem1;
     public final View skeletonItem2;
     public final View skeletonItem3;
@@ -57,19 +57,19 @@ public final class ProgressItemBinding implements BindingHolder {
      */
     public static ProgressItemBinding bind(View rootView) {
         int id = R.id.skeleton_item_1;
-        View skeletonItem1 = Bytes2.findChildViewById(rootView, R.id.skeleton_item_1);
+        View skeletonItem1 = ViewBindings.findChildViewById(rootView, R.id.skeleton_item_1);
         if (skeletonItem1 != null) {
             id = R.id.skeleton_item_2;
-            View skeletonItem2 = Bytes2.findChildViewById(rootView, R.id.skeleton_item_2);
+            View skeletonItem2 = ViewBindings.findChildViewById(rootView, R.id.skeleton_item_2);
             if (skeletonItem2 != null) {
                 id = R.id.skeleton_item_3;
-                View skeletonItem3 = Bytes2.findChildViewById(rootView, R.id.skeleton_item_3);
+                View skeletonItem3 = ViewBindings.findChildViewById(rootView, R.id.skeleton_item_3);
                 if (skeletonItem3 != null) {
                     id = R.id.skeleton_item_4;
-                    View skeletonItem4 = Bytes2.findChildViewById(rootView, R.id.skeleton_item_4);
+                    View skeletonItem4 = ViewBindings.findChildViewById(rootView, R.id.skeleton_item_4);
                     if (skeletonItem4 != null) {
                         id = R.id.skeleton_item_5;
-                        View skeletonItem5 = Bytes2.findChildViewById(rootView, R.id.skeleton_item_5);
+                        View skeletonItem5 = ViewBindings.findChildViewById(rootView, R.id.skeleton_item_5);
                         if (skeletonItem5 != null) {
                             // A root that is not a SkeletonLayout fails here with
                             // ClassCastException, after all five placeholders were found.

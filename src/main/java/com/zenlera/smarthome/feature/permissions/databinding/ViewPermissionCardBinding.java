@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.permissions.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +16,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.permissions.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of R.layout.view_permission_card. Its root is a CardView, so getRoot returns
  * that type.
  */
-public final class ViewPermissionCardBinding implements BindingHolder {
+public final class ViewPermissionCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -91,37 +91,37 @@ public final class ViewPermissionCardBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.divider;
-      MaterialDivider divider = Bytes2.findChildView(rootView, id);
+      MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.permissionDescriptionText;
-      Text permissionDescriptionText = Bytes2.findChildView(rootView, id);
+      Text permissionDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (permissionDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.permissionIcon;
-      AppCompatImageView permissionIcon = Bytes2.findChildView(rootView, id);
+      AppCompatImageView permissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
       id = R.id.permissionStatusIcon;
-      AppCompatImageView permissionStatusIcon = Bytes2.findChildView(rootView, id);
+      AppCompatImageView permissionStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (permissionStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.permissionTitleText;
-      Text permissionTitleText = Bytes2.findChildView(rootView, id);
+      Text permissionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (permissionTitleText == null) {
         break missingId;
       }
 
       id = R.id.permissionsContainer;
-      LinearLayoutCompat permissionsContainer = Bytes2.findChildView(rootView, id);
+      LinearLayoutCompat permissionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (permissionsContainer == null) {
         break missingId;
       }

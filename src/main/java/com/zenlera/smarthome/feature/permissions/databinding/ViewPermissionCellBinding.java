@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.permissions.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.permissions.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the two views of R.layout.view_permission_cell, rooted at a ConstraintLayout.
  */
-public final class ViewPermissionCellBinding implements BindingHolder {
+public final class ViewPermissionCellBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class ViewPermissionCellBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.permissionButton;
-      PrimaryTextButton permissionButton = Bytes2.findChildView(rootView, id);
+      PrimaryTextButton permissionButton = ViewBindings.findChildViewById(rootView, id);
       if (permissionButton == null) {
         break missingId;
       }
 
       id = R.id.permissionTitleText;
-      Text permissionTitleText = Bytes2.findChildView(rootView, id);
+      Text permissionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (permissionTitleText == null) {
         break missingId;
       }

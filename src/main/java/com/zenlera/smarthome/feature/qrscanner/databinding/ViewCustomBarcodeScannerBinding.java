@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.qrscanner.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import com.zenlera.smarthome.feature.qrscanner.R;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the two zxing views of R.layout.view_custom_barcode_scanner, rooted at a ConstraintLayout.
  */
-public final class ViewCustomBarcodeScannerBinding implements BindingHolder {
+public final class ViewCustomBarcodeScannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ViewCustomBarcodeScannerBinding implements BindingHolder {
     // root.
     missingId: {
       id = R.id.zxingBarcodeSurface;
-      BarcodeView zxingBarcodeSurface = Bytes2.findChildView(rootView, id);
+      BarcodeView zxingBarcodeSurface = ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
       id = R.id.zxingViewfinderView;
-      ViewfinderView zxingViewfinderView = Bytes2.findChildView(rootView, id);
+      ViewfinderView zxingViewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (zxingViewfinderView == null) {
         break missingId;
       }

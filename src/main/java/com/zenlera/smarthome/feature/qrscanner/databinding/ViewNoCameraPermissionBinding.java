@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.qrscanner.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.smarthome.feature.qrscanner.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds R.layout.view_no_camera_permission, whose root is a LinearLayout. ActivityQrScannerBinding
  * also binds it through its nested noCameraPermissionLayout field.
  */
-public final class ViewNoCameraPermissionBinding implements BindingHolder {
+public final class ViewNoCameraPermissionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ViewNoCameraPermissionBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.openSettingsButton;
-      SuperPrimaryTextButton openSettingsButton = Bytes2.findChildView(rootView, id);
+      SuperPrimaryTextButton openSettingsButton = ViewBindings.findChildViewById(rootView, id);
       if (openSettingsButton == null) {
         break missingId;
       }

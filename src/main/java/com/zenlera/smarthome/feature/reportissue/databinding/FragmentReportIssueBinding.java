@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.reportissue.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +21,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.reportissue.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Typed references to the views of fragment_report_issue. Instances come only from bind, which
  * throws when any view is absent, so every field is non-null.
  */
-public final class FragmentReportIssueBinding implements BindingHolder {
+public final class FragmentReportIssueBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,43 +122,43 @@ public final class FragmentReportIssueBinding implements BindingHolder {
     // success returns from inside it. id still holds the last id tried, which is the one reported.
     missingId: {
       id = R.id.continueButton;
-      PrimaryTextButton continueButton = ViewLookup.findChildViewById(rootView, id);
+      PrimaryTextButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.email_textInput;
-      TextInput emailTextInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput emailTextInput = ViewBindings.findChildViewById(rootView, id);
       if (emailTextInput == null) {
         break missingId;
       }
 
       id = R.id.message_textInput;
-      MultilineTextInput messageTextInput = ViewLookup.findChildViewById(rootView, id);
+      MultilineTextInput messageTextInput = ViewBindings.findChildViewById(rootView, id);
       if (messageTextInput == null) {
         break missingId;
       }
 
       id = R.id.name_textInput;
-      TextInput nameTextInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput nameTextInput = ViewBindings.findChildViewById(rootView, id);
       if (nameTextInput == null) {
         break missingId;
       }
 
       id = R.id.phone_textInput;
-      TextInput phoneTextInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput phoneTextInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneTextInput == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = ViewLookup.findChildViewById(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.success_description_text;
-      Text successDescriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text successDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (successDescriptionText == null) {
         break missingId;
       }
@@ -166,31 +166,31 @@ public final class FragmentReportIssueBinding implements BindingHolder {
       // A Group has no children of its own. Setting its visibility changes every view it
       // references.
       id = R.id.success_group;
-      Group successGroup = ViewLookup.findChildViewById(rootView, id);
+      Group successGroup = ViewBindings.findChildViewById(rootView, id);
       if (successGroup == null) {
         break missingId;
       }
 
       id = R.id.success_image_view;
-      AppCompatImageView successImageView = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView successImageView = ViewBindings.findChildViewById(rootView, id);
       if (successImageView == null) {
         break missingId;
       }
 
       id = R.id.success_title_text;
-      Text successTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text successTitleText = ViewBindings.findChildViewById(rootView, id);
       if (successTitleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = ViewLookup.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      MaterialDivider toolbarDivider = ViewLookup.findChildViewById(rootView, id);
+      MaterialDivider toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,15 +24,13 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.selloffer.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Typed references to the 39 views of activity_camera_sell_offer plus its MotionLayout root.
  * Instances come only from bind, which throws when any view is absent, so every public field is
  * non-null.
  */
-public final class ActivityCameraSellOfferBinding implements BindingHolder {
+public final class ActivityCameraSellOfferBinding implements ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -265,37 +265,37 @@ public final class ActivityCameraSellOfferBinding implements BindingHolder {
     // several views are absent, only one is reported per run.
     missingId: {
       id = R.id.archiveContainer;
-      ConstraintLayout archiveContainer = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout archiveContainer = ViewBindings.findChildViewById(rootView, id);
       if (archiveContainer == null) {
         break missingId;
       }
 
       id = R.id.archiveImage;
-      ImageView archiveImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView archiveImage = ViewBindings.findChildViewById(rootView, id);
       if (archiveImage == null) {
         break missingId;
       }
 
       id = R.id.archiveTitleText;
-      Text archiveTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text archiveTitleText = ViewBindings.findChildViewById(rootView, id);
       if (archiveTitleText == null) {
         break missingId;
       }
 
       id = R.id.backgroundView;
-      View backgroundView = ViewLookup.findChildViewById(rootView, id);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.cameraImage;
-      ImageView cameraImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView cameraImage = ViewBindings.findChildViewById(rootView, id);
       if (cameraImage == null) {
         break missingId;
       }
 
       id = R.id.camerasDescriptionText;
-      Text camerasDescriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text camerasDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (camerasDescriptionText == null) {
         break missingId;
       }
@@ -303,199 +303,199 @@ public final class ActivityCameraSellOfferBinding implements BindingHolder {
       // Nothing here sets an adapter or layout manager on camerasList. The caller configures it
       // after binding.
       id = R.id.camerasList;
-      RecyclerView camerasList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView camerasList = ViewBindings.findChildViewById(rootView, id);
       if (camerasList == null) {
         break missingId;
       }
 
       id = R.id.camerasTitleText;
-      Text camerasTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text camerasTitleText = ViewBindings.findChildViewById(rootView, id);
       if (camerasTitleText == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      ConstraintLayout contentContainer = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.contentScroll;
-      NestedScrollView contentScroll = ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
       id = R.id.dayNightContainer;
-      ConstraintLayout dayNightContainer = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout dayNightContainer = ViewBindings.findChildViewById(rootView, id);
       if (dayNightContainer == null) {
         break missingId;
       }
 
       id = R.id.dayNightImage;
-      ImageView dayNightImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView dayNightImage = ViewBindings.findChildViewById(rootView, id);
       if (dayNightImage == null) {
         break missingId;
       }
 
       id = R.id.dayNightTitleText;
-      Text dayNightTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text dayNightTitleText = ViewBindings.findChildViewById(rootView, id);
       if (dayNightTitleText == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = ViewLookup.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.enterDataDescriptionText;
-      Text enterDataDescriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text enterDataDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (enterDataDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.enterDataTitleText;
-      Text enterDataTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text enterDataTitleText = ViewBindings.findChildViewById(rootView, id);
       if (enterDataTitleText == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      View guideline = ViewLookup.findChildViewById(rootView, id);
+      View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.nameInput;
-      TextInput nameInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.oneAppContainer;
-      ConstraintLayout oneAppContainer = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout oneAppContainer = ViewBindings.findChildViewById(rootView, id);
       if (oneAppContainer == null) {
         break missingId;
       }
 
       id = R.id.oneAppDescriptionText;
-      Text oneAppDescriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text oneAppDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (oneAppDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.oneAppTitleText;
-      Text oneAppTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text oneAppTitleText = ViewBindings.findChildViewById(rootView, id);
       if (oneAppTitleText == null) {
         break missingId;
       }
 
       id = R.id.phoneImage;
-      ImageView phoneImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView phoneImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneImage == null) {
         break missingId;
       }
 
       id = R.id.phoneInput;
-      TextInput phoneInput = ViewLookup.findChildViewById(rootView, id);
+      TextInput phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      View progressView = ViewLookup.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      PrimaryTextButton sendButton = ViewLookup.findChildViewById(rootView, id);
+      PrimaryTextButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.sendButtonContainer;
-      ConstraintLayout sendButtonContainer = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout sendButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.sendButtonDivider;
-      MaterialDivider sendButtonDivider = ViewLookup.findChildViewById(rootView, id);
+      MaterialDivider sendButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (sendButtonDivider == null) {
         break missingId;
       }
 
       id = R.id.serviceLabel;
-      KeyLabel serviceLabel = ViewLookup.findChildViewById(rootView, id);
+      KeyLabel serviceLabel = ViewBindings.findChildViewById(rootView, id);
       if (serviceLabel == null) {
         break missingId;
       }
 
       id = R.id.tabsView;
-      TabLayout tabsView = ViewLookup.findChildViewById(rootView, id);
+      TabLayout tabsView = ViewBindings.findChildViewById(rootView, id);
       if (tabsView == null) {
         break missingId;
       }
 
       id = R.id.takeCareDescriptionText;
-      Text takeCareDescriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text takeCareDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (takeCareDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.takeCareTitleText;
-      Text takeCareTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text takeCareTitleText = ViewBindings.findChildViewById(rootView, id);
       if (takeCareTitleText == null) {
         break missingId;
       }
 
       id = R.id.tariffCard1;
-      CardView tariffCard1 = ViewLookup.findChildViewById(rootView, id);
+      CardView tariffCard1 = ViewBindings.findChildViewById(rootView, id);
       if (tariffCard1 == null) {
         break missingId;
       }
 
       id = R.id.tariffCard2;
-      CardView tariffCard2 = ViewLookup.findChildViewById(rootView, id);
+      CardView tariffCard2 = ViewBindings.findChildViewById(rootView, id);
       if (tariffCard2 == null) {
         break missingId;
       }
 
       id = R.id.tariffCard3;
-      CardView tariffCard3 = ViewLookup.findChildViewById(rootView, id);
+      CardView tariffCard3 = ViewBindings.findChildViewById(rootView, id);
       if (tariffCard3 == null) {
         break missingId;
       }
 
       id = R.id.tariffsDescriptionText;
-      Text tariffsDescriptionText = ViewLookup.findChildViewById(rootView, id);
+      Text tariffsDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (tariffsDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.tariffsTitleText;
-      Text tariffsTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text tariffsTitleText = ViewBindings.findChildViewById(rootView, id);
       if (tariffsTitleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = ViewLookup.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.videoTitleText;
-      Text videoTitleText = ViewLookup.findChildViewById(rootView, id);
+      Text videoTitleText = ViewBindings.findChildViewById(rootView, id);
       if (videoTitleText == null) {
         break missingId;
       }

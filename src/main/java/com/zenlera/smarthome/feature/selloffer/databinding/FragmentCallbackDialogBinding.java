@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the fragment_callback_dialog views. All four children are required, and the
  * root must be a LinearLayout.
  */
-public final class FragmentCallbackDialogBinding implements BindingHolder {
+public final class FragmentCallbackDialogBinding implements ViewBinding {
     public final PrimaryTextButton actionButton;
     public final TextInput nameTextInput;
     public final TextInput phoneTextInput;
@@ -57,16 +57,16 @@ public final class FragmentCallbackDialogBinding implements BindingHolder {
         // i names the view currently looked up, so the exception reports the first missing ID in
         // this order.
         int i = R.id.action_button;
-        PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewFinder.findView(rootView, R.id.action_button);
+        PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.action_button);
         if (primaryTextButton != null) {
             i = R.id.name_text_input;
-            TextInput textInput = (TextInput) ViewFinder.findView(rootView, R.id.name_text_input);
+            TextInput textInput = (TextInput) ViewBindings.findChildViewById(rootView, R.id.name_text_input);
             if (textInput != null) {
                 i = R.id.phone_text_input;
-                TextInput textInput2 = (TextInput) ViewFinder.findView(rootView, R.id.phone_text_input);
+                TextInput textInput2 = (TextInput) ViewBindings.findChildViewById(rootView, R.id.phone_text_input);
                 if (textInput2 != null) {
                     i = R.id.toolbar;
-                    PrimaryToolbar primaryToolbar = (PrimaryToolbar) ViewFinder.findView(rootView, R.id.toolbar);
+                    PrimaryToolbar primaryToolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (primaryToolbar != null) {
                         // The root is cast rather than found. A root of another type throws
                         // ClassCastException here, after all four lookups succeeded.

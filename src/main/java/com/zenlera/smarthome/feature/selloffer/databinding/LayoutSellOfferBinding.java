@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.label.KeyLabel;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of layout_sell_offer that callers use. All of them are found
  * once in bind. A binding is never built with a gap, because bind throws first.
  */
-public final class LayoutSellOfferBinding implements BindingHolder {
+public final class LayoutSellOfferBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View buttonAnchorView;
@@ -171,55 +171,55 @@ public final class LayoutSellOfferBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.buttonAnchorView;
-      View buttonAnchorView = ViewFinder.findChildViewById(rootView, id);
+      View buttonAnchorView = ViewBindings.findChildViewById(rootView, id);
       if (buttonAnchorView == null) {
         break missingId;
       }
 
       id = R.id.callBackButton;
-      SuperPrimaryTextButton callBackButton = (SuperPrimaryTextButton) ViewFinder.findChildViewById(rootView, id);
+      SuperPrimaryTextButton callBackButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (callBackButton == null) {
         break missingId;
       }
 
       id = R.id.callBackContainer;
-      LinearLayout callBackContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout callBackContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callBackContainer == null) {
         break missingId;
       }
 
       id = R.id.callBackText;
-      Text callBackText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text callBackText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (callBackText == null) {
         break missingId;
       }
 
       id = R.id.capabilityContainer;
-      SettingsLayout capabilityContainer = (SettingsLayout) ViewFinder.findChildViewById(rootView, id);
+      SettingsLayout capabilityContainer = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (capabilityContainer == null) {
         break missingId;
       }
 
       id = R.id.capabilityImageList;
-      RecyclerView capabilityImageList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView capabilityImageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (capabilityImageList == null) {
         break missingId;
       }
 
       id = R.id.capabilityImageText;
-      Text capabilityImageText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text capabilityImageText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (capabilityImageText == null) {
         break missingId;
       }
 
       id = R.id.capabilityText;
-      Text capabilityText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text capabilityText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (capabilityText == null) {
         break missingId;
       }
 
       id = R.id.cartList;
-      RecyclerView cartList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView cartList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cartList == null) {
         break missingId;
       }
@@ -230,85 +230,85 @@ public final class LayoutSellOfferBinding implements BindingHolder {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.descriptionText;
-      Text descriptionText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.faqContainer;
-      FaqLayout faqContainer = (FaqLayout) ViewFinder.findChildViewById(rootView, id);
+      FaqLayout faqContainer = (FaqLayout) ViewBindings.findChildViewById(rootView, id);
       if (faqContainer == null) {
         break missingId;
       }
 
       id = R.id.faqText;
-      Text faqText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text faqText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (faqText == null) {
         break missingId;
       }
 
       id = R.id.infoLabel;
-      KeyLabel infoLabel = (KeyLabel) ViewFinder.findChildViewById(rootView, id);
+      KeyLabel infoLabel = (KeyLabel) ViewBindings.findChildViewById(rootView, id);
       if (infoLabel == null) {
         break missingId;
       }
 
       id = R.id.instructionContainer;
-      LinearLayout instructionContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout instructionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (instructionContainer == null) {
         break missingId;
       }
 
       id = R.id.instructionText;
-      Text instructionText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text instructionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (instructionText == null) {
         break missingId;
       }
 
       id = R.id.labelContainer;
-      LinearLayout labelContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout labelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelContainer == null) {
         break missingId;
       }
 
       id = R.id.pickEquipmentList;
-      RecyclerView pickEquipmentList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView pickEquipmentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pickEquipmentList == null) {
         break missingId;
       }
 
       id = R.id.pickEquipmentText;
-      Text pickEquipmentText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text pickEquipmentText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (pickEquipmentText == null) {
         break missingId;
       }
 
       id = R.id.ratingLabel;
-      KeyLabel ratingLabel = (KeyLabel) ViewFinder.findChildViewById(rootView, id);
+      KeyLabel ratingLabel = (KeyLabel) ViewBindings.findChildViewById(rootView, id);
       if (ratingLabel == null) {
         break missingId;
       }
 
       id = R.id.setOfEquipmentLayout;
-      LinearLayout setOfEquipmentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout setOfEquipmentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (setOfEquipmentLayout == null) {
         break missingId;
       }
 
       id = R.id.setOfEquipmentScrollView;
-      HorizontalScrollView setOfEquipmentScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView setOfEquipmentScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (setOfEquipmentScrollView == null) {
         break missingId;
       }
 
       id = R.id.setOfEquipmentText;
-      Text setOfEquipmentText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text setOfEquipmentText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (setOfEquipmentText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) ViewFinder.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

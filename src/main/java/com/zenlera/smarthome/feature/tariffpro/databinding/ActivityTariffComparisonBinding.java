@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.tariffpro.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +21,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.tariffpro.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for R.layout.activity_tariff_comparison. progressView is stored as a nested binding, not
  * a View, so its children are reached through that object.
  */
-public final class ActivityTariffComparisonBinding implements BindingHolder {
+public final class ActivityTariffComparisonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,56 +139,56 @@ public final class ActivityTariffComparisonBinding implements BindingHolder {
     // reported; for example, a missing agreementText hides a missing viewPager.
     missingId: {
       id = R.id.agreementCheckBox;
-      CheckBox agreementCheckBox = (CheckBox) Bytes2.findChildViewById(rootView, id);
+      CheckBox agreementCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreementCheckBox == null) {
         break missingId;
       }
 
       id = R.id.agreementContainer;
-      ConstraintLayout agreementContainer = (ConstraintLayout) Bytes2.findChildViewById(rootView, id);
+      ConstraintLayout agreementContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (agreementContainer == null) {
         break missingId;
       }
 
       id = R.id.agreementDivider;
-      MaterialDivider agreementDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, id);
+      MaterialDivider agreementDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (agreementDivider == null) {
         break missingId;
       }
 
       id = R.id.agreementText;
-      Text agreementText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text agreementText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
       }
 
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) Bytes2.findChildViewById(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.buttonDivider;
-      MaterialDivider buttonDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, id);
+      MaterialDivider buttonDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (buttonDivider == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      PrimaryTextButton continueButton = (PrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+      PrimaryTextButton continueButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.progressView;
       // Left as a plain View because only the nested binding built from it is kept.
-      View progressView = Bytes2.findChildViewById(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -197,37 +197,37 @@ public final class ActivityTariffComparisonBinding implements BindingHolder {
       ViewTariffComparsionProgressBinding binding_progressView = ViewTariffComparsionProgressBinding.bind(progressView);
 
       id = R.id.scrollContainer;
-      NestedScrollView scrollContainer = (NestedScrollView) Bytes2.findChildViewById(rootView, id);
+      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.tabsView;
-      TabLayout tabsView = (TabLayout) Bytes2.findChildViewById(rootView, id);
+      TabLayout tabsView = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChildViewById(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChildViewById(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      MaterialDivider toolbarDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, id);
+      MaterialDivider toolbarDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) Bytes2.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,15 +13,13 @@ import com.zenlera.designsystem.button.menu.GhostMenuButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of fragment_archive_speed. The four speed buttons, the title
  * and the buttons container are all required, so an instance exists only when every one of them
  * was found.
  */
-public final class FragmentArchiveSpeedBinding implements BindingHolder {
+public final class FragmentArchiveSpeedBinding implements ViewBinding {
     public final LinearLayout buttonsContainer;
     public final GhostMenuButton halfSpeedButton;
     public final GhostMenuButton oneAndHalfSpeedButton;
@@ -70,22 +70,22 @@ public final class FragmentArchiveSpeedBinding implements BindingHolder {
      */
     public static FragmentArchiveSpeedBinding bind(View rootView) {
         int id = R.id.buttons_container;
-        LinearLayout buttonsContainer = (LinearLayout) ViewFinder.findView(rootView, R.id.buttons_container);
+        LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttons_container);
         if (buttonsContainer != null) {
             id = R.id.half_speed_button;
-            GhostMenuButton halfSpeedButton = (GhostMenuButton) ViewFinder.findView(rootView, R.id.half_speed_button);
+            GhostMenuButton halfSpeedButton = (GhostMenuButton) ViewBindings.findChildViewById(rootView, R.id.half_speed_button);
             if (halfSpeedButton != null) {
                 id = R.id.one_and_half_speed_button;
-                GhostMenuButton oneAndHalfSpeedButton = (GhostMenuButton) ViewFinder.findView(rootView, R.id.one_and_half_speed_button);
+                GhostMenuButton oneAndHalfSpeedButton = (GhostMenuButton) ViewBindings.findChildViewById(rootView, R.id.one_and_half_speed_button);
                 if (oneAndHalfSpeedButton != null) {
                     id = R.id.regular_speed_button;
-                    GhostMenuButton regularSpeedButton = (GhostMenuButton) ViewFinder.findView(rootView, R.id.regular_speed_button);
+                    GhostMenuButton regularSpeedButton = (GhostMenuButton) ViewBindings.findChildViewById(rootView, R.id.regular_speed_button);
                     if (regularSpeedButton != null) {
                         id = R.id.title_text;
-                        Text titleText = (Text) ViewFinder.findView(rootView, R.id.title_text);
+                        Text titleText = (Text) ViewBindings.findChildViewById(rootView, R.id.title_text);
                         if (titleText != null) {
                             id = R.id.two_speed_button;
-                            GhostMenuButton twoSpeedButton = (GhostMenuButton) ViewFinder.findView(rootView, R.id.two_speed_button);
+                            GhostMenuButton twoSpeedButton = (GhostMenuButton) ViewBindings.findChildViewById(rootView, R.id.two_speed_button);
                             if (twoSpeedButton != null) {
                                 return new FragmentArchiveSpeedBinding((ConstraintLayout) rootView, buttonsContainer, halfSpeedButton, oneAndHalfSpeedButton, regularSpeedButton, titleText, twoSpeedButton);
                             }

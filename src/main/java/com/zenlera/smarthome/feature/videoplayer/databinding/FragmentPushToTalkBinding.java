@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import com.zenlera.designsystem.button.record.RecordButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binding for fragment_push_to_talk. The record button, talk image and title text are all
  * required, and the root must be a ConstraintLayout.
  */
-public final class FragmentPushToTalkBinding implements BindingHolder {
+public final class FragmentPushToTalkBinding implements ViewBinding {
     public final RecordButton recordButton;
     private final ConstraintLayout rootView;
     public final AppCompatImageView talkImage;
@@ -58,13 +58,13 @@ public final class FragmentPushToTalkBinding implements BindingHolder {
      */
     public static FragmentPushToTalkBinding bind(View rootView) {
         int id = R.id.record_button;
-        RecordButton recordButton = (RecordButton) ViewFinder.findView(rootView, R.id.record_button);
+        RecordButton recordButton = (RecordButton) ViewBindings.findChildViewById(rootView, R.id.record_button);
         if (recordButton != null) {
             id = R.id.talk_image;
-            AppCompatImageView talkImage = (AppCompatImageView) ViewFinder.findView(rootView, R.id.talk_image);
+            AppCompatImageView talkImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.talk_image);
             if (talkImage != null) {
                 id = R.id.title_text;
-                Text titleText = (Text) ViewFinder.findView(rootView, R.id.title_text);
+                Text titleText = (Text) ViewBindings.findChildViewById(rootView, R.id.title_text);
                 if (titleText != null) {
                     // The root cast happens only after all three children were found.
                     return new FragmentPushToTalkBinding((ConstraintLayout) rootView, recordButton, talkImage, titleText);

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_error, also reached through the include in the camera player binding. The
  * root must be a LinearLayout, or the cast in bind fails.
  */
-public final class LayoutErrorBinding implements BindingHolder {
+public final class LayoutErrorBinding implements ViewBinding {
     public final SuperPrimaryTextButton actionButton;
     public final ImageView iconImage;
     public final Text messageText;
@@ -55,16 +55,16 @@ public final class LayoutErrorBinding implements BindingHolder {
      */
     public static LayoutErrorBinding bind(View rootView) {
         int id = R.id.actionButton;
-        SuperPrimaryTextButton actionButton = (SuperPrimaryTextButton) ViewFinder.findView(rootView, R.id.actionButton);
+        SuperPrimaryTextButton actionButton = (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.actionButton);
         if (actionButton != null) {
             id = R.id.iconImage;
-            ImageView iconImage = (ImageView) ViewFinder.findView(rootView, R.id.iconImage);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconImage);
             if (iconImage != null) {
                 id = R.id.messageText;
-                Text messageText = (Text) ViewFinder.findView(rootView, R.id.messageText);
+                Text messageText = (Text) ViewBindings.findChildViewById(rootView, R.id.messageText);
                 if (messageText != null) {
                     id = R.id.title_text;
-                    Text titleText = (Text) ViewFinder.findView(rootView, R.id.title_text);
+                    Text titleText = (Text) ViewBindings.findChildViewById(rootView, R.id.title_text);
                     if (titleText != null) {
                         // The root cast comes only after every child was found, so a wrong root
                         // type surfaces as a ClassCastException.

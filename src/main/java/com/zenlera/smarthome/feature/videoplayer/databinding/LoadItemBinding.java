@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,13 +9,11 @@ import android.view.ViewGroup;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binding for load_item. The root is a SkeletonLayout, and both skeleton items are required.
  */
-public final class LoadItemBinding implements BindingHolder {
+public final class LoadItemBinding implements ViewBinding {
     private final SkeletonLayout rootView;
     /**
      * Typed as plain View, so any view class in the layout satisfies the lookup. No cast can fail
@@ -51,10 +51,10 @@ public final class LoadItemBinding implements BindingHolder {
      */
     public static LoadItemBinding bind(View rootView) {
         int id = R.id.skeleton_event_group_item_1;
-        View skeletonEventGroupItem1 = ViewFinder.findView(rootView, R.id.skeleton_event_group_item_1);
+        View skeletonEventGroupItem1 = ViewBindings.findChildViewById(rootView, R.id.skeleton_event_group_item_1);
         if (skeletonEventGroupItem1 != null) {
             id = R.id.skeleton_event_group_item_2;
-            View skeletonEventGroupItem2 = ViewFinder.findView(rootView, R.id.skeleton_event_group_item_2);
+            View skeletonEventGroupItem2 = ViewBindings.findChildViewById(rootView, R.id.skeleton_event_group_item_2);
             if (skeletonEventGroupItem2 != null) {
                 return new LoadItemBinding((SkeletonLayout) rootView, skeletonEventGroupItem1, skeletonEventGroupItem2);
             }

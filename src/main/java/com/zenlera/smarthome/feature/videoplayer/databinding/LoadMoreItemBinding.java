@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.progress.monochrome.CircularProgress;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds load_more_item. The root must be a FrameLayout, and loadMoreCircularProgress is a required
  * child.
  */
-public final class LoadMoreItemBinding implements BindingHolder {
+public final class LoadMoreItemBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
@@ -61,7 +61,7 @@ public final class LoadMoreItemBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.loadMoreCircularProgress;
-            CircularProgress loadMoreCircularProgress = (CircularProgress) ViewLookup.findChildView(rootView, id);
+            CircularProgress loadMoreCircularProgress = (CircularProgress) ViewBindings.findChildViewById(rootView, id);
             if (loadMoreCircularProgress == null) {
                 break missingId;
             }

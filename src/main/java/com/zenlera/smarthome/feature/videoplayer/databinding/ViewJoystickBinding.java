@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds view_joystick. Twelve AppCompatImageView children are all required: four arrows, and four
  * triangles that each have their own _glow view.
  */
-public final class ViewJoystickBinding implements BindingHolder {
+public final class ViewJoystickBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
@@ -115,31 +115,31 @@ public final class ViewJoystickBinding implements BindingHolder {
             // The order is alphabetical by id, which matches the constructor's parameter order.
             // Keep both in step when adding or removing a view.
             id = R.id.arrow_down;
-            AppCompatImageView arrowDown = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView arrowDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowDown == null) {
                 break missingId;
             }
 
             id = R.id.arrow_left;
-            AppCompatImageView arrowLeft = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView arrowLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowLeft == null) {
                 break missingId;
             }
 
             id = R.id.arrow_right;
-            AppCompatImageView arrowRight = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView arrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowRight == null) {
                 break missingId;
             }
 
             id = R.id.arrow_up;
-            AppCompatImageView arrowUp = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView arrowUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowUp == null) {
                 break missingId;
             }
 
             id = R.id.triangle_bottom;
-            AppCompatImageView triangleBottom = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView triangleBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (triangleBottom == null) {
                 break missingId;
             }
@@ -147,43 +147,43 @@ public final class ViewJoystickBinding implements BindingHolder {
             // Each glow view has an id separate from its triangle. A layout that keeps
             // triangle_bottom but drops triangle_bottom_glow still fails to bind.
             id = R.id.triangle_bottom_glow;
-            AppCompatImageView triangleBottomGlow = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView triangleBottomGlow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (triangleBottomGlow == null) {
                 break missingId;
             }
 
             id = R.id.triangle_left;
-            AppCompatImageView triangleLeft = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView triangleLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (triangleLeft == null) {
                 break missingId;
             }
 
             id = R.id.triangle_left_glow;
-            AppCompatImageView triangleLeftGlow = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView triangleLeftGlow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (triangleLeftGlow == null) {
                 break missingId;
             }
 
             id = R.id.triangle_right;
-            AppCompatImageView triangleRight = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView triangleRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (triangleRight == null) {
                 break missingId;
             }
 
             id = R.id.triangle_right_glow;
-            AppCompatImageView triangleRightGlow = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView triangleRightGlow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (triangleRightGlow == null) {
                 break missingId;
             }
 
             id = R.id.triangle_up;
-            AppCompatImageView triangleUp = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView triangleUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (triangleUp == null) {
                 break missingId;
             }
 
             id = R.id.triangle_up_glow;
-            AppCompatImageView triangleUpGlow = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView triangleUpGlow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (triangleUpGlow == null) {
                 break missingId;
             }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.container.SkeletonLayout;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds view_timeline_progress. The root must be a SkeletonLayout holding seven required children,
  * skeleton_group_item1 to skeleton_group_item7.
  */
-public final class ViewTimelineProgressBinding implements BindingHolder {
+public final class ViewTimelineProgressBinding implements ViewBinding {
     private final SkeletonLayout rootView;
 
     /**
@@ -93,43 +93,43 @@ public final class ViewTimelineProgressBinding implements BindingHolder {
         missingId: {
             id = R.id.skeleton_group_item1;
             // There is no cast on any item, so only presence is checked, never the view type.
-            View skeletonGroupItem1 = ViewLookup.findChildView(rootView, id);
+            View skeletonGroupItem1 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem1 == null) {
                 break missingId;
             }
 
             id = R.id.skeleton_group_item2;
-            View skeletonGroupItem2 = ViewLookup.findChildView(rootView, id);
+            View skeletonGroupItem2 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem2 == null) {
                 break missingId;
             }
 
             id = R.id.skeleton_group_item3;
-            View skeletonGroupItem3 = ViewLookup.findChildView(rootView, id);
+            View skeletonGroupItem3 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem3 == null) {
                 break missingId;
             }
 
             id = R.id.skeleton_group_item4;
-            View skeletonGroupItem4 = ViewLookup.findChildView(rootView, id);
+            View skeletonGroupItem4 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem4 == null) {
                 break missingId;
             }
 
             id = R.id.skeleton_group_item5;
-            View skeletonGroupItem5 = ViewLookup.findChildView(rootView, id);
+            View skeletonGroupItem5 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem5 == null) {
                 break missingId;
             }
 
             id = R.id.skeleton_group_item6;
-            View skeletonGroupItem6 = ViewLookup.findChildView(rootView, id);
+            View skeletonGroupItem6 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem6 == null) {
                 break missingId;
             }
 
             id = R.id.skeleton_group_item7;
-            View skeletonGroupItem7 = ViewLookup.findChildView(rootView, id);
+            View skeletonGroupItem7 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonGroupItem7 == null) {
                 break missingId;
             }

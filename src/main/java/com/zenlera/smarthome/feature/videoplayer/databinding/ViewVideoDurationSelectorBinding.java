@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +13,11 @@ import com.zenlera.designsystem.cardview.CardView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds view_video_duration_selector. The root is a CardView with four required Text children.
  */
-public final class ViewVideoDurationSelectorBinding implements BindingHolder {
+public final class ViewVideoDurationSelectorBinding implements ViewBinding {
     private final CardView rootView;
 
     @NonNull
@@ -75,25 +75,25 @@ public final class ViewVideoDurationSelectorBinding implements BindingHolder {
         // and three_min_text are both missing, ten_min_text is reported.
         missingId: {
             id = R.id.five_min_text;
-            Text fiveMinText = (Text) ViewLookup.findChildView(rootView, id);
+            Text fiveMinText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (fiveMinText == null) {
                 break missingId;
             }
 
             id = R.id.one_min_text;
-            Text oneMinText = (Text) ViewLookup.findChildView(rootView, id);
+            Text oneMinText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (oneMinText == null) {
                 break missingId;
             }
 
             id = R.id.ten_min_text;
-            Text tenMinText = (Text) ViewLookup.findChildView(rootView, id);
+            Text tenMinText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (tenMinText == null) {
                 break missingId;
             }
 
             id = R.id.three_min_text;
-            Text threeMinText = (Text) ViewLookup.findChildView(rootView, id);
+            Text threeMinText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (threeMinText == null) {
                 break missingId;
             }

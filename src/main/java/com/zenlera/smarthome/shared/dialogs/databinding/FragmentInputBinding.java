@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +15,11 @@ import com.zenlera.designsystem.button.text.SuperPrimaryTextButton;
 import com.zenlera.designsystem.input.text.TextInput;
 import com.zenlera.smarthome.shared.dialogs.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of fragment_input: two buttons and a text input on a ConstraintLayout root.
  */
-public final class FragmentInputBinding implements BindingHolder {
+public final class FragmentInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,20 +74,20 @@ public final class FragmentInputBinding implements BindingHolder {
       id = R.id.negative_button;
       // negative_button is a SecondaryTextButton in this layout. A different widget type under
       // this id throws ClassCastException.
-      SecondaryTextButton negativeButton = (SecondaryTextButton) Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton negativeButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
       SuperPrimaryTextButton positiveButton =
-          (SuperPrimaryTextButton) Bytes2.findChildViewById(rootView, id);
+          (SuperPrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.text_input;
-      TextInput textInput = (TextInput) Bytes2.findChildViewById(rootView, id);
+      TextInput textInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
