@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.animation.Animator;
 
@@ -9,9 +12,14 @@ import android.animation.Animator;
 public final class AnimatorContinuationListener implements Animator.AnimatorListener
 {
   public final int kind;
-  public final WJ continuation;
+  public final CancellableContinuation<? super Unit> continuation;
 
-  public AnimatorContinuationListener(XJ continuation, int kind)
+  public AnimatorContinuationListener(CancellableContinuation<? super Unit> continuation)
+  {
+    this(continuation, 0);
+  }
+
+  public AnimatorContinuationListener(CancellableContinuation<? super Unit> continuation, int kind)
   {
     this.kind = kind;
     this.continuation = continuation;
@@ -20,70 +28,70 @@ public final class AnimatorContinuationListener implements Animator.AnimatorList
   @Override
   public final void onAnimationCancel(Animator animator)
   {
-    // Cancel calls w(null) instead of resumeWith, so the continuation does not get the normal
+    // Cancel calls cancel(null) instead of resumeWith, so the continuation does not get the normal
     // completion value.
     switch (this.kind)
     {
       case 0:
       {
-        PU0.s(animator, "animation");
-        this.continuation.w(null);
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        this.continuation.cancel(null);
         return;
       }
       case 1:
       {
-        PU0.s(animator, "animation");
-        this.continuation.w(null);
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        this.continuation.cancel(null);
         return;
       }
       case 2:
       {
-        PU0.s(animator, "animation");
-        this.continuation.w(null);
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        this.continuation.cancel(null);
         return;
       }
       case 3:
       {
-        PU0.s(animator, "animation");
-        this.continuation.w(null);
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        this.continuation.cancel(null);
         return;
       }
       default:
-        PU0.s(animator, "animation");
-        this.continuation.w(null);
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        this.continuation.cancel(null);
     }
   }
 
   @Override
   public final void onAnimationEnd(Animator animator)
   {
-    UD2 unit;
-    // A normal end resumes the continuation with UD2.a.
+    Unit unit;
+    // A normal end resumes the continuation with Unit.
     switch (this.kind)
     {
       case 0:
-        PU0.s(animator, "animation");
-        unit = UD2.a;
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
         return;
       case 1:
-        PU0.s(animator, "animation");
-        unit = UD2.a;
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
         return;
       case 2:
-        PU0.s(animator, "animation");
-        unit = UD2.a;
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
         return;
       case 3:
-        PU0.s(animator, "animation");
-        unit = UD2.a;
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
         return;
       default:
-        PU0.s(animator, "animation");
-        unit = UD2.a;
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
     }
   }
@@ -95,19 +103,19 @@ public final class AnimatorContinuationListener implements Animator.AnimatorList
     switch (this.kind)
     {
       case 0:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         return;
       case 1:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         return;
       case 2:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         return;
       case 3:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         return;
       default:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
   }
 
@@ -117,19 +125,19 @@ public final class AnimatorContinuationListener implements Animator.AnimatorList
     switch (this.kind)
     {
       case 0:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         return;
       case 1:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         return;
       case 2:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         return;
       case 3:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         return;
       default:
-        PU0.s(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
   }
 }

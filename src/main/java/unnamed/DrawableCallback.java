@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Passes a drawable's redraw and scheduling requests to the view that draws it (mode 0: an
- * indicator view, mode 1: a loading button; both redraw the view).
+ * indicator view, mode 1: a loading button, mode 2: the unlock slider; all redraw the view).
  */
 public final class DrawableCallback implements Drawable.Callback {
     public final View view;

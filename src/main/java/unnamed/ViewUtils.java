@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Click and inset helpers of the views. */
 public final class ViewUtils {
@@ -40,5 +48,15 @@ public final class ViewUtils {
 
     public static void setTransitionVisibility(View view, int visibility) {
         view.setTransitionVisibility(visibility);
+    }
+
+    public static Drawable getDrawable(View view, int id) {
+        return ContextCompat.getDrawable(view.getContext(), id);
+    }
+
+    /** The scope of the view's lifecycle owner; a main scope when the view has none. */
+    public static CoroutineScope viewScope(View view) {
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
+        return owner != null ? LifecycleOwnerKt.getLifecycleScope(owner) : CoroutineScopeKt.MainScope();
     }
 }

@@ -22,17 +22,17 @@ import androidx.annotation.ColorInt
 import androidx.core.content.res.getColorOrThrow
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.ViewCompat
+import androidx.customview.widget.ViewDragHelper as DragHelper
 import com.zenlera.designsystem.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AccessibilityDelegateAdapter
 import unnamed.AnimatorContinuationListener
-import unnamed.DragHelper
 import unnamed.DrawableCallback
 import unnamed.FontLoader
 import unnamed.IconSize2
-import unnamed.IndicatorDrawable
+import unnamed.IndicatorDrawable2 as IndicatorDrawable
+import unnamed.UnlockSliderAccessibilityDelegate
 import unnamed.UnlockSliderAnnouncementKind
 import unnamed.UnlockSliderState
 import unnamed.ViewUtils
@@ -82,8 +82,8 @@ class UnlockSlider(
     private var dragHelper: DragHelper? = null
 
     private var minThumbX = 0F
-    private var maxThumbX = 0F
-    private var thumbX = 0F
+    internal var maxThumbX = 0F
+    internal var thumbX = 0F
     /**
      * A 64dp thumb gives a 32dp radius.
      */
@@ -151,7 +151,7 @@ class UnlockSlider(
     private lateinit var buttonIconColorFilter: PorterDuffColorFilter
 
     private val progressDrawable = IndicatorDrawable().apply {
-        setIconSize(IconSize2.L)
+        setSize(IconSize2.L)
         callbacks.add(DrawableCallback(this@UnlockSlider, 2))
     }
     private val trackStartIcon: Drawable = ViewUtils.getDrawable(this, R.drawable.ic_cross)
@@ -185,7 +185,7 @@ class UnlockSlider(
         thumbFillColor = idleColor
         thumbStrokePaint.color = thumbStrokeColor
 
-        ViewCompat.setAccessibilityDelegate(this, AccessibilityDelegateAdapter(6, this))
+        ViewCompat.setAccessibilityDelegate(this, UnlockSliderAccessibilityDelegate(this))
     }
 
     /**
