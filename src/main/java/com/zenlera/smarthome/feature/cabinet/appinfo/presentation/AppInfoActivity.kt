@@ -1,8 +1,13 @@
 package com.zenlera.smarthome.feature.cabinet.appinfo.presentation
 
+import kotlin.LazyThreadSafetyMode as LazyMode
+import unnamed.CoroutineLaunchers as Coroutines
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.lifecycle.lifecycleScope
+
 import android.os.Bundle
 import com.zenlera.smarthome.feature.cabinet.databinding.ActivityAppInfoBinding
-import unnamed.ActivityAction
+import unnamed.AppInfoActivityAction as ActivityAction
 import unnamed.ActivityScopeInitializer
 import unnamed.ActivityUtils
 import unnamed.AppInfoClickListener
@@ -11,11 +16,7 @@ import unnamed.AppInfoNavigationCollector
 import unnamed.AppInfoStateCollector
 import unnamed.AppInfoVersionCollector
 import unnamed.AppInfoViewModel
-import unnamed.BaseActivity
-import unnamed.Coroutines
-import unnamed.LazyFactory
-import unnamed.LazyMode
-import unnamed.LifecycleScopes
+
 import unnamed.ToolbarInsetsListener
 import unnamed.ViewClicks
 import unnamed.ViewInsets
@@ -32,7 +33,7 @@ class AppInfoActivity : BaseActivity(2131558431) {
         ActivityAppInfoBinding::class.java,
     )
 
-    val viewModel: AppInfoViewModel by LazyFactory.create(
+    val viewModel: AppInfoViewModel by lazy(
         LazyMode.NONE,
         ViewModelInitializer(
             this,
@@ -40,7 +41,7 @@ class AppInfoActivity : BaseActivity(2131558431) {
         ),
     )
 
-    val firstLazyDependency by LazyFactory.create(
+    val firstLazyDependency by lazy(
         LazyMode.SYNCHRONIZED,
         ActivityScopeInitializer(
             this,
@@ -51,7 +52,7 @@ class AppInfoActivity : BaseActivity(2131558431) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewClicks.setOnClick(
-            binding.toolBar.getLeftButton(),
+            binding.toolBar.leftButton,
             ActivityAction(
                 2,
                 this,
@@ -67,7 +68,7 @@ class AppInfoActivity : BaseActivity(2131558431) {
         )
         // Each collector runs in the lifecycle scope and is cancelled together with the activity.
         Coroutines.launch(
-            LifecycleScopes.of(this),
+            this.lifecycleScope,
             null,
             null,
             AppInfoStateCollector(this, null, this),
@@ -75,7 +76,7 @@ class AppInfoActivity : BaseActivity(2131558431) {
         )
 
         Coroutines.launch(
-            LifecycleScopes.of(this),
+            this.lifecycleScope,
             null,
             null,
             AppInfoVersionCollector(this, null, this),
@@ -89,14 +90,14 @@ class AppInfoActivity : BaseActivity(2131558431) {
         )
 
         Coroutines.launch(
-            LifecycleScopes.of(this),
+            this.lifecycleScope,
             null,
             null,
             AppInfoEventsCollector(this, null, this),
             3,
         )
         Coroutines.launch(
-            LifecycleScopes.of(this),
+            this.lifecycleScope,
             null,
             null,
             AppInfoNavigationCollector(this, null, this),

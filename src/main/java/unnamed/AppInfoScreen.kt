@@ -1,0 +1,105 @@
+package unnamed
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import android.content.Intent
+import kotlin.coroutines.Continuation
+
+/** App info: the app's version as the package manager gives it, and a message when it is clicked. */
+class AppInfoViewModel(application: Application) : AndroidViewModel(application) {
+    val version = MutableStateFlow(
+        application.packageManager.getPackageInfo(application.packageName, 0).versionName.orEmpty(),
+    )
+    val state = MutableStateFlow(true)
+    val events = MutableSharedFlow<String>()
+    val navigation = MutableSharedFlow<Intent>()
+
+    fun onVersionClicked() {
+        viewModelScope.launch { events.emit(version.value) }
+    }
+}
+
+/** Variant 2: the app info view model of the activity's own store. */
+class ViewModelInitializer(private val activity: ComponentActivity, private val variant: Int) : () -> AppInfoViewModel {
+    override fun invoke() = ViewModelProvider(activity)[AppInfoViewModel::class.java]
+}
+
+/** Variant 0: the activity itself as the scope's owner. */
+class ActivityScopeInitializer(private val activity: ComponentActivity, private val variant: Int) : () -> ComponentActivity {
+    override fun invoke() = activity
+}
+
+/** Variant 2: the toolbar's back button finishes the screen. */
+class AppInfoActivityAction(private val variant: Int, private val activity: AppCompatActivity) : () -> Unit {
+    override fun invoke() = activity.finish()
+}
+
+/** Variant 0: a click on the version goes to the view model. */
+class AppInfoClickListener(private val variant: Int, private val activity: AppInfoActivity) : View.OnClickListener {
+    override fun onClick(v: View) = activity.viewModel.onVersionClicked()
+}
+
+/** Variant 24: the toolbar's top margin takes the status bar's height. */
+class ToolbarInsetsListener(private val variant: Int) : OnApplyWindowInsetsListener {
+    private var margin = -1
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            if (margin < 0) margin = topMargin
+            topMargin = margin + insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+        }
+        return insets
+    }
+}
+
+object ViewInsets {
+    fun setOnApplyInsetsListener(view: View, listener: OnApplyWindowInsetsListener) =
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+}
+
+object ViewClicks {
+    fun setOnClick(view: View, action: () -> Unit) = view.onClick(action)
+}
+
+object ActivityUtils {
+    fun <VB : androidx.viewbinding.ViewBinding> viewBinding(activity: android.app.Activity, cls: Class<VB>) =
+        activity.viewBinding(cls)
+
+    fun setupSystemBars(activity: android.app.Activity, defaults: Int) = configureSystemBars(activity, defaults)
+}
+
+private typealias Collector = Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+/** The suspend lambda as the Function2 that CoroutineLaunchers takes. */
+@Suppress("UNCHECKED_CAST")
+private fun collector(block: suspend CoroutineScope.() -> Unit) = block as Collector
+
+fun AppInfoStateCollector(activity: AppInfoActivity, completion: Continuation<*>?, owner: AppInfoActivity): Collector = collector {
+    activity.viewModel.state.collect { shown -> activity.binding.documentsContainer.visibility = if (shown) View.VISIBLE else View.GONE }
+}
+
+fun AppInfoVersionCollector(activity: AppInfoActivity, completion: Continuation<*>?, owner: AppInfoActivity): Collector = collector {
+    activity.viewModel.version.collect { activity.binding.appVersionView.text = it }
+}
+
+fun AppInfoEventsCollector(activity: AppInfoActivity, completion: Continuation<*>?, owner: AppInfoActivity): Collector = collector {
+    activity.viewModel.events.collect { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
+}
+
+fun AppInfoNavigationCollector(activity: AppInfoActivity, completion: Continuation<*>?, owner: AppInfoActivity): Collector = collector {
+    activity.viewModel.navigation.collect { activity.startActivity(it) }
+}
