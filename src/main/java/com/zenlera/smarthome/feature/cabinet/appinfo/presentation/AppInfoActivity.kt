@@ -16,7 +16,6 @@ import unnamed.AppInfoNavigationCollector
 import unnamed.AppInfoStateCollector
 import unnamed.AppInfoVersionCollector
 import unnamed.AppInfoViewModel
-
 import unnamed.ToolbarInsetsListener
 import unnamed.ViewClicks
 import unnamed.ViewInsets
