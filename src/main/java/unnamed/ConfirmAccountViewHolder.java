@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zenlera.smarthome.feature.auth.databinding.ConfirmAccountItemBinding;
 
-public final class ConfirmAccountViewHolder extends ChatViewHolder {
+public final class ConfirmAccountViewHolder extends RecyclerView.ViewHolder {
     public final ConfirmAccountItemBinding binding;
     public final Function1 onAccountClick;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equals and hashCode both cover showAccount and accountChangeValue, so equal
@@ -26,7 +27,7 @@ public final class InsertPasswordAction extends BaseSentinelType {
         if (this.showAccount != s.showAccount) {
             return false;
         }
-        if (!PU0.i(this.accountChangeValue, s.accountChangeValue)) {
+        if (!Intrinsics.areEqual(this.accountChangeValue, s.accountChangeValue)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import unnamed.onClick as setClickAction
 
 import com.zenlera.smarthome.feature.auth.databinding.FragmentInviteInfoBinding
 
