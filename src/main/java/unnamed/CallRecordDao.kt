@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.room.SharedSQLiteStatement
 import com.zenlera.smarthome.core.room.AppDatabase
 
 /**
- * A DAO that AppDatabase_Impl makes on the database; its widget-device queries come in with their callers (DbCallable, RecordSourceMapper).
+ * The widgetAccessDevice table's DAO, made by AppDatabase_Impl on the database. DbCallable
+ * removes a widget's row by its widget id through deleteStatement; the other widget-device
+ * queries come in with their callers (RecordSourceMapper).
  */
-class CallRecordDao(@JvmField val database: AppDatabase)
+class CallRecordDao(@JvmField val database: AppDatabase) {
+    @JvmField
+    val deleteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM widgetAccessDevice WHERE id = ?"
+    }
+}

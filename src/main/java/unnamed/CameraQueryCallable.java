@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -8,16 +11,16 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Maps camera query rows onto CameraEntity. Kinds 0 and default return a list, which is empty when
+ * Maps camera query rows onto GeneralCameraLocal. Kinds 0 and default return a list, which is empty when
  * there are no rows. Kinds 1 and 2 return the first row's entity, or null when there is none.
  */
 public final class CameraQueryCallable implements Callable {
     // Selects the query variant; variants 0 and 1 release the query when collected.
     public final int kind;
     public final AccessKeyRepository2 repository;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public CameraQueryCallable(AccessKeyRepository2 accessKeyRepository2, RoomQuery roomQuery, int kind) {
+    public CameraQueryCallable(AccessKeyRepository2 accessKeyRepository2, RoomSQLiteQuery roomQuery, int kind) {
         this.kind = kind;
         this.repository = accessKeyRepository2;
         this.query = roomQuery;
@@ -30,22 +33,22 @@ public final class CameraQueryCallable implements Callable {
                 {
                     // Kinds 0 and 1 close only the cursor and leave the query unreleased, so
                     // repeated calls can run the same query again.
-                    Cursor cursor = DbUtils.query(this.repository.database, this.query, false);
+                    Cursor cursor = DBUtil.query(this.repository.database, this.query, false);
                     ArrayList list;
                     try {
                         // Column indices are looked up by name once, before any row is read. A
                         // result set that lacks a column fails here instead of reading a wrong
                         // position.
-                        int localBaseIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "localBaseId");
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-                        int placeIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "placeId");
-                        int externalCameraIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "externalCameraId");
-                        int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
-                        int previewAvailableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "previewAvailable");
-                        int videoDownloadAvailableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
-                        int quotaIndex = CursorUtils.getColumnIndexOrThrow(cursor, "quota");
-                        int timeZoneIndex = CursorUtils.getColumnIndexOrThrow(cursor, "timeZone");
-                        int snapshotUrlIndex = CursorUtils.getColumnIndexOrThrow(cursor, "snapshotUrl");
+                        int localBaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localBaseId");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int placeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                        int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "externalCameraId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previewAvailable");
+                        int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
+                        int quotaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quota");
+                        int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+                        int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snapshotUrl");
                         // getCount presizes the list; zero rows gives an empty list, never null.
                         list = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -64,7 +67,7 @@ public final class CameraQueryCallable implements Callable {
                             int quota = cursor.getInt(quotaIndex);
                             long timeZone = cursor.getLong(timeZoneIndex);
                             String snapshotUrl = cursor.getString(snapshotUrlIndex);
-                            list.add(new CameraEntity(localBaseId, id, placeId, externalCameraId, name, previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl));
+                            list.add(new GeneralCameraLocal(localBaseId, id, placeId, externalCameraId, name, previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl));
                         }
                     } finally {
                         // The cursor is closed in finally so it is freed even when a column lookup
@@ -75,19 +78,19 @@ public final class CameraQueryCallable implements Callable {
                 }
             case 1:
                 {
-                    Cursor cursor = DbUtils.query(this.repository.database, this.query, false);
+                    Cursor cursor = DBUtil.query(this.repository.database, this.query, false);
                     Object result;
                     try {
-                        int localBaseIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "localBaseId");
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-                        int placeIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "placeId");
-                        int externalCameraIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "externalCameraId");
-                        int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
-                        int previewAvailableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "previewAvailable");
-                        int videoDownloadAvailableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
-                        int quotaIndex = CursorUtils.getColumnIndexOrThrow(cursor, "quota");
-                        int timeZoneIndex = CursorUtils.getColumnIndexOrThrow(cursor, "timeZone");
-                        int snapshotUrlIndex = CursorUtils.getColumnIndexOrThrow(cursor, "snapshotUrl");
+                        int localBaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localBaseId");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int placeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                        int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "externalCameraId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previewAvailable");
+                        int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
+                        int quotaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quota");
+                        int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+                        int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snapshotUrl");
                         // Only the first row is mapped and any further rows are ignored. An empty
                         // result leaves result null.
                         boolean moveToFirst = cursor.moveToFirst();
@@ -103,7 +106,7 @@ public final class CameraQueryCallable implements Callable {
                             int quota = cursor.getInt(quotaIndex);
                             long timeZone = cursor.getLong(timeZoneIndex);
                             String snapshotUrl = cursor.getString(snapshotUrlIndex);
-                            result = new CameraEntity(localBaseId, id, placeId, externalCameraId, name, previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl);
+                            result = new GeneralCameraLocal(localBaseId, id, placeId, externalCameraId, name, previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl);
                         }
                     } finally {
                         cursor.close();
@@ -113,20 +116,20 @@ public final class CameraQueryCallable implements Callable {
             case 2:
                 {
                     AppDatabase appDatabase = this.repository.database;
-                    RoomQuery roomQuery = this.query;
-                    Cursor cursor = DbUtils.query(appDatabase, roomQuery, false);
+                    RoomSQLiteQuery roomQuery = this.query;
+                    Cursor cursor = DBUtil.query(appDatabase, roomQuery, false);
                     Object result;
                     try {
-                        int localBaseIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "localBaseId");
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-                        int placeIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "placeId");
-                        int externalCameraIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "externalCameraId");
-                        int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
-                        int previewAvailableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "previewAvailable");
-                        int videoDownloadAvailableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
-                        int quotaIndex = CursorUtils.getColumnIndexOrThrow(cursor, "quota");
-                        int timeZoneIndex = CursorUtils.getColumnIndexOrThrow(cursor, "timeZone");
-                        int snapshotUrlIndex = CursorUtils.getColumnIndexOrThrow(cursor, "snapshotUrl");
+                        int localBaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localBaseId");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int placeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                        int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "externalCameraId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previewAvailable");
+                        int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
+                        int quotaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quota");
+                        int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+                        int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snapshotUrl");
                         boolean moveToFirst = cursor.moveToFirst();
                         result = null;
                         if (moveToFirst) {
@@ -140,7 +143,7 @@ public final class CameraQueryCallable implements Callable {
                             int quota = cursor.getInt(quotaIndex);
                             long timeZone = cursor.getLong(timeZoneIndex);
                             String snapshotUrl = cursor.getString(snapshotUrlIndex);
-                            result = new CameraEntity(localBaseId, id, placeId, externalCameraId, name, previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl);
+                            result = new GeneralCameraLocal(localBaseId, id, placeId, externalCameraId, name, previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl);
                         }
                     } finally {
                         // Kinds 2 and default release the query right after the cursor closes,
@@ -153,20 +156,20 @@ public final class CameraQueryCallable implements Callable {
             default:
                 {
                     AppDatabase appDatabase = this.repository.database;
-                    RoomQuery roomQuery = this.query;
-                    Cursor cursor = DbUtils.query(appDatabase, roomQuery, false);
+                    RoomSQLiteQuery roomQuery = this.query;
+                    Cursor cursor = DBUtil.query(appDatabase, roomQuery, false);
                     ArrayList list;
                     try {
-                        int localBaseIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "localBaseId");
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-                        int placeIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "placeId");
-                        int externalCameraIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "externalCameraId");
-                        int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
-                        int previewAvailableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "previewAvailable");
-                        int videoDownloadAvailableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
-                        int quotaIndex = CursorUtils.getColumnIndexOrThrow(cursor, "quota");
-                        int timeZoneIndex = CursorUtils.getColumnIndexOrThrow(cursor, "timeZone");
-                        int snapshotUrlIndex = CursorUtils.getColumnIndexOrThrow(cursor, "snapshotUrl");
+                        int localBaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localBaseId");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int placeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                        int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "externalCameraId");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previewAvailable");
+                        int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
+                        int quotaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quota");
+                        int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+                        int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snapshotUrl");
                         list = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long localBaseId = cursor.getLong(localBaseIdIndex);
@@ -179,7 +182,7 @@ public final class CameraQueryCallable implements Callable {
                             int quota = cursor.getInt(quotaIndex);
                             long timeZone = cursor.getLong(timeZoneIndex);
                             String snapshotUrl = cursor.getString(snapshotUrlIndex);
-                            list.add(new CameraEntity(localBaseId, id, placeId, externalCameraId, name, previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl));
+                            list.add(new GeneralCameraLocal(localBaseId, id, placeId, externalCameraId, name, previewAvailable, videoDownloadAvailable, quota, timeZone, snapshotUrl));
                         }
                     } finally {
                         cursor.close();

@@ -1,4 +1,9 @@
 package unnamed;
+import io.reactivex.Observable;
+import kotlin.Unit;
+
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlera.smarthome.core.room.AppDatabase;
 
@@ -24,27 +29,27 @@ public final class DbCallable implements Callable {
         // value bound.
         switch (this.kind) {
             case 0:
-                return ((Observable3) this.target).replay(this.value);
+                return ((Observable) this.target).replay(this.value);
             default:
                 CallRecordDao callRecordDao = (CallRecordDao) this.target;
-                StatementPool statementPool = callRecordDao.deleteStatement;
+                SharedSQLiteStatement statementPool = callRecordDao.deleteStatement;
                 AppDatabase appDatabase = callRecordDao.database;
-                final SqliteStatementWrapper statement = statementPool.acquire();
+                final SupportSQLiteStatement statement = statementPool.acquire();
                 statement.bindLong(1, this.value);
                 try {
-                    appDatabase.e();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.A();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        // appDatabase.s runs whether or not the update throws, and A is reached
+                        // endTransaction runs whether or not the update throws, and setTransactionSuccessful is reached
                         // only on success. The statement always returns to the pool.
-                        appDatabase.s();
+                        appDatabase.endTransaction();
                     }
                 } finally {
                     statementPool.release(statement);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
