@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zenlera.smarthome.core.room.AppDatabase;
 
-public final class ChatCredentialsUpdateAdapter extends EntityUpdateAdapter {
+public final class ChatCredentialsUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public ChatCredentialsUpdateAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }
 
-    @Override // unnamed.EntityUpdateAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         // OR IGNORE skips a row that would break a constraint instead of failing the statement.
         // The row is found by agreementNumber, bound again at 9.
         return "UPDATE OR IGNORE `erthChatCredentials` SET `agreementNumber` = ?,`billingId` = ?,`clientId` = ?,`agreementId` = ?,`timestamp` = ?,`fio` = ?,`genesysToken` = ?,`activeTo` = ? WHERE `agreementNumber` = ?";
     }
 
-    @Override // unnamed.EntityUpdateAdapter
-    public final void bind(SqliteStatementWrapper sQLiteStatement, Object entity) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement sQLiteStatement, Object entity) {
         ErthChatCredentials erthChatCredentials = (ErthChatCredentials) entity;
         sQLiteStatement.bindString(1, erthChatCredentials.agreementNumber);
         sQLiteStatement.bindLong(2, erthChatCredentials.billingId);
@@ -25,7 +28,7 @@ public final class ChatCredentialsUpdateAdapter extends EntityUpdateAdapter {
         sQLiteStatement.bindString(6, erthChatCredentials.fio);
         sQLiteStatement.bindString(7, erthChatCredentials.genesysToken);
         // A null result of the conversion binds SQL NULL to column 8 instead of a number.
-        Long activeTo = Logger2.toMillis(erthChatCredentials.activeTo);
+        Long activeTo = DateConverters.toTimestamp(erthChatCredentials.activeTo);
         if (activeTo == null) {
             sQLiteStatement.bindNull(8);
         } else {

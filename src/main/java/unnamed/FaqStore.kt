@@ -3,6 +3,14 @@ package unnamed
 import com.zenlera.smarthome.core.room.AppDatabase
 
 /**
- * The user table's DAO, made by AppDatabase_Impl on the database. ProfileQueryCallable reads its rows through [database]; its adapters and queries come in with those callers.
+ * The user table's DAO, made by AppDatabase_Impl on the database. ProfileQueryCallable reads its
+ * rows through [database] with its type and state converters; its adapters come in with their
+ * callers.
  */
-class FaqStore(@JvmField val database: AppDatabase)
+class FaqStore(@JvmField val database: AppDatabase) {
+    @JvmField
+    val typeConverter = UserTypeConverter(12)
+
+    @JvmField
+    val stateConverter = UserStateConverter()
+}

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -13,13 +16,13 @@ import java.util.concurrent.Callable;
 public final class ProfileQueryCallable implements Callable {
     public final int kind;
     public final FaqStore repository;
-    public final e02 query;
+    public final RoomSQLiteQuery query;
 
     /**
-     * The kind also fixes when query.d() is called. Kinds 1, 4 and 5 call it after every call.
+     * The kind also fixes when query.release() is called. Kinds 1, 4 and 5 call it after every call.
      * Kinds 0, 2, 3 and 6 call it only from finalize.
      */
-    public ProfileQueryCallable(FaqStore faqStore, e02 roomQuery, int n) {
+    public ProfileQueryCallable(FaqStore faqStore, RoomSQLiteQuery roomQuery, int n) {
         this.kind = n;
         this.repository = faqStore;
         this.query = roomQuery;
@@ -31,19 +34,19 @@ public final class ProfileQueryCallable implements Callable {
         switch (this.kind) {
             default: {
                 FaqStore store = this.repository;
-                Cursor cursor = UV0.A0(store.database, this.query, false);
+                Cursor cursor = DBUtil.query(store.database, this.query, false);
                 try {
                     // Column indices are looked up by name once, before the first row, so the
                     // query's column order can change without touching the reads below.
-                    int idColumn = h70.o(cursor, "id");
-                    int userIdColumn = h70.o(cursor, "userId");
-                    int placeIdColumn = h70.o(cursor, "placeId");
-                    int nameColumn = h70.o(cursor, "name");
-                    int isCurrentColumn = h70.o(cursor, "isCurrent");
-                    int accountIdColumn = h70.o(cursor, "accountId");
-                    int nicknameColumn = h70.o(cursor, "nickname");
-                    int typeColumn = h70.o(cursor, "type");
-                    int stateColumn = h70.o(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     // The list is presized from the row count. An empty result gives an empty
                     // list, never null.
                     ArrayList<FaqRecord> records = new ArrayList<FaqRecord>(cursor.getCount());
@@ -66,7 +69,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = PlayerLayoutHelper.parseMode(state);
+                        UserState2 userState = UserStateConverter.parseMode(state);
                         // Arguments follow the FaqRecord constructor order. Adding a column means
                         // updating the index lookups, the reads and this call together.
                         records.add(new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState));
@@ -79,21 +82,21 @@ public final class ProfileQueryCallable implements Callable {
                     cursor.close();
                 }
             }
-            // Kinds 0 to 5 share this single-row mapping. They differ only in whether query.d()
+            // Kinds 0 to 5 share this single-row mapping. They differ only in whether query.release()
             // runs after the read.
             case 0: {
                 FaqStore store = this.repository;
-                Cursor cursor = UV0.A0(store.database, this.query, false);
+                Cursor cursor = DBUtil.query(store.database, this.query, false);
                 try {
-                    int idColumn = h70.o(cursor, "id");
-                    int userIdColumn = h70.o(cursor, "userId");
-                    int placeIdColumn = h70.o(cursor, "placeId");
-                    int nameColumn = h70.o(cursor, "name");
-                    int isCurrentColumn = h70.o(cursor, "isCurrent");
-                    int accountIdColumn = h70.o(cursor, "accountId");
-                    int nicknameColumn = h70.o(cursor, "nickname");
-                    int typeColumn = h70.o(cursor, "type");
-                    int stateColumn = h70.o(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     FaqRecord faqRecord = null;
                     // Only the first row is mapped. Further rows are ignored, and an empty result
                     // returns null.
@@ -110,7 +113,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = PlayerLayoutHelper.parseMode(state);
+                        UserState2 userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -121,17 +124,17 @@ public final class ProfileQueryCallable implements Callable {
             }
             case 1: {
                 FaqStore store = this.repository;
-                Cursor cursor = UV0.A0(store.database, this.query, false);
+                Cursor cursor = DBUtil.query(store.database, this.query, false);
                 try {
-                    int idColumn = h70.o(cursor, "id");
-                    int userIdColumn = h70.o(cursor, "userId");
-                    int placeIdColumn = h70.o(cursor, "placeId");
-                    int nameColumn = h70.o(cursor, "name");
-                    int isCurrentColumn = h70.o(cursor, "isCurrent");
-                    int accountIdColumn = h70.o(cursor, "accountId");
-                    int nicknameColumn = h70.o(cursor, "nickname");
-                    int typeColumn = h70.o(cursor, "type");
-                    int stateColumn = h70.o(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     FaqRecord faqRecord = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idColumn);
@@ -146,32 +149,32 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = PlayerLayoutHelper.parseMode(state);
+                        UserState2 userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
                 }
                 finally {
                     cursor.close();
-                    // query.d() runs after the cursor is closed, on every call, including when the
+                    // query.release() runs after the cursor is closed, on every call, including when the
                     // read throws. Any later call runs with a query that has already had d()
                     // called.
-                    this.query.d();
+                    this.query.release();
                 }
             }
             case 2: {
                 FaqStore store = this.repository;
-                Cursor cursor = UV0.A0(store.database, this.query, false);
+                Cursor cursor = DBUtil.query(store.database, this.query, false);
                 try {
-                    int idColumn = h70.o(cursor, "id");
-                    int userIdColumn = h70.o(cursor, "userId");
-                    int placeIdColumn = h70.o(cursor, "placeId");
-                    int nameColumn = h70.o(cursor, "name");
-                    int isCurrentColumn = h70.o(cursor, "isCurrent");
-                    int accountIdColumn = h70.o(cursor, "accountId");
-                    int nicknameColumn = h70.o(cursor, "nickname");
-                    int typeColumn = h70.o(cursor, "type");
-                    int stateColumn = h70.o(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     FaqRecord faqRecord = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idColumn);
@@ -186,7 +189,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = PlayerLayoutHelper.parseMode(state);
+                        UserState2 userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -197,17 +200,17 @@ public final class ProfileQueryCallable implements Callable {
             }
             case 3: {
                 FaqStore store = this.repository;
-                Cursor cursor = UV0.A0(store.database, this.query, false);
+                Cursor cursor = DBUtil.query(store.database, this.query, false);
                 try {
-                    int idColumn = h70.o(cursor, "id");
-                    int userIdColumn = h70.o(cursor, "userId");
-                    int placeIdColumn = h70.o(cursor, "placeId");
-                    int nameColumn = h70.o(cursor, "name");
-                    int isCurrentColumn = h70.o(cursor, "isCurrent");
-                    int accountIdColumn = h70.o(cursor, "accountId");
-                    int nicknameColumn = h70.o(cursor, "nickname");
-                    int typeColumn = h70.o(cursor, "type");
-                    int stateColumn = h70.o(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     FaqRecord faqRecord = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idColumn);
@@ -222,7 +225,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = PlayerLayoutHelper.parseMode(state);
+                        UserState2 userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -233,17 +236,17 @@ public final class ProfileQueryCallable implements Callable {
             }
             case 4: {
                 FaqStore store = this.repository;
-                Cursor cursor = UV0.A0(store.database, this.query, false);
+                Cursor cursor = DBUtil.query(store.database, this.query, false);
                 try {
-                    int idColumn = h70.o(cursor, "id");
-                    int userIdColumn = h70.o(cursor, "userId");
-                    int placeIdColumn = h70.o(cursor, "placeId");
-                    int nameColumn = h70.o(cursor, "name");
-                    int isCurrentColumn = h70.o(cursor, "isCurrent");
-                    int accountIdColumn = h70.o(cursor, "accountId");
-                    int nicknameColumn = h70.o(cursor, "nickname");
-                    int typeColumn = h70.o(cursor, "type");
-                    int stateColumn = h70.o(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     FaqRecord faqRecord = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idColumn);
@@ -258,30 +261,30 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = PlayerLayoutHelper.parseMode(state);
+                        UserState2 userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
                 }
                 finally {
                     cursor.close();
-                    // Kind 4 follows kind 1: query.d() comes after the close, on every call.
-                    this.query.d();
+                    // Kind 4 follows kind 1: query.release() comes after the close, on every call.
+                    this.query.release();
                 }
             }
             case 5: {
                 FaqStore store = this.repository;
-                Cursor cursor = UV0.A0(store.database, this.query, false);
+                Cursor cursor = DBUtil.query(store.database, this.query, false);
                 try {
-                    int idColumn = h70.o(cursor, "id");
-                    int userIdColumn = h70.o(cursor, "userId");
-                    int placeIdColumn = h70.o(cursor, "placeId");
-                    int nameColumn = h70.o(cursor, "name");
-                    int isCurrentColumn = h70.o(cursor, "isCurrent");
-                    int accountIdColumn = h70.o(cursor, "accountId");
-                    int nicknameColumn = h70.o(cursor, "nickname");
-                    int typeColumn = h70.o(cursor, "type");
-                    int stateColumn = h70.o(cursor, "state");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isCurrentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+                    int accountIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
                     FaqRecord faqRecord = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idColumn);
@@ -296,7 +299,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = PlayerLayoutHelper.parseMode(state);
+                        UserState2 userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -304,7 +307,7 @@ public final class ProfileQueryCallable implements Callable {
                 finally {
                     cursor.close();
                     // Kind 5 does the same as kinds 1 and 4.
-                    this.query.d();
+                    this.query.release();
                 }
             }
         }
@@ -312,18 +315,18 @@ public final class ProfileQueryCallable implements Callable {
 
     @Override
     public void finalize() throws Throwable {
-        // Kinds 0, 2, 3 and 6 call query.d() only here, so their call() can run repeatedly. The
+        // Kinds 0, 2, 3 and 6 call query.release() only here, so their call() can run repeatedly. The
         // return skips super.finalize() for them.
         switch (this.kind) {
             case 6: 
             case 2: 
             case 3: 
             case 0: {
-                this.query.d();
+                this.query.release();
                 return;
             }
         }
-        // Kinds 1, 4, 5 and all others reach super.finalize() without calling query.d() here.
+        // Kinds 1, 4, 5 and all others reach super.finalize() without calling query.release() here.
         super.finalize();
     }
 }
