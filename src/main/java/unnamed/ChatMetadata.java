@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chat descriptor. All four strings must be non-null, and index is compared by plain
@@ -73,6 +74,6 @@ public final class ChatMetadata {
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", chatId=");
-        return StringUtils2.finishAppend(sb, this.chatId, ")");
+        return StringUtils2.appendAndBuild(sb, this.chatId, ")");
     }
 }
