@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.sync.Mutex
+import unnamed.EventPayload as PushEvent
 import java.util.concurrent.CopyOnWriteArrayList
 
 class PushMessageDispatcher {
