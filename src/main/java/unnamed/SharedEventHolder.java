@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class SharedEventHolder {
     /**
      * Each holder owns its own channel, created along with the holder.
      */
-    public final EventChannel events = ActionType3.create(1, 6, null);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 }
