@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 public final class AgreementStore {
     public final PreferenceStore2 settings;
@@ -16,7 +17,7 @@ public final class AgreementStore {
         // Lookup and refill happen under one lock per store instance.
         synchronized (this) {
             str = (String) ObjectRegistry.lookup("current_agreement");
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 String string = this.settings.getString("current_agreement_number");
                 ObjectRegistry.registry.put("current_agreement", string);
                 return string;
@@ -29,7 +30,7 @@ public final class AgreementStore {
         String str;
         synchronized (this) {
             str = (String) ObjectRegistry.lookup("current_subject");
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 String string = this.settings.getString("current_subject");
                 ObjectRegistry.registry.put("current_subject", string);
                 return string;

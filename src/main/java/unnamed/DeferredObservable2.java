@@ -1,12 +1,19 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.Callable;
 
 /**
  * Kind 0 subscribes each observer to the ObservableSource supplied for it;
  * any other kind signals the supplied Throwable to the observer as an error.
  */
-public final class DeferredObservable2 extends Observable3 {
+public final class DeferredObservable2 extends Observable {
 	public final int kind;
 
     public final Callable supplier;
@@ -28,10 +35,10 @@ public final class DeferredObservable2 extends Observable3 {
     	        // that observer and nothing is subscribed.
     	        try {
     	            Object supplied = supplier.call();
-    	            Bytes2.requireNonNull(supplied, "null ObservableSource supplied");
+    	            ObjectHelper.requireNonNull(supplied, "null ObservableSource supplied");
     	            o = (ObservableSource) supplied;
     	        } catch (Throwable e) {
-    	            bU2.b0(e);
+    	            RxJavaPlugins.onError(e);
     	            EmptyDisposable.error(e, observer);
     	            return;
     	        }
@@ -43,13 +50,13 @@ public final class DeferredObservable2 extends Observable3 {
 			
 			try {
 					Object supplied = supplier.call();
-					Bytes2.requireNonNull(supplied, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+					ObjectHelper.requireNonNull(supplied, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
 					t = (Throwable) supplied;
 			} catch (Throwable e) {
 				// If the supplier itself throws, that exception is signalled instead. Either way
 				// the observer receives exactly one error and no items.
 				t = e;
-					bU2.b0(e);
+					RxJavaPlugins.onError(e);
 			}
 			
 			EmptyDisposable.error(t, observer);

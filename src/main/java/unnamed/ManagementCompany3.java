@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManagementCompany3 {
   public final String id;
@@ -10,8 +11,8 @@ public final class ManagementCompany3 {
    * id and name must be non-null; phone and email may be null.
    */
   public ManagementCompany3(String id, String phone, String email, String name) {
-    Checks.checkParameter(id, "id");
-    Checks.checkParameter(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
 
     this.id = id;
     this.phone = phone;
@@ -30,16 +31,16 @@ public final class ManagementCompany3 {
     }
 
     ManagementCompany3 that = (ManagementCompany3) other;
-    if (!Checks.equal(id, that.id)) {
+    if (!Intrinsics.areEqual(id, that.id)) {
       return false;
     }
-    if (!Checks.equal(phone, that.phone)) {
+    if (!Intrinsics.areEqual(phone, that.phone)) {
       return false;
     }
-    if (!Checks.equal(email, that.email)) {
+    if (!Intrinsics.areEqual(email, that.email)) {
       return false;
     }
-    if (!Checks.equal(name, that.name)) {
+    if (!Intrinsics.areEqual(name, that.name)) {
       return false;
     }
     return true;

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds typed references to the views of input_wifi_ssid_and_password_fragment. Each field is
  * looked up once in bind and is final, so it is never reassigned.
  */
-public final class InputWifiSsidAndPasswordFragmentBinding implements BindingHolder {
+public final class InputWifiSsidAndPasswordFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,73 +123,73 @@ public final class InputWifiSsidAndPasswordFragmentBinding implements BindingHol
     // Bytes2.findChild. Only that view is reported; later ones are not checked.
     missingId: {
       id = R.id.backgroundImage;
-      AppCompatImageView backgroundImage = (AppCompatImageView) Bytes2.findChild(rootView, id);
+      AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      PrimaryTextButton continueButton = (PrimaryTextButton) Bytes2.findChild(rootView, id);
+      PrimaryTextButton continueButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChild(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.enableWifiToolbar;
-      PrimaryToolbar enableWifiToolbar = (PrimaryToolbar) Bytes2.findChild(rootView, id);
+      PrimaryToolbar enableWifiToolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (enableWifiToolbar == null) {
         break missingId;
       }
 
       id = R.id.passwordDescriptionText;
-      Text passwordDescriptionText = (Text) Bytes2.findChild(rootView, id);
+      Text passwordDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (passwordDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.passwordInput;
-      TextInput passwordInput = (TextInput) Bytes2.findChild(rootView, id);
+      TextInput passwordInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.ssidLayout;
-      SettingsLayout ssidLayout = (SettingsLayout) Bytes2.findChild(rootView, id);
+      SettingsLayout ssidLayout = (SettingsLayout) ViewBindings.findChildViewById(rootView, id);
       if (ssidLayout == null) {
         break missingId;
       }
 
       id = R.id.ssidTitleText;
-      Text ssidTitleText = (Text) Bytes2.findChild(rootView, id);
+      Text ssidTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (ssidTitleText == null) {
         break missingId;
       }
 
       id = R.id.ssidView;
-      ComplexSettingsCell ssidView = (ComplexSettingsCell) Bytes2.findChild(rootView, id);
+      ComplexSettingsCell ssidView = (ComplexSettingsCell) ViewBindings.findChildViewById(rootView, id);
       if (ssidView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChild(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChild(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarBarrier;
-      Barrier toolbarBarrier = (Barrier) Bytes2.findChild(rootView, id);
+      Barrier toolbarBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBarrier == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.image.RoundedImageView;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed view references for item_error_suggestion. All five child views are required; none may be
  * left out of the layout.
  */
-public final class ItemErrorSuggestionBinding implements BindingHolder {
+public final class ItemErrorSuggestionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ItemErrorSuggestionBinding implements BindingHolder {
     // for the error message.
     missingId: {
       id = R.id.contactSupportButton;
-      SecondaryTextButton contactSupportButton = (SecondaryTextButton) Bytes2.findChild(rootView, id);
+      SecondaryTextButton contactSupportButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (contactSupportButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChild(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.errorCodeText;
-      Text errorCodeText = (Text) Bytes2.findChild(rootView, id);
+      Text errorCodeText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (errorCodeText == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      RoundedImageView iconImage = (RoundedImageView) Bytes2.findChild(rootView, id);
+      RoundedImageView iconImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChild(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
