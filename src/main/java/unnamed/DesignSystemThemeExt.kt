@@ -35,6 +35,8 @@ fun Bundle.getFaqCellSuper(): Parcelable? = getParcelable("faq_cell_super", Parc
 
 fun Bundle.getSuperSecondaryToolbar(): Parcelable? = getParcelable("super_secondary_toolbar", Parcelable::class.java)
 
+fun Bundle.getSuperInstructionCell(): Parcelable? = getParcelable("super_instruction_cell", Parcelable::class.java)
+
 /** Colours that theme attributes hold. */
 object ThemeColors {
     @ColorInt

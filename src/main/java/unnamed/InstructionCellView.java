@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -9,6 +14,7 @@ import android.util.SparseArray;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zenlera.designsystem.R;
 import com.zenlera.designsystem.databinding.InstructionCellBinding;
 import com.zenlera.designsystem.text.Text;
 
@@ -17,28 +23,28 @@ import com.zenlera.designsystem.text.Text;
  */
 public final class InstructionCellView extends ConstraintLayout {
 
-    public static final g01[] delegates;
+    public static final KProperty[] delegates;
 
-    public final IM2 bindingDelegate = PW2.F(this, InstructionCellBinding.class);
+    public final Lazy<InstructionCellBinding> bindingDelegate = ViewBindingDelegatesKt.viewBinding(this, InstructionCellBinding.class);
 
     public String text;
 
     public Integer number;
 
     static {
-        QL1 bindingProperty = new QL1(InstructionCellView.class, "binding",
-                "getBinding()Lcom/zenlera/designsystem/databinding/InstructionCellBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InstructionCellView.class, "binding",
+                "getBinding()Lcom/zenlera/designsystem/databinding/InstructionCellBinding;", 0);
         // Index 0 is the binding property read by getBinding.
-        delegates = new g01[]{JT1.a.g(bindingProperty)};
+        delegates = new KProperty[]{Reflection.property1(bindingProperty)};
     }
 
     public InstructionCellView(Context context) {
         super(context, null, 0);
-        PU0.s(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context context2 = getContext();
-        PU0.r(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // attrs is null, so only this default style supplies values. The number defaults to 0.
-        TypedArray typedArray = context2.obtainStyledAttributes(null, IndicatorStyleable.InstructionCell, 0,
+        TypedArray typedArray = context2.obtainStyledAttributes(null, R.styleable.InstructionCell, 0,
                 2132017473);
         setNumber(typedArray.getInteger(0, 0));
         setText(typedArray.getString(1));
@@ -67,20 +73,20 @@ public final class InstructionCellView extends ConstraintLayout {
     /**
      * Makes the link visible. Nothing in this class hides it again.
      */
-    public final void showLink(String str, ActionInvoker2 action) {
-        PU0.s(str, "text");
+    public final void showLink(String str, NoArgFunction action) {
+        Intrinsics.checkNotNullParameter(str, "text");
         Text text = getBinding().linkText;
-        PU0.r(text, "linkText");
+        Intrinsics.checkNotNullExpressionValue(text, "linkText");
         text.setVisibility(0);
         getBinding().linkText.setText(str);
         Text text2 = getBinding().linkText;
-        PU0.r(text2, "linkText");
-        ViewUtils.setOnClick(text2, new ActionLambda(3, action));
+        Intrinsics.checkNotNullExpressionValue(text2, "linkText");
+        ViewUtils.setOnClick(text2, action);
     }
 
     @Override
     public final void dispatchRestoreInstanceState(SparseArray sparseArray) {
-        PU0.s(sparseArray, "container");
+        Intrinsics.checkNotNullParameter(sparseArray, "container");
         dispatchThawSelfOnly(sparseArray);
     }
 
@@ -88,7 +94,7 @@ public final class InstructionCellView extends ConstraintLayout {
     public final void dispatchSaveInstanceState(SparseArray sparseArray) {
         // Only this view's entry is saved. Child state goes into the bundle from
         // onSaveInstanceState.
-        PU0.s(sparseArray, "container");
+        Intrinsics.checkNotNullParameter(sparseArray, "container");
         dispatchFreezeSelfOnly(sparseArray);
     }
 
@@ -97,11 +103,11 @@ public final class InstructionCellView extends ConstraintLayout {
         // Any state that is not a Bundle goes straight to super.
         Bundle bundle = parcelable instanceof Bundle ? (Bundle) parcelable : null;
         if (bundle != null) {
-            SideSheetEdgeHelper.restoreChildStates(this, bundle, "sparse_state_instruction_cell");
+            ChildStatesKt.restoreChildStatesOf(this, bundle, "sparse_state_instruction_cell");
             // API 33 and above uses the typed accessor. Older versions read untyped and discard
             // non-Parcelable values.
             if (Build.VERSION.SDK_INT >= 33) {
-                parcelable = (Parcelable) BundleAccessors.getSuperInstructionCell(bundle);
+                parcelable = (Parcelable) DesignSystemThemeExtKt.getSuperInstructionCell(bundle);
             } else {
                 Parcelable parcelable2 = bundle.getParcelable("super_instruction_cell");
                 if (parcelable2 instanceof Parcelable) {
@@ -122,11 +128,11 @@ public final class InstructionCellView extends ConstraintLayout {
         // These keys must match the ones read in onRestoreInstanceState.
         bundle.putParcelable("super_instruction_cell", super.onSaveInstanceState());
         bundle.putSparseParcelableArray("sparse_state_instruction_cell",
-                SideSheetEdgeHelper.saveChildStates(this));
+                ChildStatesKt.saveChildStatesOf(this));
         return bundle;
     }
 
     private final InstructionCellBinding getBinding() {
-        return (InstructionCellBinding) this.bindingDelegate.h(this, delegates[0]);
+        return this.bindingDelegate.getValue();
     }
 }
