@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.geometry.Offset
 
 class AnimatedOffsetController {
@@ -13,7 +14,7 @@ class AnimatedOffsetController {
     val maxOffset = 400f
 
     val animatable = Animatable(Offset.Zero, Offset.VectorConverter, null)
-    val visibleState = mutableStateOf<ItemPosition?>(null, gV.u)
+    val visibleState = mutableStateOf<ItemPosition?>(null, structuralEqualityPolicy())
 
     /**
      * position stays set only while the offset springs from startOffset back to zero, then returns
