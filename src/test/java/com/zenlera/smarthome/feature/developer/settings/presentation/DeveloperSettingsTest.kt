@@ -1,12 +1,15 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation
 
+import android.content.Context
 import android.view.View
 import com.zenlera.smarthome.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,5 +30,19 @@ class DeveloperSettingsTest {
         counter.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, intercomButton.visibility)
+    }
+
+    @Test
+    fun stageButtonSwitchesTheStoredServerEnvironmentAndCloses() {
+        val activity = open()
+        val button = activity.binding.smartHomeStageButton
+        ShadowLooper.idleMainLooper()
+        assertEquals("PROD", button.text.toString())
+
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("server_environment", Context.MODE_PRIVATE)
+        assertEquals("STAGE", preferences.getString("environment", null))
+        assertTrue(activity.isFinishing)
     }
 }
