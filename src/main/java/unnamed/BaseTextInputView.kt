@@ -319,6 +319,9 @@ abstract class BaseTextInputView(
         return watcher
     }
 
+    /** Calls [listener] after each change of the text. */
+    fun addOnTextChangedListener(listener: () -> Unit) = addTextWatcher(afterTextChanged = { listener() })
+
     fun addTextWatcher(watcher: TextWatcher) {
         binding.inputEditText.addTextChangedListener(watcher)
     }

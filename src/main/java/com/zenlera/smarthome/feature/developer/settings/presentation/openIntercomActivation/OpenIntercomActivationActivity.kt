@@ -1,10 +1,12 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation.openIntercomActivation
+import androidx.appcompat.app.AppCompatActivity as LayoutActivity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.zenlera.smarthome.feature.developer.R
 import com.zenlera.smarthome.feature.developer.databinding.ActivityOpenIntercomActivationBinding
-import unnamed.LayoutActivity
 import unnamed.applyInsetsProtection
 import unnamed.changeStatusBarColor
 import unnamed.onClick
@@ -41,6 +43,9 @@ class OpenIntercomActivationActivity : LayoutActivity(R.layout.activity_open_int
         // Nothing is read from the fields here; the page opens with what onDataChanged last
         // received.
         binding.openIntercomActivation.onClick { viewModel.onOpenActivationPageClicked() }
+
+        lifecycleScope.launch { viewModel.intents.collect { intent -> startActivity(intent) } }
+        lifecycleScope.launch { viewModel.closeFlow.collect { finish() } }
     }
 
 }
