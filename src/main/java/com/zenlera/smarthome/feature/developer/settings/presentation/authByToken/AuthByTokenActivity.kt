@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation.authByToken
+import androidx.appcompat.app.AppCompatActivity as LayoutActivity
 
 import android.os.Bundle
 import android.widget.Toast
@@ -7,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.developer.R
 import com.zenlera.smarthome.feature.developer.databinding.ActivityAuthByTokenBinding
 import kotlinx.coroutines.launch
-import unnamed.LayoutActivity
 import unnamed.applyInsetsProtection
 import unnamed.changeStatusBarColor
 import unnamed.onClick
@@ -49,13 +49,11 @@ class AuthByTokenActivity : LayoutActivity(R.layout.activity_auth_by_token) {
             viewModel.closeFlow.collect { finish() }
         }
 
-        // All four field texts are read at the moment of the click, so the current input is sent.
+        // Both field texts are read at the moment of the click, so the current input is sent.
         binding.loginButton.onClick {
             viewModel.onLoginButtonClicked(
-                accessToken = binding.accessTokenField.text,
-                refreshToken = binding.refreshTokenField.text,
-                deviceId = binding.deviceIdField.text,
-                clientId = binding.clientIdField.text
+                accessToken = binding.tokenInput.text,
+                operatorId = binding.operatorIdInput.text
             )
         }
     }
