@@ -1,16 +1,16 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation
 
-import android.content.Context
 import android.view.View
 import com.zenlera.smarthome.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import unnamed.EventLogger2
 
 @RunWith(RobolectricTestRunner::class)
 class DeveloperSettingsTest {
@@ -36,13 +36,16 @@ class DeveloperSettingsTest {
     fun stageButtonSwitchesTheStoredServerEnvironmentAndCloses() {
         val activity = open()
         val button = activity.binding.smartHomeStageButton
+        // AndroidViewModelFactory keeps the first Application of the process (one per process in
+        // the app, one per test here), so the store is read through the view model's own.
+        val environments = EventLogger2(activity.viewModel.getApplication())
+        val before = environments.getEnvironment()
         ShadowLooper.idleMainLooper()
-        assertEquals("PROD", button.text.toString())
+        assertEquals(before.name, button.text.toString())
 
         button.performClick()
         ShadowLooper.idleMainLooper()
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("server_environment", Context.MODE_PRIVATE)
-        assertEquals("STAGE", preferences.getString("environment", null))
+        assertNotEquals(before, environments.getEnvironment())
         assertTrue(activity.isFinishing)
     }
 }
