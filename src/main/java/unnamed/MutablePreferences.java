@@ -1,6 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
+import java.util.Collections;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +49,7 @@ public final class MutablePreferences {
         if (value instanceof Set) {
             // Sets are stored wrapped as unmodifiable, so they cannot be changed through what get
             // returns.
-            Set unmodifiableSet = DesugarCollections.unmodifiableSet(ListUtils.toSet((Iterable) value));
+            Set unmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) value));
             Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(value.toSet())");
             map.put(key, unmodifiableSet);
             return;
@@ -73,7 +76,7 @@ public final class MutablePreferences {
     @Override
     public final String toString() {
         // Prints one entry per line between braces, e.g. "{\nk=v\n}".
-        return ListUtils.joinToString(this.preferences.entrySet(), ",\n", "{\n", "\n}", Converter2.ENTRY_TO_STRING, 24);
+        return CollectionsKt.joinToString(this.preferences.entrySet(), ",\n", "", "", -1, "...", null);
     }
 
     public MutablePreferences(boolean finalized) {
