@@ -4,12 +4,13 @@ import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import unnamed.EventType2 as CallAction
 
 /**
  * Сторадж звонков.
  */
-class ActionStore(private val state: ActiveCallStore) : StoreApi, CombinedCallback,
-    CallStateStore {
+class ActionStore(val state: ActiveCallStore) : StoreApi, CombinedCallback,
+    CallStateStore, CallObserverRegistry {
     /**
      * A set ignores a repeated registration, and iteration works on a snapshot, so registering
      * during an update doesn't throw.
@@ -17,7 +18,16 @@ class ActionStore(private val state: ActiveCallStore) : StoreApi, CombinedCallba
     private val listeners = CopyOnWriteArraySet<SideEffect>()
     private val sideEffects = TraceComponentsMap(0)
     private val interceptor = EncodingFilter(0)
-    private val scope: Mutex = Mutex()
+    val scope: Mutex = Mutex()
+
+    override val observers get() = listeners
+
+    override fun addObserver(observer: SideEffect) = registerSideEffect(observer)
+
+    companion object {
+        suspend fun updateState(owner: ActionStore, callInfo: CallInfo, new: CallRecord2?, record: CallRecord2) =
+            owner.updateState(callInfo, new, record)
+    }
 
     override fun registerSideEffect(callSideEffect: SideEffect) {
         listeners.add(callSideEffect)

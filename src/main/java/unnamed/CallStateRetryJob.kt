@@ -1,9 +1,15 @@
 package unnamed
 
+import unnamed.CallStateMachine as EmptyComposerValue
+
 class CallStateRetryJob(
     private val owner: ActionStore,
     private val initialState: EventType2,
 ) {
+
+    companion object {
+        suspend fun dispatch(owner: ActionStore, action: EventType2) = CallStateRetryJob(owner, action).run()
+    }
 
     suspend fun run() {
         val lock = owner.scope

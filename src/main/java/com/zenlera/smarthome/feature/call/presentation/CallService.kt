@@ -21,12 +21,12 @@ import unnamed.CallObservable
 import unnamed.CallObserverRegistry
 import unnamed.CallServiceInitializer
 import unnamed.CallServiceReceiver
-import unnamed.CallSessionStore
+import unnamed.ActiveCallStore as CallSessionStore
 import unnamed.CallSideEffectHandler
 import unnamed.CallTimerBlock
 import unnamed.DependencyInitializer
 import unnamed.Logger
-import unnamed.ResourceHolder
+import unnamed.CallWakeLock as ResourceHolder
 
 class CallService : Service() {
 

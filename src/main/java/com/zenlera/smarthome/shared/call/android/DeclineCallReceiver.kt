@@ -6,7 +6,7 @@ import android.content.Intent
 import unnamed.ActionStore
 import unnamed.CallStateStore
 import unnamed.EventType2
-import unnamed.KoinResolver
+import unnamed.KoinLookup as KoinResolver
 
 class DeclineCallReceiver : BroadcastReceiver() {
 

@@ -1,0 +1,128 @@
+package unnamed
+
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.context.GlobalContext
+import unnamed.EventType2 as CallAction
+
+/** A call that the app knows of: its SIP Call-ID, the place and the intercom (access control) that calls. */
+data class CallInfo(
+    val callId: String,
+    val placeId: Long,
+    val accessControlId: Long,
+    val gateName: String?,
+)
+
+/**
+ * The state of one call. The booleans are the steps that ActionStore hands to the side effects when
+ * they change; startedAt is set once the call is answered, endedBy once it ends.
+ */
+data class CallRecord2(
+    val start: Boolean = true,
+    val update: Boolean = false,
+    val connected: Boolean = false,
+    val ringing: Boolean = true,
+    val stateChanged: Boolean = false,
+    val ended: Boolean = false,
+    val finished: Boolean = false,
+    val reset: Boolean = false,
+    val flag: Boolean = true,
+    val startedAt: Long? = null,
+    val endedBy: CallAction? = null,
+) {
+    val isEnded: Boolean get() = ended || finished || reset
+    val isAccepted: Boolean get() = connected && !isEnded
+}
+
+/** Which steps changed between two records of a call. */
+data class CallStateFlags(
+    val start: Boolean,
+    val update: Boolean,
+    val connected: Boolean,
+    val ringing: Boolean,
+    val stateChanged: Boolean,
+    val ended: Boolean,
+    val finished: Boolean,
+    val reset: Boolean,
+)
+
+/** The calls in progress and their states, written by ActionStore. */
+class ActiveCallStore {
+    val calls: MutableMap<CallInfo, CallRecord2> = Collections.synchronizedMap(LinkedHashMap())
+    val callsFlow = MutableStateFlow<List<CallInfo>>(emptyList())
+    val statesFlow = MutableStateFlow<List<CallRecord2>>(emptyList())
+
+    fun activeCalls(): List<CallInfo> = synchronized(calls) { calls.keys.toList() }
+
+    fun activeStates(): List<CallRecord2> = synchronized(calls) { calls.values.toList() }
+
+    fun currentCall(): CallInfo? = activeCalls().lastOrNull()
+
+    fun currentState(): CallRecord2? = currentCall()?.let { calls[it] }
+
+    fun activeCall(): CallInfo? = currentCall()
+
+    fun callState(): CallRecord2? = currentState()
+}
+
+/** Reacts to the steps of a call; each step does nothing unless overridden. */
+abstract class SideEffect(val name: String) {
+    open suspend fun onStart(callInfo: CallInfo, state: CallRecord2) {}
+    open suspend fun onUpdate(callInfo: CallInfo, state: CallRecord2) {}
+    open suspend fun onConnected(callInfo: CallInfo, state: CallRecord2) {}
+    open suspend fun onRinging(callInfo: CallInfo, state: CallRecord2) {}
+    open suspend fun onStateChanged(callInfo: CallInfo, state: CallRecord2) {}
+    open suspend fun onEnded(callInfo: CallInfo, state: CallRecord2) {}
+    open suspend fun onFinished(callInfo: CallInfo, state: CallRecord2) {}
+    open suspend fun onReset(callInfo: CallInfo, state: CallRecord2) {}
+}
+
+interface StoreApi {
+    fun registerSideEffect(callSideEffect: SideEffect)
+    fun dispatch(callAction: CallAction)
+}
+
+/** The call store as Koin hands it out (App, PushMessageHandler, DeclineCallReceiver). */
+interface CallStateStore
+
+interface PrimaryCallback
+
+interface SecondaryCallback
+
+/** What a call's observers are registered with (CallService). */
+interface CallObservable
+
+interface CallObserverRegistry : CallObservable {
+    val observers: MutableSet<SideEffect>
+    fun addObserver(observer: SideEffect)
+}
+
+/** Ends a call that has not ended yet; the record is dropped once its side effects have run. */
+class DeclineTransition(private val by: CallAction) {
+    fun apply(state: CallRecord2?): CallRecord2? =
+        if (state == null || state.isEnded) null
+        else state.copy(start = false, ringing = false, stateChanged = true, ended = true, reset = true, endedBy = by)
+}
+
+object CallStateMachine {
+    fun nextState(state: CallRecord2?, transition: DeclineTransition): CallRecord2? = transition.apply(state)
+}
+
+/** The scope of work that outlives any screen (call actions, pushes). */
+object AppScope {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+}
+
+/** Lookups in the started Koin application. */
+object KoinLookup {
+    inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+}
+
+/** Held by ActionStore beside its side effects; nothing reads it yet. */
+class TraceComponentsMap(val variant: Int)
+
+/** Held by ActionStore beside its side effects; nothing reads it yet. */
+class EncodingFilter(val variant: Int)
