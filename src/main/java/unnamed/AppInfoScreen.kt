@@ -12,6 +12,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
 import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,9 +35,17 @@ class AppInfoViewModel(application: Application) : AndroidViewModel(application)
     }
 }
 
-/** Variant 2: the app info view model of the activity's own store. */
-class ViewModelInitializer(private val activity: ComponentActivity, private val variant: Int) : () -> AppInfoViewModel {
-    override fun invoke() = ViewModelProvider(activity)[AppInfoViewModel::class.java]
+/** Variant 2: the app info view model, 5: the call screen's, of the activity's own store. */
+class ViewModelInitializer<T : androidx.lifecycle.ViewModel>(private val activity: ComponentActivity, private val variant: Int) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (variant) {
+        5 -> ViewModelProvider(activity, androidx.lifecycle.viewmodel.viewModelFactory {
+            initializer {
+                CallViewModel(activity.application, KoinLookup.get(), KoinLookup.get<CallStateStore>() as ActionStore, KoinLookup.get())
+            }
+        })[CallViewModel::class.java]
+        else -> ViewModelProvider(activity)[AppInfoViewModel::class.java]
+    } as T
 }
 
 /** Variant 0: the activity itself as the scope's owner. */

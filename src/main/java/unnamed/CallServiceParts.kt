@@ -12,6 +12,7 @@ import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlera.smarthome.R
+import com.zenlera.smarthome.feature.call.presentation.CallActivity
 import com.zenlera.smarthome.feature.call.presentation.CallService
 import com.zenlera.smarthome.shared.call.android.DeclineCallReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +82,7 @@ class CallNotificationFactory(private val context: Context) {
     /** Silent once the call screen is open; elapsed, when given, is the call's duration in seconds. */
     fun createCallNotification(info: CallNotificationInfo, silent: Boolean, elapsed: Long? = null): Notification {
         val open = PendingIntent.getActivity(
-            context, 1, Intent().setClassName(context, CALL_ACTIVITY).putExtra("open_call_screen_from_push", true),
+            context, 1, Intent(context, CallActivity::class.java).putExtra("open_call_screen_from_push", true),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
         val decline = PendingIntent.getBroadcast(
@@ -105,7 +106,6 @@ class CallNotificationFactory(private val context: Context) {
 
     private companion object {
         const val SERVICE_CHANNEL = "com.zenlera.smarthome.notification.channel.call_service"
-        const val CALL_ACTIVITY = "com.zenlera.smarthome.feature.call.presentation.CallActivity"
         const val CALL_CHANNEL = "com.zenlera.smarthome.notification.channel.incoming_or_accepted_calls"
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +8,7 @@ import android.telecom.Connection;
 
 import com.zenlera.smarthome.shared.call.android.DeclineCallReceiver;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Timer;
 

@@ -94,6 +94,9 @@ class UnlockSlider(
     private var dragStartX = 0F
     private var state: UnlockSliderState = UnlockSliderState.IDLE
 
+    /** Runs once the thumb reaches the end (the call screen opens the door). */
+    var onCompleteEvent: (suspend () -> Unit)? = null
+
     private var defaultContentDescription: CharSequence? = null
 
     @ColorInt
@@ -210,6 +213,7 @@ class UnlockSlider(
             ViewUtils.viewScope(this).launch {
                 announceState(UnlockSliderAnnouncementKind.SUCCESS, this@UnlockSlider)
             }
+            onCompleteEvent?.let { ViewUtils.viewScope(this).launch { it() } }
         } else if (thumbX > minThumbX) {
             ViewUtils.viewScope(this).launch {
                 announceState(UnlockSliderAnnouncementKind.RESET, this@UnlockSlider)

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.call.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.designsystem.toolbar.SecondaryToolbar;
 import com.zenlera.smarthome.feature.call.R;
 import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binds R.layout.activity_call. Thirteen views are required. buttonSpace and buttonsBarrier are
  * nullable, so callers must check them before use.
  */
-public final class ActivityCallBinding implements BindingHolder {
+public final class ActivityCallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,85 +138,85 @@ public final class ActivityCallBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.acceptButton;
-      AppCompatImageButton acceptButton = Bytes2.findChildView(rootView, id);
+      AppCompatImageButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.acceptButtonText;
-      Text acceptButtonText = Bytes2.findChildView(rootView, id);
+      Text acceptButtonText = ViewBindings.findChildViewById(rootView, id);
       if (acceptButtonText == null) {
         break missingId;
       }
 
       id = R.id.audioDeviceButton;
-      AccentIconButton audioDeviceButton = Bytes2.findChildView(rootView, id);
+      AccentIconButton audioDeviceButton = ViewBindings.findChildViewById(rootView, id);
       if (audioDeviceButton == null) {
         break missingId;
       }
 
       id = R.id.audioDeviceButtonText;
-      Text audioDeviceButtonText = Bytes2.findChildView(rootView, id);
+      Text audioDeviceButtonText = ViewBindings.findChildViewById(rootView, id);
       if (audioDeviceButtonText == null) {
         break missingId;
       }
 
       // Optional views: absent from some layout variants.
-      Space buttonSpace = Bytes2.findChildView(rootView, R.id.buttonSpace);
+      Space buttonSpace = ViewBindings.findChildViewById(rootView, R.id.buttonSpace);
 
       // As with buttonSpace, a null result here is passed to the constructor unchanged.
-      Barrier buttonsBarrier = Bytes2.findChildView(rootView, R.id.buttonsBarrier);
+      Barrier buttonsBarrier = ViewBindings.findChildViewById(rootView, R.id.buttonsBarrier);
 
       id = R.id.callStateText;
-      Text callStateText = Bytes2.findChildView(rootView, id);
+      Text callStateText = ViewBindings.findChildViewById(rootView, id);
       if (callStateText == null) {
         break missingId;
       }
 
       id = R.id.declineButton;
-      AppCompatImageButton declineButton = Bytes2.findChildView(rootView, id);
+      AppCompatImageButton declineButton = ViewBindings.findChildViewById(rootView, id);
       if (declineButton == null) {
         break missingId;
       }
 
       id = R.id.declineButtonText;
-      Text declineButtonText = Bytes2.findChildView(rootView, id);
+      Text declineButtonText = ViewBindings.findChildViewById(rootView, id);
       if (declineButtonText == null) {
         break missingId;
       }
 
       id = R.id.micButton;
-      AccentIconButton micButton = Bytes2.findChildView(rootView, id);
+      AccentIconButton micButton = ViewBindings.findChildViewById(rootView, id);
       if (micButton == null) {
         break missingId;
       }
 
       id = R.id.micButtonText;
-      Text micButtonText = Bytes2.findChildView(rootView, id);
+      Text micButtonText = ViewBindings.findChildViewById(rootView, id);
       if (micButtonText == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = Bytes2.findChildView(rootView, id);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      SecondaryToolbar toolBar = Bytes2.findChildView(rootView, id);
+      SecondaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.unlockSliderText;
-      Text unlockSliderText = Bytes2.findChildView(rootView, id);
+      Text unlockSliderText = ViewBindings.findChildViewById(rootView, id);
       if (unlockSliderText == null) {
         break missingId;
       }
 
       id = R.id.unlockView;
-      UnlockSlider unlockView = Bytes2.findChildView(rootView, id);
+      UnlockSlider unlockView = ViewBindings.findChildViewById(rootView, id);
       if (unlockView == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.call.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.call.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * container and getRoot() return the same ConstraintLayout object, because bind never looks up a
  * container id.
  */
-public final class ItemAudioDeviceBinding implements BindingHolder {
+public final class ItemAudioDeviceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,19 +83,19 @@ public final class ItemAudioDeviceBinding implements BindingHolder {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.deviceTypeImage;
-      AppCompatImageView deviceTypeImage = Bytes2.findChildView(rootView, id);
+      AppCompatImageView deviceTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (deviceTypeImage == null) {
         break missingId;
       }
 
       id = R.id.selectedImage;
-      AppCompatImageView selectedImage = Bytes2.findChildView(rootView, id);
+      AppCompatImageView selectedImage = ViewBindings.findChildViewById(rootView, id);
       if (selectedImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      Text titleText = Bytes2.findChildView(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.call.presentation
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import android.Manifest
 import android.animation.ValueAnimator
@@ -18,7 +19,6 @@ import com.zenlera.smarthome.feature.call.databinding.ActivityCallBinding
 import kotlinx.coroutines.launch
 
 import unnamed.AudioDeviceCollector
-import unnamed.BaseActivity
 import unnamed.BindingFunction
 import unnamed.CallClickListener
 import unnamed.CallInfoCollector
@@ -36,13 +36,13 @@ import unnamed.InsetsControllerApi26
 import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerImpl
 import unnamed.InsetsListener
-import unnamed.KeyboardController
+import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
 import unnamed.LayoutStateCollector
 import unnamed.Logger
 import unnamed.MicrophoneCollector
 import unnamed.PermissionCollector
 import unnamed.ReceiverManager
-import unnamed.ResourceHolder
+import unnamed.CallWakeLock as ResourceHolder
 import unnamed.StartCallBlock
 import unnamed.UnlockCollector
 import unnamed.UnlockListener

@@ -49,7 +49,7 @@ class DeclineCallTest {
         notification.actions.single().actionIntent.send()
 
         val deadline = System.currentTimeMillis() + 5000
-        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < deadline) {
+        while (!(shadowOf(service).isStoppedBySelf && calls.currentCall() == null) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
