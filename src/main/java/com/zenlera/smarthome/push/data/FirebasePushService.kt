@@ -4,14 +4,16 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.yandex.metrica.push.firebase.MetricaMessagingService
 import unnamed.BuildersKt
-import unnamed.Dispatchers2
+import unnamed.AppScope as Dispatchers2
+import unnamed.KoinLookup
+import unnamed.PushMessageDispatcher
 import unnamed.PushMessageDispatcher2
 import unnamed.PushTokenSender
 
 class FirebasePushService : FirebaseMessagingService() {
 
-    private val dependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        this
+    val dependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinLookup.get<PushMessageDispatcher>()
     }
 
     /**
