@@ -104,7 +104,7 @@ interface CallObserverRegistry : CallObservable {
 class DeclineTransition(private val by: CallAction) {
     fun apply(state: CallRecord2?): CallRecord2? =
         if (state == null || state.isEnded) null
-        else state.copy(start = false, ringing = false, stateChanged = true, ended = true, reset = true, endedBy = by)
+        else state.copy(ended = true, reset = true, endedBy = by)
 }
 
 object CallStateMachine {

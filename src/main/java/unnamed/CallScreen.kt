@@ -96,7 +96,7 @@ class CallViewModel(
             val call = calls.currentCall() ?: return
             val current = calls.currentState() ?: return
             if (current.isEnded || current.connected) return
-            val answered = current.copy(start = false, ringing = false, connected = true, stateChanged = true, startedAt = System.currentTimeMillis())
+            val answered = current.copy(connected = true, startedAt = System.currentTimeMillis())
             ActionStore.updateState(store, call, current, answered)
         } finally {
             store.scope.unlock(null)
