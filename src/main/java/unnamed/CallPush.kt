@@ -2,26 +2,12 @@ package unnamed
 
 import com.google.firebase.messaging.RemoteMessage
 import com.zenlera.smarthome.push.data.FirebasePushService
-import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
-
-/** A new push token, handed to the push dispatcher's event listeners. */
-data class EventPayload(val token: String)
-
-/** Listens for push events (PushMessageDispatcher.eventListeners). */
-interface PushEventListener {
-    suspend fun emit(value: EventPayload)
-}
-
-/** Handles each push message that PushMessageDispatcher hands on. */
-interface PushHandler {
-    suspend fun handle(message: PushMessage)
-}
 
 object BuildersKt {
     @JvmStatic

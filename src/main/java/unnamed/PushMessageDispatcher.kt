@@ -4,8 +4,6 @@ import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.sync.Mutex
 import unnamed.EventPayload as PushEvent
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.EventPayload as PushEvent
-import unnamed.PushEventListener as SuspendCollector
 
 class PushMessageDispatcher {
     val listeners: CopyOnWriteArrayList<PushHandler> = CopyOnWriteArrayList()
