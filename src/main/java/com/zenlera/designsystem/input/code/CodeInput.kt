@@ -375,6 +375,15 @@ class CodeInput(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         }
     }
 
+    /** While an entered code is checked: no error, no success, no input. */
+    fun setStateLoading() {
+        error = null
+        success = false
+        isEnabled = false
+    }
+
+    fun requestInputFocus() = focusAndShowKeyboard()
+
     fun setCodeDoneCallback(block: (String) -> Unit) {
         this.codeDoneCallback = { code -> block(code) }
     }

@@ -9,8 +9,8 @@ import com.zenlera.smarthome.feature.intercomactivation.databinding.ActivityVeri
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ActivityContext
-import unnamed.ActivityResultHandler2
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import unnamed.verifyByCallScreen as ActivityResultHandler2
 import unnamed.DetailViewModel
 import unnamed.applyInsets
 import unnamed.clickOut

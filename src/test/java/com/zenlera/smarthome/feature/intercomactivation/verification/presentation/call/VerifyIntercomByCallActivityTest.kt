@@ -1,0 +1,102 @@
+package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.call
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import com.squareup.moshi.Moshi
+import com.zenlera.designsystem.input.code.CodeInput
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.feature.intercomactivation.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.ApiFactory
+import unnamed.EventLogger2
+import unnamed.IntercomVerificationModule
+import unnamed.IntercomVerificationRepository
+import unnamed.PlaceConfirmationApi
+import unnamed.SessionInterceptor
+import java.util.concurrent.TimeUnit
+
+/**
+ * Verification by call: once the countdown ends a new call is asked for; a wrong code shows the
+ * error and leaves the place unconfirmed, the code the backend issued completes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VerifyIntercomByCallActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun startKoinWithBackend() {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+            .createApi(PlaceConfirmationApi::class.java)
+        startKoin { modules(module { single { api } }, IntercomVerificationModule) }
+        // The verification of this place has begun on the screens before this one.
+        GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun wrongCodeShowsItsErrorAndTheIssuedCodeCompletes() {
+        startKoinWithBackend()
+        val intent = Intent(RuntimeEnvironment.getApplication(), VerifyIntercomByCallActivity::class.java)
+            .putExtra("extra_title", "Verification").putExtra("extra_code_length", 4).putExtra("extra_phone", "79990001122")
+        val activity = Robolectric.buildActivity(VerifyIntercomByCallActivity::class.java, intent).setup().get()
+        val again = activity.findViewById<View>(R.id.request_code_again_button)
+        assertFalse(again.isEnabled)
+
+        ShadowLooper.idleMainLooper(125, TimeUnit.SECONDS)
+        assertTrue(again.isEnabled)
+        again.performClick()
+        waitUntil { backend.codeFor("place:${place.id}") != null }
+        val code = backend.codeFor("place:${place.id}")!!
+
+        val input = activity.findViewById<CodeInput>(R.id.code_input)
+        input.text = if (code == "1234") "4321" else "1234"
+        waitUntil { !input.error.isNullOrEmpty() }
+        assertEquals(activity.getString(R.string.verification_code_incorrect), input.error)
+        assertFalse(activity.isFinishing)
+        assertFalse(user.places.single().confirmed)
+
+        input.text = code
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(user.places.single().confirmed)
+    }
+}
