@@ -1,4 +1,5 @@
 package unnamed
+import androidx.room.RoomSQLiteQuery
 
 import android.os.CancellationSignal
 
@@ -8,6 +9,10 @@ class AccessDeviceDao(val __db: AppDatabase) {
     val __converters = Converters(10)
     val __insertAdapterOfAccessDeviceLocal = AccessDeviceEntityInsertion(this, __db, 0)
     val __updateAdapterOfAccessDeviceLocal = AccessDeviceUpdateAdapter(this, __db, 0)
+    @JvmField val database = __db
+    @JvmField val lruCache = __converters
+    @JvmField val updateAdapter = __updateAdapterOfAccessDeviceLocal
+    @JvmField val entityInserter = __insertAdapterOfAccessDeviceLocal
 
     init {
         // The delete adapter is created but not stored.
@@ -22,7 +27,7 @@ class AccessDeviceDao(val __db: AppDatabase) {
         placeId: Long,
         entities: List<AccessDeviceLocal>
     ) {
-        val _stmt = RoomQuery.acquire(1, "SELECT * FROM accessDevice WHERE placeId = ?")
+        val _stmt = RoomSQLiteQuery.acquire("SELECT * FROM accessDevice WHERE placeId = ?", 1)
         _stmt.bindLong(1, placeId)
         val cancellationSignal = CancellationSignal()
         val cachedAccessDevices = DatabaseCoroutines.query(
@@ -34,17 +39,17 @@ class AccessDeviceDao(val __db: AppDatabase) {
         // Cached devices that have no match in the new list are deleted by id.
         val accessDevicesIdsToDelete = cachedAccessDevices.filter { cachedAccessDevice ->
             entities.firstOrNull { newAccessDevice ->
-                cachedAccessDevice.deviceKey == newAccessDevice.deviceKey && cachedAccessDevice.deviceSubKey == newAccessDevice.deviceSubKey
+                cachedAccessDevice.accessDeviceId == newAccessDevice.accessDeviceId && cachedAccessDevice.entranceId == newAccessDevice.entranceId
             } == null
-        }.map { it.id }
+        }.map { it.localId }
 
         // Each entity takes the id of its cached match, else 0. For example, cached A/1 with id 7
         // turns new A/1 into id 7. Duplicate keys in entities share one cached id.
         val needUpdateAccessDeviceList = entities.map { accessDevice ->
             accessDevice.copy(
-                id = cachedAccessDevices.firstOrNull { cachedIntercom ->
-                    cachedIntercom.deviceKey == accessDevice.deviceKey && cachedIntercom.deviceSubKey == accessDevice.deviceSubKey
-                }?.id ?: 0
+                cachedAccessDevices.firstOrNull { cachedIntercom ->
+                    cachedIntercom.accessDeviceId == accessDevice.accessDeviceId && cachedIntercom.entranceId == accessDevice.entranceId
+                }?.localId ?: 0
             )
         }
 
@@ -68,36 +73,36 @@ class AccessDeviceDao(val __db: AppDatabase) {
 
         // The ids to delete come from the snapshot read before the writes, so rows added above are
         // never among them.
-        DatabaseCoroutines.execute(
+        DatabaseCoroutines.execute<Any?>(
             __db,
             AccessDeviceTask(this, accessDevicesIdsToDelete, 0)
         )
     }
 
     fun observeByPlaceId(placeId: Long) = run {
-        val _stmt = RoomQuery.acquire(1, "SELECT * FROM accessDevice WHERE placeId = ?")
+        val _stmt = RoomSQLiteQuery.acquire("SELECT * FROM accessDevice WHERE placeId = ?", 1)
         _stmt.bindLong(1, placeId)
         val tables = arrayOf("accessDevice")
         // Tied to the accessDevice table, so writes to that table re-run this query.
-        DatabaseCoroutines.createFlow(__db, tables, IntercomQueryTask(this, _stmt, 6))
+        DatabaseCoroutines.createFlow<List<AccessDeviceLocal>>(__db, tables, IntercomQueryTask(this, _stmt, 6))
     }
 
     suspend fun getByAccessDeviceId(accessDeviceId: Long): Any? {
-        val _stmt = RoomQuery.acquire(1, "SELECT * FROM accessDevice WHERE accessDeviceId = ?")
+        val _stmt = RoomSQLiteQuery.acquire("SELECT * FROM accessDevice WHERE accessDeviceId = ?", 1)
         _stmt.bindLong(1, accessDeviceId)
         val cancellationSignal = CancellationSignal()
         return DatabaseCoroutines.query(__db, cancellationSignal, IntercomQueryTask(this, _stmt, 5))
     }
 
     suspend fun getById(id: Long): Any? {
-        val _stmt = RoomQuery.acquire(1, "SELECT * FROM accessDevice WHERE id = ?")
+        val _stmt = RoomSQLiteQuery.acquire("SELECT * FROM accessDevice WHERE id = ?", 1)
         _stmt.bindLong(1, id)
         val cancellationSignal = CancellationSignal()
         return DatabaseCoroutines.query(__db, cancellationSignal, IntercomQueryTask(this, _stmt, 4))
     }
 
     suspend fun getAllowedToOpen(): Any? {
-        val _stmt = RoomQuery.acquire(0, "SELECT * FROM accessDevice WHERE allowOpen = 1")
+        val _stmt = RoomSQLiteQuery.acquire("SELECT * FROM accessDevice WHERE allowOpen = 1", 0)
         val cancellationSignal = CancellationSignal()
         return DatabaseCoroutines.query(__db, cancellationSignal, IntercomQueryTask(this, _stmt, 1))
     }

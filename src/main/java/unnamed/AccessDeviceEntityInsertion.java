@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.EntityInsertionAdapter;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.Lazy;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenlera.smarthome.core.room.AppDatabase;
 
@@ -9,7 +15,7 @@ import java.util.Set;
  * One adapter serves six tables, chosen by kind. In bind, each parameter position must match its
  * column's place in the list that createQuery returns for the same kind.
  */
-public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBase {
+public final class AccessDeviceEntityInsertion extends EntityInsertionAdapter<Object> {
    // Selects which table's insert query and bindings are used.
    public final int kind;
    /**
@@ -20,7 +26,7 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
    public final Object converters;
 
    public AccessDeviceEntityInsertion(Object converters, AppDatabase database, int kind) {
-      super(database, 1);
+      super(database);
       this.kind = kind;
       this.converters = converters;
    }
@@ -49,7 +55,7 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
    }
 
    @Override
-   public final void bind(SqliteStatementWrapper statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       // Parameter indexes start at 1 and follow the column order of the matching query.
       switch (this.kind) {
          case 0: {
@@ -102,8 +108,8 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
             MessageItem message = (MessageItem)entity;
             statement.bindString(1, message.id);
             statement.bindString(2, message.content);
-            NtkChatMessageConverters chatConverters = (NtkChatMessageConverters)this.converters;
-            OpenDoorWidgetUtils dateConverter = chatConverters.mutex;
+            EntityDao chatConverters = (EntityDao)this.converters;
+            DateConverters dateConverter = chatConverters.mutex;
             Date createdAt = message.createdAt;
             dateConverter.getClass();
             Intrinsics.checkNotNullParameter(createdAt, "value");
@@ -120,7 +126,7 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
                statement.bindString(6, message.fileUrl);
             }
 
-            Author author = message.author;
+            ChatAuthor author = message.author;
             SenderType senderType = author.type;
             chatConverters.pool.getClass();
             Intrinsics.checkNotNullParameter(senderType, "value");
@@ -144,9 +150,9 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
                statement.bindLong(10, chatActions.isPressed ? 1L : 0L);
                // The codec comes from a lazy holder, so it is created on the first message that
                // has actions.
-               Object codec = ((LazyValue3)chatConverters.locks.lazyCodec).getValue();
+               Object codec = ((Lazy)chatConverters.locks.lazyCodec).getValue();
                Intrinsics.checkNotNullExpressionValue(codec, "getValue(...)");
-               statement.bindString(11, ((JsonCodec)codec).toJson2(chatActions.actions));
+               statement.bindString(11, ((JsonAdapter)codec).toJson(chatActions.actions));
             } else {
                statement.bindNull(10);
                statement.bindNull(11);
@@ -204,7 +210,7 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
             statement.bindString(3, camera.name);
             PersonalCameraDao cameraDao = (PersonalCameraDao)this.converters;
             cameraDao.sharedStatementA.getClass();
-            DeviceState state = camera.state;
+            CameraState state = camera.state;
             Intrinsics.checkNotNullParameter(state, "value");
             statement.bindString(4, state.toString());
             if (camera.externalCameraId == null) {
@@ -232,7 +238,7 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
             statement.bindLong(13, (long)camera.timeZoneOffsetInSeconds);
             statement.bindLong(14, (long)camera.quotaInSeconds);
             cameraDao.sharedStatementE.getClass();
-            MotionSensorType motionDetectorMode = camera.motionDetectorMode;
+            MotionDetectorMode motionDetectorMode = camera.motionDetectorMode;
             Intrinsics.checkNotNullParameter(motionDetectorMode, "value");
             statement.bindString(15, motionDetectorMode.toString());
             cameraDao.sharedStatementF.getClass();
@@ -240,11 +246,11 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
             Intrinsics.checkNotNullParameter(softwareCapabilities, "value");
             // Capabilities are joined with commas and nothing around them, in the set's iteration
             // order. For example, a set holding X then Y is stored as "X,Y".
-            statement.bindString(16, ListUtils.joinToString(softwareCapabilities, ",", null, null, null, 62));
+            statement.bindString(16, String.join(",", softwareCapabilities));
             cameraDao.sharedStatementG.getClass();
             Set hardwareCapabilities = camera.hardwareCapabilities;
             Intrinsics.checkNotNullParameter(hardwareCapabilities, "value");
-            statement.bindString(17, ListUtils.joinToString(hardwareCapabilities, ",", null, null, null, 62));
+            statement.bindString(17, String.join(",", hardwareCapabilities));
             statement.bindLong(18, camera.blocked ? 1L : 0L);
             statement.bindLong(19, camera.previewAvailable ? 1L : 0L);
             statement.bindLong(20, camera.videoDownloadAvailable ? 1L : 0L);
@@ -323,11 +329,11 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapterBas
 
             // Role and state are converted through the FaqStore's converter fields.
             FaqStore store = (FaqStore)this.converters;
-            store.memberRoleConverter.getClass();
+            store.typeConverter.getClass();
             MemberRole type = user.type;
             Intrinsics.checkNotNullParameter(type, "value");
             statement.bindString(8, type.toString());
-            store.userStateConverter.getClass();
+            store.stateConverter.getClass();
             UserState2 state = user.state;
             Intrinsics.checkNotNullParameter(state, "value");
             statement.bindString(9, state.toString());

@@ -58,6 +58,11 @@ public final class AccessDeviceLocal {
    }
 
    // Local id defaults to 0
+   /** This record with another local id (the row id of the accessDevice table). */
+   public final AccessDeviceLocal copy(long localId) {
+      return new AccessDeviceLocal(localId, operatorId, placeId, accessDeviceId, entranceId, externalCameraId, externalDeviceId, name, type, openMethod, allowOpen, allowVideo, allowSlideshow, allowCallMobile, previewAvailable, videoDownloadAvailable, quotaInSeconds, timeZoneOffsetInSeconds, snapshotUrl);
+   }
+
    public AccessDeviceLocal(long operatorId, long placeId, long accessDeviceId, Long entranceId, Long externalCameraId, Long externalDeviceId, String name, DeviceType type, OpenMethod openMethod, boolean allowOpen, boolean allowVideo, boolean allowSlideshow, boolean allowCallMobile, boolean previewAvailable, boolean videoDownloadAvailable, long quotaInSeconds, long timeZoneOffsetInSeconds, String snapshotUrl) {
       // Two records built here from the same data are equal. Once one gets a real local id, they
       // stop being equal.

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 
 import com.zenlera.smarthome.core.room.AppDatabase;
 
@@ -25,13 +30,13 @@ public final class AccessDeviceTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                StringBuilder builder = StringUtils2.newBuilder("DELETE FROM accessDevice WHERE id IN (");
+                StringBuilder builder = new StringBuilder("DELETE FROM accessDevice WHERE id IN (");
                 List ids = this.ids;
                 // Adds one placeholder per id. Binding starts at index 1, as SQLite requires.
-                QueryUtils.appendPlaceholders(ids.size(), builder);
+                StringUtil.appendPlaceholders(builder, ids.size());
                 String sql = builder.append(")").toString();
                 AccessDeviceDao owner = this.owner;
-                SqliteStatement statement = owner.database.compileStatement(sql);
+                SupportSQLiteStatement statement = owner.database.compileStatement(sql);
                 int index = 1;
                 for (Long id : (List<Long>) ids) {
                     // Each id is unboxed, so a null element throws NullPointerException before the
@@ -55,10 +60,10 @@ public final class AccessDeviceTask implements Callable {
                 AccessDeviceDao owner = this.owner;
                 AppDatabase database = owner.database;
                 database.beginTransaction();
-                InsertResult result;
+                List<Long> result;
                 // The insert is committed only if insertAndGetIds returns normally.
                 try {
-                    result = owner.entityInserter.insertAndGetIds(this.ids);
+                    result = owner.entityInserter.insertAndReturnIdsList(this.ids);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

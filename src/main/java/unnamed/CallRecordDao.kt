@@ -10,6 +10,9 @@ import com.zenlera.smarthome.core.room.AppDatabase
  */
 class CallRecordDao(@JvmField val database: AppDatabase) {
     @JvmField
+    val insertAdapter = EntityInsertAdapter(database, 22)
+
+    @JvmField
     val deleteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "DELETE FROM widgetAccessDevice WHERE id = ?"
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
@@ -11,20 +15,20 @@ import java.util.concurrent.Callable;
 /**
  * Runs one camera query against owner.database and maps each row to PersonalCameraLocal. Mode 0
  * and any mode other than 1 or 2 return a list of all rows. Modes 1 and 2 return the first row, or
- * null. Modes 2 and other return query.d() right after reading. Modes 0 and 1 leave query.d() to
+ * null. Modes 2 and other return query.release() right after reading. Modes 0 and 1 leave query.release() to
  * finalize().
  */
 public final class CameraQueryTask implements Callable {
   /**
-   * Set once at construction. It decides both the result shape and when query.d() runs.
+   * Set once at construction. It decides both the result shape and when query.release() runs.
    */
   public final int mode;
 
   public final PersonalCameraDao owner;
 
-  public final RoomQuery query;
+  public final RoomSQLiteQuery query;
 
-  public CameraQueryTask(PersonalCameraDao owner, RoomQuery query, int mode) {
+  public CameraQueryTask(PersonalCameraDao owner, RoomSQLiteQuery query, int mode) {
     this.mode = mode;
     this.owner = owner;
     this.query = query;
@@ -32,41 +36,41 @@ public final class CameraQueryTask implements Callable {
 
   /**
    * Mode 2 reader. It maps only the first row, ignores any later rows, and returns null on an
-   * empty cursor. The cursor is closed and query.d() is called even if a value fails to parse.
+   * empty cursor. The cursor is closed and query.release() is called even if a value fails to parse.
    */
   private final Object loadFirstCamera() {
     PersonalCameraDao owner = this.owner;
     AppDatabase database = owner.database;
-    RoomQuery query = this.query;
-    Cursor cursor = AccessKeysListPane.A0(database, query, false);
+    RoomSQLiteQuery query = this.query;
+    Cursor cursor = DBUtil.query(database, query, false);
     try {
       // Indices are looked up by column name once, before any row is read, so the row code does
       // not depend on the query's column order.
-      int idColumn = BaseStatusBarStyler.o(cursor, "id");
-      int placeIdColumn = BaseStatusBarStyler.o(cursor, "placeId");
-      int nameColumn = BaseStatusBarStyler.o(cursor, "name");
-      int stateColumn = BaseStatusBarStyler.o(cursor, "state");
-      int externalCameraIdColumn = BaseStatusBarStyler.o(cursor, "externalCameraId");
-      int statusColumn = BaseStatusBarStyler.o(cursor, "status");
-      int recordingColumn = BaseStatusBarStyler.o(cursor, "recording");
-      int recordTypeColumn = BaseStatusBarStyler.o(cursor, "recordType");
-      int eventRecordModeColumn = BaseStatusBarStyler.o(cursor, "eventRecordMode");
-      int statusMessageColumn = BaseStatusBarStyler.o(cursor, "statusMessage");
-      int modelIdColumn = BaseStatusBarStyler.o(cursor, "modelId");
-      int modelNameColumn = BaseStatusBarStyler.o(cursor, "modelName");
-      int timeZoneColumn = BaseStatusBarStyler.o(cursor, "timeZone");
-      int quotaColumn = BaseStatusBarStyler.o(cursor, "quota");
-      int motionDetectorModeColumn = BaseStatusBarStyler.o(cursor, "motionDetectorMode");
-      int softwareCapabilitiesColumn = BaseStatusBarStyler.o(cursor, "softwareCapabilities");
-      int hardwareCapabilitiesColumn = BaseStatusBarStyler.o(cursor, "hardwareCapabilities");
-      int blockedColumn = BaseStatusBarStyler.o(cursor, "blocked");
-      int previewAvailableColumn = BaseStatusBarStyler.o(cursor, "previewAvailable");
-      int videoDownloadAvailableColumn = BaseStatusBarStyler.o(cursor, "videoDownloadAvailable");
-      int macColumn = BaseStatusBarStyler.o(cursor, "mac");
-      int serialNumberColumn = BaseStatusBarStyler.o(cursor, "serialNumber");
-      int isSoundColumn = BaseStatusBarStyler.o(cursor, "isSound");
-      int softwareUpdateAvailableColumn = BaseStatusBarStyler.o(cursor, "softwareUpdateAvailable");
-      int snapshotUrlColumn = BaseStatusBarStyler.o(cursor, "snapshotUrl");
+      int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+      int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+      int externalCameraIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "externalCameraId");
+      int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int recordingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recording");
+      int recordTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordType");
+      int eventRecordModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventRecordMode");
+      int statusMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "statusMessage");
+      int modelIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modelId");
+      int modelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modelName");
+      int timeZoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+      int quotaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quota");
+      int motionDetectorModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "motionDetectorMode");
+      int softwareCapabilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "softwareCapabilities");
+      int hardwareCapabilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hardwareCapabilities");
+      int blockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
+      int previewAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "previewAvailable");
+      int videoDownloadAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
+      int macColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mac");
+      int serialNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serialNumber");
+      int isSoundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSound");
+      int softwareUpdateAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "softwareUpdateAvailable");
+      int snapshotUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "snapshotUrl");
       PersonalCameraLocal result = null;
       // moveToFirst() is false on an empty cursor, which leaves result null.
       if (cursor.moveToFirst()) {
@@ -77,7 +81,7 @@ public final class CameraQueryTask implements Callable {
         // The getClass() result is discarded. The call only throws NullPointerException if this
         // converter field is null, and it does so before the value is parsed.
         owner.sharedStatementA.getClass();
-        Intrinsics.s(stateValue, "value");
+        Intrinsics.checkNotNullParameter(stateValue, "value");
         // valueOf needs the stored text to match a constant name exactly, case included. Any other
         // text throws IllegalArgumentException and the whole read fails.
         CameraState state = CameraState.valueOf(stateValue);
@@ -86,15 +90,15 @@ public final class CameraQueryTask implements Callable {
         Long externalCameraId = cursor.isNull(externalCameraIdColumn) ? null : Long.valueOf(cursor.getLong(externalCameraIdColumn));
         String statusValue = cursor.getString(statusColumn);
         owner.sharedStatementB.getClass();
-        Intrinsics.s(statusValue, "value");
-        CameraStatus status = CameraStatus.valueOf(statusValue);
+        Intrinsics.checkNotNullParameter(statusValue, "value");
+        ConnectionState status = ConnectionState.valueOf(statusValue);
         String recordingValue = cursor.getString(recordingColumn);
         owner.sharedStatementC.getClass();
-        Intrinsics.s(recordingValue, "value");
-        RecordingState recording = RecordingState.valueOf(recordingValue);
+        Intrinsics.checkNotNullParameter(recordingValue, "value");
+        RecordingMode recording = RecordingMode.valueOf(recordingValue);
         String recordTypeValue = cursor.getString(recordTypeColumn);
         owner.sharedStatementD.getClass();
-        Intrinsics.s(recordTypeValue, "value");
+        Intrinsics.checkNotNullParameter(recordTypeValue, "value");
         RecordType recordType = RecordType.valueOf(recordTypeValue);
         // Stored as an integer flag: 0 is false, and any other value, e.g. 2 or -1, is true.
         boolean eventRecordMode = cursor.getInt(eventRecordModeColumn) != 0;
@@ -105,14 +109,14 @@ public final class CameraQueryTask implements Callable {
         long quota = cursor.getLong(quotaColumn);
         String motionDetectorModeValue = cursor.getString(motionDetectorModeColumn);
         owner.sharedStatementE.getClass();
-        Intrinsics.s(motionDetectorModeValue, "value");
+        Intrinsics.checkNotNullParameter(motionDetectorModeValue, "value");
         MotionDetectorMode motionDetectorMode = MotionDetectorMode.valueOf(motionDetectorModeValue);
         String softwareCapabilitiesValue = cursor.getString(softwareCapabilitiesColumn);
         owner.sharedStatementF.getClass();
-        Set softwareCapabilities = EmptyComposerValue.t(softwareCapabilitiesValue);
+        Set softwareCapabilities = CapabilitiesConverter.toSet(softwareCapabilitiesValue);
         String hardwareCapabilitiesValue = cursor.getString(hardwareCapabilitiesColumn);
         owner.sharedStatementG.getClass();
-        Set hardwareCapabilities = OpenDoorWidgetUtils.parseEnumSet(hardwareCapabilitiesValue);
+        Set hardwareCapabilities = CapabilitiesConverter.toSet(hardwareCapabilitiesValue);
         boolean blocked = cursor.getInt(blockedColumn) != 0;
         boolean previewAvailable = cursor.getInt(previewAvailableColumn) != 0;
         boolean videoDownloadAvailable = cursor.getInt(videoDownloadAvailableColumn) != 0;
@@ -130,45 +134,45 @@ public final class CameraQueryTask implements Callable {
       return result;
     } finally {
       cursor.close();
-      query.d();
+      query.release();
     }
   }
 
   @Override
   public final Object call() {
-    // Which branch runs decides whether query.d() is called here or left to finalize().
+    // Which branch runs decides whether query.release() is called here or left to finalize().
     switch (this.mode) {
-      // Returns all rows as a list. query.d() is not called here, so the query stays usable for
+      // Returns all rows as a list. query.release() is not called here, so the query stays usable for
       // later calls.
       case 0: {
         PersonalCameraDao owner = this.owner;
-        Cursor cursor = AccessKeysListPane.A0(owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(owner.database, this.query, false);
         try {
-          int idColumn = BaseStatusBarStyler.o(cursor, "id");
-          int placeIdColumn = BaseStatusBarStyler.o(cursor, "placeId");
-          int nameColumn = BaseStatusBarStyler.o(cursor, "name");
-          int stateColumn = BaseStatusBarStyler.o(cursor, "state");
-          int externalCameraIdColumn = BaseStatusBarStyler.o(cursor, "externalCameraId");
-          int statusColumn = BaseStatusBarStyler.o(cursor, "status");
-          int recordingColumn = BaseStatusBarStyler.o(cursor, "recording");
-          int recordTypeColumn = BaseStatusBarStyler.o(cursor, "recordType");
-          int eventRecordModeColumn = BaseStatusBarStyler.o(cursor, "eventRecordMode");
-          int statusMessageColumn = BaseStatusBarStyler.o(cursor, "statusMessage");
-          int modelIdColumn = BaseStatusBarStyler.o(cursor, "modelId");
-          int modelNameColumn = BaseStatusBarStyler.o(cursor, "modelName");
-          int timeZoneColumn = BaseStatusBarStyler.o(cursor, "timeZone");
-          int quotaColumn = BaseStatusBarStyler.o(cursor, "quota");
-          int motionDetectorModeColumn = BaseStatusBarStyler.o(cursor, "motionDetectorMode");
-          int softwareCapabilitiesColumn = BaseStatusBarStyler.o(cursor, "softwareCapabilities");
-          int hardwareCapabilitiesColumn = BaseStatusBarStyler.o(cursor, "hardwareCapabilities");
-          int blockedColumn = BaseStatusBarStyler.o(cursor, "blocked");
-          int previewAvailableColumn = BaseStatusBarStyler.o(cursor, "previewAvailable");
-          int videoDownloadAvailableColumn = BaseStatusBarStyler.o(cursor, "videoDownloadAvailable");
-          int macColumn = BaseStatusBarStyler.o(cursor, "mac");
-          int serialNumberColumn = BaseStatusBarStyler.o(cursor, "serialNumber");
-          int isSoundColumn = BaseStatusBarStyler.o(cursor, "isSound");
-          int softwareUpdateAvailableColumn = BaseStatusBarStyler.o(cursor, "softwareUpdateAvailable");
-          int snapshotUrlColumn = BaseStatusBarStyler.o(cursor, "snapshotUrl");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+          int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+          int externalCameraIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "externalCameraId");
+          int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+          int recordingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recording");
+          int recordTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordType");
+          int eventRecordModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventRecordMode");
+          int statusMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "statusMessage");
+          int modelIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modelId");
+          int modelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modelName");
+          int timeZoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+          int quotaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quota");
+          int motionDetectorModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "motionDetectorMode");
+          int softwareCapabilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "softwareCapabilities");
+          int hardwareCapabilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hardwareCapabilities");
+          int blockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
+          int previewAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "previewAvailable");
+          int videoDownloadAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
+          int macColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mac");
+          int serialNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serialNumber");
+          int isSoundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSound");
+          int softwareUpdateAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "softwareUpdateAvailable");
+          int snapshotUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "snapshotUrl");
           // Sized from getCount(). An empty cursor yields an empty list, never null.
           ArrayList cameras = new ArrayList(cursor.getCount());
           // A fresh cursor starts before the first row, so the first moveToNext() lands on row 0
@@ -180,20 +184,20 @@ public final class CameraQueryTask implements Callable {
             String stateValue = cursor.getString(stateColumn);
             // Each converter field gets the same null check as in loadFirstCamera().
             owner.sharedStatementA.getClass();
-            Intrinsics.s(stateValue, "value");
+            Intrinsics.checkNotNullParameter(stateValue, "value");
             CameraState state = CameraState.valueOf(stateValue);
             Long externalCameraId = cursor.isNull(externalCameraIdColumn) ? null : Long.valueOf(cursor.getLong(externalCameraIdColumn));
             String statusValue = cursor.getString(statusColumn);
             owner.sharedStatementB.getClass();
-            Intrinsics.s(statusValue, "value");
-            CameraStatus status = CameraStatus.valueOf(statusValue);
+            Intrinsics.checkNotNullParameter(statusValue, "value");
+            ConnectionState status = ConnectionState.valueOf(statusValue);
             String recordingValue = cursor.getString(recordingColumn);
             owner.sharedStatementC.getClass();
-            Intrinsics.s(recordingValue, "value");
-            RecordingState recording = RecordingState.valueOf(recordingValue);
+            Intrinsics.checkNotNullParameter(recordingValue, "value");
+            RecordingMode recording = RecordingMode.valueOf(recordingValue);
             String recordTypeValue = cursor.getString(recordTypeColumn);
             owner.sharedStatementD.getClass();
-            Intrinsics.s(recordTypeValue, "value");
+            Intrinsics.checkNotNullParameter(recordTypeValue, "value");
             RecordType recordType = RecordType.valueOf(recordTypeValue);
             boolean eventRecordMode = cursor.getInt(eventRecordModeColumn) != 0;
             String statusMessage = cursor.getString(statusMessageColumn);
@@ -203,14 +207,14 @@ public final class CameraQueryTask implements Callable {
             long quota = cursor.getLong(quotaColumn);
             String motionDetectorModeValue = cursor.getString(motionDetectorModeColumn);
             owner.sharedStatementE.getClass();
-            Intrinsics.s(motionDetectorModeValue, "value");
+            Intrinsics.checkNotNullParameter(motionDetectorModeValue, "value");
             MotionDetectorMode motionDetectorMode = MotionDetectorMode.valueOf(motionDetectorModeValue);
             String softwareCapabilitiesValue = cursor.getString(softwareCapabilitiesColumn);
             owner.sharedStatementF.getClass();
-            Set softwareCapabilities = EmptyComposerValue.t(softwareCapabilitiesValue);
+            Set softwareCapabilities = CapabilitiesConverter.toSet(softwareCapabilitiesValue);
             String hardwareCapabilitiesValue = cursor.getString(hardwareCapabilitiesColumn);
             owner.sharedStatementG.getClass();
-            Set hardwareCapabilities = OpenDoorWidgetUtils.parseEnumSet(hardwareCapabilitiesValue);
+            Set hardwareCapabilities = CapabilitiesConverter.toSet(hardwareCapabilitiesValue);
             boolean blocked = cursor.getInt(blockedColumn) != 0;
             boolean previewAvailable = cursor.getInt(previewAvailableColumn) != 0;
             boolean videoDownloadAvailable = cursor.getInt(videoDownloadAvailableColumn) != 0;
@@ -227,36 +231,36 @@ public final class CameraQueryTask implements Callable {
         }
       }
       // Returns the first row or null, mapped as in loadFirstCamera(), but without calling
-      // query.d().
+      // query.release().
       case 1: {
         PersonalCameraDao owner = this.owner;
-        Cursor cursor = AccessKeysListPane.A0(owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(owner.database, this.query, false);
         try {
-          int idColumn = BaseStatusBarStyler.o(cursor, "id");
-          int placeIdColumn = BaseStatusBarStyler.o(cursor, "placeId");
-          int nameColumn = BaseStatusBarStyler.o(cursor, "name");
-          int stateColumn = BaseStatusBarStyler.o(cursor, "state");
-          int externalCameraIdColumn = BaseStatusBarStyler.o(cursor, "externalCameraId");
-          int statusColumn = BaseStatusBarStyler.o(cursor, "status");
-          int recordingColumn = BaseStatusBarStyler.o(cursor, "recording");
-          int recordTypeColumn = BaseStatusBarStyler.o(cursor, "recordType");
-          int eventRecordModeColumn = BaseStatusBarStyler.o(cursor, "eventRecordMode");
-          int statusMessageColumn = BaseStatusBarStyler.o(cursor, "statusMessage");
-          int modelIdColumn = BaseStatusBarStyler.o(cursor, "modelId");
-          int modelNameColumn = BaseStatusBarStyler.o(cursor, "modelName");
-          int timeZoneColumn = BaseStatusBarStyler.o(cursor, "timeZone");
-          int quotaColumn = BaseStatusBarStyler.o(cursor, "quota");
-          int motionDetectorModeColumn = BaseStatusBarStyler.o(cursor, "motionDetectorMode");
-          int softwareCapabilitiesColumn = BaseStatusBarStyler.o(cursor, "softwareCapabilities");
-          int hardwareCapabilitiesColumn = BaseStatusBarStyler.o(cursor, "hardwareCapabilities");
-          int blockedColumn = BaseStatusBarStyler.o(cursor, "blocked");
-          int previewAvailableColumn = BaseStatusBarStyler.o(cursor, "previewAvailable");
-          int videoDownloadAvailableColumn = BaseStatusBarStyler.o(cursor, "videoDownloadAvailable");
-          int macColumn = BaseStatusBarStyler.o(cursor, "mac");
-          int serialNumberColumn = BaseStatusBarStyler.o(cursor, "serialNumber");
-          int isSoundColumn = BaseStatusBarStyler.o(cursor, "isSound");
-          int softwareUpdateAvailableColumn = BaseStatusBarStyler.o(cursor, "softwareUpdateAvailable");
-          int snapshotUrlColumn = BaseStatusBarStyler.o(cursor, "snapshotUrl");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+          int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+          int externalCameraIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "externalCameraId");
+          int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+          int recordingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recording");
+          int recordTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordType");
+          int eventRecordModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventRecordMode");
+          int statusMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "statusMessage");
+          int modelIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modelId");
+          int modelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modelName");
+          int timeZoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+          int quotaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quota");
+          int motionDetectorModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "motionDetectorMode");
+          int softwareCapabilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "softwareCapabilities");
+          int hardwareCapabilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hardwareCapabilities");
+          int blockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
+          int previewAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "previewAvailable");
+          int videoDownloadAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
+          int macColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mac");
+          int serialNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serialNumber");
+          int isSoundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSound");
+          int softwareUpdateAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "softwareUpdateAvailable");
+          int snapshotUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "snapshotUrl");
           PersonalCameraLocal result = null;
           if (cursor.moveToFirst()) {
             long id = cursor.getLong(idColumn);
@@ -264,20 +268,20 @@ public final class CameraQueryTask implements Callable {
             String name = cursor.getString(nameColumn);
             String stateValue = cursor.getString(stateColumn);
             owner.sharedStatementA.getClass();
-            Intrinsics.s(stateValue, "value");
+            Intrinsics.checkNotNullParameter(stateValue, "value");
             CameraState state = CameraState.valueOf(stateValue);
             Long externalCameraId = cursor.isNull(externalCameraIdColumn) ? null : Long.valueOf(cursor.getLong(externalCameraIdColumn));
             String statusValue = cursor.getString(statusColumn);
             owner.sharedStatementB.getClass();
-            Intrinsics.s(statusValue, "value");
-            CameraStatus status = CameraStatus.valueOf(statusValue);
+            Intrinsics.checkNotNullParameter(statusValue, "value");
+            ConnectionState status = ConnectionState.valueOf(statusValue);
             String recordingValue = cursor.getString(recordingColumn);
             owner.sharedStatementC.getClass();
-            Intrinsics.s(recordingValue, "value");
-            RecordingState recording = RecordingState.valueOf(recordingValue);
+            Intrinsics.checkNotNullParameter(recordingValue, "value");
+            RecordingMode recording = RecordingMode.valueOf(recordingValue);
             String recordTypeValue = cursor.getString(recordTypeColumn);
             owner.sharedStatementD.getClass();
-            Intrinsics.s(recordTypeValue, "value");
+            Intrinsics.checkNotNullParameter(recordTypeValue, "value");
             RecordType recordType = RecordType.valueOf(recordTypeValue);
             boolean eventRecordMode = cursor.getInt(eventRecordModeColumn) != 0;
             String statusMessage = cursor.getString(statusMessageColumn);
@@ -287,14 +291,14 @@ public final class CameraQueryTask implements Callable {
             long quota = cursor.getLong(quotaColumn);
             String motionDetectorModeValue = cursor.getString(motionDetectorModeColumn);
             owner.sharedStatementE.getClass();
-            Intrinsics.s(motionDetectorModeValue, "value");
+            Intrinsics.checkNotNullParameter(motionDetectorModeValue, "value");
             MotionDetectorMode motionDetectorMode = MotionDetectorMode.valueOf(motionDetectorModeValue);
             String softwareCapabilitiesValue = cursor.getString(softwareCapabilitiesColumn);
             owner.sharedStatementF.getClass();
-            Set softwareCapabilities = EmptyComposerValue.t(softwareCapabilitiesValue);
+            Set softwareCapabilities = CapabilitiesConverter.toSet(softwareCapabilitiesValue);
             String hardwareCapabilitiesValue = cursor.getString(hardwareCapabilitiesColumn);
             owner.sharedStatementG.getClass();
-            Set hardwareCapabilities = OpenDoorWidgetUtils.parseEnumSet(hardwareCapabilitiesValue);
+            Set hardwareCapabilities = CapabilitiesConverter.toSet(hardwareCapabilitiesValue);
             boolean blocked = cursor.getInt(blockedColumn) != 0;
             boolean previewAvailable = cursor.getInt(previewAvailableColumn) != 0;
             boolean videoDownloadAvailable = cursor.getInt(videoDownloadAvailableColumn) != 0;
@@ -310,42 +314,42 @@ public final class CameraQueryTask implements Callable {
           cursor.close();
         }
       }
-      // Same single-row read, but query.d() runs right after it.
+      // Same single-row read, but query.release() runs right after it.
       case 2:
         return loadFirstCamera();
       // Covers every other mode value, negatives included. Returns all rows like mode 0, but
-      // query.d() runs once the read ends.
+      // query.release() runs once the read ends.
       default: {
         PersonalCameraDao owner = this.owner;
         AppDatabase database = owner.database;
-        RoomQuery query = this.query;
-        Cursor cursor = AccessKeysListPane.A0(database, query, false);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
-          int idColumn = BaseStatusBarStyler.o(cursor, "id");
-          int placeIdColumn = BaseStatusBarStyler.o(cursor, "placeId");
-          int nameColumn = BaseStatusBarStyler.o(cursor, "name");
-          int stateColumn = BaseStatusBarStyler.o(cursor, "state");
-          int externalCameraIdColumn = BaseStatusBarStyler.o(cursor, "externalCameraId");
-          int statusColumn = BaseStatusBarStyler.o(cursor, "status");
-          int recordingColumn = BaseStatusBarStyler.o(cursor, "recording");
-          int recordTypeColumn = BaseStatusBarStyler.o(cursor, "recordType");
-          int eventRecordModeColumn = BaseStatusBarStyler.o(cursor, "eventRecordMode");
-          int statusMessageColumn = BaseStatusBarStyler.o(cursor, "statusMessage");
-          int modelIdColumn = BaseStatusBarStyler.o(cursor, "modelId");
-          int modelNameColumn = BaseStatusBarStyler.o(cursor, "modelName");
-          int timeZoneColumn = BaseStatusBarStyler.o(cursor, "timeZone");
-          int quotaColumn = BaseStatusBarStyler.o(cursor, "quota");
-          int motionDetectorModeColumn = BaseStatusBarStyler.o(cursor, "motionDetectorMode");
-          int softwareCapabilitiesColumn = BaseStatusBarStyler.o(cursor, "softwareCapabilities");
-          int hardwareCapabilitiesColumn = BaseStatusBarStyler.o(cursor, "hardwareCapabilities");
-          int blockedColumn = BaseStatusBarStyler.o(cursor, "blocked");
-          int previewAvailableColumn = BaseStatusBarStyler.o(cursor, "previewAvailable");
-          int videoDownloadAvailableColumn = BaseStatusBarStyler.o(cursor, "videoDownloadAvailable");
-          int macColumn = BaseStatusBarStyler.o(cursor, "mac");
-          int serialNumberColumn = BaseStatusBarStyler.o(cursor, "serialNumber");
-          int isSoundColumn = BaseStatusBarStyler.o(cursor, "isSound");
-          int softwareUpdateAvailableColumn = BaseStatusBarStyler.o(cursor, "softwareUpdateAvailable");
-          int snapshotUrlColumn = BaseStatusBarStyler.o(cursor, "snapshotUrl");
+          int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int placeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+          int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+          int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+          int externalCameraIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "externalCameraId");
+          int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+          int recordingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recording");
+          int recordTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordType");
+          int eventRecordModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventRecordMode");
+          int statusMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "statusMessage");
+          int modelIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modelId");
+          int modelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modelName");
+          int timeZoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+          int quotaColumn = CursorUtil.getColumnIndexOrThrow(cursor, "quota");
+          int motionDetectorModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "motionDetectorMode");
+          int softwareCapabilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "softwareCapabilities");
+          int hardwareCapabilitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hardwareCapabilities");
+          int blockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blocked");
+          int previewAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "previewAvailable");
+          int videoDownloadAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "videoDownloadAvailable");
+          int macColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mac");
+          int serialNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serialNumber");
+          int isSoundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSound");
+          int softwareUpdateAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "softwareUpdateAvailable");
+          int snapshotUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "snapshotUrl");
           ArrayList cameras = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idColumn);
@@ -353,20 +357,20 @@ public final class CameraQueryTask implements Callable {
             String name = cursor.getString(nameColumn);
             String stateValue = cursor.getString(stateColumn);
             owner.sharedStatementA.getClass();
-            Intrinsics.s(stateValue, "value");
+            Intrinsics.checkNotNullParameter(stateValue, "value");
             CameraState state = CameraState.valueOf(stateValue);
             Long externalCameraId = cursor.isNull(externalCameraIdColumn) ? null : Long.valueOf(cursor.getLong(externalCameraIdColumn));
             String statusValue = cursor.getString(statusColumn);
             owner.sharedStatementB.getClass();
-            Intrinsics.s(statusValue, "value");
-            CameraStatus status = CameraStatus.valueOf(statusValue);
+            Intrinsics.checkNotNullParameter(statusValue, "value");
+            ConnectionState status = ConnectionState.valueOf(statusValue);
             String recordingValue = cursor.getString(recordingColumn);
             owner.sharedStatementC.getClass();
-            Intrinsics.s(recordingValue, "value");
-            RecordingState recording = RecordingState.valueOf(recordingValue);
+            Intrinsics.checkNotNullParameter(recordingValue, "value");
+            RecordingMode recording = RecordingMode.valueOf(recordingValue);
             String recordTypeValue = cursor.getString(recordTypeColumn);
             owner.sharedStatementD.getClass();
-            Intrinsics.s(recordTypeValue, "value");
+            Intrinsics.checkNotNullParameter(recordTypeValue, "value");
             RecordType recordType = RecordType.valueOf(recordTypeValue);
             boolean eventRecordMode = cursor.getInt(eventRecordModeColumn) != 0;
             String statusMessage = cursor.getString(statusMessageColumn);
@@ -376,14 +380,14 @@ public final class CameraQueryTask implements Callable {
             long quota = cursor.getLong(quotaColumn);
             String motionDetectorModeValue = cursor.getString(motionDetectorModeColumn);
             owner.sharedStatementE.getClass();
-            Intrinsics.s(motionDetectorModeValue, "value");
+            Intrinsics.checkNotNullParameter(motionDetectorModeValue, "value");
             MotionDetectorMode motionDetectorMode = MotionDetectorMode.valueOf(motionDetectorModeValue);
             String softwareCapabilitiesValue = cursor.getString(softwareCapabilitiesColumn);
             owner.sharedStatementF.getClass();
-            Set softwareCapabilities = EmptyComposerValue.t(softwareCapabilitiesValue);
+            Set softwareCapabilities = CapabilitiesConverter.toSet(softwareCapabilitiesValue);
             String hardwareCapabilitiesValue = cursor.getString(hardwareCapabilitiesColumn);
             owner.sharedStatementG.getClass();
-            Set hardwareCapabilities = OpenDoorWidgetUtils.parseEnumSet(hardwareCapabilitiesValue);
+            Set hardwareCapabilities = CapabilitiesConverter.toSet(hardwareCapabilitiesValue);
             boolean blocked = cursor.getInt(blockedColumn) != 0;
             boolean previewAvailable = cursor.getInt(previewAvailableColumn) != 0;
             boolean videoDownloadAvailable = cursor.getInt(videoDownloadAvailableColumn) != 0;
@@ -396,7 +400,7 @@ public final class CameraQueryTask implements Callable {
           return cameras;
         } finally {
           cursor.close();
-          query.d();
+          query.release();
         }
       }
     }
@@ -411,12 +415,12 @@ public final class CameraQueryTask implements Callable {
     // Modes 0 and 1 release the query here instead of after each call
     switch (this.mode) {
       case 0:
-        this.query.d();
+        this.query.release();
         return;
       case 1:
-        this.query.d();
+        this.query.release();
         return;
-      // These modes already called query.d() in call(), so only the superclass finalizer runs.
+      // These modes already called query.release() in call(), so only the superclass finalizer runs.
       default:
         super.finalize();
         return;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -15,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class CursorRowsCallable implements Callable {
    public final int kind;
    public final PlaceRepository repository;
-   public final RoomQuery statement;
+   public final RoomSQLiteQuery statement;
 
-   public CursorRowsCallable(PlaceRepository placeRepository, RoomQuery roomQuery, int i) {
+   public CursorRowsCallable(PlaceRepository placeRepository, RoomSQLiteQuery roomQuery, int i) {
       this.kind = i;
       this.repository = placeRepository;
       this.statement = roomQuery;
@@ -29,22 +32,22 @@ public final class CursorRowsCallable implements Callable {
       // 5 leave it for finalize, so those statements can be run again.
       switch (this.kind) {
          case 0: {
-            Cursor query = DatabaseQueries.query(this.repository.database, this.statement, false);
+            Cursor query = DBUtil.query(this.repository.database, this.statement, false);
             ArrayList arrayList;
             try {
                // Column indexes are looked up once, before any row is read, so each row is read by
                // int index.
-               int i = ColumnUtil.getColumnIndex(query, "id");
-               int i2 = ColumnUtil.getColumnIndex(query, "selected");
-               int i3 = ColumnUtil.getColumnIndex(query, "userId");
-               int i4 = ColumnUtil.getColumnIndex(query, "userState");
-               int i5 = ColumnUtil.getColumnIndex(query, "userType");
-               int i6 = ColumnUtil.getColumnIndex(query, "provider");
-               int i7 = ColumnUtil.getColumnIndex(query, "latitude");
-               int i8 = ColumnUtil.getColumnIndex(query, "longitude");
-               int i9 = ColumnUtil.getColumnIndex(query, "city");
-               int i10 = ColumnUtil.getColumnIndex(query, "visibleAddress");
-               int i11 = ColumnUtil.getColumnIndex(query, "apartment");
+               int i = CursorUtil.getColumnIndex(query, "id");
+               int i2 = CursorUtil.getColumnIndex(query, "selected");
+               int i3 = CursorUtil.getColumnIndex(query, "userId");
+               int i4 = CursorUtil.getColumnIndex(query, "userState");
+               int i5 = CursorUtil.getColumnIndex(query, "userType");
+               int i6 = CursorUtil.getColumnIndex(query, "provider");
+               int i7 = CursorUtil.getColumnIndex(query, "latitude");
+               int i8 = CursorUtil.getColumnIndex(query, "longitude");
+               int i9 = CursorUtil.getColumnIndex(query, "city");
+               int i10 = CursorUtil.getColumnIndex(query, "visibleAddress");
+               int i11 = CursorUtil.getColumnIndex(query, "apartment");
                // The list is sized to the row count. An empty result gives an empty list, never
                // null.
                arrayList = new ArrayList(query.getCount());
@@ -57,10 +60,10 @@ public final class CursorRowsCallable implements Callable {
                   // getClass() throws NullPointerException if the converter is null. The
                   // conversion itself goes through the static call below.
                   this.repository.userStateConverter.getClass();
-                  UserState2 userStateParser = PlayerLayoutHelper.parseMode(string);
+                  UserState2 userStateParser = UserStateConverter.parseMode(string);
                   String string2 = query.getString(i5);
                   this.repository.userTypeConverter.getClass();
-                  MemberRole memberRoleRaw = UserTypeConverter.fromString(string2);
+                  MemberRole memberRoleRaw = UserTypeConverter.toMemberRole(string2);
                   // provider and apartment are the only text columns checked for SQL NULL.
                   // userState, userType, city and visibleAddress are read without a check.
                   String string3 = query.isNull(i6) ? null : query.getString(i6);
@@ -80,21 +83,21 @@ public final class CursorRowsCallable implements Callable {
          }
          case 1: {
             AppDatabase placeRepositoryDatabase = this.repository.database;
-            RoomQuery roomQuery = this.statement;
-            Cursor query = DatabaseQueries.query(placeRepositoryDatabase, roomQuery, false);
+            RoomSQLiteQuery roomQuery = this.statement;
+            Cursor query = DBUtil.query(placeRepositoryDatabase, roomQuery, false);
             ArrayList arrayList;
             try {
-               int i = ColumnUtil.getColumnIndex(query, "id");
-               int i2 = ColumnUtil.getColumnIndex(query, "selected");
-               int i3 = ColumnUtil.getColumnIndex(query, "userId");
-               int i4 = ColumnUtil.getColumnIndex(query, "userState");
-               int i5 = ColumnUtil.getColumnIndex(query, "userType");
-               int i6 = ColumnUtil.getColumnIndex(query, "provider");
-               int i7 = ColumnUtil.getColumnIndex(query, "latitude");
-               int i8 = ColumnUtil.getColumnIndex(query, "longitude");
-               int i9 = ColumnUtil.getColumnIndex(query, "city");
-               int i10 = ColumnUtil.getColumnIndex(query, "visibleAddress");
-               int i11 = ColumnUtil.getColumnIndex(query, "apartment");
+               int i = CursorUtil.getColumnIndex(query, "id");
+               int i2 = CursorUtil.getColumnIndex(query, "selected");
+               int i3 = CursorUtil.getColumnIndex(query, "userId");
+               int i4 = CursorUtil.getColumnIndex(query, "userState");
+               int i5 = CursorUtil.getColumnIndex(query, "userType");
+               int i6 = CursorUtil.getColumnIndex(query, "provider");
+               int i7 = CursorUtil.getColumnIndex(query, "latitude");
+               int i8 = CursorUtil.getColumnIndex(query, "longitude");
+               int i9 = CursorUtil.getColumnIndex(query, "city");
+               int i10 = CursorUtil.getColumnIndex(query, "visibleAddress");
+               int i11 = CursorUtil.getColumnIndex(query, "apartment");
                arrayList = new ArrayList(query.getCount());
                while (query.moveToNext()) {
                   long j = query.getLong(i);
@@ -102,10 +105,10 @@ public final class CursorRowsCallable implements Callable {
                   long j2 = query.getLong(i3);
                   String string = query.getString(i4);
                   this.repository.userStateConverter.getClass();
-                  UserState2 userStateParser = PlayerLayoutHelper.parseMode(string);
+                  UserState2 userStateParser = UserStateConverter.parseMode(string);
                   String string2 = query.getString(i5);
                   this.repository.userTypeConverter.getClass();
-                  MemberRole memberRoleRaw = UserTypeConverter.fromString(string2);
+                  MemberRole memberRoleRaw = UserTypeConverter.toMemberRole(string2);
                   String string3 = query.isNull(i6) ? null : query.getString(i6);
                   GeoPoint geoPoint = (query.isNull(i7) && query.isNull(i8)) ? null : new GeoPoint(query.getDouble(i7), query.getDouble(i8));
                   String string4 = query.getString(i9);
@@ -122,21 +125,21 @@ public final class CursorRowsCallable implements Callable {
          }
          case 2: {
             AppDatabase placeRepositoryDatabase = this.repository.database;
-            RoomQuery roomQuery = this.statement;
-            Cursor query = DatabaseQueries.query(placeRepositoryDatabase, roomQuery, false);
+            RoomSQLiteQuery roomQuery = this.statement;
+            Cursor query = DBUtil.query(placeRepositoryDatabase, roomQuery, false);
             PlaceLocal placeLocal = null;
             try {
-               int i = ColumnUtil.getColumnIndex(query, "id");
-               int i2 = ColumnUtil.getColumnIndex(query, "selected");
-               int i3 = ColumnUtil.getColumnIndex(query, "userId");
-               int i4 = ColumnUtil.getColumnIndex(query, "userState");
-               int i5 = ColumnUtil.getColumnIndex(query, "userType");
-               int i6 = ColumnUtil.getColumnIndex(query, "provider");
-               int i7 = ColumnUtil.getColumnIndex(query, "latitude");
-               int i8 = ColumnUtil.getColumnIndex(query, "longitude");
-               int i9 = ColumnUtil.getColumnIndex(query, "city");
-               int i10 = ColumnUtil.getColumnIndex(query, "visibleAddress");
-               int i11 = ColumnUtil.getColumnIndex(query, "apartment");
+               int i = CursorUtil.getColumnIndex(query, "id");
+               int i2 = CursorUtil.getColumnIndex(query, "selected");
+               int i3 = CursorUtil.getColumnIndex(query, "userId");
+               int i4 = CursorUtil.getColumnIndex(query, "userState");
+               int i5 = CursorUtil.getColumnIndex(query, "userType");
+               int i6 = CursorUtil.getColumnIndex(query, "provider");
+               int i7 = CursorUtil.getColumnIndex(query, "latitude");
+               int i8 = CursorUtil.getColumnIndex(query, "longitude");
+               int i9 = CursorUtil.getColumnIndex(query, "city");
+               int i10 = CursorUtil.getColumnIndex(query, "visibleAddress");
+               int i11 = CursorUtil.getColumnIndex(query, "apartment");
                // Only the first row is mapped and any further rows are ignored. An empty result
                // returns null.
                if (query.moveToFirst()) {
@@ -145,10 +148,10 @@ public final class CursorRowsCallable implements Callable {
                   long j2 = query.getLong(i3);
                   String string = query.getString(i4);
                   this.repository.userStateConverter.getClass();
-                  UserState2 userStateParser = PlayerLayoutHelper.parseMode(string);
+                  UserState2 userStateParser = UserStateConverter.parseMode(string);
                   String string2 = query.getString(i5);
                   this.repository.userTypeConverter.getClass();
-                  MemberRole memberRoleRaw = UserTypeConverter.fromString(string2);
+                  MemberRole memberRoleRaw = UserTypeConverter.toMemberRole(string2);
                   String string3 = query.isNull(i6) ? null : query.getString(i6);
                   GeoPoint geoPoint = (query.isNull(i7) && query.isNull(i8)) ? null : new GeoPoint(query.getDouble(i7), query.getDouble(i8));
                   String string4 = query.getString(i9);
@@ -165,31 +168,31 @@ public final class CursorRowsCallable implements Callable {
          // Kinds 3 and 4 share this body, and both keep the statement for finalize.
          case 4: {
             AppDatabase placeRepositoryDatabase = this.repository.database;
-            RoomQuery roomQuery = this.statement;
-            Cursor query = DatabaseQueries.query(placeRepositoryDatabase, roomQuery, false);
+            RoomSQLiteQuery roomQuery = this.statement;
+            Cursor query = DBUtil.query(placeRepositoryDatabase, roomQuery, false);
             PlaceLocal placeLocal = null;
             try {
-               int i = ColumnUtil.getColumnIndex(query, "id");
-               int i2 = ColumnUtil.getColumnIndex(query, "selected");
-               int i3 = ColumnUtil.getColumnIndex(query, "userId");
-               int i4 = ColumnUtil.getColumnIndex(query, "userState");
-               int i5 = ColumnUtil.getColumnIndex(query, "userType");
-               int i6 = ColumnUtil.getColumnIndex(query, "provider");
-               int i7 = ColumnUtil.getColumnIndex(query, "latitude");
-               int i8 = ColumnUtil.getColumnIndex(query, "longitude");
-               int i9 = ColumnUtil.getColumnIndex(query, "city");
-               int i10 = ColumnUtil.getColumnIndex(query, "visibleAddress");
-               int i11 = ColumnUtil.getColumnIndex(query, "apartment");
+               int i = CursorUtil.getColumnIndex(query, "id");
+               int i2 = CursorUtil.getColumnIndex(query, "selected");
+               int i3 = CursorUtil.getColumnIndex(query, "userId");
+               int i4 = CursorUtil.getColumnIndex(query, "userState");
+               int i5 = CursorUtil.getColumnIndex(query, "userType");
+               int i6 = CursorUtil.getColumnIndex(query, "provider");
+               int i7 = CursorUtil.getColumnIndex(query, "latitude");
+               int i8 = CursorUtil.getColumnIndex(query, "longitude");
+               int i9 = CursorUtil.getColumnIndex(query, "city");
+               int i10 = CursorUtil.getColumnIndex(query, "visibleAddress");
+               int i11 = CursorUtil.getColumnIndex(query, "apartment");
                if (query.moveToFirst()) {
                   long j = query.getLong(i);
                   boolean z = query.getInt(i2) != 0;
                   long j2 = query.getLong(i3);
                   String string = query.getString(i4);
                   this.repository.userStateConverter.getClass();
-                  UserState2 userStateParser = PlayerLayoutHelper.parseMode(string);
+                  UserState2 userStateParser = UserStateConverter.parseMode(string);
                   String string2 = query.getString(i5);
                   this.repository.userTypeConverter.getClass();
-                  MemberRole memberRoleRaw = UserTypeConverter.fromString(string2);
+                  MemberRole memberRoleRaw = UserTypeConverter.toMemberRole(string2);
                   String string3 = query.isNull(i6) ? null : query.getString(i6);
                   GeoPoint geoPoint = (query.isNull(i7) && query.isNull(i8)) ? null : new GeoPoint(query.getDouble(i7), query.getDouble(i8));
                   String string4 = query.getString(i9);
@@ -202,7 +205,7 @@ public final class CursorRowsCallable implements Callable {
             return placeLocal;
          }
          case 5: {
-            Cursor query = DatabaseQueries.query(this.repository.database, this.statement, false);
+            Cursor query = DBUtil.query(this.repository.database, this.statement, false);
             try {
                // This reads a scalar from the first column. It returns null when there is no row
                // or the value is SQL NULL, otherwise the boxed long.
@@ -217,8 +220,8 @@ public final class CursorRowsCallable implements Callable {
          // Any kind other than 0 to 5 lands here and releases the statement after use.
          default: {
             AppDatabase placeRepositoryDatabase = this.repository.database;
-            RoomQuery roomQuery = this.statement;
-            Cursor query = DatabaseQueries.query(placeRepositoryDatabase, roomQuery, false);
+            RoomSQLiteQuery roomQuery = this.statement;
+            Cursor query = DBUtil.query(placeRepositoryDatabase, roomQuery, false);
             try {
                if (!query.moveToFirst() || query.isNull(0)) {
                   return null;

@@ -1,9 +1,13 @@
 package unnamed
 
 import com.zenlera.smarthome.core.room.AppDatabase
+import unnamed.AccessDeviceDeleteAdapter as SqlStatement
+import unnamed.DatabaseTaskCallable as DaoBlock
 
-class DatabaseRepository(val database: AppDatabase) {
+class DatabaseRepository(@JvmField val database: AppDatabase) {
+    @JvmField
     val insertAdapter = EntityInsertAdapter(database, 1)
+    @JvmField
     val idStatement = SqlStatement(database, 3)
     val clearStatement = SqlStatement(database, 4)
 
@@ -13,8 +17,8 @@ class DatabaseRepository(val database: AppDatabase) {
         suspend fun replaceEntries(repository: DatabaseRepository, id: Long, entries: List<*>) {
             // The id query finishes before the entries block starts, because each perform call is
             // awaited in turn.
-            RoomCalls.perform(repository.database, IdQueryBlock(2, id, repository))
-            RoomCalls.perform(repository.database, DaoBlock(repository, 6, entries))
+            DatabaseCoroutines.execute<Any?>(repository.database, IdQueryBlock(2, id, repository))
+            DatabaseCoroutines.execute<Any?>(repository.database, DaoBlock(repository, 6, entries))
         }
     }
 }

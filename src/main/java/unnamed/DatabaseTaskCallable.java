@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.ParcelFileDescriptor;
@@ -6,6 +10,7 @@ import android.util.Log;
 
 import com.zenlera.smarthome.core.room.AppDatabase;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +51,7 @@ public final class DatabaseTaskCallable implements Callable {
     public final Object call() {
         try {
             // Fetched once and returned by every write kind, not the written row.
-            UD2 unit = UD2.a;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             Object argument = this.argument;
             // Kinds 0 to 25 are explicit. Any other value, including negatives, falls to the
@@ -60,7 +65,7 @@ public final class DatabaseTaskCallable implements Callable {
                     // back. Every write kind below follows this order.
                     database.beginTransaction();
                     try {
-                        dao.updateAdapter.update((AccessDeviceLocal) argument);
+                        dao.updateAdapter.handle((AccessDeviceLocal) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -68,7 +73,7 @@ public final class DatabaseTaskCallable implements Callable {
                     return unit;
                 }
                 case 1: {
-                    BalanceDao dao = (BalanceDao) target;
+                    BalanceRepository dao = (BalanceRepository) target;
                     AppDatabase database = dao.database;
                     database.beginTransaction();
                     try {
@@ -80,24 +85,24 @@ public final class DatabaseTaskCallable implements Callable {
                     return unit;
                 }
                 case 2: {
-                    Cursor cursor = AccessKeysListPane.query(((BalanceDao) target).database, (RoomQuery) argument, false);
+                    Cursor cursor = DBUtil.query(((BalanceRepository) target).database, (RoomSQLiteQuery) argument, false);
                     BalanceLocal balance = null;
                     try {
                         // Each lookup throws if the column is absent from the result, before any
                         // row is read.
-                        int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "id");
-                        int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "placeId");
-                        int balanceIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "balance");
-                        int blockTypeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "blockType");
-                        int amountSumIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "amountSum");
-                        int targetDateIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "targetDate");
-                        int paymentLinkIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "paymentLink");
-                        int daysToWarningIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "daysToWarning");
-                        int daysToBlockIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "daysToBlock");
-                        int companyIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "companyId");
-                        int companyPhoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "companyPhone");
-                        int companyEmailIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "companyEmail");
-                        int companyNameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "companyName");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int placeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                        int balanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance");
+                        int blockTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "blockType");
+                        int amountSumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amountSum");
+                        int targetDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetDate");
+                        int paymentLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentLink");
+                        int daysToWarningIndex = CursorUtil.getColumnIndexOrThrow(cursor, "daysToWarning");
+                        int daysToBlockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "daysToBlock");
+                        int companyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "companyId");
+                        int companyPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "companyPhone");
+                        int companyEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "companyEmail");
+                        int companyNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
                         // Only the first row is read. With no rows the result is null.
                         if (cursor.moveToFirst()) {
                             long id = cursor.getLong(idIndex);
@@ -134,7 +139,7 @@ public final class DatabaseTaskCallable implements Callable {
                     Boolean send = (Boolean) argument;
                     boolean sendValue = send;
                     ReportDecision decision = (ReportDecision) target;
-                    ResultTask task;
+                    Task task;
                     // false deletes cached reports and notifies waiters. true opens the data
                     // collection gate and chains sending onto the pending task.
                     if (!sendValue) {
@@ -156,7 +161,7 @@ public final class DatabaseTaskCallable implements Callable {
                         // Completed only after all deletion above, so anything waiting on it runs
                         // once the files are gone.
                         cleanupController.unsentReportsNotifier.complete(null);
-                        task = i12.k(null);
+                        task = Tasks.forResult(null);
                     } else {
                         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -168,7 +173,7 @@ public final class DatabaseTaskCallable implements Callable {
                         ((DataCollectionNotifier) gate.notifier).complete(null);
                         Executor executor = (Executor) ((CrashController) decision.controller).worker.executor;
                         M53 continuation = new M53(this, 6, executor);
-                        task = ((Task) decision.pendingTask).m(executor, continuation);
+                        task = ((Task) decision.pendingTask).onSuccessTask(executor, continuation);
                     }
                     return task;
                 }
@@ -182,11 +187,11 @@ public final class DatabaseTaskCallable implements Callable {
                 case 5:
                     return CrashCore.runInitialization((CrashCore) target, (CrashSettings) argument);
                 case 6: {
-                    DocumentDao dao = (DocumentDao) target;
+                    DatabaseRepository dao = (DatabaseRepository) target;
                     AppDatabase database = dao.database;
                     database.beginTransaction();
                     try {
-                        dao.insertAdapter.insertAll((List) argument);
+                        dao.insertAdapter.insert((List) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -194,16 +199,16 @@ public final class DatabaseTaskCallable implements Callable {
                     return unit;
                 }
                 case 7: {
-                    Cursor cursor = AccessKeysListPane.query(((DocumentDao) target).database, (RoomQuery) argument, false);
+                    Cursor cursor = DBUtil.query(((DatabaseRepository) target).database, (RoomSQLiteQuery) argument, false);
                     ArrayList<DocumentLocal> list;
                     try {
-                        int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "id");
-                        int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "placeId");
-                        int urlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "url");
-                        int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "name");
-                        int companyNameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "companyName");
-                        int statusIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "status");
-                        int signDateIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "signDate");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int placeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeId");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int companyNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int signDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signDate");
                         // Sized to the row count. With no rows the result is an empty list, never
                         // null.
                         list = new ArrayList<>(cursor.getCount());
@@ -236,12 +241,12 @@ public final class DatabaseTaskCallable implements Callable {
                 }
                 case 9: {
                     AppDatabase database = ((CallStore) target).database;
-                    RoomQuery query = (RoomQuery) argument;
-                    Cursor cursor = AccessKeysListPane.query(database, query, false);
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                    Cursor cursor = DBUtil.query(database, query, false);
                     CallRecord record = null;
                     try {
-                        int callIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "callId");
-                        int timestampIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "timestamp");
+                        int callIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callId");
+                        int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                         if (cursor.moveToFirst()) {
                             String callId = cursor.getString(callIdIndex);
                             long timestamp = cursor.getLong(timestampIndex);
@@ -260,7 +265,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = repository.database;
                     database.beginTransaction();
                     try {
-                        repository.insertAdapter.insertAll((List) argument);
+                        repository.insertAdapter.insert((List) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -272,7 +277,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = repository.database;
                     database.beginTransaction();
                     try {
-                        repository.insertAdapter.insertAll((List) argument);
+                        repository.insertAdapter.insert((List) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -284,7 +289,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = holder.database;
                     database.beginTransaction();
                     try {
-                        holder.insertAdapter.insertAll((List) argument);
+                        holder.cameraDao.insert((List) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -293,14 +298,14 @@ public final class DatabaseTaskCallable implements Callable {
                 }
                 case 13: {
                     AppDatabase database = ((RoomDaoHolder) target).database;
-                    RoomQuery query = (RoomQuery) argument;
-                    Cursor cursor = AccessKeysListPane.query(database, query, false);
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                    Cursor cursor = DBUtil.query(database, query, false);
                     try {
-                        int bindingIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "bindingId");
-                        int maskedPanIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "maskedPan");
-                        int brandIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "brand");
-                        int autoPayDayIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "autoPayDay");
-                        int autoPaymentIndex = BaseStatusBarStyler.getColumnIndexOrThrow(cursor, "autoPayment");
+                        int bindingIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bindingId");
+                        int maskedPanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maskedPan");
+                        int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+                        int autoPayDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoPayDay");
+                        int autoPaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoPayment");
                         ArrayList<CardLocal> list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String bindingId = cursor.getString(bindingIdIndex);
@@ -350,7 +355,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = repository.database;
                     database.beginTransaction();
                     try {
-                        repository.insertAdapter.insertAll((List) argument);
+                        repository.insertAdapter.insert((List) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -362,7 +367,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = repository.database;
                     database.beginTransaction();
                     try {
-                        repository.insertAdapter.insert((DatabaseRecord) argument);
+                        repository.insertAdapter.insert((DocumentLocal) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -374,7 +379,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = repository.database;
                     database.beginTransaction();
                     try {
-                        repository.updateAdapter.update((PlaceLocal) argument);
+                        repository.placeIdAdapter.handle((PlaceLocal) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -386,7 +391,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = repository.database;
                     database.beginTransaction();
                     try {
-                        repository.insertAdapter.insertAll((List) argument);
+                        repository.cacheDao.insert((List) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -394,11 +399,11 @@ public final class DatabaseTaskCallable implements Callable {
                     return unit;
                 }
                 case 18: {
-                    EntryDao dao = (EntryDao) target;
+                    SyncRepository dao = (SyncRepository) target;
                     AppDatabase database = dao.database;
                     database.beginTransaction();
                     try {
-                        dao.insertAdapter.insert((EntryLocal) argument);
+                        dao.cacheDao.insert((CameraRecord) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -406,11 +411,11 @@ public final class DatabaseTaskCallable implements Callable {
                     return unit;
                 }
                 case 19: {
-                    EntryDao dao = (EntryDao) target;
+                    SyncRepository dao = (SyncRepository) target;
                     AppDatabase database = dao.database;
                     database.beginTransaction();
                     try {
-                        dao.insertAdapter.insertAll((List) argument);
+                        dao.cacheDao.insert((List) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -422,7 +427,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = store.database;
                     database.beginTransaction();
                     try {
-                        store.insertAdapter.insertAll((List) argument);
+                        store.insertAdapter.insert((List) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -434,7 +439,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AppDatabase database = store.database;
                     database.beginTransaction();
                     try {
-                        store.updateAdapter.update((FaqRecord) argument);
+                        store.updateAdapter.handle((FaqRecord) argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -442,7 +447,7 @@ public final class DatabaseTaskCallable implements Callable {
                     return unit;
                 }
                 case 22: {
-                    WidgetAccessDeviceDao dao = (WidgetAccessDeviceDao) target;
+                    CallRecordDao dao = (CallRecordDao) target;
                     AppDatabase database = dao.database;
                     database.beginTransaction();
                     try {
@@ -537,10 +542,10 @@ public final class DatabaseTaskCallable implements Callable {
         // when call() returns. These two kinds return without running super.finalize().
         switch (this.kind) {
             case 2:
-                ((RoomQuery) this.argument).release();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             case 7:
-                ((RoomQuery) this.argument).release();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();

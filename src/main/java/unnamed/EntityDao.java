@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zenlera.smarthome.core.room.AppDatabase;
 
 /**
@@ -7,54 +9,54 @@ import com.zenlera.smarthome.core.room.AppDatabase;
  */
 public final class EntityDao {
     public final AppDatabase database;
-    public final AccessDeviceInsertAdapter insertAdapter;
+    public final AccessDeviceEntityInsertion insertAdapter;
     public final AccessDeviceUpdateAdapter updateAdapter;
     public final AccessDeviceDeleteAdapter deleteStatement;
-    public final HardwareCapabilitiesMapper mutex = new HardwareCapabilitiesMapper();
-    public final DeviceTypeParser sessionCache = new DeviceTypeParser(5);
-    public final SegmentPool pool = new SegmentPool(24);
-    public final Listener locks = new Listener(4);
+    public final DateConverters mutex = new DateConverters();
+    public final Converters sessionCache = new Converters(5);
+    public final Converters pool = new Converters(24);
+    public final ChatActionsConverter locks = new ChatActionsConverter();
 
     public EntityDao(AppDatabase appDatabase) {
         this.database = appDatabase;
-        this.insertAdapter = new AccessDeviceInsertAdapter(this, appDatabase, 1);
+        this.insertAdapter = new AccessDeviceEntityInsertion(this, appDatabase, 1);
         this.updateAdapter = new AccessDeviceUpdateAdapter(this, appDatabase, 1);
         this.deleteStatement = new AccessDeviceDeleteAdapter(appDatabase, 18);
     }
 
     public final void deleteByKey(String uid) {
         AppDatabase appDatabase = this.database;
-        appDatabase.c();
+        appDatabase.assertNotSuspendingTransaction();
         AccessDeviceDeleteAdapter deleteStatement = this.deleteStatement;
         // The statement is acquired before the transaction and released in the outer finally, so
         // it is returned even if the transaction calls throw.
-        gG0 statement = deleteStatement.a();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         // SQLite bind indices start at 1, so uid fills the first placeholder.
-        statement.h(1, uid);
+        statement.bindString(1, uid);
         try {
-            appDatabase.e();
+            appDatabase.beginTransaction();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 // A() is skipped when b() throws, while s() always runs.
-                appDatabase.A();
+                appDatabase.setTransactionSuccessful();
             } finally {
-                appDatabase.s();
+                appDatabase.endTransaction();
             }
         } finally {
-            deleteStatement.d(statement);
+            deleteStatement.release(statement);
         }
     }
 
     public final void insert(MessageItem messageItem) {
         AppDatabase appDatabase = this.database;
-        appDatabase.c();
-        appDatabase.e();
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         try {
-            this.insertAdapter.i(messageItem);
+            this.insertAdapter.insert(messageItem);
             // A() is reached only if the insert did not throw. s() runs either way.
-            appDatabase.A();
+            appDatabase.setTransactionSuccessful();
         } finally {
-            appDatabase.s();
+            appDatabase.endTransaction();
         }
     }
 }

@@ -13,4 +13,10 @@ class FaqStore(@JvmField val database: AppDatabase) {
 
     @JvmField
     val stateConverter = UserStateConverter()
+
+    @JvmField
+    val insertAdapter = AccessDeviceEntityInsertion(this, database, 5)
+
+    @JvmField
+    val updateAdapter = AccessDeviceUpdateAdapter(this, database, 21)
 }

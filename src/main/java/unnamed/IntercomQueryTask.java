@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -23,13 +26,13 @@ public final class IntercomQueryTask implements Callable {
      * This task releases query itself: after each run for kinds 0, 1, 3, 4 and 5, and only from
      * finalize() for kinds 2, 6 and 7.
      */
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The three arguments are stored as given. The kind is not checked, so any int is accepted and
      * values outside 0 to 6 all take the default branch of call().
      */
-    public IntercomQueryTask(AccessDeviceDao databaseDao, RoomQuery roomQuery, int kind) {
+    public IntercomQueryTask(AccessDeviceDao databaseDao, RoomSQLiteQuery roomQuery, int kind) {
         $dexCollisionProtector = kind;
         query = roomQuery;
         source = databaseDao;
@@ -42,30 +45,30 @@ public final class IntercomQueryTask implements Callable {
                 AccessDeviceDao accessDeviceDao = source;
                 // The cursor is opened before the try, so the finally only ever closes a cursor
                 // that was actually returned.
-                Cursor query_keys = AccessKeysListPane.query(accessDeviceDao.database, query, false);
+                Cursor query_keys = DBUtil.query(accessDeviceDao.database, query, false);
                 try {
                     // Every column is looked up by name once, before the first row is read. This
                     // makes the column order of the result irrelevant, but all nineteen names must
                     // be present in it.
-                    int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "id");
-                    int operatorIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "operatorId");
-                    int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "placeId");
-                    int accessDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "accessDeviceId");
-                    int entranceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "entranceId");
-                    int externalCameraIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalCameraId");
-                    int externalDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalDeviceId");
-                    int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "name");
-                    int typeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "type");
-                    int openMethodIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "openMethod");
-                    int allowOpenIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowOpen");
-                    int allowVideoIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowVideo");
-                    int allowSlideshowIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowSlideshow");
-                    int allowCallMobileIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowCallMobile");
-                    int previewAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "previewAvailable");
-                    int videoDownloadAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
-                    int quotaIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "quota");
-                    int timeZoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "timeZone");
-                    int snapshotUrlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "snapshotUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "id");
+                    int operatorIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "operatorId");
+                    int placeIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "placeId");
+                    int accessDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "accessDeviceId");
+                    int entranceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "entranceId");
+                    int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalCameraId");
+                    int externalDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalDeviceId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "type");
+                    int openMethodIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "openMethod");
+                    int allowOpenIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowOpen");
+                    int allowVideoIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowVideo");
+                    int allowSlideshowIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowSlideshow");
+                    int allowCallMobileIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowCallMobile");
+                    int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "previewAvailable");
+                    int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
+                    int quotaIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "quota");
+                    int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "timeZone");
+                    int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "snapshotUrl");
                     // The list is sized from the row count. An empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(query_keys.getCount());
@@ -88,7 +91,7 @@ public final class IntercomQueryTask implements Callable {
                         // lruCache therefore throws NullPointerException here, before the type
                         // name is converted. Keep the call if that failure point matters.
                         accessDeviceDao.lruCache.getClass();
-                        DeviceType deviceType = TypedFactory.fromName(typeName);
+                        DeviceType deviceType = DeviceType.valueOf(typeName);
                         String openMethodName = query_keys.getString(openMethodIndex);
                         OpenMethod openMethod = AccessDeviceDao.openMethodFromString(accessDeviceDao, openMethodName);
                         // The flag starts true and is cleared only when the column holds 0. That
@@ -122,27 +125,27 @@ public final class IntercomQueryTask implements Callable {
             // same way, and differs only in the query supplied.
             case 1: {
                 AccessDeviceDao accessDeviceDao = source;
-                Cursor query_keys = AccessKeysListPane.query(accessDeviceDao.database, query, false);
+                Cursor query_keys = DBUtil.query(accessDeviceDao.database, query, false);
                 try {
-                    int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "id");
-                    int operatorIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "operatorId");
-                    int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "placeId");
-                    int accessDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "accessDeviceId");
-                    int entranceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "entranceId");
-                    int externalCameraIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalCameraId");
-                    int externalDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalDeviceId");
-                    int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "name");
-                    int typeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "type");
-                    int openMethodIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "openMethod");
-                    int allowOpenIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowOpen");
-                    int allowVideoIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowVideo");
-                    int allowSlideshowIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowSlideshow");
-                    int allowCallMobileIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowCallMobile");
-                    int previewAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "previewAvailable");
-                    int videoDownloadAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
-                    int quotaIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "quota");
-                    int timeZoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "timeZone");
-                    int snapshotUrlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "snapshotUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "id");
+                    int operatorIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "operatorId");
+                    int placeIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "placeId");
+                    int accessDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "accessDeviceId");
+                    int entranceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "entranceId");
+                    int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalCameraId");
+                    int externalDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalDeviceId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "type");
+                    int openMethodIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "openMethod");
+                    int allowOpenIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowOpen");
+                    int allowVideoIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowVideo");
+                    int allowSlideshowIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowSlideshow");
+                    int allowCallMobileIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowCallMobile");
+                    int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "previewAvailable");
+                    int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
+                    int quotaIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "quota");
+                    int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "timeZone");
+                    int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "snapshotUrl");
                     ArrayList arrayList = new ArrayList(query_keys.getCount());
                     while (query_keys.moveToNext()) {
                         long id = query_keys.getLong(idIndex);
@@ -155,7 +158,7 @@ public final class IntercomQueryTask implements Callable {
                         String name = query_keys.getString(nameIndex);
                         String typeName = query_keys.getString(typeIndex);
                         accessDeviceDao.lruCache.getClass();
-                        DeviceType deviceType = TypedFactory.fromName(typeName);
+                        DeviceType deviceType = DeviceType.valueOf(typeName);
                         String openMethodName = query_keys.getString(openMethodIndex);
                         OpenMethod openMethod = AccessDeviceDao.openMethodFromString(accessDeviceDao, openMethodName);
                         boolean videoDownloadAvailable = true;
@@ -180,27 +183,27 @@ public final class IntercomQueryTask implements Callable {
             // finalize().
             case 2: {
                 AccessDeviceDao accessDeviceDao = source;
-                Cursor query_keys = AccessKeysListPane.query(accessDeviceDao.database, query, false);
+                Cursor query_keys = DBUtil.query(accessDeviceDao.database, query, false);
                 try {
-                    int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "id");
-                    int operatorIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "operatorId");
-                    int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "placeId");
-                    int accessDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "accessDeviceId");
-                    int entranceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "entranceId");
-                    int externalCameraIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalCameraId");
-                    int externalDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalDeviceId");
-                    int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "name");
-                    int typeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "type");
-                    int openMethodIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "openMethod");
-                    int allowOpenIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowOpen");
-                    int allowVideoIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowVideo");
-                    int allowSlideshowIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowSlideshow");
-                    int allowCallMobileIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowCallMobile");
-                    int previewAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "previewAvailable");
-                    int videoDownloadAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
-                    int quotaIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "quota");
-                    int timeZoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "timeZone");
-                    int snapshotUrlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "snapshotUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "id");
+                    int operatorIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "operatorId");
+                    int placeIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "placeId");
+                    int accessDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "accessDeviceId");
+                    int entranceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "entranceId");
+                    int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalCameraId");
+                    int externalDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalDeviceId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "type");
+                    int openMethodIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "openMethod");
+                    int allowOpenIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowOpen");
+                    int allowVideoIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowVideo");
+                    int allowSlideshowIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowSlideshow");
+                    int allowCallMobileIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowCallMobile");
+                    int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "previewAvailable");
+                    int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
+                    int quotaIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "quota");
+                    int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "timeZone");
+                    int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "snapshotUrl");
                     ArrayList arrayList = new ArrayList(query_keys.getCount());
                     while (query_keys.moveToNext()) {
                         long id = query_keys.getLong(idIndex);
@@ -213,7 +216,7 @@ public final class IntercomQueryTask implements Callable {
                         String name = query_keys.getString(nameIndex);
                         String typeName = query_keys.getString(typeIndex);
                         accessDeviceDao.lruCache.getClass();
-                        DeviceType deviceType = TypedFactory.fromName(typeName);
+                        DeviceType deviceType = DeviceType.valueOf(typeName);
                         String openMethodName = query_keys.getString(openMethodIndex);
                         OpenMethod openMethod = AccessDeviceDao.openMethodFromString(accessDeviceDao, openMethodName);
                         boolean videoDownloadAvailable = true;
@@ -236,27 +239,27 @@ public final class IntercomQueryTask implements Callable {
             // Like kind 0, this is a list result, and the query is released after the first run.
             case 3: {
                 AccessDeviceDao accessDeviceDao = source;
-                Cursor query_keys = AccessKeysListPane.query(accessDeviceDao.database, query, false);
+                Cursor query_keys = DBUtil.query(accessDeviceDao.database, query, false);
                 try {
-                    int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "id");
-                    int operatorIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "operatorId");
-                    int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "placeId");
-                    int accessDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "accessDeviceId");
-                    int entranceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "entranceId");
-                    int externalCameraIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalCameraId");
-                    int externalDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalDeviceId");
-                    int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "name");
-                    int typeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "type");
-                    int openMethodIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "openMethod");
-                    int allowOpenIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowOpen");
-                    int allowVideoIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowVideo");
-                    int allowSlideshowIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowSlideshow");
-                    int allowCallMobileIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowCallMobile");
-                    int previewAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "previewAvailable");
-                    int videoDownloadAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
-                    int quotaIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "quota");
-                    int timeZoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "timeZone");
-                    int snapshotUrlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "snapshotUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "id");
+                    int operatorIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "operatorId");
+                    int placeIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "placeId");
+                    int accessDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "accessDeviceId");
+                    int entranceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "entranceId");
+                    int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalCameraId");
+                    int externalDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalDeviceId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "type");
+                    int openMethodIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "openMethod");
+                    int allowOpenIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowOpen");
+                    int allowVideoIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowVideo");
+                    int allowSlideshowIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowSlideshow");
+                    int allowCallMobileIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowCallMobile");
+                    int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "previewAvailable");
+                    int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
+                    int quotaIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "quota");
+                    int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "timeZone");
+                    int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "snapshotUrl");
                     ArrayList arrayList = new ArrayList(query_keys.getCount());
                     while (query_keys.moveToNext()) {
                         long id = query_keys.getLong(idIndex);
@@ -269,7 +272,7 @@ public final class IntercomQueryTask implements Callable {
                         String name = query_keys.getString(nameIndex);
                         String typeName = query_keys.getString(typeIndex);
                         accessDeviceDao.lruCache.getClass();
-                        DeviceType deviceType = TypedFactory.fromName(typeName);
+                        DeviceType deviceType = DeviceType.valueOf(typeName);
                         String openMethodName = query_keys.getString(openMethodIndex);
                         OpenMethod openMethod = AccessDeviceDao.openMethodFromString(accessDeviceDao, openMethodName);
                         boolean videoDownloadAvailable = true;
@@ -293,27 +296,27 @@ public final class IntercomQueryTask implements Callable {
             // yields at most one AccessDeviceLocal.
             case 4: {
                 AccessDeviceDao accessDeviceDao = source;
-                Cursor query_keys = AccessKeysListPane.query(accessDeviceDao.database, query, false);
+                Cursor query_keys = DBUtil.query(accessDeviceDao.database, query, false);
                 try {
-                    int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "id");
-                    int operatorIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "operatorId");
-                    int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "placeId");
-                    int accessDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "accessDeviceId");
-                    int entranceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "entranceId");
-                    int externalCameraIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalCameraId");
-                    int externalDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalDeviceId");
-                    int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "name");
-                    int typeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "type");
-                    int openMethodIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "openMethod");
-                    int allowOpenIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowOpen");
-                    int allowVideoIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowVideo");
-                    int allowSlideshowIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowSlideshow");
-                    int allowCallMobileIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowCallMobile");
-                    int previewAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "previewAvailable");
-                    int videoDownloadAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
-                    int quotaIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "quota");
-                    int timeZoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "timeZone");
-                    int snapshotUrlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "snapshotUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "id");
+                    int operatorIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "operatorId");
+                    int placeIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "placeId");
+                    int accessDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "accessDeviceId");
+                    int entranceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "entranceId");
+                    int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalCameraId");
+                    int externalDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalDeviceId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "type");
+                    int openMethodIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "openMethod");
+                    int allowOpenIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowOpen");
+                    int allowVideoIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowVideo");
+                    int allowSlideshowIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowSlideshow");
+                    int allowCallMobileIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowCallMobile");
+                    int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "previewAvailable");
+                    int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
+                    int quotaIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "quota");
+                    int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "timeZone");
+                    int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "snapshotUrl");
                     // The null start value stands for "no row" and is what gets returned when the
                     // cursor is empty.
                     AccessDeviceLocal accessDeviceLocal = null;
@@ -335,7 +338,7 @@ public final class IntercomQueryTask implements Callable {
                         String name = query_keys.getString(nameIndex);
                         String typeName = query_keys.getString(typeIndex);
                         accessDeviceDao.lruCache.getClass();
-                        DeviceType deviceType = TypedFactory.fromName(typeName);
+                        DeviceType deviceType = DeviceType.valueOf(typeName);
                         String openMethodName = query_keys.getString(openMethodIndex);
                         // Each flag is built inline with != 0, so any nonzero stored value reads
                         // as true, the same as in the list kinds.
@@ -353,27 +356,27 @@ public final class IntercomQueryTask implements Callable {
             // supplied query differs.
             case 5: {
                 AccessDeviceDao accessDeviceDao = source;
-                Cursor query_keys = AccessKeysListPane.query(accessDeviceDao.database, query, false);
+                Cursor query_keys = DBUtil.query(accessDeviceDao.database, query, false);
                 try {
-                    int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "id");
-                    int operatorIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "operatorId");
-                    int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "placeId");
-                    int accessDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "accessDeviceId");
-                    int entranceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "entranceId");
-                    int externalCameraIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalCameraId");
-                    int externalDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalDeviceId");
-                    int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "name");
-                    int typeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "type");
-                    int openMethodIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "openMethod");
-                    int allowOpenIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowOpen");
-                    int allowVideoIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowVideo");
-                    int allowSlideshowIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowSlideshow");
-                    int allowCallMobileIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowCallMobile");
-                    int previewAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "previewAvailable");
-                    int videoDownloadAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
-                    int quotaIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "quota");
-                    int timeZoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "timeZone");
-                    int snapshotUrlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "snapshotUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "id");
+                    int operatorIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "operatorId");
+                    int placeIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "placeId");
+                    int accessDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "accessDeviceId");
+                    int entranceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "entranceId");
+                    int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalCameraId");
+                    int externalDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalDeviceId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "type");
+                    int openMethodIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "openMethod");
+                    int allowOpenIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowOpen");
+                    int allowVideoIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowVideo");
+                    int allowSlideshowIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowSlideshow");
+                    int allowCallMobileIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowCallMobile");
+                    int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "previewAvailable");
+                    int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
+                    int quotaIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "quota");
+                    int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "timeZone");
+                    int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "snapshotUrl");
                     AccessDeviceLocal accessDeviceLocal = null;
                     if (query_keys.moveToFirst()) {
                         long id = query_keys.getLong(idIndex);
@@ -389,7 +392,7 @@ public final class IntercomQueryTask implements Callable {
                         String name = query_keys.getString(nameIndex);
                         String typeName = query_keys.getString(typeIndex);
                         accessDeviceDao.lruCache.getClass();
-                        DeviceType deviceType = TypedFactory.fromName(typeName);
+                        DeviceType deviceType = DeviceType.valueOf(typeName);
                         String openMethodName = query_keys.getString(openMethodIndex);
                         accessDeviceLocal = new AccessDeviceLocal(id, operatorId, placeId, accessDeviceId, entranceId, externalCameraId, externalDeviceId, name, deviceType, AccessDeviceDao.openMethodFromString(accessDeviceDao, openMethodName), query_keys.getInt(allowOpenIndex) != 0, query_keys.getInt(allowVideoIndex) != 0, query_keys.getInt(allowSlideshowIndex) != 0, query_keys.getInt(allowCallMobileIndex) != 0, query_keys.getInt(previewAvailableIndex) != 0, query_keys.getInt(videoDownloadAvailableIndex) != 0, query_keys.getLong(quotaIndex), query_keys.getLong(timeZoneIndex), query_keys.getString(snapshotUrlIndex));
                     }
@@ -403,27 +406,27 @@ public final class IntercomQueryTask implements Callable {
             // not released after the run, so the task can be called again.
             case 6: {
                 AccessDeviceDao accessDeviceDao = source;
-                Cursor query_keys = AccessKeysListPane.query(accessDeviceDao.database, query, false);
+                Cursor query_keys = DBUtil.query(accessDeviceDao.database, query, false);
                 try {
-                    int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "id");
-                    int operatorIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "operatorId");
-                    int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "placeId");
-                    int accessDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "accessDeviceId");
-                    int entranceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "entranceId");
-                    int externalCameraIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalCameraId");
-                    int externalDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalDeviceId");
-                    int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "name");
-                    int typeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "type");
-                    int openMethodIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "openMethod");
-                    int allowOpenIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowOpen");
-                    int allowVideoIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowVideo");
-                    int allowSlideshowIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowSlideshow");
-                    int allowCallMobileIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowCallMobile");
-                    int previewAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "previewAvailable");
-                    int videoDownloadAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
-                    int quotaIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "quota");
-                    int timeZoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "timeZone");
-                    int snapshotUrlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "snapshotUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "id");
+                    int operatorIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "operatorId");
+                    int placeIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "placeId");
+                    int accessDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "accessDeviceId");
+                    int entranceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "entranceId");
+                    int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalCameraId");
+                    int externalDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalDeviceId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "type");
+                    int openMethodIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "openMethod");
+                    int allowOpenIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowOpen");
+                    int allowVideoIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowVideo");
+                    int allowSlideshowIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowSlideshow");
+                    int allowCallMobileIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowCallMobile");
+                    int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "previewAvailable");
+                    int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
+                    int quotaIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "quota");
+                    int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "timeZone");
+                    int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "snapshotUrl");
                     ArrayList arrayList = new ArrayList(query_keys.getCount());
                     while (query_keys.moveToNext()) {
                         long id = query_keys.getLong(idIndex);
@@ -436,7 +439,7 @@ public final class IntercomQueryTask implements Callable {
                         String name = query_keys.getString(nameIndex);
                         String typeName = query_keys.getString(typeIndex);
                         accessDeviceDao.lruCache.getClass();
-                        DeviceType deviceType = TypedFactory.fromName(typeName);
+                        DeviceType deviceType = DeviceType.valueOf(typeName);
                         String openMethodName = query_keys.getString(openMethodIndex);
                         OpenMethod openMethod = AccessDeviceDao.openMethodFromString(accessDeviceDao, openMethodName);
                         boolean videoDownloadAvailable = true;
@@ -461,27 +464,27 @@ public final class IntercomQueryTask implements Callable {
             // null, and its finally does not release the query.
             default: {
                 AccessDeviceDao accessDeviceDao = source;
-                Cursor query_keys = AccessKeysListPane.query(accessDeviceDao.database, query, false);
+                Cursor query_keys = DBUtil.query(accessDeviceDao.database, query, false);
                 try {
-                    int idIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "id");
-                    int operatorIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "operatorId");
-                    int placeIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "placeId");
-                    int accessDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "accessDeviceId");
-                    int entranceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "entranceId");
-                    int externalCameraIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalCameraId");
-                    int externalDeviceIdIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "externalDeviceId");
-                    int nameIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "name");
-                    int typeIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "type");
-                    int openMethodIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "openMethod");
-                    int allowOpenIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowOpen");
-                    int allowVideoIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowVideo");
-                    int allowSlideshowIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowSlideshow");
-                    int allowCallMobileIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "allowCallMobile");
-                    int previewAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "previewAvailable");
-                    int videoDownloadAvailableIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
-                    int quotaIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "quota");
-                    int timeZoneIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "timeZone");
-                    int snapshotUrlIndex = BaseStatusBarStyler.getColumnIndexOrThrow(query_keys, "snapshotUrl");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "id");
+                    int operatorIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "operatorId");
+                    int placeIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "placeId");
+                    int accessDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "accessDeviceId");
+                    int entranceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "entranceId");
+                    int externalCameraIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalCameraId");
+                    int externalDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "externalDeviceId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "type");
+                    int openMethodIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "openMethod");
+                    int allowOpenIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowOpen");
+                    int allowVideoIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowVideo");
+                    int allowSlideshowIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowSlideshow");
+                    int allowCallMobileIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "allowCallMobile");
+                    int previewAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "previewAvailable");
+                    int videoDownloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "videoDownloadAvailable");
+                    int quotaIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "quota");
+                    int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "timeZone");
+                    int snapshotUrlIndex = CursorUtil.getColumnIndexOrThrow(query_keys, "snapshotUrl");
                     AccessDeviceLocal accessDeviceLocal = null;
                     // As with kind 4, only the first row counts, and no row gives null.
                     if (query_keys.moveToFirst()) {
@@ -498,7 +501,7 @@ public final class IntercomQueryTask implements Callable {
                         String name = query_keys.getString(nameIndex);
                         String typeName = query_keys.getString(typeIndex);
                         accessDeviceDao.lruCache.getClass();
-                        DeviceType deviceType = TypedFactory.fromName(typeName);
+                        DeviceType deviceType = DeviceType.valueOf(typeName);
                         String openMethodName = query_keys.getString(openMethodIndex);
                         accessDeviceLocal = new AccessDeviceLocal(id, operatorId, placeId, accessDeviceId, entranceId, externalCameraId, externalDeviceId, name, deviceType, AccessDeviceDao.openMethodFromString(accessDeviceDao, openMethodName), query_keys.getInt(allowOpenIndex) != 0, query_keys.getInt(allowVideoIndex) != 0, query_keys.getInt(allowSlideshowIndex) != 0, query_keys.getInt(allowCallMobileIndex) != 0, query_keys.getInt(previewAvailableIndex) != 0, query_keys.getInt(videoDownloadAvailableIndex) != 0, query_keys.getLong(quotaIndex), query_keys.getLong(timeZoneIndex), query_keys.getString(snapshotUrlIndex));
                     }

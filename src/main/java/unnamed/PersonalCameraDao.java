@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
 
 import android.os.CancellationSignal;
 
 import com.zenlera.smarthome.core.room.AppDatabase;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every query here binds its single "?" at index 1, matching the argument count of 1 given to
@@ -12,13 +16,13 @@ public final class PersonalCameraDao {
 
     public final AccessDeviceEntityInsertion insertAdapter;
     public final AccessDeviceDeleteAdapter deleteAdapter;
-    public final ViewModelFactory factory = new ViewModelFactory(6);
-    public final StateTransformer stateTransformer = new StateTransformer(7);
-    public final PlayerLayoutHelper playerLayoutHelper = new PlayerLayoutHelper(1);
-    public final UserTypeConverter typeConverter = new UserTypeConverter(1);
-    public final OpenDoorWidgetUtils widgetUtils = new OpenDoorWidgetUtils();
-    public final EmptyComposerValue composerValue = new EmptyComposerValue(1);
-    public final OpenDoorWidgetUtils widgetUtils2 = new OpenDoorWidgetUtils();
+    public final Converters sharedStatementA = new Converters(6);
+    public final Converters sharedStatementB = new Converters(7);
+    public final Converters sharedStatementC = new Converters(1);
+    public final UserTypeConverter sharedStatementD = new UserTypeConverter(1);
+    public final Converters sharedStatementE = new Converters(0);
+    public final CapabilitiesConverter sharedStatementF = new CapabilitiesConverter();
+    public final CapabilitiesConverter sharedStatementG = new CapabilitiesConverter();
     public final AppDatabase database;
 
     public PersonalCameraDao(AppDatabase database) {
@@ -27,25 +31,25 @@ public final class PersonalCameraDao {
         this.deleteAdapter = new AccessDeviceDeleteAdapter(database, 20);
     }
 
-    public final MergedFlow getPersonalCamerasByPlace(long placeId) {
-        RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM personalCamera WHERE placeId = ?");
+    public final Flow getPersonalCamerasByPlace(long placeId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM personalCamera WHERE placeId = ?", 1);
         query.bindLong(1, placeId);
         // The flow watches the whole personalCamera table, so it re-queries after any change
         // there, not only after changes to rows of this place.
-        return CoroutinesRoom.createFlow(this.database, new String[]{"personalCamera"}, new CameraQueryTask(this, query, 0));
+        return DatabaseCoroutines.createFlow(this.database, new String[]{"personalCamera"}, new CameraQueryTask(this, query, 0));
     }
 
-    public final MergedFlow getPersonalCameraById(long id) {
-        RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM personalCamera WHERE id = ? LIMIT 1");
+    public final Flow getPersonalCameraById(long id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM personalCamera WHERE id = ? LIMIT 1", 1);
         query.bindLong(1, id);
-        return CoroutinesRoom.createFlow(this.database, new String[]{"personalCamera"}, new CameraQueryTask(this, query, 1));
+        return DatabaseCoroutines.createFlow(this.database, new String[]{"personalCamera"}, new CameraQueryTask(this, query, 1));
     }
 
     public final Object findPersonalCameraById(long id, Continuation continuation) {
         // This is a one-shot suspend query rather than a flow, and a fresh CancellationSignal is
         // made for each call.
-        RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM personalCamera WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM personalCamera WHERE id = ?", 1);
         query.bindLong(1, id);
-        return CoroutinesRoom.execute(this.database, new CancellationSignal(), new CameraQueryTask(this, query, 2), continuation);
+        return DatabaseCoroutines.query(this.database, new CancellationSignal(), new CameraQueryTask(this, query, 2), continuation);
     }
 }

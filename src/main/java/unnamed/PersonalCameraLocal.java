@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -10,7 +11,7 @@ public final class PersonalCameraLocal {
     public final long id;
     public final long placeId;
     public final String name;
-    public final DeviceState state;
+    public final CameraState state;
     public final Long externalCameraId;
     public final ConnectionState status;
     public final RecordingMode recording;
@@ -21,7 +22,7 @@ public final class PersonalCameraLocal {
     public final String modelName;
     public final long timeZoneOffsetInSeconds;
     public final long quotaInSeconds;
-    public final MotionSensorType motionDetectorMode;
+    public final MotionDetectorMode motionDetectorMode;
     public final Set softwareCapabilities;
     public final Set hardwareCapabilities;
     public final boolean blocked;
@@ -33,19 +34,19 @@ public final class PersonalCameraLocal {
     public final boolean softwareUpdateAvailable;
     public final String snapshotUrl;
 
-    public PersonalCameraLocal(long id, long placeId, String name, DeviceState state, Long externalCameraId, ConnectionState status, RecordingMode recording, RecordType recordType, boolean eventRecordMode, String statusMessage, long modelId, String modelName, long timeZoneOffsetInSeconds, long quotaInSeconds, MotionSensorType motionDetectorMode, Set softwareCapabilities, Set hardwareCapabilities, boolean blocked, boolean previewAvailable, boolean videoDownloadAvailable, String mac, String serialNumber, boolean isSound, boolean softwareUpdateAvailable, String snapshotUrl) {
+    public PersonalCameraLocal(long id, long placeId, String name, CameraState state, Long externalCameraId, ConnectionState status, RecordingMode recording, RecordType recordType, boolean eventRecordMode, String statusMessage, long modelId, String modelName, long timeZoneOffsetInSeconds, long quotaInSeconds, MotionDetectorMode motionDetectorMode, Set softwareCapabilities, Set hardwareCapabilities, boolean blocked, boolean previewAvailable, boolean videoDownloadAvailable, String mac, String serialNumber, boolean isSound, boolean softwareUpdateAvailable, String snapshotUrl) {
         // Non-null fields are checked before any assignment. externalCameraId and serialNumber may
         // be null, and equals and hashCode allow for that.
-        PU0.s(name, "name");
-        PU0.s(state, "state");
-        PU0.s(status, "status");
-        PU0.s(recording, "recording");
-        PU0.s(recordType, "recordType");
-        PU0.s(statusMessage, "statusMessage");
-        PU0.s(modelName, "modelName");
-        PU0.s(motionDetectorMode, "motionDetectorMode");
-        PU0.s(mac, "mac");
-        PU0.s(snapshotUrl, "snapshotUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(recording, "recording");
+        Intrinsics.checkNotNullParameter(recordType, "recordType");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(modelName, "modelName");
+        Intrinsics.checkNotNullParameter(motionDetectorMode, "motionDetectorMode");
+        Intrinsics.checkNotNullParameter(mac, "mac");
+        Intrinsics.checkNotNullParameter(snapshotUrl, "snapshotUrl");
         this.id = id;
         this.placeId = placeId;
         this.name = name;
@@ -100,27 +101,27 @@ public final class PersonalCameraLocal {
         boolean softwareUpdateAvailable = z2;
         // Every non-null field is checked again here, so a null argument fails with that field's
         // name before construction.
-        PU0.s(name, "name");
-        DeviceState state = personalCameraLocal.state;
-        PU0.s(state, "state");
+        Intrinsics.checkNotNullParameter(name, "name");
+        CameraState state = personalCameraLocal.state;
+        Intrinsics.checkNotNullParameter(state, "state");
         ConnectionState status = personalCameraLocal.status;
-        PU0.s(status, "status");
-        PU0.s(recording, "recording");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(recording, "recording");
         RecordType recordType = personalCameraLocal.recordType;
-        PU0.s(recordType, "recordType");
+        Intrinsics.checkNotNullParameter(recordType, "recordType");
         String statusMessage = personalCameraLocal.statusMessage;
-        PU0.s(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         String modelName = personalCameraLocal.modelName;
-        PU0.s(modelName, "modelName");
-        MotionSensorType motionDetectorMode = personalCameraLocal.motionDetectorMode;
-        PU0.s(motionDetectorMode, "motionDetectorMode");
-        PU0.s(softwareCapabilities, "softwareCapabilities");
+        Intrinsics.checkNotNullParameter(modelName, "modelName");
+        MotionDetectorMode motionDetectorMode = personalCameraLocal.motionDetectorMode;
+        Intrinsics.checkNotNullParameter(motionDetectorMode, "motionDetectorMode");
+        Intrinsics.checkNotNullParameter(softwareCapabilities, "softwareCapabilities");
         Set hardwareCapabilities = personalCameraLocal.hardwareCapabilities;
-        PU0.s(hardwareCapabilities, "hardwareCapabilities");
+        Intrinsics.checkNotNullParameter(hardwareCapabilities, "hardwareCapabilities");
         String mac = personalCameraLocal.mac;
-        PU0.s(mac, "mac");
+        Intrinsics.checkNotNullParameter(mac, "mac");
         String snapshotUrl = personalCameraLocal.snapshotUrl;
-        PU0.s(snapshotUrl, "snapshotUrl");
+        Intrinsics.checkNotNullParameter(snapshotUrl, "snapshotUrl");
         // id, placeId and all fields not covered by the mask are copied unchanged.
         return new PersonalCameraLocal(personalCameraLocal.id, personalCameraLocal.placeId, name, state, personalCameraLocal.externalCameraId, status, recording, recordType, eventRecordMode, statusMessage, personalCameraLocal.modelId, modelName, personalCameraLocal.timeZoneOffsetInSeconds, personalCameraLocal.quotaInSeconds, motionDetectorMode, softwareCapabilities, hardwareCapabilities, personalCameraLocal.blocked, personalCameraLocal.previewAvailable, personalCameraLocal.videoDownloadAvailable, mac, personalCameraLocal.serialNumber, personalCameraLocal.isSound, softwareUpdateAvailable, snapshotUrl);
     }
@@ -143,19 +144,19 @@ public final class PersonalCameraLocal {
         if (this.placeId != personalCameraLocal.placeId) {
             return false;
         }
-        if (!PU0.i(this.name, personalCameraLocal.name) || this.state != personalCameraLocal.state || !PU0.i(this.externalCameraId, personalCameraLocal.externalCameraId) || this.status != personalCameraLocal.status || this.recording != personalCameraLocal.recording || this.recordType != personalCameraLocal.recordType) {
+        if (!Intrinsics.areEqual(this.name, personalCameraLocal.name) || this.state != personalCameraLocal.state || !Intrinsics.areEqual(this.externalCameraId, personalCameraLocal.externalCameraId) || this.status != personalCameraLocal.status || this.recording != personalCameraLocal.recording || this.recordType != personalCameraLocal.recordType) {
             return false;
         }
         if (this.eventRecordMode != personalCameraLocal.eventRecordMode) {
             return false;
         }
-        if (!PU0.i(this.statusMessage, personalCameraLocal.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, personalCameraLocal.statusMessage)) {
             return false;
         }
         if (this.modelId != personalCameraLocal.modelId) {
             return false;
         }
-        if (!PU0.i(this.modelName, personalCameraLocal.modelName)) {
+        if (!Intrinsics.areEqual(this.modelName, personalCameraLocal.modelName)) {
             return false;
         }
         if (this.timeZoneOffsetInSeconds != personalCameraLocal.timeZoneOffsetInSeconds) {
@@ -167,10 +168,10 @@ public final class PersonalCameraLocal {
         if (this.motionDetectorMode != personalCameraLocal.motionDetectorMode) {
             return false;
         }
-        if (!PU0.i(this.softwareCapabilities, personalCameraLocal.softwareCapabilities)) {
+        if (!Intrinsics.areEqual(this.softwareCapabilities, personalCameraLocal.softwareCapabilities)) {
             return false;
         }
-        if (!PU0.i(this.hardwareCapabilities, personalCameraLocal.hardwareCapabilities)) {
+        if (!Intrinsics.areEqual(this.hardwareCapabilities, personalCameraLocal.hardwareCapabilities)) {
             return false;
         }
         if (this.blocked != personalCameraLocal.blocked) {
@@ -182,13 +183,13 @@ public final class PersonalCameraLocal {
         if (this.videoDownloadAvailable != personalCameraLocal.videoDownloadAvailable) {
             return false;
         }
-        if (!PU0.i(this.mac, personalCameraLocal.mac)) {
+        if (!Intrinsics.areEqual(this.mac, personalCameraLocal.mac)) {
             return false;
         }
-        if (!PU0.i(this.serialNumber, personalCameraLocal.serialNumber) || this.isSound != personalCameraLocal.isSound || this.softwareUpdateAvailable != personalCameraLocal.softwareUpdateAvailable) {
+        if (!Intrinsics.areEqual(this.serialNumber, personalCameraLocal.serialNumber) || this.isSound != personalCameraLocal.isSound || this.softwareUpdateAvailable != personalCameraLocal.softwareUpdateAvailable) {
             return false;
         }
-        if (!PU0.i(this.snapshotUrl, personalCameraLocal.snapshotUrl)) {
+        if (!Intrinsics.areEqual(this.snapshotUrl, personalCameraLocal.snapshotUrl)) {
             return false;
         }
         return true;

@@ -1,12 +1,24 @@
 package unnamed
+import androidx.room.RoomSQLiteQuery
 
 import android.os.CancellationSignal
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
 import com.zenlera.smarthome.core.room.AppDatabase
+import kotlinx.coroutines.flow.Flow as ObservedFlow
+import kotlinx.coroutines.flow.Flow as QueryFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import unnamed.DatabaseCoroutines as CoroutinesRoom
+import unnamed.DatabaseTaskCallable as PlaceRetryCallable
 
-class PlaceRepository(val database: AppDatabase) {
+class PlaceRepository(@JvmField val database: AppDatabase) {
+    @JvmField
     val selectedPlaceAdapter = AccessDeviceEntityInsertion(this, database, 4)
+    @JvmField
     val placeIdAdapter = AccessDeviceUpdateAdapter(this, database, 2)
+    @JvmField
     val placeByIdAdapter = AccessDeviceDeleteAdapter(database, 21)
+    @JvmField
     val placeIdsAdapter = AccessDeviceDeleteAdapter(database, 22)
 
     init {
@@ -14,14 +26,16 @@ class PlaceRepository(val database: AppDatabase) {
         AccessDeviceDeleteAdapter(database, 23)
     }
 
-    val userStateConverter = PlayerLayoutHelper(12)
+    @JvmField
+    val userStateConverter = UserStateConverter()
+    @JvmField
     val userTypeConverter = UserTypeConverter(12)
 
     /**
      * The flow emits again whenever the place table changes.
      */
     fun observeSelectedPlace(): QueryFlow<PlaceLocal?> {
-        val statement = RoomQuery.acquire(0, "SELECT * FROM place WHERE selected = 1 LIMIT 1")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM place WHERE selected = 1 LIMIT 1", 0)
         val tableNames = arrayOf("place")
         return CoroutinesRoom.createFlow(
             database,
@@ -31,7 +45,7 @@ class PlaceRepository(val database: AppDatabase) {
     }
 
     fun observeSelectedPlaceId(): QueryFlow<Long?> {
-        val statement = RoomQuery.acquire(0, "SELECT id FROM place WHERE selected = 1 LIMIT 1")
+        val statement = RoomSQLiteQuery.acquire("SELECT id FROM place WHERE selected = 1 LIMIT 1", 0)
         val tableNames = arrayOf("place")
         return CoroutinesRoom.createFlow(
             database,
@@ -41,7 +55,7 @@ class PlaceRepository(val database: AppDatabase) {
     }
 
     fun observeSelectedPlaceIdState(): ObservedFlow<Long?> {
-        return ColorResolver.wrap(FlowWrapper(observeSelectedPlaceId(), 15))
+        return observeSelectedPlaceId().distinctUntilChanged()
     }
 
     /**
@@ -49,7 +63,7 @@ class PlaceRepository(val database: AppDatabase) {
      * query.
      */
     suspend fun getAllPlaces(): List<PlaceLocal> {
-        val statement = RoomQuery.acquire(0, "SELECT * FROM place")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM place", 0)
         return CoroutinesRoom.execute(
             database,
             CancellationSignal(),
@@ -61,41 +75,41 @@ class PlaceRepository(val database: AppDatabase) {
      * Blocking read on the calling thread. Returns null when no row has this id.
      */
     fun getPlaceById(id: Long): PlaceLocal? {
-        val statement = RoomQuery.acquire(1, "SELECT * FROM place WHERE id = ? LIMIT 1")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM place WHERE id = ? LIMIT 1", 1)
         statement.bindLong(1, id)
         database.assertNotSuspendingTransaction()
         val cursor = DBUtil.query(database, statement, false)
         try {
-            val idIndex = ColumnUtil.getColumnIndex(cursor, "id")
-            val selectedIndex = ColumnUtil.getColumnIndex(cursor, "selected")
-            val userIdIndex = ColumnUtil.getColumnIndex(cursor, "userId")
-            val userStateIndex = ColumnUtil.getColumnIndex(cursor, "userState")
-            val userTypeIndex = ColumnUtil.getColumnIndex(cursor, "userType")
-            val providerIndex = ColumnUtil.getColumnIndex(cursor, "provider")
-            val latitudeIndex = ColumnUtil.getColumnIndex(cursor, "latitude")
-            val longitudeIndex = ColumnUtil.getColumnIndex(cursor, "longitude")
-            val cityIndex = ColumnUtil.getColumnIndex(cursor, "city")
-            val visibleAddressIndex = ColumnUtil.getColumnIndex(cursor, "visibleAddress")
-            val apartmentIndex = ColumnUtil.getColumnIndex(cursor, "apartment")
+            val idIndex = CursorUtil.getColumnIndex(cursor, "id")
+            val selectedIndex = CursorUtil.getColumnIndex(cursor, "selected")
+            val userIdIndex = CursorUtil.getColumnIndex(cursor, "userId")
+            val userStateIndex = CursorUtil.getColumnIndex(cursor, "userState")
+            val userTypeIndex = CursorUtil.getColumnIndex(cursor, "userType")
+            val providerIndex = CursorUtil.getColumnIndex(cursor, "provider")
+            val latitudeIndex = CursorUtil.getColumnIndex(cursor, "latitude")
+            val longitudeIndex = CursorUtil.getColumnIndex(cursor, "longitude")
+            val cityIndex = CursorUtil.getColumnIndex(cursor, "city")
+            val visibleAddressIndex = CursorUtil.getColumnIndex(cursor, "visibleAddress")
+            val apartmentIndex = CursorUtil.getColumnIndex(cursor, "apartment")
 
             return if (cursor.moveToFirst()) {
                 PlaceLocal(
-                    id = cursor.getLong(idIndex),
-                    selected = cursor.getInt(selectedIndex) != 0,
-                    userId = cursor.getLong(userIdIndex),
-                    userState = userStateConverter.parseMode(cursor.getString(userStateIndex)),
-                    userType = userTypeConverter.parse(cursor.getString(userTypeIndex)),
-                    provider = if (cursor.isNull(providerIndex)) null else cursor.getString(providerIndex),
-                    address = AddressInfo(
-                        cityName = cursor.getString(cityIndex),
-                        visibleAddress = cursor.getString(visibleAddressIndex),
-                        apartment = if (cursor.isNull(apartmentIndex)) null else cursor.getString(apartmentIndex)
-                    ),
-                    coordinate = if (cursor.isNull(latitudeIndex) && cursor.isNull(longitudeIndex)) {
+                    cursor.getLong(idIndex),
+                    cursor.getInt(selectedIndex) != 0,
+                    if (cursor.isNull(latitudeIndex) && cursor.isNull(longitudeIndex)) {
                         null
                     } else {
                         GeoPoint(cursor.getDouble(latitudeIndex), cursor.getDouble(longitudeIndex))
-                    }
+                    },
+                    AddressInfo(
+                        city = cursor.getString(cityIndex),
+                        visibleAddress = cursor.getString(visibleAddressIndex),
+                        apartment = if (cursor.isNull(apartmentIndex)) null else cursor.getString(apartmentIndex)
+                    ),
+                    cursor.getLong(userIdIndex),
+                    UserStateConverter.parseMode(cursor.getString(userStateIndex)),
+                    UserTypeConverter.toMemberRole(cursor.getString(userTypeIndex)),
+                    if (cursor.isNull(providerIndex)) null else cursor.getString(providerIndex)
                 )
             } else {
                 null
@@ -109,7 +123,7 @@ class PlaceRepository(val database: AppDatabase) {
     }
 
     suspend fun getSelectedPlace(): PlaceLocal? {
-        val statement = RoomQuery.acquire(0, "SELECT * FROM place WHERE selected = 1 LIMIT 1")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM place WHERE selected = 1 LIMIT 1", 0)
         return CoroutinesRoom.execute(
             database,
             CancellationSignal(),
@@ -118,7 +132,7 @@ class PlaceRepository(val database: AppDatabase) {
     }
 
     suspend fun getSelectedPlaceId(): Long? {
-        val statement = RoomQuery.acquire(0, "SELECT id FROM place WHERE selected = 1 LIMIT 1")
+        val statement = RoomSQLiteQuery.acquire("SELECT id FROM place WHERE selected = 1 LIMIT 1", 0)
         return CoroutinesRoom.execute(
             database,
             CancellationSignal(),
@@ -153,9 +167,9 @@ class PlaceRepository(val database: AppDatabase) {
             persistedSelectedId != null && it.id == persistedSelectedId
         }
         return if (hasPersistedSelection) {
-            places.map { place -> place.withSelected(persistedSelectedId != null && place.id == persistedSelectedId) }
+            places.map { place -> PlaceLocal.copyWithSelected(place, persistedSelectedId != null && place.id == persistedSelectedId) }
         } else {
-            places.mapIndexed { index, place -> place.withSelected(index == 0) }
+            places.mapIndexed { index, place -> PlaceLocal.copyWithSelected(place, index == 0) }
         }
     }
 
@@ -163,7 +177,7 @@ class PlaceRepository(val database: AppDatabase) {
         // Both reads happen before any write, so they see the stored rows as they were.
         val removedIds = getPlaceIdsMissingFrom(places)
         val preparedPlaces = markSelectedPlace(places)
-        val insertResults = CoroutinesRoom.execute(
+        val insertResults = CoroutinesRoom.execute<List<Long>>(
             database,
             PlaceListCallable(this, preparedPlaces, 1)
         )
@@ -178,13 +192,13 @@ class PlaceRepository(val database: AppDatabase) {
             }
         }
         // Deletion runs last, using the ids gathered before the insert.
-        CoroutinesRoom.execute(database, PlaceListCallable(this, removedIds, 0))
+        CoroutinesRoom.execute<Any?>(database, PlaceListCallable(this, removedIds, 0))
     }
 
     suspend fun selectPlace(id: Long) {
         // An unknown id returns before any write, so the current selection is left untouched.
         getPlaceById(id) ?: return
-        CoroutinesRoom.execute(database, ClearSelectionCallable(4, this))
-        CoroutinesRoom.execute(database, SelectPlaceCallable(7, id, this))
+        CoroutinesRoom.execute<Any?>(database, ClearSelectionCallable(4, this))
+        CoroutinesRoom.execute<Any?>(database, SelectPlaceCallable(7, id, this))
     }
 }

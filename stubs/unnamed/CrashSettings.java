@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the crash reporter SDK's settings. */
+public final class CrashSettings {
+}
