@@ -2,13 +2,21 @@ package com.zenlera.smarthome.core.room
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import unnamed.AccessDeviceDao
 import unnamed.AccessKeyRepository2
 import unnamed.BalanceRepository
 import unnamed.CallRecordDao
 import unnamed.CallStateSource
 import unnamed.CallStore
+import unnamed.DatabaseRepository
+import unnamed.EntityDao
 import unnamed.FaqStore
 import unnamed.FeatureRepository
+import unnamed.PersonalCameraDao
+import unnamed.PlaceRepository
+import unnamed.RoomDaoHolder
+import unnamed.SipAccountDao
+import unnamed.SyncRepository
 
 /**
  * The app's Room database, `smarthome_db` (KoinDefinitions builds it with DATABASE_MIGRATIONS).
@@ -23,6 +31,14 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getFeatureRepository(): FeatureRepository
     abstract fun getBalanceRepository(): BalanceRepository
     abstract fun getCallStateSource(): CallStateSource
+    abstract fun getPlaceRepository(): PlaceRepository
+    abstract fun getAccessDeviceDao(): AccessDeviceDao
+    abstract fun getPersonalCameraDao(): PersonalCameraDao
+    abstract fun getDatabaseRepository(): DatabaseRepository
+    abstract fun getSipAccountDao(): SipAccountDao
+    abstract fun getRoomDaoHolder(): RoomDaoHolder
+    abstract fun getEntityDao(): EntityDao
+    abstract fun getSyncRepository(): SyncRepository
 
     /** Room's create step for AppDatabaseOpenDelegate: the builder's callbacks hear of it. */
     fun onCreated(db: SupportSQLiteDatabase) {

@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.core.room;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
@@ -12,23 +13,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RoomConfiguration;
-import unnamed.ProxyHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.FaqStore;
 import unnamed.AccessKeyRepository2;
 import unnamed.CallRecordDao;
 import unnamed.BalanceRepository;
-import unnamed.DatabaseOpenHelper;
-import unnamed.EventDispatcher3;
 import unnamed.SipAccountDao;
-import unnamed.Intrinsics;
 import unnamed.FeatureRepository;
 import unnamed.PlaceRepository;
 import unnamed.CallStore;
 import unnamed.EntityDao;
-import unnamed.SqlDatabase;
-import unnamed.TableChangeTracker;
-import unnamed.PlatformOpenHelper;
 import unnamed.PersonalCameraDao;
 import unnamed.SyncRepository;
 import unnamed.RoomDaoHolder;
@@ -60,84 +57,80 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile SyncRepository serviceDao;
 
     @Override
-    public final TableChangeTracker h() {
-        // These 21 table names must stay in step with the DELETE statements in f(). Both lists
+    public final InvalidationTracker createInvalidationTracker() {
+        // These 21 table names must stay in step with the DELETE statements in clearAllTables(). Both lists
         // name the same tables.
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        return new TableChangeTracker(this, hashMap, hashMap2, "place", "accessDevice", "generalCamera", "personalCamera", "user", "feature", "widgetAccessDevice", "balance", "sipAccount", "cards", "erthChatCredentials", "erthChatInteractions", "erthChatMessageAttachments", "erthChatMessages", "erthChatMessageUsers", "erthChatSessions", "erthChatSessionMessages", "ntkChatMessages", "endedCall", "document", "screenSettings");
+        return new InvalidationTracker(this, hashMap, hashMap2, "place", "accessDevice", "generalCamera", "personalCamera", "user", "feature", "widgetAccessDevice", "balance", "sipAccount", "cards", "erthChatCredentials", "erthChatInteractions", "erthChatMessageAttachments", "erthChatMessages", "erthChatMessageUsers", "erthChatSessions", "erthChatSessionMessages", "ntkChatMessages", "endedCall", "document", "screenSettings");
     }
 
     @Override
-    public final void f() {
-        b();
-        SqlDatabase supportDatabase = p().L();
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase supportDatabase = getOpenHelper().getWritableDatabase();
         try {
-            e();
+            beginTransaction();
             // Postpones foreign key enforcement until the transaction commits. Without it,
             // clearing a parent table before its children could fail partway through.
-            supportDatabase.j("PRAGMA defer_foreign_keys = TRUE");
+            supportDatabase.execSQL("PRAGMA defer_foreign_keys = TRUE");
             // Because foreign keys are deferred, the order of these deletes does not matter.
-            // Adding a table means adding it here and in h().
-            supportDatabase.j("DELETE FROM `place`");
-            supportDatabase.j("DELETE FROM `accessDevice`");
-            supportDatabase.j("DELETE FROM `generalCamera`");
-            supportDatabase.j("DELETE FROM `personalCamera`");
-            supportDatabase.j("DELETE FROM `user`");
-            supportDatabase.j("DELETE FROM `feature`");
-            supportDatabase.j("DELETE FROM `widgetAccessDevice`");
-            supportDatabase.j("DELETE FROM `balance`");
-            supportDatabase.j("DELETE FROM `sipAccount`");
-            supportDatabase.j("DELETE FROM `cards`");
-            supportDatabase.j("DELETE FROM `erthChatCredentials`");
-            supportDatabase.j("DELETE FROM `erthChatInteractions`");
-            supportDatabase.j("DELETE FROM `erthChatMessageAttachments`");
-            supportDatabase.j("DELETE FROM `erthChatMessages`");
-            supportDatabase.j("DELETE FROM `erthChatMessageUsers`");
-            supportDatabase.j("DELETE FROM `erthChatSessions`");
-            supportDatabase.j("DELETE FROM `erthChatSessionMessages`");
-            supportDatabase.j("DELETE FROM `ntkChatMessages`");
-            supportDatabase.j("DELETE FROM `endedCall`");
-            supportDatabase.j("DELETE FROM `document`");
-            supportDatabase.j("DELETE FROM `screenSettings`");
-            A();
+            // Adding a table means adding it here and in createInvalidationTracker().
+            supportDatabase.execSQL("DELETE FROM `place`");
+            supportDatabase.execSQL("DELETE FROM `accessDevice`");
+            supportDatabase.execSQL("DELETE FROM `generalCamera`");
+            supportDatabase.execSQL("DELETE FROM `personalCamera`");
+            supportDatabase.execSQL("DELETE FROM `user`");
+            supportDatabase.execSQL("DELETE FROM `feature`");
+            supportDatabase.execSQL("DELETE FROM `widgetAccessDevice`");
+            supportDatabase.execSQL("DELETE FROM `balance`");
+            supportDatabase.execSQL("DELETE FROM `sipAccount`");
+            supportDatabase.execSQL("DELETE FROM `cards`");
+            supportDatabase.execSQL("DELETE FROM `erthChatCredentials`");
+            supportDatabase.execSQL("DELETE FROM `erthChatInteractions`");
+            supportDatabase.execSQL("DELETE FROM `erthChatMessageAttachments`");
+            supportDatabase.execSQL("DELETE FROM `erthChatMessages`");
+            supportDatabase.execSQL("DELETE FROM `erthChatMessageUsers`");
+            supportDatabase.execSQL("DELETE FROM `erthChatSessions`");
+            supportDatabase.execSQL("DELETE FROM `erthChatSessionMessages`");
+            supportDatabase.execSQL("DELETE FROM `ntkChatMessages`");
+            supportDatabase.execSQL("DELETE FROM `endedCall`");
+            supportDatabase.execSQL("DELETE FROM `document`");
+            supportDatabase.execSQL("DELETE FROM `screenSettings`");
+            setTransactionSuccessful();
         } finally {
             // The finally block runs the checkpoint and the VACUUM even when one of the deletes
             // throws.
-            s();
-            supportDatabase.r("PRAGMA wal_checkpoint(FULL)").close();
+            endTransaction();
+            supportDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite rejects VACUUM inside an open transaction.
-            if (!supportDatabase.k()) {
-                supportDatabase.j("VACUUM");
+            if (!supportDatabase.inTransaction()) {
+                supportDatabase.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public final DatabaseOpenHelper i(RoomConfiguration configuration) {
-        EventDispatcher3 eventDispatcher3 = new EventDispatcher3(configuration, new ProxyHelper(this));
-        Context context = configuration.a;
-        Intrinsics.s(context, "context");
-        // getClass() throws NullPointerException when c is null. This fails before the open helper
-        // is built.
-        configuration.c.getClass();
-        return new PlatformOpenHelper(context, configuration.b, eventDispatcher3);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new AppDatabaseOpenDelegate(this), AppDatabaseOpenDelegate.IDENTITY_HASH, AppDatabaseOpenDelegate.IDENTITY_HASH);
+        Context context = configuration.context;
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(callback).build());
     }
 
     @Override
-    public final List o(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
         // Each call returns a new mutable list holding two PlaceMigration instances, made with the
         // arguments 0 and 1.
         return new ArrayList<>(Arrays.asList(new PlaceMigration(0), new PlaceMigration(1)));
     }
 
     @Override
-    public final Set q() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map r() {
+    public final Map getRequiredTypeConverters() {
         // Lists 15 DAO types, one for each cached field, and each maps to an empty list. A new DAO
         // needs an entry here as well as a field and a getter.
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
