@@ -1,0 +1,64 @@
+package unnamed
+
+import android.app.Application
+import androidx.room.Room
+import com.zenlera.smarthome.core.room.AppDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The home sync's database side: places and their access devices stored through the app's DAOs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlaceDeviceStoreTest {
+    // Built as KoinDefinitions builds it.
+    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun close() = database.close()
+
+    private fun place(id: Long) =
+        PlaceLocal(id, false, null, AddressInfo("City", "Street $id", null), 7, UserState2.IN, MemberRole.OWNER, null)
+
+    private fun device(placeId: Long, accessDeviceId: Long, entranceId: Long?) =
+        AccessDeviceLocal(1, placeId, accessDeviceId, entranceId, null, null, "Door $accessDeviceId", DeviceType.SIP,
+            OpenMethod.ACCESS_CONTROL, true, true, false, true, false, false, 0, 10800, "")
+
+    @Test
+    fun syncedPlacesAreStoredWithTheFirstSelected() = runBlocking {
+        val places = database.getPlaceRepository()
+        places.applyPlaceSelection(listOf(place(11), place(12)))
+
+        assertEquals(listOf(11L, 12L), places.getAllPlaces().map { it.id })
+        assertEquals(11L, places.getSelectedPlaceId())
+        assertEquals(11L, places.observeSelectedPlaceIdState().first())
+        assertEquals("Street 12", places.getPlaceById(12)!!.address.visibleAddress)
+        assertNull(places.getPlaceById(13))
+    }
+
+    @Test
+    fun refreshingDevicesReplacesThoseNoLongerListed() = runBlocking {
+        database.getPlaceRepository().applyPlaceSelection(listOf(place(11)))
+        val devices = database.getAccessDeviceDao()
+        devices.refreshAccessDevices(11, listOf(device(11, 100, null), device(11, 100, 5)))
+        @Suppress("UNCHECKED_CAST")
+        val first = devices.observeByPlaceId(11).first() as List<AccessDeviceLocal>
+        assertEquals(listOf(null, 5L), first.map { it.entranceId })
+
+        devices.refreshAccessDevices(11, listOf(device(11, 200, null)))
+        @Suppress("UNCHECKED_CAST")
+        val second = devices.getAllowedToOpen() as List<AccessDeviceLocal>
+        assertEquals(listOf(200L), second.map { it.accessDeviceId })
+        assertNull(devices.getById(first[0].localId))
+    }
+}
