@@ -31,3 +31,5 @@ fun View.setSafeOnClickListener(action: () -> Unit) = clickWithDebounce(action)
 
 /** The Kotlin form of [ViewUtils.setClickAction]: the shared 250 ms click window. */
 fun View.setClickAction(action: () -> Unit) = ViewUtils.setClickAction(this) { action() }
+
+fun View.setOnSafeClickListener(action: () -> Unit) = clickWithDebounce(action)

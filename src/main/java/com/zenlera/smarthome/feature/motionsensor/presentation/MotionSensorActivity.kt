@@ -1,5 +1,6 @@
 package com.zenlera.smarthome.feature.motionsensor.presentation
 
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -17,7 +18,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.BaseActivity
 import unnamed.LoadingDialog
 import unnamed.MotionSensorViewModel
 import unnamed.doOnApplyWindowInsets
@@ -82,7 +82,7 @@ class MotionSensorActivity : BaseActivity(R.layout.activity_motion_sensor) {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.isSaveLoading.collect { isSaveLoading ->
-                    binding.applyButton.showIndicator(isSaveLoading)
+                    binding.applyButton.setLoading(isSaveLoading)
                 }
             }
         }
