@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A camera key made of localId and type. Two identifiers are equal only when both match.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.add.master.repo.entity.PrivateCameraAvailableData;
 

@@ -36,4 +36,8 @@ public final class StringUtil {
     public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
         return StringUtils2.appendAndBuild(builder, value, suffix);
     }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return StringUtils2.appendAndBuild(builder, value, suffix);
+    }
 }

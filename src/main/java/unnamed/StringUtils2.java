@@ -78,4 +78,16 @@ public final class StringUtils2 {
     public static String buildMismatchMessage(String expected, Object expectedInfo, String found, Object foundInfo) {
         return expected + expectedInfo + found + foundInfo;
     }
+
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String finishWithBoolean(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndClose(builder, value, suffix);
+    }
+
+    public static String appendStringAndClose(StringBuilder builder, String value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on errorMessage. hashCode needs it non-null; equals accepts null.

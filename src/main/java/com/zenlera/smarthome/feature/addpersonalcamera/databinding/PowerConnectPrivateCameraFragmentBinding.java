@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * ethernetView and wifiView are nested bindings of the same ConnectVariantLayoutBinding type, one
  * for each included view.
  */
-public final class PowerConnectPrivateCameraFragmentBinding implements BindingHolder {
+public final class PowerConnectPrivateCameraFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,25 +94,25 @@ public final class PowerConnectPrivateCameraFragmentBinding implements BindingHo
     // Lookups follow field order. The first missing view ends the block, and id then names it.
     missingId: {
       id = R.id.applyButton;
-      PrimaryTextButton applyButton = (PrimaryTextButton) Bytes2.findChild(rootView, id);
+      PrimaryTextButton applyButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.connectVariantGroup;
-      Group connectVariantGroup = (Group) Bytes2.findChild(rootView, id);
+      Group connectVariantGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (connectVariantGroup == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChild(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.deviceImage;
-      AppCompatImageView deviceImage = (AppCompatImageView) Bytes2.findChild(rootView, id);
+      AppCompatImageView deviceImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class PowerConnectPrivateCameraFragmentBinding implements BindingHo
       id = R.id.ethernetView;
       // Fetched as a plain View because it is passed on to a nested bind rather than stored
       // directly.
-      View ethernetView = Bytes2.findChild(rootView, id);
+      View ethernetView = ViewBindings.findChildViewById(rootView, id);
       if (ethernetView == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class PowerConnectPrivateCameraFragmentBinding implements BindingHo
       ConnectVariantLayoutBinding binding_ethernetView = ConnectVariantLayoutBinding.bind(ethernetView);
 
       id = R.id.titleText;
-      Text titleText = (Text) Bytes2.findChild(rootView, id);
+      Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChild(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wifiView;
-      View wifiView = Bytes2.findChild(rootView, id);
+      View wifiView = ViewBindings.findChildViewById(rootView, id);
       if (wifiView == null) {
         break missingId;
       }

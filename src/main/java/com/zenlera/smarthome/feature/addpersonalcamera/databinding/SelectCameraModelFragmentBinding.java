@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.addpersonalcamera.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +15,11 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.addpersonalcamera.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * progressView is a nested ViewSelectCameraModelProgressBinding, not a single view.
  */
-public final class SelectCameraModelFragmentBinding implements BindingHolder {
+public final class SelectCameraModelFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,20 +75,20 @@ public final class SelectCameraModelFragmentBinding implements BindingHolder {
     // The first view not found ends the block, and id keeps its id for the message.
     missingId: {
       id = R.id.contentList;
-      RecyclerView contentList = (RecyclerView) Bytes2.findChild(rootView, id);
+      RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = (Text) Bytes2.findChild(rootView, id);
+      Text descriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.progressView;
       // Taken as a plain View so it can be handed to the nested bind.
-      View progressView = Bytes2.findChild(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class SelectCameraModelFragmentBinding implements BindingHolder {
       ViewSelectCameraModelProgressBinding binding_progressView = ViewSelectCameraModelProgressBinding.bind(progressView);
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = (PrimaryToolbar) Bytes2.findChild(rootView, id);
+      PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.qrscanner.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.qrscanner.R;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of R.layout.activity_qr_scanner, including a nested binding for the
  * no-camera-permission block. Its button is reached through noCameraPermissionLayout.
  */
-public final class ActivityQrScannerBinding implements BindingHolder {
+public final class ActivityQrScannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class ActivityQrScannerBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.backButton;
-      SecondaryIconButton backButton = Bytes2.findChildView(rootView, id);
+      SecondaryIconButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ActivityQrScannerBinding implements BindingHolder {
       // Flow is a ConstraintLayout helper, yet it still needs its own id here and is required like
       // any other view.
       id = R.id.buttonsFlow;
-      Flow buttonsFlow = Bytes2.findChildView(rootView, id);
+      Flow buttonsFlow = ViewBindings.findChildViewById(rootView, id);
       if (buttonsFlow == null) {
         break missingId;
       }
 
       id = R.id.flashlightButton;
-      PrimaryIconButton flashlightButton = Bytes2.findChildView(rootView, id);
+      PrimaryIconButton flashlightButton = ViewBindings.findChildViewById(rootView, id);
       if (flashlightButton == null) {
         break missingId;
       }
 
       id = R.id.flashlightText;
-      Text flashlightText = Bytes2.findChildView(rootView, id);
+      Text flashlightText = ViewBindings.findChildViewById(rootView, id);
       if (flashlightText == null) {
         break missingId;
       }
 
       id = R.id.galleryImageButton;
-      PrimaryIconButton galleryImageButton = Bytes2.findChildView(rootView, id);
+      PrimaryIconButton galleryImageButton = ViewBindings.findChildViewById(rootView, id);
       if (galleryImageButton == null) {
         break missingId;
       }
 
       id = R.id.galleryText;
-      Text galleryText = Bytes2.findChildView(rootView, id);
+      Text galleryText = ViewBindings.findChildViewById(rootView, id);
       if (galleryText == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class ActivityQrScannerBinding implements BindingHolder {
       id = R.id.no_camera_permission_layout;
       // Found as a plain View because its type is set by the nested layout; the nested bind below
       // checks the rest.
-      View noCameraPermissionLayout = Bytes2.findChildView(rootView, id);
+      View noCameraPermissionLayout = ViewBindings.findChildViewById(rootView, id);
       if (noCameraPermissionLayout == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class ActivityQrScannerBinding implements BindingHolder {
       ViewNoCameraPermissionBinding binding_noCameraPermissionLayout = ViewNoCameraPermissionBinding.bind(noCameraPermissionLayout);
 
       id = R.id.titleText;
-      Text titleText = Bytes2.findChildView(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.zxingScannerView;
-      DecoratedBarcodeView zxingScannerView = Bytes2.findChildView(rootView, id);
+      DecoratedBarcodeView zxingScannerView = ViewBindings.findChildViewById(rootView, id);
       if (zxingScannerView == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 import com.zenlera.smarthome.feature.rotation.presentation.view.JoystickView;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Binding for fragment_joystick. Its root must be a LinearLayout holding one required
  * JoystickView.
  */
-public final class FragmentJoystickBinding implements BindingHolder {
+public final class FragmentJoystickBinding implements ViewBinding {
     public final JoystickView joystickView;
     private final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class FragmentJoystickBinding implements BindingHolder {
 
     public static FragmentJoystickBinding bind(View rootView) {
         int id = R.id.joystick_view;
-        JoystickView joystickView = (JoystickView) ViewFinder.findView(rootView, R.id.joystick_view);
+        JoystickView joystickView = (JoystickView) ViewBindings.findChildViewById(rootView, R.id.joystick_view);
         if (joystickView != null) {
             return new FragmentJoystickBinding((LinearLayout) rootView, joystickView);
         }

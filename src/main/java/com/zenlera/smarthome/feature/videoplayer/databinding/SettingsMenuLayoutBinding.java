@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds settings_menu_layout: a ConstraintLayout root with two required children, container_layout
  * and header_view.
  */
-public final class SettingsMenuLayoutBinding implements BindingHolder {
+public final class SettingsMenuLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
@@ -69,13 +69,13 @@ public final class SettingsMenuLayoutBinding implements BindingHolder {
         // after it are never checked.
         missingId: {
             id = R.id.container_layout;
-            FrameLayout containerLayout = (FrameLayout) ViewLookup.findChildView(rootView, id);
+            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = R.id.header_view;
-            RecyclerView headerView = (RecyclerView) ViewLookup.findChildView(rootView, id);
+            RecyclerView headerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }

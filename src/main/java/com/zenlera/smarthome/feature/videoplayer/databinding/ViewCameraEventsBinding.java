@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewLookup;
 
 /**
  * Binds view_camera_events. All six children are required; events_progress_view is bound as a
  * nested LoadItemBinding.
  */
-public final class ViewCameraEventsBinding implements BindingHolder {
+public final class ViewCameraEventsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
@@ -86,19 +86,19 @@ public final class ViewCameraEventsBinding implements BindingHolder {
         // events_error_text.
         missingId: {
             id = R.id.events;
-            RecyclerView events = (RecyclerView) ViewLookup.findChildView(rootView, id);
+            RecyclerView events = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (events == null) {
                 break missingId;
             }
 
             id = R.id.events_error_group;
-            Group eventsErrorGroup = (Group) ViewLookup.findChildView(rootView, id);
+            Group eventsErrorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (eventsErrorGroup == null) {
                 break missingId;
             }
 
             id = R.id.events_error_text;
-            Text eventsErrorText = (Text) ViewLookup.findChildView(rootView, id);
+            Text eventsErrorText = (Text) ViewBindings.findChildViewById(rootView, id);
             if (eventsErrorText == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class ViewCameraEventsBinding implements BindingHolder {
             id = R.id.events_progress_view;
             // This lookup is typed as View, with no cast. Its children are bound by
             // LoadItemBinding.bind below, and the field keeps that binding, not the View.
-            View eventsProgressView = ViewLookup.findChildView(rootView, id);
+            View eventsProgressView = ViewBindings.findChildViewById(rootView, id);
             if (eventsProgressView == null) {
                 break missingId;
             }
@@ -115,13 +115,13 @@ public final class ViewCameraEventsBinding implements BindingHolder {
             LoadItemBinding eventsProgressViewBinding = LoadItemBinding.bind(eventsProgressView);
 
             id = R.id.events_retry_button;
-            PrimaryTextButton eventsRetryButton = (PrimaryTextButton) ViewLookup.findChildView(rootView, id);
+            PrimaryTextButton eventsRetryButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
             if (eventsRetryButton == null) {
                 break missingId;
             }
 
             id = R.id.no_events_view;
-            ComposeView noEventsView = (ComposeView) ViewLookup.findChildView(rootView, id);
+            ComposeView noEventsView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (noEventsView == null) {
                 break missingId;
             }
