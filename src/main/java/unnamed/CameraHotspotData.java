@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraHotspotData {
 
@@ -10,7 +11,7 @@ public final class CameraHotspotData {
      * hotspotName must be non-null; password may be null.
      */
     public CameraHotspotData(String str, String str2, boolean z) {
-        Checks.checkParameter(str, "hotspotName");
+        Intrinsics.checkNotNullParameter(str, "hotspotName");
         this.hotspotName = str;
         this.password = str2;
         this.isFullName = z;
@@ -27,10 +28,10 @@ public final class CameraHotspotData {
             return false;
         }
         CameraHotspotData cameraHotspotData = (CameraHotspotData) obj;
-        if (!Checks.isEqual(this.hotspotName, cameraHotspotData.hotspotName)) {
+        if (!Intrinsics.areEqual(this.hotspotName, cameraHotspotData.hotspotName)) {
             return false;
         }
-        if (!Checks.isEqual(this.password, cameraHotspotData.password)) {
+        if (!Intrinsics.areEqual(this.password, cameraHotspotData.password)) {
             return false;
         }
         if (this.isFullName != cameraHotspotData.isFullName) {

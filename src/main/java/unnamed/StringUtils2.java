@@ -87,6 +87,14 @@ public final class StringUtils2 {
         return appendBooleanAndClose(builder, value, suffix);
     }
 
+    public static String appendLast(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String build(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static String appendStringAndClose(StringBuilder builder, String value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the nested events binding and the toolbar of fragment_tablet_events. Both are required,
  * and the root must be a ConstraintLayout.
  */
-public final class FragmentTabletEventsBinding implements BindingHolder {
+public final class FragmentTabletEventsBinding implements ViewBinding {
     public final ViewCameraEventsBinding cameraEventsView;
     private final ConstraintLayout rootView;
     public final PrimaryToolbar toolBar;
@@ -46,7 +46,7 @@ public final class FragmentTabletEventsBinding implements BindingHolder {
 
     public static FragmentTabletEventsBinding bind(View rootView) {
         int id = R.id.camera_events_view;
-        View cameraEventsView = ViewFinder.findView(rootView, R.id.camera_events_view);
+        View cameraEventsView = ViewBindings.findChildViewById(rootView, R.id.camera_events_view);
         if (cameraEventsView != null) {
             // The nested bind runs before the toolbar lookup. A failure inside the events layout
             // is raised first, even when the toolbar is also missing.
@@ -55,7 +55,7 @@ public final class FragmentTabletEventsBinding implements BindingHolder {
             // other bind methods: a missing toolbar reports tool_bar, and a missing include
             // reports camera_events_view.
             int toolBarId = R.id.tool_bar;
-            PrimaryToolbar toolBar = (PrimaryToolbar) ViewFinder.findView(rootView, R.id.tool_bar);
+            PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, R.id.tool_bar);
             if (toolBar != null) {
                 return new FragmentTabletEventsBinding((ConstraintLayout) rootView, cameraEventsBinding, toolBar);
             }
