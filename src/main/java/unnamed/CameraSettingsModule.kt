@@ -1,0 +1,14 @@
+package unnamed
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
+ * The motion sensor screen passes its intent extras as the view model's parameter.
+ */
+val cameraSettingsModule = module {
+    single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
+    single<MotionParametersSource> { MotionParametersLoader(get()) }
+    viewModel { params -> MotionSensorViewModel(params.getOrNull(), get(), get()) }
+}

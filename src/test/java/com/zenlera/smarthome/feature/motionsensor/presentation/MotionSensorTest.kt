@@ -1,0 +1,82 @@
+package com.zenlera.smarthome.feature.motionsensor.presentation
+
+import android.app.Application
+import android.content.Intent
+import android.widget.SeekBar
+import android.widget.TextView
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.feature.devicesettings.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.ApiFactory
+import unnamed.EventLogger2
+import unnamed.PersonalCameraInfo2
+import unnamed.SessionInterceptor
+import unnamed.cameraSettingsModule
+
+/** The motion sensor screen shows the camera's sensitivity from the backend and stores a new one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MotionSensorTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val camera = backend.addCamera(place, "Hall")
+
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        startKoin { modules(cameraSettingsModule, module { single { api } }) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun savesTheSensitivityChosenOnTheSeekBar() {
+        camera["sensitivity"] = 4L
+        val info = PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MotionSensorActivity::class.java)
+            .putExtra("camera_info_extra", info)
+        val activity = Robolectric.buildActivity(MotionSensorActivity::class.java, intent).setup().get()
+        val seekBar = activity.findViewById<SeekBar>(R.id.camera_sensitivity_seek_bar)
+        val label = activity.findViewById<TextView>(R.id.camera_sensitivity_value_text)
+        // The backend's range is 1..10: the bar counts 0..9 and shows the value itself.
+        waitFor { seekBar.max == 9 && label.text.toString() == "4" }
+        assertEquals(3, seekBar.progress)
+
+        seekBar.progress = 6
+        activity.findViewById<android.view.View>(R.id.apply_button).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(7L, camera["sensitivity"])
+    }
+}
