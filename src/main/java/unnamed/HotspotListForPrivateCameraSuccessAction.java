@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * Action carrying the hotspot list; equality and hash depend only on that list.
  */
-public final class HotspotListForPrivateCameraSuccessAction extends BaseAction {
+public final class HotspotListForPrivateCameraSuccessAction extends RepositoryAction {
     public final List hotspotList;
 
     public HotspotListForPrivateCameraSuccessAction(List list) {
