@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +15,13 @@ import com.zenlera.designsystem.button.menu.BasicMenuButton;
 import com.zenlera.smarthome.feature.events.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of fragment_events. The root is a SwipeRefreshLayout and is also exposed as
  * refreshLayout. The three empty/progress fields are bindings of included layouts, not plain
  * views.
  */
-public final class FragmentEventsBinding implements BindingHolder {
+public final class FragmentEventsBinding implements ViewBinding {
     private final SwipeRefreshLayout rootView;
 
     public final Flow buttonsFlow;
@@ -94,37 +94,37 @@ public final class FragmentEventsBinding implements BindingHolder {
         // so fixing one missing ID can reveal the next.
         missingId: {
             id = R.id.buttons_flow;
-            Flow buttonsFlow = (Flow) Bytes2.findChildViewById(rootView, id);
+            Flow buttonsFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (buttonsFlow != null) {
                 id = R.id.clear_all_filters_button;
-                SecondaryIconButton clearAllFiltersButton = (SecondaryIconButton) Bytes2.findChildViewById(rootView, id);
+                SecondaryIconButton clearAllFiltersButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, id);
                 if (clearAllFiltersButton != null) {
                     id = R.id.content_list;
-                    RecyclerView contentList = (RecyclerView) Bytes2.findChildViewById(rootView, id);
+                    RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (contentList != null) {
                         id = R.id.date_button;
-                        BasicMenuButton dateButton = (BasicMenuButton) Bytes2.findChildViewById(rootView, id);
+                        BasicMenuButton dateButton = (BasicMenuButton) ViewBindings.findChildViewById(rootView, id);
                         if (dateButton != null) {
                             id = R.id.devices_button;
-                            BasicMenuButton devicesButton = (BasicMenuButton) Bytes2.findChildViewById(rootView, id);
+                            BasicMenuButton devicesButton = (BasicMenuButton) ViewBindings.findChildViewById(rootView, id);
                             if (devicesButton != null) {
                                 id = R.id.empty_state_view;
                                 // Found as a plain View because it is an include; its own bind
                                 // checks the views inside it.
-                                View emptyStateView = Bytes2.findChildViewById(rootView, id);
+                                View emptyStateView = ViewBindings.findChildViewById(rootView, id);
                                 if (emptyStateView != null) {
                                     // A nested bind can throw its own "Missing required view"
                                     // exception before the remaining views here are looked up.
                                     ViewEventsEmptyStateBinding emptyStateViewBinding = ViewEventsEmptyStateBinding.bind(emptyStateView);
                                     id = R.id.filters_divider;
-                                    MaterialDivider filtersDivider = (MaterialDivider) Bytes2.findChildViewById(rootView, id);
+                                    MaterialDivider filtersDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
                                     if (filtersDivider != null) {
                                         id = R.id.filters_empty_state_view;
-                                        View filtersEmptyStateView = Bytes2.findChildViewById(rootView, id);
+                                        View filtersEmptyStateView = ViewBindings.findChildViewById(rootView, id);
                                         if (filtersEmptyStateView != null) {
                                             ViewEventsFiltersEmptyStateBinding filtersEmptyStateViewBinding = ViewEventsFiltersEmptyStateBinding.bind(filtersEmptyStateView);
                                             id = R.id.progress_view;
-                                            View progressView = Bytes2.findChildViewById(rootView, id);
+                                            View progressView = ViewBindings.findChildViewById(rootView, id);
                                             if (progressView != null) {
                                                 ViewEventsProgressBinding progressViewBinding = ViewEventsProgressBinding.bind(progressView);
                                                 // Not looked up: the root itself is the refresh
@@ -132,7 +132,7 @@ public final class FragmentEventsBinding implements BindingHolder {
                                                 // if the root type changes.
                                                 SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
                                                 id = R.id.users_button;
-                                                BasicMenuButton usersButton = (BasicMenuButton) Bytes2.findChildViewById(rootView, id);
+                                                BasicMenuButton usersButton = (BasicMenuButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (usersButton != null) {
                                                     // rootView and refreshLayout are the same object, so
                                                     // getRoot() and refreshLayout are interchangeable.

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.events.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +16,11 @@ import com.zenlera.designsystem.button.text.SecondaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.events.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for view_events_filters_empty_state. Three children are required and flow2 is optional.
  */
-public final class ViewEventsFiltersEmptyStateBinding implements BindingHolder {
+public final class ViewEventsFiltersEmptyStateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,24 +82,24 @@ public final class ViewEventsFiltersEmptyStateBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.app_compat_image_view;
-      AppCompatImageView appCompatImageView = Bytes2.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.clear_filters_button;
-      SecondaryTextButton clearFiltersButton = Bytes2.findChildViewById(rootView, id);
+      SecondaryTextButton clearFiltersButton = ViewBindings.findChildViewById(rootView, id);
       if (clearFiltersButton == null) {
         break missingId;
       }
 
       // flow2 is not required and may be null.
-      Flow flow2 = Bytes2.findChildViewById(rootView, R.id.flow2);
+      Flow flow2 = ViewBindings.findChildViewById(rootView, R.id.flow2);
 
       // The flow2 lookup above neither sets id nor breaks out, so a missing flow2 never causes the
       // exception.
       id = R.id.title_text;
-      Text titleText = Bytes2.findChildViewById(rootView, id);
+      Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
