@@ -29,7 +29,7 @@ public final class CameraAlreadyBeingAdded extends CameraSetupStep {
   }
 
   public CameraAlreadyBeingAdded(int titleRes, int messageRes, int iconRes, ScTime delay, List items,
-      StepAction action, String tag, int defaultsMask) {
+      ModeEnum action, String tag, int defaultsMask) {
     super(titleRes, messageRes, iconRes, delay, items, action, tag, defaultsMask);
   }
 }
