@@ -41,7 +41,7 @@ class ViewModelInitializer<T : androidx.lifecycle.ViewModel>(private val activit
     override fun invoke(): T = when (variant) {
         5 -> ViewModelProvider(activity, androidx.lifecycle.viewmodel.viewModelFactory {
             initializer {
-                CallViewModel(activity.application, KoinLookup.get(), KoinLookup.get<CallStateStore>() as ActionStore, KoinLookup.get())
+                CallViewModel(activity.application, KoinLookup.get(), KoinLookup.get<CallStateStore>() as ActionStore, KoinLookup.get(), KoinLookup.get())
             }
         })[CallViewModel::class.java]
         else -> ViewModelProvider(activity)[AppInfoViewModel::class.java]

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -113,7 +116,7 @@ public final class AudioRouteUtils {
                 }
             }
         }
-        Collection list2 = (Collection) ListUtils.toList(arrayList);
+        Collection list2 = (Collection) CollectionsKt.toList(arrayList);
         ArrayList arrayList2 = new ArrayList();
         for (AudioDevice audioDevice2 : audioDevices) {
             if (Intrinsics.areEqual(audioDevice2.getDeviceName(), Build.MODEL)) {
@@ -168,7 +171,7 @@ public final class AudioRouteUtils {
         // NoSound is always present, has an empty name, and is selected only while the current
         // call's speaker is muted.
         AudioRouteEntry audioRouteEntry5 = new AudioRouteEntry(new AudioRoute(id, null), "", AudioRouteType.NoSound, (currentCall = core.getCurrentCall()) != null && currentCall.getSpeakerMuted());
-        list = (Collection) ArrayUtil.asList(new AudioRouteEntry[]{audioRouteEntry5, audioRouteEntry4, audioRouteEntry3});
-        return ListUtils.plus(list2, list);
+        list = (Collection) ArraysKt.asList(new AudioRouteEntry[]{audioRouteEntry5, audioRouteEntry4, audioRouteEntry3});
+        return new ArrayList(CollectionsKt.plus(list2, list));
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioTrack;
 import android.os.Handler;
+
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 import org.linphone.core.AVPFMode;
 import org.linphone.core.Account;
@@ -34,10 +38,10 @@ public final class CallRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 AudioTrack track = (AudioTrack) this.first;
-                TaggedDelegate listener = (TaggedDelegate) this.second;
+                AudioSink.Listener listener = (AudioSink.Listener) this.second;
                 Handler looperHandler = (Handler) this.handler;
-                ComponentKey key = (ComponentKey) this.pushToken;
-                CallHandle releasedSignal = (CallHandle) this.callId;
+                AudioSink.AudioTrackConfig key = (AudioSink.AudioTrackConfig) this.pushToken;
+                ConditionVariable releasedSignal = (ConditionVariable) this.callId;
                 // The finally block runs even if flush or release throws, so the count is always
                 // decremented.
                 try {
@@ -51,26 +55,26 @@ public final class CallRunnable implements Runnable {
                     }
                     releasedSignal.close();
                     // Shuts down the shared release executor once no release is pending.
-                    synchronized (ExecutorHolder.LOCK) {
-                        if (--ExecutorHolder.pendingReleaseCount == 0) {
-                            ExecutorHolder.executor.shutdown();
+                    synchronized (AudioTrackReleaseExecutor.LOCK) {
+                        if (--AudioTrackReleaseExecutor.pendingReleaseCount == 0) {
+                            AudioTrackReleaseExecutor.executor.shutdown();
                             // Cleared after shutdown so the stopped executor is not used again.
-                            ExecutorHolder.executor = null;
+                            AudioTrackReleaseExecutor.executor = null;
                         }
                     }
                 }
                 return;
             }
             default: {
-                SipClient client = (SipClient) this.first;
+                VoipCallManager client = (VoipCallManager) this.first;
                 Factory factory = client.factory;
                 // Factory and core must be set before this runs; otherwise this branch throws.
                 if (factory == null) {
-                    Intrinsics.k0("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 SipAccount account = (SipAccount) this.second;
-                Intrinsics.s(account, "sipAccount");
+                Intrinsics.checkNotNullParameter(account, "sipAccount");
                 // Identity is "sip:" + username + "@" + domain; the same address also serves as
                 // server.
                 Address address = factory.createAddress("sip:" + account.username + "@" + account.domain);
@@ -79,20 +83,20 @@ public final class CallRunnable implements Runnable {
                 }
                 Factory authFactory = client.factory;
                 if (authFactory == null) {
-                    Intrinsics.k0("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 String domain = account.domain;
                 // Realm and domain both take the account's domain.
                 AuthInfo info = authFactory.createAuthInfo(account.username, null, account.password, null, domain, domain);
-                Intrinsics.r(info, "createAuthInfo(...)");
+                Intrinsics.checkNotNullExpressionValue(info, "createAuthInfo(...)");
                 Core core = client.core;
                 if (core == null) {
-                    Intrinsics.k0("core");
+                    Intrinsics.throwUninitializedPropertyAccessException("core");
                     throw null;
                 }
                 String appId = (String) this.handler;
-                Intrinsics.s(appId, "appId");
+                Intrinsics.checkNotNullParameter(appId, "appId");
                 AccountParams params = core.createAccountParams();
                 params.setIdentityAddress(address);
                 params.setServerAddress(address);
@@ -114,10 +118,10 @@ public final class CallRunnable implements Runnable {
                 core.setIpv6Enabled(false);
                 params.setNatPolicy(policy);
                 Account sipAccount = core.createAccount(params);
-                Intrinsics.r(sipAccount, "createAccount(...)");
+                Intrinsics.checkNotNullExpressionValue(sipAccount, "createAccount(...)");
                 Core authCore = client.core;
                 if (authCore == null) {
-                    Intrinsics.k0("core");
+                    Intrinsics.throwUninitializedPropertyAccessException("core");
                     throw null;
                 }
                 // Auth info goes in before the account, whose registration is enabled, so
@@ -125,7 +129,7 @@ public final class CallRunnable implements Runnable {
                 authCore.addAuthInfo(info);
                 Core accountCore = client.core;
                 if (accountCore == null) {
-                    Intrinsics.k0("core");
+                    Intrinsics.throwUninitializedPropertyAccessException("core");
                     throw null;
                 }
                 accountCore.addAccount(sipAccount);

@@ -47,12 +47,13 @@ import unnamed.EventType2 as CallAction
 /** What the call screen shows of the current call. */
 enum class CallState { INCOMING, CONNECTING, ACTIVE, ENDED }
 
-/** The call screen's model: the current call of the store, answering, declining, the door, microphone and speaker. */
+/** The call screen's model: the current call of the store, answering (also the SIP call), declining, the door, microphone and speaker. */
 class CallViewModel(
     application: Application,
     private val calls: ActiveCallStore,
     private val store: ActionStore,
     private val openDoorUseCase: OpenDoorUseCase,
+    private val voip: VoipCallManager,
 ) : AndroidViewModel(application) {
     private val audio = application.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
@@ -98,6 +99,7 @@ class CallViewModel(
             if (current.isEnded || current.connected) return
             val answered = current.copy(connected = true, startedAt = System.currentTimeMillis())
             ActionStore.updateState(store, call, current, answered)
+            voip.handler.post(SipCoreTask(voip, 3))
         } finally {
             store.scope.unlock(null)
         }

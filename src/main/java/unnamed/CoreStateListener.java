@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Collection$_EL;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +30,7 @@ public final class CoreStateListener extends CoreListenerStub {
       Intrinsics.checkNotNullParameter(account, "account");
       // username and domain may be null and are then logged as the text "null".
       Intrinsics.checkNotNullParameter(message, "message");
-      Logger5 logger = Logger6.logger;
+      Logger6.Tree logger = Logger6.logger;
       logger.setDefaultTag();
       AuthInfo info = account.findAuthInfo();
       String username = info != null ? info.getUsername() : null;
@@ -45,24 +47,21 @@ public final class CoreStateListener extends CoreListenerStub {
    @Override
    public final void onAudioDevicesListUpdated(Core core) {
       Intrinsics.checkNotNullParameter(core, "core");
-      MutableState devices = this.owner.audioDevices;
-      // getClass() only forces a NullPointerException if helper is null.
-      this.owner.helper.getClass();
+      MutableStateFlow devices = this.owner.audioDevices;
       // Both device callbacks rebuild the whole route list from the core instead of patching it.
       ArrayList routes = AudioRouteUtils.buildRoutes(core);
       devices.getClass();
-      devices.update(null, routes);
+      devices.setValue(routes);
    }
 
    @Override
    public final void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
       Intrinsics.checkNotNullParameter(core, "core");
       Intrinsics.checkNotNullParameter(audioDevice, "audioDevice");
-      MutableState devices = this.owner.audioDevices;
-      this.owner.helper.getClass();
+      MutableStateFlow devices = this.owner.audioDevices;
       ArrayList routes = AudioRouteUtils.buildRoutes(core);
       devices.getClass();
-      devices.update(null, routes);
+      devices.setValue(routes);
    }
 
    @Override
@@ -70,7 +69,7 @@ public final class CoreStateListener extends CoreListenerStub {
       Intrinsics.checkNotNullParameter(linphoneCore, "linphoneCore");
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(message, "message");
-      Logger5 logger = Logger6.logger;
+      Logger6.Tree logger = Logger6.logger;
 
       logger.setDefaultTag();
       logger.debugFormat("Call state: " + state);
@@ -86,15 +85,15 @@ public final class CoreStateListener extends CoreListenerStub {
       if (mapped != 1) {
          if (mapped == 2) {
             String callId = call.getCallLog().getCallId();
-            MutableState calls = manager.internalCalls;
+            MutableStateFlow calls = manager.internalCalls;
             // The list is copied, every entry with this call id is removed, and an immutable list
             // is published back.
-            ArrayList list = ListUtils.toMutableList((Collection) calls.getValue());
+            ArrayList list = new ArrayList((Collection) calls.getValue());
             logger.setDefaultTag();
             logger.debugFormat("Remove internal sip call with id: " + callId + " from " + calls);
             CallIdFilter filter = new CallIdFilter(callId, 11);
-            Collection$_EL.removeIf(list, new PredicateAdapter(2, filter));
-            calls.update(null, ListUtils.toList(list));
+            list.removeIf(new PredicateAdapter(2, filter));
+            calls.setValue(CollectionsKt.toList(list));
             String domain = call.getRemoteAddress().getDomain();
             // With no remote domain, listeners are not notified and refresh is skipped.
             if (domain == null) {
@@ -111,7 +110,7 @@ public final class CoreStateListener extends CoreListenerStub {
             // Iteration works on a snapshot, so listeners added or removed during dispatch do not
             // affect this pass.
             for (CallEventListener listener : (CopyOnWriteArrayList<CallEventListener>) manager.listeners) {
-               listener.onCallEnded(new CallEvent(identifier, domain));
+               listener.onCallEnded(new SipCallId(identifier, domain));
             }
             manager.refresh();
          }
@@ -130,8 +129,8 @@ public final class CoreStateListener extends CoreListenerStub {
          if (info != null) {
             logger.setDefaultTag();
             logger.debugFormat("New internal sip call: " + info);
-            MutableState calls = manager.internalCalls;
-            calls.update(null, ListUtils.plus((Collection) calls.getValue(), info));
+            MutableStateFlow calls = manager.internalCalls;
+            calls.setValue(CollectionsKt.plus((Collection) calls.getValue(), info));
          }
          String remoteDomain = call.getRemoteAddress().getDomain();
          if (remoteDomain == null) {
@@ -145,7 +144,7 @@ public final class CoreStateListener extends CoreListenerStub {
             }
          }
          for (CallEventListener listener : (CopyOnWriteArrayList<CallEventListener>) manager.listeners) {
-            listener.onCallStarted(new CallEvent(identifier, remoteDomain));
+            listener.onCallStarted(new SipCallId(identifier, remoteDomain));
          }
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SipCallId {
     public final String callId;
@@ -39,6 +40,6 @@ public final class SipCallId {
         StringBuilder builder2 = new StringBuilder("SipCall(callId=");
         builder2.append(this.callId);
         builder2.append(", realm=");
-        return StringUtils2.appendLast(builder2, this.realm, ")");
+        return StringUtils2.concat(builder2, this.realm, ")");
     }
 }

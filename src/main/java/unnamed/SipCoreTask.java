@@ -54,8 +54,6 @@ public final class SipCoreTask implements Runnable {
                 voipCallManager.core.setAutoIterateEnabled(false);
                 voipCallManager.core.setNativeRingingEnabled(false);
                 voipCallManager.core.setDnsServers(VoipCallManager.dnsServers);
-                // Only effect is a NullPointerException if the field is null.
-                voipCallManager.checAndRequestWritePermissions.getClass();
                 voipCallManager.core.setUserAgent("Myhome", "Myhome-android");
                 voipCallManager.core.addListener(voipCallManager.coreListener);
                 voipCallManager.core.setCallkitEnabled(false);
@@ -104,7 +102,7 @@ public final class SipCoreTask implements Runnable {
                     callWaitingForAcceptance.accept();
                     return;
                 }
-                AppLogger logger = AppLog.logger;
+                Logger6.Tree logger = Logger6.logger;
                 logger.setDefaultTag();
                 logger.debugFormat("Current sip call null on accept");
                 return;
@@ -115,7 +113,7 @@ public final class SipCoreTask implements Runnable {
                     currentCall.terminate();
                     return;
                 }
-                AppLogger logger2 = AppLog.logger;
+                Logger6.Tree logger2 = Logger6.logger;
                 logger2.setDefaultTag();
                 logger2.debugFormat("Current sip call null on hangup");
                 return;

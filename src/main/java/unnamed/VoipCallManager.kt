@@ -10,12 +10,15 @@ import org.linphone.core.AudioDevice
 import org.linphone.core.Call
 import org.linphone.core.Core
 import org.linphone.core.Factory
+import unnamed.AccountConfig as CallConfig
+import unnamed.SipAccount as CallTarget
 
 /**
  * Works with the Linphone SIP SDK on a dedicated [HandlerThread]; work for the
  * SDK is posted to its [handler].
  */
 class VoipCallManager(
+    @JvmField
     val context: Context,
     val config: CallConfig,
     val api: VoipApi,
@@ -29,6 +32,13 @@ class VoipCallManager(
             "8.8.4.4",
             "1.1.1.1",
         )
+
+        @JvmField
+        val dnsServers = DNS_SERVERS
+
+        /** The call that the push announced: the intercom's leg, else none. */
+        @JvmStatic
+        fun getCallIdentifier(call: Call): String? = getOtherLegCallId(call)
 
         /**
          * Extracts the "Other-Leg-Call-ID" custom header from the remote call
@@ -49,17 +59,30 @@ class VoipCallManager(
     lateinit var core: Core
 
     val audioRouteUtils = AudioRouteUtils()
+    @JvmField
     val handler: Handler
     /**
      * Copy-on-write lets listeners be iterated on one thread while others add or remove them.
      */
+    @JvmField
     val listeners = CopyOnWriteArrayList<CallStateListener>()
 
     val callState: MutableStateFlow<List<Call>>
 
-    val audioDevices: MutableStateFlow<List<AudioRoutes.AudioDeviceEntry>>
+    @JvmField
+    val audioDevices: MutableStateFlow<List<AudioRouteEntry>>
 
+    @JvmField
     val coreListener: CallSdkListener
+
+    /** The SIP calls under way that carry a domain and a call id (CoreStateListener). */
+    @JvmField
+    val internalCalls = MutableStateFlow<List<SipCallInfo>>(emptyList())
+
+    /** The audio routes again, on the SIP thread, once a call is over. */
+    fun refresh() {
+        handler.post { selectSpeaker() }
+    }
 
     /**
      * Fetches the call header from [api] and posts the call request for [target]
