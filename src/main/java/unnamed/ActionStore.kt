@@ -20,6 +20,11 @@ class ActionStore(val state: ActiveCallStore) : StoreApi, CombinedCallback,
     private val interceptor = EncodingFilter(0)
     val scope: Mutex = Mutex()
 
+    /** The names that CallLockHandler and ConnectionCloser know the lock and the reducer by. */
+    val mutex: Mutex get() = scope
+    val reducer = CallStateReducer
+    val callStateReducer = CallStateReducer
+
     override val observers get() = listeners
 
     override fun addObserver(observer: SideEffect) = registerSideEffect(observer)

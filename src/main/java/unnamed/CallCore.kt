@@ -66,6 +66,11 @@ class ActiveCallStore {
     fun activeCall(): CallInfo? = currentCall()
 
     fun callState(): CallRecord2? = currentState()
+
+    /** The names that CallLockHandler and ConnectionCloser read the current call by. */
+    fun current(): CallRecord2? = currentState()
+    val activeCall: CallInfo? get() = activeCall()
+    val callRecord: CallRecord2? get() = callState()
 }
 
 /** Reacts to the steps of a call; each step does nothing unless overridden. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import unnamed.Logger6 as AppLogger
 
 class CallLockHandler(
     private val manager: ActionStore,

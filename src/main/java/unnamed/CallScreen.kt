@@ -92,17 +92,8 @@ class CallViewModel(
     }
 
     suspend fun accept() {
-        store.scope.lock(null)
-        try {
-            val call = calls.currentCall() ?: return
-            val current = calls.currentState() ?: return
-            if (current.isEnded || current.connected) return
-            val answered = current.copy(connected = true, startedAt = System.currentTimeMillis())
-            ActionStore.updateState(store, call, current, answered)
-            voip.handler.post(SipCoreTask(voip, 3))
-        } finally {
-            store.scope.unlock(null)
-        }
+        ConnectionCloser(store).close()
+        if (calls.currentState()?.isAccepted == true) voip.handler.post(SipCoreTask(voip, 3))
     }
 
     fun decline() = store.dispatch(CallAction.USER)

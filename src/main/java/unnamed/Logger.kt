@@ -6,4 +6,5 @@ import timber.log.Timber
 object Logger {
     fun warn(message: String) = Timber.w(message)
     fun error(t: Throwable) = Timber.e(t)
+    fun logState(message: String) = Timber.d(message)
 }
