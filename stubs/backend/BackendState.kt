@@ -70,6 +70,10 @@ open class BackendState {
     val requests = mutableListOf<Json>()
     val vases = mutableListOf<Json>()
     val sipDevices = mutableListOf<Json>()
+    /** Push-to-talk sessions by id: the camera's externalCameraId, its bitrate and format. */
+    val talkSessions = mutableMapOf<String, Json>()
+    /** Each sound that reached a camera: sessionId, externalCameraId and the body's length. */
+    val soundsPlayed = mutableListOf<Json>()
     val activations = mutableListOf<Json>()
 
     fun addOperator(name: String, id: Long = nextId()): Json = synchronized(this) {

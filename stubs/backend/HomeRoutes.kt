@@ -1,6 +1,6 @@
 // Stand-in for the operator's backend: the home screen and door opening (SubscriberPlacesApi,
 // SubscriberPlaceApi, PlaceCamerasApi, ScreenSettingsApi, FavoriteScreensApi, CameraFeaturesApi,
-// StompFeatureApi, TemporaryCodeApi, SubscriberNotificationApi, SipDeviceApi). The app-params,
+// StompFeatureApi, TemporaryCodeApi, SubscriberNotificationApi, SipDeviceApi, CameraSoundApi). The app-params,
 // access-device, balance and open-door interfaces are missing from the tree: their paths here
 // follow the neighbouring rest/v1 paths and are listed in stubs/backend/README.md.
 package stubs.backend
@@ -90,5 +90,23 @@ internal fun homeRoutes(b: BackendStandIn) {
         val sip = mutableMapOf<String, Any?>("id" to "sip${b.nextId()}", "login" to "u${c.me.id}-${c.str("installationId")}",
             "password" to java.util.UUID.randomUUID().toString(), "realm" to "127.0.0.1")
         b.sipDevices += sip; ok(mapOf("data" to sip))
+    }
+    // Push-to-talk: a session opens for an online camera of the place; sound is taken only for that session and camera.
+    b.route("GET", "rest/v1/places/{placeId}/cameras/play-sound-init") { c ->
+        val sp = c.place() ?: return@route notFound()
+        val camera = sp.place.cameras.firstOrNull { it["externalCameraId"] == c.long("externalCameraId") } ?: return@route notFound()
+        if (camera["status"] != "ONLINE") return@route ok(mapOf("data" to mapOf("successStatus" to false, "statusText" to "Camera is offline")))
+        val session = mutableMapOf<String, Any?>("sessionId" to "ptt${b.nextId()}", "externalCameraId" to camera["externalCameraId"],
+            "bitrate" to c.query["bitrate"]?.toInt(), "format" to c.query["format"])
+        b.talkSessions[session["sessionId"] as String] = session
+        ok(mapOf("data" to mapOf("successStatus" to true, "statusText" to null, "sessionId" to session["sessionId"], "length" to 30L,
+            "proxyUrl" to b.baseUrl + "ptt/" + session["sessionId"])))
+    }
+    b.route("PUT", "rest/v1/places/{placeId}/cameras/play-sound") { c ->
+        c.place() ?: return@route notFound()
+        val session = b.talkSessions[c.query["sessionId"]] ?: return@route fail(400, "400", "No such push-to-talk session")
+        if (session["externalCameraId"] != c.long("externalCameraId")) return@route fail(400, "400", "The session is for another camera")
+        b.soundsPlayed += mutableMapOf<String, Any?>("sessionId" to session["sessionId"], "externalCameraId" to session["externalCameraId"], "length" to c.body.length)
+        ok()
     }
 }

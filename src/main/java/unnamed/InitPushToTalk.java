@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of a push-to-talk init call. equals and hashCode cover all five fields, and
@@ -65,7 +66,7 @@ public final class InitPushToTalk {
 
     @Override
     public final String toString() {
-        return OutlineHelpers.appendAndClose(new StringBuilder("InitPushToTalk(successStatus=").append(successStatus).append(", statusText=").append(statusText)
+        return StringUtils2.concat(new StringBuilder("InitPushToTalk(successStatus=").append(successStatus).append(", statusText=").append(statusText)
                 .append(", sessionId=").append(sessionId).append(", length=").append(length).append(", proxyUrl="), proxyUrl, ")");
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenlera.smarthome.feature.pushToTalk.data.entity.InitPushToTalkRaw
 import javax.inject.Inject
+import unnamed.InitPushToTalk as PushToTalkInit
 
 class PushToTalkConfigFetcher @Inject constructor(private val source: CameraSoundApi) : PushToTalkRepository {
     suspend fun fetchInitPushToTalk(cameraId: Long, streamId: Long): PushToTalkInit {

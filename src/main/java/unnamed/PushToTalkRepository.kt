@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the push-to-talk init is fetched through (PushToTalkConfigFetcher). */
+interface PushToTalkRepository
