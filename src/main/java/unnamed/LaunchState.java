@@ -1,7 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Map;
 
@@ -9,9 +15,9 @@ import java.util.Map;
  * Chooses the first screen from the launch extras and the login state, and exposes it through
  * destination.
  */
-public final class LaunchState extends CloseableViewModel {
+public final class LaunchState extends ViewModel {
 
-    public final StateHolder destination;
+    public final MutableStateFlow destination;
 
 
     public LaunchState(Bundle bundle, ServiceBundle5 serviceBundle) {
@@ -32,15 +38,15 @@ public final class LaunchState extends CloseableViewModel {
         } else {
             map = null;
         }
-        isLoggedIn = serviceBundle.logger.getCurrent() != null;
+        isLoggedIn = serviceBundle.logger.getCredentials() != null;
         YextenderKey yextenderKey = serviceBundle.repository;
         // A logged-in user is marked as having finished onboarding, so after a later logout the
         // fallback below picks MainRoute, not OnboardingRoute.
-        if (isLoggedIn && !((Boolean) yextenderKey.store.get(Boolean.TYPE, Boolean.FALSE, "IS_ONBOARDING_FINISHED")).booleanValue()) {
+        if (isLoggedIn && !((Boolean) yextenderKey.store.getOrDefault(Boolean.TYPE, Boolean.FALSE, "IS_ONBOARDING_FINISHED")).booleanValue()) {
             yextenderKey.store.put(Boolean.TYPE, Boolean.TRUE, "IS_ONBOARDING_FINISHED");
         }
         serviceBundle.tokenStore.getClass();
-        JAudioCapabilities session = serviceBundle.session;
+        EpgSource session = serviceBundle.session;
         // A stored version different from the current one means the app was updated or newly installed
         int savedVersion = session.prefs.getInt("last_app_version", Integer.MIN_VALUE);
         Integer lastVersion = savedVersion;
@@ -80,8 +86,8 @@ public final class LaunchState extends CloseableViewModel {
             route.eventId = bundle != null ? bundle.getString("eventId") : null;
             route.eventUrl = bundle != null ? bundle.getString("eventUrl") : null;
         } else {
-            eventRoute = ((Boolean) yextenderKey.store.get(Boolean.TYPE, Boolean.FALSE, "IS_ONBOARDING_FINISHED")).booleanValue() ? MainRoute.INSTANCE : OnboardingRoute.INSTANCE;
+            eventRoute = ((Boolean) yextenderKey.store.getOrDefault(Boolean.TYPE, Boolean.FALSE, "IS_ONBOARDING_FINISHED")).booleanValue() ? MainRoute.INSTANCE : OnboardingRoute.INSTANCE;
         }
-        this.destination = CommonUtils2.wrapNullable(eventRoute);
+        this.destination = StateFlowKt.MutableStateFlow(eventRoute);
     }
 }

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** The screen that LaunchActivity opens, from the route that the LaunchState view model chose. */
+sealed class LaunchTarget
+
+object OnboardingLaunchState : LaunchTarget()
+
+object AuthLaunchState : LaunchTarget()
+
+/** Home with a chat to open: the chat's domain and mail info. */
+class HomeLaunchState(val domain: String?, val mailInfo: Map<*, *>?) : LaunchTarget()
+
+/** Home with an event to show: the place, the event and its URL, as HomeActivity reads them. */
+class RedirectLaunchState(val target: Long?, val payload: String?, val extras: String?) : LaunchTarget()
+
+/** Variant 22: the activity itself as the view model's store owner. */
+class ActivityOwnerAction(private val variant: Int, private val activity: ComponentActivity) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = activity
+}
+
+/** Variant 22: the splash stays until the launch has opened the next screen and finished. */
+class KeepOnScreenCondition(private val variant: Int) : SplashScreen.KeepOnScreenCondition {
+    override fun shouldKeepOnScreen() = true
+}
+
+/**
+ * The splash screen of androidx core-splashscreen, which picks the platform's own splash from
+ * Android 12 on.
+ */
+open class SplashScreenController(private val activity: Activity) {
+    private var splashScreen: SplashScreen? = null
+
+    fun install() {
+        splashScreen = activity.installSplashScreen()
+    }
+
+    fun setKeepOnScreenCondition(condition: SplashScreen.KeepOnScreenCondition) {
+        splashScreen?.setKeepOnScreenCondition(condition)
+    }
+}
+
+class SplashScreenController31(activity: Activity) : SplashScreenController(activity)
