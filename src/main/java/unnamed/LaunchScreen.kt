@@ -4,7 +4,11 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import org.koin.core.context.GlobalContext
 
 /** The screen that LaunchActivity opens, from the route that the LaunchState view model chose. */
 sealed class LaunchTarget
@@ -22,6 +26,23 @@ class RedirectLaunchState(val target: Long?, val payload: String?, val extras: S
 /** Variant 22: the activity itself as the view model's store owner. */
 class ActivityOwnerAction(private val variant: Int, private val activity: ComponentActivity) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner = activity
+}
+
+/**
+ * Variant 10: the launch view model of the owner's store, made from the launch intent's extras and
+ * the services that Koin holds for it.
+ */
+class ScopedViewModelInitializer(
+    private val activity: ComponentActivity,
+    private val owner: () -> ViewModelStoreOwner,
+    private val variant: Int,
+) : () -> LaunchState {
+    override fun invoke(): LaunchState {
+        val factory = viewModelFactory {
+            initializer { LaunchState(activity.intent?.extras, GlobalContext.get().get<ServiceBundle5>()) }
+        }
+        return ViewModelProvider(owner(), factory)[LaunchState::class.java]
+    }
 }
 
 /** Variant 22: the splash stays until the launch has opened the next screen and finished. */
