@@ -1,8 +1,9 @@
 package com.zenlera.smarthome.feature.auth.auth.presentation.inviteinfo
 
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+
 import android.os.Bundle
 import unnamed.ActivityUtils
-import unnamed.BaseActivity
 import unnamed.ComposableContent
 import unnamed.ComposeHost
 import unnamed.InviteInfoContent
