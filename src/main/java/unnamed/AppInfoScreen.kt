@@ -80,6 +80,10 @@ object ActivityUtils {
         activity.viewBinding(cls)
 
     fun setupSystemBars(activity: android.app.Activity, defaults: Int) = configureSystemBars(activity, defaults)
+
+    /** True lays the content out under the system bars. */
+    fun setLayoutFullscreen(activity: android.app.Activity, fullscreen: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.window, !fullscreen)
 }
 
 private typealias Collector = Function2<CoroutineScope, Continuation<Unit>, Any?>
