@@ -72,7 +72,7 @@ abstract class BaseBindingDialog<B : ViewBinding>(
 
     open var dismissCallback: (() -> Unit)? = null
 
-    open fun getDismissAction(): (() -> Unit)? = null
+    open fun getDismissAction(): NoArgFunction? = null
 
     open fun getPresenter(): (() -> Any?)? = null
 

@@ -10,7 +10,9 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.setFragmentResult
 
+import com.zenlera.smarthome.R
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentAlertBinding
+import unnamed.onClick as click
 
 /**
  * @property fragmentResultMode If true, every result is delivered as a fragment result under [requestKey]

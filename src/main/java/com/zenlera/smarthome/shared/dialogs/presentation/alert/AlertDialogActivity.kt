@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.dialogs.presentation.alert
 import android.os.Bundle
 import unnamed.CommonUtils
 import unnamed.DialogResultCallback
-import unnamed.dg
+import androidx.appcompat.app.AppCompatActivity as dg
 
 class AlertDialogActivity : dg() {
 

@@ -1,0 +1,43 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * The app's logging facade; every call goes to Timber. Callers reach it under several field
+ * names (logger, instance, tree...) and, from Kotlin, under the name [Logger].
+ */
+object Logger6 {
+    @JvmField val instance = this
+    @JvmField val logger = this
+    @JvmField val tree = this
+    @JvmField val shared = this
+    @JvmField val log = this
+    @JvmField val emoji = this
+    @JvmField val DEFAULT = this
+
+    @JvmStatic fun error(throwable: Throwable) = Timber.e(throwable)
+
+    @JvmStatic fun e(throwable: Throwable) = Timber.e(throwable)
+
+    @JvmStatic fun report(throwable: Throwable) = Timber.e(throwable)
+
+    @JvmStatic fun logError(throwable: Throwable) = Timber.e(throwable)
+
+    @JvmStatic fun warn(message: String) = Timber.w(message)
+
+    @JvmStatic fun warnFormat(format: String, vararg args: Any?) = Timber.w(format, *args)
+
+    @JvmStatic fun warnThrowable(throwable: Throwable) = Timber.w(throwable)
+
+    @JvmStatic fun info(message: String) = Timber.i(message)
+
+    @JvmStatic fun debugFormat(format: String, vararg args: Any?) = Timber.d(format, *args)
+
+    @JvmStatic fun log(message: String) = Timber.d(message)
+
+    @JvmStatic fun log(throwable: Throwable) = Timber.d(throwable)
+
+    @JvmStatic fun logState(message: String) = Timber.d(message)
+}
+
+typealias Logger = Logger6
