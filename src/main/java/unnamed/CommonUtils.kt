@@ -1,6 +1,12 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Patterns
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +17,50 @@ import androidx.lifecycle.LifecycleOwner
 object CommonUtils {
 
     private const val ALERT_TAG = "ResultAlertDialog"
+
+    /** Opens [url] in the app that views it (the browser for a web address). */
+    @JvmStatic
+    fun openUrl(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    @JvmStatic
+    fun openUrl(fragment: Fragment, url: String) = openUrl(fragment.requireContext(), url)
+
+    @JvmStatic
+    fun openLink(context: Context, url: String) = openUrl(context, url)
+
+    @JvmStatic
+    fun openBrowser(fragment: Fragment, url: String) = openUrl(fragment.requireContext(), url)
+
+    /** Opens the balance page at [url]. */
+    @JvmStatic
+    fun showBalance(fragment: Fragment, url: String) = openUrl(fragment.requireContext(), url)
+
+    @JvmStatic
+    fun isUrl(text: String): Boolean = Patterns.WEB_URL.matcher(text).matches()
+
+    @JvmStatic
+    fun hasFlag(value: Int, flag: Int): Boolean = value and flag == flag
+
+    /** An amount with two decimals, as R.string.money shows it. */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = amount.displayBalance()
+
+    /** A price in roubles, or null without one. */
+    @JvmStatic
+    fun formatPrice(price: Double?): String? = price?.let { "${formatAmount(it)} ₽" }
+
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String) {
+        context.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+
+    /** Shows [text] in a short message over the fragment's screen. */
+    @JvmStatic
+    fun showMessage(fragment: Fragment, text: String) {
+        Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_LONG).show()
+    }
 
     /**
      * The alert with a neutral button text, the form named calls use. The alert has no neutral
