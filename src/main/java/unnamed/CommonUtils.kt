@@ -40,8 +40,9 @@ object CommonUtils {
     @JvmStatic
     fun isUrl(text: String): Boolean = Patterns.WEB_URL.matcher(text).matches()
 
+    /** Whether the event type [value] is [flag]; the callers compare key and pointer event types. */
     @JvmStatic
-    fun hasFlag(value: Int, flag: Int): Boolean = value and flag == flag
+    fun hasFlag(value: Int, flag: Int): Boolean = value == flag
 
     /** An amount with two decimals, as R.string.money shows it. */
     @JvmStatic

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.wifi.WifiManager;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * The screens' small context helpers: theme colours, permissions, toasts, event types. Some
+ * singletons extend it without adding members.
+ */
+public abstract class ColorResolver {
+    /** The colour that the theme attribute {@code attr} holds. */
+    public static int resolveColor(Context context, int attr) {
+        return DesignSystemThemeExtKt.resolveColor(context, attr);
+    }
+
+    public static int getThemeColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void showToast(Context context, int textRes) {
+        Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean isWifiEnabled(WifiManager wifiManager) {
+        return wifiManager.isWifiEnabled();
+    }
+
+    /** Whether the event type {@code value} is {@code type}. */
+    public static boolean hasFlag(int value, int type) {
+        return value == type;
+    }
+}
