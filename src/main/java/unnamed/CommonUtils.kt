@@ -129,6 +129,27 @@ object CommonUtils {
         positiveBtnFunction, negativeBtnFunction, neutralBtnFunction, cancelAction,
     )
 
+    /** An error alert: the icon form from Java. */
+    @JvmStatic
+    fun showErrorDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        isHtml: Boolean,
+        positiveBtnText: String?,
+        negativeBtnText: String?,
+        iconRes: Int?,
+        iconTinted: Boolean,
+        positiveBtnFunction: ((ResultAlertDialog) -> Unit)?,
+        negativeBtnFunction: ((ResultAlertDialog) -> Unit)?,
+        neutralBtnFunction: ((ResultAlertDialog) -> Unit)?,
+        cancelAction: NoArgFunction?,
+        defaults: Int,
+    ) = showDialog(
+        context, title, message, isHtml, positiveBtnText, negativeBtnText, iconRes, iconTinted,
+        positiveBtnFunction, negativeBtnFunction, neutralBtnFunction, cancelAction, defaults,
+    )
+
     /**
      * The alert over a fragment, from Java. [defaults] is the default-argument mask: bits 2 and 3
      * set give the two cancel flags their default, true.
