@@ -3,15 +3,6 @@ package unnamed
 import android.os.Bundle
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** One analytics back end that the app's events are logged to. */
-interface AnalyticsLogger {
-    val name: String
-
-    fun init()
-
-    fun logEvent(data: Bundle, key: String)
-}
-
 /** The registry that App adds the analytics back ends to. */
 interface EventRegistry
 

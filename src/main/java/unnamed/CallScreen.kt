@@ -161,6 +161,8 @@ fun setDecorFitsSystemWindows(activity: Activity, fits: Boolean) = WindowCompat.
 /** Light or dark system bars, by API level. */
 abstract class InsetsControllerImpl {
     abstract fun setLightAppearance(light: Boolean)
+
+    fun setLightStatusBars(light: Boolean) = setLightAppearance(light)
 }
 
 class InsetsControllerApi30(private val controller: WindowInsetsController?, private val keyboard: SoftwareKeyboardControllerCompat) : InsetsControllerImpl() {

@@ -30,7 +30,7 @@ public final class CoreStateListener extends CoreListenerStub {
       Intrinsics.checkNotNullParameter(account, "account");
       // username and domain may be null and are then logged as the text "null".
       Intrinsics.checkNotNullParameter(message, "message");
-      Logger6.Tree logger = Logger6.logger;
+      Logger6 logger = Logger6.logger;
       logger.setDefaultTag();
       AuthInfo info = account.findAuthInfo();
       String username = info != null ? info.getUsername() : null;
@@ -69,7 +69,7 @@ public final class CoreStateListener extends CoreListenerStub {
       Intrinsics.checkNotNullParameter(linphoneCore, "linphoneCore");
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(message, "message");
-      Logger6.Tree logger = Logger6.logger;
+      Logger6 logger = Logger6.logger;
 
       logger.setDefaultTag();
       logger.debugFormat("Call state: " + state);

@@ -102,7 +102,7 @@ public final class SipCoreTask implements Runnable {
                     callWaitingForAcceptance.accept();
                     return;
                 }
-                Logger6.Tree logger = Logger6.logger;
+                Logger6 logger = Logger6.logger;
                 logger.setDefaultTag();
                 logger.debugFormat("Current sip call null on accept");
                 return;
@@ -113,7 +113,7 @@ public final class SipCoreTask implements Runnable {
                     currentCall.terminate();
                     return;
                 }
-                Logger6.Tree logger2 = Logger6.logger;
+                Logger6 logger2 = Logger6.logger;
                 logger2.setDefaultTag();
                 logger2.debugFormat("Current sip call null on hangup");
                 return;
