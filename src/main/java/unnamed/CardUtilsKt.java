@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardUtilsKt {
     /**
@@ -14,7 +15,7 @@ public abstract class CardUtilsKt {
         if ((choice instanceof PaymentMethodChoice.NewCard) && (card instanceof PaymentMethodChoice.NewCard)) {
             return true;
         }
-        if (!(choice instanceof PaymentMethodChoice.SavedCard) || !(card instanceof PaymentMethodChoice.SavedCard) || !Intrinsics.areEqual(((PaymentMethodChoice.SavedCard) choice).bindingId, ((PaymentMethodChoice.SavedCard) card).bindingId)) {
+        if (!(choice instanceof PaymentMethodChoice.SavedCard) || !(card instanceof PaymentMethodChoice.SavedCard) || !Intrinsics.areEqual(((PaymentMethodChoice.SavedCard) choice).getBindingId(), ((PaymentMethodChoice.SavedCard) card).getBindingId())) {
             return false;
         }
         return true;

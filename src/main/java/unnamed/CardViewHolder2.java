@@ -1,20 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.payment.databinding.ItemCardBinding;
 
 public final class CardViewHolder2 extends BaseViewHolder {
     public final ItemCardBinding binding;
-    public final SingleArgFunction onCardChecked;
-    public final SingleArgFunction onCardRemoved;
-    public final SingleArgFunction onCardSaved;
+    public final Function1 onCardChecked;
+    public final Function1 onCardRemoved;
+    public final Function1 onCardSaved;
 
-    public CardViewHolder2(ItemCardBinding binding, SingleArgFunction onCardChecked, SingleArgFunction onCardRemoved, SingleArgFunction onCardSaved) {
-        // The three callbacks are null-checked before super runs, so a missing one fails before
-        // any view work starts. The binding itself is not checked.
+    public CardViewHolder2(ItemCardBinding binding, Function1 onCardChecked, Function1 onCardRemoved, Function1 onCardSaved) {
+        super(binding.getRoot());
+        // The three callbacks are null-checked; the binding itself is not checked.
         Intrinsics.checkNotNullParameter(onCardChecked, "onCardChecked");
         Intrinsics.checkNotNullParameter(onCardRemoved, "onCardRemoved");
         Intrinsics.checkNotNullParameter(onCardSaved, "onCardSaved");
-        super(binding.getRoot());
         this.binding = binding;
         this.onCardChecked = onCardChecked;
         this.onCardRemoved = onCardRemoved;

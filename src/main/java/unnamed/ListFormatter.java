@@ -35,6 +35,10 @@ public final class ListFormatter {
         return StringUtils2.appendAndBuild(builder, value, suffix);
     }
 
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        return StringUtils2.appendAndBuild(builder, value, suffix);
+    }
+
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return StringUtils2.appendAndBuild(builder, value, suffix);
     }

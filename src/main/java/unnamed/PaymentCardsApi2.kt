@@ -3,7 +3,7 @@ package unnamed
 import com.zenlera.smarthome.shared.sync.data.api.payment.entity.PaymentCardsDataRaw
 import retrofit2.http.GET
 
-interface PaymentCardsApi {
+interface PaymentCardsApi2 {
     /**
      * Takes no parameters; the path is relative to the Retrofit base URL.
      */

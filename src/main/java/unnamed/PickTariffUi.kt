@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.parcelize.Parcelize
+import unnamed.RecordType as TariffRecordType
 
 @Parcelize
 data class PickTariffUi(

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity.ContentContainer;
 
@@ -22,11 +23,11 @@ public final class SellOfferContent {
      * non-null, which is why hashCode calls id.hashCode() without a null guard.
      */
     public SellOfferContent(String str, String str2, String str3, String str4, Double d, String str5, String str6, ContentContainer contentContainer, ContentContainer contentContainer2, ContentContainer contentContainer3, ContentContainer contentContainer4, boolean z) {
-        Checks.checkParameter(str, "id");
-        Checks.checkParameter(str2, "titleToolbar");
-        Checks.checkParameter(str3, "backgroundImage");
-        Checks.checkParameter(str5, "title");
-        Checks.checkParameter(str6, "description");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "titleToolbar");
+        Intrinsics.checkNotNullParameter(str3, "backgroundImage");
+        Intrinsics.checkNotNullParameter(str5, "title");
+        Intrinsics.checkNotNullParameter(str6, "description");
         this.id = str;
         this.titleToolbar = str2;
         this.backgroundImage = str3;
@@ -53,37 +54,37 @@ public final class SellOfferContent {
             return false;
         }
         SellOfferContent sellOfferContent = (SellOfferContent) obj;
-        if (!Checks.isEqual(this.id, sellOfferContent.id)) {
+        if (!Intrinsics.areEqual(this.id, sellOfferContent.id)) {
             return false;
         }
-        if (!Checks.isEqual(this.titleToolbar, sellOfferContent.titleToolbar)) {
+        if (!Intrinsics.areEqual(this.titleToolbar, sellOfferContent.titleToolbar)) {
             return false;
         }
-        if (!Checks.isEqual(this.backgroundImage, sellOfferContent.backgroundImage)) {
+        if (!Intrinsics.areEqual(this.backgroundImage, sellOfferContent.backgroundImage)) {
             return false;
         }
-        if (!Checks.isEqual(this.infoLabel, sellOfferContent.infoLabel)) {
+        if (!Intrinsics.areEqual(this.infoLabel, sellOfferContent.infoLabel)) {
             return false;
         }
-        if (!Checks.isEqual(this.ratingLabel, sellOfferContent.ratingLabel)) {
+        if (!Intrinsics.areEqual(this.ratingLabel, sellOfferContent.ratingLabel)) {
             return false;
         }
-        if (!Checks.isEqual(this.title, sellOfferContent.title)) {
+        if (!Intrinsics.areEqual(this.title, sellOfferContent.title)) {
             return false;
         }
-        if (!Checks.isEqual(this.description, sellOfferContent.description)) {
+        if (!Intrinsics.areEqual(this.description, sellOfferContent.description)) {
             return false;
         }
-        if (!Checks.isEqual(this.capabilitySlides, sellOfferContent.capabilitySlides)) {
+        if (!Intrinsics.areEqual(this.capabilitySlides, sellOfferContent.capabilitySlides)) {
             return false;
         }
-        if (!Checks.isEqual(this.capabilities, sellOfferContent.capabilities)) {
+        if (!Intrinsics.areEqual(this.capabilities, sellOfferContent.capabilities)) {
             return false;
         }
-        if (!Checks.isEqual(this.instruction, sellOfferContent.instruction)) {
+        if (!Intrinsics.areEqual(this.instruction, sellOfferContent.instruction)) {
             return false;
         }
-        if (!Checks.isEqual(this.faq, sellOfferContent.faq) || this.callBack != sellOfferContent.callBack) {
+        if (!Intrinsics.areEqual(this.faq, sellOfferContent.faq) || this.callBack != sellOfferContent.callBack) {
             return false;
         }
         return true;

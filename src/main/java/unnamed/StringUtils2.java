@@ -55,6 +55,10 @@ public final class StringUtils2 {
         return builder.toString();
     }
 
+    public static String appendLast(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static String concat(String first, String separator, String second) {
         return first + separator + second;
     }

@@ -77,6 +77,10 @@ fun View.doOnApplyWindowInsets(block: (View, WindowInsetsCompat, InitialInsetsSt
 
 fun View.applyInsets(block: (View, WindowInsetsCompat) -> Unit) = doOnApplyWindowInsets(block)
 
+/** Runs [block] with the system bars' insets each time insets are dispatched to this view. */
+fun View.applySystemBarInsets(block: (View, Insets) -> Unit) =
+    doOnApplyWindowInsets { view, insets -> block(view, insets.getInsets(WindowInsetsCompat.Type.systemBars())) }
+
 /** Which system-bar insets [applyInsets] adds to the view's padding. */
 class InsetsPadding {
     var applyTop: Boolean = false

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff;
 
@@ -15,9 +17,9 @@ public abstract class TariffMapperKt {
      * passed through unchanged.
      */
     public static final PickTariffUi toTariffItem(Tariff tariff, boolean z) {
-        Checks.paramNotNull(tariff, "<this>");
-        RecordType recordType = tariff.recordType;
-        Checks.paramNotNull(recordType, "<this>");
+        Intrinsics.checkNotNullParameter(tariff, "<this>");
+        MotionDetectionMode recordType = tariff.getRecordType();
+        Intrinsics.checkNotNullParameter(recordType, "<this>");
         int i;
         switch (TariffEnumMappings.recordTypeOrdinals[recordType.ordinal()]) {
             case 1:
@@ -33,8 +35,8 @@ public abstract class TariffMapperKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        TariffQuality tariffQuality = tariff.recordQuality;
-        Checks.paramNotNull(tariffQuality, "<this>");
+        TariffQuality tariffQuality = tariff.getRecordQuality();
+        Intrinsics.checkNotNullParameter(tariffQuality, "<this>");
         int i2;
         switch (TariffEnumMappings.qualityOrdinals[tariffQuality.ordinal()]) {
             case 1:
@@ -49,18 +51,18 @@ public abstract class TariffMapperKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        long j = tariff.price;
-        Long l = tariff.discountPrice;
+        long j = tariff.getPrice();
+        Long l = tariff.getDiscountPrice();
         PickTariffUi.Price price = new PickTariffUi.Price(j, l);
-        List<Tariff.Option> list = tariff.allowedOptions;
-        Checks.paramNotNull(list, "allowedOptions");
-        List<Tariff.Option> list2 = tariff.selectedOptions;
-        Checks.paramNotNull(list2, "selectedOptions");
+        List<Tariff.Option> list = tariff.getAllowedOptions();
+        Intrinsics.checkNotNullParameter(list, "allowedOptions");
+        List<Tariff.Option> list2 = tariff.getSelectedOptions();
+        Intrinsics.checkNotNullParameter(list2, "selectedOptions");
         ArrayList arrayList;
         // With no selection, every allowed option is listed unselected.
         if (list2.isEmpty()) {
             Iterable<Tariff.Option> iterable = list;
-            arrayList = new ArrayList(CollectionSizes.collectionSize(iterable));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Tariff.Option option : iterable) {
                 arrayList.add(toOptionItem(option, false));
             }
@@ -76,54 +78,54 @@ public abstract class TariffMapperKt {
             // selection are all marked.
             if (list.contains(option2)) {
                 Iterable<Tariff.Option> iterable2 = list;
-                ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSize(iterable2));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Tariff.Option option3 : iterable2) {
-                    arrayList4.add(toOptionItem(option3, Checks.areEqual(option3, option2)));
+                    arrayList4.add(toOptionItem(option3, Intrinsics.areEqual(option3, option2)));
                 }
                 arrayList.addAll(arrayList4);
             } else {
                 arrayList.add(toOptionItem(option2, true));
                 Iterable<Tariff.Option> iterable3 = list;
-                ArrayList arrayList5 = new ArrayList(CollectionSizes.collectionSize(iterable3));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (Tariff.Option option4 : iterable3) {
                     arrayList5.add(toOptionItem(option4, false));
                 }
                 arrayList.addAll(arrayList5);
             }
         }
-        return new PickTariffUi(tariff.id, tariff.name, tariff.description, tariff.quota, i, i2, price, z, arrayList);
+        return new PickTariffUi(tariff.getId(), tariff.getName(), tariff.getDescription(), tariff.getQuota(), i, i2, price, z, arrayList);
     }
 
     /**
-     * Each record-type ordinal maps to its own RecordTypeUi, and z marks the option as selected.
+     * Each record-type ordinal maps to its own RecordType, and z marks the option as selected.
      */
     public static final PickTariffUi.OptionUi toOptionItem(Tariff.Option option, boolean z) {
-        Checks.paramNotNull(option, "<this>");
-        RecordType recordType = option.recordType;
-        Checks.paramNotNull(recordType, "<this>");
-        RecordTypeUi recordTypeUi;
+        Intrinsics.checkNotNullParameter(option, "<this>");
+        MotionDetectionMode recordType = option.getRecordType();
+        Intrinsics.checkNotNullParameter(recordType, "<this>");
+        RecordType recordTypeUi;
         switch (TariffEnumMappings.recordTypeOrdinals[recordType.ordinal()]) {
             case 1:
-                recordTypeUi = RecordTypeUi.MOTION_ONLY;
+                recordTypeUi = RecordType.MOTION_ONLY;
                 break;
             case 2:
-                recordTypeUi = RecordTypeUi.MOTION_WITH_BUFFERING;
+                recordTypeUi = RecordType.MOTION_WITH_BUFFERING;
                 break;
             case 3:
-                recordTypeUi = RecordTypeUi.MOTION_WITH_SERVER_DETECTION;
+                recordTypeUi = RecordType.MOTION_WITH_SERVER_DETECTION;
                 break;
             case 4:
-                recordTypeUi = RecordTypeUi.OFF;
+                recordTypeUi = RecordType.OFF;
                 break;
             case 5:
-                recordTypeUi = RecordTypeUi.CONTINUOUS;
+                recordTypeUi = RecordType.CONTINUOUS;
                 break;
             case 6:
-                recordTypeUi = RecordTypeUi.CONTINUOUS_WITH_SERVER_DETECTION;
+                recordTypeUi = RecordType.CONTINUOUS_WITH_SERVER_DETECTION;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new PickTariffUi.OptionUi(option.id, option.title, option.price, recordTypeUi, z);
+        return new PickTariffUi.OptionUi(option.getId(), option.getTitle(), option.getPrice(), recordTypeUi, z);
     }
 }

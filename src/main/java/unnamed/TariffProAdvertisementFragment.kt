@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
+import com.zenlera.smarthome.feature.tariffpro.R
 import com.zenlera.smarthome.feature.tariffpro.databinding.FragmentTariffProAdvertisementBinding
 
 /**
@@ -20,7 +21,7 @@ class TariffProAdvertisementFragment : BaseBindingDialog<FragmentTariffProAdvert
     /**
      * Callback, который будет вызван после закрытия диалога.
      */
-    override var dismissCallback: NoArgFunction? = null
+    override var dismissCallback: (() -> Unit)? = null
 
     /**
      * Each value is read once on first access. Bundle.getInt gives 0 for a missing key, so null

@@ -29,5 +29,7 @@ fun View.clickWithDebounce(action: () -> Unit) {
 
 fun View.setSafeOnClickListener(action: () -> Unit) = clickWithDebounce(action)
 
+fun View.onThrottleClick(action: () -> Unit) = clickWithDebounce(action)
+
 /** The Kotlin form of [ViewUtils.setClickAction]: the shared 250 ms click window. */
 fun View.setClickAction(action: () -> Unit) = ViewUtils.setClickAction(this) { action() }

@@ -28,7 +28,7 @@ internal class BillingUpdatePolicy(
             // First launch of SDK: send only for short term purchase
             billingInfo.type == ProductType.INAPP && !storage.isFirstInappCheckOccurred() ->
                 systemTimeNow - billingInfo.purchaseTime <= TimeUnit.SECONDS
-                    .toMillis(config.firstCollectingInappMaxAgeSeconds)
+                    .toMillis(config.firstCollectingInappMaxAgeSeconds.toLong())
             else -> {
                 val purchase = storage.get(billingInfo.productId)
                 when {
@@ -40,7 +40,7 @@ internal class BillingUpdatePolicy(
                             // same token is resent once 3,600,000 ms have passed since sendTime.
                             billingInfo.type == ProductType.SUBS -> {
                                 // Subscription renewals: frequently
-                                systemTimeNow - purchase.sendTime >= TimeUnit.SECONDS.toMillis(config.sendFrequencySeconds)
+                                systemTimeNow - purchase.sendTime >= TimeUnit.SECONDS.toMillis(config.sendFrequencySeconds.toLong())
                             }
                             // Non-recurrent ProductType.INAPP: never
                             else -> false

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +22,12 @@ import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCar
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references to every id-bearing view of activity_auto_payment, resolved once in bind. Every
  * field is final and non-null once construction succeeds.
  */
-public final class ActivityAutoPaymentBinding implements BindingHolder {
+public final class ActivityAutoPaymentBinding implements ViewBinding {
    @NonNull
    public final AutoPayOffInfoCardViewBinding autoPayOffInfoView;
    @NonNull
@@ -131,7 +131,7 @@ public final class ActivityAutoPaymentBinding implements BindingHolder {
       // so the exception names exactly that view.
       missingId: {
          id = R.id.autoPayOffInfoView;
-         View autoPayOffInfoView = ViewFinder.findChildViewById(rootView, id);
+         View autoPayOffInfoView = ViewBindings.findChildViewById(rootView, id);
          if (autoPayOffInfoView == null) {
             break missingId;
          }
@@ -140,92 +140,92 @@ public final class ActivityAutoPaymentBinding implements BindingHolder {
          AutoPayOffInfoCardViewBinding binding_autoPayOffInfoView = AutoPayOffInfoCardViewBinding.bind(autoPayOffInfoView);
 
          id = R.id.autoPayOnInfoView;
-         View autoPayOnInfoView = ViewFinder.findChildViewById(rootView, id);
+         View autoPayOnInfoView = ViewBindings.findChildViewById(rootView, id);
          if (autoPayOnInfoView == null) {
             break missingId;
          }
          AutoPayOnInfoCardViewBinding binding_autoPayOnInfoView = AutoPayOnInfoCardViewBinding.bind(autoPayOnInfoView);
 
          id = R.id.cancelButton;
-         SecondaryTextButton cancelButton = (SecondaryTextButton) ViewFinder.findChildViewById(rootView, id);
+         SecondaryTextButton cancelButton = (SecondaryTextButton) ViewBindings.findChildViewById(rootView, id);
          if (cancelButton == null) {
             break missingId;
          }
 
          id = R.id.contentScrollView;
-         ScrollView contentScrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+         ScrollView contentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
          if (contentScrollView == null) {
             break missingId;
          }
 
          id = R.id.continueButton;
-         PrimaryTextButton continueButton = (PrimaryTextButton) ViewFinder.findChildViewById(rootView, id);
+         PrimaryTextButton continueButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
          if (continueButton == null) {
             break missingId;
          }
 
          id = R.id.dayScrollView;
-         HorizontalScrollView dayScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+         HorizontalScrollView dayScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
          if (dayScrollView == null) {
             break missingId;
          }
 
          id = R.id.emailInput;
-         TextInput emailInput = (TextInput) ViewFinder.findChildViewById(rootView, id);
+         TextInput emailInput = (TextInput) ViewBindings.findChildViewById(rootView, id);
          if (emailInput == null) {
             break missingId;
          }
 
          id = R.id.emailText;
-         Text emailText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text emailText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (emailText == null) {
             break missingId;
          }
 
          id = R.id.firstPayDateChipGroup;
-         ChipGroup firstPayDateChipGroup = (ChipGroup) ViewFinder.findChildViewById(rootView, id);
+         ChipGroup firstPayDateChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
          if (firstPayDateChipGroup == null) {
             break missingId;
          }
 
          id = R.id.firstPayDateDescriptionText;
-         Text firstPayDateDescriptionText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text firstPayDateDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (firstPayDateDescriptionText == null) {
             break missingId;
          }
 
          id = R.id.firstPayDateText;
-         Text firstPayDateText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text firstPayDateText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (firstPayDateText == null) {
             break missingId;
          }
 
          id = R.id.selectedCardText;
-         Text selectedCardText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text selectedCardText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (selectedCardText == null) {
             break missingId;
          }
 
          id = R.id.selectedPaymentDescriptionText;
-         Text selectedPaymentDescriptionText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text selectedPaymentDescriptionText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (selectedPaymentDescriptionText == null) {
             break missingId;
          }
 
          id = R.id.selectedPaymentLayout;
-         BankCardView selectedPaymentLayout = (BankCardView) ViewFinder.findChildViewById(rootView, id);
+         BankCardView selectedPaymentLayout = (BankCardView) ViewBindings.findChildViewById(rootView, id);
          if (selectedPaymentLayout == null) {
             break missingId;
          }
 
          id = R.id.toolbar;
-         PrimaryToolbar toolbar = (PrimaryToolbar) ViewFinder.findChildViewById(rootView, id);
+         PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
          if (toolbar == null) {
             break missingId;
          }
 
          id = R.id.topDivider;
-         MaterialDivider topDivider = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+         MaterialDivider topDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
          if (topDivider == null) {
             break missingId;
          }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +20,12 @@ import com.zenlera.smarthome.feature.payment.R;
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCardView.BankCardView;
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references for activity_replenish_balance. Every id listed here must exist in the layout,
  * and bind throws on the first one that does not.
  */
-public final class ActivityReplenishBalanceBinding implements BindingHolder {
+public final class ActivityReplenishBalanceBinding implements ViewBinding {
    @NonNull
    public final BankCardView autoPaymentLayout;
    /**
@@ -112,73 +112,73 @@ public final class ActivityReplenishBalanceBinding implements BindingHolder {
       // id is updated before every lookup, so after a break it names the view that was missing.
       missingId: {
          id = R.id.autoPaymentLayout;
-         BankCardView autoPaymentLayout = (BankCardView) ViewFinder.findChildViewById(rootView, id);
+         BankCardView autoPaymentLayout = (BankCardView) ViewBindings.findChildViewById(rootView, id);
          if (autoPaymentLayout == null) {
             break missingId;
          }
 
          id = R.id.autoPaymentSkeletonView;
-         View autoPaymentSkeletonView = ViewFinder.findChildViewById(rootView, id);
+         View autoPaymentSkeletonView = ViewBindings.findChildViewById(rootView, id);
          if (autoPaymentSkeletonView == null) {
             break missingId;
          }
 
          id = R.id.contentScroll;
-         ScrollView contentScroll = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+         ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
          if (contentScroll == null) {
             break missingId;
          }
 
          id = R.id.continueButton;
-         PrimaryTextButton continueButton = (PrimaryTextButton) ViewFinder.findChildViewById(rootView, id);
+         PrimaryTextButton continueButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
          if (continueButton == null) {
             break missingId;
          }
 
          id = R.id.costTextInput;
-         BigTextInput costTextInput = (BigTextInput) ViewFinder.findChildViewById(rootView, id);
+         BigTextInput costTextInput = (BigTextInput) ViewBindings.findChildViewById(rootView, id);
          if (costTextInput == null) {
             break missingId;
          }
 
          id = R.id.costsChipGroup;
-         ChipGroup costsChipGroup = (ChipGroup) ViewFinder.findChildViewById(rootView, id);
+         ChipGroup costsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
          if (costsChipGroup == null) {
             break missingId;
          }
 
          id = R.id.paymentMethodsSkeletonView;
-         View paymentMethodsSkeletonView = ViewFinder.findChildViewById(rootView, id);
+         View paymentMethodsSkeletonView = ViewBindings.findChildViewById(rootView, id);
          if (paymentMethodsSkeletonView == null) {
             break missingId;
          }
 
          id = R.id.paymentMethodsText;
-         Text paymentMethodsText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text paymentMethodsText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (paymentMethodsText == null) {
             break missingId;
          }
 
          id = R.id.selectedPaymentBarrier;
-         Barrier selectedPaymentBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+         Barrier selectedPaymentBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
          if (selectedPaymentBarrier == null) {
             break missingId;
          }
 
          id = R.id.selectedPaymentLayout;
-         BankCardView selectedPaymentLayout = (BankCardView) ViewFinder.findChildViewById(rootView, id);
+         BankCardView selectedPaymentLayout = (BankCardView) ViewBindings.findChildViewById(rootView, id);
          if (selectedPaymentLayout == null) {
             break missingId;
          }
 
          id = R.id.titleText;
-         Text titleText = (Text) ViewFinder.findChildViewById(rootView, id);
+         Text titleText = (Text) ViewBindings.findChildViewById(rootView, id);
          if (titleText == null) {
             break missingId;
          }
 
          id = R.id.toolbar;
-         PrimaryToolbar toolbar = (PrimaryToolbar) ViewFinder.findChildViewById(rootView, id);
+         PrimaryToolbar toolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, id);
          if (toolbar == null) {
             break missingId;
          }

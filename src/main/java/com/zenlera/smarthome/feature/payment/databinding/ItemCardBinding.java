@@ -1,4 +1,5 @@
 package com.zenlera.smarthome.feature.payment.databinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.smarthome.feature.payment.R;
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCardView.BankCardView;
 
-import unnamed.BindingHolder;
 
 /**
  * The layout root is the BankCardView itself, and no child views are looked up.
  */
-public final class ItemCardBinding implements BindingHolder {
+public final class ItemCardBinding implements ViewBinding {
   @NonNull
   private final BankCardView rootView;
 

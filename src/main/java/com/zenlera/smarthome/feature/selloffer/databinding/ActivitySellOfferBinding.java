@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,12 @@ import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.selloffer.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references to every view in the activity_sell_offer layout, resolved once by bind. Every
  * view is required: an instance is only built after all lookups succeed, so no field is ever null.
  */
-public final class ActivitySellOfferBinding implements BindingHolder {
+public final class ActivitySellOfferBinding implements ViewBinding {
     public final SecondaryIconButton backButton;
     public final AspectRatioImageView backgroundImage;
     public final View backgroundToolbarView;
@@ -114,71 +114,71 @@ public final class ActivitySellOfferBinding implements BindingHolder {
         int i = R.id.back_button;
         // If a view with this ID exists but has another type, the cast throws ClassCastException
         // instead of the message at the end.
-        SecondaryIconButton secondaryIconButton = (SecondaryIconButton) ViewFinder.findView(rootView, R.id.back_button);
+        SecondaryIconButton secondaryIconButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, R.id.back_button);
         if (secondaryIconButton != null) {
             i = R.id.background_image;
-            AspectRatioImageView aspectRatioImageView = (AspectRatioImageView) ViewFinder.findView(rootView, R.id.background_image);
+            AspectRatioImageView aspectRatioImageView = (AspectRatioImageView) ViewBindings.findChildViewById(rootView, R.id.background_image);
             if (aspectRatioImageView != null) {
                 i = R.id.background_toolbar_view;
-                View found = ViewFinder.findView(rootView, R.id.background_toolbar_view);
+                View found = ViewBindings.findChildViewById(rootView, R.id.background_toolbar_view);
                 if (found != null) {
                     i = R.id.content;
-                    View found2 = ViewFinder.findView(rootView, R.id.content);
+                    View found2 = ViewBindings.findChildViewById(rootView, R.id.content);
                     if (found2 != null) {
                         // The included layout is bound immediately. A view missing inside content
                         // therefore throws from LayoutSellOfferBinding.bind before the remaining
                         // lookups here run.
                         LayoutSellOfferBinding bind = LayoutSellOfferBinding.bind(found2);
                         i = R.id.content_scroll;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(rootView, R.id.content_scroll);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.content_scroll);
                         if (nestedScrollView != null) {
                             i = R.id.divider_toolbar_view;
-                            View found3 = ViewFinder.findView(rootView, R.id.divider_toolbar_view);
+                            View found3 = ViewBindings.findChildViewById(rootView, R.id.divider_toolbar_view);
                             if (found3 != null) {
                                 i = R.id.error_view;
-                                View found4 = ViewFinder.findView(rootView, R.id.error_view);
+                                View found4 = ViewBindings.findChildViewById(rootView, R.id.error_view);
                                 if (found4 != null) {
                                     ViewSellOfferErrorBinding bind2 = ViewSellOfferErrorBinding.bind(found4);
                                     i = R.id.jump_to_section_button;
-                                    PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewFinder.findView(rootView, R.id.jump_to_section_button);
+                                    PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.jump_to_section_button);
                                     if (primaryTextButton != null) {
                                         i = R.id.jump_to_section_divider;
-                                        MaterialDivider materialDivider = (MaterialDivider) ViewFinder.findView(rootView, R.id.jump_to_section_divider);
+                                        MaterialDivider materialDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.jump_to_section_divider);
                                         if (materialDivider != null) {
                                             i = R.id.jump_to_section_layout;
-                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.jump_to_section_layout);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.jump_to_section_layout);
                                             if (linearLayout != null) {
                                                 // The root is cast, not searched for. A root of
                                                 // another type throws ClassCastException here, even
                                                 // though every earlier lookup succeeded.
                                                 MotionLayout motionLayout = (MotionLayout) rootView;
                                                 i = R.id.offer_button;
-                                                PrimaryTextButton primaryTextButton2 = (PrimaryTextButton) ViewFinder.findView(rootView, R.id.offer_button);
+                                                PrimaryTextButton primaryTextButton2 = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.offer_button);
                                                 if (primaryTextButton2 != null) {
                                                     i = R.id.offer_description_text;
-                                                    Text text = (Text) ViewFinder.findView(rootView, R.id.offer_description_text);
+                                                    Text text = (Text) ViewBindings.findChildViewById(rootView, R.id.offer_description_text);
                                                     if (text != null) {
                                                         i = R.id.offer_divider;
-                                                        MaterialDivider materialDivider2 = (MaterialDivider) ViewFinder.findView(rootView, R.id.offer_divider);
+                                                        MaterialDivider materialDivider2 = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.offer_divider);
                                                         if (materialDivider2 != null) {
                                                             i = R.id.offer_full_price_text;
-                                                            CrossedText crossedText = (CrossedText) ViewFinder.findView(rootView, R.id.offer_full_price_text);
+                                                            CrossedText crossedText = (CrossedText) ViewBindings.findChildViewById(rootView, R.id.offer_full_price_text);
                                                             if (crossedText != null) {
                                                                 i = R.id.offer_layout;
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(rootView, R.id.offer_layout);
+                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.offer_layout);
                                                                 if (constraintLayout != null) {
                                                                     i = R.id.offer_price_text;
-                                                                    Text text2 = (Text) ViewFinder.findView(rootView, R.id.offer_price_text);
+                                                                    Text text2 = (Text) ViewBindings.findChildViewById(rootView, R.id.offer_price_text);
                                                                     if (text2 != null) {
                                                                         i = R.id.progress_view;
-                                                                        View found5 = ViewFinder.findView(rootView, R.id.progress_view);
+                                                                        View found5 = ViewBindings.findChildViewById(rootView, R.id.progress_view);
                                                                         if (found5 != null) {
                                                                             // Like content and errorView, the nested progress
                                                                             // layout is validated during this call rather than
                                                                             // later.
                                                                             ViewSellOfferProgressBinding bind3 = ViewSellOfferProgressBinding.bind(found5);
                                                                             i = R.id.title_text_toolbar_text;
-                                                                            Text text3 = (Text) ViewFinder.findView(rootView, R.id.title_text_toolbar_text);
+                                                                            Text text3 = (Text) ViewBindings.findChildViewById(rootView, R.id.title_text_toolbar_text);
                                                                             if (text3 != null) {
                                                                                 return new ActivitySellOfferBinding(motionLayout, secondaryIconButton, aspectRatioImageView, found, bind, nestedScrollView, found3, bind2, primaryTextButton, materialDivider, linearLayout, motionLayout, primaryTextButton2, text, materialDivider2, crossedText, constraintLayout, text2, bind3, text3);
                                                                             }

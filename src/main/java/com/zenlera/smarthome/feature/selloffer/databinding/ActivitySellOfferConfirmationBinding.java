@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +18,12 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.selloffer.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references to every view in the activity_sell_offer_confirmation layout. All views are
  * required, so a constructed instance has no null fields.
  */
-public final class ActivitySellOfferConfirmationBinding implements BindingHolder {
+public final class ActivitySellOfferConfirmationBinding implements ViewBinding {
     public final RecyclerView cartList;
     public final PrimaryTextButton confirmButton;
     public final MaterialDivider confirmDivider;
@@ -94,48 +94,48 @@ public final class ActivitySellOfferConfirmationBinding implements BindingHolder
         // i tracks the lookup in progress, so the error names the first missing view in this
         // order.
         int i = R.id.cart_list;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.cart_list);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.cart_list);
         if (recyclerView != null) {
             i = R.id.confirm_button;
-            PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewFinder.findView(rootView, R.id.confirm_button);
+            PrimaryTextButton primaryTextButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.confirm_button);
             if (primaryTextButton != null) {
                 i = R.id.confirm_divider;
-                MaterialDivider materialDivider = (MaterialDivider) ViewFinder.findView(rootView, R.id.confirm_divider);
+                MaterialDivider materialDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.confirm_divider);
                 if (materialDivider != null) {
                     i = R.id.confirm_layout;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.confirm_layout);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.confirm_layout);
                     if (linearLayout != null) {
                         i = R.id.content_scroll;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(rootView, R.id.content_scroll);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.content_scroll);
                         if (nestedScrollView != null) {
                             i = R.id.description_text;
-                            Text text = (Text) ViewFinder.findView(rootView, R.id.description_text);
+                            Text text = (Text) ViewBindings.findChildViewById(rootView, R.id.description_text);
                             if (text != null) {
                                 i = R.id.divider_view;
-                                View found = ViewFinder.findView(rootView, R.id.divider_view);
+                                View found = ViewBindings.findChildViewById(rootView, R.id.divider_view);
                                 if (found != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                     i = R.id.name_text_input;
-                                    TextInput textInput = (TextInput) ViewFinder.findView(rootView, R.id.name_text_input);
+                                    TextInput textInput = (TextInput) ViewBindings.findChildViewById(rootView, R.id.name_text_input);
                                     if (textInput != null) {
                                         i = R.id.phone_text_input;
-                                        TextInput textInput2 = (TextInput) ViewFinder.findView(rootView, R.id.phone_text_input);
+                                        TextInput textInput2 = (TextInput) ViewBindings.findChildViewById(rootView, R.id.phone_text_input);
                                         if (textInput2 != null) {
                                             i = R.id.success_view;
-                                            View found2 = ViewFinder.findView(rootView, R.id.success_view);
+                                            View found2 = ViewBindings.findChildViewById(rootView, R.id.success_view);
                                             if (found2 != null) {
                                                 // A view missing inside the included success layout
                                                 // throws here, before title_cart_text and the
                                                 // toolbar are checked.
                                                 FragmentOfferSuccessBinding bind = FragmentOfferSuccessBinding.bind(found2);
                                                 i = R.id.title_cart_text;
-                                                Text text2 = (Text) ViewFinder.findView(rootView, R.id.title_cart_text);
+                                                Text text2 = (Text) ViewBindings.findChildViewById(rootView, R.id.title_cart_text);
                                                 if (text2 != null) {
                                                     i = R.id.title_text;
-                                                    Text text3 = (Text) ViewFinder.findView(rootView, R.id.title_text);
+                                                    Text text3 = (Text) ViewBindings.findChildViewById(rootView, R.id.title_text);
                                                     if (text3 != null) {
                                                         i = R.id.toolbar;
-                                                        PrimaryToolbar primaryToolbar = (PrimaryToolbar) ViewFinder.findView(rootView, R.id.toolbar);
+                                                        PrimaryToolbar primaryToolbar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                         if (primaryToolbar != null) {
                                                             return new ActivitySellOfferConfirmationBinding(constraintLayout, recyclerView, primaryTextButton, materialDivider, linearLayout, nestedScrollView, text, found, constraintLayout, textInput, textInput2, bind, text2, text3, primaryToolbar);
                                                         }
