@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.picktariff.data.entity.TariffRaw;
 import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff;
@@ -12,9 +14,9 @@ public abstract class TariffRawMapper {
     * IllegalArgumentException.
     */
    public static final Tariff toTariff(TariffRaw raw) {
-      PU0.s(raw, "<this>");
-      String recordType = raw.recordType;
-      PU0.s(recordType, "<this>");
+      Intrinsics.checkNotNullParameter(raw, "<this>");
+      String recordType = raw.getRecordType();
+      Intrinsics.checkNotNullParameter(recordType, "<this>");
       MotionDetectionMode mode;
       switch(recordType) {
       case "CONTINUOUS_WITH_SERVER_DETECTION":
@@ -39,8 +41,8 @@ public abstract class TariffRawMapper {
          mode = MotionDetectionMode.OFF;
       }
 
-      String resolution = raw.resolution;
-      PU0.s(resolution, "<this>");
+      String resolution = raw.getResolution();
+      Intrinsics.checkNotNullParameter(resolution, "<this>");
       // The hash is only a prefilter; equals confirms the match, because different strings can
       // share a hash. Only "HD" yields HD and only "FULL_HD" yields FULL_HD. Every other value,
       // including "SD", yields SD.
@@ -64,40 +66,40 @@ public abstract class TariffRawMapper {
          quality = TariffQuality.SD;
       }
 
-      Iterable allowedServices = (Iterable)raw.allowedServices;
-      int allowedCount = CollectionUtils2.sizeOrDefault(allowedServices);
+      Iterable allowedServices = (Iterable)raw.getAllowedServices();
+      int allowedCount = CollectionsKt.collectionSizeOrDefault(allowedServices, 10);
       ArrayList<Tariff.Option> allowedOptions = new ArrayList<>(allowedCount);
 
       for(TariffRaw.ServiceRaw service : (Iterable<TariffRaw.ServiceRaw>)allowedServices) {
-         PU0.s(service, "<this>");
+         Intrinsics.checkNotNullParameter(service, "<this>");
          // valueOf requires an exact constant name and throws on anything else.
-         MotionDetectionMode serviceMode = MotionDetectionMode.valueOf(service.recordType);
-         String serviceTitle = service.title;
-         long servicePrice = service.price;
-         long serviceId = service.serviceId;
+         MotionDetectionMode serviceMode = MotionDetectionMode.valueOf(service.getRecordType());
+         String serviceTitle = service.getTitle();
+         long servicePrice = service.getPrice();
+         long serviceId = service.getServiceId();
          allowedOptions.add(new Tariff.Option(serviceId, serviceTitle, servicePrice, serviceMode));
       }
 
-      Iterable selectedServices = (Iterable)raw.selectedServices;
-      int selectedCount = CollectionUtils2.sizeOrDefault(selectedServices);
+      Iterable selectedServices = (Iterable)raw.getSelectedServices();
+      int selectedCount = CollectionsKt.collectionSizeOrDefault(selectedServices, 10);
       ArrayList<Tariff.Option> selectedOptions = new ArrayList<>(selectedCount);
 
       for(TariffRaw.ServiceRaw service : (Iterable<TariffRaw.ServiceRaw>)selectedServices) {
-         PU0.s(service, "<this>");
-         MotionDetectionMode serviceMode = MotionDetectionMode.valueOf(service.recordType);
-         String serviceTitle = service.title;
-         long servicePrice = service.price;
-         long serviceId = service.serviceId;
+         Intrinsics.checkNotNullParameter(service, "<this>");
+         MotionDetectionMode serviceMode = MotionDetectionMode.valueOf(service.getRecordType());
+         String serviceTitle = service.getTitle();
+         long servicePrice = service.getPrice();
+         long serviceId = service.getServiceId();
          selectedOptions.add(new Tariff.Option(serviceId, serviceTitle, servicePrice, serviceMode));
       }
 
-      Long discountPrice = raw.discountPrice;
-      String discountDate = raw.discountDate;
-      long tariffId = raw.tariffId;
-      String title = raw.title;
-      String description = raw.description;
-      int quota = raw.quota;
-      long price = raw.price;
+      Long discountPrice = raw.getDiscountPrice();
+      String discountDate = raw.getDiscountDate();
+      long tariffId = raw.getTariffId();
+      String title = raw.getTitle();
+      String description = raw.getDescription();
+      int quota = raw.getQuota();
+      long price = raw.getPrice();
       // tariffId fills both leading id arguments.
       Tariff tariff = new Tariff(tariffId, tariffId, title, description, quota, mode, quality, price, discountPrice, discountDate, allowedOptions, selectedOptions);
       return tariff;
