@@ -71,6 +71,9 @@ open class BackendState {
     val vases = mutableListOf<Json>()
     val sipDevices = mutableListOf<Json>()
     val activations = mutableListOf<Json>()
+    /** Sell offers by id, as SellOfferApi answers them; tests put them here. */
+    val sellOffers = mutableMapOf<String, Json>()
+    val sellOfferRequests = mutableListOf<Json>()
 
     fun addOperator(name: String, id: Long = nextId()): Json = synchronized(this) {
         mutableMapOf<String, Any?>("id" to id, "dispName" to name, "authUrl" to "", "infoUrl" to null, "mobileFeatures" to emptyList<String>())

@@ -1,7 +1,7 @@
 // Stand-in for the operator's backend: payments, access keys, events, documents, reports and the
 // other per-place calls (PaymentApi, SbpPaymentApi, PaymentInfoApi, PaymentCardsApi(2),
 // AutoPaymentApi, AccessKeyApi, EventsApi, EventStatusApi, EventParamsService, DocumentsApi,
-// IssueReportApi, TechnicalRequestsApi, VasApi, SubscriberInviteApi, VolumeApi, CameraMotionApi).
+// IssueReportApi, TechnicalRequestsApi, SellOfferApi, VasApi, SubscriberInviteApi, VolumeApi, CameraMotionApi).
 // Payments never report paid unless a test calls BackendStandIn.markPaid.
 package stubs.backend
 
@@ -91,6 +91,11 @@ internal fun moreRoutes(b: BackendStandIn) {
     b.route("POST", "rest/v1/subscribers/issues/submit") { c -> b.issueReports += c.obj.mapKeys { it.key.toString() }.toMutableMap(); ok() }
     b.route("POST", "api/mh-technical-request/mobile/v1/requests") { c ->
         b.requests += c.obj.mapKeys { it.key.toString() }.toMutableMap().apply { put("placeId", c.num("placeId")); put("userId", c.me.id) }; ok()
+    }
+    b.route("GET", "api/mh-sales/mobile/v1/sell-offers/{id}") { c -> b.sellOffers[c.params["id"]]?.let { ok(mapOf("data" to it)) } ?: notFound() }
+    b.route("POST", "api/mh-sales/mobile/v1/sell-offers/requests") { c ->
+        if (b.sellOffers[c.str("id")] == null) return@route notFound()
+        b.sellOfferRequests += c.obj.mapKeys { it.key.toString() }.toMutableMap().apply { put("userId", c.me.id) }; ok()
     }
     b.route("POST", "rest/v1/vases") { c -> b.vases += mutableMapOf("userId" to c.me.id, "vasId" to c.long("vasId"), "advId" to c.query["advId"]); ok() }
     b.route("DELETE", "rest/v1/vases") { c -> if (b.vases.removeIf { it["userId"] == c.me.id && it["vasId"] == c.long("vasId") }) ok() else notFound() }
