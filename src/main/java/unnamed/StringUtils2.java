@@ -55,6 +55,10 @@ public final class StringUtils2 {
         return builder.toString();
     }
 
+    public static String appendLast(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static String concat(String first, String separator, String second) {
         return first + separator + second;
     }
@@ -85,10 +89,6 @@ public final class StringUtils2 {
 
     public static String finishWithBoolean(StringBuilder builder, boolean value, String suffix) {
         return appendBooleanAndClose(builder, value, suffix);
-    }
-
-    public static String appendLast(StringBuilder builder, Object value, String suffix) {
-        return appendAndBuild(builder, value, suffix);
     }
 
     public static String build(StringBuilder builder, Object value, String suffix) {
