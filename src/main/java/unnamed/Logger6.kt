@@ -7,6 +7,9 @@ object Logger6 {
     val tree = Tree
     val instance = Tree
 
+    fun info(message: String) = Timber.i(message)
+    fun error(t: Throwable) = Timber.e(t)
+
     object Tree {
         fun debugFormat(message: String) = Timber.d(message)
         fun warnFormat(message: String) = Timber.w(message)
