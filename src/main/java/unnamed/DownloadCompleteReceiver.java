@@ -11,6 +11,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+
+import kotlin.io.CloseableKt;
 import java.lang.ref.WeakReference;
 
 /**
@@ -112,7 +114,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                     throw t;
                 }
                 finally {
-                    Closeables.closeFinally(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                 }
             }
             // This is reached for any action once the id matches. An exception above skips it and

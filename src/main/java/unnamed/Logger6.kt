@@ -5,7 +5,7 @@ import timber.log.Timber
 /** The smallest form that the call files need (the shared logger is another part's): Timber behind the names they call. */
 object Logger6 {
     val tree = Tree
-    val instance = Tree
+    @JvmField val instance = Tree
 
     fun info(message: String) = Timber.i(message)
     fun error(t: Throwable) = Timber.e(t)
