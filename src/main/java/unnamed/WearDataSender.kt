@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.PutDataRequest
+import com.google.android.gms.wearable.Wearable
+import com.squareup.moshi.Moshi
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Sends the watch its data through the wearable data layer: state (credentials, places, devices)
+ * as data items under their paths, events (calls) as messages to every connected node. The
+ * payloads are the JSON that [wearClient] writes.
+ */
+class WearDataSender(context: Context, val wearClient: Moshi) {
+    private val dataClient = Wearable.getDataClient(context)
+    private val messageClient = Wearable.getMessageClient(context)
+    private val nodeClient = Wearable.getNodeClient(context)
+
+    suspend fun putDataItem(path: String, json: String?) {
+        dataClient.putDataItem(PutDataRequest.create(path).setData(json?.toByteArray()).setUrgent()).await()
+    }
+
+    suspend fun sendMessage(path: String, json: String) {
+        for (node in nodeClient.connectedNodes.await()) {
+            messageClient.sendMessage(node.id, path, json.toByteArray()).await()
+        }
+    }
+
+    private suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { continuation ->
+        addOnCompleteListener { task ->
+            val error = task.exception
+            if (error == null) continuation.resume(task.result) else continuation.resumeWithException(error)
+        }
+    }
+}
