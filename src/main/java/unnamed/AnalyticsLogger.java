@@ -3,8 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * One destination of the app's analytics events (AppInitializerRegistry hands each event to every
- * one): set up once by init, then given each event's data under its name.
+ * One analytics destination that the app starts and hands every event to.
  */
 public interface AnalyticsLogger {
     String getName();

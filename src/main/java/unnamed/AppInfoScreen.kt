@@ -41,7 +41,7 @@ class ViewModelInitializer<T : androidx.lifecycle.ViewModel>(private val activit
     override fun invoke(): T = when (variant) {
         5 -> ViewModelProvider(activity, androidx.lifecycle.viewmodel.viewModelFactory {
             initializer {
-                CallViewModel(activity.application, KoinLookup.get(), KoinLookup.get<CallStateStore>() as ActionStore, KoinLookup.get())
+                CallViewModel(activity.application, KoinLookup.get(), KoinLookup.get<CallStateStore>() as ActionStore, KoinLookup.get(), KoinLookup.get())
             }
         })[CallViewModel::class.java]
         else -> ViewModelProvider(activity)[AppInfoViewModel::class.java]
@@ -89,6 +89,10 @@ object ActivityUtils {
         activity.viewBinding(cls)
 
     fun setupSystemBars(activity: android.app.Activity, defaults: Int) = configureSystemBars(activity, defaults)
+
+    /** True lays the content out under the system bars. */
+    fun setLayoutFullscreen(activity: android.app.Activity, fullscreen: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.window, !fullscreen)
 }
 
 private typealias Collector = Function2<CoroutineScope, Continuation<Unit>, Any?>

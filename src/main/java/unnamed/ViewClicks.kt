@@ -35,3 +35,5 @@ fun View.setClickAction(action: () -> Unit) = ViewUtils.setClickAction(this) { a
 fun View.clickOut(action: () -> Unit) {
     setOnClickListener { action() }
 }
+
+fun View.setOnSafeClickListener(action: () -> Unit) = clickWithDebounce(action)
