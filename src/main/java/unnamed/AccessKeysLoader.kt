@@ -17,12 +17,12 @@ class AccessKeysLoader(
                 else -> ActivationState.NONE
             }
             AccessKey(
-                id = raw.id,
-                name = raw.name,
-                accessKeyCode = raw.accessKeyCode,
-                state = status,
-                placeId = place.id,
-                placeName = place.address.name
+                raw.id,
+                raw.name,
+                raw.accessKeyCode,
+                status,
+                place.id,
+                place.address.visibleAddress
             )
         }
     }
