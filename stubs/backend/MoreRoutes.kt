@@ -59,7 +59,7 @@ internal fun moreRoutes(b: BackendStandIn) {
         val placeId = c.num("placeId")
         if (c.me.places.none { it.place.id == placeId }) return@route notFound()
         val key = mutableMapOf<String, Any?>("id" to b.nextId(), "accessKeyCode" to c.str("accessKeyCode"), "name" to "Key",
-            "placeId" to placeId, "state" to "ACTIVE", "userId" to c.me.id)
+            "placeId" to placeId, "state" to mapOf("statusCode" to "SUCCESS_ACTIVATION", "statusText" to null), "userId" to c.me.id)
         b.accessKeys += key; ok(mapOf("data" to key - "userId"))
     }
     b.route("DELETE", "rest/v1/accesskeys") { c ->
