@@ -1,9 +1,16 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 
 sealed class IntercomVerificationAction : Parcelable {
+
+    companion object {
+        /** The action a screen was started with, under "master_type" (read as IntentExtrasProvider2 does). */
+        fun from(intent: Intent): IntercomVerificationAction =
+            intent.extras?.get("master_type") as? IntercomVerificationAction ?: error("Extra master_type is required.")
+    }
 
     object Completed : IntercomVerificationAction() {
 
