@@ -7,5 +7,5 @@ import com.zenlera.smarthome.core.room.AppDatabase
  */
 class BalanceRepository(@JvmField val database: AppDatabase) {
     @JvmField
-    val insertAdapter = EntityInsertAdapter(database, 1)
+    val insertAdapter = EntityInsertAdapter(database, 0)
 }

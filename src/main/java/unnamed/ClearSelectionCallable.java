@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
-/** PlaceRepository's write that unselects every place; the first commit gives no SQL for it. */
+/** PlaceRepository's write that unselects every place (its placeIdsAdapter), in a transaction. */
 public final class ClearSelectionCallable implements Callable<Object> {
     public final int kind;
     public final PlaceRepository repository;
@@ -14,6 +16,18 @@ public final class ClearSelectionCallable implements Callable<Object> {
 
     @Override
     public Object call() {
-        throw new UnsupportedOperationException("No SQL is known for clearing the selected place");
+        SupportSQLiteStatement statement = repository.placeIdsAdapter.acquire();
+        try {
+            repository.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                repository.database.setTransactionSuccessful();
+            } finally {
+                repository.database.endTransaction();
+            }
+        } finally {
+            repository.placeIdsAdapter.release(statement);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

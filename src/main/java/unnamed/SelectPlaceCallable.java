@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
-/** PlaceRepository's write that selects the place of an id; the first commit gives no SQL for it. */
+/** PlaceRepository's write that selects the place of an id (its placeByIdAdapter), in a transaction. */
 public final class SelectPlaceCallable implements Callable<Object> {
     public final int kind;
     public final long id;
@@ -16,6 +18,19 @@ public final class SelectPlaceCallable implements Callable<Object> {
 
     @Override
     public Object call() {
-        throw new UnsupportedOperationException("No SQL is known for selecting place " + id);
+        SupportSQLiteStatement statement = repository.placeByIdAdapter.acquire();
+        statement.bindLong(1, id);
+        try {
+            repository.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                repository.database.setTransactionSuccessful();
+            } finally {
+                repository.database.endTransaction();
+            }
+        } finally {
+            repository.placeByIdAdapter.release(statement);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

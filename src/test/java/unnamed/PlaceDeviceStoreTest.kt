@@ -27,11 +27,11 @@ class PlaceDeviceStoreTest {
     @After
     fun close() = database.close()
 
-    private fun place(id: Long) =
-        PlaceLocal(id, false, null, AddressInfo("City", "Street $id", null), 7, UserState2.IN, MemberRole.OWNER, null)
+    private fun place(id: Long, street: String = "Street $id") =
+        PlaceLocal(id, false, null, AddressInfo("City", street, null), 7, UserState2.IN, MemberRole.OWNER, null)
 
-    private fun device(placeId: Long, accessDeviceId: Long, entranceId: Long?) =
-        AccessDeviceLocal(1, placeId, accessDeviceId, entranceId, null, null, "Door $accessDeviceId", DeviceType.SIP,
+    private fun device(placeId: Long, accessDeviceId: Long, entranceId: Long?, name: String = "Door $accessDeviceId") =
+        AccessDeviceLocal(1, placeId, accessDeviceId, entranceId, null, null, name, DeviceType.SIP,
             OpenMethod.ACCESS_CONTROL, true, true, false, true, false, false, 0, 10800, "")
 
     @Test
@@ -60,5 +60,36 @@ class PlaceDeviceStoreTest {
         val second = devices.getAllowedToOpen() as List<AccessDeviceLocal>
         assertEquals(listOf(200L), second.map { it.accessDeviceId })
         assertNull(devices.getById(first[0].localId))
+    }
+
+    @Test
+    fun selectingAPlaceMovesTheSelectionAndAResyncKeepsIt() = runBlocking {
+        val places = database.getPlaceRepository()
+        places.applyPlaceSelection(listOf(place(11), place(12)))
+        places.selectPlace(12)
+        places.selectPlace(13)
+        assertEquals(listOf(false, true), places.getAllPlaces().map { it.selected })
+
+        // A re-sync updates the stored place, keeps its selection and drops the unlisted one.
+        places.applyPlaceSelection(listOf(place(12, "New street")))
+        val stored = places.getAllPlaces()
+        assertEquals(listOf(12L), stored.map { it.id })
+        assertEquals("New street", stored[0].address.visibleAddress)
+        assertEquals(12L, places.getSelectedPlaceId())
+    }
+
+    @Test
+    fun aResyncUpdatesAStoredDeviceInPlace() = runBlocking {
+        database.getPlaceRepository().applyPlaceSelection(listOf(place(11)))
+        val devices = database.getAccessDeviceDao()
+        devices.refreshAccessDevices(11, listOf(device(11, 100, 5)))
+        @Suppress("UNCHECKED_CAST")
+        val before = (devices.observeByPlaceId(11).first() as List<AccessDeviceLocal>).single()
+
+        devices.refreshAccessDevices(11, listOf(device(11, 100, 5, "Front door")))
+        @Suppress("UNCHECKED_CAST")
+        val after = (devices.observeByPlaceId(11).first() as List<AccessDeviceLocal>).single()
+        assertEquals(before.localId, after.localId)
+        assertEquals("Front door", after.name)
     }
 }
