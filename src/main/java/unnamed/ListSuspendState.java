@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public final class ListSuspendState extends ContinuationImpl2 {
+public final class ListSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PlaceRepository owner;
