@@ -24,7 +24,7 @@ class AccessKeyInteractor(
     suspend fun checkAccessKey(accessKey: String) {
         // The selected place is read separately in each step, so the two calls could see different
         // places.
-        val selectedPlaceId = placeProvider.selectedPlace()?.id
+        val selectedPlaceId = placeProvider.getSelectedPlace()?.id
             ?: error("No selected place for check key")
 
         val model = AccessKeyDataRaw(accessKey, selectedPlaceId)
@@ -32,7 +32,7 @@ class AccessKeyInteractor(
     }
 
     suspend fun addAccessKey(accessKey: String) {
-        val selectedPlaceId = placeProvider.selectedPlace()?.id
+        val selectedPlaceId = placeProvider.getSelectedPlace()?.id
             ?: error("No selected place for add key")
 
         val model = AccessKeyDataRaw(accessKey, selectedPlaceId)

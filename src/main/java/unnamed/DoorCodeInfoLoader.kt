@@ -16,7 +16,7 @@ class DoorCodeInfoLoader(
      * Throws [AccessDeviceNotFoundException] if no accessControl found.
      */
     suspend fun loadAccessInfo(localId: Long): DoorCodeInfo {
-        val accessDevice = accessRepository.findById(localId) ?: throw AccessDeviceNotFoundException()
+        val accessDevice = accessRepository.getById(localId) as AccessDeviceLocal? ?: throw AccessDeviceNotFoundException()
         // A place without this feature gives null here, which leaves the code disabled.
         val feature = temporaryCodeRepository.getFeature(accessDevice.placeId, "DOMOFON_TEMPORAL_CODE")
 

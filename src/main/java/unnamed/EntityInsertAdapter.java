@@ -4,6 +4,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.squareup.moshi.Moshi;
+import com.zenlera.smarthome.core.room.feature.entity.FeatureParamsLocal;
+
 /**
  * The insert adapters of the DAOs that AccessDeviceEntityInsertion does not serve (kind: the
  * caller's number): 0 balance, 1 document, 10 feature, 11 generalCamera, 12 screenSettings,
@@ -77,7 +80,8 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
                 statement.bindLong(1, feature.getId());
                 statement.bindLong(2, feature.getPlaceId());
                 statement.bindString(3, feature.getCode());
-                bindString(statement, 4, feature.getParams());
+                FeatureParamsLocal params = feature.getParams();
+                bindString(statement, 4, params == null ? null : new Moshi.Builder().build().adapter((Class<Object>) (Class<?>) params.getClass()).toJson(params));
                 break;
             }
             case 11: {

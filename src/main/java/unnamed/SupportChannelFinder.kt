@@ -12,7 +12,7 @@ class SupportChannelFinder(
      */
     suspend fun findSupportChannelId(): String? {
         val selectedPlaceId = settingsRepository.requireSelectedPlaceId()
-        return (featureRepository.getFeatureParams(
+        return (featureRepository.getFeature(
             selectedPlaceId,
             "SUPPORT_CHANNEL"
         )?.params() as? SupportParamsLocal)?.allowedChannels?.find { it.phone != null }?.phone

@@ -10,6 +10,6 @@ class TransactionStatusChecker(
     suspend fun checkTransactionStatus(orderId: String) {
         // With no selected place this throws IllegalStateException before any request is sent.
         val uid = dataSource.getSelectedPlaceId() ?: error("No selected place for check transaction status")
-        repository.getSbpStatus(orderId = orderId, uid = uid)
+        repository.getSbpStatus(orderId = orderId, placeId = uid)
     }
 }

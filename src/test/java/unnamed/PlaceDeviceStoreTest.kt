@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -91,5 +92,20 @@ class PlaceDeviceStoreTest {
         val after = (devices.observeByPlaceId(11).first() as List<AccessDeviceLocal>).single()
         assertEquals(before.localId, after.localId)
         assertEquals("Front door", after.name)
+    }
+
+    @Test
+    fun aStoredTemporaryCodeFeatureEnablesTheCodeOfTheDevicesItLists() = runBlocking {
+        database.getPlaceRepository().applyPlaceSelection(listOf(place(11)))
+        val devices = database.getAccessDeviceDao()
+        devices.refreshAccessDevices(11, listOf(device(11, 100, null), device(11, 200, null)))
+        val features = database.getFeatureRepository()
+        val feature = FeatureHolder(11, "DOMOFON_TEMPORAL_CODE", TemporaryCodeParamsLocal(listOf(100L)))
+        DatabaseCoroutines.execute<Any?>(database, DatabaseTaskCallable(features, 10, listOf(feature)))
+
+        @Suppress("UNCHECKED_CAST")
+        val stored = devices.observeByPlaceId(11).first() as List<AccessDeviceLocal>
+        val loader = DoorCodeInfoLoader(devices, features)
+        assertEquals(listOf(true, false), stored.map { loader.loadAccessInfo(it.localId).enabled })
     }
 }
