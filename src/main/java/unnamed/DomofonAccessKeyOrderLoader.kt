@@ -17,13 +17,13 @@ class DomofonAccessKeyOrderLoader(
     // Unknown open method names fall back to ClientType.BROWSER instead of throwing.
     return params.purchaseMethods.map { local ->
       PurchaseMethod(
-        title = local.title,
-        iconUrl = local.iconUrl,
-        marketUrl = local.marketUrl,
-        metricKey = local.metricKey,
-        description = local.description,
-        isRecommended = local.isRecommended,
-        openMethod = runCatching { ClientType.valueOf(local.openMethod.uppercase()) }
+        local.title,
+        local.iconUrl,
+        local.marketUrl,
+        local.metricKey,
+        local.description,
+        local.isRecommended,
+        runCatching { ClientType.valueOf(local.openMethod.uppercase()) }
           .getOrDefault(ClientType.BROWSER),
       )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
+import unnamed.FeatureRepository as FeatureDao
 
 class SupportChannelRepository(
     private val featureSource: PlaceRepository,
