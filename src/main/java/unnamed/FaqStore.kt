@@ -1,11 +1,15 @@
 package unnamed
 
+import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import com.zenlera.smarthome.core.room.AppDatabase
+import java.util.concurrent.Callable
 
 /**
  * The user table's DAO, made by AppDatabase_Impl on the database. ProfileQueryCallable reads its
- * rows through [database] with its type and state converters; its adapters come in with their
- * callers.
+ * rows through [database] with its type and state converters; a user is found by place and user
+ * id, renamed through the update adapter and deleted by row id.
  */
 class FaqStore(@JvmField val database: AppDatabase) {
     @JvmField
@@ -19,4 +23,32 @@ class FaqStore(@JvmField val database: AppDatabase) {
 
     @JvmField
     val updateAdapter = AccessDeviceUpdateAdapter(this, database, 21)
+
+    @JvmField
+    val deleteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM user WHERE id = ?"
+    }
+
+    suspend fun getUser(placeId: Long, userId: Long): FaqRecord? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE placeId = ? AND userId = ? LIMIT 1", 2)
+        query.bindLong(1, placeId)
+        query.bindLong(2, userId)
+        return DatabaseCoroutines.query(database, CancellationSignal(), ProfileQueryCallable(this, query, 1))
+    }
+
+    suspend fun renameUser(user: FaqRecord) {
+        DatabaseCoroutines.execute<Any?>(database, DatabaseTaskCallable(this, 21, user))
+    }
+
+    suspend fun deleteUser(id: Long) {
+        DatabaseCoroutines.execute<Any?>(database, Callable {
+            val statement = deleteStatement.acquire()
+            statement.bindLong(1, id)
+            try {
+                database.runInTransaction { statement.executeUpdateDelete() }
+            } finally {
+                deleteStatement.release(statement)
+            }
+        })
+    }
 }

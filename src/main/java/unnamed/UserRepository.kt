@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import unnamed.FaqRecord as PlaceSettingsUser
 
 class UserRepository @Inject constructor(
     private val database: PlaceRepository,
@@ -20,7 +21,7 @@ class UserRepository @Inject constructor(
     suspend fun deleteUser(id: Long) {
         val dbUser = userSource.findUser(database.requireSelectedPlaceId(), id)
 
-        settingsStore.deleteUser(dbUser.id)
+        settingsStore.deleteSubscriberPlace(dbUser.id)
         userSource.deleteUser(dbUser.id)
     }
 
