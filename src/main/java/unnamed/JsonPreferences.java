@@ -29,7 +29,7 @@ public final class JsonPreferences {
      * A missing key reads as "[]". A parse failure or a null parse result returns
      * EmptyItems.INSTANCE, so this never returns null.
      */
-    public final List getList(Class clazz, String key) {
+    public final <T> List<T> getList(Class<T> clazz, String key) {
         Object createFailure;
         try {
             String string = this.prefs.getString(key, null);
