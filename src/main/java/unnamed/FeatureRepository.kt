@@ -28,21 +28,35 @@ class FeatureRepository(@JvmField val database: AppDatabase) {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM feature WHERE placeId = ? AND code = ? LIMIT 1", 2)
         query.bindLong(1, placeId)
         query.bindString(2, code)
-        return DatabaseCoroutines.query(database, CancellationSignal(), Callable {
+        return read(query).firstOrNull()
+    }
+
+    suspend fun getFeatures(placeId: Long): List<FeatureHolder> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM feature WHERE placeId = ?", 1)
+        query.bindLong(1, placeId)
+        return read(query)
+    }
+
+    private suspend fun read(query: RoomSQLiteQuery): List<FeatureHolder> =
+        DatabaseCoroutines.query(database, CancellationSignal(), Callable {
             val cursor = DBUtil.query(database, query, false, null)
             try {
-                if (!cursor.moveToFirst()) return@Callable null
-                val rowCode = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "code"))
+                val codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code")
                 val paramsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "params")
-                val params = if (cursor.isNull(paramsIndex)) null else paramsOf(rowCode, cursor.getString(paramsIndex))
-                FeatureHolder(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "placeId")), rowCode, params,
-                    cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "id")))
+                val placeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeId")
+                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                val rows = ArrayList<FeatureHolder>(cursor.count)
+                while (cursor.moveToNext()) {
+                    val code = cursor.getString(codeIndex)
+                    val params = if (cursor.isNull(paramsIndex)) null else paramsOf(code, cursor.getString(paramsIndex))
+                    rows.add(FeatureHolder(cursor.getLong(placeIdIndex), code, params, cursor.getLong(idIndex)))
+                }
+                rows
             } finally {
                 cursor.close()
                 query.release()
             }
         })
-    }
 
     private fun paramsOf(code: String, json: String): FeatureParamsLocal? {
         val type: Class<out FeatureParamsLocal> = when (code) {
