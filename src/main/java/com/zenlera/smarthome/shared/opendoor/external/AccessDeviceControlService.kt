@@ -12,7 +12,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import unnamed.AccountDataSource
+import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository as AccountDataSource
+import unnamed.Logger6
 
 /**
  * Сервис, предоставляющий системе элементы управления устройствами доступа
@@ -81,4 +82,12 @@ class AccessDeviceControlService : ControlsProviderService() {
             .createPublisher()
     }
 
+    /** Opens the door of the control's device; a failure is logged, the action was already confirmed. */
+    private suspend fun sendControlAction(id: Long, consumer: Consumer<Int>) {
+        try {
+            secondaryLazy.value.openDoor(id)
+        } catch (e: Exception) {
+            Logger6.error(e)
+        }
+    }
 }

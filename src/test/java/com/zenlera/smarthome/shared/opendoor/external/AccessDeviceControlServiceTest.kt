@@ -1,0 +1,99 @@
+package com.zenlera.smarthome.shared.opendoor.external
+
+import android.app.Application
+import android.service.controls.actions.CommandAction
+import android.service.controls.actions.ControlAction
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.reactivestreams.FlowAdapters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+import stubs.backend.DoorOpening
+import unnamed.AccessDeviceLocal
+import unnamed.AddressInfo
+import unnamed.ApiFactory
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.DeviceType
+import unnamed.EventLogger2
+import unnamed.MemberRole
+import unnamed.OpenDoorActionsApi
+import unnamed.OpenDoorUseCase
+import unnamed.OpenMethod
+import unnamed.PlaceLocal
+import unnamed.SessionInterceptor
+import unnamed.UserState2
+
+/** The system's device controls list the doors the user may open, and a control's action opens that door. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccessDeviceControlServiceTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val door = backend.addDevice(place, "Entrance 1")["id"] as Long
+    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    @Test
+    fun aControlOpensItsDoor() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+            .createApi(OpenDoorActionsApi::class.java)
+        // The places and devices that the sync stores for this user.
+        database.getPlaceRepository().applyPlaceSelection(
+            listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+        )
+        database.getAccessDeviceDao().refreshAccessDevices(place.id, listOf(
+            AccessDeviceLocal(1, place.id, door, null, null, null, "Entrance 1", DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
+                true, true, false, true, false, false, 0, 10800, "")
+        ))
+        startKoin {
+            modules(module {
+                single { AccessDeviceControlsRepository(database.getPlaceRepository(), database.getAccessDeviceDao()) }
+                single { AccessControlManager(database.getAccessDeviceDao(), OpenDoorUseCase(api)) }
+            })
+        }
+        val service = Robolectric.buildService(AccessDeviceControlService::class.java).create().get()
+
+        val controls = FlowAdapters.toPublisher(service.createPublisherForAllAvailable()).asFlow().toList()
+        assertEquals(listOf("Entrance 1"), controls.map { it.title.toString() })
+        assertEquals("Lenina 1", controls[0].structure.toString())
+
+        val responses = mutableListOf<Int>()
+        service.performControlAction(controls[0].controlId, CommandAction(controls[0].controlId), responses::add)
+        val deadline = System.currentTimeMillis() + 5000
+        while (backend.doorsOpened.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(listOf(ControlAction.RESPONSE_OK), responses)
+        assertEquals(listOf(DoorOpening(user.id, place.id, door, "accessControlOpen", null)), backend.doorsOpened)
+        assertTrue(FlowAdapters.toPublisher(service.createPublisherFor(mutableListOf("0"))).asFlow().toList().isEmpty())
+    }
+}
