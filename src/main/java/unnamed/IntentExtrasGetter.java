@@ -8,7 +8,7 @@ import android.os.BaseBundle;
  * index chooses one intent extra. A missing intent, missing extras or a value of the wrong type
  * all count as absent.
  */
-public final class IntentExtrasGetter implements NoArgFunction {
+public final class IntentExtrasGetter implements NoArgFunction, kotlin.jvm.functions.Function0 {
     public final int index;
     public final Activity activity;
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.widget.presentation.error
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 
 import android.os.Bundle
-import unnamed.AppActivity
 import unnamed.IntentExtrasGetter
 import unnamed.ViewModelProviderLambda
 import unnamed.showErrorDialog
