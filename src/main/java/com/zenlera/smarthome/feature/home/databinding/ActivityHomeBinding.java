@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.home.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +17,13 @@ import com.zenlera.designsystem.toolbar.MainToolbar;
 import com.zenlera.smarthome.feature.home.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of activity_home. Every field is non-null once bind returns, so callers need no
  * null checks on them.
  */
 @SuppressWarnings("unused")
-public final class ActivityHomeBinding implements BindingHolder {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshMotionLayout rootView;
 
@@ -108,43 +108,43 @@ public final class ActivityHomeBinding implements BindingHolder {
       // Lookups run in field order. When several views are missing, only the first one's id is
       // reported.
       id = R.id.dividerView;
-      View dividerView = Bytes2.findChildView(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) Bytes2.findChildView(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.homeTabTitleText;
-      Text homeTabTitleText = (Text) Bytes2.findChildView(rootView, id);
+      Text homeTabTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (homeTabTitleText == null) {
         break missingId;
       }
 
       id = R.id.labelImage;
-      ImageView labelImage = (ImageView) Bytes2.findChildView(rootView, id);
+      ImageView labelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelImage == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      Text labelText = (Text) Bytes2.findChildView(rootView, id);
+      Text labelText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      BottomNavigationView navigationBar = (BottomNavigationView) Bytes2.findChildView(rootView, id);
+      BottomNavigationView navigationBar = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      MainToolbar toolBar = (MainToolbar) Bytes2.findChildView(rootView, id);
+      MainToolbar toolBar = (MainToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.home.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.home.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of fragment_user_blocked. The root is itself the refresh layout.
  */
 @SuppressWarnings("unused")
-public final class FragmentUserBlockedBinding implements BindingHolder {
+public final class FragmentUserBlockedBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -82,25 +82,25 @@ public final class FragmentUserBlockedBinding implements BindingHolder {
     missingId: {
       // Lookups run in field order, and only the first missing id is reported.
       id = R.id.blockLogoImage;
-      ImageView blockLogoImage = (ImageView) Bytes2.findChildView(rootView, id);
+      ImageView blockLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blockLogoImage == null) {
         break missingId;
       }
 
       id = R.id.blockMessageText;
-      Text blockMessageText = (Text) Bytes2.findChildView(rootView, id);
+      Text blockMessageText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (blockMessageText == null) {
         break missingId;
       }
 
       id = R.id.blockTitleText;
-      Text blockTitleText = (Text) Bytes2.findChildView(rootView, id);
+      Text blockTitleText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (blockTitleText == null) {
         break missingId;
       }
 
       id = R.id.goToPayButton;
-      PrimaryTextButton goToPayButton = (PrimaryTextButton) Bytes2.findChildView(rootView, id);
+      PrimaryTextButton goToPayButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, id);
       if (goToPayButton == null) {
         break missingId;
       }
