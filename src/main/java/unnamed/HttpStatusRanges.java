@@ -19,7 +19,7 @@ public final class HttpStatusRanges {
      */
     public static final boolean isGatewayError(int i2) {
         IntRangeBase intRangeBase = gatewayErrorRange;
-        int i3 = intRangeBase.start;
-        return i2 <= intRangeBase.end && i3 <= i2;
+        int i3 = intRangeBase.first;
+        return i2 <= intRangeBase.last && i3 <= i2;
     }
 }

@@ -8,10 +8,10 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonModel(generateAdapter = true)
 data class AuthCredentialsRaw(
-    @ModeLabel(name = "operatorId") val operatorId: Long?,
-    @ModeLabel(name = "tokenType") val tokenType: String?,
-    @ModeLabel(name = "accessToken") val accessToken: String,
-    @ModeLabel(name = "expiresIn") val expiresIn: Long?,
-    @ModeLabel(name = "refreshToken") val refreshToken: String?,
-    @ModeLabel(name = "refreshExpiresIn") val refreshExpiresIn: Long?,
+    @ModeLabel(name = "operatorId") @JvmField val operatorId: Long?,
+    @ModeLabel(name = "tokenType") @JvmField val tokenType: String?,
+    @ModeLabel(name = "accessToken") @JvmField val accessToken: String,
+    @ModeLabel(name = "expiresIn") @JvmField val expiresIn: Long?,
+    @ModeLabel(name = "refreshToken") @JvmField val refreshToken: String?,
+    @ModeLabel(name = "refreshExpiresIn") @JvmField val refreshExpiresIn: Long?,
 )

@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass as kX0
 @kX0(generateAdapter = true)
 data class AuthResponseRaw(
     @dX0(name = "code")
-    val code: Int,
+    @JvmField val code: Int,
     @dX0(name = "data")
-    val data: Any? = null,
+    @JvmField val data: Any? = null,
     @dX0(name = "headers")
-    val headers: Map<String, String> = emptyMap()
+    @JvmField val headers: Map<String, String> = emptyMap()
 )
