@@ -13,5 +13,7 @@ public enum ActionType {
     ErrorDataNotRelatedAction,
     UnauthorizedAction,
     ServerPlannedWorkAction,
-    UnknownError
+    UnknownError,
+    ErrorRIAS,
+    TooManyRequestsAction
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw;
 
@@ -12,30 +13,30 @@ public final class AuthResultMapper {
     }
 
     /**
-     * Checks run in order and the first match wins, so a code hits its own branch only if
-     * isSuccessful rejects it. Unlisted codes become UnknownErrorAction. Only 403 and 429 read
+     * Checks run in order and the first match wins: a gateway error (502-504) is planned work,
+     * then each listed code. Unlisted codes become UnknownErrorResult. Only 403 and 429 read
      * value.data.
      */
-    public final ActionBase mapResponse(AuthResponseRaw value) {
-        PU0.s(value, "value");
+    public final AddressAction mapResponse(AuthResponseRaw value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         int i = value.code;
         HttpStatusRanges httpStatusRanges = this.statusCodes;
-        // Throws NullPointerException when statusCodes is null, though isSuccessful is static.
+        // Throws NullPointerException when statusCodes is null, though isGatewayError is static.
         httpStatusRanges.getClass();
-        return HttpStatusRanges.isSuccessful(i)
-                ? new ServerPlannedWorkAction(ActionType.ServerPlannedWorkAction)
+        return HttpStatusRanges.isGatewayError(i)
+                ? new EqualityMarker(ActionType.ServerPlannedWorkAction)
                 : i == 200
-                ? new BbActionBase(ActionType.SendSMSAction)
+                ? new FixedHashKey(ActionType.SendSMSAction)
                 : i == 400
-                ? new IdleState(ActionType.FailAction)
+                ? new ProtocolError(ActionType.FailAction)
                 : i == 307
-                ? new RedirectAction(true)
+                ? new InsertSMSCodeAction(true)
                 : i == 409
-                ? new IntArrayN9(ActionType.ErrorDataNotRelatedAction)
+                ? new IdleState(ActionType.ErrorDataNotRelatedAction)
                 : i == 403
-                ? new ErrorRiasAction(this.errorDetails.create(i, value.data).details)
+                ? new ErrorRiasAction2(this.errorDetails.create(i, value.data).message)
                 : i == 429
-                ? new TooManyRequestsAction(this.errorDetails.create(i, value.data).details)
-                : new UnknownErrorAction(ActionType.UnknownError);
+                ? new TooManyRequestsError(this.errorDetails.create(i, value.data).message)
+                : new UnknownErrorResult();
     }
 }

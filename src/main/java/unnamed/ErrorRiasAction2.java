@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action type is fixed to ErrorRIAS, and text must be non-null.
  */
-public final class ErrorRiasAction2 extends ActionBase2 {
+public final class ErrorRiasAction2 extends AddressAction {
 
     public final String text;
 
     public ErrorRiasAction2(String str) {
-        super(ActionType2.ErrorRIAS);
+        super(ActionType.ErrorRIAS);
         Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal and hash to 200, so they act as one single key.
  */
-public final class FixedHashKey extends ActionBase2 {
+public final class FixedHashKey extends AddressAction {
     @Override
     public final boolean equals(Object other) {
         return other != null && (other instanceof FixedHashKey);
@@ -14,7 +14,7 @@ public final class FixedHashKey extends ActionBase2 {
         return 200;
     }
 
-    public FixedHashKey(ActionType2 actionType) {
+    public FixedHashKey(ActionType actionType) {
         super(actionType);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdleState extends ActionBase2 {
+public final class IdleState extends AddressAction {
     @Override
     public final int hashCode() {
         // The constant hash matches equals, which treats every IdleState as equal whatever its
@@ -16,7 +16,7 @@ public final class IdleState extends ActionBase2 {
         return obj != null && (obj instanceof IdleState);
     }
 
-    public IdleState(ActionType2 type) {
+    public IdleState(ActionType type) {
         super(type);
     }
 }

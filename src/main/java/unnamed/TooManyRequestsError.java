@@ -1,18 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TooManyRequestsError extends AddressAction {
 
     public final String error;
 
     public TooManyRequestsError(String error) {
-        super(ActionKind.TooManyRequestsAction);
-        PU0.s(error, "error");
+        super(ActionType.TooManyRequestsAction);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && (obj instanceof RateLimitedAction);
+        return obj != null && (obj instanceof TooManyRequestsError);
     }
 
     /**
