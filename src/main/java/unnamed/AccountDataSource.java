@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AccountsDataRaw;
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.CheckAddressDataRaw;
 
@@ -9,19 +12,19 @@ public final class AccountDataSource {
 
     public final HttpStatusRanges resultMapper;
 
-    public final hX0 checkAddressAdapter;
+    public final JsonAdapter checkAddressAdapter;
 
-    public final hX0 accountsAdapter;
+    public final JsonAdapter accountsAdapter;
 
-    public AccountDataSource(ri1 adapters, ErrorDetailsFactory cache, HttpStatusRanges resultMapper) {
+    public AccountDataSource(Moshi adapters, ErrorDetailsFactory cache, HttpStatusRanges resultMapper) {
         this.cache = cache;
         this.resultMapper = resultMapper;
 
         // Both adapters are obtained once, in the constructor, and reused. CheckAddressDataRaw is
         // requested first, then AccountsDataRaw.
-        hX0 adapter = adapters.a(CheckAddressDataRaw.class);
+        JsonAdapter adapter = adapters.adapter(CheckAddressDataRaw.class);
         this.checkAddressAdapter = adapter;
-        adapter = adapters.a(AccountsDataRaw.class);
+        adapter = adapters.adapter(AccountsDataRaw.class);
         this.accountsAdapter = adapter;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.HouseRaw;
 
 /**
@@ -9,11 +12,11 @@ import com.zenlera.smarthome.feature.auth.auth.data.network.entity.HouseRaw;
 public final class HouseApiHolder {
     public final ErrorDetailsFactory authApi;
     public final HttpStatusRanges errorHandler;
-    public final JsonCodec houseConverter;
+    public final JsonAdapter houseConverter;
 
-    public HouseApiHolder(CodecContext context, ErrorDetailsFactory authApi, HttpStatusRanges errorHandler) {
+    public HouseApiHolder(Moshi context, ErrorDetailsFactory authApi, HttpStatusRanges errorHandler) {
         this.authApi = authApi;
         this.errorHandler = errorHandler;
-        this.houseConverter = PeriodResolver.createCodec(context, HouseRaw.class);
+        this.houseConverter = context.adapter(HouseRaw.class);
     }
 }
