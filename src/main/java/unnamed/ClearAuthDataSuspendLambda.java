@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that removes the stored account values and returns the result of commit.
  */
-public final class ClearAuthDataSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ClearAuthDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountPreferences preferences;
 
     @Override // unnamed.SuspendLambda
@@ -13,7 +19,7 @@ public final class ClearAuthDataSuspendLambda extends SuspendLambda implements S
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearAuthDataSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearAuthDataSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
