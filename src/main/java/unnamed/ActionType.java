@@ -15,5 +15,6 @@ public enum ActionType {
     ServerPlannedWorkAction,
     UnknownError,
     ErrorRIAS,
-    TooManyRequestsAction
+    TooManyRequestsAction,
+    BillingError
 }

@@ -4,15 +4,15 @@ public final class BillingFailure extends AddressAction {
    public final String message;
 
    public BillingFailure(String message) {
-      super(ErrorKind.BillingError);
+      super(ActionType.BillingError);
       this.message = message;
    }
 
 	@Override
 	public final boolean equals(Object other) {
-      // The message is ignored: any BillingErrorMarker compares equal. The constant hashCode keeps
+      // The message is ignored: any BillingFailure compares equal. The constant hashCode keeps
       // this consistent.
-      if (other == null || !(other instanceof BillingErrorMarker))
+      if (other == null || !(other instanceof BillingFailure))
 			return false;
 
       return true;

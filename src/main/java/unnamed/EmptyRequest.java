@@ -3,9 +3,9 @@ package unnamed;
 public final class EmptyRequest extends AddressAction {
     @Override
     public final boolean equals(Object object) {
-        // Equal to any EmptyAction instance. Every instance has the same fixed hash.
+        // Equal to any EmptyRequest instance. Every instance has the same fixed hash.
         if (object == null) return false;
-        if (!(object instanceof EmptyAction)) return false;
+        if (!(object instanceof EmptyRequest)) return false;
         return true;
     }
 

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Action tagged with ServerErrorKind.UnauthorizedAction. All instances share hash code 401.
+ * Action tagged with ActionType.UnauthorizedAction. All instances share hash code 401.
  */
-public final class UnauthorizedActionError extends Action {
+public final class UnauthorizedActionError extends AddressAction {
     
     public UnauthorizedActionError() {
-        super(ServerErrorKind.UnauthorizedAction);
+        super(ActionType.UnauthorizedAction);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && obj instanceof UnauthorizedActionMarker;
+        return obj != null && obj instanceof UnauthorizedActionError;
     }
 
     @Override
