@@ -13,5 +13,8 @@ public enum ActionType {
     ErrorDataNotRelatedAction,
     UnauthorizedAction,
     ServerPlannedWorkAction,
-    UnknownError
+    UnknownError,
+    ErrorRIAS,
+    TooManyRequestsAction,
+    BillingError
 }
