@@ -6,6 +6,9 @@ import com.zenlera.smarthome.feature.qrscanner.domain.imagescanner.QrScanExcepti
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.NotFoundException
 import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer as ImageBinarizer
+import com.google.zxing.qrcode.QRCodeReader as QrDecoder
+import com.google.zxing.qrcode.QRCodeReader as QrImageReader
 
 import java.io.FileNotFoundException
 
@@ -18,7 +21,7 @@ class QrScanner(
      */
     @Throws(QrScanException::class, NotFoundException::class, FileNotFoundException::class)
     suspend fun scanQr(uri: Uri): Result<String> {
-        val image = imageLoader.load(uri)
+        val image = imageLoader.loadImage(uri)
         // pixels must hold width×height packed ARGB ints, as RGBLuminanceSource reads them.
         val source = RGBLuminanceSource(image.width, image.height, image.pixels)
         val bitmap = BinaryBitmap(ImageBinarizer(source))

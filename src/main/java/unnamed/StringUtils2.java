@@ -98,4 +98,13 @@ public final class StringUtils2 {
     public static String appendStringAndClose(StringBuilder builder, String value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }
+
+    /** A buffer opened with a prefix, a value and the next label, for a toString. */
+    public static StringBuilder startBuilder(String prefix, String value, String label) {
+        return new StringBuilder(prefix).append(value).append(label);
+    }
+
+    public static String finishWithInt(StringBuilder builder, int value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

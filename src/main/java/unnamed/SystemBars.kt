@@ -140,3 +140,9 @@ fun applyOptionalWindowInsetsListener(view: View, configure: OptionalInsets.() -
         v.translationY = (pick(sides.offset, 1, bars.top) - pick(sides.offset, 3, bars.bottom)).toFloat()
     }
 }
+
+/** Draws the window under the system bars; the status bar keeps the theme's colour unless [isStatusBarTransparent]. */
+fun Activity.setEdgeToEdge(isStatusBarTransparent: Boolean) {
+    WindowCompat.setDecorFitsSystemWindows(window, false)
+    if (isStatusBarTransparent) window.statusBarColor = Color.TRANSPARENT
+}

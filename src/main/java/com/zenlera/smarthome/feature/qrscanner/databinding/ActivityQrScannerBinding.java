@@ -51,6 +51,9 @@ public final class ActivityQrScannerBinding implements ViewBinding {
   public final ViewNoCameraPermissionBinding noCameraPermissionLayout;
 
   @NonNull
+  public final View progressBarOverlay;
+
+  @NonNull
   public final Text titleText;
 
   @NonNull
@@ -60,7 +63,8 @@ public final class ActivityQrScannerBinding implements ViewBinding {
       @NonNull SecondaryIconButton backButton, @NonNull Flow buttonsFlow,
       @NonNull PrimaryIconButton flashlightButton, @NonNull Text flashlightText,
       @NonNull PrimaryIconButton galleryImageButton, @NonNull Text galleryText,
-      @NonNull ViewNoCameraPermissionBinding noCameraPermissionLayout, @NonNull Text titleText,
+      @NonNull ViewNoCameraPermissionBinding noCameraPermissionLayout,
+      @NonNull View progressBarOverlay, @NonNull Text titleText,
       @NonNull DecoratedBarcodeView zxingScannerView) {
     this.rootView = rootView;
     this.backButton = backButton;
@@ -70,6 +74,7 @@ public final class ActivityQrScannerBinding implements ViewBinding {
     this.galleryImageButton = galleryImageButton;
     this.galleryText = galleryText;
     this.noCameraPermissionLayout = noCameraPermissionLayout;
+    this.progressBarOverlay = progressBarOverlay;
     this.titleText = titleText;
     this.zxingScannerView = zxingScannerView;
   }
@@ -153,6 +158,12 @@ public final class ActivityQrScannerBinding implements ViewBinding {
       // before the remaining ids here are checked. That exception names the inner id.
       ViewNoCameraPermissionBinding binding_noCameraPermissionLayout = ViewNoCameraPermissionBinding.bind(noCameraPermissionLayout);
 
+      id = R.id.progressBarOverlay;
+      View progressBarOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarOverlay == null) {
+        break missingId;
+      }
+
       id = R.id.titleText;
       Text titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
@@ -167,7 +178,7 @@ public final class ActivityQrScannerBinding implements ViewBinding {
 
       return new ActivityQrScannerBinding((ConstraintLayout) rootView, backButton, buttonsFlow,
           flashlightButton, flashlightText, galleryImageButton, galleryText,
-          binding_noCameraPermissionLayout, titleText, zxingScannerView);
+          binding_noCameraPermissionLayout, progressBarOverlay, titleText, zxingScannerView);
     }
     // id holds the last outer lookup tried; failures inside the nested bind never get here.
     String missingId = rootView.getResources().getResourceName(id);

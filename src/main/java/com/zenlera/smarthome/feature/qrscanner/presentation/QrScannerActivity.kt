@@ -11,28 +11,28 @@ import androidx.core.view.isVisible
 import com.zenlera.smarthome.feature.qrscanner.R
 import com.zenlera.smarthome.feature.qrscanner.databinding.ActivityQrScannerBinding
 
-import unnamed.ActivityResultContracts
-import unnamed.BarcodeFormat
-import unnamed.DefaultDecoderFactory
-import unnamed.FragmentActivity
-import unnamed.Lifecycle
-import unnamed.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.activity.OnBackPressedCallback
 import unnamed.QrScannerViewModel
 import unnamed.ResultListener
-import unnamed.ResultPoint
-import unnamed.ScanResult
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeResult as ScanResult
 import unnamed.applyStyle
-import unnamed.getThemeColor
+import unnamed.resolveColor as getThemeColor
 import unnamed.isPermissionGranted
-import unnamed.launch
-import unnamed.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.onClick
 import unnamed.openAppSettings
-import unnamed.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import unnamed.setEdgeToEdge
-import unnamed.setStatusBarStyle
+import unnamed.setStatusBar as setStatusBarStyle
 import unnamed.viewBinding
-import unnamed.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Results come back through the ResultListener callbacks below; onPossibleResultPoints is left
