@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +13,7 @@ import com.zenlera.smarthome.feature.qrscanner.presentation.QrScannerActivity;
 /**
  * kind 0 returns the scanned text to the caller; any other kind shows an error toast.
  */
-public final class QrResultHandler implements FlowCollector4 {
+public final class QrResultHandler implements FlowCollector {
     public final int kind;
     public final QrScannerActivity host;
 
