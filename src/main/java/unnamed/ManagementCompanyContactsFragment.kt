@@ -3,8 +3,11 @@ package unnamed
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.viewbinding.ViewBinding as ScreenBinding
+import unnamed.PhoneFormat as AccessKeysListPane
 
 import com.zenlera.designsystem.container.settings.ButtonSettingsCell
+import com.zenlera.designsystem.toolbar.PrimaryToolbar
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentManagementCompanyContactsBinding
 
 class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCompanyContactsBinding>(false, false, 0, false, 251) {
@@ -46,4 +49,18 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
         val binding = FragmentManagementCompanyContactsBinding.inflate(inflater)
         return binding
     }
+
+    companion object {
+        // The keys the caller (OpenDoorErrorHandler) puts the contacts under.
+        const val EXTRA_COMPANY_NAME = "company_name"
+        const val EXTRA_COMPANY_PHONE = "company_phone"
+        const val EXTRA_COMPANY_EMAIL = "company_email"
+    }
 }
+
+// The Java-shaped accessor calls of this file, on the design system's Kotlin properties.
+private fun ButtonSettingsCell.setText(value: String?) {
+    text = value
+}
+
+private fun PrimaryToolbar.getRightButton(): View = rightButton

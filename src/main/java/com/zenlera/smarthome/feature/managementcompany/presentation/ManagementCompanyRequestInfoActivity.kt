@@ -1,5 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.presentation
 
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,7 +12,6 @@ import com.zenlera.smarthome.feature.managementcompany.databinding.ActivityManag
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import unnamed.BaseActivity
 import unnamed.doOnApplyWindowInsets
 import unnamed.formatMsisdnForDisplay
 import unnamed.setSafeOnClickListener

@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.managementcompany
 
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import android.os.Bundle
-import unnamed.BaseActivity
-import unnamed.BundleFactory
+import unnamed.BundleUtils as BundleFactory
 import unnamed.ManagementCompanyContactsFragment
 import unnamed.Pair3
 import unnamed.intentExtra
