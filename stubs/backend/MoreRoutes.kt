@@ -90,7 +90,21 @@ internal fun moreRoutes(b: BackendStandIn) {
     b.route("GET", "api/mh-documents/mobile/v1/documents") { c -> c.place()?.let { ok(mapOf("data" to it.place.documents)) } ?: notFound() }
     b.route("POST", "rest/v1/subscribers/issues/submit") { c -> b.issueReports += c.obj.mapKeys { it.key.toString() }.toMutableMap(); ok() }
     b.route("POST", "api/mh-technical-request/mobile/v1/requests") { c ->
-        b.requests += c.obj.mapKeys { it.key.toString() }.toMutableMap().apply { put("placeId", c.num("placeId")); put("userId", c.me.id) }; ok()
+        b.requests += c.obj.mapKeys { it.key.toString() }.toMutableMap().apply {
+            put("placeId", c.num("placeId")); put("userId", c.me.id)
+            put("id", "r${b.nextId()}"); put("createdAt", java.time.LocalDateTime.now().withNano(0).toString())
+        }; ok()
+    }
+    // The management company's requests of a place that this user sent, newest first, 20 a page.
+    b.route("GET", "api/mh-technical-request/mobile/v1/requests") { c ->
+        val placeId = c.query["placeId"]?.toLongOrNull()
+        if (c.me.places.none { it.place.id == placeId }) return@route notFound()
+        val all = b.requests.filter { it["placeId"] == placeId && it["userId"] == c.me.id }.reversed()
+        val page = c.query["page"]?.toIntOrNull() ?: 0
+        val rows = all.drop(page * 20).take(20).map {
+            mapOf("id" to it["id"], "createdAt" to it["createdAt"], "text" to it["message"], "phone" to it["phone"])
+        }
+        ok(mapOf("data" to mapOf("requests" to rows, "pageable" to mapOf("page" to page, "size" to 20, "total" to all.size))))
     }
     b.route("GET", "api/mh-sales/mobile/v1/sell-offers/{id}") { c -> b.sellOffers[c.params["id"]]?.let { ok(mapOf("data" to it)) } ?: notFound() }
     b.route("POST", "api/mh-sales/mobile/v1/sell-offers/requests") { c ->
