@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each session callback to one holder lambda: visibility goes to onCardSaved, loaded data

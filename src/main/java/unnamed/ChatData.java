@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for agreement number, domain and subject. Equality and hash both cover all three
@@ -13,8 +14,8 @@ public final class ChatData {
     public final String subject;
 
     public ChatData(String agreementNumber, String domain, String subject) {
-        PU0.s(domain, "domain");
-        PU0.s(subject, "subject");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         this.agreementNumber = agreementNumber;
         this.domain = domain;
         this.subject = subject;
@@ -29,13 +30,13 @@ public final class ChatData {
             return false;
         }
         ChatData other = (ChatData) o;
-        if (!PU0.i(this.agreementNumber, other.agreementNumber)) {
+        if (!Intrinsics.areEqual(this.agreementNumber, other.agreementNumber)) {
             return false;
         }
-        if (!PU0.i(this.domain, other.domain)) {
+        if (!Intrinsics.areEqual(this.domain, other.domain)) {
             return false;
         }
-        if (!PU0.i(this.subject, other.subject)) {
+        if (!Intrinsics.areEqual(this.subject, other.subject)) {
             return false;
         }
         return true;

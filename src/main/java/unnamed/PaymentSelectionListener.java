@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a loaded selection to the card holder's callback. The callback receives this listener's
