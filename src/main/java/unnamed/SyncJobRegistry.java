@@ -1,4 +1,17 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,21 +23,21 @@ import java.util.NoSuchElementException;
  * compare-and-sets it back, retrying when another writer got in first.
  */
 public final class SyncJobRegistry {
-    public final ScopeHolder scope;
-    public final Destination jobs;
+    public final CoroutineScope scope;
+    public final MutableStateFlow jobs;
 
     public SyncJobRegistry() {
-        DispatcherRef dispatcherRef = Dispatchers.IO;
-        ScopeContext scopeContext = JobFactory.newJob();
+        CoroutineDispatcher dispatcherRef = Dispatchers.getIO();
+        CompletableJob scopeContext = SupervisorKt.SupervisorJob(null);
         dispatcherRef.getClass();
-        this.scope = ApiCalls.createScope(ContextUtils.plus(dispatcherRef, scopeContext));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcherRef.plus(scopeContext));
         // The registry starts with no jobs.
-        this.jobs = CallEventUtils.createState(EmptyCollection.INSTANCE);
+        this.jobs = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
         SyncJobAction action = new SyncJobAction(this, null);
         ProcessorBuilder builder = new ProcessorBuilder(this.jobs, action, 3);
         // The processor coroutine runs on the IO scope and reacts to changes of the jobs list.
-        BuildersKt.launch(this.scope, null, null, new ProcessorCoroutine(builder, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessorCoroutine(builder, null));
     }
 
     /**
@@ -32,18 +45,18 @@ public final class SyncJobRegistry {
      * Throws NoSuchElementException when no job has the id.
      */
     public static final void replaceJob(SyncJobRegistry registry, String id, SyncResult result) {
-        Destination destination = registry.jobs;
+        MutableStateFlow destination = registry.jobs;
         Object oldValue;
         retry:
         do {
             oldValue = destination.getValue();
             List<ItemComparison> currentJobs = (List<ItemComparison>) oldValue;
-            ArrayList mutableJobs = CollectionsKt.toMutableList(currentJobs);
+            List mutableJobs = CollectionsKt.toMutableList(currentJobs);
 
             for (ItemComparison job : currentJobs) {
-                if (NullChecks.areEqual(job.syncJob.getId(), id)) {
+                if (Intrinsics.areEqual(job.syncJob.getId(), id)) {
                     ItemIdHolder syncJob = job.syncJob;
-                    NullChecks.checkParameter(syncJob, "syncJob");
+                    Intrinsics.checkNotNullParameter(syncJob, "syncJob");
 
                     ItemComparison replacedJob = new ItemComparison(syncJob, result);
                     mutableJobs.remove(job);
@@ -62,16 +75,16 @@ public final class SyncJobRegistry {
     }
 
     public final void addJob(ItemIdHolder syncJob) {
-        NullChecks.checkParameter(syncJob, "syncJob");
+        Intrinsics.checkNotNullParameter(syncJob, "syncJob");
         while (true) {
-            Destination destination = jobs;
+            MutableStateFlow destination = jobs;
             Object oldValue = destination.getValue();
             List<ItemComparison> currentJobs = (List<ItemComparison>) oldValue;
-            ArrayList mutableJobs = CollectionsKt.toMutableList(currentJobs);
+            List mutableJobs = CollectionsKt.toMutableList(currentJobs);
 
             // An exclusive job first removes the entries matching the handler's predicate.
             if (syncJob.isExclusive()) {
-                CollectionExt.removeAll(mutableJobs, new ActionHandler2(25, syncJob));
+                CollectionsKt.removeAll(mutableJobs, new SameIdPredicate(syncJob));
             }
 
             // A job whose id is already present is not added again, but the compare-and-set still
@@ -80,7 +93,7 @@ public final class SyncJobRegistry {
             if (!mutableJobs.isEmpty()) {
                 Iterator iterator = mutableJobs.iterator();
                 while (iterator.hasNext()) {
-                    if (NullChecks.areEqual(((ItemComparison) iterator.next()).syncJob.getId(), syncJob.getId())) {
+                    if (Intrinsics.areEqual(((ItemComparison) iterator.next()).syncJob.getId(), syncJob.getId())) {
                         isDuplicate = true;
                         break;
                     }
