@@ -55,7 +55,7 @@ public final class SyncJobRegistry {
 
             for (ItemComparison job : currentJobs) {
                 if (Intrinsics.areEqual(job.syncJob.getId(), id)) {
-                    ItemIdHolder syncJob = job.syncJob;
+                    Feature syncJob = job.syncJob;
                     Intrinsics.checkNotNullParameter(syncJob, "syncJob");
 
                     ItemComparison replacedJob = new ItemComparison(syncJob, result);
@@ -74,7 +74,7 @@ public final class SyncJobRegistry {
         } while (true);
     }
 
-    public final void addJob(ItemIdHolder syncJob) {
+    public final void addJob(Feature syncJob) {
         Intrinsics.checkNotNullParameter(syncJob, "syncJob");
         while (true) {
             MutableStateFlow destination = jobs;
@@ -83,7 +83,7 @@ public final class SyncJobRegistry {
             List mutableJobs = CollectionsKt.toMutableList(currentJobs);
 
             // An exclusive job first removes the entries matching the handler's predicate.
-            if (syncJob.isExclusive()) {
+            if (syncJob.isEnabled()) {
                 CollectionsKt.removeAll(mutableJobs, new SameIdPredicate(syncJob));
             }
 

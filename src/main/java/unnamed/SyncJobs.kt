@@ -6,20 +6,24 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * One sync job of a section (TariffCardLoader's cards): its id names what it syncs, an exclusive
- * job replaces a queued or finished one of the same id, and run does the work.
+ * One sync job of a section (TariffCardLoader's cards): its id names what it syncs, isEnabled (the
+ * forced run) replaces a queued or finished job of the same id, places are the ids of the jobs that
+ * must end before it starts, and sync does the work.
  */
-interface ItemIdHolder {
+interface Feature {
     val id: String
-    val isExclusive: Boolean
-    suspend fun run()
+    val isEnabled: Boolean
+    val places: List<String>
+    suspend fun sync()
 }
 
-typealias Card = ItemIdHolder
+typealias ItemIdHolder = Feature
+
+typealias Card = Feature
 
 /** A job in SyncJobRegistry's list with its state: JobState (queued) or a SyncResult. */
-class ItemComparison(@JvmField val syncJob: ItemIdHolder, @JvmField val state: Any) {
-    val item: ItemIdHolder get() = syncJob
+class ItemComparison(@JvmField val syncJob: Feature, @JvmField val state: Any) {
+    val item: Feature get() = syncJob
 }
 
 /** The state of a job that is queued and not started yet. */
@@ -33,20 +37,24 @@ sealed class SyncResult {
 }
 
 /** SyncJobRegistry.addJob's filter for an exclusive job: the entries of the same id. */
-class SameIdPredicate(private val job: ItemIdHolder) : (ItemComparison) -> Boolean {
+class SameIdPredicate(private val job: Feature) : (ItemComparison) -> Boolean {
     override fun invoke(it: ItemComparison) = it.item.id == job.id
 }
 
-/** Starts each queued job of the list in the registry's scope and records how it ended. */
+/**
+ * Starts each queued job of the list in the registry's scope, once none of the jobs named in its
+ * places is queued or running, and records how it ended.
+ */
 class SyncJobAction(private val registry: SyncJobRegistry, completion: Continuation<*>?) :
     suspend (List<ItemComparison>) -> Unit {
     override suspend fun invoke(jobs: List<ItemComparison>) {
         for (entry in jobs) {
             if (entry.state !== JobState) continue
             val job = entry.syncJob
+            if (jobs.any { it.syncJob.id in job.places && (it.state === JobState || it.state === SyncResult.Running) }) continue
             SyncJobRegistry.replaceJob(registry, job.id, SyncResult.Running)
             registry.scope.launch {
-                val result = runCatching { job.run() }.fold({ SyncResult.Done }, { SyncResult.Failed(it) })
+                val result = runCatching { job.sync() }.fold({ SyncResult.Done }, { SyncResult.Failed(it) })
                 SyncJobRegistry.replaceJob(registry, job.id, result)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -8,10 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.atomic.AtomicInteger
 
-/** The sync registry's rules: a queued job runs once; a listed id is not queued again unless the job is exclusive. */
+/** The sync registry's rules: a queued job runs once, after the jobs it names; a listed id is queued again only by a forced job. */
 class SyncJobRegistryTest {
-    private class CountingJob(override val id: String, override val isExclusive: Boolean, val runs: AtomicInteger, val fail: Boolean = false) : ItemIdHolder {
-        override suspend fun run() {
+    private class CountingJob(
+        override val id: String, override val isEnabled: Boolean, val runs: AtomicInteger,
+        val fail: Boolean = false, override val places: List<String> = emptyList(), val gate: CompletableDeferred<Unit>? = null,
+    ) : Feature {
+        override suspend fun sync() {
+            gate?.await()
             runs.incrementAndGet()
             if (fail) throw IllegalStateException("sync failed")
         }
@@ -51,5 +56,20 @@ class SyncJobRegistryTest {
         assertEquals(1, (registry.jobs.value as List<ItemComparison>).size)
         runBlocking { withTimeout(5000) { while (runs.get() < 2) kotlinx.coroutines.delay(10) } }
         assertEquals(SyncResult.Done, ended(registry, "places"))
+    }
+
+    @Test
+    fun aJobWaitsForTheJobsItNames() {
+        val registry = SyncJobRegistry()
+        val runs = AtomicInteger()
+        val places = CompletableDeferred<Unit>()
+        registry.addJob(CountingJob("places", false, runs, gate = places))
+        registry.addJob(CountingJob("documents_11", false, runs, places = listOf("places")))
+        Thread.sleep(200)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(JobState, (registry.jobs.value as List<ItemComparison>).single { it.syncJob.id == "documents_11" }.state)
+        places.complete(Unit)
+        assertEquals(SyncResult.Done, ended(registry, "documents_11"))
+        assertEquals(2, runs.get())
     }
 }
