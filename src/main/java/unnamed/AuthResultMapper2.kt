@@ -2,13 +2,14 @@ package unnamed
 
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.ContractAddressRaw
+import unnamed.AddressAction as ActionBase
 
 /**
  * One function object whose behaviour depends on id: 0 and 1 are filters, 2 starts a login
  * request, and any other id turns a login/response pair into an action.
  */
 internal class AuthResultMapper2(
-   private val interactor: AuthInteractor,
+   private val interactor: ObservableRouter,
    private val id: Int
 ) : Function1<Any?, Any?> {
    override fun invoke(value: Any?): Any? {
@@ -26,7 +27,7 @@ internal class AuthResultMapper2(
          2 -> {
             val login = value as String
             // code 777 is the response used when the request fails
-            return interactor.repository.requestLogin(login)
+            return interactor.authApi.fetchLogin(login)
                .onErrorReturnItem(AuthResponseRaw(777))
                .subscribeOn(AppSchedulers.background)
                .observeOn(AppSchedulers.main)
@@ -35,13 +36,13 @@ internal class AuthResultMapper2(
          }
          else -> {
             val pair: Pair3 = value as Pair3
-            val mapper = interactor.responseMapper
+            val mapper = interactor.adapters
             val login: String = pair.first as String
             val response: AuthResponseRaw = pair.second as AuthResponseRaw
             val action: ActionBase
-            // This is checked before the code switch, so any code accepted here gets the
+            // This is checked before the code switch, so a gateway error (502-504) gets the
             // planned-work action and never reaches the branches below.
-            if (Companion.isSuccessful(response.code)) {
+            if (HttpStatusRanges.isGatewayError(response.code)) {
                action = EqualityMarker(ActionType.ServerPlannedWorkAction)
             } else {
                val headers = response.headers
@@ -53,7 +54,7 @@ internal class AuthResultMapper2(
                   300 -> {
                      // The body is a JSON list of addresses, and a null parse result gives an
                      // unknown error.
-                     val addresses = (parseJson(mapper.listAdapter, data as String) as List<ContractAddressRaw>?)
+                     val addresses = (JsonParsing.fromJson(mapper.listAdapter, data as String) as List<ContractAddressRaw>?)
                         ?.map { Logger2.toContractAddress(it) }
                      if (addresses == null) {
                         UnknownErrorResult()
@@ -69,13 +70,13 @@ internal class AuthResultMapper2(
                      }
                   }
                   400 -> ProtocolError(ActionType.FailAction)
-                  401 -> UnauthorizedResult(ActionType.UnauthorizedAction)
-                  429 -> TooManyRequestsResult(mapper.config.resolveError(code, data).details)
+                  401 -> UnauthorizedActionError()
+                  429 -> TooManyRequestsError(mapper.config.create(code, data).message)
                   200 -> LoginSuccessAction(login)
                   307 -> {
                      // The body holds a single address, and a null parse result gives an unknown
                      // error.
-                     val address = (parseJson(mapper.contactAddressAdapter, data as String) as ContractAddressRaw?)
+                     val address = (JsonParsing.fromJson(mapper.adapter, data as String) as ContractAddressRaw?)
                         ?.let { Logger2.toContractAddress(it) }
                      if (address == null) {
                         UnknownErrorResult()

@@ -1,4 +1,11 @@
 package unnamed;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -6,7 +13,7 @@ import java.util.List;
  * One adapter serves three callback interfaces. kind only decides which result type apply expects;
  * every branch invokes the same delegate.
  */
-public final class FunctionAdapter implements ConsumerCallback, MappingFunction, FilterPredicate {
+public final class FunctionAdapter implements Consumer, Function, Predicate {
     public final int kind;
     public final Function1 delegate;
 
@@ -59,17 +66,17 @@ public final class FunctionAdapter implements ConsumerCallback, MappingFunction,
             case 1:
                 return(ObservableSource) this.delegate.invoke(value);
             case 2:
-                return(StreamSource) this.delegate.invoke(value);
+                return this.delegate.invoke(value);
             case 3:
                 return(ObservableSource) this.delegate.invoke(value);
             case 4:
-                return(Action) this.delegate.invoke(value);
+                return this.delegate.invoke(value);
             case 6:
-                return(MappedState) this.delegate.invoke(value);
+                return this.delegate.invoke(value);
             case 12:
                 return(Boolean) this.delegate.invoke(value);
             case 13:
-                return(SettingsModel) this.delegate.invoke(value);
+                return(CompletableSource) this.delegate.invoke(value);
             case 16:
                 return(ObservableSource) this.delegate.invoke(value);
             case 18:
@@ -79,7 +86,7 @@ public final class FunctionAdapter implements ConsumerCallback, MappingFunction,
             case 23:
                 return(ObservableSource) this.delegate.invoke(value);
             case 24:
-                return(ActionBase) this.delegate.invoke(value);
+                return(AddressAction) this.delegate.invoke(value);
             case 28:
                 return(Boolean) this.delegate.invoke(value);
             default:
