@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import com.zenlera.smarthome.feature.widget.R
 import com.zenlera.smarthome.feature.widget.presentation.widget.OpenDoorWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,15 +23,14 @@ class OpenDoorWidgetUpdater(private val intent: Intent, private val widget: Open
             OpenDoorWidget.showErrorDialog(
                 widget,
                 context,
-                context.getString(R.string.widget_door_error_no_device),
                 context.getString(R.string.widget_door_failed_title),
+                context.getString(R.string.widget_door_error_no_device),
                 context.getString(R.string.widget_door_failed_action_cancel),
                 true,
-                16
             )
         } else {
             // device is non-null here because the null case took the error branch.
-            OpenDoorWidget.openDoor(appWidgetId, device.quota, context, widget)
+            OpenDoorWidget.openDoor(appWidgetId, device.localId, context, widget)
         }
     }
 }

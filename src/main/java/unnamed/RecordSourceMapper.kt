@@ -1,15 +1,17 @@
 package unnamed
 
+import unnamed.CallRecord3 as CallRecord
+
 class RecordSourceMapper(
     private val localSource: AccessDeviceDao,
-    private val remoteSource: CallRecordDao,
+    val remoteSource: CallRecordDao,
 ) {
     /**
-     * Only entries returned by findOpenable are mapped, so an empty DAO result gives an empty
+     * Only entries returned by getAllowedToOpen are mapped, so an empty DAO result gives an empty
      * list.
      */
     suspend fun loadRecords(): List<AccessDevice> = localSource
-        .findOpenable()
+        .getAllowedToOpen().let { it as List<AccessDeviceLocal> }
         .map { entity ->
             AccessDevice(
                 localId = entity.localId,

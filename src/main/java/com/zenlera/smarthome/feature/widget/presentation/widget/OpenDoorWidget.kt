@@ -21,15 +21,15 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AuthStorage
-import unnamed.DoorRepository
+import com.zenlera.smarthome.shared.opendoor.external.AccessControlManager as DoorRepository
 import unnamed.ErrorReporter
 import unnamed.IntentBuilder
 import unnamed.NetworkStatus
-import unnamed.OpenDoorWidgetRequest
+import unnamed.WidgetDoorOpening as OpenDoorWidgetRequest
 import unnamed.OpenDoorWidgetUpdateJob
 import unnamed.OpenDoorWidgetUpdater
-import unnamed.OpenDoorWidgetUtils
-import unnamed.UserSession
+import unnamed.WidgetViews as OpenDoorWidgetUtils
+import unnamed.RecordSourceMapper as UserSession
 import unnamed.VibrationEffects
 
 /**
@@ -38,9 +38,9 @@ import unnamed.VibrationEffects
  */
 class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
 
-    private val doorRepository: DoorRepository by inject()
+    val doorRepository = inject<DoorRepository>()
     private val widgetPreferences: AuthStorage by inject()
-    private val userSession by inject<UserSession>()
+    val userSession = inject<UserSession>()
     private val networkStatus by inject<NetworkStatus>()
     private val errorReporter: ErrorReporter by inject()
     private val openDoorMutex by lazy { Mutex() }
@@ -158,7 +158,7 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
                 context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as? VibratorManager
             val defaultVibrator = vibratorManager?.defaultVibrator
             defaultVibrator?.vibrate(
-                VibrationEffects.oneShot(vibrationDuration),
+                VibrationEffects.createDefaultOneShot(vibrationDuration),
                 audioAttributes
             )
         } else {
@@ -167,7 +167,7 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
             vibrator?.let { vibrator ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(
-                        VibrationEffects.oneShotCompat(vibrationDuration),
+                        VibrationEffects.createDefaultOneShot(vibrationDuration),
                         audioAttributes
                     )
                 } else {
@@ -215,7 +215,7 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
             }
         }
 
-        private fun showErrorDialog(
+        internal fun showErrorDialog(
             widget: OpenDoorWidget,
             context: Context,
             title: String,
