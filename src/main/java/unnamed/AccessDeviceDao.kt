@@ -101,6 +101,12 @@ class AccessDeviceDao(val __db: AppDatabase) {
         return DatabaseCoroutines.query(__db, cancellationSignal, IntercomQueryTask(this, _stmt, 4))
     }
 
+    /** The access devices that may call this phone. */
+    suspend fun getCallMobileDevices(): List<AccessDeviceLocal> {
+        val _stmt = RoomSQLiteQuery.acquire("SELECT * FROM accessDevice WHERE allowCallMobile = 1", 0)
+        return DatabaseCoroutines.query(__db, CancellationSignal(), IntercomQueryTask(this, _stmt, 1))
+    }
+
     suspend fun getAllowedToOpen(): Any? {
         val _stmt = RoomSQLiteQuery.acquire("SELECT * FROM accessDevice WHERE allowOpen = 1", 0)
         val cancellationSignal = CancellationSignal()

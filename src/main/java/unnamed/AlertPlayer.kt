@@ -12,6 +12,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.Logger6 as logger
 
 /**
  * Plays the incoming-call alert. Each start takes effect only once until stop runs, because of the

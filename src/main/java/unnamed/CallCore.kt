@@ -8,13 +8,28 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.context.GlobalContext
 import unnamed.EventType2 as CallAction
 
-/** A call that the app knows of: its SIP Call-ID, the place and the intercom (access control) that calls. */
+/** A call that the app knows of: its SIP Call-ID, the place and the intercom (access control) that calls, and what announced it. */
 data class CallInfo(
     val callId: String,
     val placeId: Long,
     val accessControlId: Long,
     val gateName: String?,
+    val provider: CallStartSource,
 )
+
+/** What announced a call: a push, or the intercom's SIP call itself. */
+enum class CallStartSource { PUSH, SIP }
+
+fun requireCallId(callInfo: CallInfo) = callInfo.callId
+
+fun requirePlaceId(callInfo: CallInfo) = callInfo.placeId
+
+fun requireAccessDeviceId(callInfo: CallInfo) = callInfo.accessControlId
+
+fun requireProvider(callInfo: CallInfo) = callInfo.provider
+
+fun createCallArguments(callId: String, placeId: Long, accessDeviceId: Long, provider: String, start: CallStartSource) =
+    CallInfo(callId, placeId, accessDeviceId, provider, start)
 
 /**
  * The state of one call. The booleans are the steps that ActionStore hands to the side effects when

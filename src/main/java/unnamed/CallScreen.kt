@@ -47,7 +47,7 @@ import unnamed.EventType2 as CallAction
 /** What the call screen shows of the current call. */
 enum class CallState { INCOMING, CONNECTING, ACTIVE, ENDED }
 
-/** The call screen's model: the current call of the store, answering (also the SIP call), declining, the door, microphone and speaker. */
+/** The call screen's model: the current call of the store, answering (the SIP call through the store's side effects), declining, the door, microphone and speaker. */
 class CallViewModel(
     application: Application,
     private val calls: ActiveCallStore,
@@ -93,7 +93,6 @@ class CallViewModel(
 
     suspend fun accept() {
         ConnectionCloser(store).close()
-        if (calls.currentState()?.isAccepted == true) voip.handler.post(SipCoreTask(voip, 3))
     }
 
     fun decline() = store.dispatch(CallAction.USER)
@@ -140,6 +139,9 @@ fun View.setOnClick(action: () -> Unit) = onClick(action)
 
 fun hasPermission(context: Context, permission: String) =
     ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+@JvmName("contextHasPermission")
+fun Context.hasPermission(permission: String) = hasPermission(this, permission)
 
 fun isKeyguardLocked(context: Context) = (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isKeyguardLocked
 

@@ -3,6 +3,8 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import com.zenlera.smarthome.shared.wear.data.CallWear
+import unnamed.Logger6 as Log2
+import unnamed.SipCoreTask as CoreTask
 
 internal class CallSideEffect : SideEffect {
   // Selects which of the three side effects this instance performs.
@@ -34,7 +36,7 @@ internal class CallSideEffect : SideEffect {
     handler = wearClient
   }
 
-  override suspend fun onCallFinished(callInfo: CallInfo, record: CallRecord2) {
+  override suspend fun onConnected(callInfo: CallInfo, record: CallRecord2) {
     // Kind 0 has no finish handling of its own and defers to the base class.
     when (kind) {
       1 -> {
@@ -46,12 +48,12 @@ internal class CallSideEffect : SideEffect {
           sendCallEndToWear(callInfo)
         }
       }
-      else -> super.onCallFinished(callInfo, record)
+      else -> super.onConnected(callInfo, record)
     }
   }
 
   @Suppress("UNCHECKED_CAST")
-  override suspend fun onCallStarted(callInfo: CallInfo, record: CallRecord2) {
+  override suspend fun onStart(callInfo: CallInfo, record: CallRecord2) {
     when (kind) {
       0 -> {
         if (record.flag && (source as AccountConfig).ringtoneEnabled) {
@@ -106,7 +108,7 @@ internal class CallSideEffect : SideEffect {
   }
 
   @Suppress("UNCHECKED_CAST")
-  override suspend fun onCallStopped(callInfo: CallInfo, record: CallRecord2) {
+  override suspend fun onEnded(callInfo: CallInfo, record: CallRecord2) {
     when (kind) {
       0 -> {
         if (record.flag) {

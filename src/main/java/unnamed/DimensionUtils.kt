@@ -7,6 +7,11 @@ import kotlin.math.roundToInt
 /** Density-independent sizes turned into pixels with the system display metrics. */
 object DimensionUtils {
 
+    /** The vibration of a call's alert and of a missed call: a pause, then one second on and one off. */
+    @JvmField val defaultVibrationPattern = longArrayOf(0L, 1000L, 1000L)
+
+    @JvmField val vibratePattern = defaultVibrationPattern
+
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 

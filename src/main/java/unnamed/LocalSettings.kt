@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity.CreateSipDeviceBody
 import com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity.SipDeviceRaw
+import unnamed.SipAccountLocal as ProfileRecord
 
 class LocalSettings(
     val accountRemote: SipAccountDao,
@@ -66,19 +67,18 @@ class LocalSettings(
         accessDeviceId: Long
     ): ProfileRecord? {
         val existingSipData = accountRemote.getSipAccount(placeId, accessDeviceId)
-        // A stored account flagged as deleted is skipped. When no account is stored, a new device
-        // is still requested.
-        if (existingSipData?.isDeleted == true) return null
+        // A stored valid account is kept. When no account is stored, a new device is requested.
+        if (existingSipData?.isValid == true) return null
         // A failed request drops this device only; the remaining devices in the sync continue.
         val newSipDevice = tryCreateSipDevice(placeId, accessDeviceId) ?: return null
         return ProfileRecord(
-            id = newSipDevice.id,
-            placeId = placeId,
-            accessDeviceId = accessDeviceId,
-            login = newSipDevice.login,
-            password = newSipDevice.password,
-            realm = newSipDevice.realm,
-            isDeleted = true
+            newSipDevice.id,
+            placeId,
+            accessDeviceId,
+            newSipDevice.login,
+            newSipDevice.password,
+            newSipDevice.realm,
+            true
         )
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.room.RoomSQLiteQuery;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import android.os.CancellationSignal;
 
@@ -27,7 +27,7 @@ public final class SipAccountDao {
     /**
      * j binds to placeId and j2 to accessDeviceId, the reverse of the SQL's placeholder order.
      */
-    public final Object getSipAccount(long j, long j2, ContinuationImpl continuation) {
+    public final Object getSipAccount(long j, long j2, Continuation<? super SipAccountLocal> continuation) {
         // LIMIT 1 yields at most one row even if several rows match both ids.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sipAccount WHERE accessDeviceId = ? AND placeId = ? LIMIT 1", 2);
         query.bindLong(1, j2);
@@ -36,5 +36,10 @@ public final class SipAccountDao {
         CancellationSignal cancellationSignal = new CancellationSignal();
         SipAccountQueryCallable callable = new SipAccountQueryCallable(this, query, 2);
         return DatabaseCoroutines.query(this.database, cancellationSignal, callable, continuation);
+    }
+
+    /** Stores the accounts, each replacing the row of its id; the caller holds the transaction. */
+    public final void updateSipAccounts(java.util.List<SipAccountLocal> accounts) {
+        accessDeviceDao.insert(accounts);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Handler
 import androidx.media3.exoplayer.audio.AudioSink
 import java.util.TimerTask
 import java.util.function.Predicate
@@ -25,15 +26,21 @@ interface AudioEvents
 
 interface CallEvents
 
+/** The SIP side of a call as the call store's side effects know it (CallSideEffect, SipCallEffect). */
+interface SideEffectOwner
+
+/** The SIP thread's handler, under the name CallSideEffect posts to. */
+val VoipCallManager.mainHandler: Handler get() = handler
+
 /** VoipCallManager's config.account.id: the app id (client id) that the SIP registration carries. */
 val AccountConfig.account: AccountConfig.Client get() = client
 
-/** Where VoipCallManager takes the push token that a SIP registration carries (pn-tok). */
-interface VoipApi {
-    suspend fun fetchCallHeaders(): CallHeaders?
-}
+/** Where VoipCallManager takes the push token that a SIP registration carries (pn-tok): the device's push token. */
+typealias VoipApi = PlaybackApi
 
-class CallHeaders(val header: String?)
+suspend fun PlaybackApi.fetchCallHeaders() = invoke()
+
+val EventPayload.header: String get() = token
 
 /** Held by VoipCallManager; nothing reads it yet. */
 class CallLogger

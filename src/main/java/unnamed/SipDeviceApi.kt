@@ -14,6 +14,6 @@ interface SipDeviceApi {
     suspend fun createSipDevice(
         @Path("placeId") placeId: Long,
         @Path("accessControlId") accessControlId: Long,
-        @Body request: CreateSipDeviceBody,
+        @Body createSipDeviceBody: CreateSipDeviceBody,
     ): SipDeviceResponseRaw
 }

@@ -3,6 +3,8 @@ package unnamed
 /** A point in time (or a duration) in epoch milliseconds, as the timeline and the archive player use it. */
 class TimeMark(@JvmField val millis: Long) : Comparable<TimeMark> {
 
+    val value: Long get() = millis
+
     override fun compareTo(other: TimeMark): Int = millis.compareTo(other.millis)
 
     override fun equals(other: Any?): Boolean = other is TimeMark && other.millis == millis

@@ -23,7 +23,7 @@ class VoipCallManager(
     val config: CallConfig,
     val api: VoipApi,
     val logger: CallLogger
-) : AccountEvents, AudioEvents, CallEvents {
+) : AccountEvents, AudioEvents, CallEvents, SideEffectOwner {
 
     companion object {
         /** Public DNS servers. */

@@ -22,6 +22,10 @@ public class Account {
         return null;
     }
 
+    public AccountParams getParams() {
+        return params;
+    }
+
     public RegistrationState getState() {
         return state;
     }

@@ -16,6 +16,11 @@ public class AccountParams {
     AccountParams() {
     }
 
+    /** The domain of the identity address, or null without one. */
+    public String getDomain() {
+        return identityAddress == null ? null : identityAddress.getDomain();
+    }
+
     public void setIdentityAddress(Address address) {
         identityAddress = address;
     }

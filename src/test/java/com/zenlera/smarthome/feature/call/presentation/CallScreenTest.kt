@@ -3,14 +3,18 @@ package com.zenlera.smarthome.feature.call.presentation
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -24,28 +28,42 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import stubs.backend.DoorOpening
+import unnamed.AccessDeviceLocal
 import unnamed.AccountConfig
 import unnamed.ActionStore
 import unnamed.ActiveCallStore
+import unnamed.AddressInfo
 import unnamed.ApiFactory
-import unnamed.CallHeaders
 import unnamed.CallInfo
 import unnamed.CallListenerAdapter
-import unnamed.CallLogger
 import unnamed.CallRecord2
+import unnamed.CallSideEffect
+import unnamed.CallStartSource
 import unnamed.CallStateStore
 import unnamed.ConfigMode
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.DeviceType
 import unnamed.EventLogger2
+import unnamed.EventPayload
+import unnamed.InstallationIdStore
+import unnamed.MemberRole
 import unnamed.OpenDoorActionsApi
 import unnamed.OpenDoorUseCase
+import unnamed.OpenMethod
+import unnamed.PlaceLocal
+import unnamed.PlaybackApi
+import unnamed.ResumeOwner
 import unnamed.SessionInterceptor
-import unnamed.SipAccount
-import unnamed.VoipApi
+import unnamed.SideEffectOwner
+import unnamed.SipDeviceApi
+import unnamed.UserState2
 import unnamed.VoipCallManager
+import unnamed.callModule
 
 /**
- * A call in the store raises CallService; its notification opens CallActivity, which answers the intercom's SIP call
- * and opens the door; the intercom hanging up ends the call.
+ * A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
+ * in; CallService's notification opens CallActivity, which answers the SIP call and opens the door; the intercom hanging
+ * up ends the call, and declining hangs the SIP call up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,10 +72,16 @@ class CallScreenTest {
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val door = backend.addDevice(place, "Entrance 1")["id"] as Long
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
 
     @After
     fun tearDown() {
         stopKoin()
+        database.close()
         backend.stop()
     }
 
@@ -70,35 +94,60 @@ class CallScreenTest {
         assertTrue(condition())
     }
 
-    @Test
-    fun theCallIsShownAnsweredAndOpensTheDoor() {
-        val context = RuntimeEnvironment.getApplication()
+    /** The app as App joins the call part, and a call that a push announced for the door; returns the intercom's SIP call. */
+    private fun ringing(): Call {
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
         val token = backend.credentials(user)["accessToken"] as String
         val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-            .createApi(OpenDoorActionsApi::class.java)
-        val calls = ActiveCallStore()
-        val store = ActionStore(calls)
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
-        val voip = VoipCallManager(context, config, object : VoipApi {
-            override suspend fun fetchCallHeaders() = CallHeaders("push-token")
-        }, CallLogger())
-        voip.listeners.add(CallListenerAdapter(calls, store))
-        startKoin { modules(module { single { calls }; single<CallStateStore> { store }; single { OpenDoorUseCase(api) }; single { voip } }) }
-        val call = CallInfo("call-1", place.id, door, "Entrance 1")
-        runBlocking { ActionStore.updateState(store, call, null, CallRecord2()) }
-        // The push's SIP account registers, and the intercom calls on the leg that the push announced.
-        runBlocking { voip.resolveRemoteInfo(SipAccount("flat-12", "sip.example.org", "secret"), "call-1") }
-        Core.simulateIncomingCall("sip:door@sip.example.org", mapOf("Other-Leg-Call-ID" to "call-1"))
+        val apis = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        runBlocking {
+            database.getPlaceRepository().applyPlaceSelection(
+                listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+            )
+            database.getAccessDeviceDao().refreshAccessDevices(place.id, listOf(
+                AccessDeviceLocal(1, place.id, door, null, null, null, "Entrance 1", DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
+                    true, true, false, true, false, false, 0, 10800, "")
+            ))
+        }
+        startKoin {
+            androidContext(context)
+            modules(callModule, module {
+                single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
+                single { PlaybackApi { EventPayload("push-token") } }
+                single { database }
+                single { database.getAccessDeviceDao() }
+                single { database.getSipAccountDao() }
+                single { apis.createApi(SipDeviceApi::class.java) }
+                single { InstallationIdStore(context.getSharedPreferences("installation", 0)) }
+                single { OpenDoorUseCase(apis.createApi(OpenDoorActionsApi::class.java)) }
+            })
+        }
+        val koin = GlobalContext.get()
+        val store = koin.get<CallStateStore>() as ActionStore
+        val voip = koin.get<VoipCallManager>()
+        voip.listeners.add(CallListenerAdapter(koin.get(), store))
+        store.registerSideEffect(CallSideEffect(koin.get<SideEffectOwner>(), koin.get<ResumeOwner>()))
+        // The intercom calls on the leg that the push announced; the call reaches the phone once its account registers.
+        Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-1"))
+        runBlocking { ActionStore.updateState(store, CallInfo("call-1", place.id, door, "Entrance 1", CallStartSource.PUSH), null, CallRecord2()) }
         waitFor { voip.internalCalls.value.isNotEmpty() }
-        val sipCall = voip.core.currentCall!!
+        assertEquals(1, backend.sipDevices.size)
+        return voip.core.currentCall!!
+    }
 
+    private fun callScreen(): CallActivity {
         Robolectric.buildService(CallService::class.java).create()
         val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(5435)
-        val intent = shadowOf(notification.contentIntent).savedIntent
-        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CallActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+    }
+
+    @Test
+    fun theCallIsShownAnsweredAndOpensTheDoor() {
+        val sipCall = ringing()
+        val calls = GlobalContext.get().get<ActiveCallStore>()
+        val voip = GlobalContext.get().get<VoipCallManager>()
+        val activity = callScreen()
         ShadowLooper.idleMainLooper()
         assertEquals("Entrance 1", activity.binding.toolBar.getTitle().text.toString())
 
@@ -112,5 +161,14 @@ class CallScreenTest {
 
         sipCall.simulateRemoteHangup()
         waitFor { calls.currentCall() == null && activity.isFinishing && voip.internalCalls.value.isEmpty() }
+    }
+
+    @Test
+    fun decliningHangsUpTheIntercomsCall() {
+        val sipCall = ringing()
+        val activity = callScreen()
+        activity.binding.declineButton.performClick()
+        waitFor { sipCall.state == Call.State.End || sipCall.state == Call.State.Released }
+        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing }
     }
 }

@@ -22,6 +22,7 @@ import unnamed.ActionStore
 import unnamed.ActiveCallStore
 import unnamed.CallInfo
 import unnamed.CallRecord2
+import unnamed.CallStartSource
 import unnamed.CallStateStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class DeclineCallTest {
         val calls = ActiveCallStore()
         val store = ActionStore(calls)
         startKoin { modules(module { single { calls }; single<CallStateStore> { store } }) }
-        val call = CallInfo("call-1", 10L, 20L, "Gate 1")
+        val call = CallInfo("call-1", 10L, 20L, "Gate 1", CallStartSource.PUSH)
         runBlocking { ActionStore.updateState(store, call, null, CallRecord2()) }
 
         val service = Robolectric.buildService(CallService::class.java).create().get()

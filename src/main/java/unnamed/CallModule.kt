@@ -1,0 +1,18 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Definitions of the incoming call's SIP side (the SIP manager, and the SIP account that a pushed call registers with)
+ * and of the call store, for the app's Koin start beside its other modules.
+ */
+val callModule = module {
+    single { ActiveCallStore() }
+    single { ActionStore(get()) } bind CallStateStore::class
+    single { CallLogger() }
+    single { VoipCallManager(androidContext(), get(), get(), get()) } bind SideEffectOwner::class
+    single { LocalSettings(get(), get(), get(), get(), get()) }
+    single { ResumeOwner(get(), get(), get()) }
+}
