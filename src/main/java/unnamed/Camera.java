@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a camera. Equality covers all 22 fields, so a single changed flag makes two

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +21,13 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar;
 import com.zenlera.smarthome.feature.dowloadarchive.presentation.view.VideoDurationView;
 import com.zenlera.smarthome.feature.videoplayer.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for dialog_fragment_download_archive: sixteen required views under a ConstraintLayout
  * root. VideoDurationView comes from the dowloadarchive package, so this layout depends on that
  * package being on the classpath.
  */
-public final class DialogFragmentDownloadArchiveBinding implements BindingHolder {
+public final class DialogFragmentDownloadArchiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,97 +148,97 @@ public final class DialogFragmentDownloadArchiveBinding implements BindingHolder
     // error names only the first; for example, downloadButton is reported before videoImage.
     missingId: {
       id = R.id.downloadButton;
-      PrimaryTextButton downloadButton = Bytes2.findViewById(rootView, id);
+      PrimaryTextButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.downloadCircularProgress;
-      CircularProgress downloadCircularProgress = Bytes2.findViewById(rootView, id);
+      CircularProgress downloadCircularProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadCircularProgress == null) {
         break missingId;
       }
 
       id = R.id.endIcon;
-      SecondaryIconButton endIcon = Bytes2.findViewById(rootView, id);
+      SecondaryIconButton endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
       id = R.id.endLabel;
-      Text endLabel = Bytes2.findViewById(rootView, id);
+      Text endLabel = ViewBindings.findChildViewById(rootView, id);
       if (endLabel == null) {
         break missingId;
       }
 
       id = R.id.endTimeText;
-      Text endTimeText = Bytes2.findViewById(rootView, id);
+      Text endTimeText = ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
       id = R.id.previewContainer;
-      CardView previewContainer = Bytes2.findViewById(rootView, id);
+      CardView previewContainer = ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.repeatButton;
-      PrimaryTextButton repeatButton = Bytes2.findViewById(rootView, id);
+      PrimaryTextButton repeatButton = ViewBindings.findChildViewById(rootView, id);
       if (repeatButton == null) {
         break missingId;
       }
 
       id = R.id.repeatGroup;
-      Group repeatGroup = Bytes2.findViewById(rootView, id);
+      Group repeatGroup = ViewBindings.findChildViewById(rootView, id);
       if (repeatGroup == null) {
         break missingId;
       }
 
       id = R.id.retryAlertText;
-      Text retryAlertText = Bytes2.findViewById(rootView, id);
+      Text retryAlertText = ViewBindings.findChildViewById(rootView, id);
       if (retryAlertText == null) {
         break missingId;
       }
 
       id = R.id.startIcon;
-      SecondaryIconButton startIcon = Bytes2.findViewById(rootView, id);
+      SecondaryIconButton startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
       id = R.id.startLabel;
-      Text startLabel = Bytes2.findViewById(rootView, id);
+      Text startLabel = ViewBindings.findChildViewById(rootView, id);
       if (startLabel == null) {
         break missingId;
       }
 
       id = R.id.startTimeText;
-      Text startTimeText = Bytes2.findViewById(rootView, id);
+      Text startTimeText = ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }
 
       id = R.id.timestampText;
-      Text timestampText = Bytes2.findViewById(rootView, id);
+      Text timestampText = ViewBindings.findChildViewById(rootView, id);
       if (timestampText == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      PrimaryToolbar toolBar = Bytes2.findViewById(rootView, id);
+      PrimaryToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.videoDurationView;
-      VideoDurationView videoDurationView = Bytes2.findViewById(rootView, id);
+      VideoDurationView videoDurationView = ViewBindings.findChildViewById(rootView, id);
       if (videoDurationView == null) {
         break missingId;
       }
 
       id = R.id.videoImage;
-      AppCompatImageView videoImage = Bytes2.findViewById(rootView, id);
+      AppCompatImageView videoImage = ViewBindings.findChildViewById(rootView, id);
       if (videoImage == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.zenlera.smarthome.feature.videoplayer.databinding.ViewVideoDurationSe
 
 import unnamed.ClickListener
 import unnamed.VideoQualityParams
-import unnamed.getColorFromAttr
+import unnamed.themeColor as getColorFromAttr
 import unnamed.onClick
 import unnamed.viewBinding
 
@@ -115,8 +115,8 @@ class VideoDurationView @JvmOverloads constructor(
         selected.setTextColor(context.getColor(R.color.white))
         others.forEach { other ->
             // Unselected items take their colors from theme attributes
-            other.setTextColor(context.getColorFromAttr(2130970054))
-            other.setBackgroundColor(context.getColorFromAttr(2130969198))
+            other.setTextColor(context.getColorFromAttr(R.attr.text_900))
+            other.setBackgroundColor(context.getColorFromAttr(R.attr.grey400))
         }
     }
 }
