@@ -78,6 +78,10 @@ open class BackendState {
     /** Sell offers by id, as SellOfferApi answers them; tests put them here. */
     val sellOffers = mutableMapOf<String, Json>()
     val sellOfferRequests = mutableListOf<Json>()
+    /** Archive downloads handed out: cameraId or eventId, time, duration, container, url. */
+    val downloads = mutableListOf<Json>()
+    /** Actions sent to cameras (Wi-Fi changes): cameraId, name, data. */
+    val cameraActions = mutableListOf<Json>()
 
     fun addOperator(name: String, id: Long = nextId()): Json = synchronized(this) {
         mutableMapOf<String, Any?>("id" to id, "dispName" to name, "authUrl" to "", "infoUrl" to null, "mobileFeatures" to emptyList<String>())
@@ -123,6 +127,7 @@ open class BackendState {
             "previewAvailable" to true, "videoDownloadAvailable" to false, "mac" to "00:00:00:00:00:00",
             "serialNumber" to "SN$id", "isSound" to false, "softwareUpdateAvailable" to false,
             "microphoneVolume" to 50L, "speakerVolume" to 50L, "sensitivity" to 5L,
+            "wifiNetworks" to mutableListOf<Json>(), "wifiSsid" to null,
         ).also { place.cameras += it }
     }
 

@@ -169,4 +169,51 @@ internal fun moreRoutes(b: BackendStandIn) {
         val cam = myCamera(c) ?: return@route notFound()
         ok(mapOf("data" to (cam["events"] as? List<*> ?: emptyList<Any>())))
     }
+
+    // Archive downloads: an address for the piece asked for; a camera without downloads gets the
+    // error fields instead.
+    b.route("GET", "rest/v1/forpost/cameras/{cameraId}/downloads") { c ->
+        val cam = c.me.places.flatMap { it.place.cameras }.firstOrNull { it["externalCameraId"] == c.long("cameraId") }
+            ?: return@route notFound()
+        if (cam["videoDownloadAvailable"] != true)
+            return@route ok(mapOf("data" to null, "errorCode" to "DOWNLOAD_UNAVAILABLE", "errorMessage" to "Downloads are off for this camera"))
+        val time = c.query["time"] ?: return@route fail(400, "400", "No time")
+        val container = c.query["container"] ?: "mp4"
+        val url = "${b.baseUrl}archive/${cam["id"]}/${c.query["duration"]}-${time.filter(Char::isDigit)}.$container"
+        b.downloads += mutableMapOf("cameraId" to cam["id"], "time" to time, "duration" to c.query["duration"]?.toLong(), "container" to container, "url" to url)
+        ok(mapOf("data" to url, "errorCode" to null, "errorMessage" to null))
+    }
+    b.route("GET", "rest/v1/forpost/events/{eventId}/downloads") { c ->
+        val eventId = c.long("eventId")
+        c.me.places.flatMap { it.place.cameras }.firstOrNull { cam -> (cam["events"] as? List<*>).orEmpty().any { (it as? Map<*, *>)?.get("id") == eventId } }
+            ?: return@route notFound()
+        val container = c.query["container"] ?: "mp4"
+        val url = "${b.baseUrl}archive/events/$eventId.$container"
+        b.downloads += mutableMapOf("eventId" to eventId, "container" to container, "url" to url)
+        ok(mapOf("data" to url, "errorCode" to null, "errorMessage" to null))
+    }
+
+    // Wi-Fi of a camera: the networks it sees (seed the camera's "wifiNetworks" with essid, auth,
+    // alg, signal), an action naming a network to join, and its interfaces, which show the joined one.
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/networks") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        ok(mapOf("data" to cam["wifiNetworks"]))
+    }
+    b.route("POST", "rest/v1/places/{placeId}/cameras/{cameraId}/actions") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        val name = c.str("name") ?: return@route fail(400, "400", "No action name")
+        val data = c.obj["data"] as? Map<*, *>
+        val ssid = data?.get("ssid")?.toString()
+        b.cameraActions += mutableMapOf("cameraId" to cam["id"], "name" to name, "data" to data)
+        if (ssid != null) cam["wifiSsid"] = ssid
+        ok(mapOf("name" to name))
+    }
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/interfaces") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        val ssid = cam["wifiSsid"] ?: return@route ok(mapOf("data" to emptyList<Any>()))
+        val network = (cam["wifiNetworks"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["essid"] == ssid }
+        ok(mapOf("data" to listOf(mapOf("name" to "wlan0", "type" to "wifi", "enabled" to true, "mac" to cam["mac"],
+            "ap" to mapOf("ssid" to ssid, "signal" to network?.get("signal"), "authentication" to network?.get("auth"),
+                "encryption" to network?.get("alg"))))))
+    }
 }

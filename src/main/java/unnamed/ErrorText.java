@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import com.zenlera.smarthome.R;
 
 public final class ErrorText {
 
