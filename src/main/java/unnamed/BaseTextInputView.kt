@@ -345,6 +345,13 @@ abstract class BaseTextInputView(
         }
     }
 
+    /** The field's error look, without a message. */
+    var isError: Boolean
+        get() = binding.inputEditText.error
+        set(value) {
+            binding.inputEditText.error = value
+        }
+
     fun setError(
         error: String?,
         withoutAnimations: Boolean

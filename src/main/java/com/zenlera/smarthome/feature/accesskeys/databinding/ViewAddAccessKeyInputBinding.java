@@ -36,6 +36,9 @@ public final class ViewAddAccessKeyInputBinding implements ViewBinding {
   public final PrimaryTextButton confirmButton;
 
   @NonNull
+  public final Text hintError;
+
+  @NonNull
   public final TextInput keyInput;
 
   @NonNull
@@ -43,12 +46,13 @@ public final class ViewAddAccessKeyInputBinding implements ViewBinding {
 
   private ViewAddAccessKeyInputBinding(@NonNull ScrollView rootView,
       @NonNull Text addKeyInfoText, @NonNull AppCompatImageView addKeyLogoImage,
-      @NonNull PrimaryTextButton confirmButton, @NonNull TextInput keyInput,
+      @NonNull PrimaryTextButton confirmButton, @NonNull Text hintError, @NonNull TextInput keyInput,
       @NonNull SecondaryTextButton supportButton) {
     this.rootView = rootView;
     this.addKeyInfoText = addKeyInfoText;
     this.addKeyLogoImage = addKeyLogoImage;
     this.confirmButton = confirmButton;
+    this.hintError = hintError;
     this.keyInput = keyInput;
     this.supportButton = supportButton;
   }
@@ -105,6 +109,12 @@ public final class ViewAddAccessKeyInputBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.hintError;
+      Text hintError = ViewBindings.findChildViewById(rootView, id);
+      if (hintError == null) {
+        break missingId;
+      }
+
       id = R.id.keyInput;
       TextInput keyInput = ViewBindings.findChildViewById(rootView, id);
       if (keyInput == null) {
@@ -120,7 +130,7 @@ public final class ViewAddAccessKeyInputBinding implements ViewBinding {
       // A root that is not a ScrollView fails this cast with ClassCastException instead of the
       // missing-view message.
       return new ViewAddAccessKeyInputBinding((ScrollView) rootView, addKeyInfoText,
-          addKeyLogoImage, confirmButton, keyInput, supportButton);
+          addKeyLogoImage, confirmButton, hintError, keyInput, supportButton);
     }
     // id holds the id of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -44,13 +44,13 @@ class AccessKeyMasterActivity : FragmentActivity(R.layout.activity_access_key_ma
         // gives disconnection texts, VerificationIntercom gives verification texts.
         when (viewState) {
             is IntercomVerificationAction.Completed -> {
-                binding.toolBar.title = getString(R.string.access_key_master_disconnection_title)
+                binding.toolBar.setTitle(getString(R.string.access_key_master_disconnection_title))
                 binding.inputView.confirmButton.text =
                     getString(R.string.access_key_master_disconnection_input_confirm_btn)
             }
 
             is IntercomVerificationAction.VerificationIntercom -> {
-                binding.toolBar.title = getString(R.string.access_key_master_verification_title)
+                binding.toolBar.setTitle(getString(R.string.access_key_master_verification_title))
                 binding.inputView.confirmButton.text =
                     getString(R.string.access_key_master_verification_input_confirm_btn)
             }

@@ -1,0 +1,11 @@
+package unnamed
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The access-key screens' definitions; the access-key API and the places come from the app's other modules. */
+val AccessKeysModule = module {
+    factory { AccessKeyInteractor(get(), get()) }
+    viewModel { params -> AccessKeyMasterViewModel(params[0], get(), androidContext()) }
+}

@@ -1,0 +1,112 @@
+package com.zenlera.smarthome.feature.accesskeys.presentation.master
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.accesskeys.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AccessKeyApi
+import unnamed.AccessKeysModule
+import unnamed.AddressInfo
+import unnamed.ApiFactory
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.EventLogger2
+import unnamed.IntercomVerificationAction
+import unnamed.MemberRole
+import unnamed.PlaceLocal
+import unnamed.SessionInterceptor
+import unnamed.UserState2
+
+/** Adding a key by the master: an added key is listed by the backend, a busy key shows the backend's message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccessKeyMasterActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun startKoinWithBackend() {
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+            .createApi(AccessKeyApi::class.java)
+        val places = database.getPlaceRepository()
+        runBlocking {
+            places.applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
+        }
+        startKoin {
+            androidContext(context)
+            modules(module { single { api }; single { places } }, AccessKeysModule)
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun addKey(code: String): AccessKeyMasterActivity {
+        val intent = Intent(context, AccessKeyMasterActivity::class.java).putExtra("master_type", IntercomVerificationAction.Completed)
+        val activity = Robolectric.buildActivity(AccessKeyMasterActivity::class.java, intent).setup().get()
+        activity.findViewById<TextInput>(R.id.keyInput).text = code
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.confirmButton).performClick()
+        return activity
+    }
+
+    private fun keyCodes() = backend.accessKeys.filter { it["userId"] == user.id }.map { it["accessKeyCode"] }
+
+    @Test
+    fun addedKeyIsListedAndABusyKeyShowsItsError() {
+        startKoinWithBackend()
+        val first = addKey("A1B2C3")
+        waitUntil { first.findViewById<View>(R.id.addAnotherKeyButton).isShown }
+        assertEquals(listOf("A1B2C3"), keyCodes())
+
+        val second = addKey("A1B2C3")
+        val hint = second.findViewById<TextView>(R.id.hintError)
+        waitUntil { hint.visibility == View.VISIBLE }
+        assertTrue(hint.text.isNotEmpty())
+        assertTrue(second.findViewById<View>(R.id.keyInput).isShown)
+        assertEquals(listOf("A1B2C3"), keyCodes())
+    }
+}
