@@ -14,12 +14,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * The key master: a key typed in is verified and added to the selected place. A key that the
- * backend refuses shows its message under the input; other failures show a snackbar.
+ * The key master: a key typed in is verified and added to the selected place (Completed), or
+ * confirms the place being verified and activates its intercom (VerificationIntercom). A key that
+ * the backend refuses shows its message under the input; other failures show a snackbar.
  */
 class AccessKeyMasterViewModel(
     val action: IntercomVerificationAction,
     private val interactor: AccessKeyInteractor,
+    private val activator: DeviceActivator,
     private val context: Context,
 ) : ViewModel() {
 
@@ -39,7 +41,7 @@ class AccessKeyMasterViewModel(
     fun onConfirmClick(code: String) {
         state.tryEmit(AccessKeyMasterState.Loading(true))
         viewModelScope.launch {
-            val result = runCatching { interactor.addKey(code) }
+            val result = runCatching { submit(code) }
             state.emit(AccessKeyMasterState.Loading(false))
             val error = result.exceptionOrNull()
             when (error) {
@@ -48,6 +50,11 @@ class AccessKeyMasterViewModel(
                 else -> events.send(AccessKeyMasterEvent.ShowSnackbar(SnackbarText(error.message ?: context.getString(R.string.access_key_master_error))))
             }
         }
+    }
+
+    private suspend fun submit(code: String) = when (action) {
+        IntercomVerificationAction.Completed -> interactor.addKey(code)
+        is IntercomVerificationAction.VerificationIntercom -> activator.activate(action.placeId, code, action.tariffId, action.agreementId)
     }
 
     fun onArrowClick() = close()

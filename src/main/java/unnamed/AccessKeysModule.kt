@@ -7,5 +7,6 @@ import org.koin.dsl.module
 /** The access-key screens' definitions; the access-key API and the places come from the app's other modules. */
 val AccessKeysModule = module {
     factory { AccessKeyInteractor(get(), get()) }
-    viewModel { params -> AccessKeyMasterViewModel(params[0], get(), androidContext()) }
+    factory { DeviceActivator(get()) }
+    viewModel { params -> AccessKeyMasterViewModel(params[0], get(), get(), androidContext()) }
 }

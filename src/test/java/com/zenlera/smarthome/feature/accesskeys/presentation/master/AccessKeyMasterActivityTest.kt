@@ -38,7 +38,10 @@ import unnamed.PlaceLocal
 import unnamed.SessionInterceptor
 import unnamed.UserState2
 
-/** Adding a key by the master: an added key is listed by the backend, a busy key shows the backend's message. */
+/**
+ * The key master: an added key is listed by the backend and a busy key shows the backend's message;
+ * in verification mode the place's own key confirms the place and activates its intercom.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccessKeyMasterActivityTest {
@@ -84,8 +87,8 @@ class AccessKeyMasterActivityTest {
         }
     }
 
-    private fun addKey(code: String): AccessKeyMasterActivity {
-        val intent = Intent(context, AccessKeyMasterActivity::class.java).putExtra("master_type", IntercomVerificationAction.Completed)
+    private fun addKey(code: String, type: IntercomVerificationAction = IntercomVerificationAction.Completed): AccessKeyMasterActivity {
+        val intent = Intent(context, AccessKeyMasterActivity::class.java).putExtra("master_type", type)
         val activity = Robolectric.buildActivity(AccessKeyMasterActivity::class.java, intent).setup().get()
         activity.findViewById<TextInput>(R.id.keyInput).text = code
         ShadowLooper.idleMainLooper()
@@ -108,5 +111,17 @@ class AccessKeyMasterActivityTest {
         assertTrue(hint.text.isNotEmpty())
         assertTrue(second.findViewById<View>(R.id.keyInput).isShown)
         assertEquals(listOf("A1B2C3"), keyCodes())
+    }
+
+    @Test
+    fun verificationByTheKeyOfThePlaceActivatesIt() {
+        startKoinWithBackend()
+        addKey("A1B2C3")
+        waitUntil { keyCodes().isNotEmpty() }
+
+        val activity = addKey("A1B2C3", IntercomVerificationAction.VerificationIntercom(place.id, "tariff-1", null))
+        waitUntil { activity.findViewById<View>(R.id.addAnotherKeyButton).isShown }
+        assertTrue(user.places.single().confirmed)
+        assertEquals(1, backend.activations.size)
     }
 }
