@@ -1,5 +1,7 @@
 package com.zenlera.smarthome.feature.documents.presentation
 
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -12,16 +14,18 @@ import com.zenlera.smarthome.feature.documents.databinding.ActivityDocumentsBind
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
-import unnamed.ContentTransition
-import unnamed.DocumentsAdapter
+import androidx.transition.AutoTransition as ContentTransition
+import unnamed.DocumentListAdapter as DocumentsAdapter
 import unnamed.DocumentsState
 import unnamed.DocumentsViewModel
-import unnamed.applyInsets
+import unnamed.applySystemBarInsets as applyInsets
 import unnamed.clickWithDebounce
 import unnamed.obtainViewModel
 import unnamed.setupEdgeToEdge
 import unnamed.viewBindingOf
+
+/** The progress view that the screen shows while documents load. */
+private val ActivityDocumentsBinding.loader get() = progressView.root
 
 public class DocumentsActivity : BaseActivity(R.layout.activity_documents) {
     private val binding by viewBindingOf(ActivityDocumentsBinding::class.java)
@@ -34,6 +38,7 @@ public class DocumentsActivity : BaseActivity(R.layout.activity_documents) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.run {
+            documentsList.adapter = documentsAdapter
             // The toolbar pads by the top inset and the list by the bottom inset, so neither sits
             // under the system bars.
             setupEdgeToEdge()

@@ -1,0 +1,111 @@
+package com.zenlera.smarthome.feature.documents.presentation
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.documents.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AddressInfo
+import unnamed.ApiFactory
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.EventLogger2
+import unnamed.MemberRole
+import unnamed.PlaceLocal
+import unnamed.SessionInterceptor
+import unnamed.UserState2
+import unnamed.documentsModule
+
+/** The documents screen lists the selected place's documents from the backend; a failed load offers a retry. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DocumentsTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
+
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        startKoin { modules(documentsModule, module { single { api }; single { database } }) }
+        place.documents += mutableMapOf<String, Any?>("id" to 1L, "url" to "https://docs.example/offer.pdf",
+            "name" to "Public offer", "companyName" to "Intercom Service", "status" to "Accepted", "signDate" to null)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun selectPlace(id: Long) = runBlocking {
+        database.getPlaceRepository().applyPlaceSelection(
+            listOf(PlaceLocal(id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+        )
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun open() = Robolectric.buildActivity(DocumentsActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), DocumentsActivity::class.java)).setup().get()
+
+    @Test
+    fun listsThePlacesDocuments() {
+        selectPlace(place.id)
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.documentsList)
+        waitFor { list.childCount == 1 }
+        assertEquals("Public offer", list.getChildAt(0).findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals("Intercom Service", list.getChildAt(0).findViewById<TextView>(R.id.subtitleText).text.toString())
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndRetryLoadsAgain() {
+        // A place that is not the user's: the backend refuses its documents.
+        selectPlace(place.id + 100)
+        val activity = open()
+        val error = activity.findViewById<View>(R.id.errorView)
+        waitFor { error.visibility == View.VISIBLE && activity.findViewById<View>(R.id.progressView).visibility == View.GONE }
+
+        selectPlace(place.id)
+        activity.findViewById<View>(R.id.retryButton).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.documentsList)
+        waitFor { list.childCount == 1 }
+        assertEquals(View.GONE, error.visibility)
+    }
+}
