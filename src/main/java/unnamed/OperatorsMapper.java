@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenlera.smarthome.feature.auth.auth.data.operators.OperatorRaw;
 import com.zenlera.smarthome.feature.auth.auth.data.operators.OperatorsResponseRaw;
@@ -39,7 +42,7 @@ public final class OperatorsMapper implements Function1 {
                 final OperatorsResponseRaw operatorsResponseRaw = (OperatorsResponseRaw)o;
                 final Iterable operators = operatorsResponseRaw.operators;
                 // The output list is presized and keeps the order of the response.
-                final ArrayList<OperatorInfo> list = new ArrayList<OperatorInfo>(CollectionUtils2.sizeOf(operators));
+                final ArrayList<OperatorInfo> list = new ArrayList<OperatorInfo>(CollectionsKt.collectionSizeOrDefault(operators, 10));
                 for (final OperatorRaw operatorRaw : (Iterable<OperatorRaw>) operators) {
                     final int id = operatorRaw.id;
                     final List features = operatorRaw.features;
@@ -47,7 +50,7 @@ public final class OperatorsMapper implements Function1 {
                     // Null features stay null rather than becoming an empty list.
                     if (features != null) {
                         final Iterable iterable = features;
-                        final ArrayList list3 = new ArrayList<AddressPolicyOption>(CollectionUtils2.sizeOf(iterable));
+                        final ArrayList list3 = new ArrayList<AddressPolicyOption>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (final AddressPolicy addressPolicy : (Iterable<AddressPolicy>) iterable) {
                             AddressPolicyOption option = null;
                             switch (addressPolicy) {

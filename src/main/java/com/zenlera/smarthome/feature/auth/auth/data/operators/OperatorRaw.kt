@@ -11,13 +11,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class OperatorRaw(
     @Json(name = "id")
-    val id: Int,
+    @JvmField val id: Int,
     @Json(name = "dispName")
-    val cityName: String,
+    @JvmField val cityName: String,
     @Json(name = "authUrl")
-    val authUrl: String,
+    @JvmField val authUrl: String,
     @Json(name = "infoUrl")
-    val infoUrl: String?,
+    @JvmField val infoUrl: String?,
     @Json(name = "mobileFeatures")
-    val features: List<AddressPolicy>?,
+    @JvmField val features: List<AddressPolicy>?,
 )

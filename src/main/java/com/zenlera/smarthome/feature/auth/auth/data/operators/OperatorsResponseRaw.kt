@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class OperatorsResponseRaw(
     @Json(name = "data")
-    val operators: List<OperatorRaw>,
+    @JvmField val operators: List<OperatorRaw>,
 )
