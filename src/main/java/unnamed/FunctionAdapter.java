@@ -61,7 +61,8 @@ public final class FunctionAdapter implements Consumer, Function, Predicate {
         // Null input is rejected before the delegate runs.
         Intrinsics.checkNotNullParameter(value, "p0");
         // Each cast must match what the delegate returns for that kind, or a ClassCastException is
-        // thrown. Kinds not listed, including those used by accept and test, are cast to List.
+        // thrown; kinds 2, 4 and 6 return the delegate's result as it is. Kinds not listed,
+        // including those used by accept and test, are cast to List.
         switch (this.kind) {
             case 1:
                 return(ObservableSource) this.delegate.invoke(value);
