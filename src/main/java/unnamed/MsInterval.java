@@ -13,7 +13,7 @@ public final class MsInterval {
     }
 
     /**
-     * Bounds are compared through MsTime.areEqual, and hashCode uses MsTime.hashOf on the same two
+     * Bounds are compared through TimeMark.isEqual, and hashCode uses TimeMark.hashOf on the same two
      * fields, keeping the two consistent.
      */
     public final boolean equals(Object obj) {
@@ -22,7 +22,7 @@ public final class MsInterval {
                 return false;
             }
             MsInterval msInterval = (MsInterval) obj;
-            if (!MsTime.areEqual(this.start, msInterval.start) || !MsTime.areEqual(this.end, msInterval.end)) {
+            if (!TimeMark.isEqual(this.start, msInterval.start) || !TimeMark.isEqual(this.end, msInterval.end)) {
                 return false;
             }
         }
@@ -30,11 +30,11 @@ public final class MsInterval {
     }
 
     public final int hashCode() {
-        return MsTime.hashOf(this.end) + (MsTime.hashOf(this.start) * 31);
+        return TimeMark.hashOf(this.end) + (TimeMark.hashOf(this.start) * 31);
     }
 
     public final String toString() {
-        String startText = MsTime.format(this.start);
-        return ListFormatter.join("MsInterval(start=", startText, ", end=", MsTime.format(this.end), ")");
+        String startText = TimeMark.describe(this.start);
+        return ListFormatter.join("MsInterval(start=", startText, ", end=", TimeMark.describe(this.end), ")");
     }
 }
