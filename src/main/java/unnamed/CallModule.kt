@@ -2,11 +2,13 @@ package unnamed
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * Definitions of the incoming call's SIP side (the SIP manager, and the SIP account that a pushed call registers with)
- * and of the call store, for the app's Koin start beside its other modules.
+ * Definitions of the incoming call's SIP side (the SIP manager, and the SIP account that a pushed call registers with),
+ * of the call store and of its ringtone side effect (App looks it up by name), for the app's Koin start beside its other
+ * modules.
  */
 val callModule = module {
     single { ActiveCallStore() }
@@ -15,4 +17,6 @@ val callModule = module {
     single { VoipCallManager(androidContext(), get(), get(), get()) } bind SideEffectOwner::class
     single { LocalSettings(get(), get(), get(), get(), get()) }
     single { ResumeOwner(get(), get(), get()) }
+    single { AlertPlayer(androidContext()) }
+    single<SideEffect>(named("call_ringtone_side_effect")) { CallSideEffect(get<AccountConfig>(), get<AlertPlayer>()) }
 }
