@@ -37,7 +37,7 @@ internal class CallSideEffect : SideEffect {
   }
 
   override suspend fun onConnected(callInfo: CallInfo, record: CallRecord2) {
-    // Kind 0 has no finish handling of its own and defers to the base class.
+    // Kind 0 has nothing to do on answering and defers to the base class.
     when (kind) {
       1 -> {
         val manager = source as VoipCallManager
