@@ -8,5 +8,7 @@ import org.koin.dsl.module
 val AccessKeysModule = module {
     factory { AccessKeyInteractor(get(), get()) }
     factory { DeviceActivator(get()) }
+    factory { AccessKeysLoader(get(), get()) }
+    viewModel { AccessKeysViewModel(get()) }
     viewModel { params -> AccessKeyMasterViewModel(params[0], get(), get(), androidContext()) }
 }
