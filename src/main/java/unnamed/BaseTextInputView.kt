@@ -400,3 +400,7 @@ abstract class BaseTextInputView(
 /** Calls [onAfterTextChanged] after each change of the input's text; the watcher is returned. */
 fun BaseTextInputView.attachWatcher(onAfterTextChanged: (Editable?) -> Unit): TextWatcher =
     addTextWatcher(afterTextChanged = onAfterTextChanged)
+
+/** Passes the input's text to [notifyOnFieldChanged] after each change. */
+fun BaseTextInputView.attach(notifyOnFieldChanged: (String) -> Unit): TextWatcher =
+    attachWatcher { notifyOnFieldChanged(it?.toString().orEmpty()) }

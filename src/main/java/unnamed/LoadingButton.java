@@ -159,6 +159,10 @@ public abstract class LoadingButton extends MaterialButton {
         postInvalidate();
     }
 
+    public final boolean isLoading() {
+        return this.loading;
+    }
+
     public final void setLoading(boolean loading) {
         this.loading = loading;
         if (loading) {

@@ -32,6 +32,8 @@ fun Activity.setStatusBar(defaults: Int = 3) = drawUnderSystemBars(defaults)
 
 fun Activity.changeStatusBarColor(defaults: Int = 3) = drawUnderSystemBars(defaults)
 
+fun Activity.setupSystemBars(defaults: Int = 3) = drawUnderSystemBars(defaults)
+
 fun configureSystemBars(activity: Activity, defaults: Int = 3) = activity.drawUnderSystemBars(defaults)
 
 /** The view's padding and margins as they were before any inset was added. */

@@ -1,22 +1,33 @@
 package com.zenlera.smarthome.feature.reportissue.presentation
 
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
+
 import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import com.zenlera.designsystem.toolbar.PrimaryToolbar
 import com.zenlera.smarthome.feature.reportissue.R
 import com.zenlera.smarthome.feature.reportissue.databinding.FragmentReportIssueBinding
-import unnamed.ActivityContext
 import unnamed.ReportIssueNavigator
 import unnamed.ReportIssuePresenter
-import unnamed.ReportIssueType
+import unnamed.ReportIssueViewModel as ReportIssueType
 import unnamed.ResourcesMessageFormatter
 import unnamed.applyInsets
 import unnamed.attach
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.parametersOf
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import org.koin.core.parameter.parametersOf
 import unnamed.setClickListener
 import unnamed.setupSystemBars
 import unnamed.viewBinding
-import unnamed.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The divider that the layout puts under the toolbar. */
+private var PrimaryToolbar.isDividerVisible: Boolean
+    get() = (parent as View).findViewById<View>(R.id.toolbarDivider).isVisible
+    set(value) {
+        (parent as View).findViewById<View>(R.id.toolbarDivider).isVisible = value
+    }
 
 class ReportIssueActivity : ActivityContext(R.layout.fragment_report_issue) {
 
@@ -58,6 +69,7 @@ class ReportIssueActivity : ActivityContext(R.layout.fragment_report_issue) {
 
         binding.toolbar.leftButton.setClickListener { viewModel.onBackClick() }
         binding.toolbar.rightButton.setClickListener { viewModel.onSkipClick() }
+        binding.continueButton.setClickListener { viewModel.onContinueClick() }
 
         // Each flow gets its own coroutine because collect suspends until its flow ends, so a
         // second collect in the same block would not run while the first is active.

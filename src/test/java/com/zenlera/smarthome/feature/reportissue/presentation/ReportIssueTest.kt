@@ -1,0 +1,109 @@
+package com.zenlera.smarthome.feature.reportissue.presentation
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.designsystem.input.text.MultilineTextInput
+import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.reportissue.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendStandIn
+import unnamed.AddressInfo
+import unnamed.ApiFactory
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.EventLogger2
+import unnamed.MemberRole
+import unnamed.PlaceLocal
+import unnamed.SessionInterceptor
+import unnamed.UserState2
+import unnamed.reportIssueModule
+
+/** A report with a description reaches the backend with the selected place's address; one without is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReportIssueTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
+
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        startKoin { modules(reportIssueModule, module { single { api }; single { database } }) }
+        runBlocking {
+            database.getPlaceRepository().applyPlaceSelection(
+                listOf(PlaceLocal(5, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+            )
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun open() = Robolectric.buildActivity(ReportIssueActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ReportIssueActivity::class.java)).setup().get()
+
+    @Test
+    fun aReportReachesTheBackend() {
+        val activity = open()
+        activity.findViewById<TextInput>(R.id.name_textInput).text = "Ivan"
+        activity.findViewById<TextInput>(R.id.phone_textInput).text = "79990001122"
+        activity.findViewById<MultilineTextInput>(R.id.message_textInput).text = "The door does not open"
+        activity.findViewById<View>(R.id.continueButton).performClick()
+        waitFor { activity.isFinishing }
+        val report = backend.issueReports.single()
+        assertEquals("The door does not open", report["description"])
+        assertEquals("Lenina 1", report["address"])
+        assertEquals("Ivan", report["name"])
+    }
+
+    @Test
+    fun aReportWithoutDescriptionIsRefused() {
+        val activity = open()
+        activity.findViewById<TextInput>(R.id.name_textInput).text = "Ivan"
+        activity.findViewById<View>(R.id.continueButton).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.report_issue_empty), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertTrue(backend.issueReports.isEmpty())
+    }
+}
