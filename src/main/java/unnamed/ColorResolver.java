@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.Lazy;
 
 /**
  * The screens' small context helpers: theme colours, permissions, toasts, event types. Some
@@ -36,5 +40,15 @@ public abstract class ColorResolver {
     /** Whether the event type {@code value} is {@code type}. */
     public static boolean hasFlag(int value, int type) {
         return value == type;
+    }
+
+    /** The activity's view binding, bound on first use to the view that setContentView put in place. */
+    public static <VB extends ViewBinding> Lazy<VB> viewBinding(Activity activity, Class<VB> cls) {
+        return ViewBindingDelegatesKt.viewBinding(activity, cls);
+    }
+
+    /** Draws the activity under the system bars; {@code defaults} as in SystemBars.kt. */
+    public static void setupWindow(Activity activity, int defaults) {
+        SystemBarsKt.setupSystemBars(activity, defaults);
     }
 }

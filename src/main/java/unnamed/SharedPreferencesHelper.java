@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Nullable Long values in SharedPreferences: an absent key stands for null. */
 public final class SharedPreferencesHelper {
@@ -17,5 +21,10 @@ public final class SharedPreferencesHelper {
         } else {
             editor.putLong(key, value.longValue());
         }
+    }
+
+    /** Pads the view by the system bars on the sides that {@code configure} picks. */
+    public static void applyInsets(View view, Function1<InsetsPadding, Unit> configure) {
+        SystemBarsKt.applyInsets(view, configure);
     }
 }

@@ -1,5 +1,7 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.browser
 
+import androidx.appcompat.app.AppCompatActivity as dg
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -9,13 +11,12 @@ import com.zenlera.smarthome.shared.dialogs.R
 import com.zenlera.smarthome.shared.dialogs.databinding.ActivityWebBrowserBinding
 import unnamed.BackCallback
 import unnamed.BrowserChromeClient
-import unnamed.BrowserClient
+import unnamed.WebBrowserClient as BrowserClient
 import unnamed.ColorResolver
-import unnamed.CommonUtils2
-import unnamed.LambdaDispatcher
+import unnamed.Snackbars as CommonUtils2
+import unnamed.WebBrowserLambdas as LambdaDispatcher
 import unnamed.SharedPreferencesHelper
 import unnamed.ViewUtils
-import unnamed.dg
 
 class WebBrowserActivity : dg(R.layout.activity_web_browser) {
 
@@ -52,7 +53,7 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
             binding.webView.run {
                 // The .pdf check is case-sensitive, so "file.PDF" loads directly without the
                 // viewer.
-                val urlStr = url
+                val urlStr = this@WebBrowserActivity.url
                 // PDF files are shown through the Google Docs viewer
                 val webUrl = if (urlStr.endsWith(".pdf", false)) "http://docs.google.com/gview?embedded=true&url=" + urlStr else urlStr
                 loadUrl(webUrl)
@@ -66,7 +67,7 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
             binding.refreshLayout.isRefreshing = false
         }
         ViewUtils.setClickListener(binding.toolBar.leftButton) { onBackPressed() }
-        a().b(BackCallback(this, 7))
+        onBackPressedDispatcher.addCallback(BackCallback(this, 7))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
