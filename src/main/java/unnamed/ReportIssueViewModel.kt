@@ -53,7 +53,6 @@ internal class ReportIssueViewModel(
 
     fun onContinueClick() {
         val form = formState.value
-        if (isLoading.value) return
         if (form.description.isBlank()) {
             actions.trySend(Action.ShowMessage(R.string.report_issue_empty))
             return
