@@ -1,0 +1,46 @@
+package com.zenlera.smarthome.main
+
+import androidx.room.Room
+import com.zenlera.smarthome.core.room.AppDatabase
+import org.koin.android.ext.koin.androidApplication
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import unnamed.AppInitializerRegistry
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.EventRegistry
+import unnamed.EventSink
+
+/**
+ * App's database module, written from its module file (KoinDefinitions, not in the build yet):
+ * `smarthome_db` with the app's migrations, and each DAO from the database.
+ */
+val DbModule = module {
+    single {
+        Room.databaseBuilder(androidApplication(), AppDatabase::class.java, "smarthome_db")
+            .addMigrations(*DATABASE_MIGRATIONS)
+            .build()
+    }
+    single { get<AppDatabase>().getCallStore() }
+    single { get<AppDatabase>().getAccessKeyRepository() }
+    single { get<AppDatabase>().getFaqStore() }
+    single { get<AppDatabase>().getCallRecordDao() }
+    single { get<AppDatabase>().getFeatureRepository() }
+    single { get<AppDatabase>().getBalanceRepository() }
+    single { get<AppDatabase>().getCallStateSource() }
+    single { get<AppDatabase>().getPlaceRepository() }
+    single { get<AppDatabase>().getAccessDeviceDao() }
+    single { get<AppDatabase>().getPersonalCameraDao() }
+    single { get<AppDatabase>().getDatabaseRepository() }
+    single { get<AppDatabase>().getSipAccountDao() }
+    single { get<AppDatabase>().getRoomDaoHolder() }
+    single { get<AppDatabase>().getEntityDao() }
+    single { get<AppDatabase>().getSyncRepository() }
+}
+
+/**
+ * App's analytics module: one registry is both the bus that events are published to (EventSink)
+ * and the list that App adds the back ends to and initialises (EventRegistry).
+ */
+val AnalyticsModule = module {
+    single { AppInitializerRegistry() } binds arrayOf(EventSink::class, EventRegistry::class)
+}
