@@ -1,14 +1,21 @@
 package com.zenlera.smarthome.main
 
 import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import unnamed.ApiFactory
 import unnamed.AppInitializerRegistry
+import unnamed.AuthStorage
 import unnamed.DATABASE_MIGRATIONS
+import unnamed.EventLogger2
 import unnamed.EventRegistry
 import unnamed.EventSink
+import unnamed.SessionInterceptor
 
 /**
  * App's database module, written from its module file (KoinDefinitions, not in the build yet):
@@ -43,4 +50,21 @@ val DbModule = module {
  */
 val AnalyticsModule = module {
     single { AppInitializerRegistry() } binds arrayOf(EventSink::class, EventRegistry::class)
+}
+
+/**
+ * App's network module: the Retrofit APIs are made by one ApiFactory on the server environment's
+ * base URL (EventLogger2), each request carrying the stored access token, and API errors mapped
+ * by ApiErrorInterceptor.
+ */
+val NetworkModule = module {
+    single { Moshi.Builder().build() }
+    single { EventLogger2(androidContext()) }
+    single {
+        ApiFactory(
+            get(),
+            get(),
+            listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get())),
+        )
+    }
 }
