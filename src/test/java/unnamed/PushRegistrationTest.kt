@@ -8,6 +8,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.zenlera.smarthome.main.PushModule
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -44,9 +46,11 @@ class PushRegistrationTest {
             .createApi(SubscriberNotificationApi::class.java)
         val config = AccountConfig(null, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
         val installation = InstallationIdStore(context.getSharedPreferences("push", 0))
-        val sender = SubscriberNotificationSender(ChannelSource(context), config, api, installation, PlaybackApi { EventPayload("fcm-1") })
-        val dispatcher = PushMessageDispatcher().apply { eventListeners.add(DeviceRegistrationAction(sender)) }
-        startKoin { modules(module { single { dispatcher } }) }
+        // The app's push module, with this test's API client, build config, installation store and token.
+        startKoin {
+            androidContext(context)
+            modules(PushModule, module { single { api }; single { config }; single { installation }; single { PlaybackApi { EventPayload("fcm-1") } } })
+        }
 
         Robolectric.buildService(FirebasePushService::class.java).create().get().onNewToken("fcm-1")
 

@@ -11,11 +11,18 @@ import org.koin.dsl.module
 import unnamed.ApiFactory
 import unnamed.AppInitializerRegistry
 import unnamed.AuthStorage
+import unnamed.ChannelSource
+import unnamed.DeviceRegistrationAction
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.EventLogger2
 import unnamed.EventRegistry
 import unnamed.EventSink
+import unnamed.FirebasePushTokenSource
+import unnamed.PlaybackApi
+import unnamed.PushMessageDispatcher
 import unnamed.SessionInterceptor
+import unnamed.SubscriberNotificationApi
+import unnamed.SubscriberNotificationSender
 
 /**
  * App's database module, written from its module file (KoinDefinitions, not in the build yet):
@@ -67,4 +74,18 @@ val NetworkModule = module {
             listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get())),
         )
     }
+}
+
+/**
+ * App's push module, as far as its contents are in the build: the dispatcher that
+ * FirebasePushService hands pushes and new tokens to, whose registration listener registers this
+ * installation and its token with the backend.
+ */
+val PushModule = module {
+    single { get<ApiFactory>().createApi(SubscriberNotificationApi::class.java) }
+    single { ChannelSource(androidContext()) }
+    single<PlaybackApi> { FirebasePushTokenSource() }
+    single { SubscriberNotificationSender(get(), get(), get(), get(), get()) }
+    single { DeviceRegistrationAction(get()) }
+    single { PushMessageDispatcher().apply { eventListeners.add(get<DeviceRegistrationAction>()) } }
 }
