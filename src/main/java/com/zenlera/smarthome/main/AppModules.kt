@@ -1,0 +1,91 @@
+package com.zenlera.smarthome.main
+
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import unnamed.ApiFactory
+import unnamed.AppInitializerRegistry
+import unnamed.AuthStorage
+import unnamed.ChannelSource
+import unnamed.DeviceRegistrationAction
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.EventLogger2
+import unnamed.EventRegistry
+import unnamed.EventSink
+import unnamed.FirebasePushTokenSource
+import unnamed.PlaybackApi
+import unnamed.PushMessageDispatcher
+import unnamed.SessionInterceptor
+import unnamed.SubscriberNotificationApi
+import unnamed.SubscriberNotificationSender
+
+/**
+ * App's database module, written from its module file (KoinDefinitions, not in the build yet):
+ * `smarthome_db` with the app's migrations, and each DAO from the database.
+ */
+val DbModule = module {
+    single {
+        Room.databaseBuilder(androidApplication(), AppDatabase::class.java, "smarthome_db")
+            .addMigrations(*DATABASE_MIGRATIONS)
+            .build()
+    }
+    single { get<AppDatabase>().getCallStore() }
+    single { get<AppDatabase>().getAccessKeyRepository() }
+    single { get<AppDatabase>().getFaqStore() }
+    single { get<AppDatabase>().getCallRecordDao() }
+    single { get<AppDatabase>().getFeatureRepository() }
+    single { get<AppDatabase>().getBalanceRepository() }
+    single { get<AppDatabase>().getCallStateSource() }
+    single { get<AppDatabase>().getPlaceRepository() }
+    single { get<AppDatabase>().getAccessDeviceDao() }
+    single { get<AppDatabase>().getPersonalCameraDao() }
+    single { get<AppDatabase>().getDatabaseRepository() }
+    single { get<AppDatabase>().getSipAccountDao() }
+    single { get<AppDatabase>().getRoomDaoHolder() }
+    single { get<AppDatabase>().getEntityDao() }
+    single { get<AppDatabase>().getSyncRepository() }
+}
+
+/**
+ * App's analytics module: one registry is both the bus that events are published to (EventSink)
+ * and the list that App adds the back ends to and initialises (EventRegistry).
+ */
+val AnalyticsModule = module {
+    single { AppInitializerRegistry() } binds arrayOf(EventSink::class, EventRegistry::class)
+}
+
+/**
+ * App's network module: the Retrofit APIs are made by one ApiFactory on the server environment's
+ * base URL (EventLogger2), each request carrying the stored access token, and API errors mapped
+ * by ApiErrorInterceptor.
+ */
+val NetworkModule = module {
+    single { Moshi.Builder().build() }
+    single { EventLogger2(androidContext()) }
+    single {
+        ApiFactory(
+            get(),
+            get(),
+            listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get())),
+        )
+    }
+}
+
+/**
+ * App's push module, as far as its contents are in the build: the dispatcher that
+ * FirebasePushService hands pushes and new tokens to, whose registration listener registers this
+ * installation and its token with the backend.
+ */
+val PushModule = module {
+    single { get<ApiFactory>().createApi(SubscriberNotificationApi::class.java) }
+    single { ChannelSource(androidContext()) }
+    single<PlaybackApi> { FirebasePushTokenSource() }
+    single { SubscriberNotificationSender(get(), get(), get(), get(), get()) }
+    single { DeviceRegistrationAction(get()) }
+    single { PushMessageDispatcher().apply { eventListeners.add(get<DeviceRegistrationAction>()) } }
+}
