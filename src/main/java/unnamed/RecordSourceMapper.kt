@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CallRecord3 as CallRecord
+import unnamed.WidgetDevice as CallRecord
 
 class RecordSourceMapper(
     private val localSource: AccessDeviceDao,

@@ -7,6 +7,8 @@ import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error
 import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.DoorCodeInfo as DoorOpenRequest
+import unnamed.Logger6 as Log2
 
 class TemporaryCodeRequester(
     val source: OpenDoorUseCase,
@@ -17,6 +19,8 @@ class TemporaryCodeRequester(
      * Runs a DelayTask for the given delay on the background dispatcher and suspends until it
      * completes.
      */
+    override suspend fun openDoor(localId: Long) = waitForDelay(localId)
+
     suspend fun waitForDelay(delay: Long) {
         // the helper takes the continuation first, then the context and the block
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.WidgetDevice as CallRecord3
+
 class WidgetDeviceLoader(
     private val database: RecordSourceMapper,
     private val deviceId: Int

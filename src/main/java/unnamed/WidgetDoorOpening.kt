@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The device chosen for a widget (its row of widgetAccessDevice; [id] is the widget id). */
-data class CallRecord3(val id: Int, val name: String, val localId: Long, val accessDeviceId: Long, val entranceId: Long?)
+data class WidgetDevice(val id: Int, val name: String, val localId: Long, val accessDeviceId: Long, val entranceId: Long?)
 
 /** A door the user may open, as the widget's settings list it. */
 data class AccessDevice(val localId: Long, val accessDeviceId: Long, val name: String, val entranceId: Long?)
@@ -32,7 +32,7 @@ object WidgetDoorOpening {
 
     /** [cameraId] is the widget id, [duration] the local id of its device (as OpenDoorWidget.openDoor names them). */
     suspend fun openDoorIfCanBeOpenedWithCamera(cameraId: Int, duration: Long, context: Context, widget: OpenDoorWidget) {
-        val result = runCatching { widget.doorRepository.value.openDoor(duration) }
+        val result = runCatching { widget.doorRepository.value.waitForDelay(duration) }
         val name = runCatching { widget.userSession.value.remoteSource.getDevice(cameraId)?.name }.getOrNull()
         withContext(Dispatchers.Main) {
             WidgetViews.updateWidget(context, cameraId, name, opening = false)

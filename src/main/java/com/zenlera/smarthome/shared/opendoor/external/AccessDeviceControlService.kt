@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository as AccountDataSource
 import unnamed.Logger6
+import unnamed.TemporaryCodeRequester as AccessControlManager
 
 /**
  * Сервис, предоставляющий системе элементы управления устройствами доступа

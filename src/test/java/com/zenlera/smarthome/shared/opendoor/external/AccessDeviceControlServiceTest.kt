@@ -30,6 +30,7 @@ import unnamed.AddressInfo
 import unnamed.ApiFactory
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.DeviceType
+import unnamed.DoorCodeInfoLoader
 import unnamed.EventLogger2
 import unnamed.MemberRole
 import unnamed.OpenDoorActionsApi
@@ -37,6 +38,9 @@ import unnamed.OpenDoorUseCase
 import unnamed.OpenMethod
 import unnamed.PlaceLocal
 import unnamed.SessionInterceptor
+import unnamed.TemporaryCodeApi
+import unnamed.TemporaryCodeFetcher
+import unnamed.TemporaryCodeRequester
 import unnamed.UserState2
 
 /** The system's device controls list the doors the user may open, and a control's action opens that door. */
@@ -68,6 +72,8 @@ class AccessDeviceControlServiceTest {
         val moshi = Moshi.Builder().build()
         val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
             .createApi(OpenDoorActionsApi::class.java)
+        val codeApi = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+            .createApi(TemporaryCodeApi::class.java)
         // The places and devices that the sync stores for this user.
         database.getPlaceRepository().applyPlaceSelection(
             listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
@@ -79,7 +85,10 @@ class AccessDeviceControlServiceTest {
         startKoin {
             modules(module {
                 single { AccessDeviceControlsRepository(database.getPlaceRepository(), database.getAccessDeviceDao()) }
-                single { AccessControlManager(database.getAccessDeviceDao(), OpenDoorUseCase(api)) }
+                single {
+                    TemporaryCodeRequester(OpenDoorUseCase(api), TemporaryCodeFetcher(codeApi),
+                        DoorCodeInfoLoader(database.getAccessDeviceDao(), database.getFeatureRepository()))
+                }
             })
         }
         val service = Robolectric.buildService(AccessDeviceControlService::class.java).create().get()

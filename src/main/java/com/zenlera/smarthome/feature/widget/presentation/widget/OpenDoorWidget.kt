@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AuthStorage
-import com.zenlera.smarthome.shared.opendoor.external.AccessControlManager as DoorRepository
+import unnamed.TemporaryCodeRequester as DoorRepository
 import unnamed.ErrorReporter
 import unnamed.IntentBuilder
 import unnamed.NetworkStatus

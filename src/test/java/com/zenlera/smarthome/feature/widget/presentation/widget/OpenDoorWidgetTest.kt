@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.widget.R
-import com.zenlera.smarthome.shared.opendoor.external.AccessControlManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +33,7 @@ import unnamed.ConfigMode
 import unnamed.Credentials
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.DeviceType
+import unnamed.DoorCodeInfoLoader
 import unnamed.EventLogger2
 import unnamed.JsonPreferences
 import unnamed.MemberRole
@@ -43,6 +43,9 @@ import unnamed.OpenMethod
 import unnamed.PlaceLocal
 import unnamed.RecordSourceMapper
 import unnamed.SessionInterceptor
+import unnamed.TemporaryCodeApi
+import unnamed.TemporaryCodeFetcher
+import unnamed.TemporaryCodeRequester
 import unnamed.UserState2
 import unnamed.WidgetAccessDeviceLocal
 
@@ -82,6 +85,8 @@ class OpenDoorWidgetTest {
         val moshi = Moshi.Builder().build()
         val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
             .createApi(OpenDoorActionsApi::class.java)
+        val codeApi = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+            .createApi(TemporaryCodeApi::class.java)
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
                 listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
@@ -96,7 +101,10 @@ class OpenDoorWidgetTest {
             modules(module {
                 single { authStorage }
                 single { RecordSourceMapper(database.getAccessDeviceDao(), database.getCallRecordDao()) }
-                single { AccessControlManager(database.getAccessDeviceDao(), OpenDoorUseCase(api)) }
+                single {
+                    TemporaryCodeRequester(OpenDoorUseCase(api), TemporaryCodeFetcher(codeApi),
+                        DoorCodeInfoLoader(database.getAccessDeviceDao(), database.getFeatureRepository()))
+                }
             })
         }
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
