@@ -192,9 +192,12 @@ class CallInsetsListener(private val variant: Int) : (View, WindowInsetsCompat) 
     override fun invoke(view: View, insets: WindowInsetsCompat) = applyMargin(view, insets, variant == 0 || variant == 2)
 }
 
-/** 28: the decline button, 29: the space under the buttons, above the navigation bar. */
+/**
+ * 28: the decline button, 29: the space under the buttons, 17: the widget settings' list, above the
+ * navigation bar; 16: the widget settings' title, below the status bar.
+ */
 class InsetsListener(private val variant: Int) : (View, WindowInsetsCompat) -> Unit {
-    override fun invoke(view: View, insets: WindowInsetsCompat) = applyMargin(view, insets, false)
+    override fun invoke(view: View, insets: WindowInsetsCompat) = applyMargin(view, insets, variant == 16)
 }
 
 private fun applyMargin(view: View, insets: WindowInsetsCompat, top: Boolean) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The screens' small context helpers: theme colours, permissions, toasts, event types. Some
@@ -23,6 +27,16 @@ public abstract class ColorResolver {
 
     public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The activity's view binding of class {@code cls}, bound to its content on first use. */
+    public static <VB extends ViewBinding> kotlin.Lazy<VB> viewBinding(Activity activity, Class<VB> cls) {
+        return ViewBindingDelegatesKt.viewBinding(activity, cls);
+    }
+
+    /** Edge to edge with the default system-bar styles ({@code defaults} 3: both styles defaulted). */
+    public static void applyTheme(ComponentActivity activity, int defaults) {
+        EdgeToEdge.enable(activity);
     }
 
     public static void showToast(Context context, int textRes) {

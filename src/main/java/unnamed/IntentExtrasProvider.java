@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * throw IllegalStateException when absent; optional ones return null or a fixed default. An extra
  * of the wrong type is treated the same as an absent one.
  */
-public final class IntentExtrasProvider implements NoArgFunction {
+public final class IntentExtrasProvider implements NoArgFunction, kotlin.jvm.functions.Function0 {
     // Selects which intent extra invoke() reads.
     public final int caseIndex;
 
@@ -176,7 +176,7 @@ public final class IntentExtrasProvider implements NoArgFunction {
                 if (intent != null && (extras = intent.getExtras()) != null) {
                     obj = extras.get("user_role_extra");
                 }
-                if (obj instanceof UserRole) {
+                if (obj instanceof MemberRole) {
                     return obj;
                 }
                 throw new IllegalStateException("Extra user_role_extra is required.".toString());

@@ -75,7 +75,7 @@ fun View.doOnApplyWindowInsets(block: (View, WindowInsetsCompat, InitialInsetsSt
     doOnApplyWindowInsets { view, insets -> block(view, insets, initial) }
 }
 
-fun View.applyInsets(block: (View, WindowInsetsCompat) -> Unit) = doOnApplyWindowInsets(block)
+fun View.applyInsets(systemBars: (View, WindowInsetsCompat) -> Unit) = doOnApplyWindowInsets(systemBars)
 
 /** Runs [block] with the system bars' insets each time insets are dispatched to this view. */
 fun View.applySystemBarInsets(block: (View, Insets) -> Unit) =

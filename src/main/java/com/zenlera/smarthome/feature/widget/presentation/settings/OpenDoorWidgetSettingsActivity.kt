@@ -6,24 +6,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlera.smarthome.feature.widget.R
 import com.zenlera.smarthome.feature.widget.databinding.ActivityOpenDoorWidgetSettingsBinding
 import kotlinx.coroutines.launch
-import unnamed.AppActivity
+import androidx.appcompat.app.AppCompatActivity as AppActivity
 import unnamed.ColorResolver
 import unnamed.DevicesAdapter
-import unnamed.DispatchLambda
+import unnamed.WidgetIdParameters as DispatchLambda
 import unnamed.InsetsListener
 import unnamed.IntentExtrasProvider
 import unnamed.OpenDoorWidgetSettingsCollector
-import unnamed.ViewModelFactory
+import unnamed.WidgetSettingsViewModelLazy as ViewModelFactory
 import unnamed.ViewModelProviderLambda
 import unnamed.WidgetSettingsCollector2
 import unnamed.applyInsets
+import unnamed.selectDevice
 
 internal class OpenDoorWidgetSettingsActivity :
     AppActivity(R.layout.activity_open_door_widget_settings) {
     /**
      * NONE mode assumes this is only touched on the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, DispatchLambda(0, this), 15))
+    val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, DispatchLambda(0, this), 15))
 
     private val binding by ColorResolver.viewBinding(this, ActivityOpenDoorWidgetSettingsBinding::class.java)
     private val headerText by lazy(IntentExtrasProvider(this, 18))
@@ -32,7 +33,7 @@ internal class OpenDoorWidgetSettingsActivity :
      * The adapter is built at construction. selectDevice is passed as a reference, not called, so
      * nothing on the activity is used yet.
      */
-    private val devicesAdapter = DevicesAdapter(this::selectDevice)
+    val devicesAdapter = DevicesAdapter(this::selectDevice)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +58,7 @@ internal class OpenDoorWidgetSettingsActivity :
             }
         }
         // Both collectors run in lifecycleScope and are cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = OpenDoorWidgetSettingsCollector(this, null, this))
+        lifecycleScope.launch(block = OpenDoorWidgetSettingsCollector(this, this))
         lifecycleScope.launch(block = WidgetSettingsCollector2(this, null, this))
     }
 }
