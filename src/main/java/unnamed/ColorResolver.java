@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,6 +29,11 @@ public abstract class ColorResolver {
 
     public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Edge to edge with the default system-bar styles ({@code defaults} 3: both styles defaulted). */
+    public static void applyTheme(ComponentActivity activity, int defaults) {
+        EdgeToEdge.enable(activity);
     }
 
     public static void showToast(Context context, int textRes) {
