@@ -3,7 +3,8 @@ package com.zenlera.smarthome.shared.vasconnect.presentation
 import android.os.Bundle
 import org.koin.android.ext.android.inject
 import unnamed.AnalyticsTracker
-import unnamed.BaseFragmentActivity
+import androidx.appcompat.app.AppCompatActivity as BaseFragmentActivity
+import com.zenlera.smarthome.R
 import unnamed.setAlertResultListener
 import unnamed.showAlert
 
