@@ -24,10 +24,10 @@ internal class AutoPaymentRepository(
         api.createAutoPayment(
             AutoPaymentRaw(
                 autoPayDay= autoPayDay,
-                groupServices = groupServicesId,
+                bindingId = groupServicesId,
                 placeId = getSelectedPlaceId()
             )
-        ).data?.run { AutoPayment(autoPaymentId, paymentUrl) } ?: NoAutoPayment
+        ).data?.run { AutoPayment(orderId, payUrl) } ?: NoAutoPayment
 
     /**
      * Throws IllegalStateException when no place is selected, before any API call is made.

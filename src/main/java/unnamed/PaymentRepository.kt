@@ -12,17 +12,17 @@ class PaymentRepository(
     suspend fun replenishBalance(
         paymentValue: Float,
         saveCard: Boolean,
-        bindingId: String
+        bindingId: String?
     ): PaymentOrder {
         // A missing place throws inside the argument list, so createPayment is never called.
         val place = dataSource.getSelectedPlaceId()
         // amount is the Float's string form, e.g. 150f is sent as "150.0".
         val response = api.createPayment(
-            paymentValueRaw = PaymentValueRaw(
-                amount = paymentValue.toString(),
-                isSavePaymentCard = saveCard,
+            body = PaymentValueRaw(
+                paymentValue = paymentValue.toString(),
+                saveCard = saveCard,
                 bindingId = bindingId,
-                uid = place
+                placeId = place
                     ?: error("No selected place for check transaction status")
             )
         )
