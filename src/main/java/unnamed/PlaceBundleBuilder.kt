@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import unnamed.MemberRole as UserType
+import unnamed.PlaceLocal as PlaceInfo
 
 class PlaceBundleBuilder(
     val api: PlaceRepository,

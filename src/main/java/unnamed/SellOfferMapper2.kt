@@ -16,10 +16,9 @@ import com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity.Service
 import com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity.SetOfEquipment
 
 /**
- * Maps the API sell offer response to the domain SellOffer field by field. Only callBack is
- * renamed, to callback.
+ * Maps the API sell offer response to the domain SellOffer field by field.
  */
-class SellOfferMapper2(
+internal class SellOfferMapper2(
     private val api: SellOfferApi
 ) {
 
@@ -93,7 +92,7 @@ class SellOfferMapper2(
                         }
                     )
                 },
-                callback = this.callBack,
+                callBack = this.callBack,
                 cart = this.cart.let {
                     Cart(
                         title = it.title,
