@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.EventSink as Publisher
+
 class SettingsBundleSender(
     private val publisher: Publisher,
     private val bundleFactory: PlaceBundleBuilder
