@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.EventSink
+import unnamed.EventSink as EventDispatcher4
+
 class SellOfferEventSender(
     private val eventSink: EventSink,
     private val dataSource: PlaceBundleBuilder,
