@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import unnamed.ErrorBundleMapper as ActivityBundleRepository
 
 class VasAnalyticsLogger(
     private val eventSink: EventSink,
@@ -27,12 +28,12 @@ class VasAnalyticsLogger(
         // Keys added later replace earlier keys with the same name.
         bundle.putAll(bundleProvider.fetchBundle())
         if (error != null) {
-            bundle.putAll(converter.toBundle(error))
+            bundle.putAll(converter.map(error))
         }
         eventSink.dispatch(
-            EventNotifier(
-                name = eventName,
-                data = bundle
+            BundleCallback(
+                eventName,
+                bundle
             )
         )
     }
