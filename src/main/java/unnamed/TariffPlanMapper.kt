@@ -14,8 +14,8 @@ internal class TariffPlanMapper(
         periodId: Long,
     ): TariffPlanPrivateCamera {
         val raw = remote.getCurrentTariff(
-            accountId = accountId,
-            periodId = periodId,
+            placeId = accountId,
+            cameraId = periodId,
         )
         return mapper.mapTariffPlan(
             tariffRaw = raw.data,
