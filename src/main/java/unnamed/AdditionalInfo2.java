@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalInfo2 {
 
@@ -12,7 +13,7 @@ public final class AdditionalInfo2 {
 
     public AdditionalInfo2(String deviceName, String androidVersion, String accountId) {
         // Only deviceName is checked; androidVersion and accountId may be null.
-        PU0.s(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
         this.deviceName = deviceName;
         this.androidVersion = androidVersion;
         // Fixed here and not a constructor argument, so every instance carries the same version.
@@ -29,16 +30,16 @@ public final class AdditionalInfo2 {
             return false;
         }
         AdditionalInfo2 additionalInfo2 = (AdditionalInfo2) obj;
-        if (!PU0.i(this.deviceName, additionalInfo2.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, additionalInfo2.deviceName)) {
             return false;
         }
-        if (!PU0.i(this.androidVersion, additionalInfo2.androidVersion)) {
+        if (!Intrinsics.areEqual(this.androidVersion, additionalInfo2.androidVersion)) {
             return false;
         }
-        if (!PU0.i(this.applicationVersion, additionalInfo2.applicationVersion)) {
+        if (!Intrinsics.areEqual(this.applicationVersion, additionalInfo2.applicationVersion)) {
             return false;
         }
-        if (!PU0.i(this.accountId, additionalInfo2.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, additionalInfo2.accountId)) {
             return false;
         }
         return true;

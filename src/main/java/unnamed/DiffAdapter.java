@@ -1,30 +1,35 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class DiffAdapter extends RecyclerAdapter {
+/** A RecyclerView adapter whose list is diffed off the main thread (the recyclerview library's ListAdapter). */
+public abstract class DiffAdapter extends RecyclerView.Adapter {
+  private static final Object diffLock = new Object();
+  private static ExecutorService diffExecutor;
+
   public final ListDiffer differ;
 
-  public DiffAdapter(Logger2 callback) {
+  public DiffAdapter(DiffUtil.ItemCallback callback) {
     DifferListener listener =
         new DifferListener(this);
-    Object handler =
-        ListDiffer.defaultHandler;
-    VideoMenuHolder updateCallback =
-        new VideoMenuHolder(
-            6, this);
+    AdapterListUpdateCallback updateCallback =
+        new AdapterListUpdateCallback(this);
     // Shared background executor for diffing, created once
-    synchronized (NavigationHelper.lock) {
-      if (NavigationHelper.executor == null) {
-        NavigationHelper.executor = Executors.newFixedThreadPool(2);
+    synchronized (diffLock) {
+      if (diffExecutor == null) {
+        diffExecutor = Executors.newFixedThreadPool(2);
       }
     }
-    ExecutorService executor = NavigationHelper.executor;
-    ApiSpec config =
-        new ApiSpec(
-            executor, 4, callback);
+    ExecutorService executor = diffExecutor;
+    AsyncDifferConfig config =
+        new AsyncDifferConfig.Builder(callback).setBackgroundThreadExecutor(executor).build();
     this.differ =
         new ListDiffer(updateCallback, config);
     this.differ.listeners.add(listener);
@@ -38,5 +43,9 @@ public abstract class DiffAdapter extends RecyclerAdapter {
 
   public final void submitList(List list) {
     this.differ.submit(list, null);
+  }
+
+  /** Called after each list that was submitted is shown. */
+  public void onCurrentListChanged(List previous, List current) {
   }
 }

@@ -39,4 +39,8 @@ public final class HashUtils {
     public static int mix(Object field, int hash, int multiplier) {
         return combine(field, hash, multiplier);
     }
+
+    public static int j(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
 }

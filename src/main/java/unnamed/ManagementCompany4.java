@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManagementCompany4 {
 
@@ -13,8 +14,8 @@ public final class ManagementCompany4 {
       String email,
       String name
   ) {
-    PU0.s(id, "id");
-    PU0.s(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
 
     this.id = id;
     this.phone = phone;
@@ -35,13 +36,13 @@ public final class ManagementCompany4 {
       ManagementCompany4 company = (ManagementCompany4) other;
       String ownId = id;
       String otherId = company.id;
-      if (!PU0.i(ownId, otherId)) {
+      if (!Intrinsics.areEqual(ownId, otherId)) {
         return false;
-      } else if (!PU0.i(phone, company.phone)) {
+      } else if (!Intrinsics.areEqual(phone, company.phone)) {
         return false;
-      } else if (!PU0.i(email, company.email)) {
+      } else if (!Intrinsics.areEqual(email, company.email)) {
         return false;
-      } else if (!PU0.i(name, company.name)) {
+      } else if (!Intrinsics.areEqual(name, company.name)) {
         return false;
       } else {
         return true;

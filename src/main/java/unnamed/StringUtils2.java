@@ -59,6 +59,22 @@ public final class StringUtils2 {
         return appendAndBuild(builder, value, suffix);
     }
 
+    public static String finishAppend(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendAll(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendWrapped(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String s(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static String concat(String first, String separator, String second) {
         return first + separator + second;
     }
