@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatSessionMessageLocal {
     public final String messageId;
@@ -12,8 +13,8 @@ public final class ChatSessionMessageLocal {
      * there.
      */
     public ChatSessionMessageLocal(String id, int index, Author author, String text, ChatFile file) {
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.messageId = id;
         this.index = index;
         this.author = author;
@@ -29,11 +30,11 @@ public final class ChatSessionMessageLocal {
 
         // Every field takes part, so two messages with the same id but different text are not
         // equal.
-        return NullChecks.areEqual(this.messageId, other.messageId)
+        return Intrinsics.areEqual(this.messageId, other.messageId)
                 && this.index == other.index
-                && NullChecks.areEqual(this.author, other.author)
-                && NullChecks.areEqual(this.text, other.text)
-                && NullChecks.areEqual(this.file, other.file);
+                && Intrinsics.areEqual(this.author, other.author)
+                && Intrinsics.areEqual(this.text, other.text)
+                && Intrinsics.areEqual(this.file, other.file);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class ChatSessionMessageLocal {
         int hash = ((this.messageId.hashCode() * 31) + this.index) * 31;
         // Folds in author, then text, in the same order equals compares them. A field change must
         // touch equals, hashCode and toString together.
-        hash = HashUtil.combine(this.text, (this.author.hashCode() + hash) * 31, 31);
+        hash = HashUtils.combine(this.text, (this.author.hashCode() + hash) * 31, 31);
         return hash + (file == null ? 0 : file.hashCode());
     }
 
