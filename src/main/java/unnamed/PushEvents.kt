@@ -1,0 +1,41 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.shared.events.data.notification.entity.PushEventRaw
+import com.zenlera.smarthome.shared.events.data.status.api.entity.EventStatusRaw
+import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
+import com.zenlera.smarthome.R
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+
+/** Reads the event that an event push carries as JSON in its "u" field; unreadable gives null. */
+class PushEventSource(moshi: Moshi) {
+    private val adapter = moshi.adapter(PushEventRaw::class.java)
+
+    fun read(message: PushMessage): PushEventRaw? =
+        runCatching { adapter.fromJson(message.data.getString("u").orEmpty()) }.getOrNull()
+}
+
+/** Reports an event whose notification was shown to the backend as delivered. */
+class EventStatusSender(private val api: EventStatusApi) {
+    suspend fun onNotificationShown(eventId: String) =
+        api.postEventStatuses(listOf(EventStatusRaw(eventId, System.currentTimeMillis(), DeliveryStatus.SENT)))
+}
+
+/** The small icon of an event push's notification, whatever the event's type. */
+fun String.pushSmallIcon(): Int = R.drawable.ic_push_notification
+
+/** The event pushes' notification channel. */
+object ChannelFactory {
+    /** Nothing to set up before the channel is made. */
+    fun prepare() = Unit
+
+    fun createChannel(name: String) =
+        NotificationChannel("event_notification", name, NotificationManager.IMPORTANCE_DEFAULT)
+}
+
+/** The builder's flag setter is private; the flag its callers set (auto cancel) has a public one. */
+fun NotificationBuilder.setFlag(mask: Int, value: Boolean): NotificationBuilder =
+    if (mask == Notification.FLAG_AUTO_CANCEL) setAutoCancel(value) else this
