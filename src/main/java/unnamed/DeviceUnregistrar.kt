@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.zenlera.smarthome.core.room.AppDatabase
+import kotlinx.coroutines.channels.Channel as EventChannel
 
 class DeviceUnregistrar(
     private val database: AppDatabase,
@@ -19,7 +20,7 @@ class DeviceUnregistrar(
     private val stateStore: StateStore,
 ) {
 
-    private val events: EventChannel<DeviceUnregisterEvent> = ActionType3.Channel(1, 6, null)
+    private val events: EventChannel<DeviceUnregisterEvent> = EventChannel(1)
 
     /**
      * Any throwable from unregister is caught and only logged. The method never rethrows it, so
@@ -27,7 +28,7 @@ class DeviceUnregistrar(
      */
     suspend fun unregisterDevice() {
         val error: Throwable? = runCatching {
-            networkClient.unregister()
+            networkClient.sendRawNotification()
         }.exceptionOrNull()
         if (error == null) {
             Logger6.logger.debugFormat("Device unregistered")

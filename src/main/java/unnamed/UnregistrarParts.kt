@@ -1,0 +1,28 @@
+package unnamed
+
+// Types that DeviceUnregistrar takes, as far as its code uses them: it holds them and calls none of
+// their members, so each is a bare type here until a caller that uses it comes in.
+
+/** The socket connection's lifecycle (the STOMP connector is bound to it). */
+interface SocketLifecycleManager
+
+/** The signed-in account's data. */
+interface AccountRepository
+
+/** The device's registration data. */
+interface DeviceRegistry
+
+/** A source of the current time. */
+interface Clock
+
+/** Whether the support chat is on. */
+interface ChatFeatureChecker
+
+/** The app's caches. */
+interface CacheStorage
+
+/** The app's kept state. */
+interface StateStore
+
+/** What DeviceUnregistrar's event channel carries. */
+interface DeviceUnregisterEvent
