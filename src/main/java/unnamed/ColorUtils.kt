@@ -10,4 +10,7 @@ object ColorUtils {
 
     @JvmStatic
     fun toStringLong(value: Long): String = Color(value.toULong()).toString()
+
+    @JvmStatic
+    fun hashLong(value: Long): Int = Color(value.toULong()).hashCode()
 }

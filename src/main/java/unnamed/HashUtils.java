@@ -39,4 +39,9 @@ public final class HashUtils {
     public static int mix(Object field, int hash, int multiplier) {
         return combine(field, hash, multiplier);
     }
+
+    /** A data class's toString start: its name and first label, that value, the next label, its value and the label after it. */
+    public static StringBuilder describeFields(String start, String value, String label, String nextValue, String nextLabel) {
+        return new StringBuilder(start).append(value).append(label).append(nextValue).append(nextLabel);
+    }
 }

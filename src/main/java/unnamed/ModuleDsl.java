@@ -58,4 +58,14 @@ public final class ModuleDsl {
         module.indexPrimaryType(factory);
         return factory;
     }
+
+    /** A data class's hashCode step for a colour kept as a Long: (hash + the colour's hash) * multiplier. */
+    public static int combineLongHash(long value, int hash, int multiplier) {
+        return (hash + ColorUtils.hashLong(value)) * multiplier;
+    }
+
+    /** A data class's toString step: a value, the next label, its value and the label after it. */
+    public static StringBuilder appendFields(StringBuilder builder, String value, String label, String nextValue, String nextLabel) {
+        return builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
 }
