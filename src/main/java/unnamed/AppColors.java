@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Theme color data built once when the class loads and shared by every caller.
  */
 public abstract class AppColors {
     public static final BrandColors darkColors;
     public static final ExtendedColors extendedColors;
-    public static final StateList errorStates;
+    public static final SnapshotStateList errorStates;
     public static final GradientBrush gradientBrush;
     public static final BrandColors lightColors;
-    public static final StateList loadingStates;
+    public static final SnapshotStateList loadingStates;
 
     static {
         // BrandColors takes the 34 light entries by position, so argument order decides which role
@@ -119,10 +123,10 @@ public abstract class AppColors {
         // the first and eighth extended colors are shared with the light and dark schemes
         extendedColors = new ExtendedColors(light34, extended02, extended03, extended04, extended05, extended06, extended07, dark34, extended09, extended10, extended11, extended12, extended13, extended14, extended15, extended16, extended17, extended18, extended19, extended20, extended21, extended22, extended23, extended24, extended25, extended26, extended27, extended28, extended29, extended30);
         // Both lists start empty and are shared by every user of AppColors.
-        errorStates = new StateList();
-        loadingStates = new StateList();
+        errorStates = new SnapshotStateList();
+        loadingStates = new SnapshotStateList();
         // Uses two fixed color literals, not palette entries, so palette changes leave this
         // gradient as it is.
-        gradientBrush = new GradientBrush(ListBuilders.listOf(new ColorValue[]{new ColorValue(ColorMath.colorOf(4292726015L)), new ColorValue(ColorMath.colorOf(4291880435L))}), 0L, 9187343241974906880L, 0);
+        gradientBrush = new GradientBrush(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorKt.Color(4292726015L)), new ColorValue(ColorKt.Color(4291880435L))}), 0L, 9187343241974906880L, 0);
     }
 }
