@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class CornerSizes {
    /**
     * Fifty percent on each corner rounds a square shape into a circle.
     */
-   public static final CornerSet CIRCLE;
+   public static final RoundedCornerShape CIRCLE;
 
-   public static final CornerSet all(float size) {
+   public static final RoundedCornerShape all(float size) {
       // One size instance is shared by all four corners.
-      DpCornerSize cornerSize = new DpCornerSize(size);
-      return new CornerSet(cornerSize, cornerSize, cornerSize, cornerSize);
+      CornerSize cornerSize = DpCorners.of(size);
+      return new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
    }
 
    /**
     * Arguments run clockwise starting from top-left.
     */
-   public static final CornerSet fromEdges(float topLeft, float topRight, float bottomRight, float bottomLeft) {
-      return new CornerSet(new DpCornerSize(topLeft), new DpCornerSize(topRight), new DpCornerSize(bottomRight), new DpCornerSize(bottomLeft));
+   public static final RoundedCornerShape fromEdges(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+      return new RoundedCornerShape(DpCorners.of(topLeft), DpCorners.of(topRight), DpCorners.of(bottomRight), DpCorners.of(bottomLeft));
    }
 
    static {
-      PercentCornerSize circle = new PercentCornerSize(50);
-      CIRCLE = new CornerSet(circle, circle, circle, circle);
+      CornerSize circle = CornerSizeKt.CornerSize(50);
+      CIRCLE = new RoundedCornerShape(circle, circle, circle, circle);
    }
 }
