@@ -29,4 +29,19 @@ object CoroutineLaunchers {
             block as suspend CoroutineScope.() -> Unit,
         )
     }
+
+    /** The same for a block written as a class of a suspend function over the scope. */
+    @JvmStatic
+    @JvmName("launchBlock")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int = 3,
+    ): Job = scope.launchIn(
+        if (context == null || defaults and 1 != 0) EmptyCoroutineContext else context,
+        if (start == null || defaults and 2 != 0) CoroutineStart.DEFAULT else start,
+        block,
+    )
 }

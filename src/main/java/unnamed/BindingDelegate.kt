@@ -1,0 +1,11 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import androidx.viewbinding.ViewBinding
+
+/** The activity's view binding (ViewBindingDelegates.kt) in its callers' call form. */
+object BindingDelegate {
+    @JvmStatic
+    fun <VB : ViewBinding> viewBinding(activity: Activity, bind: (View) -> VB): Lazy<VB> = activity.viewBinding(bind)
+}

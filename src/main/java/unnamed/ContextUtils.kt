@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+
+/** Window and permission helpers in their callers' call form. */
+object ContextUtils {
+    /** Edge to edge, as ColorResolver.applyTheme ([defaults] 3: both system-bar styles defaulted). */
+    @JvmStatic
+    fun applyWindowStyle(activity: ComponentActivity, defaults: Int) = ColorResolver.applyTheme(activity, defaults)
+
+    @JvmStatic
+    fun hasPermission(context: Context, permission: String) = ColorResolver.hasPermission(context, permission)
+}

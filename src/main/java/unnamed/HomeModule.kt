@@ -1,0 +1,12 @@
+package unnamed
+
+import com.zenlera.smarthome.core.room.AppDatabase
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** Definitions of the home screen, for the app's Koin start beside its other modules. */
+val homeModule = module {
+    single { get<ApiFactory>().createApi(SubscriberInviteApi::class.java) }
+    viewModel { HomeViewModel(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getAccessDeviceDao(), get()) }
+    viewModel { ToolbarViewModel(get<AppDatabase>().getPlaceRepository()) }
+}
