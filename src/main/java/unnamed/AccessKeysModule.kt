@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoViewModel
+import com.zenlera.smarthome.feature.accesskeys.presentation.master.IntentFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -9,6 +11,8 @@ val AccessKeysModule = module {
     factory { AccessKeyInteractor(get(), get()) }
     factory { DeviceActivator(get()) }
     factory { AccessKeysLoader(get(), get()) }
+    factory { IntentFactory(androidContext()) }
     viewModel { AccessKeysViewModel(get()) }
+    viewModel { AccessKeyMasterInfoViewModel() }
     viewModel { params -> AccessKeyMasterViewModel(params[0], get(), get(), androidContext()) }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.zenlera.designsystem.button.text.PrimaryTextButton;
 import com.zenlera.designsystem.button.text.SecondaryTextButton;
@@ -21,8 +22,8 @@ import com.zenlera.smarthome.feature.accesskeys.R;
 
 
 /**
- * Binds the fourteen views of activity_access_key_master_info. Every field is required, and an
- * instance exists only when all fourteen were found.
+ * Binds the fifteen views of activity_access_key_master_info. Every field is required, and an
+ * instance exists only when all fifteen were found.
  */
 public final class ActivityAccessKeyMasterInfoBinding implements ViewBinding {
   @NonNull
@@ -59,6 +60,9 @@ public final class ActivityAccessKeyMasterInfoBinding implements ViewBinding {
   public final LinearLayoutCompat supportContainer;
 
   @NonNull
+  public final CoordinatorLayout snackbarHost;
+
+  @NonNull
   public final Text supportText;
 
   @NonNull
@@ -79,7 +83,8 @@ public final class ActivityAccessKeyMasterInfoBinding implements ViewBinding {
       @NonNull AppCompatImageView iconNoticeImage, @NonNull AppCompatImageView iconSupportImage,
       @NonNull AppCompatImageView keyImageView, @NonNull Text noticeText,
       @NonNull SecondaryTextButton supportButton,
-      @NonNull LinearLayoutCompat supportContainer, @NonNull Text supportText,
+      @NonNull LinearLayoutCompat supportContainer, @NonNull CoordinatorLayout snackbarHost,
+      @NonNull Text supportText,
       @NonNull Text titleText, @NonNull PrimaryToolbar toolBar,
       @NonNull CardView verificationCard) {
     this.rootView = rootView;
@@ -93,6 +98,7 @@ public final class ActivityAccessKeyMasterInfoBinding implements ViewBinding {
     this.noticeText = noticeText;
     this.supportButton = supportButton;
     this.supportContainer = supportContainer;
+    this.snackbarHost = snackbarHost;
     this.supportText = supportText;
     this.titleText = titleText;
     this.toolBar = toolBar;
@@ -192,6 +198,12 @@ public final class ActivityAccessKeyMasterInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.snackbarHost;
+      CoordinatorLayout snackbarHost = ViewBindings.findChildViewById(rootView, id);
+      if (snackbarHost == null) {
+        break missingId;
+      }
+
       id = R.id.supportText;
       Text supportText = ViewBindings.findChildViewById(rootView, id);
       if (supportText == null) {
@@ -220,7 +232,7 @@ public final class ActivityAccessKeyMasterInfoBinding implements ViewBinding {
       // two LinearLayoutCompat share types, so a swap among them would still compile.
       return new ActivityAccessKeyMasterInfoBinding((ConstraintLayout) rootView, cardContainer,
           continueButton, descriptionText, iconDescriptionImage, iconNoticeImage, iconSupportImage,
-          keyImageView, noticeText, supportButton, supportContainer, supportText, titleText,
+          keyImageView, noticeText, supportButton, supportContainer, snackbarHost, supportText, titleText,
           toolBar, verificationCard);
     }
     // id holds the last id tried, which is the one whose lookup returned null.

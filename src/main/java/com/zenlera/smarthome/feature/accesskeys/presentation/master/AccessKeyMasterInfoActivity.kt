@@ -48,6 +48,7 @@ class AccessKeyMasterInfoActivity : FragmentActivity(R.layout.activity_access_ke
                             binding.snackbarHost
                         )
                         AccessKeyMasterInfoEvent.NavigateToMaster -> gotToMaster()
+                        AccessKeyMasterInfoEvent.Close -> finish()
                     }
                 }
             }
@@ -64,7 +65,7 @@ class AccessKeyMasterInfoActivity : FragmentActivity(R.layout.activity_access_ke
         startActivity(
             intentFactory.get(
                 appLink.accessKeyMaster(
-                    IntercomVerificationAction.VerificationIntercom.value
+                    IntercomVerificationAction.Completed
                 )
             )
         )

@@ -1,0 +1,135 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.zenlera.smarthome.feature.accesskeys.presentation.list
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.accesskeys.R
+import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterActivity
+import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+import unnamed.AccessKeyApi
+import unnamed.AccessKeyInteractor
+import unnamed.AccessKeysModule
+import unnamed.AddressInfo
+import unnamed.ApiFactory
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.EventLogger2
+import unnamed.IntercomVerificationAction
+import unnamed.MemberRole
+import unnamed.PlaceLocal
+import unnamed.SessionInterceptor
+import unnamed.UserState2
+import java.time.Duration
+
+/** The key list shows the backend's keys; adding one goes through the master's intro to the master. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccessKeysListActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun startKoinWithBackend() {
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+            .createApi(AccessKeyApi::class.java)
+        val places = database.getPlaceRepository()
+        runBlocking {
+            places.applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
+        }
+        startKoin {
+            androidContext(context)
+            modules(module { single { api }; single { places } }, AccessKeysModule)
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The screen's semantics after a measure and layout pass, which Robolectric's window doesn't run by itself. */
+    private fun screenNodes(activity: AccessKeysListActivity) = composeRoot(activity.window.decorView)
+        ?.also { it.measureAndLayoutForTest() }?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun listShowsTheBackendsKeysAndAddingOneOpensTheMasterIntro() {
+        startKoinWithBackend()
+        runBlocking { GlobalContext.get().get<AccessKeyInteractor>().addKey("A1B2C3") }
+
+        val list = Robolectric.buildActivity(AccessKeysListActivity::class.java, Intent(context, AccessKeysListActivity::class.java)).setup().get()
+        waitUntil { screenNodes(list).any { "A1B2C3" in texts(it) } }
+
+        val add = context.getString(R.string.access_keys_add)
+        screenNodes(list).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { add in texts(it) }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
+        val intro = shadowOf(list).nextStartedActivityForResult.intent
+        assertEquals(AccessKeyMasterInfoActivity::class.java.name, intro.component?.className)
+
+        val info = Robolectric.buildActivity(AccessKeyMasterInfoActivity::class.java, intro).setup().get()
+        info.findViewById<View>(R.id.continueButton).performClick()
+        waitUntil { info.isFinishing }
+        val master = shadowOf(info).nextStartedActivity
+        assertEquals(IntercomVerificationAction.Completed, IntercomVerificationAction.from(master))
+        assertEquals(AccessKeyMasterActivity::class.java.name, context.packageManager.resolveActivity(master, 0)?.activityInfo?.name)
+    }
+}
