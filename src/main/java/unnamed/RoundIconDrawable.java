@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Draws a fixed-size rounded tile with the icon centred on it. An active tile gets a plain fill.
@@ -52,7 +53,7 @@ public final class RoundIconDrawable extends Drawable {
         this.active = active;
         // Construction throws if the icon cannot be loaded, so a tile never exists without its
         // icon.
-        icon = DrawableLoader.load(context, 2131231164);
+        icon = AppCompatResources.getDrawable(context, 2131231164);
         if (icon == null) {
             throw new IllegalStateException("No drawable with id: 2131231164");
         }

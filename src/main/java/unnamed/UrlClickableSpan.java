@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.View;
 
-public final class UrlClickableSpan extends DebouncedClickableSpan {
+public final class UrlClickableSpan extends DebouncedClickSpan {
     public final Context context;
     public final String url;
 
@@ -15,20 +16,20 @@ public final class UrlClickableSpan extends DebouncedClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        Intrinsics.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // ignore clicks that come within 500 ms of the previous one
         if (System.currentTimeMillis() - lastClickTime > 500) {
             lastClickTime = System.currentTimeMillis();
             Context context = view.getContext();
-            Intrinsics.r(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             CommonUtils.openUrl(context, this.url);
         }
     }
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        Intrinsics.s(textPaint, "textPaint");
-        int colorResId = highlighted ? 2130969412 : 2130969411;
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
+        int colorResId = active ? 2130969412 : 2130969411;
         textPaint.setColor(ColorResolver.resolveColor(this.context, colorResId));
         textPaint.setUnderlineText(true);
     }
