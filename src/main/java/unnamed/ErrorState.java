@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorState extends ResultState {
     public final ErrorInfo error;
 
-    public ErrorState(ErrorModel errorModel) {
+    public ErrorState(ErrorInfo errorModel) {
         this.error = errorModel;
     }
 

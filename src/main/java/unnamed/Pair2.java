@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds a LifecycleOwner and its Listener. Both are fixed at construction.

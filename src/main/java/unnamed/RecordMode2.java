@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RecordMode2 {
     /**
-     * The EnumValue names are the on/off strings these constants map to.
+     * The Json names are the on/off strings these constants map to.
      */
-    @EnumValue(name = "on")
+    @Json(name = "on")
     RECORD_ON,
-    @EnumValue(name = "off")
+    @Json(name = "off")
     RECORD_OFF;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Selection is read and written per MenuBuilder passed in, not held by the implementer.

@@ -1,6 +1,8 @@
 package unnamed;
+import io.reactivex.functions.Consumer;
+import org.reactivestreams.Subscription;
 
-public enum UnboundedRequest implements ValueFilter {
+public enum UnboundedRequest implements Consumer {
     INSTANCE;
 
     /**
