@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalInfo {
     public final String accountId;
@@ -10,7 +11,7 @@ public final class AdditionalInfo {
      * Only deviceName is checked, and androidVersion and accountId are stored as given.
      */
     public AdditionalInfo(String deviceName, String androidVersion, String accountId) {
-        Intrinsics.s(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
         this.deviceName = deviceName;
         this.androidVersion = androidVersion;
         // The application version is fixed here rather than passed in, so every instance carries
@@ -30,12 +31,12 @@ public final class AdditionalInfo {
         AdditionalInfo additionalInfo = (AdditionalInfo) obj;
         // Because applicationVersion never differs between instances, equality in practice depends
         // on device name, Android version and account id.
-        return Intrinsics.i(this.deviceName, additionalInfo.deviceName) && Intrinsics.i(this.androidVersion, additionalInfo.androidVersion) && Intrinsics.i(this.applicationVersion, additionalInfo.applicationVersion) && Intrinsics.i(this.accountId, additionalInfo.accountId);
+        return Intrinsics.areEqual(this.deviceName, additionalInfo.deviceName) && Intrinsics.areEqual(this.androidVersion, additionalInfo.androidVersion) && Intrinsics.areEqual(this.applicationVersion, additionalInfo.applicationVersion) && Intrinsics.areEqual(this.accountId, additionalInfo.accountId);
     }
 
     @Override
     public final int hashCode() {
-        return this.accountId.hashCode() + HashHelper.addHash(this.applicationVersion, HashHelper.addHash(this.androidVersion, this.deviceName.hashCode() * 31, 31), 31);
+        return this.accountId.hashCode() + HashUtils.addHash(this.applicationVersion, HashUtils.addHash(this.androidVersion, this.deviceName.hashCode() * 31, 31), 31);
     }
 
     @Override

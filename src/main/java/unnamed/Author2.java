@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Author2 {
     public final long id;
@@ -7,8 +8,8 @@ public final class Author2 {
     public final boolean isBot;
 
     public Author2(long id, String role, String name, boolean isBot) {
-        Intrinsics.s(role, "role");
-        Intrinsics.s(name, "name");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.role = role;
         this.name = name;
@@ -26,7 +27,7 @@ public final class Author2 {
         Author2 author = (Author2) obj;
         // All four fields take part, so the same id with a different role, name or bot flag counts
         // as a different author.
-        if (this.id != author.id || !Intrinsics.i(this.role, author.role) || !Intrinsics.i(this.name, author.name) || this.isBot != author.isBot) {
+        if (this.id != author.id || !Intrinsics.areEqual(this.role, author.role) || !Intrinsics.areEqual(this.name, author.name) || this.isBot != author.isBot) {
             return false;
         }
         return true;
@@ -37,8 +38,8 @@ public final class Author2 {
         // The 64-bit id is folded into an int by XOR of its high and low halves, as Long.hashCode
         // does. 1231 and 1237 match Boolean.hashCode.
         long j = this.id;
-        int roleHash = HashHelper.addHash(this.role, ((int) (j ^ (j >>> 32))) * 31, 31);
-        return HashHelper.addHash(this.name, roleHash, 31) + (this.isBot ? 1231 : 1237);
+        int roleHash = HashUtils.addHash(this.role, ((int) (j ^ (j >>> 32))) * 31, 31);
+        return HashUtils.addHash(this.name, roleHash, 31) + (this.isBot ? 1231 : 1237);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PackedIntPair {
     }
 
     public static String toString(long j) {
-        return StringBuilderOutlines.appendAndClose(new StringBuilder("(").append((int) (j >> 32)).append(", "), (int) (j & 0xffffffffL), ')');
+        return ListFormatter.appendAndClose(new StringBuilder("(").append((int) (j >> 32)).append(", "), (int) (j & 0xffffffffL), ')');
     }
 
     @Override

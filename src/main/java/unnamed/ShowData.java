@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,6 +52,6 @@ public final class ShowData {
         sb.append(", selectedPayment=");
         sb.append(this.selectedPayment);
         sb.append(", cards=");
-        return StringBuilderUtils.appendAndClose(sb, this.cards, ")");
+        return ListFormatter.appendAndClose(sb, this.cards, ")");
     }
 }

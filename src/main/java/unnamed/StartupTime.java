@@ -41,6 +41,6 @@ public final class StartupTime {
         sb.append(", elapsedRealtime=");
         sb.append(this.elapsedRealtime);
         sb.append(", uptimeMillis=");
-        return LongStrings.appendAndBuild(sb, this.uptimeMillis, "}");
+        return ListFormatter.appendAndBuild(sb, this.uptimeMillis, "}");
     }
 }
