@@ -1,9 +1,10 @@
 package unnamed;
+import io.reactivex.functions.Action;
 
 /**
  * A no-op action: run() does nothing, and toString returns a fixed name.
  */
-public final class EmptyAction implements Action3 {
+public final class EmptyAction implements Action {
 
     @Override
     public final void run() {}
