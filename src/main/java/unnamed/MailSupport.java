@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields take part in equals, hashCode and toString, in declaration order.
