@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenlera.smarthome.feature.managementcompany.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,9 +20,9 @@ import com.zenlera.smarthome.feature.managementcompany.databinding.NoRequestsIte
 import com.zenlera.smarthome.feature.managementcompany.databinding.ProgressItemBinding;
 import com.zenlera.smarthome.feature.managementcompany.databinding.RequestItemBinding;
 
-import j$.time.LocalDateTime;
-import j$.time.Month;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.Month;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,13 +35,13 @@ public final class ContentAdapter extends DiffAdapter {
     /**
      * Passed to every RequestViewHolder that h creates.
      */
-    public final ComposeLambda onRequestClick;
+    public final RequestClickHandler onRequestClick;
     /**
      * Shared by both retry holders, view types 6 and 7.
      */
-    public final mG0 onRetryClick;
+    public final Function0 onRetryClick;
 
-    public ContentAdapter(RequestClickHandler requestClickHandler, FocusInvokeAction focusInvokeAction) {
+    public ContentAdapter(RequestClickHandler requestClickHandler, Function0 focusInvokeAction) {
         super(new ListItemDiffCallback());
         this.onRequestClick = requestClickHandler;
         this.onRetryClick = focusInvokeAction;
@@ -49,27 +53,27 @@ public final class ContentAdapter extends DiffAdapter {
      * ListItem kind needs a case here and in h.
      */
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         int viewType;
-        ListItem listItem = (ListItem) this.differ.f.get(i);
+        ListItem listItem = (ListItem) this.differ.currentList.get(i);
         if (listItem instanceof ListItem.TitleItem) {
             viewType = 0;
         } else if (listItem instanceof ListItem.MonthTitleItem) {
             viewType = 1;
         } else if (listItem instanceof ListItem.RequestItem) {
             viewType = 2;
-        } else if (PU0.i(listItem, ListItem.LoadingItem.instance)) {
+        } else if (Intrinsics.areEqual(listItem, ListItem.LoadingItem.INSTANCE)) {
             viewType = 3;
-        } else if (PU0.i(listItem, ListItem.EmptyItem.instance)) {
+        } else if (Intrinsics.areEqual(listItem, ListItem.EmptyItem.INSTANCE)) {
             viewType = 4;
-        } else if (PU0.i(listItem, ListItem.ErrorItem.instance)) {
+        } else if (Intrinsics.areEqual(listItem, ListItem.ErrorItem.INSTANCE)) {
             // In h, types 5, 6 and 7 inflate the progress, load-more error and first-load error
             // layouts. Keep this pairing when editing either method.
             viewType = 5;
-        } else if (PU0.i(listItem, ListItem.DividerItem.instance)) {
+        } else if (Intrinsics.areEqual(listItem, ListItem.DividerItem.INSTANCE)) {
             viewType = 6;
         } else {
-            if (!PU0.i(listItem, ListItem.SpacerItem.instance)) {
+            if (!Intrinsics.areEqual(listItem, ListItem.SpacerItem.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             viewType = 7;
@@ -82,19 +86,19 @@ public final class ContentAdapter extends DiffAdapter {
      * and raises no error.
      */
     @Override
-    public final void f(BaseViewHolder baseViewHolder, int i) {
-        ListItem listItem = (ListItem) this.differ.f.get(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+        ListItem listItem = (ListItem) this.differ.currentList.get(i);
         if ((baseViewHolder instanceof ContentTitleViewHolder) && (listItem instanceof ListItem.TitleItem)) {
             ContentTitleViewHolder contentTitleViewHolder = (ContentTitleViewHolder) baseViewHolder;
             ListItem.TitleItem titleItem = (ListItem.TitleItem) listItem;
-            PU0.s(titleItem, "item");
+            Intrinsics.checkNotNullParameter(titleItem, "item");
             contentTitleViewHolder.binding.companyTitleText.setText(titleItem.title);
             return;
         }
         if ((baseViewHolder instanceof MonthTitleViewHolder) && (listItem instanceof ListItem.MonthTitleItem)) {
             MonthTitleViewHolder monthTitleViewHolder = (MonthTitleViewHolder) baseViewHolder;
             ListItem.MonthTitleItem monthTitleItem = (ListItem.MonthTitleItem) listItem;
-            PU0.s(monthTitleItem, "item");
+            Intrinsics.checkNotNullParameter(monthTitleItem, "item");
             // Read on every bind, so a title bound before the month turns keeps its old text until
             // it is bound again.
             LocalDateTime localDateTimeNow = LocalDateTime.now();
@@ -110,7 +114,7 @@ public final class ContentAdapter extends DiffAdapter {
                 return;
             } else {
                 Month month = date.getMonth();
-                PU0.r(month, "getMonth(...)");
+                Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
                 String localizedMonthName = CallEventUtils.getLocalizedMonthName(month, ContextHelper.getLocale(monthTitleViewHolder));
                 // Shown as the localized month name, one space, then the year.
                 textView.setText(localizedMonthName + " " + date.getYear());
@@ -120,19 +124,19 @@ public final class ContentAdapter extends DiffAdapter {
         if ((baseViewHolder instanceof RequestViewHolder) && (listItem instanceof ListItem.RequestItem)) {
             RequestViewHolder requestViewHolder = (RequestViewHolder) baseViewHolder;
             ListItem.RequestItem requestItem = (ListItem.RequestItem) listItem;
-            PU0.s(requestItem, "item");
+            Intrinsics.checkNotNullParameter(requestItem, "item");
             RequestItemBinding requestItemBinding = requestViewHolder.binding;
             TextView titleText = requestItemBinding.titleText;
             DateTimeFormatter formatter = requestViewHolder.formatter;
             String formatted = requestItem.createdAt.format(formatter);
-            PU0.r(formatted, "format(...)");
-            titleText.setText(Jn2.u(formatted, ".", ""));
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+            titleText.setText(formatted.replace(".", ""));
             requestItemBinding.descriptionText.setText(requestItem.text);
             CardView root = requestItemBinding.getRoot();
-            PU0.r(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Set on every bind, so a recycled card reports the item it shows now and not the one
             // it showed before.
-            ViewUtils.setClickAction(root, new ActionInvoker2(requestViewHolder, 17, requestItem));
+            ViewUtils.setClickAction(root, new RequestClickAction(requestViewHolder, requestItem));
             return;
         }
         // These holders have nothing to bind.
@@ -150,12 +154,12 @@ public final class ContentAdapter extends DiffAdapter {
         if ((baseViewHolder instanceof ErrorLoadMoreRequestsViewHolder) && (listItem instanceof ListItem.DividerItem)) {
             ErrorLoadMoreRequestsViewHolder errorLoadMoreRequestsViewHolder = (ErrorLoadMoreRequestsViewHolder) baseViewHolder;
             SecondaryTextButton secondaryTextButton = errorLoadMoreRequestsViewHolder.binding.retryButton;
-            PU0.r(secondaryTextButton, "retryButton");
+            Intrinsics.checkNotNullExpressionValue(secondaryTextButton, "retryButton");
             ViewUtils.setClickAction(secondaryTextButton, new ActionHandler4(17, errorLoadMoreRequestsViewHolder));
         } else if ((baseViewHolder instanceof ErrorItemViewHolder) && (listItem instanceof ListItem.SpacerItem)) {
             ErrorItemViewHolder errorItemViewHolder = (ErrorItemViewHolder) baseViewHolder;
             GhostTextButton ghostTextButton = errorItemViewHolder.binding.retryButton;
-            PU0.r(ghostTextButton, "retryButton");
+            Intrinsics.checkNotNullExpressionValue(ghostTextButton, "retryButton");
             ViewUtils.setClickAction(ghostTextButton, new ActionHandler4(16, errorItemViewHolder));
         }
     }
@@ -166,49 +170,49 @@ public final class ContentAdapter extends DiffAdapter {
      * IllegalStateException.
      */
     @Override
-    public final BaseViewHolder h(ViewGroup viewGroup, int i) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BaseViewHolder monthTitleViewHolder;
-        PU0.s(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         switch (i) {
             case 0:
                 ContentTitleItemBinding contentTitleItemBindingInflate = ContentTitleItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-                PU0.r(contentTitleItemBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(contentTitleItemBindingInflate, "inflate(...)");
                 monthTitleViewHolder = new ContentTitleViewHolder(contentTitleItemBindingInflate);
                 break;
             case 1:
                 MonthTitleItemBinding monthTitleItemBindingInflate = MonthTitleItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-                PU0.r(monthTitleItemBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(monthTitleItemBindingInflate, "inflate(...)");
                 monthTitleViewHolder = new MonthTitleViewHolder(monthTitleItemBindingInflate);
                 break;
             case 2:
                 RequestItemBinding requestItemBindingInflate = RequestItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-                PU0.r(requestItemBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(requestItemBindingInflate, "inflate(...)");
                 monthTitleViewHolder = new RequestViewHolder(requestItemBindingInflate, this.onRequestClick);
                 break;
             case 3:
                 LoadMoreRequestsItemBinding loadMoreRequestsItemBindingInflate = LoadMoreRequestsItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-                PU0.r(loadMoreRequestsItemBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(loadMoreRequestsItemBindingInflate, "inflate(...)");
                 monthTitleViewHolder = new LoadMoreViewHolder(loadMoreRequestsItemBindingInflate.getRoot());
                 break;
             case 4:
                 NoRequestsItemBinding noRequestsItemBindingInflate = NoRequestsItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-                PU0.r(noRequestsItemBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(noRequestsItemBindingInflate, "inflate(...)");
                 monthTitleViewHolder = new EmptyViewHolder(noRequestsItemBindingInflate.getRoot());
                 break;
             case 5:
                 ProgressItemBinding progressItemBindingInflate = ProgressItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-                PU0.r(progressItemBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(progressItemBindingInflate, "inflate(...)");
                 monthTitleViewHolder = new ProgressViewHolder(progressItemBindingInflate.getRoot());
                 break;
             case 6:
                 ErrorLoadMoreRequestsItemBinding errorLoadMoreRequestsItemBindingInflate = ErrorLoadMoreRequestsItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-                PU0.r(errorLoadMoreRequestsItemBindingInflate, "inflate(...)");
-                monthTitleViewHolder = new ErrorLoadMoreRequestsViewHolder(errorLoadMoreRequestsItemBindingInflate, this.onRetryClick);
+                Intrinsics.checkNotNullExpressionValue(errorLoadMoreRequestsItemBindingInflate, "inflate(...)");
+                monthTitleViewHolder = new ErrorLoadMoreRequestsViewHolder(errorLoadMoreRequestsItemBindingInflate, this.onRetryClick::invoke);
                 break;
             case 7:
                 ErrorFirstLoadRequestsItemBinding errorFirstLoadRequestsItemBindingInflate = ErrorFirstLoadRequestsItemBinding.inflate(layoutInflaterFrom, viewGroup, false);
-                PU0.r(errorFirstLoadRequestsItemBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(errorFirstLoadRequestsItemBindingInflate, "inflate(...)");
                 monthTitleViewHolder = new ErrorItemViewHolder(errorFirstLoadRequestsItemBindingInflate, this.onRetryClick);
                 break;
             default:

@@ -43,7 +43,7 @@ sealed class ListItem : Parcelable {
     }
 
     class MonthTitleItem(
-        val date: LocalDateTime
+        @JvmField val date: LocalDateTime
     ) : ListItem() {
 
         companion object {
@@ -189,11 +189,11 @@ sealed class ListItem : Parcelable {
     }
 
     class RequestItem(
-        val status: String,
-        val id: String,
-        val createdAt: LocalDateTime,
-        val text: String,
-        val phone: String
+        @JvmField val status: String,
+        @JvmField val id: String,
+        @JvmField val createdAt: LocalDateTime,
+        @JvmField val text: String,
+        @JvmField val phone: String
     ) : ListItem() {
 
         companion object {
@@ -269,7 +269,7 @@ sealed class ListItem : Parcelable {
     }
 
     class TitleItem(
-        val title: String
+        @JvmField val title: String
     ) : ListItem() {
 
         companion object {
