@@ -1,5 +1,7 @@
 package com.zenlera.smarthome.feature.managementcompany.presentation
 
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -12,17 +14,14 @@ import com.zenlera.smarthome.feature.managementcompany.databinding.ActivityManag
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
-import unnamed.BaseActivity
 import unnamed.ContentAdapter
-import unnamed.DiffAdapter
-import unnamed.ItemChangeAnimator
 import unnamed.ItemDivider
 import unnamed.ManagementCompanyRequestsViewModel
 import unnamed.ManagementRequestsCollector
-import unnamed.ResultContract
 import unnamed.component
 import unnamed.doOnApplyWindowInsets
 import unnamed.onScroll
+import unnamed.registerForResult
 import unnamed.setSafeOnClickListener
 import unnamed.setStatusBarTextDark
 import unnamed.viewBinding
@@ -36,7 +35,7 @@ class ManagementCompanyRequestsActivity : BaseActivity(R.layout.activity_managem
         }
     }
 
-    private val lazySecond by lazy {
+    private val lazySecond = run {
         registerForActivityResult(
             ManagementCompanyRequestInfoContract()) {}
     }
@@ -72,7 +71,7 @@ class ManagementCompanyRequestsActivity : BaseActivity(R.layout.activity_managem
     private val itemDecoration = ItemDivider { resourceProvider.getDimensionPixelSize(it) }
 
     private val resultLauncher = registerForResult(
-        contract = ResultContract(),
+        contract = ManagementCompanyRequestRegistrationContract(),
         callback = { viewModel.onCreateRequestResultReceived(it) },
     )
 
@@ -97,8 +96,7 @@ class ManagementCompanyRequestsActivity : BaseActivity(R.layout.activity_managem
             resultLauncher.launch(Unit)
         }
 
-        binding.contentList.i(DiffAdapter())
-        binding.contentList.layoutManager = LinearLayoutManager()
+        binding.contentList.layoutManager = LinearLayoutManager(this)
         binding.contentList.adapter = adapter
         val animator = binding.contentList.itemAnimator
         // Change animations are turned off so rows updated in place are rebound without a
@@ -106,7 +104,7 @@ class ManagementCompanyRequestsActivity : BaseActivity(R.layout.activity_managem
         if (animator is ItemChangeAnimator) {
             animator.supportsChangeAnimations = false
         }
-        binding.contentList.j(itemDecoration)
+        binding.contentList.addItemDecoration(itemDecoration)
 
         binding.contentList.onScroll { canScrollUp, canScrollDown ->
             binding.toolbar.setDividerVisibility(canScrollUp)
@@ -116,7 +114,6 @@ class ManagementCompanyRequestsActivity : BaseActivity(R.layout.activity_managem
         // The collector runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
             ManagementRequestsCollector(this@ManagementCompanyRequestsActivity,
-                this,
                 binding)
         }
     }
@@ -127,7 +124,7 @@ class ManagementCompanyRequestsActivity : BaseActivity(R.layout.activity_managem
         message: String,
         phone: String,
     ) {
-
+        lazySecond.launch(Triple(dateTime, message, phone))
     }
 
     private fun onErrorItemClick() {
