@@ -1,0 +1,120 @@
+package com.zenlera.smarthome.feature.managementcompany.presentation
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.managementcompany.R
+import com.zenlera.smarthome.feature.reportissue.data.entity.HouseIssueReportRaw
+import com.zenlera.smarthome.feature.reportissue.presentation.ReportIssueActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AddressInfo
+import unnamed.ApiFactory
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.EventLogger2
+import unnamed.IssueReportApi
+import unnamed.MemberRole
+import unnamed.PlaceLocal
+import unnamed.SessionInterceptor
+import unnamed.UserState2
+import unnamed.managementCompanyModule
+
+/** The requests list shows the place's requests, lists a created one on return, and opens a tapped one's info. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ManagementCompanyRequestsActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
+    private val api: ApiFactory
+
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        startKoin { androidContext(context); modules(managementCompanyModule, module { single { api }; single { database } }) }
+        runBlocking {
+            database.getPlaceRepository().applyPlaceSelection(
+                listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+            )
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun send(message: String) = runBlocking {
+        api.createApi(IssueReportApi::class.java).submitHouseIssue(HouseIssueReportRaw("79990001122", "Ivan", message, place.id))
+    }
+
+    private fun texts(list: RecyclerView): List<String> {
+        val end = System.currentTimeMillis() + 5000
+        var found = emptyList<String>()
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            found = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.description_text)?.text?.toString() }
+            if (found.isNotEmpty() && found.size == list.adapter!!.itemCount - 1) break
+            Thread.sleep(10)
+        }
+        return found
+    }
+
+    @Test
+    fun listsCreatesAndOpensRequests() {
+        send("The lift is broken")
+        val controller = Robolectric.buildActivity(ManagementCompanyRequestsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ManagementCompanyRequestsActivity::class.java)).setup()
+        val activity = controller.get()
+        val list = activity.findViewById<RecyclerView>(R.id.content_list)
+        assertEquals(listOf("The lift is broken"), texts(list))
+
+        activity.findViewById<android.view.View>(R.id.create_request_button).performClick()
+        val form = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ReportIssueActivity::class.java.name, form.intent.component!!.className)
+        send("No hot water")
+        shadowOf(activity).receiveResult(form.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf("No hot water", "The lift is broken"), texts(list))
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.description_text)?.text == "The lift is broken" }
+        row.performClick()
+        val info = shadowOf(activity).nextStartedActivity
+        assertEquals(ManagementCompanyRequestInfoActivity::class.java.name, info.component!!.className)
+        assertEquals("The lift is broken", info.getStringExtra(AppIntent.EXTRA_MESSAGE))
+        assertEquals("79990001122", info.getStringExtra(AppIntent.EXTRA_PHONE))
+        assertTrue(info.getStringExtra(AppIntent.EXTRA_DATE_TIME)!!.startsWith(java.time.LocalDate.now().toString()))
+    }
+}
