@@ -117,4 +117,27 @@ class ManagementCompanyRequestsActivityTest {
         assertEquals("79990001122", info.getStringExtra(AppIntent.EXTRA_PHONE))
         assertTrue(info.getStringExtra(AppIntent.EXTRA_DATE_TIME)!!.startsWith(java.time.LocalDate.now().toString()))
     }
+
+    @Test
+    fun aFailedFirstLoadIsRetried() {
+        val other = backend.addPlace(null, "Mira", "3")
+        runBlocking {
+            database.getPlaceRepository().applyPlaceSelection(
+                listOf(PlaceLocal(other.id, false, null, AddressInfo("City", "Mira 3", null), user.id, UserState2.IN, MemberRole.OWNER, null))
+            )
+        }
+        val activity = Robolectric.buildActivity(ManagementCompanyRequestsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ManagementCompanyRequestsActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.content_list)
+        val end = System.currentTimeMillis() + 5000
+        while (activity.findViewById<android.view.View>(R.id.retry_button) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(); list.measure(0, 0); list.layout(0, 0, 1080, 4000); Thread.sleep(10)
+        }
+        backend.link(user, other, "OWNER")
+        runBlocking {
+            api.createApi(IssueReportApi::class.java).submitHouseIssue(HouseIssueReportRaw("79990001122", "Ivan", "Snow on the roof", other.id))
+        }
+        activity.findViewById<android.view.View>(R.id.retry_button).performClick()
+        assertEquals(listOf("Snow on the roof"), texts(list))
+    }
 }
