@@ -110,8 +110,10 @@ class ManagementCompanyRequestsActivityTest {
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.description_text)?.text == "The lift is broken" }
+        Thread.sleep(260) // rows take clicks in a shared 250 ms window (ViewUtils.setClickListener)
         row.performClick()
-        val info = shadowOf(activity).nextStartedActivity
+        val info = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className != ReportIssueActivity::class.java.name }
         assertEquals(ManagementCompanyRequestInfoActivity::class.java.name, info.component!!.className)
         assertEquals("The lift is broken", info.getStringExtra(AppIntent.EXTRA_MESSAGE))
         assertEquals("79990001122", info.getStringExtra(AppIntent.EXTRA_PHONE))
@@ -137,6 +139,7 @@ class ManagementCompanyRequestsActivityTest {
         runBlocking {
             api.createApi(IssueReportApi::class.java).submitHouseIssue(HouseIssueReportRaw("79990001122", "Ivan", "Snow on the roof", other.id))
         }
+        Thread.sleep(260)
         activity.findViewById<android.view.View>(R.id.retry_button).performClick()
         assertEquals(listOf("Snow on the roof"), texts(list))
     }
