@@ -79,14 +79,14 @@ class ManagementCompanyRequestsActivityTest {
         api.createApi(IssueReportApi::class.java).submitHouseIssue(HouseIssueReportRaw("79990001122", "Ivan", message, place.id))
     }
 
-    private fun texts(list: RecyclerView): List<String> {
+    private fun texts(list: RecyclerView, count: Int): List<String> {
         val end = System.currentTimeMillis() + 5000
         var found = emptyList<String>()
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             found = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.description_text)?.text?.toString() }
-            if (found.isNotEmpty() && found.size == list.adapter!!.itemCount - 1) break
+            if (found.size == count && found.size == list.adapter!!.itemCount - 1) break
             Thread.sleep(10)
         }
         return found
@@ -99,14 +99,14 @@ class ManagementCompanyRequestsActivityTest {
             Intent(RuntimeEnvironment.getApplication(), ManagementCompanyRequestsActivity::class.java)).setup()
         val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.content_list)
-        assertEquals(listOf("The lift is broken"), texts(list))
+        assertEquals(listOf("The lift is broken"), texts(list, 1))
 
         activity.findViewById<android.view.View>(R.id.create_request_button).performClick()
         val form = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ReportIssueActivity::class.java.name, form.intent.component!!.className)
         send("No hot water")
         shadowOf(activity).receiveResult(form.intent, Activity.RESULT_OK, null)
-        assertEquals(listOf("No hot water", "The lift is broken"), texts(list))
+        assertEquals(listOf("No hot water", "The lift is broken"), texts(list, 2))
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.description_text)?.text == "The lift is broken" }
@@ -141,6 +141,6 @@ class ManagementCompanyRequestsActivityTest {
         }
         Thread.sleep(260)
         activity.findViewById<android.view.View>(R.id.retry_button).performClick()
-        assertEquals(listOf("Snow on the roof"), texts(list))
+        assertEquals(listOf("Snow on the roof"), texts(list, 1))
     }
 }
