@@ -14,5 +14,8 @@ val AccessKeysModule = module {
     factory { IntentFactory(androidContext()) }
     viewModel { AccessKeysViewModel(get()) }
     viewModel { AccessKeyMasterInfoViewModel() }
+    factory { AccessKeyDataSource(get()) }
+    factory { DeleteAccessKeyAnalytics(get()) }
+    viewModel { params -> DeleteAccessKeyPresenter(params.get(), get(), get()) }
     viewModel { params -> AccessKeyMasterViewModel(params[0], get(), get(), androidContext()) }
 }

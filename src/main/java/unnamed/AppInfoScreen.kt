@@ -13,6 +13,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,6 +35,13 @@ class AppInfoViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch { events.emit(version.value) }
     }
 }
+
+/** The form with Koin parameters; variant 1: the access-key settings' view model, for the key that the parameters give. */
+fun ViewModelInitializer(
+    activity: ComponentActivity,
+    parameters: () -> org.koin.core.parameter.ParametersHolder,
+    variant: Int,
+): () -> androidx.lifecycle.ViewModel = { activity.getViewModel<DeleteAccessKeyPresenter>(parameters = parameters) }
 
 /** Variant 2: the app info view model, 5: the call screen's, of the activity's own store. */
 class ViewModelInitializer<T : androidx.lifecycle.ViewModel>(private val activity: ComponentActivity, private val variant: Int) : () -> T {

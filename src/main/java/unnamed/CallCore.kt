@@ -131,9 +131,10 @@ object CallStateMachine {
     fun nextState(state: CallRecord2?, transition: DeclineTransition): CallRecord2? = transition.apply(state)
 }
 
-/** The scope of work that outlives any screen (call actions, pushes). */
-object AppScope {
+/** The scope of work that outlives any screen (call actions, pushes, analytics); callers launch in it directly or in [scope]. */
+object AppScope : CoroutineScope {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    override val coroutineContext get() = scope.coroutineContext
 }
 
 /** Lookups in the started Koin application. */

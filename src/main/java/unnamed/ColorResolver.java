@@ -36,6 +36,11 @@ public abstract class ColorResolver {
         EdgeToEdge.enable(activity);
     }
 
+    /** {@link #applyTheme} under the name the settings screens call it by. */
+    public static void applyTo(ComponentActivity activity, int defaults) {
+        applyTheme(activity, defaults);
+    }
+
     public static void showToast(Context context, int textRes) {
         Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
     }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.zenlera.smarthome.feature.accesskeys.data.api.DeleteAccessKeyDataRaw
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.AppScope as Dispatchers2
+import unnamed.Logger6 as Log2
 
 // delete access key with analytics and error handling
 class DeleteAccessKeyCoroutine(

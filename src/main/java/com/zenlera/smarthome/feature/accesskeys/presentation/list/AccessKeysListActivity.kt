@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity
+import com.zenlera.smarthome.feature.accesskeys.presentation.settings.AccessKeySettingsActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AccessKeysList
@@ -39,7 +40,13 @@ class AccessKeysListActivity : FragmentActivity() {
         setContent {
             AccessKeysListScreen(
                 viewModel = viewModel,
-                listState = listState
+                listState = listState,
+                // The key travels under "selected_access_key"; its settings' result comes back to resultLauncher.
+                onKeyClick = { key ->
+                    resultLauncher.launch(
+                        Intent(this, AccessKeySettingsActivity::class.java).putExtra("selected_access_key", key)
+                    )
+                }
             )
         }
         lifecycleScope.launch {

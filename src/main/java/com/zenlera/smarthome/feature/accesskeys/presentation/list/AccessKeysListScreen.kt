@@ -1,5 +1,6 @@
 package com.zenlera.smarthome.feature.accesskeys.presentation.list
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,12 +20,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.zenlera.smarthome.feature.accesskeys.R
+import unnamed.AccessKeyUi
 import unnamed.AccessKeysList
 import unnamed.AccessKeysViewModel
 
-/** The selected place's access keys, reloaded each time the screen comes back, with a button to add one. */
+/** The selected place's access keys, reloaded each time the screen comes back, with a button to add one; a tapped key opens its settings. */
 @Composable
-fun AccessKeysListScreen(viewModel: AccessKeysViewModel, listState: AccessKeysList) {
+fun AccessKeysListScreen(viewModel: AccessKeysViewModel, listState: AccessKeysList, onKeyClick: (AccessKeyUi) -> Unit) {
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.refresh() }
     val keys by viewModel.keys.collectAsState()
     val error by viewModel.error.collectAsState()
@@ -36,7 +38,7 @@ fun AccessKeysListScreen(viewModel: AccessKeysViewModel, listState: AccessKeysLi
         error?.let { Text(it, Modifier.padding(16.dp)) }
         LazyColumn(Modifier.weight(1f), state = listState.scroll) {
             items(keys, key = { it.id }) { key ->
-                Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+                Column(Modifier.fillMaxWidth().clickable { onKeyClick(key) }.padding(16.dp, 8.dp)) {
                     Text(key.name)
                     Text(key.accessKeyCode)
                 }

@@ -5,10 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityArgumentsInitializer
-import unnamed.ActivityContext
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
 import unnamed.ColorResolver
 import unnamed.DeleteAccessKeyPresenter
-import unnamed.DisposableHolder
+import io.reactivex.disposables.CompositeDisposable as DisposableHolder
 import unnamed.SettingsContent
 import unnamed.SettingsViewModelParameters
 import unnamed.ViewModelInitializer
