@@ -15,12 +15,15 @@ import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.accesskeys.presentation.settings.AccessKeySettingsActivity
+import com.zenlera.smarthome.main.AnalyticsModule
 import com.zenlera.smarthome.feature.accesskeys.R
 import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterActivity
 import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -33,9 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import unnamed.AccessKeyApi
 import unnamed.AccessKeyInteractor
+import unnamed.AccessKeysLoader
 import unnamed.AccessKeysModule
 import unnamed.AddressInfo
 import unnamed.ApiFactory
@@ -81,7 +86,7 @@ class AccessKeysListActivityTest {
         }
         startKoin {
             androidContext(context)
-            modules(module { single { api }; single { places } }, AccessKeysModule)
+            modules(module { single { api }; single { places } }, AccessKeysModule, AnalyticsModule)
         }
     }
 
@@ -103,7 +108,9 @@ class AccessKeysListActivityTest {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /** The screen's semantics after a measure and layout pass, which Robolectric's window doesn't run by itself. */
-    private fun screenNodes(activity: AccessKeysListActivity) = composeRoot(activity.window.decorView)
+    private fun screenNodes(activity: android.app.Activity) = rootNodes(activity.window.decorView)
+
+    private fun rootNodes(view: View) = composeRoot(view)
         ?.also { it.measureAndLayoutForTest() }?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -131,5 +138,31 @@ class AccessKeysListActivityTest {
         val master = shadowOf(info).nextStartedActivity
         assertEquals(IntercomVerificationAction.Completed, IntercomVerificationAction.from(master))
         assertEquals(AccessKeyMasterActivity::class.java.name, context.packageManager.resolveActivity(master, 0)?.activityInfo?.name)
+    }
+
+    private fun click(nodes: List<SemanticsNode>, text: String) = nodes.first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { text in texts(it) }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aTappedKeysSettingsDeleteItAtTheBackend() {
+        startKoinWithBackend()
+        runBlocking { GlobalContext.get().get<AccessKeyInteractor>().addKey("A1B2C3") }
+        val list = Robolectric.buildActivity(AccessKeysListActivity::class.java, Intent(context, AccessKeysListActivity::class.java)).setup().get()
+        waitUntil { screenNodes(list).any { "A1B2C3" in texts(it) } }
+        click(screenNodes(list), "A1B2C3")
+        waitUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
+        val intent = shadowOf(list).nextStartedActivityForResult.intent
+        assertEquals(AccessKeySettingsActivity::class.java.name, intent.component?.className)
+
+        val settings = Robolectric.buildActivity(AccessKeySettingsActivity::class.java, intent).setup().get()
+        val delete = context.getString(R.string.access_key_delete)
+        waitUntil { screenNodes(settings).any { delete in texts(it) } }
+        click(screenNodes(settings), delete)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(rootNodes(ShadowDialog.getLatestDialog().window!!.decorView), delete)
+        waitUntil { settings.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(settings).resultCode)
+        assertTrue(runBlocking { GlobalContext.get().get<AccessKeysLoader>().loadAccessKeys() }.isEmpty())
     }
 }
