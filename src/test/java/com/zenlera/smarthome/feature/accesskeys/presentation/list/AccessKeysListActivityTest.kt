@@ -41,6 +41,8 @@ import stubs.backend.BackendStandIn
 import unnamed.AccessKeyApi
 import unnamed.AccessKeyInteractor
 import unnamed.AccessKeysLoader
+import unnamed.AccessKeyUi
+import unnamed.ActivationState
 import unnamed.AccessKeysModule
 import unnamed.AddressInfo
 import unnamed.ApiFactory
@@ -164,5 +166,23 @@ class AccessKeysListActivityTest {
         waitUntil { settings.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(settings).resultCode)
         assertTrue(runBlocking { GlobalContext.get().get<AccessKeysLoader>().loadAccessKeys() }.isEmpty())
+    }
+
+    @Test
+    fun aFailedDeleteShowsTheBackendsErrorAndKeepsTheDialog() {
+        startKoinWithBackend()
+        val gone = AccessKeyUi(999, "Key", "Z9Z9Z9", ActivationState.values().first(), place.id, "Lenina 1")
+        val intent = Intent(context, AccessKeySettingsActivity::class.java).putExtra("selected_access_key", gone)
+        val settings = Robolectric.buildActivity(AccessKeySettingsActivity::class.java, intent).setup().get()
+        val delete = context.getString(R.string.access_key_delete)
+        waitUntil { screenNodes(settings).any { delete in texts(it) } }
+        click(screenNodes(settings), delete)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(rootNodes(ShadowDialog.getLatestDialog().window!!.decorView), delete)
+        val snackbarText = com.google.android.material.R.id.snackbar_text
+        waitUntil { settings.findViewById<android.widget.TextView>(snackbarText) != null }
+        assertEquals("Not found", settings.findViewById<android.widget.TextView>(snackbarText).text.toString())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(!settings.isFinishing)
     }
 }
