@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -7,5 +8,14 @@ import org.koin.dsl.module
 /** Definitions of the report-issue screen, for the app's Koin start beside its other modules. */
 val reportIssueModule = module {
     single { get<ApiFactory>().createApi(IssueReportApi::class.java) }
-    viewModel { ReportIssueViewModel(get(), get<AppDatabase>().getPlaceRepository()) }
+    viewModel { (extras: Bundle?) ->
+        val type = ReportIssueType.valueOf(checkNotNull(extras?.getString("report_issue_type_extra")) { "Extra report_issue_type_extra is required." })
+        val dependencies = TypeNamePair(get(), get<AppDatabase>().getPlaceRepository())
+        ReportIssueViewModel(
+            when (type) {
+                ReportIssueType.HOUSE_ISSUE -> HouseIssueReportHandler(dependencies)
+                ReportIssueType.APP_ISSUE -> IssueReportHandler(dependencies)
+            },
+        )
+    }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.feature.reportissue.R
-import com.zenlera.smarthome.feature.reportissue.data.entity.AppIssueReportRaw
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,13 +11,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * ReportIssueActivity's form: the user's name, e-mail, phone and the problem, sent as an app
- * issue report for the selected place. A report without a description is refused.
+ * ReportIssueActivity's form: the user's name, e-mail, phone and the problem, sent through the
+ * handler of the screen's ReportIssueType. A report without a description is refused.
  */
-internal class ReportIssueViewModel(
-    private val api: IssueReportApi,
-    private val places: PlaceRepository,
-) : ViewModel() {
+internal class ReportIssueViewModel(private val handler: ReportIssueHandler) : ViewModel() {
     data class FormState(val name: String = "", val email: String = "", val phone: String = "", val description: String = "")
 
     data class ViewState(val continueButtonTextMessage: Int)
@@ -59,10 +55,7 @@ internal class ReportIssueViewModel(
         }
         isLoading.value = true
         viewModelScope.launch {
-            val sent = runCatching {
-                val address = checkNotNull(places.getSelectedPlace()) { "No selected place for send report" }.address
-                api.submitAppIssue(AppIssueReportRaw(address.city, address.visibleAddress, form.phone, form.email, form.name, form.description))
-            }.isSuccess
+            val sent = runCatching { handler.send(form) }.isSuccess
             isLoading.value = false
             actions.send(if (sent) Action.Close else Action.ShowMessage(R.string.report_issue_failed))
         }

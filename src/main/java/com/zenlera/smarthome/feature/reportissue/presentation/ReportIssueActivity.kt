@@ -10,7 +10,7 @@ import com.zenlera.smarthome.feature.reportissue.R
 import com.zenlera.smarthome.feature.reportissue.databinding.FragmentReportIssueBinding
 import unnamed.ReportIssueNavigator
 import unnamed.ReportIssuePresenter
-import unnamed.ReportIssueViewModel as ReportIssueType
+import unnamed.ReportIssueViewModel
 import unnamed.ResourcesMessageFormatter
 import unnamed.applyInsets
 import unnamed.attach
@@ -34,7 +34,7 @@ class ReportIssueActivity : ActivityContext(R.layout.fragment_report_issue) {
     /**
      * The view model gets the launching intent's extras as its construction parameters.
      */
-    private val viewModel: ReportIssueType by viewModel { parametersOf(intent.extras) }
+    private val viewModel: ReportIssueViewModel by viewModel { parametersOf(intent.extras) }
 
     private val navigator by lazy { ReportIssueNavigator(this) }
 

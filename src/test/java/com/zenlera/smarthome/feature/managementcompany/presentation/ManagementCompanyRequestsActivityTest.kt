@@ -9,7 +9,10 @@ import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.designsystem.input.text.MultilineTextInput
+import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.feature.managementcompany.R
+import com.zenlera.smarthome.feature.reportissue.R as RR
 import com.zenlera.smarthome.feature.reportissue.data.entity.HouseIssueReportRaw
 import com.zenlera.smarthome.feature.reportissue.presentation.ReportIssueActivity
 import kotlinx.coroutines.runBlocking
@@ -39,8 +42,9 @@ import unnamed.PlaceLocal
 import unnamed.SessionInterceptor
 import unnamed.UserState2
 import unnamed.managementCompanyModule
+import unnamed.reportIssueModule
 
-/** The requests list shows the place's requests, lists a created one on return, and opens a tapped one's info. */
+/** The requests list shows the place's requests, lists one created through the form on return, and opens a tapped one's info. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ManagementCompanyRequestsActivityTest {
@@ -60,7 +64,7 @@ class ManagementCompanyRequestsActivityTest {
         val token = backend.credentials(user)["accessToken"] as String
         val moshi = Moshi.Builder().build()
         api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-        startKoin { androidContext(context); modules(managementCompanyModule, module { single { api }; single { database } }) }
+        startKoin { androidContext(context); modules(managementCompanyModule, reportIssueModule, module { single { api }; single { database } }) }
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
                 listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
@@ -79,14 +83,14 @@ class ManagementCompanyRequestsActivityTest {
         api.createApi(IssueReportApi::class.java).submitHouseIssue(HouseIssueReportRaw("79990001122", "Ivan", message, place.id))
     }
 
-    private fun texts(list: RecyclerView): List<String> {
+    private fun texts(list: RecyclerView, count: Int = 1): List<String> {
         val end = System.currentTimeMillis() + 5000
         var found = emptyList<String>()
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             found = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.description_text)?.text?.toString() }
-            if (found.isNotEmpty() && found.size == list.adapter!!.itemCount - 1) break
+            if (found.size == count && found.size == list.adapter!!.itemCount - 1) break
             Thread.sleep(10)
         }
         return found
@@ -103,10 +107,17 @@ class ManagementCompanyRequestsActivityTest {
 
         activity.findViewById<android.view.View>(R.id.create_request_button).performClick()
         val form = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ReportIssueActivity::class.java.name, form.intent.component!!.className)
-        send("No hot water")
+        val formActivity = Robolectric.buildActivity(ReportIssueActivity::class.java, form.intent).setup().get()
+        formActivity.findViewById<TextInput>(RR.id.name_textInput).text = "Ivan"
+        formActivity.findViewById<TextInput>(RR.id.phone_textInput).text = "79990001122"
+        formActivity.findViewById<MultilineTextInput>(RR.id.message_textInput).text = "No hot water"
+        formActivity.findViewById<android.view.View>(RR.id.continueButton).performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (!formActivity.isFinishing && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue(formActivity.isFinishing)
+        assertEquals(listOf("79990001122", "Ivan", "No hot water"), backend.requests.last().let { listOf(it["phone"], it["fio"], it["message"]) })
         shadowOf(activity).receiveResult(form.intent, Activity.RESULT_OK, null)
-        assertEquals(listOf("No hot water", "The lift is broken"), texts(list))
+        assertEquals(listOf("No hot water", "The lift is broken"), texts(list, 2))
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.description_text)?.text == "The lift is broken" }

@@ -80,7 +80,8 @@ class ReportIssueTest {
     }
 
     private fun open() = Robolectric.buildActivity(ReportIssueActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ReportIssueActivity::class.java)).setup().get()
+        Intent(RuntimeEnvironment.getApplication(), ReportIssueActivity::class.java)
+            .putExtra("report_issue_type_extra", "APP_ISSUE")).setup().get()
 
     @Test
     fun aReportReachesTheBackend() {
