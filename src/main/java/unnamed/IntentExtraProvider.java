@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.BaseBundle;
 
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 /**
  * Reads one extra from the activity's intent, chosen by type. Every invoke re-reads getIntent, so
@@ -171,10 +173,10 @@ public final class IntentExtraProvider implements NoArgFunction {
                     // takes the same failure path as an unknown name.
                     result = ReportIssueType.valueOf(value == null ? "" : value);
                 } catch (Throwable e) {
-                    result = Results.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // an unknown name yields a failure result, treated as missing
-                Enum issueType = (Enum) (result instanceof ResultFailure ? null : result);
+                Enum issueType = (Enum) (result instanceof Failure ? null : result);
                 if (issueType == null) {
                     throw new IllegalStateException("Extra report_issue_type_extra is required.".toString());
                 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -8,8 +7,7 @@ import org.koin.dsl.module
 /** Definitions of the report-issue screen, for the app's Koin start beside its other modules. */
 val reportIssueModule = module {
     single { get<ApiFactory>().createApi(IssueReportApi::class.java) }
-    viewModel { (extras: Bundle?) ->
-        val type = ReportIssueType.valueOf(checkNotNull(extras?.getString("report_issue_type_extra")) { "Extra report_issue_type_extra is required." })
+    viewModel { (type: ReportIssueType) ->
         val dependencies = TypeNamePair(get(), get<AppDatabase>().getPlaceRepository())
         ReportIssueViewModel(
             when (type) {

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import com.zenlera.designsystem.toolbar.PrimaryToolbar
 import com.zenlera.smarthome.feature.reportissue.R
 import com.zenlera.smarthome.feature.reportissue.databinding.FragmentReportIssueBinding
+import unnamed.IntentExtraProvider
 import unnamed.ReportIssueNavigator
 import unnamed.ReportIssuePresenter
 import unnamed.ReportIssueViewModel
@@ -32,9 +33,9 @@ private var PrimaryToolbar.isDividerVisible: Boolean
 class ReportIssueActivity : ActivityContext(R.layout.fragment_report_issue) {
 
     /**
-     * The view model gets the launching intent's extras as its construction parameters.
+     * The view model gets the form's type, the launching intent's required `report_issue_type_extra`.
      */
-    private val viewModel: ReportIssueViewModel by viewModel { parametersOf(intent.extras) }
+    private val viewModel: ReportIssueViewModel by viewModel { parametersOf(IntentExtraProvider(this, 10).invoke()) }
 
     private val navigator by lazy { ReportIssueNavigator(this) }
 
