@@ -7,5 +7,13 @@ import org.koin.dsl.module
 /** Definitions of the report-issue screen, for the app's Koin start beside its other modules. */
 val reportIssueModule = module {
     single { get<ApiFactory>().createApi(IssueReportApi::class.java) }
-    viewModel { ReportIssueViewModel(get(), get<AppDatabase>().getPlaceRepository()) }
+    viewModel { (type: ReportIssueType) ->
+        val dependencies = TypeNamePair(get(), get<AppDatabase>().getPlaceRepository())
+        ReportIssueViewModel(
+            when (type) {
+                ReportIssueType.HOUSE_ISSUE -> HouseIssueReportHandler(dependencies)
+                ReportIssueType.APP_ISSUE -> IssueReportHandler(dependencies)
+            },
+        )
+    }
 }
