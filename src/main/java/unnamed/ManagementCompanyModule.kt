@@ -8,5 +8,5 @@ import org.koin.dsl.module
 val managementCompanyModule = module {
     single { get<ApiFactory>().createApi(TechnicalRequestsApi::class.java) }
     single<AppComponent> { KoinAppComponent(getKoin(), androidContext()) }
-    factory { ManagementCompanyRequestsViewModel(get(), get<AppDatabase>().getPlaceRepository()) }
+    factory { ManagementCompanyRequestsViewModel(get(), get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getFeatureRepository()) }
 }

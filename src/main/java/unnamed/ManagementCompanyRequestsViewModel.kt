@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zenlera.smarthome.core.room.feature.entity.ManagementCompanyLocal
 import java.time.LocalDateTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,15 +12,21 @@ import kotlinx.coroutines.launch
  * The selected place's requests to its management company, page by page, newest first, each
  * month under its title. Rows as ContentAdapter draws them: ErrorItem while the first page loads,
  * SpacerItem when it failed, LoadingItem while a further page loads, DividerItem when that failed.
+ * Above them, the TitleItem of the company named by the place's TECHNICAL_REQUEST feature, whose
+ * phone a tapped request's info offers to call.
  */
 class ManagementCompanyRequestsViewModel internal constructor(
     private val api: TechnicalRequestsApi,
     private val places: PlaceRepository,
+    private val features: FeatureRepository,
 ) : ViewModel() {
     val items = MutableStateFlow<List<ListItem>>(listOf(ListItem.ErrorItem))
     private val requests = mutableListOf<ListItem.RequestItem>()
     private var nextPage = 0
     private var loading: Job? = null
+    private var title = emptyList<ListItem>()
+    var companyPhone: String? = null
+        private set
 
     init {
         load()
@@ -33,20 +40,25 @@ class ManagementCompanyRequestsViewModel internal constructor(
         loading?.cancel()
         requests.clear()
         nextPage = 0
-        items.value = listOf(ListItem.ErrorItem)
+        items.value = title + listOf(ListItem.ErrorItem)
         load()
     }
 
     private fun load() {
         if (loading?.isActive == true) return
         loading = viewModelScope.launch {
+            if (title.isEmpty()) runCatching {
+                val company = (features.getFeature(places.getSelectedPlaceId()!!, "TECHNICAL_REQUEST")?.params as ManagementCompanyLocal).company
+                companyPhone = company.phone
+                title = listOfNotNull(company.name?.let(ListItem::TitleItem))
+            }
             while (true) {
-                items.value = if (nextPage == 0) listOf(ListItem.ErrorItem) else rows() + ListItem.LoadingItem
+                items.value = title + if (nextPage == 0) listOf(ListItem.ErrorItem) else rows() + ListItem.LoadingItem
                 val page = runCatching {
                     val placeId = checkNotNull(places.getSelectedPlaceId()) { "No selected place" }
                     api.fetchRequests(placeId, nextPage).data
                 }.getOrElse {
-                    items.value = if (nextPage == 0) listOf(ListItem.SpacerItem) else rows() + ListItem.DividerItem
+                    items.value = title + if (nextPage == 0) listOf(ListItem.SpacerItem) else rows() + ListItem.DividerItem
                     return@launch
                 }
                 page.requests.forEach {
@@ -56,7 +68,7 @@ class ManagementCompanyRequestsViewModel internal constructor(
                 nextPage++
                 if (page.requests.isEmpty() || nextPage * page.pageable.size >= page.pageable.total) break
             }
-            items.value = if (requests.isEmpty()) listOf(ListItem.EmptyItem) else rows()
+            items.value = title + if (requests.isEmpty()) listOf(ListItem.EmptyItem) else rows()
         }
     }
 

@@ -37,7 +37,7 @@ class ManagementCompanyRequestsActivity : BaseActivity(R.layout.activity_managem
 
     private val lazySecond = run {
         registerForActivityResult(
-            ManagementCompanyRequestInfoContract()) {}
+            ManagementCompanyRequestInfoContract { viewModel.companyPhone }) {}
     }
 
     private val viewModelFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

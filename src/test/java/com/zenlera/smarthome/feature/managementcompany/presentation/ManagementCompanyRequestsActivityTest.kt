@@ -9,6 +9,8 @@ import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.core.room.feature.entity.ManagementCompanyInfo
+import com.zenlera.smarthome.core.room.feature.entity.ManagementCompanyLocal
 import com.zenlera.designsystem.input.text.MultilineTextInput
 import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.feature.managementcompany.R
@@ -36,6 +38,7 @@ import unnamed.AddressInfo
 import unnamed.ApiFactory
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.EventLogger2
+import unnamed.FeatureHolder
 import unnamed.IssueReportApi
 import unnamed.MemberRole
 import unnamed.PlaceLocal
@@ -44,7 +47,7 @@ import unnamed.UserState2
 import unnamed.managementCompanyModule
 import unnamed.reportIssueModule
 
-/** The requests list shows the place's requests, lists one created through the form on return, and opens a tapped one's info. */
+/** The requests list shows the place's company and requests, lists one created through the form on return, and opens a tapped one's info. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ManagementCompanyRequestsActivityTest {
@@ -83,14 +86,14 @@ class ManagementCompanyRequestsActivityTest {
         api.createApi(IssueReportApi::class.java).submitHouseIssue(HouseIssueReportRaw("79990001122", "Ivan", message, place.id))
     }
 
-    private fun texts(list: RecyclerView, count: Int = 1): List<String> {
+    private fun texts(list: RecyclerView, count: Int = 1, headers: Int = 1): List<String> {
         val end = System.currentTimeMillis() + 5000
         var found = emptyList<String>()
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             found = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.description_text)?.text?.toString() }
-            if (found.size == count && found.size == list.adapter!!.itemCount - 1) break
+            if (found.size == count && found.size == list.adapter!!.itemCount - headers) break
             Thread.sleep(10)
         }
         return found
@@ -99,11 +102,14 @@ class ManagementCompanyRequestsActivityTest {
     @Test
     fun listsCreatesAndOpensRequests() {
         send("The lift is broken")
+        database.getFeatureRepository().insertAdapter.insert(FeatureHolder(place.id, "TECHNICAL_REQUEST",
+            ManagementCompanyLocal(ManagementCompanyInfo("7", "UK Lenina", "79995554433"))))
         val controller = Robolectric.buildActivity(ManagementCompanyRequestsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ManagementCompanyRequestsActivity::class.java)).setup()
         val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.content_list)
-        assertEquals(listOf("The lift is broken"), texts(list))
+        assertEquals(listOf("The lift is broken"), texts(list, headers = 2))
+        assertEquals("UK Lenina", (list.getChildAt(0) as TextView).text.toString())
 
         activity.findViewById<android.view.View>(R.id.create_request_button).performClick()
         val form = shadowOf(activity).nextStartedActivityForResult
@@ -117,7 +123,7 @@ class ManagementCompanyRequestsActivityTest {
         assertTrue(formActivity.isFinishing)
         assertEquals(listOf("79990001122", "Ivan", "No hot water"), backend.requests.last().let { listOf(it["phone"], it["fio"], it["message"]) })
         shadowOf(activity).receiveResult(form.intent, Activity.RESULT_OK, null)
-        assertEquals(listOf("No hot water", "The lift is broken"), texts(list, 2))
+        assertEquals(listOf("No hot water", "The lift is broken"), texts(list, 2, 2))
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.description_text)?.text == "The lift is broken" }
@@ -128,6 +134,7 @@ class ManagementCompanyRequestsActivityTest {
         assertEquals(ManagementCompanyRequestInfoActivity::class.java.name, info.component!!.className)
         assertEquals("The lift is broken", info.getStringExtra(AppIntent.EXTRA_MESSAGE))
         assertEquals("79990001122", info.getStringExtra(AppIntent.EXTRA_PHONE))
+        assertEquals("79995554433", info.getStringExtra(AppIntent.EXTRA_COMPANY_PHONE))
         assertTrue(info.getStringExtra(AppIntent.EXTRA_DATE_TIME)!!.startsWith(java.time.LocalDate.now().toString()))
     }
 
