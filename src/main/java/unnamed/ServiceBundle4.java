@@ -6,9 +6,9 @@ package unnamed;
 public final class ServiceBundle4 {
     public final EventSink primary;
     public final PlaceBundleBuilder secondary;
-    public final ActivityBundleRepository tertiary;
+    public final ErrorBundleMapper tertiary;
 
-    public ServiceBundle4(EventSink eventSink, PlaceBundleBuilder placeBundleBuilder, ActivityBundleRepository activityBundleRepository) {
+    public ServiceBundle4(EventSink eventSink, PlaceBundleBuilder placeBundleBuilder, ErrorBundleMapper activityBundleRepository) {
         this.primary = eventSink;
         this.secondary = placeBundleBuilder;
         this.tertiary = activityBundleRepository;

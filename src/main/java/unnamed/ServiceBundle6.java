@@ -6,12 +6,12 @@ package unnamed;
 public final class ServiceBundle6 {
     public final EventSink repository;
     public final PlaceBundleBuilder sessionStore;
-    public final ActivityBundleRepository eventLogger;
+    public final ErrorBundleMapper eventLogger;
 
     public ServiceBundle6(
             EventSink repository,
             PlaceBundleBuilder sessionStore,
-            ActivityBundleRepository eventLogger) {
+            ErrorBundleMapper eventLogger) {
         this.repository = repository;
         this.sessionStore = sessionStore;
         this.eventLogger = eventLogger;
