@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 private class ActionInvoker(private val action: suspend CoroutineScope2.() -> Unit) {
     /**
      * The given scope becomes the receiver of the stored action.

@@ -14,4 +14,5 @@ interface EventSink {
     fun post(event: Function1<*, *>) = publish(event as (EventBuilder) -> Unit)
     fun dispatch(event: Function1<*, *>) = post(event)
     fun logEvent(event: Function1<*, *>) = post(event)
+    fun tryEmit(event: Function1<*, *>) = post(event)
 }

@@ -9,6 +9,6 @@ internal class PermissionsScreenTracker(
 
     suspend fun collect() {
         // The event name is fixed, and each call sends one event.
-        SettingsBundleSender.sendBundle(owner, ("permissions_on_app_screen_main_click"));
+        owner.sendBundle("permissions_on_app_screen_main_click")
     }
 }
