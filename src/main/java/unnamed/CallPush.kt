@@ -13,6 +13,10 @@ object BuildersKt {
     @JvmStatic
     fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
         scope.launch(if (context == null || defaults and 1 != 0) EmptyCoroutineContext else context, start ?: CoroutineStart.DEFAULT, block)
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
+        C(scope, context, start, block, defaults)
 }
 
 /** The push service's work for one message: hand it to the dispatcher. */

@@ -59,4 +59,8 @@ public final class ViewUtils {
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
         return owner != null ? LifecycleOwnerKt.getLifecycleScope(owner) : CoroutineScopeKt.MainScope();
     }
+
+    public static CoroutineScope getScope(View view) {
+        return viewScope(view);
+    }
 }

@@ -4,19 +4,19 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.BaseImageView
+import androidx.appcompat.widget.AppCompatImageView as BaseImageView
 import unnamed.BuildersKt
-import unnamed.CachePolicy
-import unnamed.CacheStrategy
+import coil.request.CachePolicy
+import coil.transition.Transition.Factory as CacheStrategy
 import unnamed.Callback2
-import unnamed.ComposeResult
-import unnamed.ContentScale
-import unnamed.Disposable
-import unnamed.DurationCacheStrategy
-import unnamed.ImageRequestBuilder
-import unnamed.Job
-import unnamed.ParentJob
-import unnamed.Precision
+import coil.Coil as ComposeResult
+import coil.size.Scale as ContentScale
+import coil.request.Disposable
+import coil.transition.CrossfadeTransition.Factory as DurationCacheStrategy
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as ParentJob
+import coil.size.Precision
 import unnamed.SnapshotLoadTask
 import unnamed.ViewUtils
 
@@ -64,7 +64,7 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
         val url = snapshotUrl
         val runner = ComposeResult.imageLoader(context)
         val request =  ImageRequestBuilder(context).apply {
-            data = url
+            data(url)
             target(this@SnapshotView)
             memoryCachePolicy(CachePolicy.ENABLED)
             diskCachePolicy(CachePolicy.WRITE_ONLY)
@@ -74,7 +74,7 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
             fallback(placeholder)
             // A positive crossFadeDelay, for example 300, gives DurationCacheStrategy(300). Zero
             // or negative gives NONE. toInt() keeps only the low 32 bits of the Long.
-            memoryCacheKey(
+            transitionFactory(
                 if (crossFadeDelay.toInt() > 0) {
                     DurationCacheStrategy(crossFadeDelay.toInt())
                 } else {
@@ -133,6 +133,19 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
 
     fun setupSnapshotUrl(snapshotUrl: String) {
         this.snapshotUrl = snapshotUrl
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun delayOf(view: SnapshotView): Long = view.delay
+
+        /** The request ended: loaded, or failed with the placeholder shown. */
+        @JvmStatic
+        fun onLoadFinished(view: SnapshotView, loaded: Boolean) {
+            view.loading = false
+            if (loaded) view.needsSnapshot = false
+        }
     }
 
 }
