@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.shared.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import com.zenlera.smarthome.shared.videoplayer.R;
 import com.zenlera.smarthome.shared.videoplayer.presentation.SnapshotView;
 import com.zenlera.smarthome.shared.videoplayer.presentation.VideoView;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed references to player_view. videoErrorLayout is a nested binding for the included error
  * layout, not a plain view.
  */
-public final class PlayerViewBinding implements BindingHolder {
+public final class PlayerViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,19 +90,19 @@ public final class PlayerViewBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.snapshot_view;
-      SnapshotView snapshotView = (SnapshotView) Bytes2.findChildViewById(rootView, id);
+      SnapshotView snapshotView = (SnapshotView) ViewBindings.findChildViewById(rootView, id);
       if (snapshotView == null) {
         break missingId;
       }
 
       id = R.id.tariff_pro_required_view;
-      ComposeView tariffProRequiredView = (ComposeView) Bytes2.findChildViewById(rootView, id);
+      ComposeView tariffProRequiredView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (tariffProRequiredView == null) {
         break missingId;
       }
 
       id = R.id.video_card_view;
-      CardView videoCardView = (CardView) Bytes2.findChildViewById(rootView, id);
+      CardView videoCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (videoCardView == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class PlayerViewBinding implements BindingHolder {
       id = R.id.video_error_layout;
       // Fetched as a plain View because it is handed to VideoLoadErrorBinding.bind, which casts it
       // and checks its own children.
-      View videoErrorLayout = Bytes2.findChildViewById(rootView, id);
+      View videoErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoErrorLayout == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class PlayerViewBinding implements BindingHolder {
       VideoLoadErrorBinding binding_videoErrorLayout = VideoLoadErrorBinding.bind(videoErrorLayout);
 
       id = R.id.video_layout;
-      FrameLayout videoLayout = (FrameLayout) Bytes2.findChildViewById(rootView, id);
+      FrameLayout videoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
       id = R.id.video_load_circular_progress;
-      FrameLayout videoLoadCircularProgress = (FrameLayout) Bytes2.findChildViewById(rootView, id);
+      FrameLayout videoLoadCircularProgress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLoadCircularProgress == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = (VideoView) Bytes2.findChildViewById(rootView, id);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -4,32 +4,26 @@ import android.content.Context
 import android.util.AttributeSet
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.BasePlayerView
+import android.view.SurfaceView as BasePlayerView
 import unnamed.BuildersKt
-import unnamed.CallSettings
-import unnamed.Checks
-import unnamed.DefaultAllocator
+import androidx.media3.common.util.Assertions as Checks
+import androidx.media3.extractor.DefaultExtractorsFactory as DefaultAllocator
 import unnamed.DefaultLoadControl
-import unnamed.DsCategory
 import unnamed.ElapsedTime
 import unnamed.ExoPlayerBuilder
 import unnamed.FlowFactory
-import unnamed.HandlerMessageWrapper
-import unnamed.HandlerWrapper
-import unnamed.Job
-import unnamed.ListFactory
-import unnamed.MathUtils
-import unnamed.MediaItem2
+import kotlinx.coroutines.Job
+import com.google.common.collect.ImmutableList as ListFactory
+import androidx.core.math.MathUtils
+import androidx.media3.common.MediaItem as MediaItem2
 import unnamed.NormalSpeedPlaybackTask
 import unnamed.PendingStart
-import unnamed.PlaybackBuilder
 import unnamed.PlaybackSpeed
 import unnamed.PlaybackStats
-import unnamed.Player
+import androidx.media3.exoplayer.ExoPlayer as Player
 import unnamed.PlayerCallback
 import unnamed.PlayerConfig
-import unnamed.PlayerEventListener
-import unnamed.PlayerListener
+import androidx.media3.common.Player.Listener as PlayerEventListener
 import unnamed.SeekPlaybackTask
 import unnamed.ServiceProvider
 import unnamed.ValueSupplier
@@ -37,7 +31,7 @@ import unnamed.VideoSource
 import unnamed.VideoStreamRepository
 import unnamed.VideoViewStateCollector
 import unnamed.ViewUtils
-import unnamed.VolumeEvent
+import unnamed.updateState
 
 /**
  * A new player is built on each attach and stopped and dropped on detach. Mute, speed and a
@@ -73,7 +67,7 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
      * Speed starts at ONE and is updated before any attach check, so a deferred start still sees
      * the latest speed.
      */
-    private val playbackSpeed = FlowFactory.mutableStateFlow(PlaybackSpeed.ONE)
+    internal val playbackSpeed = FlowFactory.mutableStateFlow(PlaybackSpeed.ONE)
 
     companion object {
 
@@ -81,6 +75,12 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
         fun repositoryOf(view: VideoView): VideoStreamRepository {
             return view.videoStreamRepository
         }
+
+        @JvmStatic
+        fun playerOf(view: VideoView): Player? = view.player
+
+        @JvmStatic
+        fun sourceOf(view: VideoView): VideoSource? = view.videoSource
 
         @JvmStatic
         fun applyLive(view: VideoView, live: Boolean) {
@@ -94,67 +94,19 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
             var player: Player? = view.player
             player?.stop()
             player = view.player
-            // min is the playlist size capped at Int.MAX_VALUE, so the whole playlist is removed
-            // in one timeline update.
-            if (player != null) {
-                player.prepareInternal()
-                val playlist: ArrayList<*> = player.playlist
-                val size: Int = playlist.size
-                val min: Int = Math.min(0x7FFFFFFF, size)
-                if (size > 0 && min != 0) {
-                    val stockTimeline = player.currentTimeline
-                    val currentWindowIndex = player.currentWindowIndex(stockTimeline)
-                    val currentPosition = player.currentPosition(stockTimeline)
-                    val windowCount = playlist.size
-                    // The pending-operation count is raised before the removal is applied.
-                    player.pendingOperations++
-                    player.removeMediaItems(min)
-                    val playbackBuilder: PlaybackBuilder =
-                        PlaybackBuilder(playlist, player.shuffleOrder)
-                    var info: DsCategory = player.updateTimeline(
-                        stockTimeline,
-                        playbackBuilder,
-                        player.resolveWindow(stockTimeline.timeline, playbackBuilder, currentWindowIndex, currentPosition)
-                    )
-                    val state: Int = info.state
-                    // If every window was removed and the old index no longer fits the new
-                    // timeline, state is forced to 4. States 1 and 4 are left as they are.
-                    if (state != 1 && state != 4 && min > 0 && min == windowCount && currentWindowIndex >= info.timeline.windowCount()) {
-                        info = info.withState(4)
-                    }
-                    val shuffleOrder: CallSettings = player.shuffleOrder
-                    val handler = player.eventHandler.handler
-                    val handlerMessageWrapper: HandlerMessageWrapper = HandlerWrapper.obtainPooledMessage()
-                    // Message 20 carries the removed count in arg2 and the shuffle order as its
-                    // object.
-                    handlerMessageWrapper.message = handler.androidHandler.obtainMessage(20, 0, min, shuffleOrder)
-                    handlerMessageWrapper.send()
-                    player.processTimelineUpdate(
-                        info,
-                        0,
-                        1,
-                        !info.periodId.uid.equals(player.currentTimeline.periodId.uid),
-                        4,
-                        player.buildPositionInfo(info)
-                    )
-                }
-            }
+            // The whole playlist is removed in one timeline update.
+            player?.clearMediaItems()
             player = view.player
             if (player != null) {
                 val mediaItems = ListFactory.of(MediaItem2.fromUri(url))
-                player.prepareInternal()
                 // The playlist is replaced by a single item built from url.
-                player.setMediaSourcesInternal(player.createMediaSourceList(mediaItems), true)
+                player.setMediaItems(mediaItems, true)
             }
             player = view.player
-            player?.release()
+            player?.prepare()
             player = view.player
             player?.run {
-                renderers.listeners.add(view.playbackStats.stats)
-            }
-            player = view.player
-            player?.run {
-                listeners.add(PlayerListener(1, view))
+                addAnalyticsListener(view.playbackStats.stats)
             }
             player = view.player
             // Playback begins as soon as the player is ready.
@@ -174,8 +126,7 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
     fun isReady(): Boolean {
         val current = player
         if (current != null) {
-            current.prepareInternal()
-            return current.currentTimeline.state == 3
+            return current.playbackState == androidx.media3.common.Player.STATE_READY
         }
         return false
     }
@@ -186,14 +137,11 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
     fun mute() {
         muted = true
         player?.run {
-            prepareInternal()
             val volume = MathUtils.clamp(0.0f, 0.0f, 1.0f)
-            // Volume is clamped to 0..1, which here is always 0. Output and the event are sent
-            // only on a change, so repeated calls emit nothing. Output is gain × 0 = 0.
+            // Volume is clamped to 0..1, which here is always 0. It is set only on a change, so
+            // repeated calls emit nothing.
             if (this.volume != volume) {
                 this.volume = volume
-                sendVolume(1, 2, audioAttributes.gain * volume)
-                listeners.notifyAll(22, VolumeEvent(volume))
             }
         }
     }
@@ -287,11 +235,11 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
                 playerBuilder.newLoadControl = ValueSupplier(1, loadControl)
                 Checks.checkState(!playerBuilder.buildCalled)
                 playerBuilder.buildCalled = true
-                player = Player(playerBuilder)
+                player = playerBuilder.create()
                 // Registered listeners are re-added because each attach creates a new player.
                 playerListeners.forEach {
                     if (player != null) {
-                        player?.listeners?.add(it)
+                        player?.addListener(it)
                     }
                 }
             }
@@ -299,7 +247,7 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
                 mute()
             }
             val callback = playerCallback
-            callbacks.add(callback)
+            holder.addCallback(callback)
         }
         // The pending start is replayed after the player exists and is then discarded, so it runs
         // once.
@@ -332,9 +280,13 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
             flush()
             reset()
         }
-        player?.stopInternal()
+        player?.release()
         player = null
         super.onDetachedFromWindow()
+    }
+
+    fun showPlaybackSpeed(speed: PlaybackSpeed) {
+        player?.setPlaybackSpeed(speed.value)
     }
 
     fun setPlaySpeed(speed: PlaybackSpeed) {
