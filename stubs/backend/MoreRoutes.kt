@@ -158,12 +158,17 @@ internal fun moreRoutes(b: BackendStandIn) {
         b.activations += mutableMapOf("userId" to c.me.id, "placeId" to sp.place.id, "tariffId" to c.str("tariffId"), "documentsId" to c.obj["documentsId"]); ok()
     }
 
-    // Video: addresses only; no media is served.
+    // Video: addresses only; no media is served. Without TS the camera's live stream, with TS
+    // (seconds) its archive from then on at Speed.
     fun myCamera(c: Call): Json? = b.camera(c.long("cameraId"))?.takeIf { (p, _) -> c.me.places.any { it.place === p } }?.second
     b.route("GET", "rest/v1/forpost/server-time") { ok(mapOf("ServerTime" to now(), "TimeOffset" to 0L)) }
     b.route("GET", "rest/v1/forpost/cameras/{cameraId}/video") { c ->
         myCamera(c) ?: return@route notFound()
-        ok(mapOf("data" to mapOf("URL" to "${b.baseUrl}video/${c.long("cameraId")}.m3u8")))
+        val id = c.long("cameraId")
+        val ts = c.query["TS"]
+        val url = if (ts == null) "${b.baseUrl}video/$id/live.mp4"
+            else "${b.baseUrl}video/$id/archive.mp4?from=$ts&speed=${c.query["Speed"] ?: "1.0"}"
+        ok(mapOf("data" to mapOf("URL" to url)))
     }
     b.route("GET", "rest/v2/forpost/cameras/{cameraId}/events") { c ->
         val cam = myCamera(c) ?: return@route notFound()

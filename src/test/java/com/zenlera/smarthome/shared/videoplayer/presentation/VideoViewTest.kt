@@ -1,0 +1,101 @@
+package com.zenlera.smarthome.shared.videoplayer.presentation
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.ApiFactory
+import unnamed.EventLogger2
+import unnamed.PlaybackSpeed
+import unnamed.SessionInterceptor
+import unnamed.VideoSource
+import unnamed.videoPlayerModule
+
+/** The video view asks the backend for the camera's stream and hands that address to the player. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VideoViewTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val camera = backend.addCamera(place, "Hall")
+
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        startKoin { modules(videoPlayerModule, module { single { api } }) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun attachedView(): VideoView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = VideoView(activity, null)
+        view.setVideoSource(VideoSource(camera["externalCameraId"] as Long, 0))
+        activity.setContentView(view)
+        return view
+    }
+
+    private fun playedUri(view: VideoView): String? =
+        VideoView.playerOf(view)?.currentMediaItem?.localConfiguration?.uri?.toString()
+
+    @Test
+    fun playsTheCamerasLiveStream() {
+        val view = attachedView()
+        view.playAtNormalSpeed(true)
+        val live = "${backend.baseUrl}video/${camera["id"]}/live.mp4"
+        waitFor { playedUri(view) == live }
+        assertEquals(live, view.getUrl())
+        assertTrue(VideoView.playerOf(view)!!.playWhenReady)
+    }
+
+    @Test
+    fun aSeekPlaysTheArchiveFromThatTime() {
+        val view = attachedView()
+        view.seekTo(1_700_000_000_000L, true, PlaybackSpeed.ONE)
+        val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=1700000000&speed=1.0"
+        waitFor { playedUri(view) == archive }
+    }
+
+    @Test
+    fun aStartAskedForWhileDetachedRunsOnAttach() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = VideoView(activity, null)
+        view.setVideoSource(VideoSource(camera["externalCameraId"] as Long, 0))
+        view.playAtNormalSpeed(true)
+        assertEquals(null, VideoView.playerOf(view))
+        activity.setContentView(view)
+        waitFor { playedUri(view) == "${backend.baseUrl}video/${camera["id"]}/live.mp4" }
+    }
+}
