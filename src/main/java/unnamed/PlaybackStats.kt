@@ -1,34 +1,39 @@
 package unnamed
 
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 
 /**
- * What the video view has played: the current interval's start, the time played so far and the
- * stalls of the player (told by [stats]), kept apart for live video.
+ * The time that the video view has played: [stats] opens an interval at [startTime] when the
+ * player starts playing and [flush] adds the open interval to [elapsed]; live video is kept apart
+ * by [isLive].
  */
 class PlaybackStats {
     var isLive = false
     var startTime = 0L
     var elapsed = 0L
     var lastSync = 0L
-    var stalls = 0
-        private set
 
-    /** Counts each time the player runs out of video and buffers. */
     val stats: AnalyticsListener = object : AnalyticsListener {
-        override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
-            if (state == Player.STATE_BUFFERING) stalls++
+        override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
+            if (isPlaying) {
+                if (startTime == 0L) startTime = System.currentTimeMillis()
+            } else {
+                flush()
+                startTime = 0L
+            }
         }
     }
 
-    /** Adds the running interval to the time played. */
+    /** Adds the open interval to the time played, and opens the next one now. */
     fun flush() {
-        if (startTime != 0L) elapsed += System.currentTimeMillis() - startTime
+        if (startTime != 0L) {
+            val now = System.currentTimeMillis()
+            elapsed += now - startTime
+            startTime = now
+        }
     }
 
     fun reset() {
         elapsed = 0L
-        stalls = 0
     }
 }
