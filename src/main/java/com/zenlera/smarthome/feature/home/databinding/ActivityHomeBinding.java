@@ -143,7 +143,7 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolBar;
+      id = R.id.tool_bar;
       MainToolbar toolBar = (MainToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
