@@ -113,6 +113,10 @@ class AccessDeviceDao(val __db: AppDatabase) {
         return DatabaseCoroutines.query(__db, cancellationSignal, IntercomQueryTask(this, _stmt, 1))
     }
 
+    /** The devices that may be opened (getAllowedToOpen's rows). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findOpenable(): List<AccessDeviceLocal> = getAllowedToOpen() as List<AccessDeviceLocal>
+
     companion object {
         @JvmStatic
         fun openMethodToString(dao: AccessDeviceDao, openMethod: OpenMethod): String {

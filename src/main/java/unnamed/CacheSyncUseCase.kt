@@ -7,7 +7,7 @@ class CacheSyncUseCase internal constructor(
 ) {
 
     suspend fun sync() {
-        val widgetDevices = repository.loadWidgetDevices()
+        val widgetDevices = repository.fetchDevices()
         val openable = source.findOpenable()
         val lost = mutableListOf<Int>()
         for (local in widgetDevices) {
@@ -17,7 +17,7 @@ class CacheSyncUseCase internal constructor(
                 it.accessDeviceId == local.accessDeviceId && it.entranceId == local.entranceId
             }
             if (device == null) {
-                repository.insertWidgetDevice(local.id)
+                repository.deleteDevice(local.id)
                 lost.add(local.id)
             } else if (device.localId != local.localDeviceId) {
                 repository.updateLocalId(device.localId, local.id)

@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.DBUtil
 import com.zenlera.smarthome.core.room.AppDatabase
+import java.util.concurrent.Callable
 
 /**
  * The widgetAccessDevice table's DAO, made by AppDatabase_Impl on the database. DbCallable
@@ -27,6 +28,20 @@ class CallRecordDao(@JvmField val database: AppDatabase) {
     suspend fun getDevice(id: Int): WidgetAccessDeviceLocal? =
         read(RoomSQLiteQuery.acquire("SELECT * FROM widgetAccessDevice WHERE id = ?", 1).apply { bindLong(1, id.toLong()) })
             .firstOrNull()
+
+    /** Removes a widget's row (the widget then shows no device). */
+    suspend fun deleteDevice(id: Int) {
+        DatabaseCoroutines.execute<Any?>(database, DbCallable(id, 1, this))
+    }
+
+    /** Points widget [id]'s row at the access device stored under [localDeviceId]. */
+    suspend fun updateLocalId(localDeviceId: Long, id: Int) {
+        DatabaseCoroutines.execute<Any?>(database, Callable {
+            database.openHelper.writableDatabase.execSQL(
+                "UPDATE widgetAccessDevice SET localDeviceId = ? WHERE id = ?", arrayOf<Any>(localDeviceId, id),
+            )
+        })
+    }
 
     private suspend fun read(query: RoomSQLiteQuery): List<WidgetAccessDeviceLocal> =
         DatabaseCoroutines.query(database, CancellationSignal()) {

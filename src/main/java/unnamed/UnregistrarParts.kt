@@ -12,6 +12,9 @@ interface AccountRepository
 /** The device's registration data. */
 interface DeviceRegistry
 
+/** A holder of the app's Context. */
+interface ContextAware
+
 /** A source of the current time. */
 interface Clock
 
