@@ -1,30 +1,31 @@
 package com.zenlera.smarthome.feature.auth.auth.presentation.main
 
+import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import io.reactivex.BackpressureStrategy as BackpressureMode
+import io.reactivex.Observable as RxObservable
+import unnamed.AuthEventRouter as AuthEventHandler
+import unnamed.AuthScopeInitializer as ActivityScopeInitializer
+import unnamed.FunctionAdapter as PredicateAdapter
+import unnamed.backDispatcher
+
 import android.os.Bundle
 import android.view.MenuItem
 import com.zenlera.smarthome.feature.auth.R
-import unnamed.ActivityScopeInitializer
 import unnamed.ActivityUtils
 import unnamed.AppNavigator
 import unnamed.AuthCombiner
-import unnamed.AuthEventHandler
 import unnamed.AuthNavigationEvent
 import unnamed.AuthStateObserver
 import unnamed.AuthViewModel
 import unnamed.BackPressedCallback
-import unnamed.BackpressureMode
-import unnamed.BaseActivity
 import unnamed.BiFunctionAdapter
 import unnamed.FilterCondition
 import unnamed.FunctionAdapter
-import unnamed.IntentExtraInitializer
 import unnamed.InviteUrlEvent
-import unnamed.LazyFactory
-import unnamed.LazyMode
 import unnamed.LiveDataConverters
 import unnamed.ObserverAdapter
-import unnamed.PredicateAdapter
-import unnamed.RxObservable
+import unnamed.IntentExtraInitializer
 import unnamed.SessionFunctions
 import unnamed.SessionTransform
 
@@ -35,27 +36,27 @@ class AuthActivity : BaseActivity() {
         const val INITIAL_VALUE = 0
     }
 
-    val viewModel: AuthViewModel by LazyFactory.create(
+    val viewModel: AuthViewModel by lazy(
         LazyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 1),
     )
 
-    val firstLazyDependency by LazyFactory.create(
+    val firstLazyDependency: Any by lazy(
         LazyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 2),
     )
 
-    val secondLazyDependency by LazyFactory.create(
+    val secondLazyDependency: Any by lazy(
         LazyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 3),
     )
 
-    val navigator: AppNavigator by LazyFactory.create(
+    val navigator: AppNavigator by lazy(
         LazyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 4),
     )
 
-    val inviteUrl: String? by LazyFactory.createSynchronized(
+    val inviteUrl: String? by lazy(
         IntentExtraInitializer(this, 9),
     )
 
