@@ -66,7 +66,6 @@ class SessionStore {
     fun updates(): Observable<AddressAction> = updateSubject
     fun events(): Observable<AddressAction> = eventSubject
     fun update(action: AddressAction) = updateSubject.onNext(action)
-    fun event(action: AddressAction) = eventSubject.onNext(action)
 }
 
 /** Variant 1: an action that the sign-in screen shows as an error; variant 2: the action as it is. */
