@@ -1,10 +1,17 @@
 package unnamed
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-/** The intercom verification screens' definitions; the places API comes from the network module. */
+/**
+ * The intercom verification screens' definitions; the places API comes from the network module,
+ * the analytics bus from the analytics module.
+ */
 val IntercomVerificationModule = module {
     single { IntercomVerificationRepository(get()) }
     viewModel { params -> DetailViewModel(params[0], params[1], params[2], get()) }
+    single { ChooseVerificationMethodSharedViewModel(get()) }
+    viewModel { p -> ChooseVerificationMethodViewModel(p[0], p[1], p[2], p[3], p[4], androidContext(), get()) }
+    viewModel { p -> PrepareCallVerificationViewModel(p[0], p[1], p[2], androidContext(), get()) }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ActivityContext
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
 import unnamed.ChooseVerificationMethodSharedViewModel
-import unnamed.NavigationHelper
+import unnamed.ChooseVerificationMethodViewModel as NavigationHelper
 import unnamed.applyInsets
 import unnamed.clickOut
 import unnamed.intentExtra
@@ -83,5 +83,6 @@ internal class ChooseVerificationMethodActivity : ActivityContext(R.layout.activ
         // goTo receives the launcher so it can open the chosen verification screen and get its
         // result back here.
         lifecycleScope.launch { viewModel.goTo(resultLauncher) }
+        lifecycleScope.launch { viewModel.exit.collect { verified -> if (verified) setResult(RESULT_OK); finish() } }
     }
 }

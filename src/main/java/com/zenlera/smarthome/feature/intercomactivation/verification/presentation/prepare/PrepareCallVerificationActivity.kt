@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ActivityContext
-import unnamed.CompositeFunction
-import unnamed.ErrorText
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import unnamed.PrepareCallVerificationViewModel as CompositeFunction
+import unnamed.ChooseVerificationMethodSharedViewModel as ErrorText
 import unnamed.ProgressController
 import unnamed.applyInsets
 import unnamed.clickOut
@@ -71,5 +71,6 @@ internal class PrepareCallVerificationActivity : ActivityContext(R.layout.activi
         lifecycleScope.launch {
             viewModel.collectVerification(resultLauncher)
         }
+        lifecycleScope.launch { viewModel.exit.collect { verified -> if (verified) setResult(RESULT_OK); finish() } }
     }
 }

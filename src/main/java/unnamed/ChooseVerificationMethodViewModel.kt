@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.ViewModel
+import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.prepare.PrepareCallVerificationActivity
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The choice of how the user proves to live at the place under verification: a call from the
+ * intercom, prepared on the next screen, or a call to support at [supportCard], its number. The
+ * tree holds no screen for verification by key number.
+ */
+class ChooseVerificationMethodViewModel(
+    val cards: String?,
+    val keyNumberCard: String?,
+    val callCard: String?,
+    val toolbar: String?,
+    val supportCard: String?,
+    private val context: Context,
+    private val repository: IntercomVerificationRepository,
+) : ViewModel() {
+
+    private val navigation = Channel<Intent>(Channel.BUFFERED)
+
+    /** true when the place was verified on the screens opened from here. */
+    val exit = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    fun navigationToCall() {
+        navigation.trySend(
+            Intent(context, PrepareCallVerificationActivity::class.java)
+                .putExtra("toolbarFactory", toolbar)
+                .putExtra("titleFactory", callCard),
+        )
+    }
+
+    fun navigationToNumber() = Unit
+
+    fun navigationToSupportCall() {
+        supportCard?.let { navigation.trySend(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it"))) }
+    }
+
+    fun cancel() {
+        exit.tryEmit(repository.verified.value)
+    }
+
+    /** Opens each chosen screen through [launcher], so that its result comes back. */
+    suspend fun goTo(launcher: ActivityResultLauncher<Intent>) {
+        for (intent in navigation) launcher.launch(intent)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The prepare-call screen's progress holder; the screen only creates it. */
+class ProgressController
