@@ -50,11 +50,20 @@ class PrepareCallVerificationViewModel(
                 Logger6.logError(e)
                 continue
             }
-            verification.send(Intent(context, VerifyIntercomByCallActivity::class.java).putExtra("extra_title", toolbarTitle))
+            verification.send(
+                Intent(context, VerifyIntercomByCallActivity::class.java)
+                    .putExtra("extra_title", toolbarTitle)
+                    .putExtra("extra_code_length", CODE_LENGTH),
+            )
         }
     }
 
     suspend fun collectVerification(launcher: ActivityResultLauncher<Intent>) {
         for (intent in verification) launcher.launch(intent)
+    }
+
+    private companion object {
+        /** The digits of the code that the intercom tells, as many as the code input takes. */
+        const val CODE_LENGTH = 4
     }
 }

@@ -1,0 +1,103 @@
+package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.choose
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import com.squareup.moshi.Moshi
+import com.zenlera.designsystem.input.code.CodeInput
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.feature.intercomactivation.R
+import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.call.VerifyIntercomByCallActivity
+import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.prepare.PrepareCallVerificationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.ApiFactory
+import unnamed.EventLogger2
+import unnamed.IntercomVerificationModule
+import unnamed.IntercomVerificationRepository
+import unnamed.PlaceConfirmationApi
+import unnamed.SessionInterceptor
+import com.zenlera.smarthome.main.AnalyticsModule
+
+/**
+ * Verification by call from the choice of method: the call card opens the prepare screen, whose
+ * button has the intercom issue a code and opens the code entry; the issued code confirms the
+ * place, and both screens before it leave with success.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChooseVerificationMethodActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun callVerificationGoesThroughPrepareToTheIssuedCode() {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+            .createApi(PlaceConfirmationApi::class.java)
+        startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
+        GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id
+
+        val choose = Robolectric.buildActivity(
+            ChooseVerificationMethodActivity::class.java,
+            Intent(context, ChooseVerificationMethodActivity::class.java).putExtra("toolbarFactory", "Verification"),
+        ).setup().get()
+        choose.findViewById<View>(R.id.verifyByCallCard).performClick()
+        ShadowLooper.idleMainLooper()
+        val prepareIntent = shadowOf(choose).nextStartedActivityForResult.intent
+        assertEquals(PrepareCallVerificationActivity::class.java.name, prepareIntent.component?.className)
+
+        val prepare = Robolectric.buildActivity(PrepareCallVerificationActivity::class.java, prepareIntent).setup().get()
+        prepare.findViewById<View>(R.id.requestCodeButton).performClick()
+        waitUntil { shadowOf(prepare).peekNextStartedActivityForResult() != null }
+        val verifyIntent = shadowOf(prepare).nextStartedActivityForResult.intent
+        assertEquals(VerifyIntercomByCallActivity::class.java.name, verifyIntent.component?.className)
+        val code = backend.codeFor("place:${place.id}")!!
+
+        val verify = Robolectric.buildActivity(VerifyIntercomByCallActivity::class.java, verifyIntent).setup().get()
+        verify.findViewById<CodeInput>(R.id.code_input).text = code
+        waitUntil { verify.isFinishing && prepare.isFinishing }
+        assertTrue(user.places.single().confirmed)
+        assertEquals(Activity.RESULT_OK, shadowOf(prepare).resultCode)
+
+        shadowOf(choose).receiveResult(prepareIntent, Activity.RESULT_OK, null)
+        waitUntil { choose.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
+    }
+}
