@@ -11,9 +11,11 @@ import com.zenlera.smarthome.feature.guest.databinding.FragmentGuestInviteBindin
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+// Nothing in this version of the screen calls it.
+import kotlin.Any as OpenDoorWidgetUtils
 
 internal final class GuestInviteFragment : BaseBindingDialog<FragmentGuestInviteBinding>(fullScreen = true, peekHeight = 0) {
-    private val viewModel: GuestInviteViewModel by viewModel()
+    internal val viewModel: GuestInviteViewModel by viewModel()
 
     private val accountConfig: AccountConfig by inject()
 
@@ -23,9 +25,9 @@ internal final class GuestInviteFragment : BaseBindingDialog<FragmentGuestInvite
      * registerForActivityResult must run before the fragment is created, so both launchers are
      * registered as property initialisers.
      */
-    private val permissionLauncher = registerForActivityResult(ResultContract(5), GuestInviteResultCallback(this, 0))
+    internal val permissionLauncher = registerForActivityResult(ResultContract(5), GuestInviteResultCallback(this, 0))
 
-    private val contactLauncher = registerForActivityResult(ResultContract(1), GuestInviteResultCallback(this, 1))
+    internal val contactLauncher = registerForActivityResult(ResultContract(1), GuestInviteResultCallback(this, 1))
 
     fun shareLinkBySms(number: String) {
         val path = binding.mainView.linkText.text

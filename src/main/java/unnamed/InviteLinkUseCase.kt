@@ -7,10 +7,10 @@ class InviteLinkUseCase(
 ) {
     suspend operator fun invoke(): String {
         // Throws when no place is selected.
-        val currentPlaceId = placeRepository.selectedPlaceId()
+        val currentPlaceId = placeRepository.getSelectedPlaceId()
             ?: throw IllegalStateException("No selected place for invite")
         val personId = session.user.id
-        val link = inviteRepository.getInviteLink(currentPlaceId, personId).data.url
+        val link = inviteRepository.getInviteLink(currentPlaceId, personId).data_.link
         return link
             .replace("https://", "")
             .replace("http://", "")
