@@ -1,0 +1,109 @@
+package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.prepare
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.feature.intercomactivation.R
+import com.zenlera.smarthome.main.AnalyticsModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AnalyticsLogger
+import unnamed.ApiFactory
+import unnamed.AppInitializerRegistry
+import unnamed.EventLogger2
+import unnamed.IntercomVerificationModule
+import unnamed.IntercomVerificationRepository
+import unnamed.PlaceConfirmationApi
+import unnamed.SessionInterceptor
+
+/**
+ * The prepare screen reports entering and a verification screen that came back without success;
+ * a call the backend refuses opens no verification screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PrepareCallVerificationActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val events = mutableListOf<String>()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun startPrepare(placeId: Long): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+            .createApi(PlaceConfirmationApi::class.java)
+        startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
+        GlobalContext.get().get<AppInitializerRegistry>().items.add(object : AnalyticsLogger {
+            override fun getName() = "test"
+            override fun init() {}
+            override fun logEvent(data: Bundle, key: String) { events += key }
+        })
+        GlobalContext.get().get<IntercomVerificationRepository>().placeId = placeId
+        val intent = Intent(context, PrepareCallVerificationActivity::class.java).putExtra("toolbarFactory", "Verification")
+        return Robolectric.buildActivity(PrepareCallVerificationActivity::class.java, intent).setup().get()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun verificationThatComesBackWithoutSuccessIsReportedAsAnError() {
+        val prepare = startPrepare(place.id)
+        prepare.findViewById<View>(R.id.requestCodeButton).performClick()
+        waitUntil { shadowOf(prepare).peekNextStartedActivityForResult() != null }
+        val verify = shadowOf(prepare).nextStartedActivityForResult.intent
+
+        shadowOf(prepare).receiveResult(verify, Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf("df_call_verification_enter", "df_call_verification_err"), events)
+        assertFalse(prepare.isFinishing)
+    }
+
+    @Test
+    fun callTheBackendRefusesOpensNoVerification() {
+        val prepare = startPrepare(place.id + 1000)
+        prepare.findViewById<View>(R.id.requestCodeButton).performClick()
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+
+        assertNull(shadowOf(prepare).peekNextStartedActivityForResult())
+        assertFalse(prepare.isFinishing)
+    }
+}
