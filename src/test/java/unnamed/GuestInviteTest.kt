@@ -4,11 +4,11 @@ import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
+import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.text.Text
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.guest.R
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity.SubscriberRaw
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,40 +46,62 @@ class GuestInviteTest {
         backend.stop()
     }
 
-    @Test
-    fun inviteLinkIsTheOneTheBackendIssued() {
+    private fun select(placeId: Long) = runBlocking {
+        database.getPlaceRepository().applyPlaceSelection(
+            listOf(PlaceLocal(placeId, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null)),
+        )
+    }
+
+    private fun showInvite(): GuestInviteFragment {
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
         val token = backend.credentials(user)["accessToken"] as String
         val moshi = Moshi.Builder().build()
-        val places = database.getPlaceRepository()
-        runBlocking {
-            places.applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null)))
-        }
         val session = SessionStore().apply { user = SubscriberRaw(null, this@GuestInviteTest.user.id, "Guest host", null) }
         val account = AccountConfig(null, "Smart Home", "Smart Home", "Smart Home", false, false, false, false, false, null, null)
         startKoin {
             androidContext(context)
             modules(
                 module {
-                    single { places }; single { session }; single { account }
+                    single { database.getPlaceRepository() }; single { session }; single { account }
                     single { ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi))) }
                 },
                 GuestModule,
             )
         }
-
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = GuestInviteFragment()
-        dialog.show(activity.supportFragmentManager, "invite")
+        return GuestInviteFragment().also { it.show(activity.supportFragmentManager, "invite") }
+    }
+
+    private fun waitUntilShown(dialog: GuestInviteFragment, id: Int) {
         val end = System.currentTimeMillis() + 10_000
-        while (backend.invites.isEmpty() || dialog.view?.findViewById<View>(R.id.main_view)?.visibility != View.VISIBLE) {
+        while (dialog.view?.findViewById<View>(id)?.visibility != View.VISIBLE) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun inviteLinkIsTheOneTheBackendIssued() {
+        select(place.id)
+        val dialog = showInvite()
+        waitUntilShown(dialog, R.id.main_view)
 
         val uuid = backend.invites.entries.single { it.value.id == place.id }.key
         assertEquals("app.example/invite?uuid=$uuid", dialog.requireView().findViewById<Text>(R.id.link_text).text.toString())
+    }
+
+    @Test
+    fun refusedLinkShowsTheErrorAndRetryLoadsItAgain() {
+        select(place.id + 1000)
+        val dialog = showInvite()
+        waitUntilShown(dialog, R.id.error_view)
+        assertEquals(emptyMap<String, Any>(), backend.invites.toMap())
+
+        select(place.id)
+        dialog.requireView().findViewById<View>(R.id.retry_button).performClick()
+        waitUntilShown(dialog, R.id.main_view)
+        assertEquals(1, backend.invites.size)
     }
 }
