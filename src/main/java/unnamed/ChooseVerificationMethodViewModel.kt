@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The choice of how the user proves to live at the place under verification: a call from the
- * intercom, prepared on the next screen, or a call to support at [supportCard], its number. The
- * tree holds no screen for verification by key number.
+ * intercom, prepared on the next screen, the number of a key of the place (the key master, which
+ * confirms the place by the key and activates it with the tariff), or a call to support at
+ * [supportCard], its number.
  */
 class ChooseVerificationMethodViewModel(
     val cards: String?,
@@ -37,7 +38,11 @@ class ChooseVerificationMethodViewModel(
         )
     }
 
-    fun navigationToNumber() = Unit
+    fun navigationToNumber() {
+        val placeId = repository.placeId ?: return
+        val tariffId = repository.tariffId ?: return
+        navigation.trySend(AppLink(23).accessKeyMaster(IntercomVerificationAction.VerificationIntercom(placeId, tariffId, repository.agreementId)))
+    }
 
     fun navigationToSupportCall() {
         supportCard?.let { navigation.trySend(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it"))) }

@@ -16,6 +16,10 @@ class IntercomVerificationRepository(private val api: PlaceConfirmationApi) {
             verified.value = false
         }
 
+    /** The tariff and the agreement that the place is activated with once verified. */
+    var tariffId: String? = null
+    var agreementId: Long? = null
+
     /** Whether the place under verification has been confirmed with its code. */
     val verified = MutableStateFlow(false)
 

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
 import unnamed.EventLogger2
+import unnamed.IntercomVerificationAction
 import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
@@ -38,7 +39,8 @@ import com.zenlera.smarthome.main.AnalyticsModule
 /**
  * Verification by call from the choice of method: the call card opens the prepare screen, whose
  * button has the intercom issue a code and opens the code entry; the issued code confirms the
- * place, and both screens before it leave with success.
+ * place, and both screens before it leave with success. The key number opens the key master for
+ * the place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,8 +64,7 @@ class ChooseVerificationMethodActivityTest {
         }
     }
 
-    @Test
-    fun callVerificationGoesThroughPrepareToTheIssuedCode() {
+    private fun startChoose(): ChooseVerificationMethodActivity {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
@@ -73,11 +74,16 @@ class ChooseVerificationMethodActivityTest {
             .createApi(PlaceConfirmationApi::class.java)
         startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
         GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id
-
-        val choose = Robolectric.buildActivity(
+        GlobalContext.get().get<IntercomVerificationRepository>().tariffId = "T1"
+        return Robolectric.buildActivity(
             ChooseVerificationMethodActivity::class.java,
             Intent(context, ChooseVerificationMethodActivity::class.java).putExtra("toolbarFactory", "Verification"),
         ).setup().get()
+    }
+
+    @Test
+    fun callVerificationGoesThroughPrepareToTheIssuedCode() {
+        val choose = startChoose()
         choose.findViewById<View>(R.id.verifyByCallCard).performClick()
         ShadowLooper.idleMainLooper()
         val prepareIntent = shadowOf(choose).nextStartedActivityForResult.intent
@@ -99,5 +105,16 @@ class ChooseVerificationMethodActivityTest {
         shadowOf(choose).receiveResult(prepareIntent, Activity.RESULT_OK, null)
         waitUntil { choose.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
+    }
+
+    @Test
+    fun keyNumberOpensTheKeyMasterToVerifyThePlace() {
+        val choose = startChoose()
+        choose.findViewById<View>(R.id.verifyByKeyNumberCard).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val master = shadowOf(choose).nextStartedActivityForResult.intent
+        assertEquals("smarthome://app.example/access-key-master", master.dataString)
+        assertEquals(IntercomVerificationAction.VerificationIntercom(place.id, "T1", null), IntercomVerificationAction.from(master))
     }
 }
