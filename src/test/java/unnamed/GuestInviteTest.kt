@@ -1,6 +1,15 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
@@ -22,11 +31,15 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 
-/** The invite screen shows the link that the backend issued for the selected place. */
+/**
+ * The invite screen shows the link that the backend issued for the selected place, and sends it by
+ * SMS to a picked contact.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuestInviteTest {
@@ -52,6 +65,19 @@ class GuestInviteTest {
         )
     }
 
+    private lateinit var host: AppCompatActivity
+
+    /** The device's contacts: one person with one phone number. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply { addRow(arrayOf(if (uri.pathSegments[0] == "contacts") "1" else "79995554433")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     private fun showInvite(): GuestInviteFragment {
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
@@ -69,8 +95,8 @@ class GuestInviteTest {
                 GuestModule,
             )
         }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        return GuestInviteFragment().also { it.show(activity.supportFragmentManager, "invite") }
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        return GuestInviteFragment().also { it.show(host.supportFragmentManager, "invite") }
     }
 
     private fun waitUntilShown(dialog: GuestInviteFragment, id: Int) {
@@ -103,5 +129,25 @@ class GuestInviteTest {
         dialog.requireView().findViewById<View>(R.id.retry_button).performClick()
         waitUntilShown(dialog, R.id.main_view)
         assertEquals(1, backend.invites.size)
+    }
+
+    @Test
+    fun smsShareSendsTheLinkToThePickedContact() {
+        select(place.id)
+        val dialog = showInvite()
+        waitUntilShown(dialog, R.id.main_view)
+        val link = dialog.requireView().findViewById<Text>(R.id.link_text).text.toString()
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS)
+
+        dialog.requireView().findViewById<View>(R.id.sms_share_button).performClick()
+        val pick = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/contacts/1")))
+        ShadowLooper.idleMainLooper()
+
+        val sms = shadowOf(host).nextStartedActivity
+        assertEquals("smsto:79995554433", sms.dataString)
+        assertEquals(context.getString(R.string.guest_invite_link_prefix_message, "Smart Home", link), sms.getStringExtra("sms_body"))
     }
 }
