@@ -11,7 +11,7 @@ import com.zenlera.smarthome.feature.guest.databinding.FragmentGuestInviteBindin
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-// Nothing in this version of the screen calls it.
+// The widget helper of that name stays out of the build (README); this screen only creates it.
 import kotlin.Any as OpenDoorWidgetUtils
 
 internal final class GuestInviteFragment : BaseBindingDialog<FragmentGuestInviteBinding>(fullScreen = true, peekHeight = 0) {
