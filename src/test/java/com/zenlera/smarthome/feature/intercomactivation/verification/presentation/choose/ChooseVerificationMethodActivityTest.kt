@@ -40,7 +40,7 @@ import com.zenlera.smarthome.main.AnalyticsModule
  * Verification by call from the choice of method: the call card opens the prepare screen, whose
  * button has the intercom issue a code and opens the code entry; the issued code confirms the
  * place, and both screens before it leave with success. The key number opens the key master for
- * the place.
+ * the place; support is dialled; back leaves without success.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,7 +64,7 @@ class ChooseVerificationMethodActivityTest {
         }
     }
 
-    private fun startChoose(): ChooseVerificationMethodActivity {
+    private fun startChoose(support: String? = null): ChooseVerificationMethodActivity {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
@@ -77,7 +77,8 @@ class ChooseVerificationMethodActivityTest {
         GlobalContext.get().get<IntercomVerificationRepository>().tariffId = "T1"
         return Robolectric.buildActivity(
             ChooseVerificationMethodActivity::class.java,
-            Intent(context, ChooseVerificationMethodActivity::class.java).putExtra("toolbarFactory", "Verification"),
+            Intent(context, ChooseVerificationMethodActivity::class.java).putExtra("toolbarFactory", "Verification")
+                .putExtra("supportCardFactory", support),
         ).setup().get()
     }
 
@@ -116,5 +117,19 @@ class ChooseVerificationMethodActivityTest {
         val master = shadowOf(choose).nextStartedActivityForResult.intent
         assertEquals("smarthome://app.example/access-key-master", master.dataString)
         assertEquals(IntercomVerificationAction.VerificationIntercom(place.id, "T1", null), IntercomVerificationAction.from(master))
+    }
+
+    @Test
+    fun supportCardDialsSupportAndBackLeavesWithoutSuccess() {
+        val choose = startChoose(support = "88001234567")
+        choose.findViewById<View>(R.id.verifyByCallSupportCard).performClick()
+        ShadowLooper.idleMainLooper()
+        val dial = shadowOf(choose).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:88001234567", dial.dataString)
+
+        choose.findViewById<View>(com.zenlera.designsystem.R.id.toolbarLeftButton).performClick()
+        waitUntil { choose.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(choose).resultCode)
     }
 }
