@@ -126,6 +126,7 @@ class GuestInviteTest {
         assertEquals(emptyMap<String, Any>(), backend.invites.toMap())
 
         select(place.id)
+        ViewUtils.lastClickTime = 0
         dialog.requireView().findViewById<View>(R.id.retry_button).performClick()
         waitUntilShown(dialog, R.id.main_view)
         assertEquals(1, backend.invites.size)
@@ -140,6 +141,7 @@ class GuestInviteTest {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS)
 
+        ViewUtils.lastClickTime = 0 // the app-wide 250 ms click window, left over from an earlier test's click
         dialog.requireView().findViewById<View>(R.id.sms_share_button).performClick()
         val pick = shadowOf(host).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
