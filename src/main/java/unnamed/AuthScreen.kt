@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity.SubscriberRaw
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LiveData
@@ -58,8 +59,12 @@ class InviteUrlHandler {
 /** The sign-in's use of the session: its store. */
 class AuthInteractor(val sessionStore: SessionStore)
 
-/** The sign-in flow's actions (updates) and one-off actions (events), as its steps hand them on. */
+/**
+ * The sign-in flow's actions (updates) and one-off actions (events), as its steps hand them on,
+ * and the signed-in subscriber (the invite link reads it).
+ */
 class SessionStore {
+    lateinit var user: SubscriberRaw
     private val updateSubject = PublishSubject.create<AddressAction>()
     private val eventSubject = PublishSubject.create<AddressAction>()
 
