@@ -48,6 +48,9 @@ data class CallRecord2(
     val startedAt: Long? = null,
     val endedBy: CallAction? = null,
 ) {
+    /** [flag] under the name the Java side effects read (CpuWakelockSideEffect). */
+    @JvmField val active: Boolean = flag
+
     val isEnded: Boolean get() = ended || finished || reset
     val isAccepted: Boolean get() = connected && !isEnded
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.os.PowerManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
 import org.koin.core.qualifier.named
@@ -7,7 +9,7 @@ import org.koin.dsl.module
 
 /**
  * Definitions of the incoming call's SIP side (the SIP manager, and the SIP account that a pushed call registers with),
- * of the call store and of its ringtone side effect (App looks it up by name), for the app's Koin start beside its other
+ * of the call store, of its CPU wake-lock side effect and of its ringtone side effect (App looks it up by name), for the app's Koin start beside its other
  * modules.
  */
 val callModule = module {
@@ -18,5 +20,6 @@ val callModule = module {
     single { LocalSettings(get(), get(), get(), get(), get()) }
     single { ResumeOwner(get(), get(), get()) }
     single { AlertPlayer(androidContext()) }
+    single { CpuWakelockSideEffect(androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager) }
     single<SideEffect>(named("call_ringtone_side_effect")) { CallSideEffect(get<AccountConfig>(), get<AlertPlayer>()) }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.os.PowerManager;
 
@@ -7,19 +9,19 @@ public final class CpuWakelockSideEffect extends SideEffect {
     public PowerManager.WakeLock wakeLock;
 
     @Override
-    public final Object onCallStarted(CallEvent call, CallScope scope, CallContinuation completion) {
-        if (!scope.active) return UnitResult.INSTANCE;
+    public final Object onStart(CallInfo call, CallRecord2 scope, Continuation<? super Unit> completion) {
+        if (!scope.active) return Unit.INSTANCE;
 
         PowerManager.WakeLock lock = this.powerManager.newWakeLock(1, "SmartHome:voip-call");
         lock.acquire(60000L);
         this.wakeLock = lock;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object onCallEnded(CallEvent call, CallScope scope, CallContinuation completion) {
+    public final Object onEnded(CallInfo call, CallRecord2 scope, Continuation<? super Unit> completion) {
         if (!scope.active) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             PowerManager.WakeLock lock = this.wakeLock;
             // The lock may already have expired after its timeout
@@ -28,7 +30,7 @@ public final class CpuWakelockSideEffect extends SideEffect {
             }
 
             this.wakeLock = null;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
