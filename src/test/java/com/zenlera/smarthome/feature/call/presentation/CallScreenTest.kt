@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPowerManager
 import stubs.backend.BackendStandIn
 import stubs.backend.DoorOpening
 import unnamed.AccessDeviceLocal
@@ -40,6 +41,7 @@ import unnamed.CallRecord2
 import unnamed.CallSideEffect
 import unnamed.CallStartSource
 import unnamed.CallStateStore
+import unnamed.CpuWakelockSideEffect
 import unnamed.ConfigMode
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.DeviceType
@@ -128,6 +130,7 @@ class CallScreenTest {
         val voip = koin.get<VoipCallManager>()
         voip.listeners.add(CallListenerAdapter(koin.get(), store))
         store.registerSideEffect(CallSideEffect(koin.get<SideEffectOwner>(), koin.get<ResumeOwner>()))
+        store.registerSideEffect(koin.get<CpuWakelockSideEffect>())
         // The intercom calls on the leg that the push announced; the call reaches the phone once its account registers.
         Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-1"))
         runBlocking { ActionStore.updateState(store, CallInfo("call-1", place.id, door, "Entrance 1", CallStartSource.PUSH), null, CallRecord2()) }
@@ -149,6 +152,7 @@ class CallScreenTest {
         val voip = GlobalContext.get().get<VoipCallManager>()
         val activity = callScreen()
         ShadowLooper.idleMainLooper()
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
         assertEquals("Entrance 1", activity.binding.toolBar.getTitle().text.toString())
 
         activity.binding.acceptButton.performClick()
@@ -161,6 +165,7 @@ class CallScreenTest {
 
         sipCall.simulateRemoteHangup()
         waitFor { calls.currentCall() == null && activity.isFinishing && voip.internalCalls.value.isEmpty() }
+        assertTrue(!ShadowPowerManager.getLatestWakeLock().isHeld)
     }
 
     @Test
