@@ -111,6 +111,11 @@ interface StoreApi {
 /** The call store as Koin hands it out (App, PushMessageHandler, DeclineCallReceiver). */
 interface CallStateStore
 
+/** The names App takes the call store under: its contract (StoreApi) and its implementation (ActionStore). */
+typealias StoreContract = StoreApi
+
+typealias CallStoreImpl = ActionStore
+
 interface PrimaryCallback
 
 interface SecondaryCallback

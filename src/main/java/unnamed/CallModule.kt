@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.PowerManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -14,7 +15,7 @@ import org.koin.dsl.module
  */
 val callModule = module {
     single { ActiveCallStore() }
-    single { ActionStore(get()) } bind CallStateStore::class
+    single { ActionStore(get()) } binds arrayOf(CallStateStore::class, StoreApi::class)
     single { CallLogger() }
     single { VoipCallManager(androidContext(), get(), get(), get()) } bind SideEffectOwner::class
     single { LocalSettings(get(), get(), get(), get(), get()) }

@@ -29,6 +29,9 @@ interface CallEvents
 /** The SIP side of a call as the call store's side effects know it (CallSideEffect, SipCallEffect). */
 interface SideEffectOwner
 
+/** App's name of the SideEffectOwner that it adds the call listeners to: the SIP manager. */
+typealias SideEffectOwnerImpl = VoipCallManager
+
 /** The SIP thread's handler, under the name CallSideEffect posts to. */
 val VoipCallManager.mainHandler: Handler get() = handler
 

@@ -9,6 +9,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import unnamed.ApiFactory
+import unnamed.callModule
 import unnamed.AppInitializerRegistry
 import unnamed.AuthStorage
 import unnamed.ChannelSource
@@ -89,3 +90,6 @@ val PushModule = module {
     single { DeviceRegistrationAction(get()) }
     single { PushMessageDispatcher().apply { eventListeners.add(get<DeviceRegistrationAction>()) } }
 }
+
+/** App's call module: the call part's definitions (unnamed/CallModule.kt). */
+val CallModule = callModule
