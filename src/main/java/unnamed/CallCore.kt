@@ -48,6 +48,9 @@ data class CallRecord2(
     val startedAt: Long? = null,
     val endedBy: CallAction? = null,
 ) {
+    /** [flag] under the name the Java side effects read (CpuWakelockSideEffect). */
+    @JvmField val active: Boolean = flag
+
     val isEnded: Boolean get() = ended || finished || reset
     val isAccepted: Boolean get() = connected && !isEnded
 }
@@ -107,6 +110,11 @@ interface StoreApi {
 
 /** The call store as Koin hands it out (App, PushMessageHandler, DeclineCallReceiver). */
 interface CallStateStore
+
+/** The names App takes the call store under: its contract (StoreApi) and its implementation (ActionStore). */
+typealias StoreContract = StoreApi
+
+typealias CallStoreImpl = ActionStore
 
 interface PrimaryCallback
 
