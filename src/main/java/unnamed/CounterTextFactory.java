@@ -23,11 +23,11 @@ public final class CounterTextFactory implements ViewSwitcher.ViewFactory {
     @Override
     public final View makeView() {
         Context textView = this.switcher.getContext();
-        Text moneyView = new Text(textView, null, 6, 0);
-        moneyView.setTextStyle(TextStyle2.ButtonS);
+        Text moneyView = new Text(textView);
+        moneyView.setTextStyle(TextStyle.ButtonS);
         moneyView.setLayoutParams(new FrameLayout.LayoutParams(DimensionUtils.dpToPx(8), -2));
         Context dpToPx = moneyView.getContext();
-        moneyView.setTextColor(ColorResolver.resolve(dpToPx, 2130970055));
+        moneyView.setTextColor(ColorResolver.resolveColor(dpToPx, com.google.android.material.R.attr.colorOnPrimary));
         // Undo the system font scale so the counter keeps a fixed size.
         moneyView.setTextSize(0, moneyView.getTextSize() / moneyView.getResources().getConfiguration().fontScale);
         moneyView.setLetterSpacing(0.0F);

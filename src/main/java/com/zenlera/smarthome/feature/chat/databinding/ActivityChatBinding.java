@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +21,12 @@ import com.zenlera.smarthome.feature.chat.common.presentation.view.CounterButton
 import com.zenlera.smarthome.feature.chat.common.presentation.view.MessageTextInput;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the activity_chat layout. Instances come only from bind, so every public
  * field refers to a view that was found and none is null.
  */
-public final class ActivityChatBinding implements BindingHolder {
+public final class ActivityChatBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -167,85 +167,85 @@ public final class ActivityChatBinding implements BindingHolder {
         int id;
         missingId: {
             id = R.id.barrier;
-            Barrier barrier = ViewFinder.findView(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.close_button;
-            GhostIconButton closeButton = ViewFinder.findView(rootView, id);
+            GhostIconButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.counter_button;
-            CounterButton counterButton = ViewFinder.findView(rootView, id);
+            CounterButton counterButton = ViewBindings.findChildViewById(rootView, id);
             if (counterButton == null) {
                 break missingId;
             }
 
             id = R.id.feedback_container;
-            ConstraintLayout feedbackContainer = ViewFinder.findView(rootView, id);
+            ConstraintLayout feedbackContainer = ViewBindings.findChildViewById(rootView, id);
             if (feedbackContainer == null) {
                 break missingId;
             }
 
             id = R.id.feedback_text;
-            Text feedbackText = ViewFinder.findView(rootView, id);
+            Text feedbackText = ViewBindings.findChildViewById(rootView, id);
             if (feedbackText == null) {
                 break missingId;
             }
 
             id = R.id.image_preview_list;
-            RecyclerView imagePreviewList = ViewFinder.findView(rootView, id);
+            RecyclerView imagePreviewList = ViewBindings.findChildViewById(rootView, id);
             if (imagePreviewList == null) {
                 break missingId;
             }
 
             id = R.id.message_container;
-            ConstraintLayout messageContainer = ViewFinder.findView(rootView, id);
+            ConstraintLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
             if (messageContainer == null) {
                 break missingId;
             }
 
             id = R.id.message_divider;
-            MaterialDivider messageDivider = ViewFinder.findView(rootView, id);
+            MaterialDivider messageDivider = ViewBindings.findChildViewById(rootView, id);
             if (messageDivider == null) {
                 break missingId;
             }
 
             id = R.id.message_input;
-            MessageTextInput messageInput = ViewFinder.findView(rootView, id);
+            MessageTextInput messageInput = ViewBindings.findChildViewById(rootView, id);
             if (messageInput == null) {
                 break missingId;
             }
 
             id = R.id.message_list;
-            RecyclerView messageList = ViewFinder.findView(rootView, id);
+            RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
             if (messageList == null) {
                 break missingId;
             }
 
             id = R.id.negative_button;
-            GhostIconButton negativeButton = ViewFinder.findView(rootView, id);
+            GhostIconButton negativeButton = ViewBindings.findChildViewById(rootView, id);
             if (negativeButton == null) {
                 break missingId;
             }
 
             id = R.id.no_messages_text;
-            Text noMessagesText = ViewFinder.findView(rootView, id);
+            Text noMessagesText = ViewBindings.findChildViewById(rootView, id);
             if (noMessagesText == null) {
                 break missingId;
             }
 
             id = R.id.positive_button;
-            GhostIconButton positiveButton = ViewFinder.findView(rootView, id);
+            GhostIconButton positiveButton = ViewBindings.findChildViewById(rootView, id);
             if (positiveButton == null) {
                 break missingId;
             }
 
             id = R.id.progress_view;
-            View progressView = ViewFinder.findView(rootView, id);
+            View progressView = ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
@@ -254,31 +254,31 @@ public final class ActivityChatBinding implements BindingHolder {
             ViewChatProgressBinding progressViewBinding = ViewChatProgressBinding.bind(progressView);
 
             id = R.id.quote_card_view;
-            CardView quoteCardView = ViewFinder.findView(rootView, id);
+            CardView quoteCardView = ViewBindings.findChildViewById(rootView, id);
             if (quoteCardView == null) {
                 break missingId;
             }
 
             id = R.id.quote_text;
-            Text quoteText = ViewFinder.findView(rootView, id);
+            Text quoteText = ViewBindings.findChildViewById(rootView, id);
             if (quoteText == null) {
                 break missingId;
             }
 
             id = R.id.quote_text_divider;
-            View quoteTextDivider = ViewFinder.findView(rootView, id);
+            View quoteTextDivider = ViewBindings.findChildViewById(rootView, id);
             if (quoteTextDivider == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            PrimaryToolbar toolbar = ViewFinder.findView(rootView, id);
+            PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_divider;
-            MaterialDivider toolbarDivider = ViewFinder.findView(rootView, id);
+            MaterialDivider toolbarDivider = ViewBindings.findChildViewById(rootView, id);
             if (toolbarDivider == null) {
                 break missingId;
             }

@@ -12,10 +12,10 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateMarginsRelative
 import com.zenlera.smarthome.feature.chat.databinding.MessageTextInputBinding
 import kotlinx.coroutines.launch
-import unnamed.EditorInfoUtils
-import unnamed.MultiTaskHandler
+import androidx.core.view.inputmethod.EditorInfoCompat as EditorInfoUtils
+import unnamed.ContentCommitListener as MultiTaskHandler
 import unnamed.RateButtonListener
-import unnamed.Styleable
+import com.zenlera.smarthome.feature.chat.R.styleable as Styleable
 import unnamed.TextStyle2
 import unnamed.afterTextChanged
 import unnamed.inflateView
@@ -74,12 +74,20 @@ class MessageTextInput(
         binding.rateButton.setClickListener(listener)
     }
 
+    fun setAttachListener(listener: () -> Unit) = setAttachImageListener(listener)
+
+    fun setSendListener(listener: () -> Unit) = setSendButtonListener(listener)
+
+    fun setTextListener(listener: (String) -> Unit) = setMessageTextListener(listener)
+
+    fun setInputClickListener(listener: () -> Unit) = binding.messageEditText.setClickListener(listener)
+
     fun setSendButtonEnabled(enabled: Boolean) {
         binding.sendButton.isEnabled = enabled
     }
 
     fun setRateButtonVisible(isVisible: Boolean) {
-        if (isVisible) binding.root.D() else binding.root.E()
+        if (isVisible) binding.root.transitionToEnd() else binding.root.transitionToStart()
     }
 
     fun setAttachButtonVisible(isVisible: Boolean) {
@@ -112,12 +120,12 @@ class MessageTextInput(
         if (enabled) {
             binding.messageEditText.alpha = 1f
             binding.messageContainer.setBackgroundColor(
-                context.resolveThemeColor(2130968578)
+                context.resolveThemeColor(com.google.android.material.R.attr.colorSurface)
             )
         } else {
             binding.messageEditText.alpha = .5f
             binding.messageContainer.setBackgroundColor(
-                context.resolveThemeColor(2130968579)
+                context.resolveThemeColor(com.zenlera.designsystem.R.attr.colorBackgroundSecondary)
             )
         }
         binding.messageEditText.isEnabled = enabled
@@ -126,7 +134,7 @@ class MessageTextInput(
     override fun onCreateInputConnection(editorInfo: EditorInfo): InputConnection? {
         val ic = super.onCreateInputConnection(editorInfo)
 
-        EditorInfoUtils.setAllowedMimeTypes(editorInfo, arrayOf("image/*"))
+        EditorInfoUtils.setContentMimeTypes(editorInfo, arrayOf("image/*"))
 
         val inputConnectionListener = MultiTaskHandler(3, this)
         return ic?.wrapAsInputConnection(editorInfo, inputConnectionListener)

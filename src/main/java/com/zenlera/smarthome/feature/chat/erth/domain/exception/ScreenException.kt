@@ -12,6 +12,5 @@ data class ScreenException private constructor(
      * This prefers the cause's localized message and falls back to this exception's own, which is
      * never given one.
      */
-    override val localizedMessage: String?
-        get() = cause?.localizedMessage ?: super.localizedMessage
+    override fun getLocalizedMessage(): String? = cause?.localizedMessage ?: super.localizedMessage
 }

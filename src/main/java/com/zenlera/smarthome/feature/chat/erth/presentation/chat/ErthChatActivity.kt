@@ -9,7 +9,7 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.list.ChatLayout
 import unnamed.ActivityInitializer
 import unnamed.ActivityUtils
 import unnamed.ActivityValueProvider
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.BoundCallback
 import unnamed.BoundFunctionReference
 import unnamed.ClickUtils
@@ -64,6 +64,9 @@ import unnamed.ResultContract
 import unnamed.ResultLauncher
 import unnamed.ValueRef
 import unnamed.ViewModelInitializer
+import unnamed.applySystemBars
+import unnamed.doOnApplyInsets
+import unnamed.registerForResult
 
 /**
  * Chat screen on the shared activity_chat layout. onCreate wires insets, listeners, the attachment
@@ -139,7 +142,7 @@ class ErthChatActivity : BaseActivity(R.layout.activity_chat) {
 
     private fun ActivityChatBinding.setupSendInput() {
         messageInput.setAttachListener(ErthAttachmentCallback(this@ErthChatActivity, 1))
-        messageInput.setMediaListener(ErthAttachmentCallback(this@ErthChatActivity, 0))
+        messageInput.mediaListener = ErthAttachmentCallback(this@ErthChatActivity, 0)
     }
 
     private fun ActivityChatBinding.setupImagePreviewList() {
@@ -150,7 +153,7 @@ class ErthChatActivity : BaseActivity(R.layout.activity_chat) {
         )
 
         // Horizontal and not reversed: previews are laid out from start to end in adapter order.
-        imagePreviewList.layoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false)
+        imagePreviewList.layoutManager = LinearLayoutManager(this@ErthChatActivity, LinearLayoutManager.HORIZONTAL, false)
         imagePreviewList.itemAnimator = PreviewItemAnimator()
         imagePreviewList.adapter = imagePreviewAdapter
     }

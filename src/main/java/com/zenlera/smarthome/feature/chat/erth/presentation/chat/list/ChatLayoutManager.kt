@@ -2,12 +2,12 @@ package com.zenlera.smarthome.feature.chat.erth.presentation.chat.list
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ErrorLogger
+import unnamed.LayoutErrorLog as ErrorLogger
 
 /**
  * Logs an [IndexOutOfBoundsException] thrown while laying out children instead of crashing.
  */
-class ChatLayoutManager(orientation: Int, reverseLayout: Boolean) : LinearLayoutManager(orientation, reverseLayout) {
+class ChatLayoutManager(orientation: Int, reverseLayout: Boolean) : LinearLayoutManager(null, orientation, reverseLayout) {
 
     /**
      * Only IndexOutOfBoundsException is swallowed, which leaves that layout pass unfinished. Any
