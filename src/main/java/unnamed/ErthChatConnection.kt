@@ -18,12 +18,16 @@ import kotlin.coroutines.coroutineContext
 
 /**
  * The support chat's session with the chat server over its Genesys-style REST API: a chat is
- * requested for the channel, messages are sent to it, and its transcript is refreshed from the
+ * requested for the channel (the chat's domain), messages are sent to it, and its transcript is refreshed from the
  * last position read, which brings the agent's replies. Files go to the channel's chat-ntf path
  * (ChatApi.uploadFile's). The server's address is the setting [KEY_CHAT_URL] in
  * EventLogger2.PREFERENCES.
  */
-class ErthChatConnection(private val context: Context, private val client: OkHttpClient = OkHttpClient()) {
+class ErthChatConnection(
+    private val context: Context,
+    private val channel: String,
+    private val client: OkHttpClient = OkHttpClient(),
+) {
     val baseUrl: String = context.getSharedPreferences(EventLogger2.PREFERENCES, Context.MODE_PRIVATE)
         .getString(KEY_CHAT_URL, null).orEmpty()
 
@@ -46,7 +50,7 @@ class ErthChatConnection(private val context: Context, private val client: OkHtt
 
     private suspend fun start() {
         if (chatId.isNotEmpty()) return
-        val answer = post("genesys/2/chat/$CHANNEL", FormBody.Builder().add("nickname", "client").build())
+        val answer = post("genesys/2/chat/$channel", FormBody.Builder().add("nickname", "client").build())
         chatId = answer.getString("chatId")
         userId = answer.getString("userId")
         secureKey = answer.getString("secureKey")
@@ -55,7 +59,7 @@ class ErthChatConnection(private val context: Context, private val client: OkHtt
 
     /** The messages of the transcript after the last position read, newest first. */
     private suspend fun refresh(): List<ErthChatItem> {
-        val answer = post("genesys/2/chat/$CHANNEL/$chatId/refresh", session().add("transcriptPosition", position.toString()).build())
+        val answer = post("genesys/2/chat/$channel/$chatId/refresh", session().add("transcriptPosition", position.toString()).build())
         val messages = answer.optJSONArray("messages") ?: return emptyList()
         position = answer.optInt("nextPosition", position)
         return (0 until messages.length()).map { messages.getJSONObject(it) }.mapNotNull { message ->
@@ -88,8 +92,7 @@ class ErthChatConnection(private val context: Context, private val client: OkHtt
 
     suspend fun send(uuid: String, text: String) {
         start()
-        post("genesys/2/chat/$CHANNEL/$chatId/send", session().add("message", text).add("messageType", "text").build())
-        position += 1
+        post("genesys/2/chat/$channel/$chatId/send", session().add("message", text).add("messageType", "text").build())
     }
 
     suspend fun sendFile(uuid: String, uri: Uri) {
@@ -102,8 +105,7 @@ class ErthChatConnection(private val context: Context, private val client: OkHtt
             .addFormDataPart("secureKey", secureKey)
             .addFormDataPart("operation", "fileUpload")
             .build()
-        post("$CHANNEL/genesys/2/chat-ntf", body)
-        position += 1
+        post("$channel/genesys/2/chat-ntf", body)
     }
 
     fun close() {
@@ -112,7 +114,6 @@ class ErthChatConnection(private val context: Context, private val client: OkHtt
 
     companion object {
         const val KEY_CHAT_URL = "chat_url"
-        const val CHANNEL = "erth"
         private const val POLL_MILLIS = 1000L
     }
 }

@@ -44,11 +44,11 @@ import kotlin.coroutines.Continuation
 
 /** The support chat screen's (ErthChatActivity) listeners, adapters and collectors, each by its number there. */
 
-/** Variant 24: the message list's own bottom padding; 25: the root's, under the insets added to it. */
-class ActivityValueProvider(private val activity: ErthChatActivity, private val variant: Int) : () -> Int {
-    override fun invoke(): Int = when (variant) {
-        24 -> activity.binding.messageList.paddingBottom
-        else -> activity.binding.root.paddingBottom
+/** The extras that the home screen opens the chat with: variant 24 the chat's domain, 25 the mail info. */
+class ActivityValueProvider(private val activity: ErthChatActivity, private val variant: Int) : () -> Any? {
+    override fun invoke(): Any? = when (variant) {
+        24 -> activity.intent.getStringExtra("chat_domain")
+        else -> activity.intent.extras?.get("mail_info") as? Map<*, *>
     }
 }
 
@@ -62,8 +62,7 @@ class BoundCallback(private val activity: ErthChatActivity, private val variant:
     OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottom = insets.getInsets(WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.navigationBars()).bottom
-        v.updatePadding(bottom = activity.navigationInset + bottom)
-        binding.messageList.updatePadding(bottom = activity.contentPadding)
+        v.updatePadding(bottom = bottom)
         return insets
     }
 }
@@ -138,9 +137,9 @@ class ErthScrollStateCallback(private val callbackRef: ValueRef, private val act
     }
 }
 
-/** Variant 0: the view model's parameters (none); 1: back; 2: the counter button scrolls to the newest rows; 3: so does a tap on the input, at once. */
+/** Variant 0: the view model's parameters, the chat's domain and mail info; 1: back; 2: the counter button scrolls to the newest rows; 3: so does a tap on the input, at once. */
 class ErthChatAction(private val activity: ErthChatActivity, private val variant: Int) : () -> Unit {
-    fun parameters(): ParametersHolder = parametersOf()
+    fun parameters(): ParametersHolder = parametersOf(activity.contentPadding, activity.navigationInset)
 
     override fun invoke() = when (variant) {
         0 -> Unit

@@ -1,0 +1,92 @@
+package com.zenlera.smarthome.feature.chat.erth.presentation.chat
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlera.smarthome.feature.chat.R
+import com.zenlera.smarthome.feature.chat.common.presentation.view.MessageTextInput
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.chat.ChatStandIn
+import unnamed.ErthChatConnection
+import unnamed.EventLogger2
+import unnamed.erthChatModule
+import java.time.Duration
+
+/** The support chat opened as the home screen opens it: a message sent reaches the chat server and shows, and an operator's reply shows. */
+@RunWith(RobolectricTestRunner::class)
+class ErthChatActivityTest {
+    private lateinit var chat: ChatStandIn
+
+    @Before
+    fun setUp() {
+        chat = ChatStandIn.start()
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putString(ErthChatConnection.KEY_CHAT_URL, chat.baseUrl).commit()
+        startKoin { androidContext(context); modules(erthChatModule) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        chat.stop()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun texts(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.message_text)?.text?.toString() ?: list.getChildAt(it).findViewById<TextView>(R.id.messageText).text.toString() }
+    }
+
+    @Test
+    fun messageSentReachesServerAndReplyAppears() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, ErthChatActivity::class.java)
+            .putExtra("chat_domain", "support")
+            .putExtra("mail_info", hashMapOf("email" to "help@example.org"))
+        val activity = Robolectric.buildActivity(ErthChatActivity::class.java, intent).setup().get()
+        waitUntil { activity.isLoaded }
+        val list = activity.findViewById<RecyclerView>(R.id.message_list)
+        val input = activity.findViewById<MessageTextInput>(R.id.message_input)
+
+        // an empty message is not sent
+        input.findViewById<View>(R.id.sendButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(emptyList<String>(), chat.clientMessages)
+
+        input.text = "The intercom does not ring"
+        input.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil { chat.clientMessages.isNotEmpty() }
+        assertEquals(listOf("The intercom does not ring"), chat.clientMessages)
+        waitUntil { texts(list) == listOf("The intercom does not ring") }
+        assertEquals("", input.text)
+
+        chat.postAgentMessage("We will check it today")
+        // the reply comes first in the list (laid out newest at the bottom)
+        waitUntil { activity.chatAdapter!!.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
+    }
+}
