@@ -19,9 +19,9 @@ import kotlin.coroutines.coroutineContext
 /**
  * The support chat's session with the chat server over its Genesys-style REST API: a chat is
  * requested for the channel (the chat's domain), messages are sent to it, and its transcript is
- * refreshed from the last position read, which brings the agent's replies. Files go to the channel's chat-ntf path
- * (ChatApi.uploadFile's). The server's address is the setting [KEY_CHAT_URL] in
- * EventLogger2.PREFERENCES.
+ * refreshed from the last position read, which brings the agent's replies. Files go to the
+ * channel's chat-ntf path (ChatApi.uploadFile's). The server's address is the setting
+ * [KEY_CHAT_URL] in EventLogger2.PREFERENCES.
  */
 class ErthChatConnection(
     private val context: Context,

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.chat.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.chat.R;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Binding for layout_chat_image. loadingProgress is a nested binding rather than a single view.
  */
-public final class LayoutChatImageBinding implements BindingHolder {
+public final class LayoutChatImageBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;
@@ -72,7 +72,7 @@ public final class LayoutChatImageBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.chatImage;
-      ImageView chatImage = (ImageView) Bytes2.find(rootView, id);
+      ImageView chatImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatImage == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LayoutChatImageBinding implements BindingHolder {
       id = R.id.loadingProgress;
       // Looked up as a plain View because it is the root of an included layout, which is then
       // handed to the nested binding.
-      View loadingProgress = Bytes2.find(rootView, id);
+      View loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class LayoutChatImageBinding implements BindingHolder {
       ViewChatImageProgressbarBinding binding_loadingProgress = ViewChatImageProgressbarBinding.bind(loadingProgress);
 
       id = R.id.sendingStatusImage;
-      ImageView sendingStatusImage = (ImageView) Bytes2.find(rootView, id);
+      ImageView sendingStatusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendingStatusImage == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      Text timeText = (Text) Bytes2.find(rootView, id);
+      Text timeText = (Text) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
