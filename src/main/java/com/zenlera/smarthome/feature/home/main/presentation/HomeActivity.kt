@@ -10,11 +10,11 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivit
 import com.zenlera.smarthome.feature.home.R
 import com.zenlera.smarthome.feature.home.databinding.ActivityHomeBinding
 import unnamed.AccountConfig
-import unnamed.ActivityLazyInit
+import androidx.appcompat.app.AppCompatActivity as ActivityLazyInit
 import unnamed.BindingDelegate
 import unnamed.CommonUtils
 import unnamed.ContextUtils
-import unnamed.Coroutines
+import unnamed.CoroutineLaunchers as Coroutines
 import unnamed.FeatureFlagsInit
 import unnamed.HomeEffectsCollector
 import unnamed.HomeStateCollector
@@ -24,8 +24,8 @@ import unnamed.InsetsUtils
 import unnamed.IntentBuilder
 import unnamed.LifecycleScopes
 import unnamed.NavigationSelectionListener
-import unnamed.ObjectHolder
-import unnamed.Repository
+import unnamed.ValueRef as ObjectHolder
+import unnamed.HomeViewModel as Repository
 import unnamed.RouterEventsCollector
 import unnamed.ScreensaverController
 import unnamed.TabSelectionCollector
@@ -34,7 +34,7 @@ import unnamed.TabStateCollector
 import unnamed.ToolbarClickListener
 import unnamed.ToolbarStateCollector
 import unnamed.ToolbarViewModel
-import unnamed.ViewModelLazyProvider
+import unnamed.HomeViewModel as ViewModelLazyProvider
 
 /**
  * Hosts the home tabs. Launch intent extras can change the starting tab before the first
@@ -71,8 +71,8 @@ class HomeActivity : ActivityLazyInit(R.layout.activity_home) {
         ContextUtils.applyWindowStyle(this, 3)
         InsetsUtils.setInsetsListener(binding.root, InsetsLambda(0))
 
-        binding.toolBar.setAddButtonAccessibility(getString(R.string.acc_icon_plus))
-        binding.toolBar.setMainImageAccessibility(getString(R.string.acc_icon_user_account_manager))
+        binding.toolBar.addButtonAccessibility = getString(R.string.acc_icon_plus)
+        binding.toolBar.mainImageAccessibility = getString(R.string.acc_icon_user_account_manager)
 
         binding.toolBar.setOnTitleClickListener(ToolbarClickListener(this, 0))
         binding.toolBar.setOnAddClickListener(ToolbarClickListener(this, 1))

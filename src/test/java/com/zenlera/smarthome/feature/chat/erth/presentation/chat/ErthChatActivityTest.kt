@@ -83,7 +83,8 @@ class ErthChatActivityTest {
         waitUntil { chat.clientMessages.isNotEmpty() }
         assertEquals(listOf("The intercom does not ring"), chat.clientMessages)
         waitUntil { texts(list) == listOf("The intercom does not ring") }
-        assertEquals("", input.text)
+        // the input is cleared once the server took the message
+        waitUntil { input.text == "" }
 
         chat.postAgentMessage("We will check it today")
         // the reply comes first in the list (laid out newest at the bottom)

@@ -1,0 +1,143 @@
+package com.zenlera.smarthome.feature.home.main.presentation
+
+import android.accounts.AccountManager
+import android.app.AlertDialog
+import android.app.Application
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.moshi.Moshi
+import com.zenlera.designsystem.toolbar.MainToolbar
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
+import com.zenlera.smarthome.feature.home.R
+import com.zenlera.smarthome.main.DbModule
+import com.zenlera.smarthome.main.NetworkModule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AccessDeviceLocal
+import unnamed.AccountConfig
+import unnamed.AddressInfo
+import unnamed.AuthStorage
+import unnamed.ConfigMode
+import unnamed.Credentials
+import unnamed.DeviceType
+import unnamed.DimensionUtils
+import unnamed.EventLogger2
+import unnamed.HomeViewModel
+import unnamed.IntentBuilder
+import unnamed.JsonPreferences
+import unnamed.MemberRole
+import unnamed.OpenMethod
+import unnamed.PlaceLocal
+import unnamed.UserState2
+import unnamed.homeModule
+
+/** Home, opened as the launch screen opens it, shows the tabs and the selected place; another place shows its own devices. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeActivityTest {
+    private val backend = BackendStandIn.start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val user = backend.addUser("79990001122")
+    private val first = backend.addPlace(user, "Lenina", "1", "2")
+    private val second = backend.addPlace(user, "Mira", "2", "5")
+
+    @After
+    fun tearDown() {
+        GlobalContext.get().get<AppDatabase>().close()
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun start(intent: IntentBuilder): HomeActivity {
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
+        AuthStorage(JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), config)
+            .saveCredentials(Credentials(backend.credentials(user)["accessToken"] as String, 3600, "refresh", 7200))
+        startKoin {
+            androidContext(context)
+            modules(DbModule, NetworkModule, homeModule, module {
+                single { config }
+                single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
+            })
+        }
+        val database = GlobalContext.get().get<AppDatabase>()
+        runBlocking {
+            database.getPlaceRepository().applyPlaceSelection(listOf(place(first.id, "Lenina 1", true), place(second.id, "Mira 2", false)))
+            database.getAccessDeviceDao().refreshAccessDevices(first.id, listOf(device(first.id, 101, "Entrance 1")))
+            database.getAccessDeviceDao().refreshAccessDevices(second.id, listOf(device(second.id, 201, "Gate"), device(second.id, 202, "Entrance 3")))
+        }
+        return Robolectric.buildActivity(HomeActivity::class.java, intent.build(context, HomeActivity::class.java)).setup().get()
+    }
+
+    @Test
+    fun theLaunchIntentOpensTheCabinetTabAndTheSupportChat() {
+        val activity = start(IntentBuilder(3).putExtra("support", "chat_domain").putExtra(hashMapOf("email" to "a@b.c"), "mail_info"))
+        val toolbar = activity.findViewById<MainToolbar>(R.id.tool_bar)
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.navigationBar)
+        waitFor { toolbar.title == "Lenina 1" }
+        assertEquals(3, navigation.menu.size())
+        assertEquals(R.id.navigation_cabinet, navigation.selectedItemId)
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ErthChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("support", chat.getStringExtra("chat_domain"))
+        // The system bars' top inset goes into the expanded state's toolbar margin, 10 dp above it.
+        val root = activity.findViewById<MotionLayout>(R.id.container)
+        val top = ViewCompat.getRootWindowInsets(root)!!.getInsets(WindowInsetsCompat.Type.systemBars()).top
+        assertEquals(DimensionUtils.dpToPx(10) + top, root.getConstraintSet(R.id.expanded).getConstraint(R.id.tool_bar).layout.topMargin)
+
+        navigation.selectedItemId = R.id.navigation_my_home
+        waitFor { HomeViewModel.provideMainViewModel(activity).currentTab.value.name == "MY_HOME" }
+    }
+
+    @Test
+    fun choosingAnotherPlaceShowsItsDevices() {
+        val invite = backend.addInvite(backend.addPlace(backend.addUser("79990003344"), "Sadovaya", "3", "7"))
+        val activity = start(IntentBuilder(3).putExtra("https://example.org/invitation/$invite", "invitationLink"))
+        val toolbar = activity.findViewById<MainToolbar>(R.id.tool_bar)
+        val viewModel = HomeViewModel.provideMainViewModel(activity)
+        waitFor { toolbar.title == "Lenina 1" && viewModel.state.value.devices.size == 1 }
+        waitFor { user.places.size == 3 }
+
+        toolbar.findViewById<android.view.View>(com.zenlera.designsystem.R.id.backgroundCard).performClick()
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        waitFor { toolbar.title == "Mira 2" && viewModel.state.value.devices.size == 2 }
+        assertEquals(listOf("Gate", "Entrance 3"), viewModel.state.value.devices.map { it.name })
+    }
+
+    private fun place(id: Long, address: String, selected: Boolean) =
+        PlaceLocal(id, selected, null, AddressInfo("City", address, "2"), user.id, UserState2.IN, MemberRole.OWNER, null)
+
+    private fun device(placeId: Long, id: Long, name: String) =
+        AccessDeviceLocal(0, placeId, id, null, null, null, name, DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
+            true, true, false, true, false, false, 0, 10800, "")
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals(true, condition())
+    }
+}
