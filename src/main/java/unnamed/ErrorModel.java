@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An error of the video player that the screen shows in place of the video. */
+/** An error that a screen shows: the video player's, or a failed request as ErrorMapper maps it. */
 public abstract class ErrorModel {
 }

@@ -2,12 +2,12 @@ package com.zenlera.smarthome.core.network.exception;
 
 import com.zenlera.smarthome.core.network.payment.PaymentInfoException;
 
-import unnamed.ApiError;
+import unnamed.ApiResponseError;
 import unnamed.AuthorizationError;
-import unnamed.ConnectionError;
 import unnamed.ErrorModel;
 import unnamed.GenericError;
-import unnamed.Intrinsics;
+import unnamed.NoConnectionError;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentError;
 import unnamed.ServerUnavailableError;
 
@@ -21,7 +21,7 @@ public final class ErrorMapper {
         ResponseException.Api responseError;
         String paymentMessage;
 
-        Intrinsics.s(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         boolean isResponse = throwable instanceof ResponseException;
         Throwable responseError2 = throwable;
 
@@ -29,7 +29,7 @@ public final class ErrorMapper {
             responseError2 = null;
         }
         if (responseError2 != null && (responseError2 instanceof ResponseException.Server
-            && ResponseExceptions.gatewayErrorRange.e(((ResponseException.Server) responseError2).httpCode))) {
+            && ResponseExceptions.gatewayErrorRange.contains(((ResponseException.Server) responseError2).getHttpCode()))) {
             return ServerUnavailableError.INSTANCE;
         } else if (isResponse && ResponseExceptions.isRefreshTokenMissing((ResponseException) throwable)) {
             return AuthorizationError.INSTANCE;
@@ -37,13 +37,13 @@ public final class ErrorMapper {
             // A null payment message, Api title or Api message becomes an empty string. The Api
             // code is passed on unchanged, null included.
             return throwable instanceof PaymentInfoException
-                ? new PaymentError((paymentMessage = ((PaymentInfoException) throwable).response.getMessage()) != null ? paymentMessage : "",
-                    ((PaymentInfoException) throwable).paymentDetails)
+                ? new PaymentError((paymentMessage = ((PaymentInfoException) throwable).getResponseException().getMessage()) != null ? paymentMessage : "",
+                    ((PaymentInfoException) throwable).getPaymentDetails())
                 : (throwable instanceof ResponseException.Connection
-                    ? ConnectionError.INSTANCE
+                    ? NoConnectionError.INSTANCE
                     : (throwable instanceof ResponseException.Api
-                        ? new ApiError((responseError = (ResponseException.Api) throwable).title != null ? responseError.title : "",
-                            responseError.message != null ? responseError.message : "", responseError.code)
+                        ? new ApiResponseError((responseError = (ResponseException.Api) throwable).getTitle() != null ? responseError.getTitle() : "",
+                            responseError.getMessage() != null ? responseError.getMessage() : "", responseError.getCode())
                         : GenericError.INSTANCE));
         }
     }
