@@ -15,4 +15,7 @@ class EventBuilder {
     fun addParams(extras: Bundle?) {
         if (extras != null) params.putAll(extras)
     }
+
+    /** [addParams] under the name that EventNameSetter calls it by. */
+    fun addExtras(extras: Bundle?) = addParams(extras)
 }
