@@ -25,6 +25,15 @@ public abstract class BundleUtils {
         return bundleOf(pairs);
     }
 
+    /** bundleOf and toBundle for Kotlin's pairs, as the Kotlin callers hand them in. */
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static Bundle toBundle(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
     public static Bundle fromPair(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }
