@@ -196,10 +196,10 @@ class CallInsetsListener(private val variant: Int) : (View, WindowInsetsCompat) 
 
 /**
  * 28: the decline button, 29: the space under the buttons, 17: the widget settings' list, above the
- * navigation bar; 16: the widget settings' title, below the status bar.
+ * navigation bar; 16: the widget settings' title, 22: the permissions screen's toolbar, below the status bar.
  */
 class InsetsListener(private val variant: Int) : (View, WindowInsetsCompat) -> Unit {
-    override fun invoke(view: View, insets: WindowInsetsCompat) = applyMargin(view, insets, variant == 16)
+    override fun invoke(view: View, insets: WindowInsetsCompat) = applyMargin(view, insets, variant == 16 || variant == 22)
 }
 
 private fun applyMargin(view: View, insets: WindowInsetsCompat, top: Boolean) {

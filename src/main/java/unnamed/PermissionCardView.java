@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import com.zenlera.smarthome.feature.permissions.R;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -19,18 +25,18 @@ import com.zenlera.smarthome.feature.permissions.databinding.ViewPermissionCardB
  * state inside its own Bundle instead of the shared container.
  */
 public abstract class PermissionCardView extends FrameLayout {
-    public static final KProperty[] $$delegatedProperties = {ReflectionSupport.factory.property(new PropertyRef(PermissionCardView.class, "binding", "getBinding()Lcom/zenlera/smarthome/feature/permissions/databinding/ViewPermissionCardBinding;"))};
-    public final BindingDelegate bindingDelegate;
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(PermissionCardView.class, "binding", "getBinding()Lcom/zenlera/smarthome/feature/permissions/databinding/ViewPermissionCardBinding;", 0))};
+    public final Lazy<ViewPermissionCardBinding> bindingDelegate;
 
     public PermissionCardView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.bindingDelegate = BindingDelegates.forView(this, ViewPermissionCardBinding.class);
+        this.bindingDelegate = ViewBindingDelegatesKt.viewBinding(this, ViewPermissionCardBinding.class);
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Index 1 is read as the icon, 2 as the title and 0 as the description. The TypedArray
         // must be recycled once read.
-        TypedArray typedArrayObtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, CardStyleable.attributes, i, 2132017473);
+        TypedArray typedArrayObtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, R.styleable.BasePermissionCard, i, 2132017473);
         setIcon(typedArrayObtainStyledAttributes.getDrawable(1));
         setTitle(typedArrayObtainStyledAttributes.getString(2));
         setDescription(typedArrayObtainStyledAttributes.getString(0));
@@ -55,7 +61,7 @@ public abstract class PermissionCardView extends FrameLayout {
     }
 
     public final ViewPermissionCardBinding getBinding() {
-        return (ViewPermissionCardBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+        return this.bindingDelegate.getValue();
     }
 
     public final String getDescription() {
@@ -83,11 +89,11 @@ public abstract class PermissionCardView extends FrameLayout {
         Parcelable parcelableGetSuperBasePermissionCard;
         if (parcelable instanceof Bundle) {
             Bundle bundle = (Bundle) parcelable;
-            SideSheetEdgeHelper.restoreChildStates(this, bundle, "sparse_state_base_permission_card");
+            ChildStatesKt.restoreChildStatesOf(this, bundle, "sparse_state_base_permission_card");
             // API 33 and later go through BundleAccessor, while earlier releases use
             // getParcelable.
             if (Build.VERSION.SDK_INT >= 33) {
-                parcelableGetSuperBasePermissionCard = (Parcelable) BundleAccessor.getSuperBasePermissionCard(bundle);
+                parcelableGetSuperBasePermissionCard = bundle.getParcelable("super_base_permission_card", Parcelable.class);
             } else {
                 parcelableGetSuperBasePermissionCard = bundle.getParcelable("super_base_permission_card");
                 if (!(parcelableGetSuperBasePermissionCard instanceof Parcelable)) {
@@ -107,14 +113,14 @@ public abstract class PermissionCardView extends FrameLayout {
         Bundle bundle = new Bundle();
         // These keys must match the ones read in onRestoreInstanceState and in restoreChildStates.
         bundle.putParcelable("super_base_permission_card", super.onSaveInstanceState());
-        bundle.putSparseParcelableArray("sparse_state_base_permission_card", SideSheetEdgeHelper.saveChildStates(this));
+        bundle.putSparseParcelableArray("sparse_state_base_permission_card", ChildStatesKt.saveChildStatesOf(this));
         return bundle;
     }
 
     public final void setDescription(String str) {
         Text text = getBinding().permissionDescriptionText;
         Intrinsics.checkNotNullExpressionValue(text, "permissionDescriptionText");
-        SideSheetEdgeHelper.setTextOrHide(text, str);
+        DesignSystemThemeExtKt.setTextOrHide(text, str);
     }
 
     public final void setIcon(Drawable drawable) {
@@ -129,6 +135,6 @@ public abstract class PermissionCardView extends FrameLayout {
     public final void setTitle(String str) {
         Text text = getBinding().permissionTitleText;
         Intrinsics.checkNotNullExpressionValue(text, "permissionTitleText");
-        SideSheetEdgeHelper.setTextOrHide(text, str);
+        DesignSystemThemeExtKt.setTextOrHide(text, str);
     }
 }

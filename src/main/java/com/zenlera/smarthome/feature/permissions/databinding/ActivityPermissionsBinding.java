@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.permissions.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,12 @@ import com.zenlera.smarthome.feature.permissions.R;
 import com.zenlera.smarthome.feature.permissions.presentation.view.CallsPermissionCard;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Holds the views of R.layout.activity_permissions, found once so callers use typed fields instead
  * of repeated id lookups. Every field is final and non-null once the constructor runs.
  */
-public final class ActivityPermissionsBinding implements BindingHolder {
+public final class ActivityPermissionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,37 +105,37 @@ public final class ActivityPermissionsBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.callPermissionsCard;
-      CallsPermissionCard callPermissionsCard = Bytes2.findChildView(rootView, id);
+      CallsPermissionCard callPermissionsCard = ViewBindings.findChildViewById(rootView, id);
       if (callPermissionsCard == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      PrimaryTextButton continueButton = Bytes2.findChildView(rootView, id);
+      PrimaryTextButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      Text descriptionText = Bytes2.findChildView(rootView, id);
+      Text descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.permissionsContainer;
-      LinearLayoutCompat permissionsContainer = Bytes2.findChildView(rootView, id);
+      LinearLayoutCompat permissionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (permissionsContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = Bytes2.findChildView(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      PrimaryToolbar toolbar = Bytes2.findChildView(rootView, id);
+      PrimaryToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ActivityPermissionsBinding implements BindingHolder {
       // The resource id is toolbar_divider while the field is toolbarDivider, so search the layout
       // by the id, not the field name.
       id = R.id.toolbar_divider;
-      MaterialDivider toolbarDivider = Bytes2.findChildView(rootView, id);
+      MaterialDivider toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

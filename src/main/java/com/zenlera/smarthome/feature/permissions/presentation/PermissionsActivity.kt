@@ -1,38 +1,40 @@
 package com.zenlera.smarthome.feature.permissions.presentation
 
+import unnamed.CoroutineLaunchers as CoroutineBuilders
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import unnamed.PermissionsResultHandler as ActivityResultHandler
+import unnamed.PermissionsRefreshCollector as PermissionsStartCollector
+import unnamed.PermissionsRefreshCollector as PermissionsStartedCollector
+import unnamed.UpdatePermissionsStateTask as HandleResumeTask
+import unnamed.PermissionsScrollDivider as ScrollDividerListener
+import unnamed.PermissionsViewModelInitializer as ViewModelInitializer
+import unnamed.ActivityUtils as ViewUtils
+import unnamed.registerForResult
+
 import android.os.Bundle
 import com.zenlera.smarthome.feature.permissions.R
 import com.zenlera.smarthome.feature.permissions.databinding.ActivityPermissionsBinding
-import unnamed.ActivityContext
 import unnamed.ActivityInitializer
 import unnamed.ActivityInsetsListener
-import unnamed.ActivityLauncher
-import unnamed.ActivityResultHandler
 import unnamed.ClickExtensions
-import unnamed.CoroutineBuilders
 import unnamed.GreetingCollector
-import unnamed.HandleResumeTask
 import unnamed.InsetsExtensions
 import unnamed.InsetsListener
 import unnamed.LifecycleExtensions
 import unnamed.PermissionClickHandler
 import unnamed.PermissionContract
 import unnamed.PermissionsActivityAction
-import unnamed.PermissionsStartCollector
-import unnamed.PermissionsStartedCollector
 import unnamed.PermissionsStateCollector
 import unnamed.PermissionsViewModel
-import unnamed.ScrollDividerListener
 import unnamed.UpdatePermissionsStateTask
 import unnamed.ViewModelExtensions
-import unnamed.ViewModelInitializer
-import unnamed.ViewUtils
 
 public class PermissionsActivity : ActivityContext(R.layout.activity_permissions) {
 
-    private val lazyGreeting = lazy(ActivityInitializer(this, 28))
+    val lazyGreeting = lazy(ActivityInitializer(this, 28))
 
-    private val binding: ActivityPermissionsBinding by ViewUtils.viewBinding(
+    val binding: ActivityPermissionsBinding by ViewUtils.viewBinding(
         this,
         ActivityPermissionsBinding::class.java,
     )
@@ -50,14 +52,14 @@ public class PermissionsActivity : ActivityContext(R.layout.activity_permissions
      * Unchecked cast; a ClassCastException here means the initializer produced a different view
      * model type.
      */
-    private val viewModel: PermissionsViewModel
+    val viewModel: PermissionsViewModel
         get() = viewModelLazy.value as PermissionsViewModel
 
     /**
      * Registered while the activity is constructed, before onCreate runs.
      */
-    private val permissionLauncher =
-        registerForResult(ActivityResultHandler(8, this), PermissionContract(4)) as ActivityLauncher
+    val permissionLauncher =
+        registerForResult(ActivityResultHandler(8, this), PermissionContract(4)) as ActivityLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

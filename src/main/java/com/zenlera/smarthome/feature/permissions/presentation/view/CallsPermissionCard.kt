@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenlera.designsystem.text.Text
 import com.zenlera.smarthome.feature.permissions.R
-import unnamed.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
 import unnamed.PermissionCardView
 import unnamed.PermissionClickListener
 

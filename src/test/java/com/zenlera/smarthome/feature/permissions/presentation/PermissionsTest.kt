@@ -1,0 +1,38 @@
+package com.zenlera.smarthome.feature.permissions.presentation
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import com.zenlera.smarthome.feature.permissions.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionsTest {
+
+    private fun statusIcon(activity: PermissionsActivity) =
+        shadowOf(activity.binding.callPermissionsCard.binding.permissionStatusIcon.drawable).createdFromResId
+
+    @Test
+    fun callsCardShowsWhetherTheCallsPermissionsAreGranted() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PermissionsActivity::class.java)
+            .putExtra("show_continue_button", true)
+        val controller = Robolectric.buildActivity(PermissionsActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
+        assertEquals(View.VISIBLE, activity.binding.continueButton.visibility)
+        assertEquals(R.drawable.ic_permission_status_denied, statusIcon(activity))
+
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        controller.pause().stop().start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.drawable.ic_permission_status_approved, statusIcon(activity))
+    }
+}
