@@ -67,3 +67,27 @@ open class SplashScreenController(private val activity: Activity) {
 }
 
 class SplashScreenController31(activity: Activity) : SplashScreenController(activity)
+
+/**
+ * Opens home for a redirect from the launch: the place, event and event URL of a notification, and
+ * the invite link (HomeActivity reads it as invitationLink). Home is named by its class name.
+ */
+class AppNavigator {
+    fun openRedirect(activity: Activity, inviteUrl: String?, target: Long?, payload: String?, extras: String?) {
+        val intent = android.content.Intent()
+            .setClassName(activity, "com.zenlera.smarthome.feature.home.main.presentation.HomeActivity")
+            .putExtra("invitationLink", inviteUrl)
+            .putExtra("eventId", payload)
+            .putExtra("eventUrl", extras)
+        if (target != null) intent.putExtra("placeId", target)
+        activity.startActivity(intent)
+    }
+}
+
+/** The launch target of the route that LaunchState chose: sign-in when onboarding is done but nobody is signed in. */
+fun launchTargetOf(route: Route): LaunchTarget = when (route) {
+    is OnboardingRoute -> OnboardingLaunchState
+    is MainRoute -> AuthLaunchState
+    is ChatRoute -> HomeLaunchState(route.domain, route.mailInfo)
+    is EventRoute -> RedirectLaunchState(route.placeId, route.eventId, route.eventUrl)
+}
