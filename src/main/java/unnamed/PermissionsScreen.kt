@@ -20,6 +20,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.zenlera.smarthome.feature.permissions.databinding.ActivityPermissionsBinding
 import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +54,10 @@ class PermissionsViewModelInitializer(
     private val owner: () -> Any,
     private val variant: Int,
 ) : () -> ViewModel {
-    override fun invoke(): ViewModel = ViewModelProvider(owner() as ViewModelStoreOwner)[PermissionsViewModel::class.java]
+    override fun invoke(): ViewModel = ViewModelProvider(
+        owner() as ViewModelStoreOwner,
+        viewModelFactory { initializer { PermissionsViewModel(activity.application) } },
+    )[PermissionsViewModel::class.java]
 }
 
 /** Variant 28: whether the screen shows its continue button (onboarding opens it so). */

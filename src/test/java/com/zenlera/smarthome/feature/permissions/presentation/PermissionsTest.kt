@@ -31,8 +31,9 @@ class PermissionsTest {
 
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        controller.pause().stop().start().resume()
+        controller.pause().resume()
         ShadowLooper.idleMainLooper()
         assertEquals(R.drawable.ic_permission_status_approved, statusIcon(activity))
+        controller.pause().stop().destroy()
     }
 }
