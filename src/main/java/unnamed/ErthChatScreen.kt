@@ -52,9 +52,15 @@ class ActivityValueProvider(private val activity: ErthChatActivity, private val 
     }
 }
 
-/** Variant 24: the chat's view model, which holds the chat session. */
-class ActivityInitializer(private val activity: ErthChatActivity, private val variant: Int) : () -> ErthChatViewModel {
-    override fun invoke() = activity.viewModel
+/**
+ * Variant 24: the chat's view model, which holds the chat session; 28: whether the permissions
+ * screen shows its continue button (onboarding opens it so).
+ */
+class ActivityInitializer(private val activity: android.app.Activity, private val variant: Int) : () -> Any {
+    override fun invoke(): Any = when (variant) {
+        24 -> (activity as ErthChatActivity).viewModel
+        else -> activity.intent.getBooleanExtra("show_continue_button", false)
+    }
 }
 
 /** Variant 16: the root keeps the keyboard and the navigation bar below its content. */

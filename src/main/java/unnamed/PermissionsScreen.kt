@@ -60,11 +60,6 @@ class PermissionsViewModelInitializer(
     )[PermissionsViewModel::class.java]
 }
 
-/** Variant 28: whether the screen shows its continue button (onboarding opens it so). */
-class ActivityInitializer(private val activity: Activity, private val variant: Int) : () -> Boolean {
-    override fun invoke() = activity.intent.getBooleanExtra("show_continue_button", false)
-}
-
 /** 0: the toolbar's back button closes the screen; 1: continue closes it as done; 2: the activity as the view model's store. */
 class PermissionsActivityAction(private val activity: PermissionsActivity, private val variant: Int) : () -> Any {
     override fun invoke(): Any = when (variant) {
@@ -136,7 +131,7 @@ private fun block(body: suspend CoroutineScope.() -> Unit) = body as Permissions
 
 /** The continue button shows only when the screen was opened with it. */
 fun GreetingCollector(activity: PermissionsActivity, completion: Continuation<*>?, owner: PermissionsActivity): PermissionsBlock = block {
-    activity.binding.continueButton.visibility = if (activity.lazyGreeting.value) View.VISIBLE else View.GONE
+    activity.binding.continueButton.visibility = if (activity.lazyGreeting.value == true) View.VISIBLE else View.GONE
 }
 
 /** While started, the calls card shows whether the calls' permissions are granted. */
