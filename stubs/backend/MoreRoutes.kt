@@ -132,6 +132,20 @@ internal fun moreRoutes(b: BackendStandIn) {
         val cam = camera(c) ?: return@route notFound()
         cam["sensitivity"] = c.long("sensitivityValue"); ok(mapOf("status" to true))
     }
+    b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}/recording/{mode}") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        when (c.params["mode"]) {
+            "on" -> cam["recording"] = "RECORD_ON"
+            "off" -> cam["recording"] = "RECORD_OFF"
+            else -> return@route fail(400, "400", "Unknown mode")
+        }
+        ok()
+    }
+    b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}/eventRecordMode/{enabled}") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        cam["eventRecordMode"] = c.params["enabled"]?.toBooleanStrictOrNull() ?: return@route fail(400, "400", "Not a boolean")
+        ok()
+    }
     b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/motionDetectionParameters") { c ->
         val cam = camera(c) ?: return@route notFound()
         ok(mapOf("data" to mapOf("active" to 1, "resolution" to "", "sensitivity" to cam["sensitivity"], "minSensitivityValue" to 1,

@@ -5,10 +5,15 @@ import org.koin.dsl.module
 
 /**
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
- * The motion sensor screen passes its intent extras as the view model's parameter.
+ * The motion sensor screen passes its intent extras as the view model's parameter, the record
+ * settings screen its arguments.
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
     single<MotionParametersSource> { MotionParametersLoader(get()) }
     viewModel { params -> MotionSensorViewModel(params.getOrNull(), get(), get()) }
+    single { get<ApiFactory>().createApi(CameraApi::class.java) }
+    viewModel { params ->
+        CameraRecordSettingsViewModel(params.get(), get<ApiFactory>().createApi(PlaceCamerasApi::class.java), get())
+    }
 }

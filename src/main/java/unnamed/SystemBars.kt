@@ -77,6 +77,25 @@ fun View.doOnApplyWindowInsets(block: (View, WindowInsetsCompat, InitialInsetsSt
     doOnApplyWindowInsets { view, insets -> block(view, insets, initial) }
 }
 
+/** As above, with the view's initial padding and its initial margins as two arguments. */
+fun View.doOnApplyWindowInsets(block: (View, WindowInsetsCompat, Insets, Insets) -> Unit) {
+    val initial = initialState()
+    doOnApplyWindowInsets { view, insets -> block(view, insets, initial.paddings, initial.margins) }
+}
+
+/** The status bar's height in these insets. */
+val WindowInsetsCompat.statusBarHeight: Int
+    get() = getInsets(WindowInsetsCompat.Type.statusBars()).top
+
+/** The view's top margin (0 for layout params without margins). */
+var View.topMargin: Int
+    get() = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+    set(value) {
+        val lp = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        lp.topMargin = value
+        layoutParams = lp
+    }
+
 fun View.applyInsets(systemBars: (View, WindowInsetsCompat) -> Unit) = doOnApplyWindowInsets(systemBars)
 
 /** Runs [block] with the system bars' insets each time insets are dispatched to this view. */

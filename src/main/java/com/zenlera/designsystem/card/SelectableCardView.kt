@@ -61,4 +61,14 @@ class SelectableCardView
                     )
                 }
         }
+
+        /** Whether the card can be picked; one that can't is drawn disabled. */
+        var isSelectable: Boolean
+            get() = isEnabled
+            set(value) { isEnabled = value }
+
+        /** Whether the card is the picked one, drawn with the selected background. */
+        var isChecked: Boolean
+            get() = isSelected
+            set(value) { isSelected = value }
     }

@@ -36,6 +36,7 @@ class PrimaryToolbar(context: Context, attributeSet: AttributeSet?) :
     private val leftIcon: Drawable?
     private val rightIcon: Drawable?
     private var title = ""
+    private var subtitleText: Text? = null
 
     /**
      * Only this view is frozen. Child state is stored under this view's own bundle in
@@ -80,6 +81,26 @@ class PrimaryToolbar(context: Context, attributeSet: AttributeSet?) :
 
     fun getTitle(): String? {
         return titleText.text?.toString()
+    }
+
+    /** A second line under the title, made on first use; null or empty hides it. */
+    fun setSubtitle(value: String?) {
+        val subtitle = subtitleText ?: Text(context).also { text ->
+            text.gravity = Gravity.CENTER
+            text.maxLines = 1
+            text.ellipsize = TextUtils.TruncateAt.END
+            text.setTextColor(titleText.currentTextColor)
+            text.updatePadding(left = 60.dp, right = 60.dp)
+            text.layoutParams = LayoutParams(-2, -2).apply {
+                topToBottom = titleText.id
+                startToStart = 0
+                endToEnd = 0
+            }
+            addView(text)
+            subtitleText = text
+        }
+        subtitle.isGone = value.isNullOrEmpty()
+        subtitle.text = value
     }
 
     init {

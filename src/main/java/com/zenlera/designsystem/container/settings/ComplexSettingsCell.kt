@@ -183,6 +183,11 @@ class ComplexSettingsCell @JvmOverloads constructor(
         )
     }
 
+    /** As above, also handing on the switch, whose pressed state tells a tap from a change in code. */
+    fun setOnCheckedChangeListener(onCheckedChanged: (android.view.View, Boolean) -> Unit) {
+        binding.toggleSwitch.setOnCheckedChangeListener { checked -> onCheckedChanged(binding.toggleSwitch, checked) }
+    }
+
     /**
      * A disabled cell is drawn at half opacity, and its switch is disabled too.
      */

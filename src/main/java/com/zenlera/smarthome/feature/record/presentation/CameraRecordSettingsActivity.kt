@@ -7,12 +7,14 @@ import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityCameraRe
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.CameraRecordSettingsViewModel
 import unnamed.LazyViewModel
-import unnamed.applyEdgeToEdge
+import unnamed.setupEdgeToEdge as applyEdgeToEdge
 import unnamed.doOnApplyWindowInsets
 import unnamed.onClick
+import unnamed.topMargin
+import unnamed.statusBarHeight
 import unnamed.viewBinding
 
 internal class CameraRecordSettingsActivity : BaseActivity(R.layout.activity_camera_record_settings) {

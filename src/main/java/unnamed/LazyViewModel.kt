@@ -1,0 +1,4 @@
+package unnamed
+
+/** Held by the record settings screen, which calls nothing on it. */
+class LazyViewModel
