@@ -1,0 +1,105 @@
+package com.zenlera.smarthome.feature.record.presentation
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import com.squareup.moshi.Moshi
+import com.zenlera.designsystem.card.SelectableCardView
+import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.feature.devicesettings.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.ApiFactory
+import unnamed.EventLogger2
+import unnamed.PersonalCameraInfo2
+import unnamed.SessionInterceptor
+import unnamed.cameraSettingsModule
+
+/** The record settings screen shows the camera's recording from the backend and stores changes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraRecordSettingsTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val camera = backend.addCamera(place, "Hall")
+
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val token = backend.credentials(user)["accessToken"] as String
+        val moshi = Moshi.Builder().build()
+        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        startKoin { modules(cameraSettingsModule, module { single { api } }) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun open(): CameraRecordSettingsActivity {
+        val info = PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CameraRecordSettingsActivity::class.java)
+            .putExtra("camera_info_extra", info)
+        return Robolectric.buildActivity(CameraRecordSettingsActivity::class.java, intent).setup().get()
+    }
+
+    private fun CameraRecordSettingsActivity.card(id: Int) = findViewById<SelectableCardView>(id)
+
+    private fun CameraRecordSettingsActivity.toggle() =
+        findViewById<View>(R.id.record_archive_switch).findViewById<View>(com.zenlera.designsystem.R.id.toggleSwitch)
+
+    @Test
+    fun storesEventRecordingAndArchiveSwitchAndShowsThemOnReopening() {
+        val activity = open()
+        waitFor { activity.card(R.id.record_events_off_container).isChecked }
+        assertTrue((activity.findViewById<View>(R.id.record_archive_switch) as android.widget.Checkable).isChecked)
+
+        activity.card(R.id.record_events_on_container).performClick()
+        waitFor { camera["eventRecordMode"] == true && activity.card(R.id.record_events_on_container).isChecked }
+
+        // The user switches the archive off: a pressed switch is sent.
+        val toggle = activity.toggle()
+        toggle.isPressed = true
+        toggle.performClick()
+        waitFor { camera["recording"] == "RECORD_OFF" && !activity.card(R.id.record_events_on_container).isSelectable }
+
+        val again = open()
+        waitFor { again.card(R.id.record_events_on_container).isChecked }
+        assertFalse((again.findViewById<View>(R.id.record_archive_switch) as android.widget.Checkable).isChecked)
+    }
+
+    @Test
+    fun aSwitchChangedByCodeSendsNothing() {
+        val activity = open()
+        waitFor { activity.card(R.id.record_events_off_container).isChecked }
+        activity.toggle().performClick()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals("CONTINUOUS", camera["recording"])
+    }
+}
