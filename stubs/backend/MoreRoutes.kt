@@ -132,6 +132,12 @@ internal fun moreRoutes(b: BackendStandIn) {
         val cam = camera(c) ?: return@route notFound()
         cam["sensitivity"] = c.long("sensitivityValue"); ok(mapOf("status" to true))
     }
+    b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        val name = c.str("name")?.trim()
+        if (name.isNullOrEmpty()) return@route fail(400, "400", "Empty name")
+        cam["name"] = name; ok(mapOf("data" to cam))
+    }
     b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}/recording/{mode}") { c ->
         val cam = camera(c) ?: return@route notFound()
         when (c.params["mode"]) {
