@@ -10,7 +10,8 @@ import org.koin.dsl.module
 
 /**
  * Definitions of the incoming call's SIP side (the SIP manager, and the SIP account that a pushed call registers with),
- * of the call store, of its CPU wake-lock side effect and of its ringtone side effect (App looks it up by name), for the app's Koin start beside its other
+ * of the call store, of its CPU wake-lock side effect and of its ringtone side effect (App looks it up by name), of the launchers
+ * that raise a call (foreground service, call screen) and the side effect that runs them, for the app's Koin start beside its other
  * modules.
  */
 val callModule = module {
@@ -23,4 +24,10 @@ val callModule = module {
     single { AlertPlayer(androidContext()) }
     single { CpuWakelockSideEffect(androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager) }
     single<SideEffect>(named("call_ringtone_side_effect")) { CallSideEffect(get<AccountConfig>(), get<AlertPlayer>()) }
+    single { SettingsProvider(JsonPreferences(get(), androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", 0))) }
+    single { CallLauncherRegistry() }
+    single { ForegroundCallLauncher(androidContext(), get()) }
+    single { CallUiListener(androidContext()) }
+    single<SideEffect>(named("call_launcher_side_effect")) { CallLauncherSideEffect(get()) }
+    single { SideEffectLogger("TelecomCallSideEffect") }
 }

@@ -31,6 +31,11 @@ public abstract class ColorResolver {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Starts a service that goes foreground (CallService), as Android 8 and later require. */
+    public static void startServiceCompat(Context context, android.content.Intent intent) {
+        ContextCompat.startForegroundService(context, intent);
+    }
+
     /** Edge to edge with the default system-bar styles ({@code defaults} 3: both styles defaulted). */
     public static void applyTheme(ComponentActivity activity, int defaults) {
         EdgeToEdge.enable(activity);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,8 +18,8 @@ public final class ForegroundCallLauncher implements CallLauncher {
 
     @Override
     public final boolean startCall(CallInfo callInfo, CallRecord2 fsmState) {
-        Checks.checkParameter(callInfo, "call");
-        Checks.checkParameter(fsmState, "callState");
+        Intrinsics.checkNotNullParameter(callInfo, "call");
+        Intrinsics.checkNotNullParameter(fsmState, "callState");
         LogWriter logger = Logs.writer;
         logger.debug("Trying launch call with ForegroundCallLauncher");
         Context context = this.context;
@@ -48,8 +49,8 @@ public final class ForegroundCallLauncher implements CallLauncher {
 
     @Override
     public final void stopCall(CallInfo callInfo, CallRecord2 callRecord2) {
-        Checks.checkParameter(callInfo, "call");
-        Checks.checkParameter(callRecord2, "callState");
+        Intrinsics.checkNotNullParameter(callInfo, "call");
+        Intrinsics.checkNotNullParameter(callRecord2, "callState");
         Logs.writer.debug("Stop call with ForegroundCallLauncher");
         Context context = this.context;
         Intent intent = new Intent(context, CallService.class);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every callback only logs the call and its state. None blocks or uses the completion or
@@ -10,46 +12,50 @@ public final class LoggingCallListener extends SideEffect {
     }
 
     @Override
-    public final Object onAcceptCall(CallInfo callInfo, CallRecord2 callRecord2, EB completion) {
-        by2.a.b("Accept call: " + callInfo + ", state: " + callRecord2);
-        return UD2.a;
+    public final Object onConnected(CallInfo callInfo, CallRecord2 callRecord2, Continuation<? super Unit> completion) {
+        Logger6.logger.log("Accept call: " + callInfo + ", state: " + callRecord2);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void onActiveCall(CallInfo callInfo, CallRecord2 callRecord2) {
-        by2.a.b("Active call: " + callInfo + ", state: " + callRecord2);
+    public final Object onStateChanged(CallInfo callInfo, CallRecord2 callRecord2, Continuation<? super Unit> completion) {
+        Logger6.logger.log("Active call: " + callInfo + ", state: " + callRecord2);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void onAddCall(CallInfo callInfo, CallRecord2 callRecord2) {
-        by2.a.b("Add call: " + callInfo + ", state: " + callRecord2);
+    public final Object onUpdate(CallInfo callInfo, CallRecord2 callRecord2, Continuation<? super Unit> completion) {
+        Logger6.logger.log("Add call: " + callInfo + ", state: " + callRecord2);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final UD2 onEndCall(CallInfo callInfo, CallRecord2 callRecord2) {
-        by2.a.b("End call: " + callInfo + ", state: " + callRecord2);
-        return UD2.a;
+    public final Object onEnded(CallInfo callInfo, CallRecord2 callRecord2, Continuation<? super Unit> completion) {
+        Logger6.logger.log("End call: " + callInfo + ", state: " + callRecord2);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void onMissCall(CallInfo callInfo, CallRecord2 callRecord2) {
-        by2.a.b("Miss call: " + callInfo + ", state: " + callRecord2);
+    public final Object onRinging(CallInfo callInfo, CallRecord2 callRecord2, Continuation<? super Unit> completion) {
+        Logger6.logger.log("Miss call: " + callInfo + ", state: " + callRecord2);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void onRemoveCall(CallInfo callInfo, CallRecord2 callRecord2) {
-        by2.a.b("Remove call: " + callInfo + ", state: " + callRecord2);
+    public final Object onReset(CallInfo callInfo, CallRecord2 callRecord2, Continuation<? super Unit> completion) {
+        Logger6.logger.log("Remove call: " + callInfo + ", state: " + callRecord2);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object onStartCall(CallInfo callInfo, CallRecord2 callRecord2, F20 continuation) {
-        by2.a.b("Start call: " + callInfo + ", state: " + callRecord2);
-        return UD2.a;
+    public final Object onStart(CallInfo callInfo, CallRecord2 callRecord2, Continuation<? super Unit> completion) {
+        Logger6.logger.log("Start call: " + callInfo + ", state: " + callRecord2);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object onStopCall(CallInfo callInfo, CallRecord2 callRecord2, F20 continuation) {
-        by2.a.b("Stop call: " + callInfo + ", state: " + callRecord2);
-        return UD2.a;
+    public final Object onFinished(CallInfo callInfo, CallRecord2 callRecord2, Continuation<? super Unit> completion) {
+        Logger6.logger.log("Stop call: " + callInfo + ", state: " + callRecord2);
+        return Unit.INSTANCE;
     }
 }
