@@ -3,6 +3,7 @@ package com.zenlera.smarthome.feature.call.presentation
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.media.AudioManager
 import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
@@ -17,6 +18,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.linphone.core.Call
 import org.linphone.core.Core
@@ -35,18 +37,23 @@ import unnamed.ActionStore
 import unnamed.ActiveCallStore
 import unnamed.AddressInfo
 import unnamed.ApiFactory
+import unnamed.ArchiveViewModel
+import unnamed.AudioPlayerHelper
 import unnamed.CallInfo
+import unnamed.CallLauncherRegistry
 import unnamed.CallListenerAdapter
 import unnamed.CallRecord2
 import unnamed.CallSideEffect
 import unnamed.CallStartSource
 import unnamed.CallStateStore
+import unnamed.CallUiListener
 import unnamed.CpuWakelockSideEffect
 import unnamed.ConfigMode
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.DeviceType
 import unnamed.EventLogger2
 import unnamed.EventPayload
+import unnamed.ForegroundCallLauncher
 import unnamed.InstallationIdStore
 import unnamed.MemberRole
 import unnamed.OpenDoorActionsApi
@@ -55,6 +62,7 @@ import unnamed.OpenMethod
 import unnamed.PlaceLocal
 import unnamed.PlaybackApi
 import unnamed.ResumeOwner
+import unnamed.SideEffect
 import unnamed.SessionInterceptor
 import unnamed.SideEffectOwner
 import unnamed.SipDeviceApi
@@ -64,7 +72,7 @@ import unnamed.callModule
 
 /**
  * A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
- * in; CallService's notification opens CallActivity, which answers the SIP call and opens the door; the intercom hanging
+ * in; the foreground launcher starts CallService, whose notification opens CallActivity, which answers the SIP call and opens the door; the intercom hanging
  * up ends the call, and declining hangs the SIP call up.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +106,7 @@ class CallScreenTest {
 
     /** The app as App joins the call part, and a call that a push announced for the door; returns the intercom's SIP call. */
     private fun ringing(): Call {
+        shadowOf(context).grantPermissions(android.Manifest.permission.FOREGROUND_SERVICE)
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
         val token = backend.credentials(user)["accessToken"] as String
@@ -117,6 +126,7 @@ class CallScreenTest {
             modules(callModule, module {
                 single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
                 single { PlaybackApi { EventPayload("push-token") } }
+                single { Moshi.Builder().build() }
                 single { database }
                 single { database.getAccessDeviceDao() }
                 single { database.getSipAccountDao() }
@@ -131,6 +141,10 @@ class CallScreenTest {
         voip.listeners.add(CallListenerAdapter(koin.get(), store))
         store.registerSideEffect(CallSideEffect(koin.get<SideEffectOwner>(), koin.get<ResumeOwner>()))
         store.registerSideEffect(koin.get<CpuWakelockSideEffect>())
+        store.registerSideEffect(koin.get<SideEffect>(named("call_launcher_side_effect")))
+        store.registerSideEffect(ArchiveViewModel(AudioPlayerHelper(context)))
+        // The launchers in App's order (the telecom launcher, API 26+, is not in the build yet).
+        koin.get<CallLauncherRegistry>().listeners.addAll(listOf(koin.get<ForegroundCallLauncher>(), koin.get<CallUiListener>()))
         // The intercom calls on the leg that the push announced; the call reaches the phone once its account registers.
         Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-1"))
         runBlocking { ActionStore.updateState(store, CallInfo("call-1", place.id, door, "Entrance 1", CallStartSource.PUSH), null, CallRecord2()) }
@@ -139,8 +153,11 @@ class CallScreenTest {
         return voip.core.currentCall!!
     }
 
+    /** The foreground launcher took the call: the call screen opens from the notification of the service it started. */
     private fun callScreen(): CallActivity {
-        Robolectric.buildService(CallService::class.java).create()
+        val started = shadowOf(context).nextStartedService
+        assertEquals(CallService::class.java.name, started.component!!.className)
+        Robolectric.buildService(CallService::class.java, started).create().startCommand(0, 1)
         val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(5435)
         return Robolectric.buildActivity(CallActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
     }
@@ -159,6 +176,8 @@ class CallScreenTest {
         waitFor { calls.currentState()?.isAccepted == true }
         waitFor { activity.binding.audioDeviceButton.isEnabled }
         waitFor { sipCall.state == Call.State.StreamsRunning }
+        val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
 
         runBlocking { activity.binding.unlockView.onCompleteEvent!!.invoke() }
         assertEquals(listOf(DoorOpening(user.id, place.id, door, "accessControlOpen", null)), backend.doorsOpened)
@@ -166,6 +185,7 @@ class CallScreenTest {
         sipCall.simulateRemoteHangup()
         waitFor { calls.currentCall() == null && activity.isFinishing && voip.internalCalls.value.isEmpty() }
         assertTrue(!ShadowPowerManager.getLatestWakeLock().isHeld)
+        assertEquals(AudioManager.MODE_NORMAL, audio.mode)
     }
 
     @Test
@@ -175,5 +195,7 @@ class CallScreenTest {
         activity.binding.declineButton.performClick()
         waitFor { sipCall.state == Call.State.End || sipCall.state == Call.State.Released }
         waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing }
+        // The launcher that raised the call stops it.
+        assertTrue(generateSequence { shadowOf(context).nextStartedService }.any { it.action == "stop_service" })
     }
 }
