@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import com.zenlera.smarthome.core.network.auth.data.entity.AuthCredentialsRaw;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw;
 
 /**
@@ -44,19 +48,19 @@ public final class AuthFunction implements Function1 {
                     String json = data instanceof String ? (String) data : null;
                     AuthCredentialsRaw credentialsRaws = null;
                     if (json != null) {
-                        ModelAdapter credentialsAdapter = authResponseMapper.credentialsAdapter;
+                        JsonAdapter credentialsAdapter = authResponseMapper.credentialsAdapter;
                         Intrinsics.checkNotNullExpressionValue(credentialsAdapter, "authCredentialsAdapter");
-                        credentialsRaws = (AuthCredentialsRaw) CenterFactory.parseJson(credentialsAdapter, json);
+                        credentialsRaws = (AuthCredentialsRaw) JsonParsing.fromJson(credentialsAdapter, json);
                     }
                     return credentialsRaws != null ? new EnterAction(credentialsRaws, enterType) : new UnknownAuthResult();
                 }
                 authResponseMapper.statusChecker.getClass();
-                // Any other code the status checker calls successful becomes
-                // ServerPlannedWorkState and never carries credentials.
-                if (HttpStatusRanges.isSuccessful(code)) {
+                // A gateway error (502-504) becomes ServerPlannedWorkState and never carries
+                // credentials.
+                if (HttpStatusRanges.isGatewayError(code)) {
                     return new ServerPlannedWorkState();
                 }
-                ApiError error = authResponseMapper.errorMapper.map(code, data);
+                ApiError error = authResponseMapper.errorMapper.create(code, data);
                 String component1 = error.code;
                 String str = error.message;
                 // Error code "3002" overrides the HTTP status, so a 401 carrying "3002" yields
@@ -91,8 +95,8 @@ public final class AuthFunction implements Function1 {
                     SmsCodeStreams smsCodeStreams = this.owner;
                     AuthStorage authStorage = smsCodeStreams.smsRepository;
                     EnterAction enterAction = (EnterAction) it3;
-                    authStorage.saveCredentials(CredentialsMapper.toStored(enterAction.credentials));
-                    Long operatorId = enterAction.credentials.operatorId;
+                    authStorage.saveCredentials(CredentialsMapper.toStored(enterAction.authCredentials));
+                    Long operatorId = enterAction.authCredentials.operatorId;
                     smsCodeStreams.smsAnalytics.setOperatorId(operatorId);
                 }
                 return Unit.INSTANCE;

@@ -1,43 +1,45 @@
 package unnamed;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one shared stream that merges manual actions, login successes and guest auth events.
  */
 public final class LoginStateMachine {
     public final ActionSubject actionSubject = new ActionSubject();
-    public final RefCountObservable state;
+    public final Observable state;
 
     public LoginStateMachine(
-        CallStatePresenter guestAuth,
+        GuestAuthStreams guestAuth,
         ObservableRouter login
     ) {
-        Observable3 loginActions =
-            login.successStream;
+        Observable loginActions =
+            login.primaryResults;
         Intrinsics.checkNotNullExpressionValue(
             loginActions,
             "loginActionsWithoutErrors"
         );
-        CompositeFunction loginFilter = new CompositeFunction(22);
+        LoginStateFunctions loginFilter = new LoginStateFunctions(22);
         // Login successes are filtered, then mapped, before the merge.
-        Observable3 observable = loginActions.filter(new RxMapperWrapper(27, loginFilter));
-        CompositeFunction availableFn =
-            new CompositeFunction(23);
+        Observable observable = loginActions.filter(new RxMapperWrapper(27, loginFilter));
+        LoginStateFunctions availableFn =
+            new LoginStateFunctions(23);
         observable = observable.map(new RxMapperWrapper(28, availableFn));
-        Observable3 guestActions =
+        Observable guestActions =
             guestAuth.visibleEvents;
         Intrinsics.checkNotNullExpressionValue(guestActions,
             "guestAuthActionsWithoutErrors"
         );
-        CompositeFunction eventQueue =
-            new CompositeFunction(24);
-        Observable3 guestFiltered = guestActions.filter(new RxMapperWrapper(29, eventQueue));
-        CompositeFunction translated = new CompositeFunction(25);
-        Observable3 observable2 = guestFiltered.map(new MapOperator(0, translated));
-        Observable3 result =
-            Observable3.merge(observable, observable2);
+        LoginStateFunctions eventQueue =
+            new LoginStateFunctions(24);
+        Observable guestFiltered = guestActions.filter(new RxMapperWrapper(29, eventQueue));
+        LoginStateFunctions translated = new LoginStateFunctions(25);
+        Observable observable2 = guestFiltered.map(new MapOperator(0, translated));
+        Observable result =
+            Observable.merge(observable, observable2);
         // Manual actions pushed into actionSubject go into the same stream as the derived events.
-        Observable3 callState =
-            Observable3.merge(actionSubject, result);
+        Observable callState =
+            Observable.merge(actionSubject, result);
         Intrinsics.checkNotNullExpressionValue(callState,
             "merge(...)"
         );

@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsCodeStreams {
     public final AuthApi smsState;
@@ -23,7 +25,7 @@ public final class SmsCodeStreams {
         // source has emitted are dropped.
         Observable remember = loginStateMachine.state.startWith(contractAddress);
         // switchMap abandons a pending check when a newer code arrives.
-        Observable switchMap = newAnalyticState.withLatestFrom(userState.updates, remember, new MultiFunction(6)).switchMap(new SmsCodeSwitchFunction(0, this));
+        Observable switchMap = newAnalyticState.withLatestFrom(userState.updates, remember, new SmsCodeRequestFunction()).switchMap(new SmsCodeSwitchFunction(0, this));
         // share lets successes and failures use one upstream run, so the side effect fires once
         // per result.
         Observable share = switchMap.doOnNext(new SmsCodeCallback(5, new AuthFunction(this, 5))).share();
