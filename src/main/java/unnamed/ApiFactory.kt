@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -12,13 +13,14 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 /**
  * Builds the app's Retrofit APIs against the current server environment's base URL, which is read
  * on each create. Every client gets the given interceptors in order; the logging interceptor is
- * added only where the caller's block turns logging on.
+ * added only where the caller's block turns logging on; callAdapters come before RxJava's.
  */
 class ApiFactory(
     private val serverEnvironment: EventLogger2,
     private val moshi: Moshi,
     private val interceptors: List<Interceptor>,
     private val loggingInterceptor: Interceptor? = null,
+    private val callAdapters: List<CallAdapter.Factory> = emptyList(),
 ) {
     fun <T> create(api: Class<T>, configure: ClientConfig.() -> Unit): T {
         val config = ClientConfig().apply(configure)
@@ -31,6 +33,7 @@ class ApiFactory(
         return Retrofit.Builder()
             .baseUrl(serverEnvironment.getConfig().baseUrl)
             .client(client.build())
+            .apply { callAdapters.forEach { addCallAdapterFactory(it) } }
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))

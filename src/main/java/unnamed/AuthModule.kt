@@ -1,14 +1,39 @@
 package unnamed
 
+import android.content.Context
+import com.squareup.moshi.Moshi
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
  * The sign-in screen's definitions, as the app's auth module declares them (AuthInteractor,
- * SessionStore as a singleton, AuthViewModel); gives way to the app's own modules when they build.
+ * SessionStore as a singleton, AuthViewModel), and the SMS-code check's streams (DependencyFactory2's
+ * 9 and 10, DefinitionFactory5's 7, with the sign-in's API client: no session, no redirects, each
+ * answer as an AuthResponseRaw); gives way to the app's own modules when they build.
  */
 val authModule = module {
     factory { AuthInteractor(get()) }
     single { SessionStore() }
     viewModel { AuthViewModel(get()) }
+
+    single<AuthApi> {
+        ApiFactory(get(), get(), emptyList(), callAdapters = listOf(AuthResponseCalls)).create(AuthApi::class.java) {
+            followRedirects = false
+            logging = true
+            verifyHost = true
+        }
+    }
+    single { HttpStatusRanges() }
+    single { ErrorDetailsFactory(get()) }
+    single { AuthHandler(get<Moshi>(), get(), get()) }
+    single { AuthResponseMapper(get<Moshi>(), get(), get()) }
+    single { ContractAddressAdapters(get<Moshi>(), get(), get()) }
+    single { AccountPreferences(androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE)) }
+    single { SensorSource() }
+    single { UserState() }
+    single { GuestAuthStreams() }
+    single { ObservableRouter(get(), get(), get()) }
+    single { LoginStateMachine(get(), get()) }
+    single { SmsCodeStreams(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
