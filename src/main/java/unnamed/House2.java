@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,7 +26,7 @@ public final class House2 implements Serializable {
         if (this.id != other.id) {
             return false;
         }
-        return PU0.i(this.name, other.name);
+        return Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override
@@ -38,12 +39,12 @@ public final class House2 implements Serializable {
 
     @Override
     public final String toString() {
-        return StringUtil.appendAndClose(new StringBuilder("House(id=").append(this.id).append(", name="), this.name, ")");
+        return ListFormatter.appendAndClose(new StringBuilder("House(id=").append(this.id).append(", name="), this.name, ")");
     }
 
     public House2(long id, String name) {
         super();
-        PU0.s(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderLambda extends LambdaBase implements NoArgFunction {
+public final class ProviderLambda extends Lambda implements NoArgFunction {
     public final int selector;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public ProviderLambda(int i, BaseFragment baseFragment) {
+    public ProviderLambda(int i, Fragment baseFragment) {
         super(0);
         this.selector = i;
         this.fragment = baseFragment;
@@ -38,7 +40,7 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
             case 10:
                 return obj;
             case 11:
-                return ((BaseFragment) obj).U();
+                return ((Fragment) obj).requireActivity();
             case 12:
                 return obj;
             case 13:
