@@ -16,6 +16,9 @@ public final class CrashController {
     public final Notifier unsentReportsNotifier = new Notifier();
     public final DataCollectionGate dataCollectionGate = new DataCollectionGate();
     public final Worker worker;
+    /** The user id and custom keys that reports would carry. */
+    public final UserMetadata userMetadata = new UserMetadata();
+    public android.content.Context context;
 
     public CrashController(File directory, CrashFileStorage storage, Executor executor) {
         this.reportsLocation = new Location(directory);

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity.SubscriberPlaceRaw
+import unnamed.CardBrand as CardType
+import unnamed.CardLocal as PaymentCard
+import unnamed.LocalSettings as SipService
+import unnamed.RoomDaoHolder as CardConverters
 
 /**
  * Several sync sources sharing one class; [type] selects the source:
@@ -48,27 +52,27 @@ class PlaceAndCardSyncSource(
     override val isEnabled: Boolean
         get() = enabled
 
-    override val items: List<*>
+    override val places: List<String>
         get() = when (type) {
             // Types 0–2 keep non-list values in second, so casting it here would throw for them.
-            0, 1, 2 -> emptyList<Any>()
-            else -> second as List<*>
+            0, 1, 2 -> emptyList()
+            else -> second as List<String>
         }
 
-    override suspend fun load() {
+    override suspend fun sync() {
         when (type) {
             0 -> {
                 // Only the primary constructor builds types 0 and 2; for type 0, first must be
                 // PaymentCardsApi2 and second CardConverters.
                 val cardRaw = (first as PaymentCardsApi2).fetchPaymentCards()
-                val paymentCards = cardRaw.cards.map { raw ->
-                    val cardType = raw.paymentSystem?.let {
+                val paymentCards = cardRaw.data.map { raw ->
+                    val cardType = raw.cardType?.let {
                         // Case-insensitive match: a lower-case name finds its upper-case constant;
                         // unknown or null names become UNKNOWN instead of throwing.
                         runCatching { CardType.valueOf(it.uppercase()) }
                             .getOrDefault(CardType.UNKNOWN)
                     } ?: CardType.UNKNOWN
-                    PaymentCard(raw.id, raw.maskedNumber, cardType, raw.order, raw.isDefault)
+                    PaymentCard(raw.bindingId, raw.maskedPan, cardType, raw.autoPayDay, raw.autoPayment)
                 }
                 val dao = second as CardConverters
                 // The fetch and mapping finish before deleteAll, so a failed request leaves stored
@@ -80,43 +84,43 @@ class PlaceAndCardSyncSource(
                 val domainPlaces = fetchPlaces().map { raw ->
                     val placeRaw = raw.place
                     val location = placeRaw.location
-                    val geoPoint = location?.let { GeoPoint(lat = it.latitude, lon = it.longitude) }
+                    val geoPoint = location?.let { GeoPoint(it.latitude, it.longitude) }
                     val addressRaw = placeRaw.address
-                    val address = AddressInfo(addressRaw.country, addressRaw.city, addressRaw.street)
+                    val address = AddressInfo(addressRaw.city, addressRaw.visibleAddress, addressRaw.apartment)
 
-                    // Places from this sync are never demo places.
+                    // Unselected here: applyPlaceSelection keeps the stored selection or selects the first place.
                     PlaceLocal(
-                        id = placeRaw.id,
-                        isDemo = false,
-                        location = geoPoint,
-                        address = address,
-                        subscriberId = raw.subscriber.id,
-                        status = userStateFromRaw(raw.status),
-                        role = memberRoleFromRaw(raw.role),
-                        expireAt = raw.expireAt
+                        placeRaw.id,
+                        false,
+                        geoPoint,
+                        address,
+                        raw.subscriber.id,
+                        userStateFromRaw(raw.subscriberState),
+                        memberRoleFromRaw(raw.subscriberType),
+                        raw.provider
                     )
                 }
-                (second as PlaceRepository).replacePlaces(domainPlaces)
+                (second as PlaceRepository).applyPlaceSelection(domainPlaces)
             }
             2 -> {
                 // Type 2 reverses type 1's roles: second is the API, first the preferences.
-                val profileRaw = (second as SubscriberPlacesApi).getSubProfile().profile
+                val profileRaw = (second as SubscriberPlacesApi).getSubscriberProfiles().data
                 val accountPreferences = first as AccountPreferences
                 // Each key is committed synchronously on its own; with SharedPreferences a null
                 // value removes the key.
-                accountPreferences.preferences.edit().putString("accountId", profileRaw.account.id).commit()
+                accountPreferences.preferences.edit().putString("accountId", profileRaw.subscriber.accountId).commit()
                 accountPreferences.preferences.edit().putString("pushUserId", profileRaw.pushUserId).commit()
                 accountPreferences.preferences.edit()
-                    .putString("phoneNumber", profileRaw.phones.firstOrNull()?.number).commit()
+                    .putString("phoneNumber", profileRaw.subscriberPhones.firstOrNull()?.number).commit()
                 // A missing account id is reported as the literal text "null".
-                val customerId = profileRaw.account.id ?: "null"
+                val customerId = profileRaw.subscriber.accountId ?: "null"
                 CrashReporter.getInstance().setUserId(customerId)
             }
-            3 -> (first as SipService).createSipDeviceSync()
+            3 -> (first as SipService).syncCallMobileDevices()
             else -> (first as CacheSyncUseCase).sync()
         }
     }
 
     suspend fun fetchPlaces(): List<SubscriberPlaceRaw> =
-        (first as SubscriberPlacesApi).getSubscriberPlaces().places
+        (first as SubscriberPlacesApi).getSubscriberPlaces().data
 }

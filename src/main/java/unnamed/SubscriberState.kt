@@ -1,6 +1,9 @@
 package unnamed
 
 /**
- * No code names a constant of this enum yet; only its type is used.
+ * The user's state at a place as the backend sends it (subscriberState); the place table stores it
+ * as UserState2.
  */
-enum class SubscriberState
+enum class SubscriberState {
+    ACTIVE,
+}
