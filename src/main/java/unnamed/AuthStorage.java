@@ -161,6 +161,11 @@ public final class AuthStorage {
         accountManager.setUserData(account, "refresh_expires_in", refreshExpiresText);
     }
 
+    /** Saves tokens given in their stored form (App's migration of the legacy entry). */
+    public final void saveCredentials(AuthCredentialsRaw raw) {
+        saveCredentials(new Credentials(raw.accessToken, raw.expiresIn, raw.refreshToken, raw.refreshExpiresIn));
+    }
+
     public final void saveCredentials(Credentials credentials) {
         AuthCredentialsRaw authCredentialsRaw = new AuthCredentialsRaw(credentials.accessToken, credentials.accessExpiresIn, credentials.refreshToken, credentials.refreshExpiresIn);
         // With useAccountStorage set, saves always go to preferences and the flag is never

@@ -80,6 +80,12 @@ public final class JsonPreferences {
         }
     }
 
+    /** get2, typed by the class that the caller asks for. */
+    @SuppressWarnings("unchecked")
+    public final <T> T get(Class<T> clazz, String key) {
+        return (T) get2(clazz, key);
+    }
+
     /**
      * Long, String, Integer, Boolean and Float are stored natively. Every other value, including
      * null, is stored as JSON from the adapter for clazz.

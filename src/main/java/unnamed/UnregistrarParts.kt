@@ -22,7 +22,10 @@ interface Clock
 interface ChatFeatureChecker
 
 /** The app's caches. */
-interface CacheStorage
+interface CacheStorage {
+    /** Empties the named caches. */
+    fun clear(names: Array<String>)
+}
 
 /** The app's kept state. */
 interface StateStore

@@ -19,4 +19,8 @@ public class MetricaMessagingService {
     /** The SDK would show its own notification; the stand-in has none to show. */
     public void processPush(Context context, RemoteMessage message) {
     }
+
+    /** The SDK would register the token with its push server; the stand-in has none. */
+    public void processToken(Context context, String token) {
+    }
 }

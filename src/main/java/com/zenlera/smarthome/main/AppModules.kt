@@ -6,6 +6,7 @@ import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import unnamed.ApiFactory
@@ -20,7 +21,11 @@ import unnamed.EventRegistry
 import unnamed.EventSink
 import unnamed.FirebasePushTokenSource
 import unnamed.PlaybackApi
+import unnamed.MessagePushListener
+import unnamed.MetricaPushListener
+import unnamed.PushConfig
 import unnamed.PushMessageDispatcher
+import unnamed.PushNotificationDispatcher
 import unnamed.SessionInterceptor
 import unnamed.SubscriberNotificationApi
 import unnamed.SubscriberNotificationSender
@@ -89,6 +94,13 @@ val PushModule = module {
     single { SubscriberNotificationSender(get(), get(), get(), get(), get()) }
     single { DeviceRegistrationAction(get()) }
     single { PushMessageDispatcher().apply { eventListeners.add(get<DeviceRegistrationAction>()) } }
+    // App asks for the dispatcher under two names: the handlers of pushes go to the first, the
+    // listeners of new tokens to the second. Both are the one dispatcher that the push service feeds.
+    single(named<PushNotificationDispatcher>()) { get<PushMessageDispatcher>() }
+    single(named<PushMessageDispatcher>()) { get<PushMessageDispatcher>() }
+    single { PushConfig(androidContext()) }
+    single { MetricaPushListener(androidContext()) }
+    single { MessagePushListener() }
 }
 
 /** App's call module: the call part's definitions (unnamed/CallModule.kt). */

@@ -1,0 +1,102 @@
+package com.zenlera.smarthome.main
+
+import android.accounts.AccountManager
+import android.app.ActivityManager
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.PowerManager
+import coil.ImageLoader
+import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import unnamed.AccessKeysModule
+import unnamed.AccountPreferences
+import unnamed.CacheFolders
+import unnamed.CacheStorage
+import unnamed.DoorCodeInfoLoader
+import unnamed.EventHub
+import unnamed.GuestModule
+import unnamed.IntercomVerificationModule
+import unnamed.OpenDoorActionsApi
+import unnamed.OpenDoorUseCase
+import unnamed.OpenDoorWidgetSettingsViewModel
+import unnamed.PreferencesHolder
+import unnamed.PreferencesMigrator
+import unnamed.RecordSourceMapper
+import unnamed.TemporaryCodeApi
+import unnamed.TemporaryCodeFetcher
+import unnamed.TemporaryCodeRequester
+import unnamed.ApiFactory
+import unnamed.authModule
+import unnamed.cameraSettingsModule
+import unnamed.documentsModule
+import unnamed.homeModule
+import unnamed.managementCompanyModule
+import unnamed.qrScannerModule
+import unnamed.reportIssueModule
+import unnamed.videoPlayerModule
+
+// The modules App loads beside DbModule, AnalyticsModule, NetworkModule, PushModule and CallModule.
+// The screens' modules (unnamed/*Module.kt, which their tests load alone) are included where their
+// contents fit.
+
+/**
+ * The app's own state: its preferences file (under its name, as the app's settings ask for it),
+ * the accounts, system services, caches, the image loader and the event hub; the home screen.
+ */
+val SmartHomeModule = module {
+    includes(homeModule)
+    single(named("SMART_HOME_PREFERENCES")) {
+        androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE)
+    }
+    single { PreferencesHolder(get<SharedPreferences>(named("SMART_HOME_PREFERENCES"))) }
+    single { AccountPreferences(get(named("SMART_HOME_PREFERENCES"))) }
+    single { AccountManager.get(androidContext()) }
+    single { androidContext().contentResolver }
+    single { androidContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }
+    single { androidContext().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
+    single { androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager }
+    single<CacheStorage> { CacheFolders(androidContext()) }
+    single { PreferencesMigrator(get(), get()) }
+    single { EventHub() }
+    single { ImageLoader(androidContext()) }
+}
+
+/** The features' use cases, repositories and view models; door opening. */
+val DomainModule = module {
+    includes(
+        authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
+        documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule,
+    )
+    single { get<ApiFactory>().createApi(OpenDoorActionsApi::class.java) }
+    single { get<ApiFactory>().createApi(TemporaryCodeApi::class.java) }
+    single { OpenDoorUseCase(get()) }
+    single { TemporaryCodeFetcher(get()) }
+    single { DoorCodeInfoLoader(get(), get()) }
+    single { TemporaryCodeRequester(get(), get(), get()) }
+}
+
+/** The door widget, its settings and the device controls. */
+val WidgetModule = module {
+    single { RecordSourceMapper(get(), get()) }
+    single { AccessDeviceControlsRepository(get(), get()) }
+    viewModel { (widgetId: Int) -> OpenDoorWidgetSettingsViewModel(widgetId, get(), get()) }
+}
+
+/** The app's notifications (the event and chat notifiers come in with LaunchActivity). */
+val NotificationModule = module { }
+
+/** The screens' navigation (its contents come in with LaunchActivity's AppNavigator). */
+val NavigatorModule = module { }
+
+/** The support chat (its contents come in with the chat). */
+val ChatModule = module { }
+
+/** Logging. */
+val LoggerModule = module { }
+
+/** The background sync jobs (their contents come in with the syncers). */
+val WorkerModule = module { }
