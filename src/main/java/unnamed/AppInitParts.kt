@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.yandex.metrica.push.firebase.MetricaMessagingService
+import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import java.io.File
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
@@ -58,6 +59,13 @@ class MessagePushListener : SuspendCollector {
     override suspend fun emit(value: EventPayload) {
         Logger6.info("New push token: ${value.token}")
     }
+}
+
+/** A push handler written as handlePush (the chat's): the dispatcher hands it each push as to any other. */
+interface PushMessageListener : PushHandler {
+    suspend fun handlePush(message: PushMessage)
+
+    override suspend fun handle(message: PushMessage) = handlePush(message)
 }
 
 /** The qualifier of the dispatcher that App adds the push notification handlers to. */
