@@ -42,7 +42,7 @@ class CacheFolders(private val context: Context) : CacheStorage {
  * What App's preference migration works on: the app's preferences, whose schema version it
  * keeps, and the caches that a version step clears.
  */
-class PreferencesMigrator(val storage: PreferencesHolder, val cache: CacheStorage)
+class PreferencesMigrator(val storage: AccountPreferences, val cache: CacheStorage)
 
 /** The context that the push SDK is started with. */
 class PushConfig(val context: Context)

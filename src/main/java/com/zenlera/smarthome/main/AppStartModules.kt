@@ -4,7 +4,6 @@ import android.accounts.AccountManager
 import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.content.Context
-import android.content.SharedPreferences
 import android.os.PowerManager
 import coil.ImageLoader
 import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository
@@ -23,7 +22,9 @@ import unnamed.IntercomVerificationModule
 import unnamed.OpenDoorActionsApi
 import unnamed.OpenDoorUseCase
 import unnamed.OpenDoorWidgetSettingsViewModel
-import unnamed.PreferencesHolder
+import unnamed.AuthStorage
+import unnamed.InstallationIdStore
+import unnamed.JsonPreferences
 import unnamed.PreferencesMigrator
 import unnamed.RecordSourceMapper
 import unnamed.TemporaryCodeApi
@@ -44,16 +45,19 @@ import unnamed.videoPlayerModule
 // contents fit.
 
 /**
- * The app's own state: its preferences file (under its name, as the app's settings ask for it),
- * the accounts, system services, caches, the image loader and the event hub; the home screen.
+ * The app's own state: its preferences file (under its name, as the app's settings ask for it)
+ * and what is kept there (the account's operator, the installation id, the session's tokens), the
+ * accounts, system services, caches, the image loader and the event hub; the home screen.
  */
 val SmartHomeModule = module {
     includes(homeModule)
     single(named("SMART_HOME_PREFERENCES")) {
         androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE)
     }
-    single { PreferencesHolder(get<SharedPreferences>(named("SMART_HOME_PREFERENCES"))) }
     single { AccountPreferences(get(named("SMART_HOME_PREFERENCES"))) }
+    single { JsonPreferences(get(), get(named("SMART_HOME_PREFERENCES"))) }
+    single { InstallationIdStore(get(named("SMART_HOME_PREFERENCES"))) }
+    single { AuthStorage(get(), get(), get()) }
     single { AccountManager.get(androidContext()) }
     single { androidContext().contentResolver }
     single { androidContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }
