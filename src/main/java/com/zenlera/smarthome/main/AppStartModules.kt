@@ -16,6 +16,7 @@ import unnamed.AccountPreferences
 import unnamed.CacheFolders
 import unnamed.CacheStorage
 import unnamed.DoorCodeInfoLoader
+import unnamed.EpgSource
 import unnamed.EventHub
 import unnamed.GuestModule
 import unnamed.IntercomVerificationModule
@@ -27,9 +28,12 @@ import unnamed.InstallationIdStore
 import unnamed.JsonPreferences
 import unnamed.PreferencesMigrator
 import unnamed.RecordSourceMapper
+import unnamed.SharedEventHolder
 import unnamed.TemporaryCodeApi
 import unnamed.TemporaryCodeFetcher
 import unnamed.TemporaryCodeRequester
+import unnamed.ViewDependencies
+import unnamed.WearDataSender
 import unnamed.ApiFactory
 import unnamed.authModule
 import unnamed.cameraSettingsModule
@@ -46,8 +50,9 @@ import unnamed.videoPlayerModule
 
 /**
  * The app's own state: its preferences file (under its name, as the app's settings ask for it)
- * and what is kept there (the account's operator, the installation id, the session's tokens), the
- * accounts, system services, caches, the image loader and the event hub; the home screen.
+ * and what is kept there (the account's operator, the installation id, the session's tokens, the
+ * app's update), the accounts, system services, caches, the image loader, the event hub, the logout
+ * events and the watch's data layer; the home screen.
  */
 val SmartHomeModule = module {
     includes(homeModule)
@@ -58,6 +63,9 @@ val SmartHomeModule = module {
     single { JsonPreferences(get(), get(named("SMART_HOME_PREFERENCES"))) }
     single { InstallationIdStore(get(named("SMART_HOME_PREFERENCES"))) }
     single { AuthStorage(get(), get(), get()) }
+    single { EpgSource(get(named("SMART_HOME_PREFERENCES"))) }
+    single { SharedEventHolder() }
+    single { WearDataSender(androidContext(), get()) }
     single { AccountManager.get(androidContext()) }
     single { androidContext().contentResolver }
     single { androidContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }
@@ -86,6 +94,7 @@ val DomainModule = module {
 /** The door widget, its settings and the device controls. */
 val WidgetModule = module {
     single { RecordSourceMapper(get(), get()) }
+    single { ViewDependencies(get(), get()) }
     single { AccessDeviceControlsRepository(get(), get()) }
     viewModel { (widgetId: Int) -> OpenDoorWidgetSettingsViewModel(widgetId, get(), get()) }
 }
