@@ -30,8 +30,8 @@ class EventHub {
 }
 
 /** The app's caches on disk: each named folder under the cache directory. */
-class CacheFolders(private val context: Context) : CacheStorage {
-    override fun clear(names: Array<String>) {
+class CacheFolders(private val context: Context) {
+    fun clear(names: Array<String>) {
         for (name in names) {
             File(context.cacheDir, name).deleteRecursively()
         }
@@ -42,7 +42,7 @@ class CacheFolders(private val context: Context) : CacheStorage {
  * What App's preference migration works on: the app's preferences, whose schema version it
  * keeps, and the caches that a version step clears.
  */
-class PreferencesMigrator(val storage: AccountPreferences, val cache: CacheStorage)
+class PreferencesMigrator(val storage: AccountPreferences, val cache: CacheFolders)
 
 /** The context that the push SDK is started with. */
 class PushConfig(val context: Context)

@@ -22,10 +22,7 @@ interface Clock
 interface ChatFeatureChecker
 
 /** The app's caches. */
-interface CacheStorage {
-    /** Empties the named caches. */
-    fun clear(names: Array<String>)
-}
+interface CacheStorage
 
 /** The app's kept state. */
 interface StateStore

@@ -14,7 +14,6 @@ import org.koin.dsl.module
 import unnamed.AccessKeysModule
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
-import unnamed.CacheStorage
 import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.EventHub
@@ -71,7 +70,7 @@ val SmartHomeModule = module {
     single { androidContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }
     single { androidContext().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
     single { androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager }
-    single<CacheStorage> { CacheFolders(androidContext()) }
+    single { CacheFolders(androidContext()) }
     single { PreferencesMigrator(get(), get()) }
     single { EventHub() }
     single { ImageLoader(androidContext()) }
