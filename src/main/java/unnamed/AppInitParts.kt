@@ -54,10 +54,10 @@ class MetricaPushListener(private val context: Context) : SuspendCollector {
     }
 }
 
-/** Logs each push event that the dispatcher hands on. */
+/** Logs each push event (a new token) that the dispatcher hands on, without the token. */
 class MessagePushListener : SuspendCollector {
     override suspend fun emit(value: EventPayload) {
-        Logger6.info("New push token: ${value.token}")
+        Logger6.info("Push token updated")
     }
 }
 
