@@ -43,7 +43,7 @@ fun ViewModelInitializer(
     variant: Int,
 ): () -> androidx.lifecycle.ViewModel = { activity.getViewModel<DeleteAccessKeyPresenter>(parameters = parameters) }
 
-/** Variant 2: the app info view model, 5: the call screen's, of the activity's own store. */
+/** Variant 2: the app info view model, 5: the call screen's, 16: the onboarding's, of the activity's own store. */
 class ViewModelInitializer<T : androidx.lifecycle.ViewModel>(private val activity: ComponentActivity, private val variant: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (variant) {
@@ -52,6 +52,9 @@ class ViewModelInitializer<T : androidx.lifecycle.ViewModel>(private val activit
                 CallViewModel(activity.application, KoinLookup.get(), KoinLookup.get<CallStateStore>() as ActionStore, KoinLookup.get(), KoinLookup.get())
             }
         })[CallViewModel::class.java]
+        16 -> ViewModelProvider(activity, androidx.lifecycle.viewmodel.viewModelFactory {
+            initializer { OnboardingViewModel(KoinLookup.get<ServiceBundle5>().repository) }
+        })[OnboardingViewModel::class.java]
         else -> ViewModelProvider(activity)[AppInfoViewModel::class.java]
     } as T
 }
@@ -86,6 +89,8 @@ class ToolbarInsetsListener(private val variant: Int) : OnApplyWindowInsetsListe
 object ViewInsets {
     fun setOnApplyInsetsListener(view: View, listener: OnApplyWindowInsetsListener) =
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener)
+
+    fun setOnApplyInsetsListener(view: View, block: (InsetsHolder) -> Any?) = InsetsUtils.setInsetsListener(view, block)
 }
 
 object ViewClicks {

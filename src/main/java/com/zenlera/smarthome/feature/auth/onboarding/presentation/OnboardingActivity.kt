@@ -1,5 +1,17 @@
 package com.zenlera.smarthome.feature.auth.onboarding.presentation
 
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import kotlin.LazyThreadSafetyMode as LazyMode
+import unnamed.ActivityInitializer as ActivityValueInitializer
+import unnamed.CoroutineLaunchers as Coroutines
+import unnamed.OnboardingBackCallback as BackPressedCallback
+import unnamed.OnboardingButtonListener as OnboardingClickListener
+import unnamed.OnboardingInsetsHandler as OnboardingInsetsListener
+import unnamed.backDispatcher
+import unnamed.registerForResult
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -7,24 +19,14 @@ import android.view.Window
 import com.zenlera.smarthome.feature.auth.R
 import com.zenlera.smarthome.feature.auth.databinding.ActivityOnboardingBinding
 import unnamed.ActivityUtils
-import unnamed.ActivityValueInitializer
-import unnamed.BackPressedCallback
-import unnamed.BaseActivity
-import unnamed.Coroutines
 import unnamed.DependencyInitializer
-import unnamed.DisposableBag
 import unnamed.InsetsController
 import unnamed.InsetsControllerApi20
 import unnamed.InsetsControllerApi26
 import unnamed.InsetsControllerApi30
-import unnamed.KeyboardController
-import unnamed.LazyFactory
-import unnamed.LazyMode
 import unnamed.LifecycleScopes
-import unnamed.OnboardingClickListener
 import unnamed.OnboardingEventsCollector
 import unnamed.OnboardingFragmentsCollector
-import unnamed.OnboardingInsetsListener
 import unnamed.OnboardingPageCallback
 import unnamed.OnboardingPagesCollector
 import unnamed.OnboardingResultAction
@@ -46,7 +48,7 @@ class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
         ActivityOnboardingBinding::class.java,
     )
 
-    val viewModel: OnboardingViewModel by LazyFactory.create(
+    val viewModel: OnboardingViewModel by lazy(
         LazyMode.NONE,
         ViewModelInitializer(
             this,
@@ -54,12 +56,12 @@ class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
         ),
     )
 
-    val firstLazyDependency by LazyFactory.create(
+    val firstLazyDependency by lazy(
         LazyMode.SYNCHRONIZED,
-        DependencyInitializer(this, 9),
+        DependencyInitializer<Any>(this, 9),
     )
 
-    val secondLazyDependency by LazyFactory.createSynchronized(
+    val secondLazyDependency by lazy(
         ActivityValueInitializer(this, 17),
     )
 
