@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.feature.auth.launch.presentation
 
+import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import unnamed.CoroutineLaunchers as Coroutines
+import unnamed.ActivityOwnerAction as ActivityAction
+import unnamed.LaunchTarget as LaunchState
+
 import android.os.Build
 import android.os.Bundle
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
 import com.zenlera.smarthome.feature.auth.onboarding.presentation.OnboardingActivity
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import kotlin.NoWhenBranchMatchedException
-import unnamed.ActivityAction
 import unnamed.AppNavigator
 import unnamed.AuthLaunchState
-import unnamed.BaseActivity
-import unnamed.Coroutines
 import unnamed.DependencyInitializer
 import unnamed.HomeLaunchState
 import unnamed.IntentBuilder
 import unnamed.KeepOnScreenCondition
 import unnamed.LaunchStartBlock
-import unnamed.LaunchState
-import unnamed.LazyFactory
-import unnamed.LazyMode
 import unnamed.LifecycleScopes
 import unnamed.OnboardingLaunchState
 import unnamed.RedirectLaunchState
@@ -33,17 +33,17 @@ class LaunchActivity : BaseActivity() {
         const val INITIAL_VALUE = 0
     }
 
-    val navigator: AppNavigator by LazyFactory.create(
+    val navigator: AppNavigator by lazy(
         LazyMode.SYNCHRONIZED,
         DependencyInitializer(this, 2),
     )
 
-    val firstLazyDependency by LazyFactory.create(
+    val firstLazyDependency by lazy(
         LazyMode.SYNCHRONIZED,
-        DependencyInitializer(this, 3),
+        DependencyInitializer<Any>(this, 3),
     )
 
-    val secondLazyDependency by LazyFactory.create(
+    val secondLazyDependency by lazy(
         LazyMode.NONE,
         ScopedViewModelInitializer(this, ActivityAction(22, this), 10),
     )

@@ -1,0 +1,82 @@
+package com.zenlera.smarthome.feature.auth.onboarding.presentation
+
+import android.accounts.AccountManager
+import android.app.Activity
+import android.widget.TextView
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
+import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountConfig
+import unnamed.AuthStorage
+import unnamed.ConfigMode
+import unnamed.EpgSource
+import unnamed.IntentBuilder
+import unnamed.JsonPreferences
+import unnamed.ServiceBundle5
+import unnamed.YextenderKey
+
+/** App (which starts Koin) is not in the build yet: the test hands in what the launch's view models take. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0))
+
+    @After
+    fun stop() = stopKoin().let { }
+
+    @Test
+    fun continueGoesPageByPageThenPermissionsThenSignIn() {
+        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
+        startKoin {
+            modules(module {
+                single {
+                    ServiceBundle5(YextenderKey(prefs), EpgSource(context.getSharedPreferences("session", 0)), config,
+                        AuthStorage(prefs, AccountManager.get(context), config))
+                }
+            })
+        }
+        val intent = IntentBuilder(3).putExtra("https://invite.example/abc", "inviteUrl").build(context, OnboardingActivity::class.java)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        val pager = activity.binding.viewPagerContainer
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, pager.adapter!!.itemCount)
+        val title = pager.findViewById<TextView>(com.zenlera.smarthome.feature.auth.R.id.titleText)
+        assertEquals(activity.getString(com.zenlera.smarthome.feature.auth.R.string.onboarding_keep_up_title), title.text.toString())
+
+        activity.binding.continueButton.performClick()
+        activity.binding.continueButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, pager.currentItem)
+        activity.binding.backButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, pager.currentItem)
+        activity.binding.continueButton.performClick()
+        activity.binding.continueButton.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val permissions = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PermissionsActivity::class.java.name, permissions.intent.component!!.className)
+        assertTrue(permissions.intent.getBooleanExtra("show_continue_button", false))
+        shadowOf(activity).receiveResult(permissions.intent, Activity.RESULT_OK, null)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(true, prefs.getOrDefault(Boolean::class.javaPrimitiveType, false, "IS_ONBOARDING_FINISHED"))
+        val signIn = shadowOf(activity).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, signIn.component!!.className)
+        assertEquals("https://invite.example/abc", signIn.getStringExtra("inviteUrl"))
+        assertTrue(activity.isFinishing)
+    }
+}
