@@ -37,8 +37,8 @@ class OnboardingTest {
     @After
     fun stop() = stopKoin().let { }
 
-    @Test
-    fun continueGoesPageByPageThenPermissionsThenSignIn() {
+    /** Opens onboarding as LaunchActivity does, with an invite link. */
+    private fun open(): OnboardingActivity {
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
         startKoin {
             modules(module {
@@ -49,7 +49,20 @@ class OnboardingTest {
             })
         }
         val intent = IntentBuilder(3).putExtra("https://invite.example/abc", "inviteUrl").build(context, OnboardingActivity::class.java)
-        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+    }
+
+    private fun assertSignInOpened(activity: OnboardingActivity) {
+        assertEquals(true, prefs.getOrDefault(Boolean::class.javaPrimitiveType, false, "IS_ONBOARDING_FINISHED"))
+        val signIn = shadowOf(activity).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, signIn.component!!.className)
+        assertEquals("https://invite.example/abc", signIn.getStringExtra("inviteUrl"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun continueGoesPageByPageThenPermissionsThenSignIn() {
+        val activity = open()
         val pager = activity.binding.viewPagerContainer
         ShadowLooper.idleMainLooper()
         assertEquals(3, pager.adapter!!.itemCount)
@@ -72,11 +85,14 @@ class OnboardingTest {
         assertTrue(permissions.intent.getBooleanExtra("show_continue_button", false))
         shadowOf(activity).receiveResult(permissions.intent, Activity.RESULT_OK, null)
         ShadowLooper.idleMainLooper()
+        assertSignInOpened(activity)
+    }
 
-        assertEquals(true, prefs.getOrDefault(Boolean::class.javaPrimitiveType, false, "IS_ONBOARDING_FINISHED"))
-        val signIn = shadowOf(activity).nextStartedActivity
-        assertEquals(AuthActivity::class.java.name, signIn.component!!.className)
-        assertEquals("https://invite.example/abc", signIn.getStringExtra("inviteUrl"))
-        assertTrue(activity.isFinishing)
+    @Test
+    fun skipFinishesOnboardingAndOpensSignIn() {
+        val activity = open()
+        activity.binding.skipButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertSignInOpened(activity)
     }
 }
