@@ -54,8 +54,8 @@ internal fun homeRoutes(b: BackendStandIn) {
     }
     b.route("GET", "rest/v1/places/{placeId}/balance") { c ->
         val p = c.place()?.place ?: return@route notFound()
-        ok(mapOf("balance" to p.balance, "blockType" to p.blockType, "amountSum" to p.balance, "targetDate" to null,
-            "paymentLink" to "${b.baseUrl}pay/place/${p.id}", "daysToWarning" to null, "daysToBlock" to null))
+        ok(mapOf("data" to mapOf("balance" to p.balance, "blockType" to p.blockType, "amountSum" to p.balance, "targetDate" to null,
+            "paymentLink" to "${b.baseUrl}pay/place/${p.id}", "daysToWarning" to null, "daysToBlock" to null)))
     }
 
     // Opening a door: the body is the app's ActionRaw ("accessControlOpen"), duration a query value.

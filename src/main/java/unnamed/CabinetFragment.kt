@@ -7,7 +7,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 
+import com.zenlera.smarthome.feature.cabinet.R
 import com.zenlera.smarthome.feature.cabinet.databinding.FragmentCabinetBinding
+import unnamed.CabinetViewModel as DeviceListViewModel
+import unnamed.ThemeColors.resolveColor
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

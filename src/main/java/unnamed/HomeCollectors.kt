@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -108,9 +109,24 @@ class TabStateCollector(
                 val itemId = TabState.provide().itemIdOf(tab)
                 if (binding.navigationBar.selectedItemId != itemId) binding.navigationBar.selectedItemId = itemId
                 binding.homeTabTitleText.text = binding.navigationBar.menu.findItem(itemId)?.title
+                showTab(activity as FragmentActivity, binding.fragmentContainer.id, tab)
             }
         }
     }
+}
+
+/** The tab's screen in the home container; a tab whose screen is not in the build shows none. */
+private fun showTab(activity: FragmentActivity, containerId: Int, tab: HomeTab) {
+    val manager = activity.supportFragmentManager
+    val current = manager.findFragmentById(containerId)
+    if (current?.tag == tab.name) return
+    val fragment = when (tab) {
+        HomeTab.CABINET -> CabinetFragment()
+        else -> null
+    }
+    val transaction = manager.beginTransaction()
+    if (fragment != null) transaction.replace(containerId, fragment, tab.name) else if (current != null) transaction.remove(current)
+    transaction.commit()
 }
 
 /** Keeps [selectedTab], which the navigation listener reads, at the current tab. */

@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.cabinet.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import com.zenlera.designsystem.container.settings.SettingsLayout;
 import com.zenlera.smarthome.feature.cabinet.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingHolder;
-import unnamed.Bytes2;
 
 /**
  * Typed handles to fragment_cabinet, whose root is a SwipeRefreshLayout. The balance banner and
  * the tariff block are exposed as nested bindings, not as plain views.
  */
-public final class FragmentCabinetBinding implements BindingHolder {
+public final class FragmentCabinetBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final ComplexSettingsCell appInfoView;
@@ -111,13 +111,13 @@ public final class FragmentCabinetBinding implements BindingHolder {
     int id;
     missingId: {
       id = R.id.appInfoView;
-      var appInfoView = (ComplexSettingsCell) Bytes2.findChild(view, R.id.appInfoView);
+      var appInfoView = (ComplexSettingsCell) ViewBindings.findChildViewById(view, R.id.appInfoView);
       if (appInfoView == null) break missingId;
 
       id = R.id.balanceBannerView;
       // Left as a plain View: it is the root of the banner layout and goes to the nested binding
       // rather than being cast here.
-      var balanceBannerView = Bytes2.findChild(view, R.id.balanceBannerView);
+      var balanceBannerView = ViewBindings.findChildViewById(view, R.id.balanceBannerView);
       if (balanceBannerView == null) break missingId;
 
       // The nested bind checks the banner's own children. If one of those is missing, its
@@ -125,23 +125,23 @@ public final class FragmentCabinetBinding implements BindingHolder {
       ViewBalanceBannerBinding binding_balanceBannerView = ViewBalanceBannerBinding.bind(balanceBannerView);
 
       id = R.id.helpView;
-      var helpView = (ComplexSettingsCell) Bytes2.findChild(view, R.id.helpView);
+      var helpView = (ComplexSettingsCell) ViewBindings.findChildViewById(view, R.id.helpView);
       if (helpView == null) break missingId;
 
       id = R.id.linksContainer;
-      var linksContainer = (SettingsLayout) Bytes2.findChild(view, R.id.linksContainer);
+      var linksContainer = (SettingsLayout) ViewBindings.findChildViewById(view, R.id.linksContainer);
       if (linksContainer == null) break missingId;
 
       id = R.id.logoutButton;
-      var logoutButton = (SecondaryTextButton) Bytes2.findChild(view, R.id.logoutButton);
+      var logoutButton = (SecondaryTextButton) ViewBindings.findChildViewById(view, R.id.logoutButton);
       if (logoutButton == null) break missingId;
 
       id = R.id.paymentView;
-      var paymentView = (ComplexSettingsCell) Bytes2.findChild(view, R.id.paymentView);
+      var paymentView = (ComplexSettingsCell) ViewBindings.findChildViewById(view, R.id.paymentView);
       if (paymentView == null) break missingId;
 
       id = R.id.permissionsView;
-      var permissionsView = (ComplexSettingsCell) Bytes2.findChild(view, R.id.permissionsView);
+      var permissionsView = (ComplexSettingsCell) ViewBindings.findChildViewById(view, R.id.permissionsView);
       if (permissionsView == null) break missingId;
 
       // This is the root itself, not a child, so refreshLayout and getRoot() return the same
@@ -149,25 +149,25 @@ public final class FragmentCabinetBinding implements BindingHolder {
       var refreshLayout = (SwipeRefreshLayout) view;
 
       id = R.id.screensContainer;
-      var screensContainer = (SettingsLayout) Bytes2.findChild(view, R.id.screensContainer);
+      var screensContainer = (SettingsLayout) ViewBindings.findChildViewById(view, R.id.screensContainer);
       if (screensContainer == null) break missingId;
 
       id = R.id.scrollContainer;
-      var scrollContainer = (NestedScrollView) Bytes2.findChild(view, R.id.scrollContainer);
+      var scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollContainer);
       if (scrollContainer == null) break missingId;
 
       id = R.id.shopView;
-      var shopView = (ComplexSettingsCell) Bytes2.findChild(view, R.id.shopView);
+      var shopView = (ComplexSettingsCell) ViewBindings.findChildViewById(view, R.id.shopView);
       if (shopView == null) break missingId;
 
       id = R.id.smartKeysView;
-      var smartKeysView = (ComplexSettingsCell) Bytes2.findChild(view, R.id.smartKeysView);
+      var smartKeysView = (ComplexSettingsCell) ViewBindings.findChildViewById(view, R.id.smartKeysView);
       if (smartKeysView == null) break missingId;
 
       id = R.id.tariffProView;
       // Kept untyped for the same reason as the banner: the nested binding decides what its root
       // must be.
-      var tariffProView = Bytes2.findChild(view, R.id.tariffProView);
+      var tariffProView = ViewBindings.findChildViewById(view, R.id.tariffProView);
       if (tariffProView == null) break missingId;
 
       // A missing view inside the tariff layout throws from ViewTariffProBinding.bind, with that
@@ -175,7 +175,7 @@ public final class FragmentCabinetBinding implements BindingHolder {
       ViewTariffProBinding binding_tariffProView = ViewTariffProBinding.bind(tariffProView);
 
       id = R.id.topDivider;
-      var topDivider = (MaterialDivider) Bytes2.findChild(view, R.id.topDivider);
+      var topDivider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.topDivider);
       if (topDivider == null) break missingId;
 
       // The root is cast a second time for rootView. A root that is not a SwipeRefreshLayout would
