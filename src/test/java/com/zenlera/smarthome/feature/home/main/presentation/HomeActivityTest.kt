@@ -3,6 +3,7 @@ package com.zenlera.smarthome.feature.home.main.presentation
 import android.accounts.AccountManager
 import android.app.AlertDialog
 import android.app.Application
+import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -123,6 +124,15 @@ class HomeActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         waitFor { toolbar.title == "Mira 2" && viewModel.state.value.devices.size == 2 }
         assertEquals(listOf("Gate", "Entrance 3"), viewModel.state.value.devices.map { it.name })
+    }
+
+    @Test
+    fun theCabinetTabShowsWhetherTheSelectedPlacesServiceIsBlocked() {
+        first.blockType = "HARD_BLOCK"
+        val activity = start(IntentBuilder(3))
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_cabinet
+        val status = { activity.findViewById<TextView>(com.zenlera.smarthome.feature.cabinet.R.id.serviceStatusText)?.text?.toString() }
+        waitFor { status() == "Service blocked" }
     }
 
     private fun place(id: Long, address: String, selected: Boolean) =
