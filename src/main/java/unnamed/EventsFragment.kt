@@ -7,7 +7,14 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenlera.smarthome.feature.events.R
 import com.zenlera.smarthome.feature.events.databinding.FragmentEventsBinding
+import unnamed.EventsListAdapter as MultiTypeListAdapter
+import unnamed.LoadMoreScrollListener as ScrollListener
+import unnamed.ListDecorationBuilder as ComponentRegistryBuilder
+import unnamed.ListInsetsCallback as ViewCallback
+import unnamed.NavigationTarget as NavigationAction
+import unnamed.fragmentViewBinding as viewBinding
 import kotlinx.coroutines.launch
 
 class EventsFragment : BaseFragment(

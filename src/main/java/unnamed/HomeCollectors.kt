@@ -122,6 +122,7 @@ private fun showTab(activity: FragmentActivity, containerId: Int, tab: HomeTab) 
     if (current?.tag == tab.name) return
     val fragment = when (tab) {
         HomeTab.CABINET -> CabinetFragment()
+        HomeTab.EVENTS -> EventsFragment()
         else -> null
     }
     val transaction = manager.beginTransaction()

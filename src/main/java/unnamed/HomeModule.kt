@@ -13,5 +13,7 @@ val homeModule = module {
     single { get<ApiFactory>().createApi(ModuleGateway::class.java) }
     single { CabinetBalance() }
     single { CabinetSettings(androidContext()) }
+    single { get<ApiFactory>().createApi(EventsApi::class.java) }
+    single { EventsStateHolder() }
     single { CabinetViewModel(get<AppDatabase>().getPlaceRepository(), get(), get(), get()) }
 }

@@ -135,6 +135,21 @@ class HomeActivityTest {
         waitFor { status() == "Service blocked" }
     }
 
+    @Test
+    fun theEventsTabListsTheSelectedPlacesEvents() {
+        first.events += mutableMapOf("id" to "e1", "placeId" to first.id, "eventTypeName" to "DOOR_OPEN", "timestamp" to 1700000000000L,
+            "message" to "Door opened", "source" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL"), "actions" to null)
+        second.events += mutableMapOf("id" to "e2", "placeId" to second.id, "eventTypeName" to "CALL", "timestamp" to 1700000000000L,
+            "message" to "Missed call", "source" to mapOf("id" to 201L, "type" to "ACCESS_CONTROL"), "actions" to null)
+        val activity = start(IntentBuilder(3))
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
+        val list = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenlera.smarthome.feature.events.R.id.content_list) }
+        waitFor { list()?.adapter?.itemCount == 1 }
+        list()!!.measure(1080, 1920); list()!!.layout(0, 0, 1080, 1920)
+        val row = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Door opened", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(row).titleText.text.toString())
+    }
+
     private fun place(id: Long, address: String, selected: Boolean) =
         PlaceLocal(id, selected, null, AddressInfo("City", address, "2"), user.id, UserState2.IN, MemberRole.OWNER, null)
 

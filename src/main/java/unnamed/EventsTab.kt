@@ -1,0 +1,236 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.events.R
+import com.zenlera.smarthome.feature.events.data.event.api.entity.EventRaw
+import com.zenlera.smarthome.feature.events.data.event.api.entity.EventSearchRequestBodyRaw
+import com.zenlera.smarthome.feature.events.databinding.FragmentEventsBinding
+import com.zenlera.smarthome.feature.events.databinding.ItemEventBinding
+import java.text.DateFormat
+import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+/**
+ * The events tab's state, shared by its view models and the collectors that show it: the selected
+ * place's events from the backend, a page at a time, newest first.
+ */
+internal class EventsStateHolder {
+    private val api: EventsApi by lazy { GlobalContext.get().get() }
+    private val database: AppDatabase by lazy { GlobalContext.get().get() }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var page = 0
+    private var last = false
+    private var loading: Job? = null
+
+    val events = MutableStateFlow<List<EventRaw>>(emptyList())
+    val isRefreshing = MutableStateFlow(false)
+
+    /** The filters that the filter screens returned (their result bundle); null for none. */
+    val filters = MutableStateFlow<Bundle?>(null)
+
+    /** The filter screen asked for ("devices", "range", "users"), and the archive event asked for. */
+    val requestedFilter = MutableStateFlow<String?>(null)
+    val requestedArchiveEvent = MutableStateFlow<Int?>(null)
+
+    /** Loads the next page, or the first again when [reset]. */
+    fun load(reset: Boolean) {
+        if (reset) {
+            loading?.cancel()
+            page = 0
+            last = false
+            events.value = emptyList()
+        } else if (last || loading?.isActive == true) return
+        isRefreshing.value = true
+        loading = scope.launch {
+            try {
+                val place = database.getPlaceRepository().observeSelectedPlace().first()
+                if (place != null) {
+                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id)), page, "occurredAt,DESC")
+                    events.value = events.value + response.content
+                    last = response.last
+                    page++
+                }
+            } catch (e: Exception) {
+                last = true
+            } finally {
+                isRefreshing.value = false
+            }
+        }
+    }
+
+    companion object {
+        fun shared(): EventsStateHolder = GlobalContext.get().get()
+    }
+}
+
+internal class EventsViewModel : ViewModel() {
+    private val state = EventsStateHolder.shared()
+
+    fun refreshEvents() = state.load(reset = true)
+
+    fun loadMore() = state.load(reset = false)
+
+    fun showArchiveEventPlayer(id: Int) {
+        state.requestedArchiveEvent.value = id
+    }
+}
+
+/** The events tab's filters. */
+internal class EventsFiltersViewModel {
+    private val state = EventsStateHolder.shared()
+
+    fun applyFilters(result: Bundle) {
+        state.filters.value = result
+    }
+
+    fun chooseDevices() {
+        state.requestedFilter.value = "devices"
+    }
+
+    fun chooseRange() {
+        state.requestedFilter.value = "range"
+    }
+
+    fun chooseUsers() {
+        state.requestedFilter.value = "users"
+    }
+
+    fun clearAllFilters() {
+        state.filters.value = null
+    }
+}
+
+/** The events list: one row an event (its message and time); a click hands on the event's id. */
+internal class EventsListAdapter(
+    private val onLoadMoreListener: () -> Unit,
+    private val onItemClickListener: (Any) -> Unit,
+    @Suppress("unused") private val onButtonClickListener: () -> Unit,
+) : ListAdapter<EventRaw, EventsListAdapter.Holder>(object : DiffUtil.ItemCallback<EventRaw>() {
+    override fun areItemsTheSame(old: EventRaw, new: EventRaw) = old.id == new.id
+    override fun areContentsTheSame(old: EventRaw, new: EventRaw) = old == new
+}) {
+    class Holder(val binding: ItemEventBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemViewType(position: Int) = R.layout.item_archive_play_event
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(ItemEventBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val event = getItem(position)
+        holder.binding.titleText.text = event.message
+        holder.binding.descriptionText.text = event.eventTypeName
+        holder.binding.timeText.text = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(event.timestamp))
+        holder.binding.root.setOnClickListener { onItemClickListener(event.id) }
+        if (position == itemCount - 1) onLoadMoreListener()
+    }
+}
+
+/** Calls [onLoadMore] when a downward scroll shows the list's last row. */
+class LoadMoreScrollListener(private val onLoadMore: () -> Unit) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy > 0 && !recyclerView.canScrollVertically(1)) onLoadMore()
+    }
+}
+
+/** A destination of the fragment's navigation graph. */
+class NavigationTarget(val id: Int, @Suppress("unused") val flags: Int)
+
+object FragmentUtils {
+    fun navigate(fragment: androidx.fragment.app.Fragment, target: NavigationTarget) = fragment.findNavController().navigate(target.id)
+}
+
+/** Variant 8: the events list keeps the system bars' bottom inset as padding. */
+class ListInsetsCallback(@Suppress("unused") private val variant: Int, @Suppress("unused") private val binding: FragmentEventsBinding) : (View, Int) -> Unit {
+    override fun invoke(view: View, bottomInset: Int) = view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottomInset)
+}
+
+fun RecyclerView.applyCallback(callback: (View, Int) -> Unit) {
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        callback(view, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).bottom)
+        insets
+    }
+}
+
+private fun eventsBinding(fragment: EventsFragment) = FragmentEventsBinding.bind(fragment.requireView())
+
+/** Base of the events tab's collectors: [collect] runs while the fragment's view is started. */
+abstract class EventsCollector(
+    private val owner: LifecycleOwner,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val fragment: EventsFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val binding = eventsBinding(fragment)
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect(binding, EventsStateHolder.shared()) }
+    }
+
+    internal abstract suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder)
+}
+
+/** The list shows the events; with none the empty state shows instead. */
+class EventsListCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) {
+        // The list loads its first page when it is shown without events.
+        if (state.events.value.isEmpty()) state.load(reset = true)
+        combine(state.events, state.isRefreshing, state.filters) { events, refreshing, filters -> Triple(events, refreshing, filters) }
+            .collect { (events, refreshing, filters) ->
+                (binding.contentList.adapter as EventsListAdapter).submitList(events)
+                binding.emptyStateView.root.visibility = if (events.isEmpty() && !refreshing && filters == null) View.VISIBLE else View.GONE
+            }
+    }
+}
+
+/** A filter button is selected while its filter holds values. */
+class DevicesFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
+        state.filters.collect { binding.devicesButton.isSelected = it?.containsKey("devices") == true }
+}
+
+class DateFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
+        state.filters.collect { binding.dateButton.isSelected = it?.containsKey("range") == true }
+}
+
+class UsersFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
+        state.filters.collect { binding.usersButton.isSelected = it?.containsKey("users") == true }
+}
+
+/** With filters set, the clear button shows, and the filters' empty state when no event matches. */
+class FiltersStateCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
+        combine(state.filters, state.events) { filters, events -> filters to events }.collect { (filters, events) ->
+            binding.clearAllFiltersButton.visibility = if (filters != null) View.VISIBLE else View.GONE
+            binding.filtersEmptyStateView.root.visibility = if (filters != null && events.isEmpty()) View.VISIBLE else View.GONE
+        }
+}
+
+class RefreshStateCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
+        state.isRefreshing.collect { binding.refreshLayout.isRefreshing = it }
+}
+
+/** [viewBinding] typed by the fragment's class too (`viewBinding<MyFragment, MyBinding>(MyBinding::bind)`). */
+fun <F : androidx.fragment.app.Fragment, VB : androidx.viewbinding.ViewBinding> F.fragmentViewBinding(bind: (View) -> VB) = viewBinding(bind)
