@@ -60,18 +60,15 @@ class CabinetViewModel(
             shouldShowLoading.value = showLoading
             cabinetBalance.balance.value = BalanceEvent.Loading
             try {
-                val place = placeRepository.observeSelectedPlace().first()
-                if (place != null) {
-                    val balance = api.fetchBalance(place.id).data
-                    isServiceBlocked.value = balance.blockType == "HARD_BLOCK" || balance.blockType == "ADMIN_BLOCK"
-                    cabinetBalance.balance.value = BalanceEvent.Loaded(balance)
-                }
+                val place = placeRepository.observeSelectedPlace().first() ?: throw IllegalStateException("No place is selected")
+                val balance = api.fetchBalance(place.id).data
+                isServiceBlocked.value = balance.blockType == "HARD_BLOCK" || balance.blockType == "ADMIN_BLOCK"
+                cabinetBalance.balance.value = BalanceEvent.Loaded(balance)
             } catch (e: Exception) {
                 cabinetBalance.balance.value = BalanceEvent.Failed(e)
                 message.emit(e.message ?: e.toString())
             } finally {
                 shouldShowLoading.value = false
-                if (cabinetBalance.balance.value is BalanceEvent.Loading) cabinetBalance.balance.value = BalanceEvent.Failed(IllegalStateException("No place"))
             }
         }
     }
