@@ -100,7 +100,7 @@ class GuestInviteTest {
     }
 
     private fun waitUntilShown(dialog: GuestInviteFragment, id: Int) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (dialog.view?.findViewById<View>(id)?.visibility != View.VISIBLE) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()

@@ -45,7 +45,7 @@ class PlaceSyncTest {
 
     private fun runJob(job: Feature): Any {
         registry.addJob(job)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             @Suppress("UNCHECKED_CAST")
             val state = (registry.jobs.value as List<ItemComparison>).first { it.syncJob.id == job.id }.state

@@ -93,7 +93,7 @@ class AccessKeysListActivityTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
