@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.NavHostFragment
+import com.zenlera.smarthome.feature.cabinet.R as CabinetR
 import com.zenlera.smarthome.feature.home.databinding.ActivityHomeBinding
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -115,13 +117,16 @@ class TabStateCollector(
     }
 }
 
-/** The tab's screen in the home container; a tab whose screen is not in the build shows none. */
+/**
+ * The tab's screen in the home container; a tab whose screen is not in the build shows none. The
+ * cabinet sits in a navigation host, whose graph opens the screens its links name.
+ */
 private fun showTab(activity: FragmentActivity, containerId: Int, tab: HomeTab) {
     val manager = activity.supportFragmentManager
     val current = manager.findFragmentById(containerId)
     if (current?.tag == tab.name) return
     val fragment = when (tab) {
-        HomeTab.CABINET -> CabinetFragment()
+        HomeTab.CABINET -> NavHostFragment.create(CabinetR.xml.cabinet_navigation)
         HomeTab.EVENTS -> EventsFragment()
         else -> null
     }

@@ -3,6 +3,7 @@ package com.zenlera.smarthome.feature.home.main.presentation
 import android.accounts.AccountManager
 import android.app.AlertDialog
 import android.app.Application
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.ViewCompat
@@ -11,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.toolbar.MainToolbar
 import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivity
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.home.R
 import com.zenlera.smarthome.main.DbModule
@@ -133,6 +135,9 @@ class HomeActivityTest {
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_cabinet
         val status = { activity.findViewById<TextView>(com.zenlera.smarthome.feature.cabinet.R.id.serviceStatusText)?.text?.toString() }
         waitFor { status() == "Service blocked" }
+        // The app info link opens the app info screen through the cabinet's navigation graph.
+        activity.findViewById<View>(com.zenlera.smarthome.feature.cabinet.R.id.appInfoView).performClick()
+        assertEquals(AppInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
