@@ -10,10 +10,15 @@ import android.os.Build
 import com.zenlera.smarthome.feature.auth.launch.presentation.LaunchActivity
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.withContext
+import androidx.core.app.NotificationCompat
+import com.zenlera.smarthome.R
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import unnamed.EventStatusSender as DownloadDao
 
 class EventPushNotifier(
-    private val context: Context,
-    private val pushSource: PushEventSource,
+    internal val context: Context,
+    internal val pushSource: PushEventSource,
     private val eventStore: DownloadRepository,
     private val actionHandler: DownloadDao
 ) : PushHandler {
@@ -83,7 +88,7 @@ class EventPushNotifier(
                 // Expanded big-text style is applied only up to Android P. Later versions show
                 // only the plain content text.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                    setStyle(NotificationAction(11).bigText(message))
+                    setStyle(NotificationCompat.BigTextStyle().bigText(message))
                 } else {
                     this
                 }

@@ -39,3 +39,9 @@ object ChannelFactory {
 /** The builder's flag setter is private; the flag its callers set (auto cancel) has a public one. */
 fun NotificationBuilder.setFlag(mask: Int, value: Boolean): NotificationBuilder =
     if (mask == Notification.FLAG_AUTO_CANCEL) setAutoCancel(value) else this
+
+/** Reads an event push's event on the IO dispatcher (EventPushNotifier); unreadable gives null. */
+fun buildPushEvent(message: PushMessage, notifier: EventPushNotifier): PushEventRaw? = notifier.pushSource.read(message)
+
+/** The IO dispatcher under the name its callers use. */
+val kotlinx.coroutines.Dispatchers.io: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO

@@ -19,6 +19,11 @@ import unnamed.DATABASE_MIGRATIONS
 import unnamed.EventLogger2
 import unnamed.EventRegistry
 import unnamed.EventSink
+import unnamed.DownloadRepository
+import unnamed.EventPushNotifier
+import unnamed.EventStatusApi
+import unnamed.EventStatusSender
+import unnamed.PushEventSource
 import unnamed.FirebasePushTokenSource
 import unnamed.PlaybackApi
 import unnamed.MessagePushListener
@@ -85,7 +90,8 @@ val NetworkModule = module {
 /**
  * App's push module, as far as its contents are in the build: the dispatcher that
  * FirebasePushService hands pushes and new tokens to, whose registration listener registers this
- * installation and its token with the backend.
+ * installation and its token with the backend; and the notifier of event pushes, which reports
+ * each shown event's status to the backend.
  */
 val PushModule = module {
     single { get<ApiFactory>().createApi(SubscriberNotificationApi::class.java) }
@@ -101,6 +107,11 @@ val PushModule = module {
     single { PushConfig(androidContext()) }
     single { MetricaPushListener(androidContext()) }
     single { MessagePushListener() }
+    single { get<ApiFactory>().createApi(EventStatusApi::class.java) }
+    single { PushEventSource(get()) }
+    single { DownloadRepository() }
+    single { EventStatusSender(get()) }
+    single { EventPushNotifier(androidContext(), get(), get(), get()) }
 }
 
 /** App's call module: the call part's definitions (unnamed/CallModule.kt). */
