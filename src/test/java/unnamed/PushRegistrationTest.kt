@@ -1,6 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import com.zenlera.smarthome.feature.auth.launch.presentation.LaunchActivity
+import org.koin.core.qualifier.named
+import org.robolectric.Shadows.shadowOf
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.push.data.FirebasePushService
@@ -26,7 +33,7 @@ import stubs.backend.BackendStandIn
 import stubs.backend.User
 
 /**
- * A new push token reaches the dispatcher's registration listener, which registers this
+ * An event push shows its notification. A new push token reaches the dispatcher's registration listener, which registers this
  * installation and its token with the backend for the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,18 +51,18 @@ class PushRegistrationTest {
     private val moshi = Moshi.Builder().build()
     private val installation = InstallationIdStore(context.getSharedPreferences("push", 0))
 
-    /** The app's push module for a new signed-in user, with this test's API client, build config, installation store and token. */
+    /** The app's push module for a new signed-in user, with this test's Moshi, API clients, build config, installation store and token. */
     private fun startPush(): User {
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
         val user = backend.addUser("79990001122")
         val token = backend.credentials(user)["accessToken"] as String
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-            .createApi(SubscriberNotificationApi::class.java)
+        val factory = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = factory.createApi(SubscriberNotificationApi::class.java)
         val config = AccountConfig(null, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
         startKoin {
             androidContext(context)
-            modules(PushModule, module { single { api }; single { config }; single { installation }; single { PlaybackApi { EventPayload("fcm-1") } } })
+            modules(PushModule, module { single { moshi }; single { factory }; single { api }; single { config }; single { installation }; single { PlaybackApi { EventPayload("fcm-1") } } })
         }
         return user
     }
@@ -92,5 +99,29 @@ class PushRegistrationTest {
         ).unregisterDevice()
 
         assertEquals(emptyList<Any>(), backend.pushRegistrations.toList())
+    }
+
+    @Test
+    fun eventPushShowsANotificationThatOpensTheEvent() {
+        startPush()
+        // As App does: the event notifier handles the pushes that the push service hands on.
+        GlobalContext.get().get<PushMessageDispatcher>(named<PushNotificationDispatcher>()).listeners.add(GlobalContext.get().get<EventPushNotifier>())
+        val event = """{"event":{"type":"intercom","payload":{"message":"Someone at the door","timestamp":1,"id":"ev-1",""" +
+            """"source":{"id":3,"type":"intercom"},"placeId":5,"eventTypeName":"call","actions":[{"name":"open","data":{"url":"https://e/1"}}]}}}"""
+
+        Robolectric.buildService(FirebasePushService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("u" to event, "title" to "Intercom")).build())
+
+        val deadline = System.currentTimeMillis() + 30000
+        while (backend.eventStatuses.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(927)
+        assertEquals("Intercom", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Someone at the door", notification.extras.getString(Notification.EXTRA_TEXT))
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(LaunchActivity::class.java.name, intent.component!!.className)
+        assertEquals(5L, intent.getLongExtra("placeId", 0))
+        assertEquals("ev-1", intent.getStringExtra("eventId"))
+        assertEquals("https://e/1", intent.getStringExtra("eventUrl"))
+        assertEquals("ev-1", backend.eventStatuses.single()["eventId"])
     }
 }
