@@ -45,6 +45,7 @@ class CabinetViewModel(
     private val api: ModuleGateway,
     private val authStorage: AuthStorage,
     private val cabinetBalance: CabinetBalance,
+    private val needLogout: SharedEventHolder,
 ) : ViewModel() {
     val isServiceBlocked = MutableStateFlow(false)
     val shouldShowLoading = MutableStateFlow(false)
@@ -73,10 +74,14 @@ class CabinetViewModel(
         }
     }
 
-    /** Forgets the stored sign-in; the other devices' sessions are the backend's. */
+    /**
+     * Forgets the stored sign-in and asks for the logout (LogoutLifecycleCallbacks leads on to
+     * sign-in); the other devices' sessions are the backend's.
+     */
     @Suppress("UNUSED_PARAMETER")
     fun logout(logoutOfAllDevices: Boolean) {
         authStorage.clearCredentials()
+        viewModelScope.launch { needLogout.events.emit(Unit) }
     }
 }
 

@@ -20,7 +20,7 @@ class DeviceUnregistrar(
     private val stateStore: StateStore,
 ) {
 
-    private val events: EventChannel<DeviceUnregisterEvent> = EventChannel(1)
+    val events: EventChannel<DeviceUnregisterEvent> = EventChannel(1)
 
     /**
      * Any throwable from unregister is caught and only logged. The method never rethrows it, so
@@ -35,5 +35,6 @@ class DeviceUnregistrar(
         } else {
             Logger6.logger.warnThrowable(error)
         }
+        events.send(DeviceUnregistered)
     }
 }

@@ -15,5 +15,5 @@ val homeModule = module {
     single { CabinetSettings(androidContext()) }
     single { get<ApiFactory>().createApi(EventsApi::class.java) }
     single { EventsStateHolder() }
-    single { CabinetViewModel(get<AppDatabase>().getPlaceRepository(), get(), get(), get()) }
+    single { CabinetViewModel(get<AppDatabase>().getPlaceRepository(), get(), get(), get(), get()) }
 }

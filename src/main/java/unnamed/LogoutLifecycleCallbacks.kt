@@ -5,6 +5,9 @@ import android.os.Bundle
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import unnamed.ResumeOwner as SideEffectListener
+import unnamed.SipAccount as ReplyInfo
 
 /**
  * kind picks the mode: 0 uses the logout, need-logout and wear fields; 1 uses devices, owner and

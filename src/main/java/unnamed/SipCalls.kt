@@ -57,7 +57,7 @@ fun CoreInitializer(manager: VoipCallManager) = SipCoreTask(manager, 1)
 fun SdkSetupRunner(manager: VoipCallManager) = SipCoreTask(manager, 2)
 
 /** Registers [target] on the SIP core with the app id, the push token and the call id (CallRunnable's SIP branch). */
-fun PlaybackBroadcaster(manager: VoipCallManager, target: SipAccount, accountId: Int, header: String?, destination: String) =
+fun PlaybackBroadcaster(manager: VoipCallManager, target: SipAccount, accountId: Int, header: String?, destination: String?) =
     CallRunnable(manager, target, accountId.toString(), header, destination, 1)
 
 /** A SIP call under way: its call id, the call the push announced and the intercom's domain. */

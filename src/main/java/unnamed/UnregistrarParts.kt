@@ -29,3 +29,6 @@ interface StateStore
 
 /** What DeviceUnregistrar's event channel carries. */
 interface DeviceUnregisterEvent
+
+/** Sent once the device's unregistration has been tried, whatever its outcome. */
+object DeviceUnregistered : DeviceUnregisterEvent

@@ -88,13 +88,18 @@ class VoipCallManager(
      * Fetches the call header from [api] and posts the call request for [target]
      * and [destination] to the handler thread.
      */
-    suspend fun resolveRemoteInfo(target: CallTarget, destination: String) {
+    suspend fun resolveRemoteInfo(target: CallTarget, destination: String?) {
         val accountId = config.account.id
         // A null response gives a null header; the call request is still posted.
         val header = api.fetchCallHeaders()?.header
         // Posted rather than run here, so the SDK work runs on the handler thread and not in the
         // caller's coroutine.
         handler.post(PlaybackBroadcaster(this, target, accountId, header, destination))
+    }
+
+    /** Drops the SIP accounts of the previous device list before the new list's are registered. */
+    fun onCamerasLoaded() {
+        core.accountList.forEach(core::removeAccount)
     }
 
     /**
