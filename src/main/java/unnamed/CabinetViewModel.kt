@@ -75,12 +75,11 @@ class CabinetViewModel(
     }
 
     /**
-     * Forgets the stored sign-in and asks for the logout (LogoutLifecycleCallbacks leads on to
-     * sign-in); the other devices' sessions are the backend's.
+     * Asks for the logout: LogoutLifecycleCallbacks has the device unregistered, which forgets the
+     * stored sign-in, and leads on to sign-in; the other devices' sessions are the backend's.
      */
     @Suppress("UNUSED_PARAMETER")
     fun logout(logoutOfAllDevices: Boolean) {
-        authStorage.clearCredentials()
         viewModelScope.launch { needLogout.events.emit(Unit) }
     }
 }

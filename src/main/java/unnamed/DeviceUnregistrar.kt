@@ -35,6 +35,8 @@ class DeviceUnregistrar(
         } else {
             Logger6.logger.warnThrowable(error)
         }
+        // Signed out only now, so the unregistration above still carries the session.
+        configRepository.clearCredentials()
         events.send(DeviceUnregistered)
     }
 }

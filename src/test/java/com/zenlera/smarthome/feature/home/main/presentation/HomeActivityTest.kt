@@ -33,7 +33,26 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
+import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
 import unnamed.AccessDeviceLocal
+import unnamed.AccountPreferences
+import unnamed.AccountRepository
+import unnamed.ApiFactory
+import unnamed.CacheStorage
+import unnamed.ChannelSource
+import unnamed.ChatFeatureChecker
+import unnamed.Clock
+import unnamed.DeviceRegistry
+import unnamed.DeviceUnregistrar
+import unnamed.InstallationIdStore
+import unnamed.LogoutLifecycleCallbacks
+import unnamed.PlaybackApi
+import unnamed.SharedEventHolder
+import unnamed.SocketLifecycleManager
+import unnamed.StateStore
+import unnamed.SubscriberNotificationApi
+import unnamed.SubscriberNotificationSender
+import unnamed.WearDataSender
 import unnamed.AccountConfig
 import unnamed.AddressInfo
 import unnamed.AuthStorage
@@ -68,7 +87,7 @@ class HomeActivityTest {
         backend.stop()
     }
 
-    private fun start(intent: IntentBuilder): HomeActivity {
+    private fun start(intent: IntentBuilder, beforeLaunch: () -> Unit = {}): HomeActivity {
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
@@ -79,8 +98,10 @@ class HomeActivityTest {
             modules(DbModule, NetworkModule, homeModule, module {
                 single { config }
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
+                single { SharedEventHolder() }
             })
         }
+        beforeLaunch()
         val database = GlobalContext.get().get<AppDatabase>()
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(listOf(place(first.id, "Lenina 1", true), place(second.id, "Mira 2", false)))
@@ -148,6 +169,31 @@ class HomeActivityTest {
         list()!!.measure(1080, 1920); list()!!.layout(0, 0, 1080, 1920)
         val row = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Door opened", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(row).titleText.text.toString())
+    }
+
+    @Test
+    fun loggingOutFromTheCabinetEndsAtSignInWithTheCredentialsGone() {
+        val activity = start(IntentBuilder(3)) {
+            // As App registers them: the unregistrar, the need-logout holder and the watch's data layer.
+            val koin = GlobalContext.get()
+            val prefs = context.getSharedPreferences("app", 0)
+            val notifications = SubscriberNotificationSender(ChannelSource(context),
+                AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null),
+                koin.get<ApiFactory>().createApi(SubscriberNotificationApi::class.java), InstallationIdStore(prefs), PlaybackApi { null })
+            val unregistrar = DeviceUnregistrar(koin.get(), object : SocketLifecycleManager {}, koin.get(), object : AccountRepository {},
+                object : DeviceRegistry {}, notifications, AccountPreferences(prefs), context, object : Clock {}, object : ChatFeatureChecker {},
+                object : CacheStorage {}, JsonPreferences(Moshi.Builder().build(), prefs), object : StateStore {})
+            backend.pushRegistrations += mutableMapOf<String, Any?>("userId" to user.id, "installationId" to InstallationIdStore(prefs).getInstallationId())
+            context.registerActivityLifecycleCallbacks(LogoutLifecycleCallbacks(unregistrar, koin.get(), WearDataSender(context, Moshi.Builder().build())))
+        }
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_cabinet
+        val logout = { activity.findViewById<android.view.View>(com.zenlera.smarthome.feature.cabinet.R.id.logoutButton) }
+        waitFor { logout() != null }
+        logout()!!.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
+        assertEquals(true, activity.isFinishing)
+        assertEquals(null, GlobalContext.get().get<AuthStorage>().getCredentials())
+        assertEquals(emptyList<Any>(), backend.pushRegistrations)
     }
 
     private fun place(id: Long, address: String, selected: Boolean) =
