@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.feature.documents.presentation
 
+import unnamed.signedInApiFactory
 import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.documents.R
 import kotlinx.coroutines.runBlocking
@@ -28,10 +27,8 @@ import stubs.backend.BackendStandIn
 import unnamed.AddressInfo
 import unnamed.ApiFactory
 import unnamed.DATABASE_MIGRATIONS
-import unnamed.EventLogger2
 import unnamed.MemberRole
 import unnamed.PlaceLocal
-import unnamed.SessionInterceptor
 import unnamed.UserState2
 import unnamed.documentsModule
 
@@ -49,11 +46,7 @@ class DocumentsTest {
 
     init {
         val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
         startKoin { modules(documentsModule, module { single { api }; single { database } }) }
         place.documents += mutableMapOf<String, Any?>("id" to 1L, "url" to "https://docs.example/offer.pdf",
             "name" to "Public offer", "companyName" to "Intercom Service", "status" to "Accepted", "signDate" to null)

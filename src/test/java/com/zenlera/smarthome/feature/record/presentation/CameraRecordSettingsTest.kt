@@ -1,11 +1,10 @@
 package com.zenlera.smarthome.feature.record.presentation
 
+import unnamed.signedInApiFactory
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.card.SelectableCardView
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.feature.devicesettings.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,9 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
-import unnamed.EventLogger2
 import unnamed.PersonalCameraInfo2
-import unnamed.SessionInterceptor
 import unnamed.cameraSettingsModule
 
 /** The record settings screen shows the camera's recording from the backend and stores changes. */
@@ -39,11 +36,7 @@ class CameraRecordSettingsTest {
 
     init {
         val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
         startKoin { modules(cameraSettingsModule, module { single { api } }) }
     }
 

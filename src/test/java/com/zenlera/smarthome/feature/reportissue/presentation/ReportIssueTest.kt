@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.feature.reportissue.presentation
 
+import unnamed.signedInApiFactory
 import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.room.Room
-import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.input.text.MultilineTextInput
 import com.zenlera.designsystem.input.text.TextInput
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.reportissue.R
 import kotlinx.coroutines.runBlocking
@@ -30,10 +29,8 @@ import stubs.backend.BackendStandIn
 import unnamed.AddressInfo
 import unnamed.ApiFactory
 import unnamed.DATABASE_MIGRATIONS
-import unnamed.EventLogger2
 import unnamed.MemberRole
 import unnamed.PlaceLocal
-import unnamed.SessionInterceptor
 import unnamed.UserState2
 import unnamed.reportIssueModule
 
@@ -50,11 +47,7 @@ class ReportIssueTest {
 
     init {
         val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
         startKoin { modules(reportIssueModule, module { single { api }; single { database } }) }
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(

@@ -1,9 +1,8 @@
 package com.zenlera.smarthome.shared.videoplayer.presentation
 
+import unnamed.signedInApiFactory
 import android.app.Application
 import androidx.activity.ComponentActivity
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
-import unnamed.EventLogger2
 import unnamed.PlaybackSpeed
-import unnamed.SessionInterceptor
 import unnamed.VideoSource
 import unnamed.videoPlayerModule
 
@@ -36,11 +33,7 @@ class VideoViewTest {
 
     init {
         val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
         startKoin { modules(videoPlayerModule, module { single { api } }) }
     }
 

@@ -2,6 +2,7 @@
 
 package com.zenlera.smarthome.feature.accesskeys.presentation.list
 
+import unnamed.signedInApiFactory
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -12,8 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.accesskeys.presentation.settings.AccessKeySettingsActivity
 import com.zenlera.smarthome.main.AnalyticsModule
@@ -47,11 +46,9 @@ import unnamed.AccessKeysModule
 import unnamed.AddressInfo
 import unnamed.ApiFactory
 import unnamed.DATABASE_MIGRATIONS
-import unnamed.EventLogger2
 import unnamed.IntercomVerificationAction
 import unnamed.MemberRole
 import unnamed.PlaceLocal
-import unnamed.SessionInterceptor
 import unnamed.UserState2
 import java.time.Duration
 
@@ -76,11 +73,7 @@ class AccessKeysListActivityTest {
     }
 
     private fun startKoinWithBackend() {
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
             .createApi(AccessKeyApi::class.java)
         val places = database.getPlaceRepository()
         runBlocking {

@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.feature.accesskeys.presentation.master
 
+import unnamed.signedInApiFactory
 import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.room.Room
-import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.input.text.TextInput
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.accesskeys.R
 import kotlinx.coroutines.runBlocking
@@ -31,11 +30,9 @@ import unnamed.AccessKeysModule
 import unnamed.AddressInfo
 import unnamed.ApiFactory
 import unnamed.DATABASE_MIGRATIONS
-import unnamed.EventLogger2
 import unnamed.IntercomVerificationAction
 import unnamed.MemberRole
 import unnamed.PlaceLocal
-import unnamed.SessionInterceptor
 import unnamed.UserState2
 
 /**
@@ -62,11 +59,7 @@ class AccessKeyMasterActivityTest {
     }
 
     private fun startKoinWithBackend() {
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
             .createApi(AccessKeyApi::class.java)
         val places = database.getPlaceRepository()
         runBlocking {

@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.call
 
+import unnamed.signedInApiFactory
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.input.code.CodeInput
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.feature.intercomactivation.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,11 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
-import unnamed.EventLogger2
 import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
-import unnamed.SessionInterceptor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -52,11 +49,7 @@ class VerifyIntercomByCallActivityTest {
 
     private fun startKoinWithBackend() {
         val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
             .createApi(PlaceConfirmationApi::class.java)
         startKoin { modules(module { single { api } }, IntercomVerificationModule) }
         // The verification of this place has begun on the screens before this one.

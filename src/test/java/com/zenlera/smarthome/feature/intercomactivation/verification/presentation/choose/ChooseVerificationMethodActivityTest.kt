@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.choose
 
+import unnamed.signedInApiFactory
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.input.code.CodeInput
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.feature.intercomactivation.R
 import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.call.VerifyIntercomByCallActivity
 import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.prepare.PrepareCallVerificationActivity
@@ -28,12 +27,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
-import unnamed.EventLogger2
 import unnamed.IntercomVerificationAction
 import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
-import unnamed.SessionInterceptor
 import com.zenlera.smarthome.main.AnalyticsModule
 
 /**
@@ -66,11 +63,7 @@ class ChooseVerificationMethodActivityTest {
 
     private fun startChoose(support: String? = null): ChooseVerificationMethodActivity {
         val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
             .createApi(PlaceConfirmationApi::class.java)
         startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
         GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id

@@ -1,12 +1,11 @@
 package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.prepare
 
+import unnamed.signedInApiFactory
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.feature.intercomactivation.R
 import com.zenlera.smarthome.main.AnalyticsModule
 import org.junit.After
@@ -30,11 +29,9 @@ import stubs.backend.BackendStandIn
 import unnamed.AnalyticsLogger
 import unnamed.ApiFactory
 import unnamed.AppInitializerRegistry
-import unnamed.EventLogger2
 import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
-import unnamed.SessionInterceptor
 
 /**
  * The prepare screen reports entering and a verification screen that came back without success;
@@ -56,11 +53,7 @@ class PrepareCallVerificationActivityTest {
 
     private fun startPrepare(placeId: Long): Activity {
         val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
+        val api = signedInApiFactory(context, backend, user)
             .createApi(PlaceConfirmationApi::class.java)
         startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
         GlobalContext.get().get<AppInitializerRegistry>().items.add(object : AnalyticsLogger {
