@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.SharedSQLiteStatement
 import com.zenlera.smarthome.core.room.AppDatabase
 
 /**
@@ -8,4 +9,21 @@ import com.zenlera.smarthome.core.room.AppDatabase
 class AccessKeyRepository2(@JvmField val database: AppDatabase) {
     @JvmField
     val insertAdapter = EntityInsertAdapter(database, 11)
+
+    private val deleteByPlace = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM generalCamera WHERE placeId = ?"
+    }
+
+    /** The general-cameras sync's write: the place's cameras replaced; null (a failed fetch) keeps them. */
+    fun replaceCameras(placeId: Long, cameras: List<GeneralCameraLocal>?) {
+        if (cameras == null) return
+        val statement = deleteByPlace.acquire()
+        statement.bindLong(1, placeId)
+        try {
+            statement.executeUpdateDelete()
+        } finally {
+            deleteByPlace.release(statement)
+        }
+        insertAdapter.insert(cameras)
+    }
 }

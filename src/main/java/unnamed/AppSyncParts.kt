@@ -12,4 +12,28 @@ fun memberRoleFromRaw(type: SubscriberType): MemberRole = MemberRole.valueOf(typ
  * The STOMP session's source, under which the session client (StompSessionClient) is also bound;
  * its callers so far (ConfigHolder, App, StreamLoader's cast) hold it and call no member of it.
  */
-interface ConfigSource
+interface ConfigSource {
+    /** ItemIdSynchronizer: subscribes to the given items of a place's feature group; closing ends the subscription. */
+    fun subscribePlaceGroup(placeId: Long, groupIds: List<Long>): AutoCloseable
+}
+
+/** An item of a place's feature group as the STOMP session announces it (ItemIdSynchronizer.syncItems). */
+data class FeatureGroupItem(val placeId: Long, val groupId: Long?, val itemId: Long)
+
+/** Keeps [this] subscription in ItemIdSynchronizer's list of open ones (LazyProvider 19). */
+infix fun AutoCloseable.bindTo(subscriptions: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (subscriptions as MutableList<AutoCloseable>).add(this)
+}
+
+/**
+ * The handler of one place's feature group that ItemIdSynchronizer makes beside its subscription:
+ * what it needs to refresh the group's features (the feature store, the feature request, the session).
+ */
+class NetworkStateHandler(
+    val cache: FeatureRepository,
+    val placeId: Long,
+    val groupId: Long?,
+    val clock: StompFeatureApi,
+    val remoteSource: ConfigSource,
+)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.SharedSQLiteStatement
 import com.zenlera.smarthome.core.room.AppDatabase
 
 /**
@@ -8,4 +9,23 @@ import com.zenlera.smarthome.core.room.AppDatabase
 class BalanceRepository(@JvmField val database: AppDatabase) {
     @JvmField
     val insertAdapter = EntityInsertAdapter(database, 0)
+
+    private val clearStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM balance WHERE placeId = ?"
+    }
+
+    /** The balance sync's write (SubscriptionRefresher): the place's stored balance goes first. */
+    fun clearBalance(placeId: Long) {
+        val statement = clearStatement.acquire()
+        statement.bindLong(1, placeId)
+        try {
+            statement.executeUpdateDelete()
+        } finally {
+            clearStatement.release(statement)
+        }
+    }
+
+    fun loadBalance(balance: BalanceLocal) {
+        insertAdapter.insert(balance)
+    }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.zenlera.smarthome.core.room.AppDatabase
+import unnamed.AccessDeviceMapping as ColorResolver
+import unnamed.BalanceLocal as BalanceRecord
+import unnamed.DocumentLocal as ContractSummary
+import unnamed.PlaceRepository as PlaceRepositoryImpl
+import unnamed.StringUtils3 as CacheManager
 
 /**
  * Three variants share this class, chosen by kind: 0 for balance, 1 for documents and 2 for access
@@ -9,11 +15,11 @@ import com.zenlera.smarthome.core.room.AppDatabase
  */
 class DataSyncSource private constructor(
     private val kind: Int,
-    private val placeId: Long,
+    val placeId: Long,
     private val enabled: Boolean,
     private val dataSource: Any,
-    private val dao: Any,
-    private val api: Any,
+    val dao: Any,
+    val api: Any,
     private val cacheKey: Any,
     private val secondary: Any,
 ) : Feature {
@@ -58,7 +64,7 @@ class DataSyncSource private constructor(
             else -> "minimum_call"
         }
 
-    override fun isEnabled(): Boolean = enabled
+    override val isEnabled: Boolean get() = enabled
 
     override val places: List<String>
         get() = when (kind) {
@@ -74,48 +80,45 @@ class DataSyncSource private constructor(
                 val raw = (api as ModuleGateway).fetchBalance(placeId).data
                 val raw2 = raw.company
                 val entity = BalanceRecord(
-                    id = 0L,
-                    placeId = placeId,
-                    balance = raw.balance,
-                    blockType = raw.blockType,
-                    amountSum = raw.amountSum,
-                    targetDate = raw.targetDate,
-                    paymentLink = raw.paymentLink,
-                    daysToWarning = raw.daysToWarning,
-                    daysToBlock = raw.daysToBlock,
-                    company = raw2?.let { raw2 ->
+                    0L,
+                    placeId,
+                    raw.balance,
+                    raw.blockType,
+                    raw.amountSum,
+                    raw.targetDate,
+                    raw.paymentLink,
+                    raw.daysToWarning,
+                    raw.daysToBlock,
+                    raw2?.let { raw2 ->
                         val id = raw2.id
                         val phone = raw2.phone
                         val email = raw2.email
                         val name = raw2.name
                         CompanyInfo(
-                            id = id,
-                            name = name,
-                            phone = phone,
-                            email = email
+                            id,
+                            phone,
+                            email,
+                            name
                         )
                     },
                 )
-                ComposeUtils.withTransaction(
-                    dataSource as AppDatabase,
+                (dataSource as AppDatabase).withTransaction(
                     SubscriptionRefresher(
                         this,
                         entity,
-                        null,
-                    ),
+                    )::refresh,
                 )
             }
 
             1 -> {
                 // Documents are only synced when the DOCUMENTS feature is found for the place;
                 // otherwise nothing is fetched or written.
-                if ((api as FeatureRepository).fetchFeature(placeId, "DOCUMENTS") == null) {
+                if ((api as FeatureRepository).getFeature(placeId, "DOCUMENTS") == null) {
                     return
                 }
                 val remoteList = this.fetchDocuments(placeId)
                 val dao = dao as DatabaseRepository
-                ComposeUtils.withTransaction(
-                    dao.database,
+                dao.database.withTransaction(
                     ClientCall(dao, placeId, remoteList, 1),
                 )
             }
@@ -131,27 +134,25 @@ class DataSyncSource private constructor(
                     if (localEntity == null) {
                         // The place is not stored locally yet, so a stub place is saved together with the devices
                         val entity = PlaceLocal(
-                            placeId = placeId,
-                            fake = true,
-                            tariff = null,
-                            accessInfo = AddressInfo(
-                                address = "",
-                                uniqueKey = "",
-                                cadastralNumber = "",
+                            placeId,
+                            false,
+                            null,
+                            AddressInfo(
+                                "",
+                                "",
+                                "",
                             ),
-                            organizationId = -1L,
-                            userState = UserState2.IN,
-                            role = MemberRole.OWNER,
-                            tenant = "ERTH",
+                            -1L,
+                            UserState2.IN,
+                            MemberRole.OWNER,
+                            "ERTH",
                         )
-                        ComposeUtils.withTransaction(
-                            dataSource as AppDatabase,
-                            ListSynchronizer(this, entity, devices, null),
+                        (dataSource as AppDatabase).withTransaction(
+                            ListSynchronizer(this, entity, devices)::sync,
                         )
                     } else {
                         val dao = api as AccessDeviceDao
-                        ComposeUtils.withTransaction(
-                            dao.database,
+                        dao.database.withTransaction(
                             ClientCall(dao, placeId, devices, 0),
                         )
                     }
@@ -163,13 +164,13 @@ class DataSyncSource private constructor(
     private suspend fun fetchDocuments(placeId: Long): List<ContractSummary> = (dataSource as DocumentsApi).fetchDocuments(placeId).data
         .map { raw ->
             ContractSummary(
-                raw.documentId,
+                raw.id,
                 placeId,
-                raw.documentUrl,
-                raw.documentName,
-                raw.documentCompanyName,
-                raw.documentStatus,
-                raw.documentSignDate,
+                raw.url,
+                raw.name,
+                raw.companyName,
+                raw.status,
+                raw.signDate,
             )
         }
 
@@ -178,7 +179,7 @@ class DataSyncSource private constructor(
         // mapping error.
         val result = runCatching {
             val rawDevices = (secondary as AccessApiDataSource).fetch(placeId).data
-            qV.i0(rawDevices.map { ColorResolver.toLocal(it, placeId, (cacheKey as EventLogger2).current().value()) })
+            rawDevices.flatMap { ColorResolver.toLocal(it, placeId, (cacheKey as EventLogger2).current().value()) }
         }
         result.exceptionOrNull()?.let {
             Logger6.emoji.error(it)

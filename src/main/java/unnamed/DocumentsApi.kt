@@ -5,7 +5,7 @@ import com.zenlera.smarthome.shared.sync.data.api.document.DocumentRaw
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface DocumentsApi {
+interface DocumentsApi {
 
     /**
      * Documents for a single place. The response is wrapped in ResponseRaw.

@@ -29,6 +29,24 @@ class FaqStore(@JvmField val database: AppDatabase) {
         override fun createQuery() = "DELETE FROM user WHERE id = ?"
     }
 
+    private val deleteByPlace = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM user WHERE placeId = ?"
+    }
+
+    /** The users sync's write: each place of the records keeps only the given users. */
+    fun replaceAll(records: List<FaqRecord>) {
+        for (placeId in records.map { it.placeId }.distinct()) {
+            val statement = deleteByPlace.acquire()
+            statement.bindLong(1, placeId)
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                deleteByPlace.release(statement)
+            }
+        }
+        insertAdapter.insert(records)
+    }
+
     suspend fun getUser(placeId: Long, userId: Long): FaqRecord? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE placeId = ? AND userId = ? LIMIT 1", 2)
         query.bindLong(1, placeId)

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FeatureRequestItem implements Feature {
     public final boolean enabled;
@@ -12,17 +16,17 @@ public final class FeatureRequestItem implements Feature {
     }
 
     @Override
-    public final List a() {
-        return EmptyList.a;
+    public final List<String> getPlaces() {
+        return Collections.emptyList();
     }
 
     @Override
-    public final Object b(Continuation continuation) {
-        // If clock.a suspends, the suspension marker is returned so the caller resumes later. Any
+    public final Object sync(Continuation continuation) {
+        // If getAvailableFeatures suspends, the suspension marker is returned so the caller resumes later. Any
         // completed result is replaced by Unit.
-        Object a = this.delegate.clock.a(continuation);
+        Object a = this.delegate.getClock().getAvailableFeatures(continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (a != coroutineSingletons) {
             a = unit;
         }
@@ -33,7 +37,7 @@ public final class FeatureRequestItem implements Feature {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isEnabled() {
         return this.enabled;
     }
 

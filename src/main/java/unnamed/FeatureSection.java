@@ -1,30 +1,33 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Always reports non-empty, even though items is fixed to Cn0.a.
+ * The marker job of a place's features ("feature_" + id): no prerequisites, never forced.
  */
 public final class FeatureSection implements Feature {
 
     public final String id;
 
-    public final Cn0 items = Cn0.a;
+    public final List<String> items = Collections.emptyList();
 
     public FeatureSection(long featureId) {
-        this.id = IdFormatUtils.formatId(featureId, "feature_");
+        this.id = StringUtils3.prefixedId(featureId, "feature_");
     }
 
     /**
-     * Returns UD2.a at once without using the continuation.
+     * Returns Unit at once without using the continuation.
      */
     @Override
-    public final Object collectFeatures(F20 continuation) {
-        return UD2.a;
+    public final Object sync(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final List getItems() {
+    public final List<String> getPlaces() {
         return this.items;
     }
 
@@ -37,7 +40,7 @@ public final class FeatureSection implements Feature {
      * Always false, regardless of items.
      */
     @Override
-    public final boolean isEmpty() {
+    public final boolean isEnabled() {
         return false;
     }
 }

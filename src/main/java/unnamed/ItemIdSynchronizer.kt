@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.zenlera.smarthome.core.room.AppDatabase
+import unnamed.FeatureGroupItem as FeatureHolder
 
 class ItemIdSynchronizer(
     private val remoteSource: ConfigSource,
     private val database: AppDatabase,
     private val cache: FeatureRepository,
-    private val clock: StompFeatureApi,
+    val clock: StompFeatureApi,
     private val eventSink: SyncJobRegistry
 ) {
 
@@ -52,7 +53,7 @@ class ItemIdSynchronizer(
         // Exactly one job per distinct place is added, only after the transaction has finished.
         placeIds.forEach {
             eventSink.addJob(
-                FeatureSection(placeId = it)
+                FeatureSection(it)
                 )
         }
     }

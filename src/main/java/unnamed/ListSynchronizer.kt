@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.withTransaction
+
 class ListSynchronizer(
     val owner: DataSyncSource,
     val source: PlaceLocal,
@@ -9,10 +11,10 @@ class ListSynchronizer(
         // Throws ClassCastException when dao is not a PlaceRepository; the same holds for api
         // below.
         val repo = owner.dao as PlaceRepository
-        val list = BitmaskUtils.listOf(source)
-        ComposeUtils.withTransaction(repo.database, IndexedRepositoryBlock(repo, 25, list))
+        val list = listOf(source)
+        repo.database.withTransaction { repo.selectedPlaceAdapter.insert(list) }
 
         val h = owner.api as AccessDeviceDao
-        ComposeUtils.withTransaction(h.database, ClientCall(h, owner.ownerId, devices, 0))
+        h.database.withTransaction(ClientCall(h, owner.placeId, devices, 0))
     }
 }

@@ -31,6 +31,19 @@ public final class PersonalCameraDao {
         this.deleteAdapter = new AccessDeviceDeleteAdapter(database, 20);
     }
 
+    /** The personal-cameras sync's write: the place's cameras replaced; null (a failed fetch) keeps them. */
+    public final void replaceCameras(long placeId, java.util.List<PersonalCameraLocal> cameras) {
+        if (cameras == null) return;
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteAdapter.acquire();
+        statement.bindLong(1, placeId);
+        try {
+            statement.executeUpdateDelete();
+        } finally {
+            deleteAdapter.release(statement);
+        }
+        insertAdapter.insert(cameras);
+    }
+
     public final Flow getPersonalCamerasByPlace(long placeId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM personalCamera WHERE placeId = ?", 1);
         query.bindLong(1, placeId);

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.shared.sync.data.api.favorites.ScreenSettingsRaw
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface ScreenSettingsApi {
+interface ScreenSettingsApi {
     /**
      * placeId fills the {placeId} path segment of the request URL.
      */

@@ -2,6 +2,12 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.shared.sync.data.api.favorites.GroupRaw
+import com.zenlera.smarthome.shared.sync.data.api.favorites.ItemRaw
+import com.zenlera.smarthome.shared.sync.data.api.favorites.ScreenSettingsRaw
+import kotlin.Pair as ToolTipUtils
+import unnamed.PersonalCameraMapping as BundleUtils
+import unnamed.CameraRecord as ScreenSettingsLocal
 
 /**
  * One class serves four sync modes. Each public constructor fixes the mode, cache key and keys,
@@ -83,13 +89,13 @@ public class ScreenSyncSource private constructor(
         BitmaskUtils.singletonList("places"),
     )
 
-    override fun getKeys(): List<String?> = keys
+    override val places: List<String> get() = keys
 
-    override fun isPersistent(): Boolean = persistent
+    override val isEnabled: Boolean get() = persistent
 
-    override fun getId(): String = cacheKey
+    override val id: String get() = cacheKey
 
-    override suspend fun loadData() {
+    override suspend fun sync() {
         when (mode) {
             0 -> loadFavorites()
             1 -> {
@@ -128,13 +134,13 @@ public class ScreenSyncSource private constructor(
                     val h = hidden.any { it.type == item.type && it.id == item.id }
                     add(
                         ScreenSettingsLocal(
-                            siteId = siteId,
-                            type = item.type,
-                            id = item.id,
-                            position = item.position ?: 0,
-                            favoritePosition = key?.position ?: 0,
-                            isFavorite = key != null,
-                            isHidden = h,
+                            siteId,
+                            item.type,
+                            item.id,
+                            item.position ?: 0,
+                            key?.position ?: 0,
+                            key != null,
+                            h,
                         )
                     )
                 }
@@ -143,13 +149,13 @@ public class ScreenSyncSource private constructor(
                         val key = visibleIds.find { it.type == item.type && it.id == item.id }
                         add(
                             ScreenSettingsLocal(
-                                siteId = siteId,
-                                type = item.type,
-                                id = item.id,
-                                position = 0,
-                                favoritePosition = key?.position ?: 0,
-                                isFavorite = key != null,
-                                isHidden = true,
+                                siteId,
+                                item.type,
+                                item.id,
+                                0,
+                                key?.position ?: 0,
+                                key != null,
+                                true,
                             )
                         )
                     }
@@ -161,13 +167,13 @@ public class ScreenSyncSource private constructor(
                 if (none { it.type == item.type && it.id == item.id }) {
                     add(
                         ScreenSettingsLocal(
-                            siteId = siteId,
-                            type = item.type,
-                            id = item.id,
-                            position = 0,
-                            favoritePosition = item.position ?: 0,
-                            isFavorite = true,
-                            isHidden = false,
+                            siteId,
+                            item.type,
+                            item.id,
+                            0,
+                            item.position ?: 0,
+                            true,
+                            false,
                         )
                     )
                 }
@@ -185,18 +191,18 @@ public class ScreenSyncSource private constructor(
         // isCurrentUser.
         val local = (source as PlaceRepository).getPlaceById(siteId) ?: return
         val raw = (dao as SubscriberPlacesApi).getSubscriberPlaceById(siteId)
-        val records = raw.places.map { item ->
+        val records = raw.data.map { item ->
             val user = item.subscriber
             FaqRecord(
                 id = item.id,
-                subscriberId = user.id,
+                userId = user.id,
                 placeId = item.place.id,
-                phone = user.phone,
-                isCurrentUser = local.subscriberId == user.id,
                 name = user.name,
-                role = user.role,
-                fromTimestamp = LongMath.toTimestamp(item.from),
-                status = LongMath.toStatus(item.status),
+                isCurrent = local.userId == user.id,
+                accountId = user.accountId,
+                nickname = user.nickName,
+                type = memberRoleFromRaw(item.subscriberType),
+                state = userStateFromRaw(item.subscriberState),
             )
         }
         database.withTransaction {
@@ -207,9 +213,9 @@ public class ScreenSyncSource private constructor(
     /**
      * Any failure in the fetch or mapping is logged and returns null instead of propagating.
      */
-    public suspend fun fetchGeneralCameras(siteId: Long): List<CameraRecord>? =
+    public suspend fun fetchGeneralCameras(siteId: Long): List<GeneralCameraLocal>? =
         runCatching {
-            (api as PublicCamerasApi).getPublicCameras(siteId).cameras.map { item ->
+            (api as PublicCamerasApi).getPublicCameras(siteId).data.map { item ->
                 BitmaskUtils.toGeneralCamera(
                     item = item,
                     siteId = siteId,
@@ -218,9 +224,9 @@ public class ScreenSyncSource private constructor(
             }
         }.also { it.exceptionOrNull()?.let(Logger6.instance::error) }.getOrNull()
 
-    public suspend fun fetchPersonalCameras(siteId: Long): List<CameraRecord>? =
+    public suspend fun fetchPersonalCameras(siteId: Long): List<PersonalCameraLocal>? =
         runCatching {
-            (api as PlaceCamerasApi).getPlaceCameras(siteId).cameras.map { item ->
+            (api as PlaceCamerasApi).getPlaceCameras(siteId).data.map { item ->
                 BundleUtils.toPersonalCamera(
                     item = item,
                     siteId = siteId,
@@ -229,3 +235,9 @@ public class ScreenSyncSource private constructor(
             }
         }.also { it.exceptionOrNull()?.let(Logger6.instance::error) }.getOrNull()
 }
+
+// The screen-settings answer under the names that loadFavorites reads.
+private val ScreenSettingsRaw.groups get() = screens
+private val GroupRaw.items get() = entities
+private val GroupRaw.hiddenItems get() = hidden
+private val ItemRaw.position get() = order

@@ -46,6 +46,10 @@ public final class StringUtils3 {
         return prefix + value;
     }
 
+    public static String keyFor(Object value, String prefix) {
+        return prefix + value;
+    }
+
     public static String prefixKey(Object value, String prefix) {
         return prefix + value;
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import timber.log.Timber
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
@@ -8,7 +11,7 @@ class SyncJobRunner(
     val source: TariffCardLoader,
     val processor: SyncJobRegistry,
 ) {
-    val scope: CoroutineScope = CoroutineScope(Xg0.c + C51.d())
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val mutex: Mutex = Mutex()
 
     suspend fun runSyncJobs(target: SectionType, force: Boolean, timestamp: Long?) {
@@ -16,7 +19,7 @@ class SyncJobRunner(
         // An empty card list is logged and returns before locking, so nothing is registered or
         // run.
         if (jobs.isEmpty()) {
-            by2.a.q("No sync jobs for target: " + target)
+            Timber.d("No sync jobs for target: " + target)
             return
         }
         // The lock serializes registration across concurrent calls and is released even if addJob

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -64,3 +67,26 @@ class SyncJobAction(private val registry: SyncJobRegistry, completion: Continuat
 /** The registry's processor: the job list's changes, each handed to the action. */
 class ProcessorBuilder(jobs: Flow<List<ItemComparison>>, action: SyncJobAction, mask: Int) :
     Flow<List<ItemComparison>> by jobs.onEach({ action(it) })
+
+/**
+ * SyncJobRunner's wait for the jobs it queued: one child coroutine a job, each until the registry
+ * shows that job ended; a failed job's error ends the wait with that error.
+ */
+class SyncJobsExecution(
+    private val jobs: List<Feature>,
+    private val runner: SyncJobRunner,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val states = runner.processor.jobs as StateFlow<List<ItemComparison>>
+        for (job in jobs) {
+            scope.launch {
+                val end = states.first { list ->
+                    list.any { it.syncJob.id == job.id && (it.state === SyncResult.Done || it.state is SyncResult.Failed) }
+                }.first { it.syncJob.id == job.id }.state
+                if (end is SyncResult.Failed) throw end.error
+            }
+        }
+    }
+}

@@ -1,6 +1,13 @@
 package unnamed
 
 import com.zenlera.smarthome.core.room.AppDatabase
+import unnamed.AccessApiDataSource as AppSettings
+import unnamed.AppParamsApi as PlaceDao
+import unnamed.DataSyncSource as TariffCard
+import unnamed.FeatureRequestItem as AdTariffCard
+import unnamed.PlaceAndCardSyncSource as HeaderCard
+import unnamed.ScreenSyncSource as CamerasCard
+import unnamed.AppParamsAndDevicesSyncSource as PrimaryCard
 
 /**
  * Builds the card list for each section type from the injected sources. Each card receives the
@@ -47,17 +54,17 @@ class TariffCardLoader(
         // Each branch returns its cards in a fixed order. Most branches open with the card from
         // createHeaderCard.
         return when (cardType) {
-            SectionType.Header ->
+            SectionType.Places ->
                 listOf(
                     createHeaderCard(showAll),
                 )
-            // Shelf and Payment build HeaderCard through a different constructor with a leading
+            // Profile and Cards build HeaderCard through a different constructor with a leading
             // number, not through createHeaderCard.
-            SectionType.Shelf ->
+            SectionType.Profile ->
                 listOf(
                     HeaderCard(2, sceneRepository, deviceRepository, showAll),
                 )
-            SectionType.Widgets ->
+            SectionType.AppParams ->
                 listOf(
                     PrimaryCard(
                         climateRepository,
@@ -69,7 +76,7 @@ class TariffCardLoader(
                         sensorRepository,
                     ),
                 )
-            SectionType.Intercom -> {
+            SectionType.Place -> {
                 // A given deviceId wins over the selected place. requireSelectedPlaceId runs only
                 // when deviceId is null, so sections without a place never call it.
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
@@ -80,8 +87,8 @@ class TariffCardLoader(
                 )
             }
             // Five cards here. The primary card sits between the camera cards, and priceState is
-            // shared with the Intercom tariff card.
-            SectionType.CoSharing -> {
+            // shared with the Place tariff card.
+            SectionType.Devices -> {
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
@@ -91,60 +98,60 @@ class TariffCardLoader(
                     CamerasCard(placeId, showAll, database, discountRepository, priceState, discountState),
                 )
             }
-            SectionType.Bar -> {
+            SectionType.Users -> {
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
                     CamerasCard(placeId, showAll, database, roomRepository, tariffRepository, deviceRepository),
                 )
             }
-            SectionType.Collect -> {
+            SectionType.Balance -> {
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
                     TariffCard(placeId, showAll, database, contractState, contractRepository),
                 )
             }
-            SectionType.RentalArchive -> {
+            SectionType.PersonalCameras -> {
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
                     CamerasCard(placeId, showAll, database, userRepository, limitState, usageState),
                 )
             }
-            // Archive, Directory and Billing need no place id, so the selected place is never
+            // AccessDevices, SipAccounts and Widgets need no place id, so the selected place is never
             // required for them.
-            SectionType.Archive ->
+            SectionType.AccessDevices ->
                 listOf(createHeaderCard(showAll), createPrimaryCard(showAll))
-            SectionType.Settings -> {
+            SectionType.GeneralCameras -> {
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
                     CamerasCard(placeId, showAll, database, userRepository, balanceState, paymentState),
                 )
             }
-            SectionType.Directory ->
+            SectionType.SipAccounts ->
                 listOf(
                     createHeaderCard(showAll),
                     createPrimaryCard(showAll),
                     HeaderCard(showAll, optionsState),
                 )
-            SectionType.Billing ->
+            SectionType.Widgets ->
                 listOf(
                     createHeaderCard(showAll),
                     createPrimaryCard(showAll),
                     HeaderCard(showAll, optionsRepository),
                 )
-            SectionType.Search ->
+            SectionType.Features ->
                 listOf(
                     AdTariffCard(showAll, promoRepository),
                 )
-            SectionType.Payment ->
+            SectionType.Cards ->
                 listOf(
                     HeaderCard(0, promoState, extraState, showAll),
                 )
-            // DebugInfo never falls back to the selected place; it works only with an explicit id.
-            SectionType.DebugInfo ->
+            // MinimumCall never falls back to the selected place; it works only with an explicit id.
+            SectionType.MinimumCall ->
                 if (deviceId != null) {
                     listOf(
                         TariffCard(

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json as ModeLabel
  * missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class DocumentRaw(
+data class DocumentRaw(
   @ModeLabel(name = "id")
   val id: Long,
   @ModeLabel(name = "url")

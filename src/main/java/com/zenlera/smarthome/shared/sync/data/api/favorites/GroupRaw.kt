@@ -7,7 +7,7 @@ import com.squareup.moshi.Json as ModeLabel
  * entities and hidden default to empty lists when absent. type has no default and must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class GroupRaw(
+data class GroupRaw(
   @ModeLabel(name = "entities")
   val entities: MutableList<ItemRaw> = arrayListOf(),
   @ModeLabel(name = "hidden")

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json as ModeLabel
  * order is optional and may be null. id and type are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class ItemRaw(
+data class ItemRaw(
   @ModeLabel(name = "id")
   val id: Long,
   @ModeLabel(name = "order")

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json as ModeLabel
  * screens is nullable, so an absent key and an explicit null both give null, not an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class ScreenSettingsRaw(
+data class ScreenSettingsRaw(
   @ModeLabel(name = "screens")
   val screens: List<GroupRaw>?
 )
