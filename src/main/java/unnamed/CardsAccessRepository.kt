@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery as RoomQuery
 
 class CardsAccessRepository(
     val cardDao: RoomDaoHolder,
@@ -10,7 +11,7 @@ class CardsAccessRepository(
      * With refresh, the Cards sync jobs run before the query so it sees their writes. Without it,
      * stored rows are read as they are.
      */
-    suspend fun loadCards(refresh: Boolean): Any? {
+    suspend fun loadCards(refresh: Boolean): List<CardLocal> {
         if (!refresh) {
             return queryCards()
         }
@@ -20,8 +21,8 @@ class CardsAccessRepository(
         return queryCards()
     }
 
-    private suspend fun queryCards(): Any? {
-        val stmt = RoomQuery.acquire(0, "SELECT * FROM cards")
+    private suspend fun queryCards(): List<CardLocal> {
+        val stmt = RoomQuery.acquire("SELECT * FROM cards", 0)
         return DatabaseCoroutines.query(
             cardDao.database,
             CancellationSignal(),
