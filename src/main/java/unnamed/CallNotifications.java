@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.zenlera.smarthome.R;
 import com.zenlera.smarthome.feature.call.presentation.CallActivity;
 
 /**
@@ -52,7 +54,7 @@ public final class CallNotifications {
         notificationBuilder.setAutoCancel(false);
 
         notificationBuilder.setFlag(8, true);
-        notificationBuilder.addAction(0, BitmaskUtils.createActionIcon(context, 2131951861, 2131100487), createContentIntent);
+        notificationBuilder.addAction(0, BitmaskUtils.createActionIcon(context, 2131951861, R.color.call_hang_up), createContentIntent);
 
         Notification build = notificationBuilder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
@@ -92,7 +94,7 @@ public final class CallNotifications {
         notificationBuilder.contentIntent = activity;
 
         notificationBuilder.setFlag(8, true);
-        notificationBuilder.addAction(0, BitmaskUtils.createActionIcon(context, 2131951861, 2131100487), createContentIntent);
+        notificationBuilder.addAction(0, BitmaskUtils.createActionIcon(context, 2131951861, R.color.call_hang_up), createContentIntent);
 
         Notification build = notificationBuilder.build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
@@ -162,7 +164,7 @@ public final class CallNotifications {
     public final void postCallNotification(String text, boolean force) {
         Notification buildChannelNotification = buildChannelNotification(text, force);
         String permission = "android.permission.POST_NOTIFICATIONS";
-        if (ColorResolver.hasPermission(this.context, permission)) {
+        if ((ContextCompat.checkSelfPermission(this.context, permission) == 0)) {
             this.channelHelper.notify(5435, buildChannelNotification);
         } else {
             Logger6.log.warn("No permissions for post call notifications");

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.media.AudioAttributes
+import android.net.Uri
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.shared.events.data.notification.entity.PushEventRaw
 import com.zenlera.smarthome.shared.events.data.status.api.entity.EventStatusRaw
@@ -34,6 +36,25 @@ object ChannelFactory {
 
     fun createChannel(name: String) =
         NotificationChannel("event_notification", name, NotificationManager.IMPORTANCE_DEFAULT)
+
+    /** The call channels' setters, in the form CallNotifications calls them. */
+    @JvmStatic fun create(id: String, name: String?, importance: Int) = NotificationChannel(id, name, importance)
+
+    @JvmStatic fun setDescription(channel: NotificationChannel, description: String?) { channel.description = description }
+
+    @JvmStatic fun setGroup(channel: NotificationChannel, group: String?) { channel.group = group }
+
+    @JvmStatic fun setShowBadge(channel: NotificationChannel, show: Boolean) = channel.setShowBadge(show)
+
+    @JvmStatic fun setSound(channel: NotificationChannel, sound: Uri?, attributes: AudioAttributes?) = channel.setSound(sound, attributes)
+
+    @JvmStatic fun enableLights(channel: NotificationChannel, lights: Boolean) = channel.enableLights(lights)
+
+    @JvmStatic fun setLightColor(channel: NotificationChannel, color: Int) { channel.lightColor = color }
+
+    @JvmStatic fun setVibrationPattern(channel: NotificationChannel, pattern: LongArray?) { channel.vibrationPattern = pattern }
+
+    @JvmStatic fun enableVibration(channel: NotificationChannel, vibration: Boolean) = channel.enableVibration(vibration)
 }
 
 /** The builder's flag setter is private; the flag its callers set (auto cancel) has a public one. */

@@ -7,10 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScTime implements Comparable {
     public final long timeSc;
+    /** The same value, under the name CallNotifications reads the call's duration by. */
+    public final long seconds;
 
 
     public ScTime(long j) {
         this.timeSc = j;
+        this.seconds = j;
     }
 
     public static String formatSc(long j) {
