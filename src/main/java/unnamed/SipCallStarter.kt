@@ -1,12 +1,14 @@
 package unnamed
 
 import android.os.CancellationSignal
+import unnamed.Logger6 as logger
+import unnamed.SectionType as CallPolicy
 
 /**
  * Finds the access device and SIP account a call needs; each failure path logs and returns null
  * instead of throwing.
  */
-internal class SipCallStarter(
+class SipCallStarter(
     private val sipAccountDao: SipAccountDao,
     private val remoteApi: AccessDeviceDao,
     private val sipService: LocalSettings,
@@ -23,6 +25,7 @@ internal class SipCallStarter(
             .getOrNull()
             ?.let {
                 ProfileRecord(
+                    id = it.id,
                     login = it.login,
                     accountId = it.accountId,
                     deviceId = it.deviceId,
@@ -48,7 +51,7 @@ internal class SipCallStarter(
         callId: String,
         provider: String?,
         callTarget: CallStartSource
-    ): Any? {
+    ): CallInfo? {
         val accessDevice: AccessDeviceLocal? = findAccessDevice(accountId, accessDeviceId)
         if (accessDevice == null) {
             logger.warnFormat(
@@ -68,7 +71,7 @@ internal class SipCallStarter(
         return createCallArguments(
             callId = callId,
             placeId = accessDevice.placeId,
-            accessDeviceId = accessDevice.localId,
+            accessDeviceId = accessDevice.accessDeviceId,
             provider = provider ?: accessDevice.name,
             start = callTarget
         )
@@ -78,7 +81,7 @@ internal class SipCallStarter(
      * The lookup starts from the realm, and the device is found by sipAccount.deviceId with no
      * sync fallback.
      */
-    suspend fun startCallByRealm(realm: String, callId: String, callTarget: CallStartSource): Any? {
+    suspend fun startCallByRealm(realm: String, callId: String, callTarget: CallStartSource): CallInfo? {
         val sipAccount = sipAccountDao.getByRealm(realm)
         if (sipAccount == null) {
             logger.warnFormat("Filed to start call. No sip account found. CallId: $callId, Realm: $realm, Provider: $callTarget")
@@ -95,7 +98,7 @@ internal class SipCallStarter(
         return createCallArguments(
             callId = callId,
             placeId = accessDevice.placeId,
-            accessDeviceId = accessDevice.localId,
+            accessDeviceId = accessDevice.accessDeviceId,
             provider = accessDevice.name,
             start = callTarget
         )
@@ -108,7 +111,7 @@ internal class SipCallStarter(
     private suspend fun findAccessDevice(accountId: Long, accessDeviceId: Long): AccessDeviceLocal? {
         return remoteApi.findByDeviceId(accessDeviceId)
             ?: run {
-                callScheduler.runSyncJobs(policy = CallPolicy.MinimumCall, force = true, accountId)
+                callScheduler.runSyncJobs(target = CallPolicy.MinimumCall, force = true, accountId)
                 remoteApi.findByDeviceId(accessDeviceId)
             }
     }

@@ -4,6 +4,10 @@ import android.os.Handler
 import androidx.media3.exoplayer.audio.AudioSink
 import java.util.TimerTask
 import java.util.function.Predicate
+import kotlinx.coroutines.launch
+import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import org.linphone.core.Account
 import org.linphone.core.Core
 import org.linphone.core.RegistrationState
@@ -96,10 +100,25 @@ class PostedTask(
     }
 }
 
-/** Joins VoipCallManager to the call store: when the intercom hangs up the store's call, the call ends (by SIP). */
+/**
+ * Joins VoipCallManager to the call store: when the intercom hangs up the store's call, the call ends (by SIP). In App's
+ * form, with the call starter, an intercom's SIP call that no call in the store stands for is raised as a call by its realm.
+ */
 class CallListenerAdapter(private val calls: ActiveCallStore, private val store: StoreApi) : CallEventListener {
+    private var starter: SipCallStarter? = null
+
+    constructor(calls: ActiveCallStore, store: CallStateStore, starter: SipCallStarter, owner: ResumeOwner) : this(calls, store as StoreApi) {
+        this.starter = starter
+    }
+
     override fun onCallStarted(call: SipCallId) {
         Logger6.logger.debugFormat("Sip call started: $call")
+        val starter = starter ?: return
+        if (calls.activeCalls().any { it.callId == call.callId }) return
+        AppScope.scope.launch {
+            val info = starter.startCallByRealm(call.realm, call.callId, CallStartSource.SIP) ?: return@launch
+            CallLockHandler(store as ActionStore, info).run()
+        }
     }
 
     override fun onCallEnded(call: SipCallId) {
@@ -137,3 +156,32 @@ fun AudioRouteUtils.buildRoutes(core: Core): List<AudioRouteEntry> = AudioRouteU
 class ReleaseTask(private val listener: AudioSink.Listener, private val variant: Int, private val config: AudioSink.AudioTrackConfig) : Runnable {
     override fun run() = listener.onAudioTrackReleased(config)
 }
+
+/** SipCallStarter's names for a SIP account that the backend issued (LocalSettings.createSipDevice): its place, its intercom, its server (the realm). */
+val SipAccountResponse.accountId: Long get() = placeId
+val SipAccountResponse.deviceId: Long get() = accessDeviceId
+val SipAccountResponse.server: String get() = realm
+
+/** A stored SIP account, in SipCallStarter's terms; the realm is the server, so [server] isn't kept. */
+typealias ProfileRecord = SipAccountLocal
+
+@Suppress("UNUSED_PARAMETER")
+fun ProfileRecord(id: String, login: String, accountId: Long, deviceId: Long, realm: String, password: String, server: String, cachedCredentials: Boolean) =
+    SipAccountLocal(id, accountId, deviceId, login, password, realm, cachedCredentials)
+
+val SipAccountLocal.deviceId: Long get() = accessDeviceId
+val SipAccountLocal.server: String get() = realm
+
+/** The SIP account found for a call (SipCallStarter). */
+data class ReplyInfo(val realm: String, val password: String, val server: String, val cachedCredentials: Boolean)
+
+/** The stored SIP account at an intercom's SIP domain. */
+suspend fun SipAccountDao.getByRealm(realm: String): SipAccountLocal? {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM sipAccount WHERE realm = ? LIMIT 1", 1)
+    query.bindString(1, realm)
+    return DatabaseCoroutines.query(database, CancellationSignal(), SipAccountQueryCallable(this, query, 2))
+}
+
+suspend fun SipAccountDao.insertOrReplace(account: SipAccountLocal) = database.withTransaction { updateSipAccounts(listOf(account)) }
+
+suspend fun AccessDeviceDao.findByDeviceId(accessDeviceId: Long) = getByAccessDeviceId(accessDeviceId) as AccessDeviceLocal?
