@@ -8,4 +8,8 @@ import kotlinx.coroutines.SupervisorJob
 object AppScopes {
     @JvmField
     val background = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** [background] under the name that the call push handler and ScopedListener launch in. */
+    @JvmField
+    val scope = background
 }

@@ -1,10 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import unnamed.EventSink as EventDispatcher4
+
 class BundleKeyValueLoader(
     private val owner: CallEventSender,
     private val key: String,
     private val value: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // The bundle carries the given key and value and is posted as event 16.
         val bundle = CallEventSender.buildBundle(owner, key, value)

@@ -1,6 +1,10 @@
 package unnamed
+import androidx.room.RoomSQLiteQuery
 
 import android.os.CancellationSignal
+import unnamed.EndedCallCleanup as CaseDispatcher
+import unnamed.EndedCallQueries as ComposeUtils
+import unnamed.EndedCallQueries as DatabaseCalls
 
 class CallEndedStore(
     val database: CallStore
@@ -14,7 +18,7 @@ class CallEndedStore(
     }
 
     suspend fun isCallEnded(callId: String): Boolean {
-        val statement = RoomQuery.acquire(1, "SELECT * FROM endedCall WHERE callId = ?")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM endedCall WHERE callId = ?", 1)
         statement.bindString(1, callId)
         val signal = CancellationSignal()
         val result = DatabaseCalls.query(database.database, signal, DatabaseTaskCallable(database, 9, statement))

@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import unnamed.Logger6 as AppLogger
 
 class CallLockHandler(
     private val manager: ActionStore,
     private val request: CallInfo
-) {
+) : suspend (CoroutineScope) -> Unit {
     private val lock: Mutex = manager.mutex
     private val callManager: ActionStore = manager
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The mutex serialises read, reduce and write, so concurrent adds cannot overwrite each

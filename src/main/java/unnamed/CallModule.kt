@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.PowerManager
+import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -12,7 +13,7 @@ import org.koin.dsl.module
  * Definitions of the incoming call's SIP side (the SIP manager, and the SIP account that a pushed call registers with),
  * of the call store, of its CPU wake-lock side effect and of its ringtone side effect (App looks it up by name), of the launchers
  * that raise a call (foreground service, call screen) and the side effect that runs them, for the app's Koin start beside its other
- * modules.
+ * modules; the call push handler ("CallPushHandler") with the call starter, the ended calls and the call pushes' analytics.
  */
 val callModule = module {
     single { ActiveCallStore() }
@@ -30,4 +31,8 @@ val callModule = module {
     single { CallUiListener(androidContext()) }
     single<SideEffect>(named("call_launcher_side_effect")) { CallLauncherSideEffect(get()) }
     single { SideEffectLogger("TelecomCallSideEffect") }
+    single { SipCallStarter(get(), get(), get(), get()) }
+    single { CallEndedStore(get<AppDatabase>().getCallStore()) }
+    single { CallEventSender(get()) }
+    single<PushHandler>(named("CallPushHandler")) { PushMessageHandler(androidContext(), get(), get(), get(), get(), get()) }
 }

@@ -16,6 +16,9 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.launch
+import com.zenlera.smarthome.R
+import unnamed.AppScopes as Dispatchers2
+import unnamed.Logger6 as logger
 
 class PushMessageHandler(
     val context: Context,
