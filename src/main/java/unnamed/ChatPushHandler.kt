@@ -9,6 +9,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
+import com.zenlera.smarthome.R
 import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
 import com.zenlera.smarthome.feature.auth.launch.presentation.LaunchActivity
@@ -16,14 +17,17 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivit
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AccountPreferences as CameraConfig
+import unnamed.FeatureRepository as EnergyStore
+import unnamed.PlaceRepository as NetworkClient
 
 class ChatPushHandler(
     private val context: Context,
-    private val repository: NetworkClient,
-    private val settings: EnergyStore,
-    private val deviceInfoProvider: CameraConfig,
-    private val notificationHelper: ChannelSource,
-    private val analytics: PreferencesHolder
+    val repository: NetworkClient,
+    val settings: EnergyStore,
+    val deviceInfoProvider: CameraConfig,
+    val notificationHelper: ChannelSource,
+    private val analytics: AccountConfig
 ) : PushMessageListener {
 
     /**
@@ -126,10 +130,10 @@ class ChatPushHandler(
     }
 
     suspend fun createFeedbackMessage(): FeedbackMessage {
-        val title = "[${analytics.getAppName()}] \u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c"
+        val title = "[${analytics.appName}] \u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c"
         // Throws when no feedback email is stored, which ends handlePush before any notification
         // is posted.
-        val mailTo = requireNotNull(withContext(Dispatchers.IO) { loadFeedbackEmail() })
+        val mailTo = requireNotNull(withContext(Dispatchers.IO) { loadSupportEmail() })
         val deviceInfo = withContext(Dispatchers.IO) { loadDeviceInfo() }
         return FeedbackMessage(title, mailTo, deviceInfo)
     }

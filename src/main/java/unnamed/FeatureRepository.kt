@@ -6,6 +6,7 @@ import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.core.room.feature.entity.ChatParamsLocal
 import com.zenlera.smarthome.core.room.feature.entity.DomofonAccessKeyActivate
 import com.zenlera.smarthome.core.room.feature.entity.DomofonAccessKeyOrderParamsLocal
 import com.zenlera.smarthome.core.room.feature.entity.FeatureParamsLocal
@@ -63,6 +64,7 @@ class FeatureRepository(@JvmField val database: AppDatabase) {
             "TARIFF_PRO_ERTH" -> TariffProErthParamsLocal::class.java
             "TARIFF_PRO_CS" -> TariffProCsParamsLocal::class.java
             "SUPPORT_CHANNEL" -> SupportParamsLocal::class.java
+            "GENESYS_CHAT" -> ChatParamsLocal::class.java
             "TECHNICAL_REQUEST" -> ManagementCompanyLocal::class.java
             "DOMOFON_TEMPORAL_CODE" -> TemporaryCodeParamsLocal::class.java
             "DOMOFON_ACCESS_KEY_ORDER" -> DomofonAccessKeyOrderParamsLocal::class.java

@@ -14,6 +14,7 @@ import org.koin.dsl.module
 import unnamed.AccessKeysModule
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
+import unnamed.ChatPushHandler
 import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.EventHub
@@ -98,8 +99,10 @@ val WidgetModule = module {
     viewModel { (widgetId: Int) -> OpenDoorWidgetSettingsViewModel(widgetId, get(), get()) }
 }
 
-/** The app's notifications (the event and chat notifiers come in with LaunchActivity). */
-val NotificationModule = module { }
+/** The app's notifications: the chat push's notifier (the event notifier is in PushModule). */
+val NotificationModule = module {
+    single { ChatPushHandler(androidContext(), get(), get(), get(), get(), get()) }
+}
 
 /** The screens' navigation (its contents come in with LaunchActivity's AppNavigator). */
 val NavigatorModule = module { }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A feedback mail's header: its subject, the support address and the device described. */
+data class FeedbackMessage(val title: String, val mailTo: String, val deviceInfo: AdditionalInfo)
