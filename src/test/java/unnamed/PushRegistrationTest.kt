@@ -20,7 +20,11 @@ import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.zenlera.smarthome.main.NotificationModule
 import com.zenlera.smarthome.main.PushModule
+import com.zenlera.smarthome.core.room.feature.entity.ChatParamsLocal
+import com.zenlera.smarthome.core.room.feature.entity.SupportChannel
+import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -123,5 +127,45 @@ class PushRegistrationTest {
         assertEquals("ev-1", intent.getStringExtra("eventId"))
         assertEquals("https://e/1", intent.getStringExtra("eventUrl"))
         assertEquals("ev-1", backend.eventStatuses.single()["eventId"])
+    }
+
+    @Test
+    fun chatPushShowsANotificationThatOpensTheChat() {
+        val user = startPush()
+        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        runBlocking {
+            database.getPlaceRepository().applyPlaceSelection(
+                listOf(PlaceLocal(9, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null)))
+        }
+        database.getFeatureRepository().insertAdapter.insert(FeatureHolder(9, "GENESYS_CHAT", ChatParamsLocal("chat-7")))
+        database.getFeatureRepository().insertAdapter.insert(FeatureHolder(9, "SUPPORT_CHANNEL",
+            SupportParamsLocal(listOf(SupportChannel("help@example.org", null)))))
+        context.getSharedPreferences("SMART_HOME_PREFERENCES", 0).edit().putString("accountId", "A-1").commit()
+        GlobalContext.get().loadModules(listOf(NotificationModule, module {
+            single { database.getPlaceRepository() }; single { database.getFeatureRepository() }
+            single { AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
+        }))
+        // As App does: the event notifier first, then the chat's.
+        val dispatcher = GlobalContext.get().get<PushMessageDispatcher>(named<PushNotificationDispatcher>())
+        dispatcher.listeners.add(GlobalContext.get().get<EventPushNotifier>())
+        dispatcher.listeners.add(GlobalContext.get().get<ChatPushHandler>())
+
+        Robolectric.buildService(FirebasePushService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("app").setData(mapOf("message" to "1", "gcm.notification.title" to "Support", "gcm.n.body" to "Hello")).build())
+
+        val manager = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val deadline = System.currentTimeMillis() + 10000
+        while (manager.getNotification(35426) == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val notification = manager.getNotification(35426)
+        assertEquals("Support", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Hello", notification.extras.getString(Notification.EXTRA_TEXT))
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(LaunchActivity::class.java.name, intent.component!!.className)
+        assertEquals("chat-7", intent.getStringExtra("chat_domain"))
+        val mail = intent.getSerializableExtra("mail_info") as Map<*, *>
+        assertEquals("[app] \u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c", mail["title"])
+        assertEquals("help@example.org", mail["mailTo"])
+        assertEquals("A-1", mail["accountId"])
+        database.close()
     }
 }
