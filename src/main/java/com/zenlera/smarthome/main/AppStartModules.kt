@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.PowerManager
+import androidx.lifecycle.SavedStateHandle
 import coil.ImageLoader
 import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository
 import org.koin.android.ext.koin.androidContext
@@ -14,7 +15,10 @@ import org.koin.dsl.module
 import unnamed.AccessKeysModule
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
+import unnamed.ChatNavigator
 import unnamed.ChatPushHandler
+import unnamed.SupportChatRepository
+import unnamed.SupportChatViewModel
 import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.EventHub
@@ -107,8 +111,12 @@ val NotificationModule = module {
 /** The screens' navigation (its contents come in with LaunchActivity's AppNavigator). */
 val NavigatorModule = module { }
 
-/** The support chat (its contents come in with the chat). */
-val ChatModule = module { }
+/** The support chat: the support screen's chats and their navigation. */
+val ChatModule = module {
+    single { ChatNavigator() }
+    single { SupportChatRepository(get()) }
+    viewModel { SupportChatViewModel(get<SavedStateHandle>().get<List<String>>("support_types").orEmpty(), get()) }
+}
 
 /** Logging. */
 val LoggerModule = module { }

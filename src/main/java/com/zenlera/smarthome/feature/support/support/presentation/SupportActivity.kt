@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.ChatNavigator
-import unnamed.FeatureFlag
-import unnamed.SupportInfoLoader
+import unnamed.SupportChannel2 as FeatureFlag
+import unnamed.SupportChatViewModel as SupportInfoLoader
 import unnamed.applyInsets
 import unnamed.onClick
 

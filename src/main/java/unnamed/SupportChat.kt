@@ -1,0 +1,38 @@
+package unnamed
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The support screen's (SupportActivity) view model: the chats among the support types that the
+ * screen was opened with ("support_types", by name), their ids and the feedback mail's info.
+ */
+class SupportChatViewModel(supportTypes: List<String>, val chatRepository: SupportChatRepository) : ViewModel() {
+    val outputChatTypes: Flow<List<SupportChannel2>> =
+        MutableStateFlow(SupportChannel2.values().filter { it.name in supportTypes })
+
+    suspend fun loadSupportInfo(): FeedbackMessage = chatRepository.chat.createFeedbackMessage()
+}
+
+/** The support chats' ids: the selected place's chat feature names the chat (its domain on the chat server). */
+class SupportChatRepository(val chat: ChatPushHandler) {
+    suspend fun getErthChatId(): String = requireNotNull(chat.loadChatDomain())
+
+    suspend fun getNtkChatId(): String = requireNotNull(chat.loadChatDomain())
+}
+
+/** Opens a support chat with its domain and the feedback mail's info, the extras that the chat screens read. */
+class ChatNavigator {
+    fun openErthChat(activity: Activity, chatId: String, deviceInfo: Map<String, String>) =
+        IntentBuilder(3).put(chatId, "chat_domain").put(HashMap(deviceInfo), "mail_info")
+            .start(activity, ErthChatActivity::class.java)
+
+    fun openNtkChat(activity: Activity, chatId: String, deviceInfo: Map<String, String>) =
+        activity.startActivity(
+            IntentBuilder(3).put(chatId, "chat_domain").put(HashMap(deviceInfo), "mail_info").build(activity, Activity::class.java)
+                .setClassName(activity, "com.zenlera.smarthome.feature.chat.ntk.presentation.NtkChatActivity")
+        )
+}
