@@ -1,0 +1,156 @@
+// Stand-in for the NTK support chat's server (a CometD/Bayeux chat service that NetworkManager
+// talks to over a web socket): a small web-socket server on localhost that answers the Bayeux
+// meta channels and the chat service's operations (requestChat, sendMessage) and keeps each
+// chat's transcript in memory. What the app sends is stored and published back to it; an
+// operator's reply is posted with postAgentMessage. Start it in-process with
+// NtkChatStandIn.start(); the app's setting ntk_chat_url (EventLogger2.PREFERENCES) points at
+// its url.
+package stubs.chat
+
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.DataInputStream
+import java.io.OutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import kotlin.concurrent.thread
+
+class NtkChatStandIn private constructor(private val server: ServerSocket) {
+    class Chat(val id: String, val secureKey: String) {
+        val transcript = mutableListOf<JSONObject>()
+        var connection: Connection? = null
+    }
+
+    inner class Connection(private val out: OutputStream) {
+        /** Writes one unmasked text frame (the server's frames carry no mask). */
+        @Synchronized
+        fun send(messages: JSONArray) {
+            val payload = messages.toString().toByteArray()
+            out.write(0x81)
+            when {
+                payload.size < 126 -> out.write(payload.size)
+                payload.size < 65536 -> { out.write(126); out.write(payload.size shr 8); out.write(payload.size and 0xff) }
+                else -> { out.write(127); for (shift in 56 downTo 0 step 8) out.write((payload.size.toLong() shr shift).toInt() and 0xff) }
+            }
+            out.write(payload)
+            out.flush()
+        }
+    }
+
+    val chats = mutableListOf<Chat>()
+
+    val url: String get() = "http://127.0.0.1:${server.localPort}/cometd"
+
+    fun stop() = server.close()
+
+    /** The texts that clients sent, in order. */
+    val clientMessages: List<String>
+        get() = synchronized(this) {
+            chats.flatMap { chat -> chat.transcript.filter { it.getJSONObject("from").getString("type") == "Client" }.map { it.getString("text") } }
+        }
+
+    private fun add(chat: Chat, fromType: String, nickname: String, text: String): JSONObject =
+        JSONObject().put("index", chat.transcript.size + 1).put("type", "Message").put("text", text)
+            .put("from", JSONObject().put("type", fromType).put("nickname", nickname))
+            .also { chat.transcript += it }
+
+    private fun publish(chat: Chat, data: JSONObject) =
+        chat.connection?.send(JSONArray().put(JSONObject().put("channel", SERVICE_CHANNEL).put("data", data.put("chatId", chat.id))))
+
+    /** An operator's reply in the latest chat, published to the client that is connected to it. */
+    fun postAgentMessage(text: String, nickname: String = "Operator") = synchronized(this) {
+        val chat = chats.last()
+        publish(chat, JSONObject().put("operation", "message").put("messages", JSONArray().put(add(chat, "Agent", nickname, text))))
+    }
+
+    private fun handle(connection: Connection, message: JSONObject, bound: Array<Chat?>) {
+        val channel = message.getString("channel")
+        val reply = JSONObject().put("channel", channel).put("id", message.optString("id")).put("successful", true)
+        when (channel) {
+            "/meta/handshake" -> reply.put("clientId", UUID.randomUUID().toString()).put("version", "1.0")
+                .put("supportedConnectionTypes", JSONArray().put("websocket"))
+            "/meta/connect", "/meta/subscribe", "/meta/disconnect" -> reply.put("clientId", message.optString("clientId"))
+        }
+        connection.send(JSONArray().put(reply))
+        if (channel != SERVICE_CHANNEL) return
+        val data = message.getJSONObject("data")
+        synchronized(this) {
+            when (data.getString("operation")) {
+                "requestChat" -> {
+                    val chat = chats.firstOrNull { it.id == data.optString("chatId") }
+                        ?: Chat(UUID.randomUUID().toString(), UUID.randomUUID().toString()).also { chats += it }
+                    chat.connection = connection
+                    bound[0] = chat
+                    publish(chat, JSONObject().put("operation", "requestChat").put("secureKey", chat.secureKey)
+                        .put("messages", JSONArray(chat.transcript)))
+                }
+                "sendMessage" -> {
+                    val chat = bound[0]?.takeIf { it.secureKey == data.optString("secureKey") } ?: return
+                    val text = data.getString("message")
+                    publish(chat, JSONObject().put("operation", "sendMessage").put("messages", JSONArray().put(add(chat, "Client", "client", text))))
+                }
+            }
+        }
+    }
+
+    private fun serve(socket: Socket) = socket.use {
+        val input = DataInputStream(socket.getInputStream())
+        val out = socket.getOutputStream()
+        var key = ""
+        while (true) {
+            val line = readLine(input)
+            if (line.isEmpty()) break
+            if (line.startsWith("Sec-WebSocket-Key:", ignoreCase = true)) key = line.substringAfter(':').trim()
+        }
+        val accept = Base64.getEncoder().encodeToString(
+            MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
+        out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
+        out.flush()
+        val connection = Connection(out)
+        val bound = arrayOfNulls<Chat>(1)
+        while (true) {
+            val first = input.read()
+            if (first < 0) break
+            val second = input.readUnsignedByte()
+            var length = (second and 0x7f).toLong()
+            if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
+            val mask = ByteArray(4).also { if (second and 0x80 != 0) input.readFully(it) }
+            val payload = ByteArray(length.toInt()).also { input.readFully(it) }
+            for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
+            when (first and 0x0f) {
+                1 -> { val array = JSONArray(String(payload)); for (i in 0 until array.length()) handle(connection, array.getJSONObject(i), bound) }
+                8 -> { synchronized(connection) { out.write(byteArrayOf(0x88.toByte(), 0)); out.flush() }; break }
+                9 -> synchronized(connection) { out.write(0x8a); out.write(payload.size); out.write(payload); out.flush() }
+            }
+        }
+        synchronized(this) { bound[0]?.let { if (it.connection == connection) it.connection = null } }
+    }
+
+    private fun readLine(input: DataInputStream): String {
+        val line = StringBuilder()
+        while (true) {
+            val c = input.read()
+            if (c < 0 || c == '\n'.code) return line.toString().trimEnd('\r')
+            line.append(c.toChar())
+        }
+    }
+
+    companion object {
+        const val SERVICE_CHANNEL = "/service/chatV2/smartntk_chat"
+
+        fun start(): NtkChatStandIn {
+            val standIn = NtkChatStandIn(ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")))
+            thread(isDaemon = true, name = "ntk-chat-stand-in") {
+                while (!standIn.server.isClosed) {
+                    val socket = runCatching { standIn.server.accept() }.getOrNull() ?: break
+                    thread(isDaemon = true) { runCatching { standIn.serve(socket) } }
+                }
+            }
+            return standIn
+        }
+    }
+}
