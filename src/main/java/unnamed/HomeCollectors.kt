@@ -118,8 +118,7 @@ class TabStateCollector(
 }
 
 /**
- * The tab's screen in the home container; a tab whose screen is not in the build shows none. The
- * cabinet sits in a navigation host, whose graph opens the screens its links name.
+ * The tab's screen in the home container. The cabinet sits in a navigation host, whose graph opens the screens its links name.
  */
 private fun showTab(activity: FragmentActivity, containerId: Int, tab: HomeTab) {
     val manager = activity.supportFragmentManager
@@ -128,10 +127,10 @@ private fun showTab(activity: FragmentActivity, containerId: Int, tab: HomeTab) 
     val fragment = when (tab) {
         HomeTab.CABINET -> NavHostFragment.create(CabinetR.xml.cabinet_navigation)
         HomeTab.EVENTS -> EventsFragment()
-        else -> null
+        HomeTab.MY_HOME -> PermissionsFragment()
     }
     val transaction = manager.beginTransaction()
-    if (fragment != null) transaction.replace(containerId, fragment, tab.name) else if (current != null) transaction.remove(current)
+    transaction.replace(containerId, fragment, tab.name)
     transaction.commit()
 }
 

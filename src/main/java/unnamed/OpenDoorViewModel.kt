@@ -3,6 +3,11 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel as CloseableViewModel
 
 class OpenDoorViewModel(
     val cacheStore: TemporaryCodeProvider,
@@ -41,16 +46,13 @@ class OpenDoorViewModel(
 ) : CloseableViewModel() {
     val resourceCallback = oH0(resourceProvider, 21, configReader)
     val stateHolder = lazy(kl1(2))
-    val uiEvents = Vw.c(OpenDoorState(Cn0.a, false, false, true, false, false))
-    val errorChannel = kY2.a(1, 6, null)
-    val navigationChannel = kY2.a(1, 6, null)
-    val refreshChannel = kY2.a(0, 7, null)
-    val loadingChannel = kY2.a(1, 6, null)
-    /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
-     */
-    lateinit var snapshot: AccessSnapshot
-    val resultChannel = kY2.a(1, 6, null)
+    val uiEvents = MutableStateFlow(OpenDoorState(emptyList(), false, false, true, false, false))
+    val errorChannel = MutableSharedFlow<ErrorInfo>(1)
+    val navigationChannel = MutableSharedFlow<Any>(1)
+    val refreshChannel = MutableSharedFlow<Unit>()
+    val loadingChannel = MutableSharedFlow<Boolean>(1)
+    var snapshot: AccessSnapshot? = null
+    val resultChannel = MutableSharedFlow<Any>(1)
 
     /**
      * All twelve collectors are tied to viewModelScope and are cancelled when the view model is
@@ -76,8 +78,8 @@ class OpenDoorViewModel(
         try {
             // The notification and ym1 are launched only after openDoor returns without throwing.
             cacheStore.openDoor(id)
-            // Launched on s30.b rather than viewModelScope.
-            s30.b.launch(block = ZJ1(isFromWidget, notifier, id, null))
+            // Launched on the IO dispatcher rather than viewModelScope.
+            GlobalScope.launch(Dispatchers.IO, block = ZJ1(isFromWidget, notifier, id, null))
             viewModelScope.launch(block = ym1(this, null))
             OpenResult.SUCCESS
         } catch (e: Exception) {
@@ -122,7 +124,7 @@ class OpenDoorViewModel(
                     paymentOrdered,
                     timeSinceOpened
                 )
-                s30.b.launch(block = MJ(statsSender, stats, null))
+                GlobalScope.launch(Dispatchers.IO, block = MJ(statsSender, stats, null))
                 // Marked after the send is launched, so later snapshots with the same id are
                 // skipped.
                 reportedAccess.add(accessId)
@@ -141,7 +143,7 @@ class OpenDoorViewModel(
         } else {
             resolver.errorMapper.value.map(throwable)
         }
-        errorChannel.e(result)
+        errorChannel.emit(result)
     }
 
     fun refresh() {

@@ -24,7 +24,7 @@ class PermissionsFragment : BaseFragment() {
 
     val permissionLauncher = registerForActivityResult(
         PermissionRequestContract(6),
-        ActivityResultHandler(6, this)
+        SellOfferResult(this)
     )
 
     val lazyHandler by lazy(LazyHandlerProvider(1))
@@ -38,7 +38,7 @@ class PermissionsFragment : BaseFragment() {
         val viewModel = viewModel
         val snapshot = viewModel.snapshot
         if (snapshot != null) {
-            viewModel.endAndReport(snapshot)
+            viewModel.reportSnapshotStats(snapshot)
         }
         super.onPause()
     }
@@ -53,7 +53,7 @@ class PermissionsFragment : BaseFragment() {
         metrics.events.clear()
         metrics.lastEvent = null
 
-        val permissions = viewModel.permissions
+        val permissions = viewModel.permissionChecker
         val granted = permissions.checker.isGranted()
         val storage = permissions.storage
         // Stores false only when both the saved custom flag and the runtime check are true. The

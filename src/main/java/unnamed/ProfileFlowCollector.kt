@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import unnamed.AppDispatchers as CoroutineDispatchers
 
 internal suspend fun OpenDoorViewModel.collectProfile() {
     val doorStateFlow = doorStateFlow

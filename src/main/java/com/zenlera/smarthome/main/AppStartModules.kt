@@ -10,7 +10,9 @@ import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsReposi
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.TemporaryCodeProvider
 import unnamed.AccessKeysModule
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
@@ -80,14 +82,18 @@ val SmartHomeModule = module {
 val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
-        documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule,
+        documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
     )
+}
+
+/** Door opening, with the temporary code when the door asks for one. */
+val OpenDoorModule = module {
     single { get<ApiFactory>().createApi(OpenDoorActionsApi::class.java) }
     single { get<ApiFactory>().createApi(TemporaryCodeApi::class.java) }
     single { OpenDoorUseCase(get()) }
     single { TemporaryCodeFetcher(get()) }
     single { DoorCodeInfoLoader(get(), get()) }
-    single { TemporaryCodeRequester(get(), get(), get()) }
+    single { TemporaryCodeRequester(get(), get(), get()) } bind TemporaryCodeProvider::class
 }
 
 /** The door widget, its settings and the device controls. */

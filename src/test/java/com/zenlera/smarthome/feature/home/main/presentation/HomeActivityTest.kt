@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.zenlera.smarthome.feature.home.main.presentation
 
 import android.accounts.AccountManager
@@ -17,6 +19,14 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivit
 import com.zenlera.smarthome.feature.home.R
 import com.zenlera.smarthome.main.DbModule
 import com.zenlera.smarthome.main.NetworkModule
+import com.zenlera.smarthome.main.OpenDoorModule
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.ViewGroup
+import stubs.backend.DoorOpening
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,7 +107,7 @@ class HomeActivityTest {
             .saveCredentials(Credentials(backend.credentials(user)["accessToken"] as String, 3600, "refresh", 7200))
         startKoin {
             androidContext(context)
-            modules(DbModule, NetworkModule, homeModule, module {
+            modules(DbModule, NetworkModule, homeModule, OpenDoorModule, module {
                 single { config }
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
                 single { SharedEventHolder() }
@@ -200,6 +210,31 @@ class HomeActivityTest {
         assertEquals(null, GlobalContext.get().get<AuthStorage>().getCredentials())
         assertEquals(emptyList<Any>(), backend.pushRegistrations)
     }
+
+    @Test
+    fun theMyHomeTabListsTheSelectedPlacesDoorsAndOpensOneAtTheBackend() {
+        val door = backend.addDevice(first, "Gate 7")["id"] as Long
+        val activity = start(IntentBuilder(3))
+        runBlocking { GlobalContext.get().get<AppDatabase>().getAccessDeviceDao().refreshAccessDevices(first.id, listOf(device(first.id, door, "Gate 7"))) }
+        waitFor { screenNodes(activity).any { "Gate 7" in texts(it) } && screenNodes(activity).none { "Entrance 1" in texts(it) } }
+        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Open" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { backend.doorsOpened.isNotEmpty() }
+        assertEquals(listOf(DoorOpening(user.id, first.id, door, "accessControlOpen", null)), backend.doorsOpened)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun screenNodes(activity: android.app.Activity) = composeRoot(activity.window.decorView)
+        ?.also { it.measureAndLayoutForTest() }?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun place(id: Long, address: String, selected: Boolean) =
         PlaceLocal(id, selected, null, AddressInfo("City", address, "2"), user.id, UserState2.IN, MemberRole.OWNER, null)

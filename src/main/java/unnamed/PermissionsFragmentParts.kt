@@ -1,0 +1,147 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+// What PermissionsFragment, the home screen's my-home tab, takes beside its view model.
+
+/** A request that the tab keeps while a permission dialog is up. */
+interface PendingRequest
+
+/** The view-model owners of the fragments (merged): 29 is the fragment itself. */
+class FragmentOwnerProducer(private val mode: Int, private val fragment: Fragment) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = fragment
+}
+
+/** The my-home tab's view model from Koin, kept by the owner that [ownerProducer] gives. */
+class OpenDoorViewModelProvider(
+    private val fragment: Fragment,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val mode: Int,
+) : () -> OpenDoorViewModel {
+    override fun invoke(): OpenDoorViewModel = fragment.getViewModel(ownerProducer = ownerProducer)
+}
+
+/** The tab's dialog launcher (8); it is not in the build yet, so the lazy holds nothing. */
+class PermissionsStateProvider(private val fragment: Fragment, private val mode: Int) : () -> Unit {
+    override fun invoke() = Unit
+}
+
+/** The result contracts of the fragments (merged): 6 starts an activity for its result. */
+class PermissionRequestContract(private val mode: Int) : ActivityResultContract<Intent, ActivityResult>() {
+    private val contract = ActivityResultContracts.StartActivityForResult()
+
+    override fun createIntent(context: Context, input: Intent): Intent = contract.createIntent(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = contract.parseResult(resultCode, intent)
+}
+
+/** A sell offer that the tab opened and that ended with OK is not offered again. */
+class SellOfferResult(private val fragment: PermissionsFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            fragment.viewModel.repository.dataSource.storage.put(Boolean::class.java, true, "SELL_OFFER_WAS_SHOWN")
+        }
+    }
+}
+
+/** The lazy helpers of the fragments (merged): 1 is the error texts. */
+class LazyHandlerProvider(private val mode: Int) : () -> ErrorText {
+    override fun invoke() = ErrorText()
+}
+
+/** The door list's kept state: the app's preferences. */
+class DoorDataSource(val storage: JsonPreferences)
+
+/** The doors' kept state. */
+class DoorRepository(val dataSource: DoorDataSource)
+
+/** Whether the intercom calls' runtime permission (the microphone) is granted. */
+class CallPermissionCheck(private val context: Context) {
+    fun isGranted() = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+}
+
+/** The permission flags kept in the app's preferences. */
+class PermissionFlags(private val preferences: JsonPreferences) {
+    fun read(clazz: Class<*>, defaultValue: Any, key: String): Any = preferences.getOrNull(clazz, key) ?: defaultValue
+
+    fun write(clazz: Class<*>, value: Any, key: String) = preferences.put(clazz, value, key)
+}
+
+/** The call permissions that the tab checks on each resume. */
+class PermissionChecker(val checker: CallPermissionCheck, val storage: PermissionFlags)
+
+/** The tab's screen: the selected place's doors, each with its open button. */
+@Composable
+fun PermissionsScreen(fragment: PermissionsFragment) {
+    val viewModel = fragment.viewModel
+    val state by viewModel.uiEvents.collectAsState()
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth()) {
+        state.items.filterIsInstance<DeviceItem>().forEach { item ->
+            Row(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(item.device.name, Modifier.weight(1f))
+                if (item.device.allowOpen) {
+                    Button(onClick = { scope.launch { viewModel.runOpenDoorRequest(item.device.localId, false) } }) {
+                        Text(fragment.getString(com.zenlera.smarthome.R.string.open_door))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The screen's state: PermissionsScreen shows it itself. */
+suspend fun PermissionsFragment.collectScreenState() = Unit
+
+/** The permissions' state: nothing to follow beyond the check on each resume. */
+suspend fun PermissionsFragment.collectPermissionsState() = Unit
+
+/** The view's lifecycle events: none are followed in the build yet. */
+suspend fun PermissionsFragment.collectLifecycleEvents() = Unit
+
+/** The view model's errors: a door that needs a temporary code shows it; any other error shows its message. */
+suspend fun PermissionsFragment.collectDialogState() {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewModel.errorChannel.collect { error ->
+            if (error is TemporaryCodeError) {
+                showTemporaryCodeDialog(requireActivity(), error.error) {}
+            } else {
+                AlertDialog.Builder(requireContext())
+                    .setMessage(ErrorText.errorMessage(requireContext(), error))
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
+            }
+        }
+    }
+}
+
+/** The view model's navigation: none of its routes are in the build yet. */
+suspend fun PermissionsFragment.collectNavigationEvents() = Unit
