@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.Logger6 as AppLog
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.shared.videoplayer.domain.VideoEnded
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,20 +22,15 @@ class ArchivePlayerViewModel(
 	private val savedStateHandle: ViewArgs,
 	private val configuration: AccountConfig,
 	private val sessionProvider: SettingsRepository,
-	private val sessionRepository: BundleRequestHandler,
-	private val archiveRestClient: SupportChannelRepository2,
-	private val settings: ArchiveSettings,
-	private val fetcher: DownloadServiceChecker,
+	private val sessionRepository: CameraActionRequester,
+	private val fetcher: DownloadStatusStore,
 	private val exporter: OpenDoorByAppPlayer,
-	private val preferences: AnalyticsLogger2,
+	private val preferences: PlayerAnalytics,
 	private val timelineSource: AuthInteractor,
-	private val networkDataSource: CabinetMover,
 	private val videoRepository: VideoRepository,
-	private val recordingSource: TimeSource2,
-	private val delayer: TemporaryCodeProvider,
-	private val eventSource: FeaturesLoader,
-	private val eventLoader: VideoUrlFetcher,
-	private val cameraStore: DependencyBundle,
+	private val delayer: PlaybackErrorLogger,
+	private val eventSource: EventOpener,
+	private val eventLoader: ArchiveAvailabilitySource,
 	private val archiveStore: ArchiveController,
 	private val notifier: PlaybackNotifier
 ) : CloseableViewModel(), Target {
@@ -63,7 +60,7 @@ class ArchivePlayerViewModel(
 	private val listState = MutableStateFlow<EventListUiState>(ArchivePlayerState)
 	private val controlsState = MutableStateFlow(ResultEvent(false, false))
 	private val timelineFlow = MutableSharedFlow<Unit>(1)
-	private val timeFormatter = TypedFactory()
+	private val timeFormatter = CameraDays()
 	private val seekChannel = Channel<Unit>(1)
 	/**
 	 * With no replay or buffer, emit waits for collectors, and a value emitted with no collector
@@ -374,13 +371,13 @@ class ArchivePlayerViewModel(
 	}
 
 	suspend fun requestCameraAction(): ActionResult {
-		val camera = recordingsFlow.replayCache.firstOrNull() ?: return ActionResult.ERROR
+		val camera = recordingsFlow.replayCache.firstOrNull() ?: return ActionResult.FailAction
 		// Both calls must succeed. Any exception is tracked in a separate coroutine, mapped to
 		// errorFlow and logged, and the method returns ERROR.
 		try {
 			sessionRepository.request(camera.id)
 			exporter.export(camera.id)
-			return ActionResult.SUCCESS
+			return ActionResult.SuccessAction
 		} catch (e: Exception) {
 			val cameraId = camera.id
 			viewModelScope.launch {
@@ -388,7 +385,7 @@ class ArchivePlayerViewModel(
 			}
 			errorFlow.emit(errorMapper.map(ActionErrorContext, e))
 			AppLog.error(e)
-			return ActionResult.ERROR
+			return ActionResult.FailAction
 		}
 	}
 

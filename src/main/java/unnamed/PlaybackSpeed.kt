@@ -3,4 +3,8 @@ package unnamed
 /** The speed that video plays at, as the player's speed factor. */
 enum class PlaybackSpeed(val value: Float) {
     ONE(1f),
+    ;
+
+    /** The speed that the speed button switches to next, round the list. */
+    val next: PlaybackSpeed get() = entries[(ordinal + 1) % entries.size]
 }
