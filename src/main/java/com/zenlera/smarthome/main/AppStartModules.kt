@@ -12,6 +12,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AccessKeysModule
+import unnamed.AccountConfig
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
 import unnamed.DoorCodeInfoLoader
@@ -31,8 +32,12 @@ import unnamed.SharedEventHolder
 import unnamed.TemporaryCodeApi
 import unnamed.TemporaryCodeFetcher
 import unnamed.TemporaryCodeRequester
+import unnamed.ServiceBundle5
 import unnamed.ViewDependencies
 import unnamed.WearDataSender
+import unnamed.YextenderKey
+import unnamed.ConfigMode
+import com.zenlera.smarthome.R
 import unnamed.ApiFactory
 import unnamed.authModule
 import unnamed.cameraSettingsModule
@@ -63,6 +68,16 @@ val SmartHomeModule = module {
     single { InstallationIdStore(get(named("SMART_HOME_PREFERENCES"))) }
     single { AuthStorage(get(), get(), get()) }
     single { EpgSource(get(named("SMART_HOME_PREFERENCES"))) }
+    // The build's configuration (ConfigMode.NEW; the app's name from its resources; credentials kept
+    // in the Android account; the ringtone on; no tooltips, mode-1 callbacks, service token or chat
+    // settings; push registration's app id 1).
+    single {
+        val appName = androidContext().getString(R.string.app_name)
+        AccountConfig(ConfigMode.NEW, appName, appName, appName, false, false, false, true, false,
+            AccountConfig.Client(1), null)
+    }
+    single { YextenderKey(get()) }
+    single { ServiceBundle5(get(), get(), get(), get()) }
     single { SharedEventHolder() }
     single { WearDataSender(androidContext(), get()) }
     single { AccountManager.get(androidContext()) }
