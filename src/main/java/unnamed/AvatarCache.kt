@@ -6,6 +6,13 @@ import android.media.ThumbnailUtils
 import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow as FlowWrapper
+import kotlinx.coroutines.flow.MutableSharedFlow as ActivityStarter
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 
 class AvatarCache(
     context: Context
@@ -18,33 +25,18 @@ class AvatarCache(
         val AVATAR_SIZE: Int = DimensionUtils.dpToPx(72)
     }
 
-    val avatarDir: File = File(context.filesDir, "user_avatars")
+    @JvmField val avatarDir: File = File(context.filesDir, "user_avatars")
     val memoryCache = LruCache<Long, Bitmap>(LruCache.DEFAULT_SIZE)
     /**
      * With DROP_OLDEST, a full buffer discards the oldest event, so emitting never suspends.
      */
     val events: ActivityStarter<ImageHolder> =
-        BundleUtils.createEventFlow(0, 1, BufferOverflow.DROP_OLDEST, 1)
+        ActivityStarter(0, 1, BufferOverflow.DROP_OLDEST)
 
-    fun observeAvatar(userId: Long): FlowWrapper<Bitmap?> = FlowWrapper(
-        FlowBuilder(
-            1,
-            arrayOf<SuspendingHandler>(
-                FlowTransformer(
-                    LoadAvatarFunction(this, userId),
-                    DeviceSource.INSTANCE, -2, BufferOverflow.SUSPEND, 0
-                ),
-                FlowMapper(
-                    ChannelAdapter(
-                        events,
-                        userId,
-                        2
-                    ),
-                    0
-                )
-            )
-        ),
-        14
+    /** The user's avatar as the cache holds it, then each avatar stored or removed for the user. */
+    fun observeAvatar(userId: Long): FlowWrapper<Bitmap?> = merge(
+        flow { emit(getAvatar(userId)) },
+        events.filter { it.userId == userId }.map { it.bitmap }
     )
 
     /**
@@ -69,7 +61,7 @@ class AvatarCache(
     override suspend fun removeAll() {
         // The ids are read before the files are removed. Otherwise nothing would be left to evict
         // or announce.
-        val ids: List<Long> = withContext(CoroutineDispatchers.io, CachedFileIdsCollector(this))
+        val ids: List<Long> = withContext(CoroutineDispatchers.io, CachedFileIdsCollector(this, null) as suspend CoroutineScope.() -> List<Long>)
         withContext(CoroutineDispatchers.io, RemoveIdsFunction(this))
         ids.forEach { id ->
             memoryCache.remove(id)

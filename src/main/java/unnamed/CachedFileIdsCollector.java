@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import android.text.TextUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -9,7 +19,7 @@ import java.util.Collection;
  * digits. Subdirectories and other names are skipped. Order follows listFiles, which is not
  * sorted.
  */
-public final class CachedFileIdsCollector extends SuspendLambda implements SuspendFunction2 {
+public final class CachedFileIdsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarCache cacheStorage;
 
     public CachedFileIdsCollector(AvatarCache cacheStorage, Continuation continuation) {
@@ -24,7 +34,7 @@ public final class CachedFileIdsCollector extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CachedFileIdsCollector) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CachedFileIdsCollector) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +52,7 @@ public final class CachedFileIdsCollector extends SuspendLambda implements Suspe
                 if (file.isFile()) {
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    if (CommonUtils3.isDigits(name)) {
+                    if (TextUtils.isDigitsOnly(name)) {
                         String fileName = file.getName();
                         Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                         id = Long.valueOf(Long.parseLong(fileName));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun processList(viewModel: WidgetUpdater) {
     // Loading runs on the caller's dispatcher. Both updates switch to Main, with widget IDs
     // updated first.
-    val data = viewModel.repository.loadItems()
+    val data = viewModel.repository.fetchDevices()
     withContext(Dispatchers.Main) {
         viewModel.updateWidgetIds(data)
     }

@@ -13,6 +13,11 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AccessKeysModule
 import unnamed.AccountConfig
+import unnamed.AccountRepository
+import unnamed.AvatarCache
+import unnamed.UserAvatarUpdater
+import unnamed.WidgetUpdater
+import org.koin.dsl.binds
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
 import unnamed.DoorCodeInfoLoader
@@ -86,6 +91,7 @@ val SmartHomeModule = module {
     single { androidContext().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
     single { androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager }
     single { CacheFolders(androidContext()) }
+    single { AvatarCache(androidContext()) } binds arrayOf(UserAvatarUpdater::class, AccountRepository::class)
     single { PreferencesMigrator(get(), get()) }
     single { EventHub() }
     single { ImageLoader(androidContext()) }
@@ -109,6 +115,7 @@ val DomainModule = module {
 val WidgetModule = module {
     single { RecordSourceMapper(get(), get()) }
     single { ViewDependencies(get(), get()) }
+    single { WidgetUpdater(androidContext(), get()) }
     single { AccessDeviceControlsRepository(get(), get()) }
     viewModel { (widgetId: Int) -> OpenDoorWidgetSettingsViewModel(widgetId, get(), get()) }
 }
