@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.PowerManager
+import androidx.lifecycle.SavedStateHandle
 import coil.ImageLoader
 import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository
 import org.koin.android.ext.koin.androidContext
@@ -20,6 +21,10 @@ import unnamed.WidgetUpdater
 import org.koin.dsl.binds
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
+import unnamed.ChatNavigator
+import unnamed.ChatPushHandler
+import unnamed.SupportChatRepository
+import unnamed.SupportChatViewModel
 import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.EventHub
@@ -120,14 +125,20 @@ val WidgetModule = module {
     viewModel { (widgetId: Int) -> OpenDoorWidgetSettingsViewModel(widgetId, get(), get()) }
 }
 
-/** The app's notifications (the event and chat notifiers come in with LaunchActivity). */
-val NotificationModule = module { }
+/** The app's notifications: the chat push's notifier (the event notifier is in PushModule). */
+val NotificationModule = module {
+    single { ChatPushHandler(androidContext(), get(), get(), get(), get(), get()) }
+}
 
 /** The screens' navigation (its contents come in with LaunchActivity's AppNavigator). */
 val NavigatorModule = module { }
 
-/** The support chat (its contents come in with the chat). */
-val ChatModule = module { }
+/** The support chat: the support screen's chats and their navigation. */
+val ChatModule = module {
+    single { ChatNavigator() }
+    single { SupportChatRepository(get()) }
+    viewModel { SupportChatViewModel(get<SavedStateHandle>().get<List<String>>("support_types").orEmpty(), get()) }
+}
 
 /** Logging. */
 val LoggerModule = module { }
