@@ -14,6 +14,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AccessKeysModule
 import unnamed.AccountConfig
+import unnamed.DataSyncer
 import unnamed.AccountRepository
 import unnamed.AvatarCache
 import unnamed.UserAvatarUpdater
@@ -114,6 +115,7 @@ val DomainModule = module {
     single { TemporaryCodeFetcher(get()) }
     single { DoorCodeInfoLoader(get(), get()) }
     single { TemporaryCodeRequester(get(), get(), get()) }
+    single { DataSyncer(get(), get(), get()) }
 }
 
 /** The door widget, its settings and the device controls. */
