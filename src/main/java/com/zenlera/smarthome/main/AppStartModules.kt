@@ -15,6 +15,13 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.TemporaryCodeProvider
 import unnamed.AccessKeysModule
+import unnamed.AccountConfig
+import unnamed.DataSyncer
+import unnamed.AccountRepository
+import unnamed.AvatarCache
+import unnamed.UserAvatarUpdater
+import unnamed.WidgetUpdater
+import org.koin.dsl.binds
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
 import unnamed.ChatNavigator
@@ -38,8 +45,12 @@ import unnamed.SharedEventHolder
 import unnamed.TemporaryCodeApi
 import unnamed.TemporaryCodeFetcher
 import unnamed.TemporaryCodeRequester
+import unnamed.ServiceBundle5
 import unnamed.ViewDependencies
 import unnamed.WearDataSender
+import unnamed.YextenderKey
+import unnamed.ConfigMode
+import com.zenlera.smarthome.R
 import unnamed.ApiFactory
 import unnamed.authModule
 import unnamed.cameraSettingsModule
@@ -70,6 +81,16 @@ val SmartHomeModule = module {
     single { InstallationIdStore(get(named("SMART_HOME_PREFERENCES"))) }
     single { AuthStorage(get(), get(), get()) }
     single { EpgSource(get(named("SMART_HOME_PREFERENCES"))) }
+    // The build's configuration (ConfigMode.NEW; the app's name from its resources; credentials kept
+    // in the Android account; the ringtone on; no tooltips, mode-1 callbacks, service token or chat
+    // settings; push registration's app id 1).
+    single {
+        val appName = androidContext().getString(R.string.app_name)
+        AccountConfig(ConfigMode.NEW, appName, appName, appName, false, false, false, true, false,
+            AccountConfig.Client(1), null)
+    }
+    single { YextenderKey(get()) }
+    single { ServiceBundle5(get(), get(), get(), get()) }
     single { SharedEventHolder() }
     single { WearDataSender(androidContext(), get()) }
     single { AccountManager.get(androidContext()) }
@@ -78,6 +99,7 @@ val SmartHomeModule = module {
     single { androidContext().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
     single { androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager }
     single { CacheFolders(androidContext()) }
+    single { AvatarCache(androidContext()) } binds arrayOf(UserAvatarUpdater::class, AccountRepository::class)
     single { PreferencesMigrator(get(), get()) }
     single { EventHub() }
     single { ImageLoader(androidContext()) }
@@ -99,12 +121,14 @@ val OpenDoorModule = module {
     single { TemporaryCodeFetcher(get()) }
     single { DoorCodeInfoLoader(get(), get()) }
     single { TemporaryCodeRequester(get(), get(), get()) } bind TemporaryCodeProvider::class
+    single { DataSyncer(get(), get(), get()) }
 }
 
 /** The door widget, its settings and the device controls. */
 val WidgetModule = module {
     single { RecordSourceMapper(get(), get()) }
     single { ViewDependencies(get(), get()) }
+    single { WidgetUpdater(androidContext(), get()) }
     single { AccessDeviceControlsRepository(get(), get()) }
     viewModel { (widgetId: Int) -> OpenDoorWidgetSettingsViewModel(widgetId, get(), get()) }
 }
