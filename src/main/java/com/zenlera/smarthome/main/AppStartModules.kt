@@ -105,14 +105,6 @@ val SmartHomeModule = module {
     single { ImageLoader(androidContext()) }
 }
 
-/** The features' use cases, repositories and view models; door opening. */
-val DomainModule = module {
-    includes(
-        authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
-        documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-    )
-}
-
 /** Door opening, with the temporary code when the door asks for one. */
 val OpenDoorModule = module {
     single { get<ApiFactory>().createApi(OpenDoorActionsApi::class.java) }
@@ -122,6 +114,14 @@ val OpenDoorModule = module {
     single { DoorCodeInfoLoader(get(), get()) }
     single { TemporaryCodeRequester(get(), get(), get()) } bind TemporaryCodeProvider::class
     single { DataSyncer(get(), get(), get()) }
+}
+
+/** The features' use cases, repositories and view models; door opening. */
+val DomainModule = module {
+    includes(
+        authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
+        documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
+    )
 }
 
 /** The door widget, its settings and the device controls. */
