@@ -79,3 +79,6 @@ interface PlaybackNotifier {
 interface ArchiveController {
     suspend fun loadArchive(key: String)
 }
+
+/** The archive player's view model, under the name that its pieces from the player screen give it. */
+typealias IntercomStateStore = ArchivePlayerViewModel

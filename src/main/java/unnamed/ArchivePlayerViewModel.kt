@@ -31,7 +31,7 @@ class ArchivePlayerViewModel(
 	private val delayer: PlaybackErrorLogger,
 	private val eventSource: EventOpener,
 	private val eventLoader: ArchiveAvailabilitySource,
-	private val archiveStore: ArchiveController,
+	internal val archiveStore: ArchiveController,
 	private val notifier: PlaybackNotifier
 ) : CloseableViewModel(), Target {
 	private var timelineJob: Job? = null
@@ -52,7 +52,7 @@ class ArchivePlayerViewModel(
 	 * been emitted.
 	 */
 	private val recordingsFlow = MutableSharedFlow<CameraInfo>(1)
-	private val isPlayingState = MutableStateFlow(true)
+	internal val isPlayingState = MutableStateFlow(true)
 	private val isLoadingState = MutableStateFlow(isPlaying)
 	private val lastUpdateState = MutableStateFlow(TimelineIdle)
 	private val refreshChannel = Channel<PlaybackRequest>(1)
@@ -73,7 +73,7 @@ class ArchivePlayerViewModel(
 	private val jumpRequests = Channel<Boolean>(1)
 	private val playRequests = Channel<Unit>(1)
 	private val pauseRequests = Channel<Unit>(1)
-	private val isBufferingState = MutableStateFlow(false)
+	internal val isBufferingState = MutableStateFlow(false)
 	private val isDownloadingState = MutableStateFlow(false)
 	private val hasErrorState = MutableStateFlow(false)
 	private val isMutedState = MutableStateFlow(true)
