@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.SettingsMenuItemUi.SettingsMenuItemId
 
 sealed class NavigationAction : Parcelable {
 
