@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Logger6 as Log
+
 class TariffSyncCoroutine(
     private val repository: SyncJobRunner,
     private val params: SectionType,
