@@ -1,8 +1,13 @@
 package unnamed
 
+import unnamed.ErrorBundleMapper as ActivityBundleRepository
+import unnamed.ErrorBundleMapper as ThrowableBundleMapper
+
+private typealias AnalyticsEventSink = EventSink
+
 /**
- * Every method casts dispatcher to AnalyticsEventSink, so any other EventSink throws
- * ClassCastException on the first dispatch.
+ * The payment screen's analytics: each method sends its event with the amount and the place's
+ * fields to the app's event sink.
  */
 class PaymentBundleLoader(
     val dispatcher: EventSink,

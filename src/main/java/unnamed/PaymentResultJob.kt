@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,21 +11,22 @@ class PaymentResultJob(
     val paymentMethod: PaymentMethodChoice,
     val paymentKind: ReplenishMethod,
     val amount: Float,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the payment request, then reports the outcome. With an orderId the outcome goes to
      * resultMapper; otherwise it goes to analytics or a stored bundle, depending on kind and
      * method.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result =
             runCatching {
                 // Unspecified goes through callWithRetry with zero attempts. Every other method
                 // calls retryHandler.request directly.
                 when (paymentMethod) {
-                    is PaymentMethodChoice.Unspecified -> repository.retryingApiCall.callWithRetry(attempts = 0, instanceId = serviceId)
+                    is PaymentMethodChoice.Unspecified -> repository.orderRepository.callWithRetry(attempts = 0, instanceId = serviceId)
                     else ->
-                        repository.retryingApiCall.retryHandler.request(
+                        repository.orderRepository.request(
                             instanceId = serviceId,
                         )
                 }
@@ -53,14 +56,14 @@ class PaymentResultJob(
                     } else if (paymentMethod !is PaymentMethodChoice.Unspecified) {
                         val isSavedCard = paymentMethod is PaymentMethodChoice.SavedCard
                         repository.paymentRepository.putErrorBundle(
-                            sum = amount,
-                            payThroughCard = isSavedCard,
-                            throwable = error,
+                            amount,
+                            isSavedCard,
+                            error,
                         )
                     }
                 }
                 // The error event is sent on every failure path, whatever was reported above.
-                val errorCode = repository.errorMapper.map(error)
+                val errorCode = ErrorMapper.map(error)
                 val event = PaymentErrorEvent(errorCode)
                 repository.payChannel.send(event)
             }
@@ -81,8 +84,8 @@ class PaymentResultJob(
                         }
                     } else if (paymentMethod is PaymentMethodChoice.Unspecified) {
                         repository.paymentRepository.putBankOkBundle(
-                            sum = amount,
-                            paymentKind = paymentKind,
+                            amount,
+                            paymentKind,
                         )
                     } else {
                         val isSavedCard = paymentMethod is PaymentMethodChoice.SavedCard

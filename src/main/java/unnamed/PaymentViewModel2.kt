@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.AutoPaymentAnalytics as PaymentAnalytics
+import unnamed.ConnectTracker as DelayUseCase
 
 class PaymentViewModel2(
     val orderId: Long?,
@@ -22,7 +25,7 @@ class PaymentViewModel2(
      */
     val payChannel = Channel<PaymentEvent>(1)
 
-    private val errorMapper: ErrorMapper by lazy(DefaultInstanceProvider(7))
+    private val errorMapper: ErrorMapper by lazy { ErrorMapper() }
 
     suspend fun awaitPaymentReady() {
         // A card-loading failure is not reported; the flow continues as if disabled.
@@ -31,7 +34,7 @@ class PaymentViewModel2(
             return
         }
         // Enabled only when no card carries the default flag and the resolver allows it
-        val enabled = cards.none { it.isDefault } && balanceUseCase.resolve().isEnabled
+        val enabled = cards.none { it.autoPayment } && balanceUseCase.getPaymentFeatures().isAutoPaymentAvailable
         // Any card marked default disables this, whatever the resolver says.
         processPendingPayment(enabled)
     }
@@ -54,12 +57,12 @@ class PaymentViewModel2(
 
     suspend fun retryPaymentAfterDelay(orderId: Long, enabled: Boolean) {
         // A failure here is mapped and sent as PaymentFailed instead of being thrown.
-        val result = runCatching { delayUseCase.await(orderId, timeoutMillis) }
+        val result = runCatching { delayUseCase.trackConnect(orderId, timeoutMillis) }
         val error = result.exceptionOrNull()
         if (error == null) {
             payChannel.send(PaymentCompleted(enabled))
         } else {
-            payChannel.send(PaymentFailed(errorMapper.map(error)))
+            payChannel.send(PaymentFailed(ErrorMapper.map(error)))
         }
     }
 }

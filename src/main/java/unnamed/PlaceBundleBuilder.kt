@@ -11,6 +11,8 @@ class PlaceBundleBuilder(
     val accountInfoProvider: AccountPreferences
 ) {
 
+    suspend operator fun invoke(): Bundle = fetchBundle()
+
     suspend fun fetchBundle(): Bundle {
         val place = api.getSelectedPlace()
         return place.toBundle()
