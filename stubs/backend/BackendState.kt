@@ -19,6 +19,8 @@ class Place(val id: Long, val operatorId: Long, val region: String, val street: 
     val accountId = "acc$id"
     val devices = mutableListOf<Json>()
     val cameras = mutableListOf<Json>()
+    /** The place's general (shared) cameras: id, name, previewAvailable, videoDownloadAvailable, quota, timeZone. */
+    val generalCameras = mutableListOf<Json>()
     val features = mutableListOf<String>()
     val documents = mutableListOf<Json>()
     val events = mutableListOf<Json>()

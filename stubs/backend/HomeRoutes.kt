@@ -44,6 +44,7 @@ internal fun homeRoutes(b: BackendStandIn) {
     b.route("DELETE", "rest/v2/subscriberplaces/{id}") { c -> if (c.me.places.removeIf { it.id == c.long("id") }) ok() else notFound() }
 
     b.route("GET", "rest/v1/places/{placeId}/accesscontrols") { c -> c.place()?.let { ok(mapOf("data" to it.place.devices)) } ?: notFound() }
+    b.route("GET", "rest/v1/places/{placeId}/cameras/general") { c -> c.place()?.let { ok(mapOf("data" to it.place.generalCameras)) } ?: notFound() }
     b.route("GET", "rest/v1/places/{placeId}/cameras") { c -> c.place()?.let { ok(mapOf("data" to it.place.cameras)) } ?: notFound() }
     b.route("GET", "api/mh-camera/mobile/v1/places/{placeId}/cameras/features/info") { c -> c.place()?.let { ok(mapOf("data" to it.place.features)) } ?: notFound() }
     b.route("GET", "api/mh-customer/mobile/v1/customers/places/{placeId}/settings/screens") { c -> c.place()?.let { ok(mapOf("screens" to it.screens)) } ?: notFound() }
