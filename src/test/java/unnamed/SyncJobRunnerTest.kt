@@ -67,4 +67,23 @@ class SyncJobRunnerTest {
 
         assertEquals(listOf("2200 **** **** 1234", "4276 **** **** 5678"), cards.map { it.maskedPan }.sorted())
     }
+
+    @Test
+    fun usersAndBalanceOfTheSelectedPlaceAreStoredAfterThePlaces() {
+        val home = backend.addPlace(user, "Lenina", "1", "2")
+        home.balance = 150.0
+        val runner = runner()
+
+        runBlocking {
+            runner.runSyncJobs(SectionType.Places, true, null)
+            FeatureUserBalanceLoader(database.getPlaceRepository(), runner).loadAll()
+        }
+
+        val me = runBlocking { database.getFaqStore().getUser(home.id, user.id) }
+        assertEquals(true, me?.isCurrent)
+        database.query("SELECT balance FROM balance WHERE placeId = ?", arrayOf(home.id)).use {
+            it.moveToFirst()
+            assertEquals(150.0, it.getDouble(0), 0.0)
+        }
+    }
 }
