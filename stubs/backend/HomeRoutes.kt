@@ -35,7 +35,9 @@ internal fun homeRoutes(b: BackendStandIn) {
     }
     b.route("GET", "rest/v3/subscriber-places") { c ->
         val id = c.query["placeId"]?.toLong()
-        ok(mapOf("data" to c.me.places.filter { id == null || it.place.id == id }.map(::subscriberPlace)))
+        // With a place the user holds, every user of that place (the users sync); without, the user's own places.
+        val held = if (id == null) c.me.places else if (c.me.places.any { it.place.id == id }) b.users.flatMap { it.places }.filter { it.place.id == id } else emptyList()
+        ok(mapOf("data" to held.map(::subscriberPlace)))
     }
     b.route("PUT", "rest/v1/subscribers/profiles/places/{id}/nickname") { c ->
         val sp = c.me.places.firstOrNull { it.id == c.long("id") } ?: return@route notFound()

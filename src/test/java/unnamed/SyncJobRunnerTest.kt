@@ -71,6 +71,8 @@ class SyncJobRunnerTest {
     @Test
     fun usersAndBalanceOfTheSelectedPlaceAreStoredAfterThePlaces() {
         val home = backend.addPlace(user, "Lenina", "1", "2")
+        val guest = backend.addUser("79990003344", "Guest")
+        backend.link(guest, home, "GUEST")
         home.balance = 150.0
         val runner = runner()
 
@@ -81,6 +83,7 @@ class SyncJobRunnerTest {
 
         val me = runBlocking { database.getFaqStore().getUser(home.id, user.id) }
         assertEquals(true, me?.isCurrent)
+        assertEquals(MemberRole.GUEST, runBlocking { database.getFaqStore().getUser(home.id, guest.id) }?.type)
         database.query("SELECT balance FROM balance WHERE placeId = ?", arrayOf(home.id)).use {
             it.moveToFirst()
             assertEquals(150.0, it.getDouble(0), 0.0)
