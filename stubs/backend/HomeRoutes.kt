@@ -35,7 +35,9 @@ internal fun homeRoutes(b: BackendStandIn) {
     }
     b.route("GET", "rest/v3/subscriber-places") { c ->
         val id = c.query["placeId"]?.toLong()
-        ok(mapOf("data" to c.me.places.filter { id == null || it.place.id == id }.map(::subscriberPlace)))
+        // With a place the user holds, every user of that place (the users sync); without, the user's own places.
+        val held = if (id == null) c.me.places else if (c.me.places.any { it.place.id == id }) b.users.flatMap { it.places }.filter { it.place.id == id } else emptyList()
+        ok(mapOf("data" to held.map(::subscriberPlace)))
     }
     b.route("PUT", "rest/v1/subscribers/profiles/places/{id}/nickname") { c ->
         val sp = c.me.places.firstOrNull { it.id == c.long("id") } ?: return@route notFound()
@@ -44,6 +46,7 @@ internal fun homeRoutes(b: BackendStandIn) {
     b.route("DELETE", "rest/v2/subscriberplaces/{id}") { c -> if (c.me.places.removeIf { it.id == c.long("id") }) ok() else notFound() }
 
     b.route("GET", "rest/v1/places/{placeId}/accesscontrols") { c -> c.place()?.let { ok(mapOf("data" to it.place.devices)) } ?: notFound() }
+    b.route("GET", "rest/v1/places/{placeId}/cameras/general") { c -> c.place()?.let { ok(mapOf("data" to it.place.generalCameras)) } ?: notFound() }
     b.route("GET", "rest/v1/places/{placeId}/cameras") { c -> c.place()?.let { ok(mapOf("data" to it.place.cameras)) } ?: notFound() }
     b.route("GET", "api/mh-camera/mobile/v1/places/{placeId}/cameras/features/info") { c -> c.place()?.let { ok(mapOf("data" to it.place.features)) } ?: notFound() }
     b.route("GET", "api/mh-customer/mobile/v1/customers/places/{placeId}/settings/screens") { c -> c.place()?.let { ok(mapOf("screens" to it.screens)) } ?: notFound() }
