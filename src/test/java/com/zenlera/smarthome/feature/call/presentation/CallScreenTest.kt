@@ -68,10 +68,20 @@ import unnamed.SideEffectOwner
 import unnamed.SipDeviceApi
 import unnamed.UserState2
 import unnamed.VoipCallManager
+import unnamed.AppInitializerRegistry
+import unnamed.EventSink
+import unnamed.PushHandler
+import unnamed.PushMessageDispatcher
+import unnamed.SipCallStarter
+import unnamed.SyncJobRunner
+import com.google.firebase.messaging.RemoteMessage
+import com.zenlera.smarthome.main.PushModule
+import com.zenlera.smarthome.push.data.FirebasePushService
 import unnamed.callModule
 
 /**
- * A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
+ * A call push handed to the push service starts the call for the stored intercom (its SIP account fetched from the
+ * backend) and the call screen opens. A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
  * in; the foreground launcher starts CallService, whose notification opens CallActivity, which answers the SIP call and opens the door; the intercom hanging
  * up ends the call, and declining hangs the SIP call up.
  */
@@ -104,8 +114,8 @@ class CallScreenTest {
         assertTrue(condition())
     }
 
-    /** The app as App joins the call part, and a call that a push announced for the door; returns the intercom's SIP call. */
-    private fun ringing(): Call {
+    /** The app as App joins the call part (and the push part the calls come by). */
+    private fun joinCallPart() {
         shadowOf(context).grantPermissions(android.Manifest.permission.FOREGROUND_SERVICE)
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
@@ -123,7 +133,7 @@ class CallScreenTest {
         }
         startKoin {
             androidContext(context)
-            modules(callModule, module {
+            modules(PushModule, callModule, module {
                 single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
                 single { PlaybackApi { EventPayload("push-token") } }
                 single { Moshi.Builder().build() }
@@ -133,18 +143,32 @@ class CallScreenTest {
                 single { apis.createApi(SipDeviceApi::class.java) }
                 single { InstallationIdStore(context.getSharedPreferences("installation", 0)) }
                 single { OpenDoorUseCase(apis.createApi(OpenDoorActionsApi::class.java)) }
+                single { apis }
+                single<EventSink> { AppInitializerRegistry() }
+                // The sync runner's sections aren't defined in Koin yet; a stored intercom never makes the call starter sync.
+                single { unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, SyncJobRunner::class.java) as SyncJobRunner }
             })
         }
         val koin = GlobalContext.get()
         val store = koin.get<CallStateStore>() as ActionStore
         val voip = koin.get<VoipCallManager>()
-        voip.listeners.add(CallListenerAdapter(koin.get(), store))
+        voip.listeners.add(CallListenerAdapter(koin.get(), koin.get<CallStateStore>(), koin.get<SipCallStarter>(), koin.get<ResumeOwner>()))
+        koin.get<PushMessageDispatcher>().listeners.add(koin.get<PushHandler>(named("CallPushHandler")))
         store.registerSideEffect(CallSideEffect(koin.get<SideEffectOwner>(), koin.get<ResumeOwner>()))
         store.registerSideEffect(koin.get<CpuWakelockSideEffect>())
         store.registerSideEffect(koin.get<SideEffect>(named("call_launcher_side_effect")))
         store.registerSideEffect(ArchiveViewModel(AudioPlayerHelper(context)))
         // The launchers in App's order (the telecom launcher, API 26+, is not in the build yet).
         koin.get<CallLauncherRegistry>().listeners.addAll(listOf(koin.get<ForegroundCallLauncher>(), koin.get<CallUiListener>()))
+    }
+
+    private val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+
+    /** A call that a push announced for the door, put in the store; returns the intercom's SIP call. */
+    private fun ringing(): Call {
+        joinCallPart()
+        val store = GlobalContext.get().get<CallStateStore>() as ActionStore
+        val voip = GlobalContext.get().get<VoipCallManager>()
         // The intercom calls on the leg that the push announced; the call reaches the phone once its account registers.
         Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-1"))
         runBlocking { ActionStore.updateState(store, CallInfo("call-1", place.id, door, "Entrance 1", CallStartSource.PUSH), null, CallRecord2()) }
@@ -186,6 +210,24 @@ class CallScreenTest {
         waitFor { calls.currentCall() == null && activity.isFinishing && voip.internalCalls.value.isEmpty() }
         assertTrue(!ShadowPowerManager.getLatestWakeLock().isHeld)
         assertEquals(AudioManager.MODE_NORMAL, audio.mode)
+    }
+
+    @Test
+    fun aCallPushHandedToThePushServiceOpensTheCallScreen() {
+        joinCallPart()
+        Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-2"))
+        val push = mapOf("PushType" to "CALL_INCOMING", "Call-ID" to "call-2", "PlaceId" to "${place.id}", "AccessControlId" to "$door")
+        Robolectric.buildService(FirebasePushService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
+
+        val voip = GlobalContext.get().get<VoipCallManager>()
+        waitFor { voip.internalCalls.value.isNotEmpty() && shadowOf(context).peekNextStartedService() != null }
+        assertEquals(CallInfo("call-2", place.id, door, "Entrance 1", CallStartSource.PUSH), GlobalContext.get().get<ActiveCallStore>().currentCall())
+        // The starter fetched and stored the intercom's SIP account, which the SIP side then registered with.
+        assertEquals(1, backend.sipDevices.size)
+        val activity = callScreen()
+        assertEquals("Entrance 1", activity.binding.toolBar.getTitle().text.toString())
+        voip.core.currentCall!!.simulateRemoteHangup()
+        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing }
     }
 
     @Test
