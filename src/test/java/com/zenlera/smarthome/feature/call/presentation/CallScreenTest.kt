@@ -1,6 +1,7 @@
 package com.zenlera.smarthome.feature.call.presentation
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
@@ -81,7 +82,7 @@ import unnamed.callModule
 
 /**
  * A call push handed to the push service starts the call for the stored intercom (its SIP account fetched from the
- * backend) and the call screen opens. A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
+ * backend) and the call screen opens; the call's end push ends it and shows the missed call. A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
  * in; the foreground launcher starts CallService, whose notification opens CallActivity, which answers the SIP call and opens the door; the intercom hanging
  * up ends the call, and declining hangs the SIP call up.
  */
@@ -213,11 +214,12 @@ class CallScreenTest {
     }
 
     @Test
-    fun aCallPushHandedToThePushServiceOpensTheCallScreen() {
+    fun aCallPushOpensTheCallScreenAndItsEndPushLeavesAMissedCall() {
         joinCallPart()
         Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-2"))
         val push = mapOf("PushType" to "CALL_INCOMING", "Call-ID" to "call-2", "PlaceId" to "${place.id}", "AccessControlId" to "$door")
-        Robolectric.buildService(FirebasePushService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
+        val service = Robolectric.buildService(FirebasePushService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
 
         val voip = GlobalContext.get().get<VoipCallManager>()
         waitFor { voip.internalCalls.value.isNotEmpty() && shadowOf(context).peekNextStartedService() != null }
@@ -226,8 +228,14 @@ class CallScreenTest {
         assertEquals(1, backend.sipDevices.size)
         val activity = callScreen()
         assertEquals("Entrance 1", activity.binding.toolBar.getTitle().text.toString())
-        voip.core.currentCall!!.simulateRemoteHangup()
-        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing }
+        // The call was answered elsewhere: its end push ends the call here and leaves a missed call.
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val end = mapOf("PushType" to "CALL_END_ANSWERED", "Call-ID" to "call-2", "PushTitle" to "Entrance 1")
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(end).build())
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing && notifications.getNotification(5436) != null }
+        assertEquals("Entrance 1", notifications.getNotification(5436).extras.getString(Notification.EXTRA_TEXT))
+        waitFor { voip.internalCalls.value.isEmpty() }
     }
 
     @Test
