@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CallPushEvent as BundleEvent
 import unnamed.EventSink as EventDispatcher4
 
 class BundleKeyValueLoader(

@@ -61,8 +61,8 @@ class CallEventSender(@JvmField val eventSink: EventSink) {
     }
 }
 
-/** The call pushes' analytics events, by number: 16, a call's end push that left a missed call. */
-class BundleEvent(private val type: Int, private val bundle: Bundle) : (EventBuilder) -> Unit {
+/** The call pushes' analytics events (BundleKeyValueLoader's BundleEvent), by number: 16, a call's end push that left a missed call. */
+class CallPushEvent(private val type: Int, private val bundle: Bundle) : (EventBuilder) -> Unit {
     override fun invoke(builder: EventBuilder) {
         builder.name = "call_end_push"
         builder.addExtras(bundle)
