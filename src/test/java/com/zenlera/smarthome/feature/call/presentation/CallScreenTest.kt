@@ -74,15 +74,19 @@ import unnamed.EventSink
 import unnamed.PushHandler
 import unnamed.PushMessageDispatcher
 import unnamed.SipCallStarter
-import unnamed.SyncJobRunner
+import unnamed.syncJobRunner
+import unnamed.PushMessageHandler
 import com.google.firebase.messaging.RemoteMessage
 import com.zenlera.smarthome.main.PushModule
 import com.zenlera.smarthome.push.data.FirebasePushService
+import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
+import androidx.core.os.bundleOf
 import unnamed.callModule
 
 /**
  * A call push handed to the push service starts the call for the stored intercom (its SIP account fetched from the
- * backend) and the call screen opens; the call's end push ends it and shows the missed call. A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
+ * backend) and the call screen opens; the call's end push ends it and shows the missed call. A push
+ * for an intercom that isn't stored has the place's devices synced first. A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
  * in; the foreground launcher starts CallService, whose notification opens CallActivity, which answers the SIP call and opens the door; the intercom hanging
  * up ends the call, and declining hangs the SIP call up.
  */
@@ -146,8 +150,7 @@ class CallScreenTest {
                 single { OpenDoorUseCase(apis.createApi(OpenDoorActionsApi::class.java)) }
                 single { apis }
                 single<EventSink> { AppInitializerRegistry() }
-                // The sync runner's sections aren't defined in Koin yet; a stored intercom never makes the call starter sync.
-                single { unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, SyncJobRunner::class.java) as SyncJobRunner }
+                single { syncJobRunner(context, backend, user, database) }
             })
         }
         val koin = GlobalContext.get()
@@ -162,8 +165,6 @@ class CallScreenTest {
         // The launchers in App's order (the telecom launcher, API 26+, is not in the build yet).
         koin.get<CallLauncherRegistry>().listeners.addAll(listOf(koin.get<ForegroundCallLauncher>(), koin.get<CallUiListener>()))
     }
-
-    private val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
 
     /** A call that a push announced for the door, put in the store; returns the intercom's SIP call. */
     private fun ringing(): Call {
@@ -236,6 +237,21 @@ class CallScreenTest {
         waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing && notifications.getNotification(5436) != null }
         assertEquals("Entrance 1", notifications.getNotification(5436).extras.getString(Notification.EXTRA_TEXT))
         waitFor { voip.internalCalls.value.isEmpty() }
+    }
+
+    @Test
+    fun aPushForAnIntercomNotStoredYetSyncsThePlacesDevicesFirst() {
+        joinCallPart()
+        val handler = GlobalContext.get().get<PushHandler>(named("CallPushHandler")) as PushMessageHandler
+        fun push(callId: String, device: Long) = PushMessage("fcm", bundleOf("PushType" to "CALL_INCOMING", "Call-ID" to callId,
+            "PlaceId" to "${place.id}", "AccessControlId" to "$device"))
+
+        runBlocking { handler.handle(push("call-4", 999)) }
+        assertEquals(null, GlobalContext.get().get<ActiveCallStore>().currentCall())
+
+        val gate = backend.addDevice(place, "Gate")["id"] as Long
+        runBlocking { handler.handle(push("call-5", gate)) }
+        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == CallInfo("call-5", place.id, gate, "Gate", CallStartSource.PUSH) }
     }
 
     @Test
