@@ -5,15 +5,29 @@ import android.app.ActivityManager
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.PowerManager
+import androidx.lifecycle.SavedStateHandle
 import coil.ImageLoader
 import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.TemporaryCodeProvider
 import unnamed.AccessKeysModule
+import unnamed.AccountConfig
+import unnamed.DataSyncer
+import unnamed.AccountRepository
+import unnamed.AvatarCache
+import unnamed.UserAvatarUpdater
+import unnamed.WidgetUpdater
+import org.koin.dsl.binds
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
+import unnamed.ChatNavigator
+import unnamed.ChatPushHandler
+import unnamed.SupportChatRepository
+import unnamed.SupportChatViewModel
 import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.EventHub
@@ -31,8 +45,12 @@ import unnamed.SharedEventHolder
 import unnamed.TemporaryCodeApi
 import unnamed.TemporaryCodeFetcher
 import unnamed.TemporaryCodeRequester
+import unnamed.ServiceBundle5
 import unnamed.ViewDependencies
 import unnamed.WearDataSender
+import unnamed.YextenderKey
+import unnamed.ConfigMode
+import com.zenlera.smarthome.R
 import unnamed.ApiFactory
 import unnamed.authModule
 import unnamed.cameraSettingsModule
@@ -63,6 +81,16 @@ val SmartHomeModule = module {
     single { InstallationIdStore(get(named("SMART_HOME_PREFERENCES"))) }
     single { AuthStorage(get(), get(), get()) }
     single { EpgSource(get(named("SMART_HOME_PREFERENCES"))) }
+    // The build's configuration (ConfigMode.NEW; the app's name from its resources; credentials kept
+    // in the Android account; the ringtone on; no tooltips, mode-1 callbacks, service token or chat
+    // settings; push registration's app id 1).
+    single {
+        val appName = androidContext().getString(R.string.app_name)
+        AccountConfig(ConfigMode.NEW, appName, appName, appName, false, false, false, true, false,
+            AccountConfig.Client(1), null)
+    }
+    single { YextenderKey(get()) }
+    single { ServiceBundle5(get(), get(), get(), get()) }
     single { SharedEventHolder() }
     single { WearDataSender(androidContext(), get()) }
     single { AccountManager.get(androidContext()) }
@@ -71,41 +99,54 @@ val SmartHomeModule = module {
     single { androidContext().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
     single { androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager }
     single { CacheFolders(androidContext()) }
+    single { AvatarCache(androidContext()) } binds arrayOf(UserAvatarUpdater::class, AccountRepository::class)
     single { PreferencesMigrator(get(), get()) }
     single { EventHub() }
     single { ImageLoader(androidContext()) }
+}
+
+/** Door opening, with the temporary code when the door asks for one. */
+val OpenDoorModule = module {
+    single { get<ApiFactory>().createApi(OpenDoorActionsApi::class.java) }
+    single { get<ApiFactory>().createApi(TemporaryCodeApi::class.java) }
+    single { OpenDoorUseCase(get()) }
+    single { TemporaryCodeFetcher(get()) }
+    single { DoorCodeInfoLoader(get(), get()) }
+    single { TemporaryCodeRequester(get(), get(), get()) } bind TemporaryCodeProvider::class
+    single { DataSyncer(get(), get(), get()) }
 }
 
 /** The features' use cases, repositories and view models; door opening. */
 val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
-        documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule,
+        documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
     )
-    single { get<ApiFactory>().createApi(OpenDoorActionsApi::class.java) }
-    single { get<ApiFactory>().createApi(TemporaryCodeApi::class.java) }
-    single { OpenDoorUseCase(get()) }
-    single { TemporaryCodeFetcher(get()) }
-    single { DoorCodeInfoLoader(get(), get()) }
-    single { TemporaryCodeRequester(get(), get(), get()) }
 }
 
 /** The door widget, its settings and the device controls. */
 val WidgetModule = module {
     single { RecordSourceMapper(get(), get()) }
     single { ViewDependencies(get(), get()) }
+    single { WidgetUpdater(androidContext(), get()) }
     single { AccessDeviceControlsRepository(get(), get()) }
     viewModel { (widgetId: Int) -> OpenDoorWidgetSettingsViewModel(widgetId, get(), get()) }
 }
 
-/** The app's notifications (the event and chat notifiers come in with LaunchActivity). */
-val NotificationModule = module { }
+/** The app's notifications: the chat push's notifier (the event notifier is in PushModule). */
+val NotificationModule = module {
+    single { ChatPushHandler(androidContext(), get(), get(), get(), get(), get()) }
+}
 
 /** The screens' navigation (its contents come in with LaunchActivity's AppNavigator). */
 val NavigatorModule = module { }
 
-/** The support chat (its contents come in with the chat). */
-val ChatModule = module { }
+/** The support chat: the support screen's chats and their navigation. */
+val ChatModule = module {
+    single { ChatNavigator() }
+    single { SupportChatRepository(get()) }
+    viewModel { SupportChatViewModel(get<SavedStateHandle>().get<List<String>>("support_types").orEmpty(), get()) }
+}
 
 /** Logging. */
 val LoggerModule = module { }
