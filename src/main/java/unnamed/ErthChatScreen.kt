@@ -213,6 +213,9 @@ class BoundFunctionReference(
 
 /** The attachments waiting to be sent; removing one reports how many are left. */
 class ImagePreviewAdapter(private val onFilesChanged: (Int) -> Unit) : RecyclerView.Adapter<ImagePreviewAdapter.Holder>() {
+    /** NtkChatActivity's form: a removal is told without the count. */
+    constructor(onPreviewClickListener: () -> Unit) : this({ _: Int -> onPreviewClickListener() })
+
     val items = ArrayList<Uri>()
 
     class Holder(val binding: ItemChatPreviewImageBinding) : RecyclerView.ViewHolder(binding.root)

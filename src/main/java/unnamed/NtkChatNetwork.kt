@@ -14,15 +14,15 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicInteger
 
-/** A value stream that also tells its current value (the chat's connection state). */
-class StateSubject<T : Any>(initial: T) {
-    private val subject: BehaviorSubject<T> = BehaviorSubject.createDefault(initial)
+/** A connection state stream that also tells its current value. */
+class StateSubject(initial: ConnectionState) {
+    private val subject: BehaviorSubject<ConnectionState> = BehaviorSubject.createDefault(initial)
 
-    fun currentValue(): T = subject.value!!
+    fun currentValue(): ConnectionState = subject.value!!
 
-    fun onNext(value: T) = subject.onNext(value)
+    fun onNext(value: ConnectionState) = subject.onNext(value)
 
-    fun observe(): io.reactivex.Observable<T> = subject
+    fun observe(): io.reactivex.Observable<ConnectionState> = subject
 }
 
 /** A chat message of the NTK chat: who sent it (Client or Agent), its text and its place in the transcript. */

@@ -8,6 +8,7 @@ import android.os.PowerManager
 import androidx.lifecycle.SavedStateHandle
 import coil.ImageLoader
 import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -17,6 +18,8 @@ import unnamed.AccountPreferences
 import unnamed.CacheFolders
 import unnamed.ChatNavigator
 import unnamed.ChatPushHandler
+import unnamed.NetworkManager
+import unnamed.NtkChatViewModel
 import unnamed.SupportChatRepository
 import unnamed.SupportChatViewModel
 import unnamed.DoorCodeInfoLoader
@@ -115,6 +118,7 @@ val NavigatorModule = module { }
 val ChatModule = module {
     single { ChatNavigator() }
     single { SupportChatRepository(get()) }
+    viewModel { NtkChatViewModel(androidApplication(), NetworkManager(androidContext()), get()) }
     viewModel { SupportChatViewModel(get<SavedStateHandle>().get<List<String>>("support_types").orEmpty(), get()) }
 }
 

@@ -6,11 +6,11 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.ChatListLayoutManager as LinearLayoutManager
 import com.zenlera.smarthome.feature.chat.R
 import com.zenlera.smarthome.feature.chat.databinding.ActivityChatBinding
 import unnamed.ActivityUtils
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.BindingRunnable
 import unnamed.BoundCallback
 import unnamed.ChainedSource
@@ -75,6 +75,9 @@ import unnamed.ValueRef
 import unnamed.ValueSupplier
 import unnamed.ViewModelCallback
 import unnamed.ViewModelInitializer
+import unnamed.applySystemBars
+import unnamed.doOnApplyInsets
+import unnamed.registerForResult
 
 /**
  * Chat screen on the shared activity_chat layout. It tracks connectivity from onCreate to
