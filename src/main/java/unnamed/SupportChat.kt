@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
+import com.zenlera.smarthome.feature.chat.ntk.presentation.NtkChatActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -31,8 +32,6 @@ class ChatNavigator {
             .start(activity, ErthChatActivity::class.java)
 
     fun openNtkChat(activity: Activity, chatId: String, deviceInfo: Map<String, String>) =
-        activity.startActivity(
-            IntentBuilder(3).put(chatId, "chat_domain").put(HashMap(deviceInfo), "mail_info").build(activity, Activity::class.java)
-                .setClassName(activity, "com.zenlera.smarthome.feature.chat.ntk.presentation.NtkChatActivity")
-        )
+        IntentBuilder(3).put(chatId, "chat_domain").put(HashMap(deviceInfo), "mail_info")
+            .start(activity, NtkChatActivity::class.java)
 }

@@ -1,0 +1,80 @@
+package com.zenlera.smarthome.feature.chat.ntk.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.feature.chat.R
+import com.zenlera.smarthome.feature.chat.common.presentation.view.MessageTextInput
+import com.zenlera.smarthome.main.ChatModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.chat.NtkChatStandIn
+import unnamed.EventLogger2
+import unnamed.JsonPreferences
+import unnamed.NetworkManager
+import java.time.Duration
+
+/** The NTK support chat opened as the support screen opens it: a message sent reaches the chat server and shows, an empty one is not sent, and an operator's reply shows. */
+@RunWith(RobolectricTestRunner::class)
+class NtkChatActivityTest {
+    private lateinit var chat: NtkChatStandIn
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        chat = NtkChatStandIn.start()
+        context.getSharedPreferences(EventLogger2.PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putString(NetworkManager.KEY_NTK_CHAT_URL, chat.url).commit()
+        val prefs = JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0))
+        startKoin { androidContext(context); modules(ChatModule, module { single { prefs } }) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        chat.stop()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    @Test
+    fun messageSentReachesServerAndReplyAppears() {
+        val intent = Intent(context, NtkChatActivity::class.java)
+            .putExtra("chat_domain", "chat-4").putExtra("mail_info", hashMapOf("mailTo" to "help@example.org"))
+        val activity = Robolectric.buildActivity(NtkChatActivity::class.java, intent).setup().get()
+        waitUntil { chat.chats.isNotEmpty() && !activity.viewModel.isLoading.value }
+        val input = activity.findViewById<MessageTextInput>(R.id.message_input)
+
+        input.findViewById<View>(R.id.sendButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(emptyList<String>(), chat.clientMessages)
+
+        input.text = "The intercom does not ring"
+        input.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil { activity.chatAdapter.items.map { it.text } == listOf("The intercom does not ring") }
+        assertEquals(listOf("The intercom does not ring"), chat.clientMessages)
+
+        chat.postAgentMessage("We will check it today")
+        waitUntil { activity.chatAdapter.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
+    }
+}
