@@ -1,8 +1,9 @@
 // Stand-in for the NTK support chat's server (a CometD/Bayeux chat service that NetworkManager
 // talks to over a web socket): a small web-socket server on localhost that answers the Bayeux
 // meta channels and the chat service's operations (requestChat, sendMessage) and keeps each
-// chat's transcript in memory. What the app sends is stored and published back to it; an
-// operator's reply is posted with postAgentMessage. Start it in-process with
+// chat's transcript in memory. What the app sends is stored and published back to it; files that
+// the app uploads (POST {url}/file?name=..&secureKey=..) are stored and published as messages
+// with their address; an operator's reply is posted with postAgentMessage. Start it in-process with
 // NtkChatStandIn.start(); the app's setting ntk_chat_url (EventLogger2.PREFERENCES) points at
 // its url.
 package stubs.chat
@@ -41,7 +42,10 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
         }
     }
 
+    class StoredFile(val chatId: String, val name: String, val bytes: ByteArray)
+
     val chats = mutableListOf<Chat>()
+    val files = mutableListOf<StoredFile>()
 
     val url: String get() = "http://127.0.0.1:${server.localPort}/cometd"
 
@@ -53,8 +57,8 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
             chats.flatMap { chat -> chat.transcript.filter { it.getJSONObject("from").getString("type") == "Client" }.map { it.getString("text") } }
         }
 
-    private fun add(chat: Chat, fromType: String, nickname: String, text: String): JSONObject =
-        JSONObject().put("index", chat.transcript.size + 1).put("type", "Message").put("text", text)
+    private fun add(chat: Chat, fromType: String, nickname: String, text: String, fileUrl: String? = null): JSONObject =
+        JSONObject().put("index", chat.transcript.size + 1).put("type", "Message").put("text", text).put("fileUrl", fileUrl)
             .put("from", JSONObject().put("type", fromType).put("nickname", nickname))
             .also { chat.transcript += it }
 
@@ -100,12 +104,16 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
     private fun serve(socket: Socket) = socket.use {
         val input = DataInputStream(socket.getInputStream())
         val out = socket.getOutputStream()
+        val requestLine = readLine(input)
         var key = ""
+        var length = 0
         while (true) {
             val line = readLine(input)
             if (line.isEmpty()) break
             if (line.startsWith("Sec-WebSocket-Key:", ignoreCase = true)) key = line.substringAfter(':').trim()
+            if (line.startsWith("Content-Length:", ignoreCase = true)) length = line.substringAfter(':').trim().toInt()
         }
+        if (key.isEmpty()) return@use upload(requestLine, ByteArray(length).also { input.readFully(it) }, out)
         val accept = Base64.getEncoder().encodeToString(
             MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
         out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
@@ -128,6 +136,24 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
             }
         }
         synchronized(this) { bound[0]?.let { if (it.connection == connection) it.connection = null } }
+    }
+
+    /** A file upload: stored, and published to its chat as the client's message with the file's address. */
+    private fun upload(requestLine: String, bytes: ByteArray, out: OutputStream) {
+        val query = requestLine.split(" ")[1].substringAfter('?').split('&')
+            .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val status = synchronized(this) {
+            val chat = chats.firstOrNull { it.secureKey == query["secureKey"] }
+            if (chat == null) "404 Not Found" else {
+                val name = query["name"].orEmpty()
+                files += StoredFile(chat.id, name, bytes)
+                val entry = add(chat, "Client", "client", name, "${url.removeSuffix("/cometd")}/files/${files.size}")
+                publish(chat, JSONObject().put("operation", "sendFile").put("messages", JSONArray().put(entry)))
+                "200 OK"
+            }
+        }
+        out.write("HTTP/1.1 $status\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+        out.flush()
     }
 
     private fun readLine(input: DataInputStream): String {

@@ -5,7 +5,10 @@ import android.util.Log
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -26,7 +29,7 @@ class StateSubject(initial: ConnectionState) {
 }
 
 /** A chat message of the NTK chat: who sent it (Client or Agent), its text and its place in the transcript. */
-data class NtkChatMessage(val index: Int, val fromType: String, val nickname: String, val text: String)
+data class NtkChatMessage(val index: Int, val fromType: String, val nickname: String, val text: String, val fileUrl: String? = null)
 
 /**
  * The NTK support chat's connection: Bayeux (CometD) messages over a web socket. It shakes hands,
@@ -90,7 +93,8 @@ class NetworkManager(context: Context, private val client: OkHttpClient = OkHttp
                                 val entry = entries.getJSONObject(j)
                                 val from = entry.getJSONObject("from")
                                 if (entry.optString("type") == "Message") messages.onNext(
-                                    NtkChatMessage(entry.getInt("index"), from.getString("type"), from.optString("nickname"), entry.getString("text"))
+                                    NtkChatMessage(entry.getInt("index"), from.getString("type"), from.optString("nickname"), entry.getString("text"),
+                                        entry.optString("fileUrl").ifEmpty { null })
                                 )
                             }
                             if (data.optString("operation") == "requestChat") {
@@ -110,6 +114,14 @@ class NetworkManager(context: Context, private val client: OkHttpClient = OkHttp
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = setState(ConnectionState.DISCONNECTED)
         })
+    }
+
+    /** Uploads a file to the chat joined; the service publishes it to the chat as a message with the file's address. */
+    fun sendFile(name: String, bytes: ByteArray) {
+        val fileUrl = url.toHttpUrl().newBuilder().addPathSegment("file").addQueryParameter("name", name)
+            .addQueryParameter("secureKey", secureKey).build()
+        client.newCall(Request.Builder().url(fileUrl).post(bytes.toRequestBody("application/octet-stream".toMediaType())).build())
+            .execute().use { if (!it.isSuccessful) throw IllegalStateException("Chat server answered ${it.code}") }
     }
 
     /** Sends a text message to the chat joined. */

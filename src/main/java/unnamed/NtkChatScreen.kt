@@ -105,11 +105,22 @@ class NtkChatViewModel(application: Application, networkManager: NetworkManager,
         errors.tryEmit(error)
     }
 
-    /** An empty message is not sent. */
+    /** The text and the files picked are sent; an empty message without files is not. */
     fun onSendClicked(text: CharSequence?) {
         val message = text?.toString()?.trim().orEmpty()
-        if (message.isEmpty()) return
-        viewModelScope.launch(Dispatchers.IO) { chatInteractor.networkManager.sendMessage(message) }
+        val picked = files.value
+        if (message.isEmpty() && picked.isEmpty()) return
+        files.value = emptyList()
+        val resolver = getApplication<Application>().contentResolver
+        viewModelScope.launch(Dispatchers.IO) {
+            val manager = chatInteractor.networkManager
+            runCatching {
+                picked.forEach { uri ->
+                    manager.sendFile(uri.lastPathSegment ?: "file", resolver.openInputStream(uri)!!.use { it.readBytes() })
+                }
+                if (message.isNotEmpty()) manager.sendMessage(message)
+            }.onFailure { errors.tryEmit(it) }
+        }
         clearInput.tryEmit(Unit)
         scrollToNewest.tryEmit(true)
     }
@@ -269,7 +280,7 @@ class NtkChatAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         (holder as Holder).text.text = item.text
-        holder.itemView.setOnClickListener { onMessageClicked(item) }
+        holder.itemView.setOnClickListener { if (item.fileUrl != null) onFileClicked(item.fileUrl) else onMessageClicked(item) }
     }
 }
 

@@ -77,4 +77,22 @@ class NtkChatActivityTest {
         chat.postAgentMessage("We will check it today")
         waitUntil { activity.chatAdapter.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
     }
+
+    @Test
+    fun fileSentIsStored() {
+        val activity = Robolectric.buildActivity(NtkChatActivity::class.java, Intent(context, NtkChatActivity::class.java)).setup().get()
+        waitUntil { chat.chats.isNotEmpty() && !activity.viewModel.isLoading.value }
+        val file = java.io.File(context.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val input = activity.findViewById<MessageTextInput>(R.id.message_input)
+
+        input.findViewById<View>(R.id.attachImage).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        input.findViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { activity.chatAdapter.items.map { it.text } == listOf("photo.jpg") }
+        assertEquals(listOf("photo.jpg"), chat.files.map { it.name })
+        assertEquals(listOf<Byte>(1, 2, 3), chat.files.single().bytes.toList())
+    }
 }
