@@ -90,4 +90,25 @@ class ErthChatActivityTest {
         // the reply comes first in the list (laid out newest at the bottom)
         waitUntil { activity.chatAdapter!!.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun fileSentIsStored() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, ErthChatActivity::class.java).putExtra("chat_domain", "support")
+        val activity = Robolectric.buildActivity(ErthChatActivity::class.java, intent).setup().get()
+        waitUntil { activity.isLoaded }
+        val file = java.io.File(context.cacheDir, "photo.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val input = activity.findViewById<MessageTextInput>(R.id.message_input)
+
+        input.findViewById<View>(R.id.attachImage).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        input.findViewById<View>(R.id.sendButton).performClick()
+
+        waitUntil { chat.files.isNotEmpty() }
+        assertEquals(file.readBytes().toList(), chat.files.single().bytes.toList())
+    }
 }
