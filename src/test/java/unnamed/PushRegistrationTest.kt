@@ -129,8 +129,8 @@ class PushRegistrationTest {
         assertEquals("ev-1", backend.eventStatuses.single()["eventId"])
     }
 
-    @Test
-    fun chatPushShowsANotificationThatOpensTheChat() {
+    /** As App does: the event notifier, then the chat's, for a signed-in user whose place has the support chat. */
+    private fun startChatPush(): AppDatabase {
         val user = startPush()
         val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         runBlocking {
@@ -145,13 +145,19 @@ class PushRegistrationTest {
             single { database.getPlaceRepository() }; single { database.getFeatureRepository() }
             single { AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
         }))
-        // As App does: the event notifier first, then the chat's.
         val dispatcher = GlobalContext.get().get<PushMessageDispatcher>(named<PushNotificationDispatcher>())
         dispatcher.listeners.add(GlobalContext.get().get<EventPushNotifier>())
         dispatcher.listeners.add(GlobalContext.get().get<ChatPushHandler>())
+        return database
+    }
 
-        Robolectric.buildService(FirebasePushService::class.java).create().get().onMessageReceived(
-            RemoteMessage.Builder("app").setData(mapOf("message" to "1", "gcm.notification.title" to "Support", "gcm.n.body" to "Hello")).build())
+    private fun push(data: Map<String, String>) =
+        Robolectric.buildService(FirebasePushService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app").setData(data).build())
+
+    @Test
+    fun chatPushShowsANotificationThatOpensTheChat() {
+        val database = startChatPush()
+        push(mapOf("message" to "1", "gcm.notification.title" to "Support", "gcm.n.body" to "Hello"))
 
         val manager = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val deadline = System.currentTimeMillis() + 10000
@@ -166,6 +172,16 @@ class PushRegistrationTest {
         assertEquals("[app] \u041e\u0431\u0440\u0430\u0442\u043d\u0430\u044f \u0441\u0432\u044f\u0437\u044c", mail["title"])
         assertEquals("help@example.org", mail["mailTo"])
         assertEquals("A-1", mail["accountId"])
+        database.close()
+    }
+
+    @Test
+    fun aPushForAnotherChannelOrWithoutAMessageShowsNoChatNotification() {
+        val database = startChatPush()
+        push(mapOf("message" to "1", "gcm.n.android_channel_id" to "events", "gcm.n.title" to "Support"))
+        push(mapOf("gcm.n.title" to "Support"))
+        Thread.sleep(1000)
+        assertEquals(null, shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(35426))
         database.close()
     }
 }
