@@ -62,9 +62,6 @@ class FeatureFlags
 /** The screen's timed events. */
 class TimerFactory
 
-/** The network's state. */
-class ConnectivityMonitor
-
 /** The last action of the user. */
 class LastActionStore
 
