@@ -8,7 +8,8 @@ import org.koin.dsl.module
 
 /**
  * The sign-in screen's definitions, as the app's auth module declares them (AuthInteractor,
- * SessionStore as a singleton, AuthViewModel), and the SMS-code check's streams (DependencyFactory2's
+ * SessionStore as a singleton, AuthViewModel; the login screen's CodeViewModelHolder with its
+ * StateBundle and the onboarding's analytics), and the SMS-code check's streams (DependencyFactory2's
  * 9 and 10, DefinitionFactory5's 7, with the sign-in's API client: no session, no redirects, each
  * answer as an AuthResponseRaw); gives way to the app's own modules when they build.
  */
@@ -16,6 +17,10 @@ val authModule = module {
     factory { AuthInteractor(get()) }
     single { SessionStore() }
     viewModel { AuthViewModel(get()) }
+    viewModel { CodeViewModelHolder(get(), get()) }
+    single { DeviceState3() }
+    single { StateBundle(get(), get(), get()) }
+    single { OnboardingRouter(get(), JsonPreferences(get(), androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE))) }
 
     single<AuthApi> {
         ApiFactory(get(), get(), emptyList(), callAdapters = listOf(AuthResponseCalls)).create(AuthApi::class.java) {

@@ -123,12 +123,15 @@ class AuthStateObserver(private val activity: AuthActivity, private val variant:
 
 /**
  * Kind 0 shows the screen of a navigation event in the activity's container (each under its own
- * tag); FinishAction leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
+ * tag: the login screen); FinishAction leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
  * the same for the other version of the view model; it gives way to it when its screens build.
  */
 class AuthEventRouter(private val activity: AuthActivity, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         if (kind == 0) {
+            if (event is LoginScreenEvent) {
+                ScreenArgs().show(activity.supportFragmentManager, LoginFragment::class.java, 2131362117, LoginScreenEvent.INSTANCE.tag)
+            }
             if (event is FinishAction) activity.finish()
             return Unit
         }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.coroutines.Continuation
 
 /** The dependencies that screens and services take by variant: 9 and 10 from Koin, 2 (the launch's navigator), 8 and 11 made here. */
@@ -29,6 +30,7 @@ class DependencyInitializer<T>(private val owner: Any, private val variant: Int)
         9 -> KoinLookup.get<ActiveCallStore>()
         10 -> KoinLookup.get<CallStateStore>()
         2 -> AppNavigator()
+        4 -> (owner as androidx.fragment.app.Fragment).requireActivity().getViewModel<AuthViewModel>()
         else -> CallWakeLock(owner as Context)
     } as T
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode as LazyMode
+import unnamed.CoroutineLaunchers as CoroutineLauncher
+import unnamed.LiveDataConverters as LiveDataConversions
+import com.zenlera.smarthome.feature.auth.R
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+
 import android.os.Bundle
 import android.view.View
 
@@ -11,11 +18,11 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
     /**
      * SYNCHRONIZED, unlike the NONE lazy below, may be first read from any thread.
      */
-    val loginViewModelLazy = lazy(LazyMode.SYNCHRONIZED, DependencyInitializer(this, 4))
+    val loginViewModelLazy = lazy(LazyMode.SYNCHRONIZED, DependencyInitializer<AuthViewModel>(this, 4))
     val stateViewModel by lazy(LazyMode.NONE, LazyInitializer(this, ProviderLambda(27, this), 13))
 
     override fun onResume() {
-        this.called = true
+        super.onResume()
         if (!LifecycleScopeKt.isKeyboardSuppressed(this)) {
             SharedPreferencesHelper.showKeyboard(binding.loginInput)
         }

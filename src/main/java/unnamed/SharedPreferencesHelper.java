@@ -27,4 +27,11 @@ public final class SharedPreferencesHelper {
     public static void applyInsets(View view, Function1<InsetsPadding, Unit> configure) {
         SystemBarsKt.applyInsets(view, configure);
     }
+
+    /** Shows the soft keyboard on the input. */
+    public static void showKeyboard(View view) {
+        view.requestFocus();
+        view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class)
+            .showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
 }

@@ -1,9 +1,19 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts the onboarding sync on the IO dispatcher and returns without waiting for it to finish.
  */
-public final class StartSyncLambda extends SuspendLambda implements SuspendFunction2 {
+public final class StartSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CodeViewModelHolder this$0;
 
     public StartSyncLambda(CodeViewModelHolder codeViewModelHolder, Continuation continuation) {
@@ -18,7 +28,7 @@ public final class StartSyncLambda extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StartSyncLambda startSyncLambda = (StartSyncLambda) create((CoroutineScope2) scope, (Continuation) completion);
+        StartSyncLambda startSyncLambda = (StartSyncLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         startSyncLambda.invokeSuspend(unit);
         return unit;
@@ -29,7 +39,7 @@ public final class StartSyncLambda extends SuspendLambda implements SuspendFunct
         ResultKt.throwOnFailure(obj);
         OnboardingRouter onboardingRouter = this.this$0.onboardingRouter;
         onboardingRouter.getClass();
-        BuildersKt.C(Dispatchers2.IO, null, null, new OnboardingSyncAction(onboardingRouter, null), 3);
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingSyncAction(onboardingRouter, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.accounts.AccountManager
+import com.squareup.moshi.Moshi
+import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.smarthome.main.AnalyticsModule
+import com.zenlera.smarthome.main.NetworkModule
+import org.junit.Assert.assertNotNull
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import stubs.backend.BackendStandIn
+import unnamed.AccountConfig
+import unnamed.AuthStorage
+import unnamed.ConfigMode
+import unnamed.EventLogger2
+import unnamed.JsonPreferences
+import unnamed.LoginFragment
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -20,16 +35,51 @@ import unnamed.SessionStore
 import unnamed.TooManyRequestsError
 import unnamed.authModule
 
-/** App, which starts Koin, is not in the build yet: the test starts the sign-in's module itself. */
+/** App, which starts Koin, is not in the build yet: the test starts the sign-in's modules itself. */
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest {
+    private val backend = BackendStandIn.start()
+    private val context = RuntimeEnvironment.getApplication()
+
     @Before
     fun start() {
-        startKoin { modules(authModule) }
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
+        startKoin {
+            androidContext(context)
+            modules(NetworkModule, AnalyticsModule, authModule, module {
+                single { config }
+                single { AuthStorage(JsonPreferences(get<Moshi>(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
+            })
+        }
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aPhoneNumberEnteredOnTheLoginScreenAsksTheBackendForACode() {
+        val phone = "79990001122"
+        backend.addUser(phone)
+        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+
+        login.binding.loginInput.text = phone
+        login.binding.loginButton.performClick()
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (backend.codeFor(phone) != null) break
+            Thread.sleep(25)
+        }
+
+        assertNotNull(backend.codeFor(phone))
+    }
 
     @Test
     fun showsTheServersTextOfAnErrorInTheSignInSession() {
