@@ -16,7 +16,9 @@ import org.koin.dsl.module
 val authModule = module {
     factory { AuthInteractor(get()) }
     single { SessionStore() }
-    viewModel { AuthViewModel(get()) }
+    viewModel { AuthViewModel(get(), get()) }
+    single { AuthNavigation() }
+    viewModel { CodeViewModel(get(), get(), get(), get()) }
     viewModel { CodeViewModelHolder(get(), get()) }
     single { DeviceState3() }
     single { StateBundle(get(), get(), get()) }

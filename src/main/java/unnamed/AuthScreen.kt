@@ -22,7 +22,7 @@ import org.reactivestreams.Publisher
  * (authAction), the invite link it was opened with, whether back can leave the current step, the
  * errors to show and the sign-in session's results.
  */
-class AuthViewModel(val sessionInteractor: AuthInteractor) : ViewModel() {
+class AuthViewModel(val sessionInteractor: AuthInteractor, navigation: AuthNavigation) : ViewModel() {
     val inviteUrlHandler = InviteUrlHandler()
     val authAction = AuthActionEvents()
     val canNavigateBackAction: BehaviorSubject<Boolean> = BehaviorSubject.create()
@@ -33,6 +33,8 @@ class AuthViewModel(val sessionInteractor: AuthInteractor) : ViewModel() {
     init {
         // An invite link signs in as a guest: the guest sign-in screen is shown.
         disposables.add(inviteUrlHandler.subject.subscribe { authAction.postEvent(DefaultHolder.INSTANCE) })
+        // The sign-in screens' navigation (the code screen's back, a signed-in code).
+        disposables.add(navigation.events.subscribe { authAction.postEvent(it) })
     }
 
     override fun onCleared() = disposables.clear()
@@ -123,7 +125,7 @@ class AuthStateObserver(private val activity: AuthActivity, private val variant:
 
 /**
  * Kind 0 shows the screen of a navigation event in the activity's container (each under its own
- * tag: the login screen); FinishAction leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
+ * tag: the login screen); Cancel goes back a step; FinishAction opens home and leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
  * the same for the other version of the view model; it gives way to it when its screens build.
  */
 class AuthEventRouter(private val activity: AuthActivity, private val kind: Int) : (Any?) -> Any? {
@@ -132,7 +134,11 @@ class AuthEventRouter(private val activity: AuthActivity, private val kind: Int)
             if (event is LoginScreenEvent) {
                 ScreenArgs().show(activity.supportFragmentManager, LoginFragment::class.java, 2131362117, LoginScreenEvent.INSTANCE.tag)
             }
-            if (event is FinishAction) activity.finish()
+            if (event is Cancel) activity.supportFragmentManager.popBackStack()
+            if (event is FinishAction) {
+                activity.navigator.openMainScreen(activity, null, null, null, null)
+                activity.finish()
+            }
             return Unit
         }
         val error = event as AuthErrorData

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.feature.auth.databinding.FragmentCodeBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
+import com.zenlera.smarthome.feature.auth.R
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CodeEntryFragment :
     BaseFragment(R.layout.fragment_code) {

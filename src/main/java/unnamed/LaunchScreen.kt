@@ -73,6 +73,10 @@ class SplashScreenController31(activity: Activity) : SplashScreenController(acti
  * the invite link (HomeActivity reads it as invitationLink). Home is named by its class name.
  */
 class AppNavigator {
+    /** Home, as after sign-in. */
+    fun openMainScreen(activity: Activity, inviteUrl: String?, target: Long?, payload: String?, extras: String?) =
+        openRedirect(activity, inviteUrl, target, payload, extras)
+
     fun openRedirect(activity: Activity, inviteUrl: String?, target: Long?, payload: String?, extras: String?) {
         val intent = android.content.Intent()
             .setClassName(activity, "com.zenlera.smarthome.feature.home.main.presentation.HomeActivity")

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation
 class CodeViewModelHolder(val stateSources: StateBundle, @JvmField val onboardingRouter: OnboardingRouter) : ViewModel() {
     @JvmField
     val events = Channel<Unit>(Channel.UNLIMITED)
-    val screenEvents = ScreenEvents(stateSources.sessionState.secondaryResults)
+    val screenEvents = ScreenEvents(stateSources.sessionState.primaryResults.mergeWith(stateSources.sessionState.secondaryResults))
     private val disposables = CompositeDisposable()
 
     init {
@@ -42,7 +42,7 @@ class CodeViewModelHolder(val stateSources: StateBundle, @JvmField val onboardin
     override fun onCleared() = disposables.clear()
 }
 
-/** The login's error actions, which the screen shows on its input. */
+/** The login's answers: a sent code opens the code screen, an error shows on the input. */
 class ScreenEvents(val source: Observable<Any>)
 
 // The login screen reads StateBundle's parts and the router's two outputs under these names.
@@ -114,14 +114,21 @@ class InsetsHandler(private val offset: Int, private val fragment: LoginFragment
 }
 
 /**
- * 0: the login button's state (false while a login request runs); 1: a login error on the input;
+ * 0: the login button's state (false while a login request runs); 1: a login's answer (a sent code
+ * opens the code screen for the number; an error shows on the input; the address choices' screens
+ * are not built yet);
  * 2 and 3: the logo and the developer button below the top inset.
  */
 class PageController(private val variant: Int, private val fragment: LoginFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (variant) {
             0 -> fragment.binding.loginButton.setLoading(!(value as Boolean))
-            1 -> fragment.binding.loginInput.setError(loginErrorText(fragment, value as AddressAction), false)
+            1 -> when (value) {
+                is LoginSuccessAction -> ScreenArgs().apply { put(value.login, "phone_number") }
+                    .show(fragment.parentFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
+                is SelectContractAddressAction, is RegisterNewAddressAction, is ItemMarker -> Unit
+                else -> fragment.binding.loginInput.setError(loginErrorText(fragment, value as AddressAction), false)
+            }
             else -> {
                 val insets = value as InsetsState
                 insets.paddingTop = insets.insetTop + fragment.resources.getDimension(2131166028).toInt()

@@ -11,6 +11,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.AppNavigator
 import unnamed.AccessKeysModule
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
@@ -101,8 +102,10 @@ val WidgetModule = module {
 /** The app's notifications (the event and chat notifiers come in with LaunchActivity). */
 val NotificationModule = module { }
 
-/** The screens' navigation (its contents come in with LaunchActivity's AppNavigator). */
-val NavigatorModule = module { }
+/** The screens' navigation: LaunchActivity's AppNavigator (sign-in opens home through it). */
+val NavigatorModule = module {
+    single { AppNavigator() }
+}
 
 /** The support chat (its contents come in with the chat). */
 val ChatModule = module { }

@@ -13,6 +13,7 @@ import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.main.AnalyticsModule
 import com.zenlera.smarthome.main.NetworkModule
+import com.zenlera.smarthome.main.NavigatorModule
 import org.junit.Assert.assertNotNull
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
@@ -24,6 +25,8 @@ import unnamed.ConfigMode
 import unnamed.EventLogger2
 import unnamed.JsonPreferences
 import unnamed.LoginFragment
+import unnamed.CodeEntryFragment
+import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -48,7 +51,7 @@ class AuthActivityTest {
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
         startKoin {
             androidContext(context)
-            modules(NetworkModule, AnalyticsModule, authModule, module {
+            modules(NetworkModule, AnalyticsModule, NavigatorModule, authModule, module {
                 single { config }
                 single { AuthStorage(JsonPreferences(get<Moshi>(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
             })
@@ -61,8 +64,16 @@ class AuthActivityTest {
         backend.stop()
     }
 
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
     @Test
-    fun aPhoneNumberEnteredOnTheLoginScreenAsksTheBackendForACode() {
+    fun aPhoneNumberAndTheIssuedCodeSignInAndHomeOpens() {
         val phone = "79990001122"
         backend.addUser(phone)
         val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
@@ -72,14 +83,16 @@ class AuthActivityTest {
 
         login.binding.loginInput.text = phone
         login.binding.loginButton.performClick()
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
-            if (backend.codeFor(phone) != null) break
-            Thread.sleep(25)
-        }
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
+        val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
+        code.binding.codeInput.text = backend.codeFor(phone)
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
 
-        assertNotNull(backend.codeFor(phone))
+        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
+        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
     }
+
+    private var started: Intent? = null
 
     @Test
     fun showsTheServersTextOfAnErrorInTheSignInSession() {
