@@ -95,6 +95,28 @@ class AuthActivityTest {
     private var started: Intent? = null
 
     @Test
+    fun aWrongCodeClearsTheCodeForAnotherTryAndSignsNobodyIn() {
+        val phone = "79990001122"
+        backend.addUser(phone)
+        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+        login.binding.loginInput.text = phone
+        login.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
+        val input = (activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment).binding.codeInput
+
+        input.text = if (backend.codeFor(phone) == "0000") "1111" else "0000"
+        idleUntil { input.text.isNullOrEmpty() }
+
+        assertEquals("", input.text)
+        assertEquals(true, input.isEnabled)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals(null, GlobalContext.get().get<AuthStorage>().getCredentials())
+    }
+
+    @Test
     fun showsTheServersTextOfAnErrorInTheSignInSession() {
         // The intent LaunchActivity opens sign-in with.
         val intent = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java).addFlags(268468224)
