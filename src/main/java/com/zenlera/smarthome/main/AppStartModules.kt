@@ -15,6 +15,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.TemporaryCodeProvider
+import unnamed.AppNavigator
 import unnamed.AccessKeysModule
 import unnamed.AccountConfig
 import unnamed.DataSyncer
@@ -141,8 +142,10 @@ val NotificationModule = module {
     single { ChatPushHandler(androidContext(), get(), get(), get(), get(), get()) }
 }
 
-/** The screens' navigation (its contents come in with LaunchActivity's AppNavigator). */
-val NavigatorModule = module { }
+/** The screens' navigation: LaunchActivity's AppNavigator (sign-in opens home through it). */
+val NavigatorModule = module {
+    single { AppNavigator() }
+}
 
 /** The support chat: the support screen's chats and their navigation. */
 val ChatModule = module {

@@ -8,7 +8,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.accounts.AccountManager
+import com.squareup.moshi.Moshi
+import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.smarthome.main.AnalyticsModule
+import com.zenlera.smarthome.main.NetworkModule
+import com.zenlera.smarthome.main.NavigatorModule
+import org.junit.Assert.assertNotNull
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import stubs.backend.BackendStandIn
+import unnamed.AccountConfig
+import unnamed.AuthStorage
+import unnamed.ConfigMode
+import unnamed.EventLogger2
+import unnamed.JsonPreferences
+import unnamed.LoginFragment
+import unnamed.CodeEntryFragment
+import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -20,16 +38,83 @@ import unnamed.SessionStore
 import unnamed.TooManyRequestsError
 import unnamed.authModule
 
-/** App, which starts Koin, is not in the build yet: the test starts the sign-in's module itself. */
+/** App, which starts Koin, is not in the build yet: the test starts the sign-in's modules itself. */
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest {
+    private val backend = BackendStandIn.start()
+    private val context = RuntimeEnvironment.getApplication()
+
     @Before
     fun start() {
-        startKoin { modules(authModule) }
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
+        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
+        startKoin {
+            androidContext(context)
+            modules(NetworkModule, AnalyticsModule, NavigatorModule, authModule, module {
+                single { config }
+                single { AuthStorage(JsonPreferences(get<Moshi>(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
+            })
+        }
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun aPhoneNumberAndTheIssuedCodeSignInAndHomeOpens() {
+        val phone = "79990001122"
+        backend.addUser(phone)
+        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+
+        login.binding.loginInput.text = phone
+        login.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
+        val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
+        code.binding.codeInput.text = backend.codeFor(phone)
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+
+        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
+        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+    }
+
+    private var started: Intent? = null
+
+    @Test
+    fun aWrongCodeClearsTheCodeForAnotherTryAndSignsNobodyIn() {
+        val phone = "79990001122"
+        backend.addUser(phone)
+        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+        login.binding.loginInput.text = phone
+        login.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
+        val input = (activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment).binding.codeInput
+
+        input.text = if (backend.codeFor(phone) == "0000") "1111" else "0000"
+        idleUntil { input.text.isNullOrEmpty() }
+
+        assertEquals("", input.text)
+        assertEquals(true, input.isEnabled)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals(null, GlobalContext.get().get<AuthStorage>().getCredentials())
+    }
 
     @Test
     fun showsTheServersTextOfAnErrorInTheSignInSession() {
