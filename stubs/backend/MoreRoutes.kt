@@ -68,7 +68,10 @@ internal fun moreRoutes(b: BackendStandIn) {
 
     b.route("POST", "rest/v1/events/search") { c ->
         val ids = (c.obj["placeIds"] as? List<*>)?.map { (it as Number).toLong() } ?: emptyList()
+        // With sources, only the events of those sources (by id and type).
+        val sources = (c.obj["sources"] as? List<*>)?.map { (it as Map<*, *>).let { s -> (s["id"] as Number).toLong() to s["type"] } }
         val events = c.me.places.filter { it.place.id in ids }.flatMap { it.place.events }
+            .filter { e -> sources == null || (e["source"] as? Map<*, *>)?.let { s -> ((s["id"] as Number).toLong() to s["type"]) in sources } == true }
         val page = c.query["page"]?.toInt() ?: 0
         val slice = events.drop(page * 20).take(20)
         ok(mapOf("content" to slice, "last" to ((page + 1) * 20 >= events.size)))

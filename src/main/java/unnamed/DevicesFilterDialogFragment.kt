@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.events.databinding.DialogFragmentDevicesFilterBinding
 import kotlinx.coroutines.launch
+import unnamed.ClickExtensions as PlaceEventsTabQuantityUseCase
 
 /**
  * Device filter dialog: wires three buttons and starts three collectors once its view exists.
@@ -43,8 +44,8 @@ class DevicesFilterDialogFragment() : BaseBindingDialog<DialogFragmentDevicesFil
         PlaceEventsTabQuantityUseCase.setClickListener(this.binding!!.cancelButton, ViewClickListener3(this, 1))
         PlaceEventsTabQuantityUseCase.setClickListener(this.binding!!.applyButton, ViewClickListener3(this, 2))
         // lifecycleScope follows the fragment, not its view, so these outlive a destroyed view.
-        lifecycleScope.launch(block = BundleFetcher2(this, null, this))
-        lifecycleScope.launch(block = DispatchAdapter(this, null, this))
-        lifecycleScope.launch(block = StartedStateCollector5(this, null, this))
+        lifecycleScope.launch(block = DevicesChipsCollector(this, null, this))
+        lifecycleScope.launch(block = DevicesSelectionCollector(this, null, this))
+        lifecycleScope.launch(block = DevicesFilterResultCollector(this, null, this))
     }
 }

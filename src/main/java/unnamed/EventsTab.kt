@@ -16,6 +16,7 @@ import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.events.R
 import com.zenlera.smarthome.feature.events.data.event.api.entity.EventRaw
 import com.zenlera.smarthome.feature.events.data.event.api.entity.EventSearchRequestBodyRaw
+import com.zenlera.smarthome.feature.events.data.event.api.entity.EventSearchSourceRaw
 import com.zenlera.smarthome.feature.events.databinding.FragmentEventsBinding
 import com.zenlera.smarthome.feature.events.databinding.ItemEventBinding
 import java.text.DateFormat
@@ -28,6 +29,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
@@ -66,7 +68,9 @@ internal class EventsStateHolder {
             try {
                 val place = database.getPlaceRepository().observeSelectedPlace().first()
                 if (place != null) {
-                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id)), page, "occurredAt,DESC")
+                    // The device filter asks for the chosen devices' events only.
+                    val sources = filters.value?.getLongArray("devices")?.map { EventSearchSourceRaw(it, "ACCESS_CONTROL") }
+                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id), sources = sources), page, "occurredAt,DESC")
                     events.value = events.value + response.content
                     last = response.last
                     page++
@@ -102,6 +106,7 @@ internal class EventsFiltersViewModel {
 
     fun applyFilters(result: Bundle) {
         state.filters.value = result
+        state.load(reset = true)
     }
 
     fun chooseDevices() {
@@ -118,6 +123,7 @@ internal class EventsFiltersViewModel {
 
     fun clearAllFilters() {
         state.filters.value = null
+        state.load(reset = true)
     }
 }
 
@@ -179,7 +185,7 @@ private fun eventsBinding(fragment: EventsFragment) = FragmentEventsBinding.bind
 abstract class EventsCollector(
     private val owner: LifecycleOwner,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val fragment: EventsFragment,
+    protected val fragment: EventsFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val binding = eventsBinding(fragment)
@@ -202,10 +208,19 @@ class EventsListCollector(owner: LifecycleOwner, completion: Continuation<*>?, f
     }
 }
 
-/** A filter button is selected while its filter holds values. */
+/** A filter button is selected while its filter holds values; the devices button opens the device filter. */
 class DevicesFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
-    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) = coroutineScope {
+        launch {
+            state.requestedFilter.collect {
+                if (it == "devices") {
+                    state.requestedFilter.value = null
+                    DevicesFilterDialogFragment().show(fragment.parentFragmentManager, "DevicesFilterDialogFragment")
+                }
+            }
+        }
         state.filters.collect { binding.devicesButton.isSelected = it?.containsKey("devices") == true }
+    }
 }
 
 class DateFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {

@@ -187,6 +187,28 @@ class HomeActivityTest {
     }
 
     @Test
+    fun theEventsDeviceFilterListsOnlyTheChosenDevicesEvents() {
+        for ((id, device) in listOf("e1" to 101L, "e2" to 102L)) first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN",
+            "timestamp" to 1700000000000L, "message" to "Opened $device", "source" to mapOf("id" to device, "type" to "ACCESS_CONTROL"), "actions" to null)
+        val activity = start(IntentBuilder(3))
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
+        val events = com.zenlera.smarthome.feature.events.R.id.content_list
+        waitFor { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 2 }
+        activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.devices_button).performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("DevicesFilterDialogFragment") as unnamed.DevicesFilterDialogFragment? }
+        waitFor { dialog()?.view?.findViewById<ViewGroup>(com.zenlera.smarthome.feature.events.R.id.devices_chip_group)?.childCount == 1 }
+        val chip = dialog()!!.binding.devicesChipGroup.getChildAt(0) as com.google.android.material.chip.Chip
+        assertEquals("Entrance 1", chip.text.toString())
+        chip.performClick()
+        dialog()!!.binding.applyButton.performClick()
+        waitFor { dialog() == null && activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 1 }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Opened 101", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(row).titleText.text.toString())
+    }
+
+    @Test
     fun loggingOutFromTheCabinetEndsAtSignInWithTheCredentialsGone() {
         val activity = start(IntentBuilder(3)) {
             // As App registers them: the unregistrar, the need-logout holder and the watch's data layer.

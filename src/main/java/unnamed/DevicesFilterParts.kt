@@ -1,0 +1,130 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.chip.Chip
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.Continuation
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+// What the events tab's device filter (DevicesFilterDialogFragment) takes.
+
+/** Whether a dialog's feature is on. */
+class DialogFeature(val enabled: Boolean)
+
+/** The dialogs' lookups (merged): 8 is the device filter's switch; none is known, so it is on, as BaseBindingDialog's default. */
+class DependencyLookup(private val mode: Int) : () -> DialogFeature {
+    override fun invoke() = DialogFeature(true)
+}
+
+/** The view-model owners of the dialogs (merged): 16 is the dialog itself. */
+class ViewModelLazyParams(private val mode: Int, private val fragment: Fragment) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = fragment
+}
+
+/** The dialogs' view models from Koin (8: the device filter's). */
+class LazyInitializer(
+    private val fragment: Fragment,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val mode: Int,
+) : () -> DataSyncRepository {
+    override fun invoke(): DataSyncRepository = fragment.getViewModel(ownerProducer = ownerProducer)
+}
+
+/**
+ * The device filter's view model: the selected place's devices, the ones chosen (first those of
+ * the events' current filters), and the filters that applying gives.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class DataSyncRepository(placeRepository: PlaceRepository, accessDeviceDao: AccessDeviceDao) : ViewModel() {
+    private val current: Bundle? = EventsStateHolder.shared().filters.value
+
+    val devices: StateFlow<List<AccessDeviceLocal>> = placeRepository.observeSelectedPlace()
+        .flatMapLatest { place -> if (place == null) flowOf(emptyList()) else accessDeviceDao.observeByPlaceId(place.id) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val selected = MutableStateFlow(current?.getLongArray("devices")?.toSet().orEmpty())
+
+    /** The filters to hand back, once applied. */
+    val results = MutableSharedFlow<Bundle>(extraBufferCapacity = 1)
+
+    fun toggle(accessDeviceId: Long) {
+        selected.value = if (accessDeviceId in selected.value) selected.value - accessDeviceId else selected.value + accessDeviceId
+    }
+
+    /** The events' other filters stay; the devices are the chosen ones (none: no device filter). */
+    fun apply() {
+        val filters = Bundle(current ?: Bundle())
+        if (selected.value.isEmpty()) filters.remove("devices") else filters.putLongArray("devices", selected.value.toLongArray())
+        results.tryEmit(filters)
+    }
+}
+
+/** The device filter's buttons (merged): 0 the toolbar's close, 1 cancel, 2 apply. */
+class ViewClickListener3(private val dialog: DevicesFilterDialogFragment, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        2 -> dialog.viewModel.apply()
+        else -> dialog.dismiss()
+    }
+}
+
+/** A collector of the device filter while it is started. */
+abstract class DevicesFilterCollector2(
+    private val owner: LifecycleOwner,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    protected val dialog: DevicesFilterDialogFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect() }
+
+    abstract suspend fun collect()
+}
+
+/** One chip a device of the place; a click chooses or drops it. */
+class DevicesChipsCollector(owner: LifecycleOwner, completion: Continuation<*>?, dialog: DevicesFilterDialogFragment) :
+    DevicesFilterCollector2(owner, completion, dialog) {
+    override suspend fun collect() = dialog.viewModel.devices.collect { devices ->
+        val group = dialog.binding.devicesChipGroup
+        group.removeAllViews()
+        devices.forEach { device ->
+            group.addView(Chip(dialog.requireContext()).apply {
+                text = device.name
+                tag = device.accessDeviceId
+                isCheckable = true
+                isChecked = device.accessDeviceId in dialog.viewModel.selected.value
+                setOnClickListener { dialog.viewModel.toggle(device.accessDeviceId) }
+            })
+        }
+    }
+}
+
+/** Each device's chip is checked while the device is chosen. */
+class DevicesSelectionCollector(owner: LifecycleOwner, completion: Continuation<*>?, dialog: DevicesFilterDialogFragment) :
+    DevicesFilterCollector2(owner, completion, dialog) {
+    override suspend fun collect() = dialog.viewModel.selected.collect { chosen ->
+        val group = dialog.binding.devicesChipGroup
+        (0 until group.childCount).map { group.getChildAt(it) as Chip }.forEach { it.isChecked = it.tag in chosen }
+    }
+}
+
+/** Applied filters go back to the events tab ("request_key_from_events"), and the dialog closes. */
+class DevicesFilterResultCollector(owner: LifecycleOwner, completion: Continuation<*>?, dialog: DevicesFilterDialogFragment) :
+    DevicesFilterCollector2(owner, completion, dialog) {
+    override suspend fun collect() = dialog.viewModel.results.collect { filters ->
+        dialog.parentFragmentManager.setFragmentResult("request_key_from_events", filters)
+        dialog.dismiss()
+    }
+}
