@@ -215,7 +215,7 @@ class DevicesFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?
             state.requestedFilter.collect {
                 if (it == "devices") {
                     state.requestedFilter.value = null
-                    DevicesFilterDialogFragment().show(fragment.parentFragmentManager, "DevicesFilterDialogFragment")
+                    DevicesFilterDialogFragment().show(fragment.parentFragmentManager, "DevicesFilterBottomSheet")
                 }
             }
         }

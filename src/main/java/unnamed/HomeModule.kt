@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zenlera.smarthome.core.room.AppDatabase
-import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -21,15 +20,16 @@ val homeModule = module {
     // The my-home tab: its doors from the database, opened through the app's door opening; the
     // types that the tab holds without using yet are made bare.
     viewModel {
-        val preferences = JsonPreferences(get(), androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE))
+        val preferences = get<JsonPreferences>()
         val places = get<AppDatabase>().getPlaceRepository()
         val analytics = AnalyticsTrackerImpl()
+        val eventLogger = EventLogger(analytics, BaseBundleProvider(), FlatProvider(places))
         OpenDoorViewModel(
             get(), DeviceRepository(), PlaceDataSource(), SettingsStore(), MetricsTracker(),
-            EventLogger(analytics, BaseBundleProvider(), FlatProvider(places)), analytics, DoorOpenNotifier(), Navigator(),
+            eventLogger, analytics, DoorOpenNotifier(), Navigator(),
             ResourceProvider(), TokenStorage(), CommandHandler(), SessionManager(), OpenDoorErrorMapper(), ProfileSource(),
             PermissionChecker(CallPermissionCheck(androidContext()), PermissionFlags(preferences)), ConfigReader(), FeatureFlags(),
-            TimerFactory(), OpenStatsTracker(OpenStatsSender()), ConnectivityMonitor(), object : DeviceRegistry {}, LastActionStore(),
+            TimerFactory(eventLogger), OpenStatsTracker(OpenStatsSender()), ConnectivityMonitor(), object : DeviceRegistry {}, LastActionStore(),
             DoorStateSource(DoorStateRepository(places, get<AppDatabase>().getAccessDeviceDao())), DoorSource(), DoorCache(), DoorLoader(),
             ProfileRepository(), DoorRepository(DoorDataSource(preferences)), MetricsReporter(), CardsRepository(), places, LockProvider(),
         )

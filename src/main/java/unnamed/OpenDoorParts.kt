@@ -59,8 +59,10 @@ class ConfigReader
 /** The features that are on. */
 class FeatureFlags
 
-/** The screen's timed events. */
-class TimerFactory
+/** The screen's analytics events (the first screen's and the banners' clicks), sent through the event log. */
+class TimerFactory(private val eventLogger: EventLogger) {
+    suspend fun loadResult(provider: String) = eventLogger.logEvent(provider)
+}
 
 /** The network's state. */
 class ConnectivityMonitor

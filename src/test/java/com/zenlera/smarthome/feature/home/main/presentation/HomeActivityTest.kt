@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
 import unnamed.AccessDeviceLocal
+import unnamed.FeatureHolder
+import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import unnamed.AccountPreferences
 import unnamed.AccountRepository
 import unnamed.ApiFactory
@@ -111,6 +113,7 @@ class HomeActivityTest {
                 single { config }
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
                 single { SharedEventHolder() }
+                single { JsonPreferences(get(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
             })
         }
         beforeLaunch()
@@ -195,7 +198,7 @@ class HomeActivityTest {
         val events = com.zenlera.smarthome.feature.events.R.id.content_list
         waitFor { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 2 }
         activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.devices_button).performClick()
-        val dialog = { activity.supportFragmentManager.findFragmentByTag("DevicesFilterDialogFragment") as unnamed.DevicesFilterDialogFragment? }
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("DevicesFilterBottomSheet") as unnamed.DevicesFilterDialogFragment? }
         waitFor { dialog()?.view?.findViewById<ViewGroup>(com.zenlera.smarthome.feature.events.R.id.devices_chip_group)?.childCount == 1 }
         val chip = dialog()!!.binding.devicesChipGroup.getChildAt(0) as com.google.android.material.chip.Chip
         assertEquals("Entrance 1", chip.text.toString())
@@ -243,6 +246,25 @@ class HomeActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { backend.doorsOpened.isNotEmpty() }
         assertEquals(listOf(DoorOpening(user.id, first.id, door, "accessControlOpen", null)), backend.doorsOpened)
+    }
+
+    @Test
+    fun aDoorThatTheBackendRefusesShowsTheTemporaryCodeItIssued() {
+        val door = backend.addDevice(first, "Gate 7").apply { put("allowOpen", false) }["id"] as Long
+        val activity = start(IntentBuilder(3))
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            val database = GlobalContext.get().get<AppDatabase>()
+            database.getFeatureRepository().insertAdapter.insert(FeatureHolder(first.id, "DOMOFON_TEMPORAL_CODE", TemporaryCodeParamsLocal(listOf(door))))
+            database.getAccessDeviceDao().refreshAccessDevices(first.id, listOf(device(first.id, door, "Gate 7")))
+        }
+        waitFor { screenNodes(activity).any { "Gate 7" in texts(it) } && screenNodes(activity).none { "Entrance 1" in texts(it) } }
+        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Open" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("TemporaryCodeDialogFragment") }
+        waitFor { dialog()?.view != null }
+        assertEquals(backend.temporaryCodes.getValue(door)["code"],
+            com.zenlera.smarthome.shared.dialogs.databinding.FragmentTemporaryCodeBinding.bind(dialog()!!.requireView()).codeText.text.toString())
+        assertEquals(emptyList<Any>(), backend.doorsOpened)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
