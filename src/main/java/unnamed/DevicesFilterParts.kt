@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import com.google.android.material.chip.Chip
+import com.zenlera.smarthome.feature.events.databinding.ItemDeviceFilterBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -93,30 +93,29 @@ abstract class DevicesFilterCollector2(
     abstract suspend fun collect()
 }
 
-/** One chip a device of the place; a click chooses or drops it. */
+/** One button a device of the place (item_device_filter); a click chooses or drops it. */
 class DevicesChipsCollector(owner: LifecycleOwner, completion: Continuation<*>?, dialog: DevicesFilterDialogFragment) :
     DevicesFilterCollector2(owner, completion, dialog) {
     override suspend fun collect() = dialog.viewModel.devices.collect { devices ->
         val group = dialog.binding.devicesChipGroup
         group.removeAllViews()
         devices.forEach { device ->
-            group.addView(Chip(dialog.requireContext()).apply {
-                text = device.name
-                tag = device.accessDeviceId
-                isCheckable = true
-                isChecked = device.accessDeviceId in dialog.viewModel.selected.value
-                setOnClickListener { dialog.viewModel.toggle(device.accessDeviceId) }
-            })
+            val item = ItemDeviceFilterBinding.inflate(dialog.layoutInflater, group, false)
+            item.deviceButton.text = device.name
+            item.deviceButton.tag = device.accessDeviceId
+            item.deviceButton.isSelected = device.accessDeviceId in dialog.viewModel.selected.value
+            item.deviceButton.setOnClickListener { dialog.viewModel.toggle(device.accessDeviceId) }
+            group.addView(item.root)
         }
     }
 }
 
-/** Each device's chip is checked while the device is chosen. */
+/** A device's button is selected while the device is chosen. */
 class DevicesSelectionCollector(owner: LifecycleOwner, completion: Continuation<*>?, dialog: DevicesFilterDialogFragment) :
     DevicesFilterCollector2(owner, completion, dialog) {
     override suspend fun collect() = dialog.viewModel.selected.collect { chosen ->
         val group = dialog.binding.devicesChipGroup
-        (0 until group.childCount).map { group.getChildAt(it) as Chip }.forEach { it.isChecked = it.tag in chosen }
+        (0 until group.childCount).map { group.getChildAt(it) }.forEach { it.isSelected = it.tag in chosen }
     }
 }
 

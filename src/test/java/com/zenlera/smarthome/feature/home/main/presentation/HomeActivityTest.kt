@@ -200,9 +200,10 @@ class HomeActivityTest {
         activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.devices_button).performClick()
         val dialog = { activity.supportFragmentManager.findFragmentByTag("DevicesFilterBottomSheet") as unnamed.DevicesFilterDialogFragment? }
         waitFor { dialog()?.view?.findViewById<ViewGroup>(com.zenlera.smarthome.feature.events.R.id.devices_chip_group)?.childCount == 1 }
-        val chip = dialog()!!.binding.devicesChipGroup.getChildAt(0) as com.google.android.material.chip.Chip
-        assertEquals("Entrance 1", chip.text.toString())
-        chip.performClick()
+        val device = dialog()!!.binding.devicesChipGroup.getChildAt(0) as android.widget.Button
+        assertEquals("Entrance 1", device.text.toString())
+        device.performClick()
+        waitFor { device.isSelected }
         dialog()!!.binding.applyButton.performClick()
         waitFor { dialog() == null && activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 1 }
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)
