@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomCommunication extends ActionType3 {
+public final class CustomCommunication extends BannerAction {
 
     public final int version;
 
     public final String communicationUrl;
 
     public CustomCommunication(int i, String str) {
-        // Passes the fixed type code 8 to ActionType3, and communicationUrl must be non-null.
+        // Passes the fixed type code 8 to BannerAction, and communicationUrl must be non-null.
         super(8);
         Intrinsics.checkNotNullParameter(str, "communicationUrl");
         this.version = i;

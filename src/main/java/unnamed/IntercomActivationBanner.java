@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object with super(8) fixed for every instance. Only tariffId is null-checked here.
  */
-public final class IntercomActivationBanner extends ActionType3 {
+public final class IntercomActivationBanner extends BannerAction {
     public final long placeId;
     public final Long agreementId;
     public final String tariffId;

@@ -32,8 +32,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 // What PermissionsFragment, the home screen's my-home tab, takes beside its view model.
 
-/** A request that the tab keeps while a permission dialog is up. */
-interface PendingRequest
+/** A request that a screen keeps while it waits (PowerConnectionViewModel makes one). */
+class PendingRequest
 
 /** The view-model owners of the fragments (merged): 29 is the fragment itself. */
 class FragmentOwnerProducer(private val mode: Int, private val fragment: Fragment) : () -> ViewModelStoreOwner {

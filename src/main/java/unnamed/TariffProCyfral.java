@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record with a version number and a required URL. Equality and hash use only these two fields,
  * not superclass state.
  */
-public final class TariffProCyfral extends ActionType3 {
+public final class TariffProCyfral extends BannerAction {
     public final int version;
     public final String cabinetUrl;
 
