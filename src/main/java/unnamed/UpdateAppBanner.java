@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class UpdateAppBanner extends BannerItem {
         UpdateAppBanner yz = (UpdateAppBanner) obj;
         List list = yz.markets;
         List list2 = this.markets;
-        if (!PU0.i(list2, list) || !PU0.i(this.url, yz.url)) {
+        if (!Intrinsics.areEqual(list2, list) || !Intrinsics.areEqual(this.url, yz.url)) {
             return false;
         }
         return true;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a blocked place's banner leads to paying (BlockBanner.paymentFlow). */
+public interface PaymentFlow {
+}
