@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list row. equals, hashCode and toString cover the same seven fields, so a new field

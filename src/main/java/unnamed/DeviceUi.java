@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model of a device. Two instances are equal only when id, name, selected and deviceType all
@@ -11,7 +12,7 @@ public final class DeviceUi {
    public final AccessKind deviceType;
 
    public DeviceUi(long id, String name, boolean selected, AccessKind deviceType) {
-      PU0.s(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
       this.selected = selected;
@@ -30,7 +31,7 @@ public final class DeviceUi {
          long otherId = device.id;
          if (ownId != otherId) {
             return false;
-         } else if (!PU0.i(this.name, device.name)) {
+         } else if (!Intrinsics.areEqual(this.name, device.name)) {
             return false;
          } else if (this.selected != device.selected) {
             return false;

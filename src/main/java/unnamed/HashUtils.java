@@ -36,6 +36,10 @@ public final class HashUtils {
         return combine(field, hash, multiplier);
     }
 
+    public static int addStringHash(Object field, int hash, int multiplier) {
+        return combine(field, hash, multiplier);
+    }
+
     public static int mix(Object field, int hash, int multiplier) {
         return combine(field, hash, multiplier);
     }

@@ -55,6 +55,10 @@ public final class StringUtils2 {
         return builder.toString();
     }
 
+    public static String appendBooleanAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static String appendLast(StringBuilder builder, Object value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }
