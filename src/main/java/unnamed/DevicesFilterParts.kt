@@ -36,13 +36,13 @@ class ViewModelLazyParams(private val mode: Int, private val fragment: Fragment)
     override fun invoke(): ViewModelStoreOwner = fragment
 }
 
-/** The dialogs' view models from Koin (8: the device filter's). */
-class LazyInitializer(
-    private val fragment: Fragment,
-    private val ownerProducer: () -> ViewModelStoreOwner,
-    private val mode: Int,
-) : () -> DataSyncRepository {
-    override fun invoke(): DataSyncRepository = fragment.getViewModel(ownerProducer = ownerProducer)
+/** The screens' view models from Koin (merged): 8 the device filter's, 13 the login screen's. */
+class LazyInitializer(private val fragment: Fragment, private val owner: Any, private val mode: Int) : () -> Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any = when (mode) {
+        8 -> fragment.getViewModel<DataSyncRepository>(ownerProducer = owner as () -> ViewModelStoreOwner)
+        else -> fragment.getViewModel<CodeViewModelHolder>()
+    }
 }
 
 /**

@@ -65,11 +65,6 @@ class BindingInflater<VB : ViewBinding>(private val variant: Int, private val ar
     override fun invoke(view: View): VB = FragmentLoginBinding.bind(view) as VB
 }
 
-/** Variant 13: the login screen's view model from Koin. */
-class LazyInitializer(private val fragment: Fragment, private val owner: ProviderLambda, private val variant: Int) : () -> Any {
-    override fun invoke(): Any = fragment.getViewModel<CodeViewModelHolder>()
-}
-
 object LifecycleScopeKt {
     @JvmStatic
     fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
