@@ -31,6 +31,8 @@ class EventLogger2(context: Context) {
 
     fun state(): ServerEnvironment = currentEnvironment()
 
+    fun endpoint(): ServerEnvironment = currentEnvironment()
+
     /** One environment and its base URL; callers read the URL under several names. */
     class ServerEnvironment(val environment: SmartHomeServerEnvironmentRaw, val baseUrl: String) {
         fun baseUrl(): String = baseUrl
@@ -38,6 +40,8 @@ class EventLogger2(context: Context) {
         fun value(): String = baseUrl
 
         fun path(): String = baseUrl
+
+        fun url(): String = baseUrl
     }
 
     companion object {

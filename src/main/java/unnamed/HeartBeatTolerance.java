@@ -10,7 +10,7 @@ public final class HeartBeatTolerance {
 
    public HeartBeatTolerance() {
       int defaultUnit = ClientConstants.DEFAULT_UNIT;
-      long incoming = AbstractEntryFilter.toDuration(500, xl0.MILLISECONDS);
+      long incoming = java.util.concurrent.TimeUnit.MILLISECONDS.toMillis(500);
       this.outgoingMargin = 0L;
       this.incomingMargin = incoming;
    }

@@ -17,6 +17,8 @@ object Logger6 {
 
     @JvmStatic fun error(throwable: Throwable) = Timber.e(throwable)
 
+    @JvmStatic fun error(throwable: Throwable, message: String) = Timber.e(throwable, message)
+
     @JvmStatic fun e(throwable: Throwable) = Timber.e(throwable)
 
     @JvmStatic fun report(throwable: Throwable) = Timber.e(throwable)

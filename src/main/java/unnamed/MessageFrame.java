@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A frame tagged dm2.MESSAGE. Body is stored here and also passed to the superclass.
@@ -35,10 +36,10 @@ public final class MessageFrame extends Fm2 {
         }
         MessageFrame messageFrame = (MessageFrame) obj;
         // Equality needs equal headers and equal body. Body may be null.
-        if (!PU0.i(this.headers, messageFrame.headers)) {
+        if (!Intrinsics.areEqual(this.headers, messageFrame.headers)) {
             return false;
         }
-        return PU0.i(this.body, messageFrame.body);
+        return Intrinsics.areEqual(this.body, messageFrame.body);
     }
 
     @Override

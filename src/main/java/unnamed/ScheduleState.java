@@ -7,9 +7,9 @@ public final class ScheduleState {
    public HeartbeatConfig state;
    public boolean enabled;
    public long lastSyncMillis;
-   public ClientHeartbeat mode;
+   public HeartBeatTolerance mode;
    public long startMillis;
    public long endMillis;
    public long updatedMillis;
-   public Dispatchers3 source;
+   public kotlin.coroutines.CoroutineContext source;
 }

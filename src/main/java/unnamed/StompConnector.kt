@@ -8,21 +8,21 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.hildan.krossbow.stomp.ConnectionTimeout
 import org.hildan.krossbow.stomp.WebSocketConnectionException
 
-internal class StompConnector(val client: TaggedDelegate) {
+class StompConnector(val client: WebSocketConnector) {
 
     val config: ScheduleState =
-        ScheduleState(
-            state = TimeInterval(0L, 0L),
-            mode = HeartBeatTolerance(),
-            startMillis = 15.seconds,
-            endMillis = 1.seconds,
-            lastSyncMillis = 200.milliseconds,
-            updatedMillis = 1.seconds,
-            enabled = true,
+        ScheduleState().apply {
+            state = HeartbeatConfig(0L, 0L)
+            mode = HeartBeatTolerance()
+            startMillis = 15.seconds.inWholeMilliseconds
+            endMillis = 1.seconds.inWholeMilliseconds
+            lastSyncMillis = 200.milliseconds.inWholeMilliseconds
+            updatedMillis = 1.seconds.inWholeMilliseconds
+            enabled = true
             source = DeviceSource.DEFAULT
-        )
+        }
 
-    suspend fun connect(url: String): StompClientSession = try {
+    suspend fun connect(url: String): FrameSocket = try {
         client.fetchResponse(url = url)
 
     } catch (e: CancellationException) {
@@ -36,7 +36,7 @@ internal class StompConnector(val client: TaggedDelegate) {
     @Suppress("LongParameterList")
     suspend fun connectWithTimeout(
         protocol: String,
-        login: String,
+        login: String?,
         password: String?,
         host: String,
         headers: Map<String, String>,
@@ -45,7 +45,7 @@ internal class StompConnector(val client: TaggedDelegate) {
         // Null means the connect job did not finish within startMillis, which is 15000 ms with
         // this config.
         val session = withTimeoutOrNull(
-            config.startMillis.inWholeMilliseconds,
+            config.startMillis,
             StompConnectJob(this, protocol, host, login, password, headers, context, null),
         )
         // A timeout becomes ConnectionTimeout, not a null session.

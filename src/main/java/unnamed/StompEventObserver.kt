@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.StompSessionClient as StompClient
 
 internal class StompEventObserver(
     private val client: StompClient,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value type. Two receipts are equal exactly when their ids are equal. The id must be
@@ -30,6 +31,6 @@ public final class StompReceipt {
 
     @Override
     public final String toString() {
-        return ListFormatter.finishField(new StringBuilder("StompReceipt(id="), this.id, ')');
+        return "StompReceipt(id=" + this.id + ')';
     }
 }

@@ -4,6 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.squareup.moshi.Moshi as StompContext
+import unnamed.EventLogger2 as StompConfigSource
+import unnamed.Logger6 as AppLogger
 
 /**
  * STOMP session client. When starting the session fails it logs the error
@@ -18,17 +22,15 @@ class StompSessionClient(
     var messageJob: Job? = null
     var session: StompClientSession? = null
 
-    val events = BundleFactory.create(0, 0, null, 7)
-    val connectionState: EventChannel = Checks.create(1, 6, null)
+    val events = MutableSharedFlow<Any?>()
+    val connectionState = MutableSharedFlow<Boolean>(replay = 1)
 
-    val sessionLazy: LazyValue = LazyFactory.create(
-        DispatchLambda(11, this),
-    )
+    val sessionLazy = lazy { socketEventAdapter(scope) }
 
     // -- inbound ------------------------------------------------------------
 
     /** Subscribes to the user queue of the current session, if any, and collects its messages. */
-    suspend fun subscribeToQueue() {
+    suspend fun flushQueue() {
         val session = session ?: return
         val messages = StompSubscriptions.subscribe(session, "/user/queue")
         messages?.collect(IndexedFlowCollector(15, this))
@@ -87,6 +89,9 @@ class StompSessionClient(
         delay(5_000L)
         connect()
     }
+
+    /** The session's one user-queue subscription carries every place's events. */
+    override fun subscribePlaceGroup(placeId: Long, groupIds: List<Long>): AutoCloseable = AutoCloseable {}
 
     suspend fun reconnectAfterError(e: Exception, reason: String) {
         AppLogger.instance.error(e, "Error while $reason... Trying to reconnect")

@@ -17,6 +17,12 @@ import unnamed.ChannelSource
 import unnamed.DeviceRegistrationAction
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.EventLogger2
+import unnamed.ConfigSource
+import unnamed.SocketLifecycleManager
+import unnamed.StompConnector
+import unnamed.StompSessionClient
+import unnamed.WebSocketConnector
+import okhttp3.OkHttpClient
 import unnamed.EventRegistry
 import unnamed.EventSink
 import unnamed.DownloadRepository
@@ -85,6 +91,8 @@ val NetworkModule = module {
             listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get())),
         )
     }
+    single { StompConnector(WebSocketConnector(OkHttpClient())) }
+    single { StompSessionClient(get(), get(), get()) } binds arrayOf(ConfigSource::class, SocketLifecycleManager::class)
 }
 
 /**

@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.core.socket.data
 
 import org.json.JSONObject
-import unnamed.JsonReaderBase
-import unnamed.RetainedAtRuntime
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.FromJson as RetainedAtRuntime
 import unnamed.SocketEventRaw
-import unnamed.ToJsonMethod
+import com.squareup.moshi.ToJson as ToJsonMethod
 
 /**
  * Writing is not supported; toJson returns null for every event.
