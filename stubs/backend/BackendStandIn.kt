@@ -33,19 +33,25 @@ fun ok(body: Any? = null) = Reply(200, body)
 fun fail(status: Int, code: String, message: String) =
     Reply(status, mapOf("errorCode" to code, "errorTitle" to "Error", "errorMessage" to message))
 
-class BackendStandIn private constructor(private val server: HttpServer) : BackendState() {
+class BackendStandIn private constructor(private val server: HttpServer, private val front: java.net.ServerSocket) : BackendState() {
     private class Route(val method: String, val parts: List<String>, val auth: Boolean, val handler: (Call) -> Reply)
 
     private val routes = mutableListOf<Route>()
 
     /** Base URL that the app's base-URL setting should hold; ends with a slash as Retrofit needs. */
-    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+    val baseUrl: String get() = "http://127.0.0.1:${front.localPort}/"
+
+    /** The STOMP endpoint (web-socket upgrades on the same port as the HTTP routes). */
+    val stomp = StompEndpoint(this)
 
     internal fun route(method: String, path: String, auth: Boolean = true, handler: (Call) -> Reply) {
         routes += Route(method, path.trim('/').split('/'), auth, handler)
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        front.close()
+        server.stop(0)
+    }
 
     fun randomCode(): String = (1000 + random.nextInt(9000)).toString()
 
@@ -107,14 +113,17 @@ class BackendStandIn private constructor(private val server: HttpServer) : Backe
         @JvmStatic
         @JvmOverloads
         fun start(port: Int = 0): BackendStandIn {
-            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val backend = BackendStandIn(server)
+            // The HTTP server takes a free port behind the front socket, which serves web-socket
+            // upgrades itself (StompEndpoint) and passes every other connection on.
+            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val backend = BackendStandIn(server, java.net.ServerSocket(port, 50, InetAddress.getLoopbackAddress()))
             authRoutes(backend)
             homeRoutes(backend)
             moreRoutes(backend)
             server.createContext("/") { backend.handle(it) }
             server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
             server.start()
+            backend.stomp.listen(backend.front, server.address.port)
             return backend
         }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.flow.takeWhile
@@ -148,6 +149,7 @@ class StompClientSession(
                 sendStompFrame(SubscribeFrame(headers))
                 subscriptionStarted.complete(Unit)
             }
+            .onEach { if (it is Throwable) throw it }
             .takeWhile { it !is SessionClosed }
             .filterIsInstance<MessageFrame>()
             .filter { it.subscriptionId == headers.id }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -188,7 +189,8 @@ object StompCodec {
 /** The STOMP frames of one web socket: [incomingEvents] gives each received frame or heart beat. */
 class FrameSocket(private val webSocket: WebSocket, private val texts: Channel<String>) {
 
-    val incomingEvents: Flow<Any> get() = texts.consumeAsFlow().map { StompCodec.decode(it) }
+    /** A failure of the socket comes as the last event (a Throwable), for the subscriptions to throw. */
+    val incomingEvents: Flow<Any> get() = texts.consumeAsFlow().map { StompCodec.decode(it) }.catch { emit(it) }
 
     /** The next frame (the answer to CONNECT). */
     suspend fun receiveFrame(): Any {

@@ -91,7 +91,7 @@ val NetworkModule = module {
             listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get())),
         )
     }
-    single { StompConnector(WebSocketConnector(OkHttpClient())) }
+    single { StompConnector(WebSocketConnector(OkHttpClient.Builder().addInterceptor(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }).build())) }
     single { StompSessionClient(get(), get(), get()) } binds arrayOf(ConfigSource::class, SocketLifecycleManager::class)
 }
 
