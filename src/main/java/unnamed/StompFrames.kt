@@ -391,4 +391,7 @@ fun socketEventAdapter(moshi: com.squareup.moshi.Moshi) =
     moshi.newBuilder().add(SocketPayloadAdapter()).build().adapter(SocketEventRaw::class.java)
 
 /** An event of the session: its type and its payload's JSON. */
-data class SocketEventRaw(val type: String, val payload: String)
+data class SocketEventRaw(val type: String, val payload: String) {
+    /** The payload, as the tariff-pro filter reads it. */
+    val event: String get() = payload
+}

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class StreamLoader {
-  public final Context2 source;
-  public final ConfigSource sink;
-  public final SettingsRepository config;
+import com.squareup.moshi.Moshi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-  public StreamLoader(Context2 context2, ConfigSource configSource, SettingsRepository settingsRepository) {
+public final class StreamLoader {
+  public final Moshi source;
+  public final ConfigSource sink;
+  public final TariffProStateStore config;
+
+  public StreamLoader(Moshi context2, ConfigSource configSource, TariffProStateStore settingsRepository) {
     this.source = context2;
     this.sink = configSource;
     this.config = settingsRepository;
@@ -14,14 +19,14 @@ public final class StreamLoader {
   public final Object load(Continuation continuation) {
     // sink must be a StompSessionClient; any other ConfigSource fails here with a
     // ClassCastException.
-    ActivityStarter events = ((StompSessionClient)this.sink).events;
+    MutableSharedFlow events = ((StompSessionClient)this.sink).getEvents();
     // Each stage wraps the previous one, so actionHandler is innermost and the flag-1 filter
     // outermost.
-    ActionHandler3 actionHandler = new ActionHandler3(23, this);
+    TariffProStateUpdater actionHandler = new TariffProStateUpdater(this);
     TariffProStateFilter pastSwipeFilter = new TariffProStateFilter(actionHandler, this, 0);
     FlowStateMapper flowStateMapper = new FlowStateMapper(pastSwipeFilter, 2);
     TariffProStateFilter futureSwipeFilter = new TariffProStateFilter(flowStateMapper, this, 1);
-    events.collect(new StepRunner(futureSwipeFilter, 3), continuation);
+    events.collect(new PlaceEventFilter(futureSwipeFilter), continuation);
     // The collected flow never completes, so the call always suspends.
     return CoroutineSingletons.COROUTINE_SUSPENDED;
   }

@@ -3,6 +3,7 @@ package unnamed
 import com.zenlera.smarthome.shared.tariffpro.data.entity.TariffProPayloadRaw
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SocketEventRaw as EventHolder
 
 class TariffProStateFilter(
     val upstream: FlowCollector<Any?>,
@@ -29,7 +30,7 @@ class TariffProStateFilter(
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    by2.a.r(error)
+                    Logger6.error(error)
                 }
                 upstream.emit(result.getOrNull())
             }

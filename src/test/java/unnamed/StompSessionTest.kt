@@ -5,12 +5,11 @@ import android.app.Application
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.main.NetworkModule
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
-/** The signed-in app's STOMP session: a place's state change on the backend reaches its events. */
+/** The signed-in app's STOMP session: a place's tariff-pro change on the backend reaches StreamLoader's state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StompSessionTest {
@@ -41,7 +40,7 @@ class StompSessionTest {
     }
 
     @Test
-    fun aTariffProChangeReachesTheSessionEvents() {
+    fun aTariffProChangeReachesTheStreamLoaderState() {
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
@@ -52,19 +51,18 @@ class StompSessionTest {
             modules(NetworkModule, module { single { storage() } })
         }
         val client = GlobalContext.get().get<ConfigSource>() as StompSessionClient
+        val loader = GlobalContext.get().get<StreamLoader>()
         runBlocking {
-            val event = async(Dispatchers.IO) { client.events.first() }
+            val loading = launch(Dispatchers.IO) { loader.load() }
             client.connect()
             assertEquals(true, client.connectionState.first())
             withTimeout(10_000) {
-                while (backend.stomp.sessions.none { it.user === user && "/user/queue" in it.subscriptions.values }) delay(20)
+                while (client.events.subscriptionCount.value == 0 ||
+                    backend.stomp.sessions.none { it.user === user && "/user/queue" in it.subscriptions.values }) delay(20)
             }
             backend.stomp.setTariffPro(place, "tariffProCsState", true)
-            val received = withTimeout(10_000) { event.await() } as SocketEventRaw
-            assertEquals("placeEvent", received.type)
-            val payload = JSONObject(received.payload)
-            assertEquals(place.id, payload.getLong("placeId"))
-            assertEquals(true, payload.getJSONObject("value").getJSONObject("value").getBoolean("active"))
+            withTimeout(10_000) { loader.config.state.first { it[place.id] == true } }
+            loading.cancel()
             client.disconnect()
         }
     }

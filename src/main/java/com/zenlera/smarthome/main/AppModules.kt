@@ -17,6 +17,10 @@ import unnamed.ChannelSource
 import unnamed.DeviceRegistrationAction
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.EventLogger2
+import unnamed.JsonRawAdapterFactory
+import com.zenlera.smarthome.core.network.moshi.RawJsonAdapter
+import unnamed.StreamLoader
+import unnamed.TariffProStateStore
 import unnamed.ConfigSource
 import unnamed.SocketLifecycleManager
 import unnamed.StompConnector
@@ -82,7 +86,7 @@ val AnalyticsModule = module {
  * by ApiErrorInterceptor.
  */
 val NetworkModule = module {
-    single { Moshi.Builder().build() }
+    single { Moshi.Builder().add(JsonRawAdapterFactory(RawJsonAdapter())).build() }
     single { EventLogger2(androidContext()) }
     single {
         ApiFactory(
@@ -93,6 +97,8 @@ val NetworkModule = module {
     }
     single { StompConnector(WebSocketConnector(OkHttpClient.Builder().addInterceptor(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }).build())) }
     single { StompSessionClient(get(), get(), get()) } binds arrayOf(ConfigSource::class, SocketLifecycleManager::class)
+    single { TariffProStateStore() }
+    single { StreamLoader(get(), get(), get()) }
 }
 
 /**
