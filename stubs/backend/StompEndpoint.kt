@@ -17,7 +17,7 @@ import kotlin.concurrent.thread
 
 class StompEndpoint(private val backend: BackendStandIn) {
 
-    inner class Session(private val out: OutputStream, val user: User?) {
+    inner class Session(private val socket: Socket, private val out: OutputStream, val user: User?) {
         /** Subscription id to destination. */
         val subscriptions = java.util.concurrent.ConcurrentHashMap<String, String>()
 
@@ -36,6 +36,9 @@ class StompEndpoint(private val backend: BackendStandIn) {
             out.write(payload)
             out.flush()
         }
+
+        /** Drops the connection without a close frame, as a server that goes away. */
+        fun drop() = socket.close()
     }
 
     val sessions = CopyOnWriteArrayList<Session>()
@@ -95,7 +98,7 @@ class StompEndpoint(private val backend: BackendStandIn) {
         out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
         out.flush()
         val token = (headers["authorization"] ?: headers["bearer"])?.removePrefix("Bearer ")?.trim()
-        val session = Session(out, synchronized(backend) { token?.let { backend.accessTokens[it] } })
+        val session = Session(socket, out, synchronized(backend) { token?.let { backend.accessTokens[it] } })
         sessions += session
         try {
             serve(session, java.io.DataInputStream(input), out)

@@ -39,8 +39,7 @@ class StompSessionTest {
         backend.stop()
     }
 
-    @Test
-    fun aTariffProChangeReachesTheStreamLoaderState() {
+    private fun start(): Pair<StompSessionClient, StreamLoader> {
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
@@ -50,18 +49,42 @@ class StompSessionTest {
             androidContext(context)
             modules(NetworkModule, module { single { storage() } })
         }
-        val client = GlobalContext.get().get<ConfigSource>() as StompSessionClient
-        val loader = GlobalContext.get().get<StreamLoader>()
+        return GlobalContext.get().get<ConfigSource>() as StompSessionClient to GlobalContext.get().get<StreamLoader>()
+    }
+
+    private suspend fun awaitSubscribed(client: StompSessionClient, except: Any? = null) = withTimeout(15_000) {
+        while (client.events.subscriptionCount.value == 0 ||
+            backend.stomp.sessions.none { it !== except && it.user === user && "/user/queue" in it.subscriptions.values }) delay(20)
+        backend.stomp.sessions.first { it !== except && it.user === user }
+    }
+
+    @Test
+    fun aTariffProChangeReachesTheStreamLoaderState() {
+        val (client, loader) = start()
         runBlocking {
             val loading = launch(Dispatchers.IO) { loader.load() }
             client.connect()
             assertEquals(true, client.connectionState.first())
-            withTimeout(10_000) {
-                while (client.events.subscriptionCount.value == 0 ||
-                    backend.stomp.sessions.none { it.user === user && "/user/queue" in it.subscriptions.values }) delay(20)
-            }
+            awaitSubscribed(client)
             backend.stomp.setTariffPro(place, "tariffProCsState", true)
             withTimeout(10_000) { loader.config.state.first { it[place.id] == true } }
+            loading.cancel()
+            client.disconnect()
+        }
+    }
+
+    @Test
+    fun aDroppedSessionReconnectsAndStillReceives() {
+        val (client, loader) = start()
+        runBlocking {
+            val loading = launch(Dispatchers.IO) { loader.load() }
+            client.connect()
+            val first = awaitSubscribed(client)
+            first.drop()
+            // The session is opened again after 5 s and subscribes to the queue again.
+            awaitSubscribed(client, except = first)
+            backend.stomp.setTariffPro(place, "tariffProErthState", false)
+            withTimeout(10_000) { loader.config.state.first { it[place.id] == false } }
             loading.cancel()
             client.disconnect()
         }
