@@ -17,6 +17,16 @@ import unnamed.ChannelSource
 import unnamed.DeviceRegistrationAction
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.EventLogger2
+import unnamed.JsonRawAdapterFactory
+import com.zenlera.smarthome.core.network.moshi.RawJsonAdapter
+import unnamed.StreamLoader
+import unnamed.TariffProStateStore
+import unnamed.ConfigSource
+import unnamed.SocketLifecycleManager
+import unnamed.StompConnector
+import unnamed.StompSessionClient
+import unnamed.WebSocketConnector
+import okhttp3.OkHttpClient
 import unnamed.EventRegistry
 import unnamed.EventSink
 import unnamed.DownloadRepository
@@ -76,7 +86,7 @@ val AnalyticsModule = module {
  * by ApiErrorInterceptor.
  */
 val NetworkModule = module {
-    single { Moshi.Builder().build() }
+    single { Moshi.Builder().add(JsonRawAdapterFactory(RawJsonAdapter())).build() }
     single { EventLogger2(androidContext()) }
     single {
         ApiFactory(
@@ -85,6 +95,10 @@ val NetworkModule = module {
             listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get())),
         )
     }
+    single { StompConnector(WebSocketConnector(OkHttpClient.Builder().addInterceptor(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }).build())) }
+    single { StompSessionClient(get(), get(), get()) } binds arrayOf(ConfigSource::class, SocketLifecycleManager::class)
+    single { TariffProStateStore() }
+    single { StreamLoader(get(), get(), get()) }
 }
 
 /**
