@@ -63,6 +63,8 @@ open class BackendState {
     val temporaryCodes = mutableMapOf<Long, Json>()
     val pushRegistrations = mutableListOf<Json>()
     val appParams = mutableListOf<Json>()
+    /** The update the operator publishes (url and/or markets), sent back with every app-params call while set. */
+    var updateBanner: Json? = null
     val payments = mutableMapOf<String, Payment>()
     val cards = mutableMapOf<Long, MutableList<Json>>()
     val accessKeys = mutableListOf<Json>()

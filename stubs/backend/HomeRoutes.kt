@@ -26,7 +26,7 @@ internal fun Call.place(): SubscriberPlace? = me.places.firstOrNull { it.place.i
 internal fun notFound() = fail(404, "404", "Not found")
 
 internal fun homeRoutes(b: BackendStandIn) {
-    b.route("POST", "rest/v1/app-params") { c -> b.appParams += c.obj.mapKeys { it.key.toString() }.toMutableMap(); ok(emptyMap<String, Any>()) }
+    b.route("POST", "rest/v1/app-params") { c -> b.appParams += c.obj.mapKeys { it.key.toString() }.toMutableMap(); ok(mapOf("UPDATE_BANNER" to b.updateBanner)) }
     b.route("GET", "rest/v1/stomp/available-features") { ok(emptyMap<String, Any>()) }
     b.route("GET", "rest/v1/subscribers/profiles") { c ->
         val u = c.me

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentUrl extends ContentSource {
 
     public final String url;
 
     public ContentUrl(String url) {
-        Checks.notNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -16,7 +17,7 @@ public final class ContentUrl extends ContentSource {
 
         ContentUrl that = (ContentUrl) o;
 
-        return Checks.areEqual(this.url, that.url);
+        return Intrinsics.areEqual(this.url, that.url);
     }
 
     @Override

@@ -12,3 +12,6 @@ object ContextUtils {
     @JvmStatic
     fun hasPermission(context: Context, permission: String) = ColorResolver.hasPermission(context, permission)
 }
+
+/** The update screen's window: edge to edge, as ColorResolver.applyTheme with both system-bar styles defaulted. */
+fun ComponentActivity.applyWindow() = ColorResolver.applyTheme(this, 3)

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.updateapp.presentation
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import org.koin.android.ext.android.inject
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.applyWindow
 
 class UpdateAppActivity : BaseActivity() {

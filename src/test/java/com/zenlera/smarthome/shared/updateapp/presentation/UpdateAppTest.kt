@@ -1,0 +1,81 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.zenlera.smarthome.shared.updateapp.presentation
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zenlera.smarthome.shared.updateapp.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+import unnamed.AccountConfig
+import unnamed.AppParamsAndDevicesSyncSource
+import unnamed.AppParamsApi
+import unnamed.ChannelSource
+import unnamed.ConfigMode
+import unnamed.EpgSource
+import unnamed.InstallationIdStore
+import unnamed.PlaybackApi
+import unnamed.signedInApiFactory
+
+/** The update screen offers the update that the backend's app params publish: its button opens that page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UpdateAppTest {
+    private val backend = BackendStandIn.start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("update", 0)
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @Test
+    fun updateButtonOpensThePagePublishedInTheAppParams() {
+        backend.updateBanner = mutableMapOf("url" to "https://example.org/update")
+        val api = signedInApiFactory(context, backend, backend.addUser("79990001122")).createApi(AppParamsApi::class.java)
+        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
+        runBlocking {
+            AppParamsAndDevicesSyncSource(api, true, ChannelSource(context), config, InstallationIdStore(prefs), PlaybackApi { null }, EpgSource(prefs)).sync()
+        }
+        startKoin { modules(updateAppModule, module { single { EpgSource(prefs) } }) }
+
+        val activity = Robolectric.buildActivity(UpdateAppActivity::class.java,
+            Intent(context, UpdateAppActivity::class.java)).setup().get()
+        val root = composeRoot(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
+        val update = context.getString(R.string.update_app_button)
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == update } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://example.org/update", shadowOf(activity).nextStartedActivity?.dataString)
+    }
+}
