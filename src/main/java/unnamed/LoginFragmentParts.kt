@@ -74,6 +74,9 @@ object LifecycleScopeKt {
     @JvmStatic
     fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 
+    @JvmStatic
+    fun getLifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
     /** With a hardware keyboard attached the soft keyboard is not shown. */
     @JvmStatic
     fun isKeyboardSuppressed(fragment: Fragment) =

@@ -34,6 +34,7 @@ import unnamed.SupportChatRepository
 import unnamed.SupportChatViewModel
 import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
+import unnamed.myAddressModule
 import com.zenlera.smarthome.shared.updateapp.presentation.updateAppModule
 import unnamed.EventHub
 import unnamed.GuestModule
@@ -126,7 +127,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule,
+        updateAppModule, myAddressModule,
     )
 }
 
