@@ -43,9 +43,14 @@ val myAddressModule = module {
     viewModel { MyAddressViewModel(get<com.zenlera.smarthome.core.room.AppDatabase>().getPlaceRepository()) }
 }
 
-/** Variant 14: the my-address sheet's view model, kept by the owner that [owner] gives. */
-fun ViewModelInitializer(fragment: Fragment, owner: FragmentOwnerProducer, variant: Int): () -> MyAddressViewModel =
-    { fragment.getViewModel(ownerProducer = owner) }
+/** The fragments' view models, kept by the owner that [owner] gives; variant 14: the my-address sheet's. */
+@Suppress("UNCHECKED_CAST")
+fun <T : ViewModel> ViewModelInitializer(fragment: Fragment, owner: FragmentOwnerProducer, variant: Int): () -> T = {
+    when (variant) {
+        14 -> fragment.getViewModel<MyAddressViewModel>(ownerProducer = owner)
+        else -> throw IllegalArgumentException("No view model for variant $variant")
+    } as T
+}
 
 /** The user's places, each with its address, apartment, an owner's label and the selected one checked. */
 class AddressAdapter(private val onSelect: (PlaceLocal) -> Unit) : RecyclerView.Adapter<AddressAdapter.Holder>() {
