@@ -58,9 +58,9 @@ class UpdateAppTest {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    @Test
-    fun updateButtonOpensThePagePublishedInTheAppParams() {
-        backend.updateBanner = mutableMapOf("url" to "https://example.org/update")
+    /** Publishes [banner] as the backend's update, syncs the app params, opens the screen and taps its button: the link it opened. */
+    private fun linkOpenedFor(banner: MutableMap<String, Any?>): String? {
+        backend.updateBanner = banner
         val api = signedInApiFactory(context, backend, backend.addUser("79990001122")).createApi(AppParamsApi::class.java)
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
         runBlocking {
@@ -76,6 +76,18 @@ class UpdateAppTest {
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == update } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("https://example.org/update", shadowOf(activity).nextStartedActivity?.dataString)
+        return shadowOf(activity).nextStartedActivity?.dataString
+    }
+
+    @Test
+    fun updateButtonOpensThePagePublishedInTheAppParams() {
+        assertEquals("https://example.org/update", linkOpenedFor(mutableMapOf("url" to "https://example.org/update")))
+    }
+
+    /** Stores win over the page; a single store's link opens without a choice. */
+    @Test
+    fun aSingleStoreOpensDirectlyEvenWithAPage() {
+        val store = mutableMapOf<String, Any?>("marketPackageName" to "org.example.store", "deeplink" to "market://details?id=app")
+        assertEquals("market://details?id=app", linkOpenedFor(mutableMapOf("url" to "https://example.org/update", "markets" to listOf(store))))
     }
 }
