@@ -3,6 +3,7 @@ package unnamed
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationViewModel
 
 /**
  * The intercom verification screens' definitions; the places API comes from the network module,
@@ -14,4 +15,5 @@ val IntercomVerificationModule = module {
     single { ChooseVerificationMethodSharedViewModel(get()) }
     viewModel { p -> ChooseVerificationMethodViewModel(p[0], p[1], p[2], p[3], p[4], androidContext(), get()) }
     viewModel { p -> PrepareCallVerificationViewModel(p[0], p[1], p[2], androidContext(), get()) }
+    viewModel { p -> TariffActivationViewModel(p[0], p[1], p[2], get(), get()) }
 }

@@ -54,6 +54,6 @@ class IntercomActivationViewModel(application: Application) : AndroidViewModel(a
 
     private companion object {
         const val INTERCOM_ACTIVATION =
-            "com.zenlera.smarthome.feature.intercomactivation.activation.presentation.IntercomActivationActivity"
+            "com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity"
     }
 }

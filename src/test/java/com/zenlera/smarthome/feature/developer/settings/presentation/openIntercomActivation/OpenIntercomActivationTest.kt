@@ -38,7 +38,7 @@ class OpenIntercomActivationTest {
         ShadowLooper.idleMainLooper()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(
-            "com.zenlera.smarthome.feature.intercomactivation.activation.presentation.IntercomActivationActivity",
+            "com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity",
             page.component!!.className,
         )
         assertEquals(42L, page.getLongExtra("place_id", 0))

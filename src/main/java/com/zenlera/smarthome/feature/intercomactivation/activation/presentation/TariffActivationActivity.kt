@@ -1,0 +1,103 @@
+package com.zenlera.smarthome.feature.intercomactivation.activation.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.zenlera.smarthome.feature.intercomactivation.R
+import com.zenlera.smarthome.feature.intercomactivation.activation.data.entity.ActivationBodyRaw
+import com.zenlera.smarthome.feature.intercomactivation.databinding.ActivityIntercomActivationBinding
+import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.choose.ChooseVerificationMethodActivity
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import unnamed.IntercomVerificationRepository
+import unnamed.PlaceConfirmationApi
+import unnamed.viewBinding
+
+/**
+ * The intercom activation page as this version opens it (the home banner's action and the
+ * developer form, with place_id, agreement_id, tariff_id, price, agreement_url,
+ * verification_type and support_phone): the price and the agreement; once the user agrees, the
+ * place is verified on the choice of method, and a verified place is activated with the tariff and
+ * the agreement. IntercomActivationActivity in this folder is another version's page (a tariff
+ * selector and document list that this version's layout lacks).
+ */
+class TariffActivationActivity : AppCompatActivity(R.layout.activity_intercom_activation) {
+
+    private val binding by viewBinding(ActivityIntercomActivationBinding::class.java)
+
+    private val viewModel: TariffActivationViewModel by viewModel {
+        val extras = intent.extras
+        parametersOf(extras?.getLong("place_id"), extras?.get("agreement_id") as? Long, extras?.getString("tariff_id"))
+    }
+
+    /** The choice of method answers RESULT_OK only for a verified place. */
+    private val verification = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) viewModel.activate()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        with(binding) {
+            intercomPriceText.text = intent.getStringExtra("price")
+            termsOfUseDescriptionText.text = intent.getStringExtra("agreement_url")
+            continueButton.isEnabled = agreementCheckBox.isChecked
+            agreementCheckBox.setOnCheckedChangeListener { _, checked -> continueButton.isEnabled = checked }
+            toolBar.leftButton.setOnClickListener { finish() }
+            continueButton.setOnClickListener {
+                viewModel.startVerification()
+                verification.launch(
+                    Intent(this@TariffActivationActivity, ChooseVerificationMethodActivity::class.java)
+                        .putExtra("supportCardFactory", intent.getStringExtra("support_phone")),
+                )
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.result.collect { activated ->
+                if (activated) {
+                    setResult(RESULT_OK)
+                    finish()
+                } else {
+                    Toast.makeText(this@TariffActivationActivity, R.string.generic_error_message, Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+    }
+}
+
+class TariffActivationViewModel(
+    private val placeId: Long?,
+    private val agreementId: Long?,
+    private val tariffId: String?,
+    private val repository: IntercomVerificationRepository,
+    private val api: PlaceConfirmationApi,
+) : ViewModel() {
+
+    private val resultChannel = Channel<Boolean>(Channel.BUFFERED)
+
+    /** true once the place is activated, false when the activation failed. */
+    val result = resultChannel.receiveAsFlow()
+
+    /** The verification screens read the place, the tariff and the agreement from the repository. */
+    fun startVerification() {
+        repository.placeId = placeId
+        repository.tariffId = tariffId
+        repository.agreementId = agreementId
+    }
+
+    fun activate() {
+        val place = placeId ?: return
+        val tariff = tariffId ?: return
+        viewModelScope.launch {
+            val activated = runCatching { api.activate(place, ActivationBodyRaw(tariff, listOfNotNull(agreementId))) }.isSuccess
+            resultChannel.send(activated)
+        }
+    }
+}

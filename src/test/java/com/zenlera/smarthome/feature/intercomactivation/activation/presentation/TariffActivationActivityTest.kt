@@ -1,0 +1,102 @@
+package com.zenlera.smarthome.feature.intercomactivation.activation.presentation
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import com.zenlera.smarthome.feature.intercomactivation.R
+import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.choose.ChooseVerificationMethodActivity
+import com.zenlera.smarthome.main.AnalyticsModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendStandIn
+import unnamed.IntercomVerificationModule
+import unnamed.PlaceConfirmationApi
+import unnamed.signedInApiFactory
+
+/**
+ * The activation page opened as the developer form and the home banner open it: once the user
+ * agrees, the place goes to verification, and a verified place is activated at the backend with
+ * the tariff and the agreement; an activation the backend refuses shows the error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TariffActivationActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun verifiedPage(placeId: Long): TariffActivationActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val api = signedInApiFactory(context, backend, user).createApi(PlaceConfirmationApi::class.java)
+        startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
+        val page = Robolectric.buildActivity(
+            TariffActivationActivity::class.java,
+            Intent(context, TariffActivationActivity::class.java).putExtra("place_id", placeId).putExtra("agreement_id", 7L)
+                .putExtra("tariff_id", "T1").putExtra("price", "99").putExtra("verification_type", "BY_CALL")
+                .putExtra("support_phone", "88001234567"),
+        ).setup().get()
+        val continueButton = page.findViewById<View>(R.id.continueButton)
+        assertEquals("99", page.findViewById<TextView>(R.id.intercomPriceText).text.toString())
+        assertFalse(continueButton.isEnabled)
+        page.findViewById<CheckBox>(R.id.agreementCheckBox).isChecked = true
+        continueButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val choose = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(ChooseVerificationMethodActivity::class.java.name, choose.component?.className)
+        assertEquals("88001234567", choose.getStringExtra("supportCardFactory"))
+        shadowOf(page).receiveResult(choose, Activity.RESULT_OK, null)
+        return page
+    }
+
+    @Test
+    fun verifiedPlaceIsActivatedWithTheTariffAndTheAgreement() {
+        val page = verifiedPage(place.id)
+        waitUntil { page.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        val activation = backend.activations.single()
+        assertEquals(place.id, activation["placeId"])
+        assertEquals("T1", activation["tariffId"])
+        assertEquals(listOf(7L), (activation["documentsId"] as List<*>).map { (it as Number).toLong() })
+    }
+
+    @Test
+    fun refusedActivationShowsTheError() {
+        val page = verifiedPage(place.id + 1000)
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(page.getString(R.string.generic_error_message), ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
+        assertEquals(0, backend.activations.size)
+    }
+}
