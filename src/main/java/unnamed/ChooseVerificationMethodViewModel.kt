@@ -30,7 +30,11 @@ class ChooseVerificationMethodViewModel(
     /** true when the place was verified on the screens opened from here. */
     val exit = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
+    /** Whether the screen opened last is the key master, which confirms and activates the place itself. */
+    private var byKey = false
+
     fun navigationToCall() {
+        byKey = false
         navigation.trySend(
             Intent(context, PrepareCallVerificationActivity::class.java)
                 .putExtra("toolbarFactory", toolbar)
@@ -41,6 +45,7 @@ class ChooseVerificationMethodViewModel(
     fun navigationToNumber() {
         val placeId = repository.placeId ?: return
         val tariffId = repository.tariffId ?: return
+        byKey = true
         navigation.trySend(AppLink(23).accessKeyMaster(IntercomVerificationAction.VerificationIntercom(placeId, tariffId, repository.agreementId)))
     }
 
@@ -50,6 +55,11 @@ class ChooseVerificationMethodViewModel(
 
     fun cancel() {
         exit.tryEmit(repository.verified.value)
+    }
+
+    /** A screen opened from here left with success: the place is verified (by the key, also activated). */
+    fun onVerified() {
+        exit.tryEmit(repository.verified.value || byKey)
     }
 
     /** Opens each chosen screen through [launcher], so that its result comes back. */

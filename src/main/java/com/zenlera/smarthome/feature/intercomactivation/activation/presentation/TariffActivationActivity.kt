@@ -40,7 +40,7 @@ class TariffActivationActivity : AppCompatActivity(R.layout.activity_intercom_ac
 
     /** The choice of method answers RESULT_OK only for a verified place. */
     private val verification = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == RESULT_OK) viewModel.activate()
+        if (it.resultCode == RESULT_OK) viewModel.onVerified()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +92,12 @@ class TariffActivationViewModel(
         repository.agreementId = agreementId
     }
 
-    fun activate() {
+    /** The key master activates the place itself; a place verified by call is activated here. */
+    fun onVerified() {
+        if (repository.verified.value) activate() else resultChannel.trySend(true)
+    }
+
+    private fun activate() {
         val place = placeId ?: return
         val tariff = tariffId ?: return
         viewModelScope.launch {

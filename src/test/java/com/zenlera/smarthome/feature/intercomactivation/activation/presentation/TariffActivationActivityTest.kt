@@ -26,14 +26,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import unnamed.IntercomVerificationModule
+import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
 import unnamed.signedInApiFactory
 
 /**
  * The activation page opened as the developer form and the home banner open it: once the user
  * agrees, the place goes to verification, and a verified place is activated at the backend with
- * the tariff and the agreement; an activation the backend refuses shows the error.
+ * the tariff and the agreement; an activation the backend refuses shows the error. (A place the key
+ * master verified comes back activated: ChooseVerificationMethodActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,7 +61,7 @@ class TariffActivationActivityTest {
         }
     }
 
-    private fun verifiedPage(placeId: Long): TariffActivationActivity {
+    private fun verifiedPage(placeId: Long, verify: suspend (IntercomVerificationRepository) -> Unit): TariffActivationActivity {
         val context = RuntimeEnvironment.getApplication()
         val api = signedInApiFactory(context, backend, user).createApi(PlaceConfirmationApi::class.java)
         startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
@@ -76,13 +80,14 @@ class TariffActivationActivityTest {
         val choose = shadowOf(page).nextStartedActivityForResult.intent
         assertEquals(ChooseVerificationMethodActivity::class.java.name, choose.component?.className)
         assertEquals("88001234567", choose.getStringExtra("supportCardFactory"))
+        runBlocking { verify(GlobalContext.get().get()) }
         shadowOf(page).receiveResult(choose, Activity.RESULT_OK, null)
         return page
     }
 
     @Test
     fun verifiedPlaceIsActivatedWithTheTariffAndTheAgreement() {
-        val page = verifiedPage(place.id)
+        val page = verifiedPage(place.id) { it.sendCode(); it.submitCode(backend.codeFor("place:${place.id}")!!) }
         waitUntil { page.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val activation = backend.activations.single()
@@ -93,7 +98,7 @@ class TariffActivationActivityTest {
 
     @Test
     fun refusedActivationShowsTheError() {
-        val page = verifiedPage(place.id + 1000)
+        val page = verifiedPage(place.id + 1000) { it.verified.value = true }
         waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals(page.getString(R.string.generic_error_message), ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)

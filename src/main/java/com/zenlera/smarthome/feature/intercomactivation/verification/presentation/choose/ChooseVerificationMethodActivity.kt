@@ -46,13 +46,13 @@ internal class ChooseVerificationMethodActivity : ActivityContext(R.layout.activ
     /**
      * The launcher is registered as a property initialiser because the Activity Result API
      * requires registration before the activity is started. A child screen returning RESULT_OK
-     * also cancels this screen. Any other result leaves it open.
+     * also closes this screen. Any other result leaves it open.
      */
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            viewModel.cancel()
+            viewModel.onVerified()
         }
     }
 

@@ -110,6 +110,10 @@ class ChooseVerificationMethodActivityTest {
         val master = shadowOf(choose).nextStartedActivityForResult.intent
         assertEquals("smarthome://app.example/access-key-master", master.dataString)
         assertEquals(IntercomVerificationAction.VerificationIntercom(place.id, "T1", null), IntercomVerificationAction.from(master))
+        // The key master confirms and activates the place itself; its success is this screen's.
+        shadowOf(choose).receiveResult(master, Activity.RESULT_OK, null)
+        waitUntil { choose.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
     }
 
     @Test
