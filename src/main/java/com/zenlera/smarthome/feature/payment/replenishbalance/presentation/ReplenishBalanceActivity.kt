@@ -15,23 +15,28 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.BalanceStateCollector
-import unnamed.BankCardCollector
-import unnamed.BaseViewActivity
+import unnamed.ReplenishBalanceTitleCollector as BalanceStateCollector
+import unnamed.ReplenishAutoPaymentCollector as BankCardCollector
+import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
 import unnamed.PaymentInteractor
-import unnamed.PaymentNavigation
-import unnamed.PaymentResultCollector
-import unnamed.PaymentStateCollector
-import unnamed.ReplenishBalanceCollector
-import unnamed.ReplenishBalanceCollector2
-import unnamed.ReplenishBalanceObserver2
+import unnamed.ReplenishNavigation as PaymentNavigation
+import unnamed.ReplenishOrderCollector as PaymentResultCollector
+import unnamed.ReplenishAutoPaymentModeCollector as PaymentStateCollector
+import unnamed.ReplenishContinueCollector as ReplenishBalanceCollector
+import unnamed.ReplenishErrorCollector as ReplenishBalanceCollector2
+import unnamed.ReplenishPaymentMethodCollector as ReplenishBalanceObserver2
 import unnamed.ReplenishBalanceResultHandler
-import unnamed.ReplenishBalanceStarter
+import unnamed.ReplenishPaidCollector as ReplenishBalanceStarter
 import unnamed.ReplenishBalanceViewModel2
 import unnamed.applySystemBarInsets
 import unnamed.asDecimalRuble
 import unnamed.attachWatcher
 import unnamed.changeStartIconState
+import unnamed.changeEndIconState
+import unnamed.cursorPosition
+import unnamed.setEndIconAlpha
+import unnamed.setText
+import unnamed.updateText
 import unnamed.clickWithDebounce
 import unnamed.dpToPx
 import unnamed.extra

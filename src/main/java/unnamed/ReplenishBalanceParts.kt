@@ -1,0 +1,225 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
+import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCardView.BankCardView
+import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+/** The replenish screen's payments: the place's balance, the saved cards and a new payment at the backend. */
+class PaymentInteractor(
+    private val payments: PaymentRepository,
+    private val cards: CardsAccessRepository,
+    private val info: PaymentInfoLoader,
+    private val places: PlaceRepository,
+    private val orders: OrderRepository,
+) {
+    suspend fun balance(): Float? = places.getSelectedPlaceId()?.let { info.fetchPaymentInfo(it.toString(), null)?.balance }
+
+    suspend fun savedCards(): List<PaymentMethodChoice> = cards.loadCards(true).map {
+        PaymentMethodChoice.SavedCard(it.bindingId, it.maskedPan, it.brand, false, it.autoPayDay, it.autoPayment)
+    }
+
+    suspend fun createPayment(amount: Float, method: PaymentMethodChoice): PaymentOrder =
+        payments.replenishBalance(amount, (method as? PaymentMethodChoice.NewCard)?.savedCard ?: false, (method as? PaymentMethodChoice.SavedCard)?.bindingId)
+
+    /** Returns once the order is paid; throws while it isn't. */
+    suspend fun checkPaid(orderId: String) = orders.request(orderId)
+}
+
+/** A payment created for the amount with the method, to be paid on its page. */
+class ReplenishOrder(val order: PaymentOrder, val amount: Float, val method: PaymentMethodChoice)
+
+/** The replenish screen's state: balance, payment methods, the payment created and its failures. */
+class ReplenishBalanceViewModel2(
+    private val extras: Bundle?,
+    private val interactor: PaymentInteractor,
+) : ViewModel() {
+    val balance = MutableStateFlow<Float?>(null)
+    val paymentMethods = MutableStateFlow<List<PaymentMethodChoice>?>(null)
+    val selectedPayment = MutableStateFlow<PaymentMethodChoice?>(null)
+    val orders = MutableSharedFlow<ReplenishOrder>(extraBufferCapacity = 1)
+    val errors = MutableSharedFlow<ErrorModel>(extraBufferCapacity = 1)
+    val paid = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** True from the payment's creation until its status is asked once more. */
+    var isWaitingForPayment = false
+        private set
+    private var pendingOrderId: String? = null
+
+    init {
+        viewModelScope.launch { balance.value = interactor.balance() }
+        loadPaymentMethods()
+    }
+
+    fun loadPaymentMethods() {
+        viewModelScope.launch {
+            val methods = runCatching { interactor.savedCards() }.getOrDefault(emptyList()) + PaymentMethodChoice.NewCard(false)
+            paymentMethods.value = methods
+            selectedPayment.value = methods.first()
+        }
+    }
+
+    /** The auto-payment mode's payment: the preset amount with the selected method. */
+    suspend fun processPayment() {
+        val amount = (extras?.get("presetAmount") as? Double)?.toFloat() ?: return
+        replenish(amount)
+    }
+
+    suspend fun replenish(amount: Float) {
+        val method = selectedPayment.value ?: PaymentMethodChoice.NewCard(false)
+        runCatching { interactor.createPayment(amount, method) }
+            .onSuccess {
+                pendingOrderId = it.orderId
+                isWaitingForPayment = true
+                orders.emit(ReplenishOrder(it, amount, method))
+            }
+            .onFailure { errors.emit(ErrorMapper.map(it)) }
+    }
+
+    suspend fun continueBalanceReplenish() {
+        val orderId = pendingOrderId ?: return
+        isWaitingForPayment = false
+        runCatching { interactor.checkPaid(orderId) }.onSuccess { pendingOrderId = null; paid.emit(Unit) }
+    }
+}
+
+/** Opens the payment screens from the replenish screen. */
+class ReplenishNavigation {
+    /** The linked-cards screen is not in the tree yet: nothing is opened. */
+    fun navigateTo(linkedCardExpected: Boolean, launch: (Intent) -> Unit) = Unit
+
+    /** The payment page of a created payment, with the extras that PayBrowserActivity reads. */
+    fun openPaymentScreen(activity: Activity, order: ReplenishOrder, launcher: ActivityResultLauncher<Intent>) {
+        val intent = Intent().setComponent(ComponentName(activity, PAY_BROWSER))
+            .putExtra("paymentUrl", order.order.payUrl.orEmpty())
+            .putExtra("orderId", order.order.orderId)
+            .putExtra("paymentValue", order.amount)
+            .putExtra("paymentMethod", order.method)
+            .putExtra("replenishMethod", ReplenishMethod.REPLENISH_BALANCE)
+        launcher.launch(intent)
+    }
+
+    companion object {
+        const val PAY_BROWSER = "com.zenlera.smarthome.feature.payment.replenishbalance.presentation.PayBrowserActivity"
+    }
+}
+
+/** Shows the selected place's balance in the title. */
+class ReplenishBalanceTitleCollector(private val activity: ReplenishBalanceActivity) {
+    suspend fun ReplenishBalanceStateCollector() = activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        activity.balanceViewModel.balance.filterNotNull().collect {
+            activity.binding.titleText.text = activity.getString(com.zenlera.smarthome.feature.payment.R.string.replenish_balance_title, it.asDecimalRuble())
+        }
+    }
+}
+
+/** Shows the selected payment method once the methods are loaded. */
+class ReplenishPaymentMethodCollector(private val activity: ReplenishBalanceActivity) {
+    suspend fun ReplenishBalanceStateCollector() = activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        activity.balanceViewModel.selectedPayment.filterNotNull().collect {
+            activity.binding.paymentMethodsSkeletonView.isVisible = false
+            activity.binding.selectedPaymentLayout.bind(it, true, (activity.balanceViewModel.paymentMethods.value?.size ?: 0) > 1, SelectionMode.SELECT)
+        }
+    }
+}
+
+/** The continue button: the typed amount is paid with the selected method. */
+class ReplenishContinueCollector(private val activity: ReplenishBalanceActivity) {
+    suspend fun ReplenishBalanceStateCollector() = activity.binding.continueButton.clickWithDebounce {
+        val amount = activity.binding.costTextInput.text.asDecimalRuble().toFloatOrNull() ?: return@clickWithDebounce
+        activity.lifecycleScope.launch { activity.balanceViewModel.replenish(amount) }
+    }
+}
+
+/** A created payment opens its payment page. */
+class ReplenishOrderCollector(private val activity: ReplenishBalanceActivity) {
+    suspend fun ReplenishBalanceStateCollector() {
+        activity.balanceViewModel.orders.collect {
+            activity.navigation.openPaymentScreen(activity, it, activity.replenishLauncher)
+        }
+    }
+}
+
+/** A payment that could not be created marks the amount field in error. */
+class ReplenishErrorCollector(private val activity: ReplenishBalanceActivity) {
+    suspend fun ReplenishBalanceStateCollector() {
+        activity.balanceViewModel.errors.collect {
+            activity.binding.costTextInput.isError = true
+        }
+    }
+}
+
+/** The auto-payment card: shown once the payment methods are loaded. */
+class ReplenishAutoPaymentCollector(private val activity: ReplenishBalanceActivity, private val view: BankCardView) {
+    suspend fun ReplenishBalanceStateCollector() = activity.balanceViewModel.paymentMethods.filterNotNull().collect {
+        view.isVisible = true
+        view.titleText.text = activity.getString(com.zenlera.smarthome.feature.payment.R.string.replenish_auto_payment)
+    }
+}
+
+/** In auto-payment mode the amount and the button are locked while the payment runs. */
+class ReplenishAutoPaymentModeCollector(private val activity: ReplenishBalanceActivity) {
+    suspend fun ReplenishBalanceStateCollector() {
+        activity.binding.costTextInput.isEnabled = false
+        activity.binding.continueButton.isEnabled = false
+    }
+}
+
+/** The bank chosen in the fast-payment bank list; that dialog (SelectSbpBankDialog) is not in the build yet. */
+class ReplenishBalanceResultHandler(private val activity: ReplenishBalanceActivity) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) = Unit
+}
+
+/** A payment found paid on return closes the screen as paid. */
+class ReplenishPaidCollector(private val activity: ReplenishBalanceActivity) {
+    suspend fun ReplenishBalanceStateCollector() {
+        activity.balanceViewModel.paid.collect {
+            activity.setResult(Activity.RESULT_OK)
+            activity.finish()
+        }
+    }
+}
+
+/** The amount's digits with a dot as the decimal separator, without the ruble sign or spaces: "1 500,5 ₽" gives "1500.5". */
+fun CharSequence?.asDecimalRuble(): String =
+    this?.toString().orEmpty().replace(',', '.').filter { it.isDigit() || it == '.' }
+
+fun Float.asDecimalRuble(): String = if (this % 1 == 0F) "%.0f".format(this) else "%.2f".format(this)
+
+fun TextInput.changeStartIconState(dimmed: Boolean = true) { startIconAlpha = if (dimmed) 0.2F else 1F }
+
+fun TextInput.changeEndIconState(dimmed: Boolean = true) { endIconAlpha = if (dimmed) 0.2F else 1F }
+
+fun TextInput.setEndIconAlpha(alpha: Float) { endIconAlpha = alpha }
+
+fun BaseTextInputView.setText(value: String) { text = value }
+
+/** Replaces the text and puts the cursor after it. */
+fun BaseTextInputView.updateText(value: String) {
+    text = value
+    setCursorPosition(value.length)
+}
+
+var BaseTextInputView.cursorPosition: Int
+    get() = text?.length ?: 0
+    set(value) = setCursorPosition(value)
+
+/** Calls [onTextChangeCallback] with the new text and the input after each change. */
+fun BaseTextInputView.attachWatcher(onTextChangeCallback: (String, BaseTextInputView) -> Unit): android.text.TextWatcher =
+    attachWatcher { onTextChangeCallback(it?.toString().orEmpty(), this) }

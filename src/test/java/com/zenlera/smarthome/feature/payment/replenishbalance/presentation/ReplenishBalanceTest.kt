@@ -1,0 +1,99 @@
+package com.zenlera.smarthome.feature.payment.replenishbalance.presentation
+
+import android.app.Application
+import android.content.Intent
+import androidx.room.Room
+import com.zenlera.designsystem.input.text.BigTextInput
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.payment.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AddressInfo
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.MemberRole
+import unnamed.PaymentMethodChoice
+import unnamed.PlaceLocal
+import unnamed.ReplenishBalanceModule
+import unnamed.UserState2
+import unnamed.signedInApiFactory
+import unnamed.syncJobRunner
+
+/** The replenish screen shows the place's balance and its saved card; an amount sent creates the payment and opens its page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReplenishBalanceTest {
+    private val packageName = ReplenishBalanceActivity::class.java.`package`!!.name
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2").also { it.balance = 150.0 }
+    private val card = backend.addCard(user, "2200 **** **** 1234")
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS)
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun cardPaymentOfTheTypedAmountOpensItsPageAndStaysUnpaid() {
+        runBlocking {
+            database.getPlaceRepository().applyPlaceSelection(
+                listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null)),
+            )
+        }
+        val runner = syncJobRunner(context, backend, user, database)
+        startKoin {
+            androidContext(context)
+            modules(module {
+                single { database }; single { signedInApiFactory(context, backend, user) }; single { runner }
+            }, ReplenishBalanceModule)
+        }
+        val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
+            Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
+
+        waitFor { activity.binding.titleText.text.contains("150") && activity.balanceViewModel.selectedPayment.value != null }
+        assertEquals(card["maskedPan"], activity.binding.selectedPaymentLayout.titleText.text.toString())
+
+        activity.findViewById<BigTextInput>(R.id.costTextInput).text = "500"
+        activity.binding.continueButton.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val payment = backend.payments.values.single()
+        assertEquals(500.0, payment.amount, 0.0)
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("$packageName.PayBrowserActivity", page.component?.className)
+        assertEquals("${backend.baseUrl}pay/${payment.orderId}", page.getStringExtra("paymentUrl"))
+        assertEquals(card["bindingId"], (page.getParcelableExtra<PaymentMethodChoice>("paymentMethod") as PaymentMethodChoice.SavedCard).bindingId)
+        assertFalse(payment.paid)
+    }
+}
