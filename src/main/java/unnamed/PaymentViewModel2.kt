@@ -39,8 +39,8 @@ class PaymentViewModel2(
         processPendingPayment(enabled)
     }
 
-    fun payOrder(orderId: String, amount: Float, card: PaymentMethodChoice, payScreenType: ReplenishMethod) {
-        viewModelScope.launch(block = PaymentResultJob(this, orderId, card, payScreenType, amount, null))
+    fun payOrder(orderId: String?, paymentValue: Float, paymentMethod: PaymentMethodChoice?, replenishMethod: ReplenishMethod?) {
+        viewModelScope.launch(block = PaymentResultJob(this, orderId.orEmpty(), paymentMethod ?: PaymentMethodChoice.Unspecified, replenishMethod ?: ReplenishMethod.REPLENISH_BALANCE, paymentValue, null))
     }
 
     suspend fun processPendingPayment(enabled: Boolean) {

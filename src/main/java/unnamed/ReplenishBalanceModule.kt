@@ -1,10 +1,11 @@
 package unnamed
 
+import android.os.Bundle
 import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The replenish screen's definitions; the API factory, the database and the sync runner come from the app's other modules. */
+/** The replenish screen's and the payment page's definitions; the API factory, the database and the sync runner come from the app's other modules. */
 val ReplenishBalanceModule = module {
     single { get<ApiFactory>().createApi(PaymentApi::class.java) }
     single { get<ApiFactory>().createApi(PaymentInfoApi::class.java) }
@@ -14,4 +15,17 @@ val ReplenishBalanceModule = module {
     factory { CardsAccessRepository(get<AppDatabase>().getRoomDaoHolder(), get()) }
     factory { PaymentInteractor(get(), get(), get(), get<AppDatabase>().getPlaceRepository(), get()) }
     viewModel { params -> ReplenishBalanceViewModel2(params.getOrNull(), get()) }
+    single { get<ApiFactory>().createApi(VasApi::class.java) }
+    factory { ErrorBundleMapper() }
+    factory { PlaceBundleBuilder(get<AppDatabase>().getPlaceRepository(), get(), get()) }
+    factory { PaymentBundleLoader(get(), get(), get()) }
+    factory { AutoPaymentAnalytics(get()) }
+    factory { PaymentFeaturesResolver(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getFeatureRepository()) }
+    factory { ConnectTracker(VasApiHolder(get()), VasAnalyticsLogger(get(), get(), get())) }
+    factory { ServiceBundle6(get(), get(), get()) }
+    // The payment page's parameters are its intent's extras: the service paid for and its offer.
+    viewModel { params ->
+        val extras = params.getOrNull<Bundle>()
+        PaymentViewModel2(extras?.get("vas_id") as Long?, extras?.get("vas_adv_id") as Long?, get(), get(), get(), get(), get(), get(), get())
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -15,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCardView.BankCardView
+import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.PayBrowserActivity
 import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -106,17 +106,13 @@ class ReplenishNavigation {
 
     /** The payment page of a created payment, with the extras that PayBrowserActivity reads. */
     fun openPaymentScreen(activity: Activity, order: ReplenishOrder, launcher: ActivityResultLauncher<Intent>) {
-        val intent = Intent().setComponent(ComponentName(activity, PAY_BROWSER))
+        val intent = Intent(activity, PayBrowserActivity::class.java)
             .putExtra("paymentUrl", order.order.payUrl.orEmpty())
             .putExtra("orderId", order.order.orderId)
             .putExtra("paymentValue", order.amount)
             .putExtra("paymentMethod", order.method)
             .putExtra("replenishMethod", ReplenishMethod.REPLENISH_BALANCE)
         launcher.launch(intent)
-    }
-
-    companion object {
-        const val PAY_BROWSER = "com.zenlera.smarthome.feature.payment.replenishbalance.presentation.PayBrowserActivity"
     }
 }
 

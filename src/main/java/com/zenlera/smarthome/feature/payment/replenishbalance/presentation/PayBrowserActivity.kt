@@ -9,12 +9,12 @@ import com.zenlera.smarthome.feature.payment.databinding.ActivityPayBrowserBindi
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.BaseViewActivity
-import unnamed.BrowserClient
-import unnamed.PayBrowserStartedCollector
-import unnamed.PayWebChromeClient
+import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
+import unnamed.PayPageClient as BrowserClient
+import unnamed.PayBrowserOutcomeCollector as PayBrowserStartedCollector
+import unnamed.PayPageProgressClient as PayWebChromeClient
 import unnamed.PaymentMethodChoice
-import unnamed.PaymentNavigation
+import unnamed.ReplenishNavigation as PaymentNavigation
 import unnamed.PaymentViewModel2
 import unnamed.ReplenishMethod
 import unnamed.applySystemBarInsets

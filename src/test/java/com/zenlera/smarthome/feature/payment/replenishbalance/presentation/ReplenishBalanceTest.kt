@@ -24,6 +24,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.AddressInfo
+import unnamed.PaymentRepository
+import unnamed.PaymentApi
+import unnamed.InstallationIdStore
+import unnamed.EventSink
+import unnamed.AppInitializerRegistry
+import unnamed.AccountPreferences
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.MemberRole
 import unnamed.PaymentMethodChoice
@@ -37,7 +43,6 @@ import unnamed.syncJobRunner
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReplenishBalanceTest {
-    private val packageName = ReplenishBalanceActivity::class.java.`package`!!.name
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2").also { it.balance = 150.0 }
@@ -64,20 +69,27 @@ class ReplenishBalanceTest {
         }
     }
 
-    @Test
-    fun cardPaymentOfTheTypedAmountOpensItsPageAndStaysUnpaid() {
+    /** Selects the place and starts Koin as the app does, with the screen's definitions. */
+    private fun startApp() {
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
                 listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null)),
             )
         }
+        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
         val runner = syncJobRunner(context, backend, user, database)
         startKoin {
             androidContext(context)
             modules(module {
                 single { database }; single { signedInApiFactory(context, backend, user) }; single { runner }
+                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
             }, ReplenishBalanceModule)
         }
+    }
+
+    @Test
+    fun cardPaymentOfTheTypedAmountOpensItsPageAndStaysUnpaid() {
+        startApp()
         val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
             Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
 
@@ -91,9 +103,23 @@ class ReplenishBalanceTest {
         val payment = backend.payments.values.single()
         assertEquals(500.0, payment.amount, 0.0)
         val page = shadowOf(activity).nextStartedActivity
-        assertEquals("$packageName.PayBrowserActivity", page.component?.className)
+        assertEquals(PayBrowserActivity::class.java.name, page.component?.className)
         assertEquals("${backend.baseUrl}pay/${payment.orderId}", page.getStringExtra("paymentUrl"))
         assertEquals(card["bindingId"], (page.getParcelableExtra<PaymentMethodChoice>("paymentMethod") as PaymentMethodChoice.SavedCard).bindingId)
         assertFalse(payment.paid)
+    }
+
+    @Test
+    fun paidOrderShowsTheSuccessDialog() {
+        startApp()
+        val api = signedInApiFactory(context, backend, user).createApi(PaymentApi::class.java)
+        val order = runBlocking { PaymentRepository(api, database.getPlaceRepository()).replenishBalance(300F, false, null) }
+        backend.markPaid(order.orderId)
+        val page = Robolectric.buildActivity(PayBrowserActivity::class.java, Intent(context, PayBrowserActivity::class.java)
+            .putExtra("paymentUrl", "").putExtra("orderId", order.orderId).putExtra("paymentValue", 300F)).setup().get()
+
+        waitFor { page.isFinishing }
+        assertEquals(SuccessPaymentDialogActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        assertEquals(450.0, place.balance, 0.0)
     }
 }
