@@ -112,6 +112,9 @@ class ReplenishNavigation {
             .putExtra("paymentValue", order.amount)
             .putExtra("paymentMethod", order.method)
             .putExtra("replenishMethod", ReplenishMethod.REPLENISH_BALANCE)
+            // The service that the payment is for, as the screen was opened with it (PaymentViewModel2 connects it once paid).
+            .putExtra("vas_id", activity.intent.getSerializableExtra("vas_id") as Long?)
+            .putExtra("vas_adv_id", activity.intent.getSerializableExtra("vas_adv_id") as Long?)
         launcher.launch(intent)
     }
 }
