@@ -27,6 +27,8 @@ public final class AccountConfig {
     public final Client client;
     /** ChatEndpoints: must be set for the chat's endpoints to load. */
     public final Object chatSettings;
+    /** Whether this is a debug build (App's home callbacks): nothing in the code builds one, so false. */
+    public final boolean isDebug = false;
 
     public AccountConfig(ConfigMode mode, String appName, String accountName, String name, boolean useAccountStorage,
             boolean isTooltipFeatureEnabled, boolean enabled, boolean ringtoneEnabled, boolean serviceTokenEnabled,

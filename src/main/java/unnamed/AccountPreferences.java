@@ -16,6 +16,11 @@ public final class AccountPreferences {
         return this.preferences.getString("accountId", null);
     }
 
+    /** The signed-in user's id, as the crash reports name it: the account id. */
+    public final String getUserId() {
+        return getAccountId();
+    }
+
     public final Long getOperatorId() {
         return SharedPreferencesHelper.getLong(this.preferences, "operatorId");
     }

@@ -25,7 +25,7 @@ class EventHub {
 }
 
 /** The app's caches on disk: each named folder under the cache directory. */
-class CacheFolders(private val context: Context) {
+class CacheFolders(private val context: Context) : CacheStorage {
     fun clear(names: Array<String>) {
         for (name in names) {
             File(context.cacheDir, name).deleteRecursively()

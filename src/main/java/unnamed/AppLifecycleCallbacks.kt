@@ -7,6 +7,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import kotlinx.coroutines.launch
+import unnamed.AccountPreferences as AccountPreferencesStorage
+import unnamed.InstallationIdStore as InstallationIdStorage
+import unnamed.SubscriberNotificationSender as DeviceRegistrationManager
+import unnamed.AccountConfig as AppInfo
+import unnamed.PlaceRepository as PlaceDao
+import unnamed.Clock as SelectedPlaceIdStorage
+import unnamed.SyncJobRunner as SyncManager
+import unnamed.SmartHomeSyncer as HomeLaunchHandler
+import unnamed.ViewDependencies as HomeLaunchConfig
+import unnamed.SectionType as SyncType
+import unnamed.Logger6 as AppLog
 
 // Each constructor selects one behaviour through [kind].
 class HomeActivityLifecycleCallbacks private constructor(

@@ -11,6 +11,10 @@ public final class InstallationIdStore {
         this.prefs = prefs2;
     }
 
+    public final String getId() {
+        return getInstallationId();
+    }
+
     /**
      * The first call generates a random UUID and stores it. Later calls return the stored value
      * unchanged.

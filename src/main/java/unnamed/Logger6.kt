@@ -31,6 +31,8 @@ object Logger6 {
 
     @JvmStatic fun info(message: String) = Timber.i(message)
 
+    @JvmStatic fun debug(message: String) = Timber.d(message)
+
     @JvmStatic fun debugFormat(format: String, vararg args: Any?) = Timber.d(format, *args)
 
     @JvmStatic fun log(message: String) = Timber.d(message)

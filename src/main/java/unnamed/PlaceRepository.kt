@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.DatabaseCoroutines as CoroutinesRoom
 import unnamed.DatabaseTaskCallable as PlaceRetryCallable
 
-class PlaceRepository(@JvmField val database: AppDatabase) {
+class PlaceRepository(@JvmField val database: AppDatabase) : Clock {
     @JvmField
     val selectedPlaceAdapter = AccessDeviceEntityInsertion(this, database, 4)
     @JvmField

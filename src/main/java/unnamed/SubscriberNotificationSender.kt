@@ -53,6 +53,9 @@ class SubscriberNotificationSender(
         this.sender.sendSubscriberNotification(subscriberNotificationRaw)
     }
 
+    /** The push registration of this installation (App's home callbacks). */
+    suspend fun register() = sendNotification()
+
     suspend fun sendRawNotification() {
         val sender = this.sender
         val subscriberNotificationRaw = this.buildRaw()

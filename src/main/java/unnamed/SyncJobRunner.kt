@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -13,6 +14,11 @@ class SyncJobRunner(
 ) {
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val mutex: Mutex = Mutex()
+
+    /** Runs [target]'s sync jobs on the runner's own scope, without waiting for them. */
+    fun sync(target: SectionType, force: Boolean = true, timestamp: Long? = null) {
+        scope.launch { runSyncJobs(target, force, timestamp) }
+    }
 
     suspend fun runSyncJobs(target: SectionType, force: Boolean, timestamp: Long?) {
         val jobs = source.buildCards(target, force, timestamp)

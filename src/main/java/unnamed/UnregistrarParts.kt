@@ -15,7 +15,7 @@ interface DeviceRegistry
 /** A holder of the app's Context. */
 interface ContextAware
 
-/** A source of the current time. */
+/** The selected place's storage (App's home callbacks' SelectedPlaceIdStorage): PlaceRepository. */
 interface Clock
 
 /** Whether the support chat is on. */
