@@ -4,7 +4,7 @@ package unnamed;
  * The build's account and feature configuration, one instance in Koin. Each field is read by the
  * caller named beside it.
  */
-public final class AccountConfig {
+public final class AccountConfig implements ChatFeatureChecker {
     /** TariffRepository: how tariffs are matched, and the build id sent for offers. */
     public final ConfigMode mode;
     /** AgreementViewModel, ChatViewModel2. */

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * The app-update storage: "last_app_version", which LaunchState compares with the running
  * version, and the update info saved for the update screen, which a new version resets.
  */
-public final class EpgSource {
+public final class EpgSource implements StateStore {
     public final SharedPreferences prefs;
 
     public EpgSource(SharedPreferences prefs) {

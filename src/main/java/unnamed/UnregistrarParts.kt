@@ -18,13 +18,13 @@ interface ContextAware
 /** The selected place's storage (App's home callbacks' SelectedPlaceIdStorage): PlaceRepository. */
 interface Clock
 
-/** Whether the support chat is on. */
+/** Whether the support chat is on: the build's configuration, which holds its chat settings (AccountConfig). */
 interface ChatFeatureChecker
 
-/** The app's caches. */
+/** The app's caches: CacheFolders. */
 interface CacheStorage
 
-/** The app's kept state. */
+/** The app's kept state: EpgSource (the app update's info). */
 interface StateStore
 
 /** What DeviceUnregistrar's event channel carries. */

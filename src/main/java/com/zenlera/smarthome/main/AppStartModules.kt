@@ -24,6 +24,15 @@ import unnamed.WidgetUpdater
 import org.koin.dsl.binds
 import unnamed.AccountPreferences
 import unnamed.CacheFolders
+import unnamed.CacheStorage
+import unnamed.ChatFeatureChecker
+import unnamed.Clock
+import unnamed.ContextAware
+import unnamed.ContextHolder
+import unnamed.DeviceRegistry
+import unnamed.DeviceUnregistrar
+import unnamed.PlaceRepository
+import unnamed.StateStore
 import unnamed.ChatNavigator
 import unnamed.ChatPushHandler
 import unnamed.SupportChatRepository
@@ -98,7 +107,15 @@ val SmartHomeModule = module {
     single { androidContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }
     single { androidContext().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
     single { androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager }
-    single { CacheFolders(androidContext()) }
+    single { CacheFolders(androidContext()) } bind CacheStorage::class
+    single { ContextHolder(androidContext()) } binds arrayOf(DeviceRegistry::class, ContextAware::class)
+    single<Clock> { get<PlaceRepository>() }
+    single<ChatFeatureChecker> { get<AccountConfig>() }
+    single<StateStore> { get<EpgSource>() }
+    // What a logout asks for (LogoutLifecycleCallbacks): the push registration removed and the session ended.
+    single {
+        DeviceUnregistrar(get(), get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get(), get(), get())
+    }
     single { AvatarCache(androidContext()) } binds arrayOf(UserAvatarUpdater::class, AccountRepository::class)
     single { PreferencesMigrator(get(), get()) }
     single { EventHub() }
