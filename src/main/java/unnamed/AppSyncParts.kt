@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
 /** The backend's state of the user at a place, as the place table stores it. */
 fun userStateFromRaw(state: SubscriberState): UserState2 = when (state) {
     SubscriberState.ACTIVE -> UserState2.IN
@@ -15,6 +18,9 @@ fun memberRoleFromRaw(type: SubscriberType): MemberRole = MemberRole.valueOf(typ
 interface ConfigSource {
     /** ItemIdSynchronizer: subscribes to the given items of a place's feature group; closing ends the subscription. */
     fun subscribePlaceGroup(placeId: Long, groupIds: List<Long>): AutoCloseable
+
+    /** FeatureSyncCallbacks: the feature items that the session announces; none until the session gives its own. */
+    val features: Flow<List<FeatureGroupItem>> get() = emptyFlow()
 }
 
 /** An item of a place's feature group as the STOMP session announces it (ItemIdSynchronizer.syncItems). */

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope as ApplicationScope
+import unnamed.EpgSource as JobHistoryReplayer
 
 /**
  * One type serves two callback sets; the constructor used fixes kind and what dependency holds.
@@ -99,8 +102,8 @@ class FeatureSyncCallbacks : ActivityCallbacks {
                 if (activity is HomeActivity && isFirstStart) {
                     ApplicationScope.launch(
                         block = CacheFlushJob(
-                            this,
-                        ),
+                            null, this,
+                        ) as suspend CoroutineScope.() -> Unit,
                     )
                 }
                 startedActivityCount++
@@ -142,7 +145,7 @@ class FeatureSyncCallbacks : ActivityCallbacks {
         @JvmStatic
         fun syncAppParams(callbacks: FeatureSyncCallbacks) {
             // Not suspending, unlike the other two; failures are logged and never rethrown.
-            runCatching { FontLoader.syncAll(callbacks.syncManager, SectionType.AppParams, false, 6) }
+            runCatching { callbacks.syncManager.sync(SectionType.AppParams, false) }
                 .onSuccess { Logger6.info("Sync AppParams success") }
                 .onFailure { Logger6.error(it) }
         }

@@ -4,12 +4,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import unnamed.FeatureSyncCallbacks as Destination
 
 class HomeActivityLifecycleJob(
     private val lifecycleOwner: LifecycleOwner,
     private val destination: Destination,
     private val activity: HomeActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val callback = HomeCreatedBlock(
             destination = destination,

@@ -4,14 +4,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import unnamed.FeatureSyncCallbacks as FileItemViewHolder
 
 class HomeStartedCollector(
     val viewModel: FileItemViewHolder,
     activity: HomeActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
     val lifecycleOwner: LifecycleOwner = activity
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The block is relaunched each time the owner reaches CREATED and cancelled on destroy.
         // invoke suspends until then.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -12,6 +12,9 @@ class ItemIdSynchronizer(
     private val eventSink: SyncJobRegistry
 ) {
 
+    /** The STOMP session, whose announced feature items FeatureSyncCallbacks syncs as they come. */
+    val repository: ConfigSource get() = remoteSource
+
     private val sync by lazy(LazyProvider(19, this))
 
     suspend fun syncItems(items: List<FeatureHolder>) {

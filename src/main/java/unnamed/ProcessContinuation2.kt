@@ -1,8 +1,12 @@
 package unnamed
 
-class ProcessContinuation2(private val handler: FeatureSyncCallbacks) {
+import kotlinx.coroutines.CoroutineScope
+
+class ProcessContinuation2(private val handler: FeatureSyncCallbacks) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Suspends until requestFeatures finishes; anything it throws propagates to the caller.
-        handler.requestFeatures()
+        FeatureSyncCallbacks.requestFeatures(handler)
     }
 }
