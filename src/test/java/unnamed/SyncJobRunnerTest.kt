@@ -31,32 +31,7 @@ class SyncJobRunnerTest {
         backend.stop()
     }
 
-    private fun runner(): SyncJobRunner {
-        val api = signedInApiFactory(context, backend, user)
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        val devices = database.getAccessDeviceDao()
-        val installation = InstallationIdStore(prefs)
-        val registry = SyncJobRegistry()
-        val session = object : ConfigSource {
-            override fun subscribePlaceGroup(placeId: Long, groupIds: List<Long>) = AutoCloseable {}
-        }
-        val loader = TariffCardLoader(
-            api.createApi(SubscriberPlacesApi::class.java), database.getPlaceRepository(), AccountPreferences(prefs),
-            api.createApi(AppParamsApi::class.java), ChannelSource(context),
-            AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(1), null),
-            installation, object : PlaybackApi { override suspend fun invoke(): EventPayload? = null }, EpgSource(prefs),
-            database, database.getFaqStore(), EventLogger2(context), api.createApi(AccessApiDataSource::class.java), devices,
-            api.createApi(PublicCamerasApi::class.java), database.getAccessKeyRepository(), api.createApi(PlaceCamerasApi::class.java),
-            database.getPersonalCameraDao(), database.getFeatureRepository(), api.createApi(ScreenSettingsApi::class.java),
-            database.getSyncRepository(), api.createApi(DocumentsApi::class.java), database.getDatabaseRepository(),
-            database.getBalanceRepository(), api.createApi(ModuleGateway::class.java),
-            LocalSettings(database.getSipAccountDao(), api.createApi(SipDeviceApi::class.java), devices, installation, database),
-            CacheSyncUseCase(database.getCallRecordDao(), devices, ContextHolder(context)),
-            ItemIdSynchronizer(session, database, database.getFeatureRepository(), api.createApi(StompFeatureApi::class.java), registry),
-            api.createApi(PaymentCardsApi2::class.java), database.getRoomDaoHolder(),
-        )
-        return SyncJobRunner(loader, registry)
-    }
+    private fun runner() = syncJobRunner(context, backend, user, database)
 
     @Test
     fun refreshedCardsAreTheBackendsCards() {
@@ -66,5 +41,27 @@ class SyncJobRunnerTest {
         val cards = runBlocking { CardsAccessRepository(database.getRoomDaoHolder(), runner()).loadCards(true) }
 
         assertEquals(listOf("2200 **** **** 1234", "4276 **** **** 5678"), cards.map { it.maskedPan }.sorted())
+    }
+
+    @Test
+    fun usersAndBalanceOfTheSelectedPlaceAreStoredAfterThePlaces() {
+        val home = backend.addPlace(user, "Lenina", "1", "2")
+        val guest = backend.addUser("79990003344", "Guest")
+        backend.link(guest, home, "GUEST")
+        home.balance = 150.0
+        val runner = runner()
+
+        runBlocking {
+            runner.runSyncJobs(SectionType.Places, true, null)
+            FeatureUserBalanceLoader(database.getPlaceRepository(), runner).loadAll()
+        }
+
+        val me = runBlocking { database.getFaqStore().getUser(home.id, user.id) }
+        assertEquals(true, me?.isCurrent)
+        assertEquals(MemberRole.GUEST, runBlocking { database.getFaqStore().getUser(home.id, guest.id) }?.type)
+        database.query("SELECT balance FROM balance WHERE placeId = ?", arrayOf(home.id)).use {
+            it.moveToFirst()
+            assertEquals(150.0, it.getDouble(0), 0.0)
+        }
     }
 }

@@ -8,12 +8,14 @@ import android.os.PowerManager
 import androidx.lifecycle.SavedStateHandle
 import coil.ImageLoader
 import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.TemporaryCodeProvider
+import unnamed.AppNavigator
 import unnamed.AccessKeysModule
 import unnamed.AccountConfig
 import unnamed.DataSyncer
@@ -35,6 +37,8 @@ import unnamed.PlaceRepository
 import unnamed.StateStore
 import unnamed.ChatNavigator
 import unnamed.ChatPushHandler
+import unnamed.NetworkManager
+import unnamed.NtkChatViewModel
 import unnamed.SupportChatRepository
 import unnamed.SupportChatViewModel
 import unnamed.DoorCodeInfoLoader
@@ -155,13 +159,16 @@ val NotificationModule = module {
     single { ChatPushHandler(androidContext(), get(), get(), get(), get(), get()) }
 }
 
-/** The screens' navigation (its contents come in with LaunchActivity's AppNavigator). */
-val NavigatorModule = module { }
+/** The screens' navigation: LaunchActivity's AppNavigator (sign-in opens home through it). */
+val NavigatorModule = module {
+    single { AppNavigator() }
+}
 
 /** The support chat: the support screen's chats and their navigation. */
 val ChatModule = module {
     single { ChatNavigator() }
     single { SupportChatRepository(get()) }
+    viewModel { NtkChatViewModel(androidApplication(), NetworkManager(androidContext()), get()) }
     viewModel { SupportChatViewModel(get<SavedStateHandle>().get<List<String>>("support_types").orEmpty(), get()) }
 }
 

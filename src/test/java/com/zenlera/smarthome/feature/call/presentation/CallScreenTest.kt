@@ -1,6 +1,7 @@
 package com.zenlera.smarthome.feature.call.presentation
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
@@ -68,10 +69,24 @@ import unnamed.SideEffectOwner
 import unnamed.SipDeviceApi
 import unnamed.UserState2
 import unnamed.VoipCallManager
+import unnamed.AppInitializerRegistry
+import unnamed.EventSink
+import unnamed.PushHandler
+import unnamed.PushMessageDispatcher
+import unnamed.SipCallStarter
+import unnamed.syncJobRunner
+import unnamed.PushMessageHandler
+import com.google.firebase.messaging.RemoteMessage
+import com.zenlera.smarthome.main.PushModule
+import com.zenlera.smarthome.push.data.FirebasePushService
+import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
+import androidx.core.os.bundleOf
 import unnamed.callModule
 
 /**
- * A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
+ * A call push handed to the push service starts the call for the stored intercom (its SIP account fetched from the
+ * backend) and the call screen opens; the call's end push ends it and shows the missed call. A push
+ * for an intercom that isn't stored has the place's devices synced first. A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
  * in; the foreground launcher starts CallService, whose notification opens CallActivity, which answers the SIP call and opens the door; the intercom hanging
  * up ends the call, and declining hangs the SIP call up.
  */
@@ -104,8 +119,8 @@ class CallScreenTest {
         assertTrue(condition())
     }
 
-    /** The app as App joins the call part, and a call that a push announced for the door; returns the intercom's SIP call. */
-    private fun ringing(): Call {
+    /** The app as App joins the call part (and the push part the calls come by). */
+    private fun joinCallPart() {
         shadowOf(context).grantPermissions(android.Manifest.permission.FOREGROUND_SERVICE)
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
@@ -123,7 +138,7 @@ class CallScreenTest {
         }
         startKoin {
             androidContext(context)
-            modules(callModule, module {
+            modules(PushModule, callModule, module {
                 single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
                 single { PlaybackApi { EventPayload("push-token") } }
                 single { Moshi.Builder().build() }
@@ -133,18 +148,29 @@ class CallScreenTest {
                 single { apis.createApi(SipDeviceApi::class.java) }
                 single { InstallationIdStore(context.getSharedPreferences("installation", 0)) }
                 single { OpenDoorUseCase(apis.createApi(OpenDoorActionsApi::class.java)) }
+                single { apis }
+                single<EventSink> { AppInitializerRegistry() }
+                single { syncJobRunner(context, backend, user, database) }
             })
         }
         val koin = GlobalContext.get()
         val store = koin.get<CallStateStore>() as ActionStore
         val voip = koin.get<VoipCallManager>()
-        voip.listeners.add(CallListenerAdapter(koin.get(), store))
+        voip.listeners.add(CallListenerAdapter(koin.get(), koin.get<CallStateStore>(), koin.get<SipCallStarter>(), koin.get<ResumeOwner>()))
+        koin.get<PushMessageDispatcher>().listeners.add(koin.get<PushHandler>(named("CallPushHandler")))
         store.registerSideEffect(CallSideEffect(koin.get<SideEffectOwner>(), koin.get<ResumeOwner>()))
         store.registerSideEffect(koin.get<CpuWakelockSideEffect>())
         store.registerSideEffect(koin.get<SideEffect>(named("call_launcher_side_effect")))
         store.registerSideEffect(ArchiveViewModel(AudioPlayerHelper(context)))
         // The launchers in App's order (the telecom launcher, API 26+, is not in the build yet).
         koin.get<CallLauncherRegistry>().listeners.addAll(listOf(koin.get<ForegroundCallLauncher>(), koin.get<CallUiListener>()))
+    }
+
+    /** A call that a push announced for the door, put in the store; returns the intercom's SIP call. */
+    private fun ringing(): Call {
+        joinCallPart()
+        val store = GlobalContext.get().get<CallStateStore>() as ActionStore
+        val voip = GlobalContext.get().get<VoipCallManager>()
         // The intercom calls on the leg that the push announced; the call reaches the phone once its account registers.
         Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-1"))
         runBlocking { ActionStore.updateState(store, CallInfo("call-1", place.id, door, "Entrance 1", CallStartSource.PUSH), null, CallRecord2()) }
@@ -186,6 +212,46 @@ class CallScreenTest {
         waitFor { calls.currentCall() == null && activity.isFinishing && voip.internalCalls.value.isEmpty() }
         assertTrue(!ShadowPowerManager.getLatestWakeLock().isHeld)
         assertEquals(AudioManager.MODE_NORMAL, audio.mode)
+    }
+
+    @Test
+    fun aCallPushOpensTheCallScreenAndItsEndPushLeavesAMissedCall() {
+        joinCallPart()
+        Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-2"))
+        val push = mapOf("PushType" to "CALL_INCOMING", "Call-ID" to "call-2", "PlaceId" to "${place.id}", "AccessControlId" to "$door")
+        val service = Robolectric.buildService(FirebasePushService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
+
+        val voip = GlobalContext.get().get<VoipCallManager>()
+        waitFor { voip.internalCalls.value.isNotEmpty() && shadowOf(context).peekNextStartedService() != null }
+        assertEquals(CallInfo("call-2", place.id, door, "Entrance 1", CallStartSource.PUSH), GlobalContext.get().get<ActiveCallStore>().currentCall())
+        // The starter fetched and stored the intercom's SIP account, which the SIP side then registered with.
+        assertEquals(1, backend.sipDevices.size)
+        val activity = callScreen()
+        assertEquals("Entrance 1", activity.binding.toolBar.getTitle().text.toString())
+        // The call was answered elsewhere: its end push ends the call here and leaves a missed call.
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val end = mapOf("PushType" to "CALL_END_ANSWERED", "Call-ID" to "call-2", "PushTitle" to "Entrance 1")
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(end).build())
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing && notifications.getNotification(5436) != null }
+        assertEquals("Entrance 1", notifications.getNotification(5436).extras.getString(Notification.EXTRA_TEXT))
+        waitFor { voip.internalCalls.value.isEmpty() }
+    }
+
+    @Test
+    fun aPushForAnIntercomNotStoredYetSyncsThePlacesDevicesFirst() {
+        joinCallPart()
+        val handler = GlobalContext.get().get<PushHandler>(named("CallPushHandler")) as PushMessageHandler
+        fun push(callId: String, device: Long) = PushMessage("fcm", bundleOf("PushType" to "CALL_INCOMING", "Call-ID" to callId,
+            "PlaceId" to "${place.id}", "AccessControlId" to "$device"))
+
+        runBlocking { handler.handle(push("call-4", 999)) }
+        assertEquals(null, GlobalContext.get().get<ActiveCallStore>().currentCall())
+
+        val gate = backend.addDevice(place, "Gate")["id"] as Long
+        runBlocking { handler.handle(push("call-5", gate)) }
+        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == CallInfo("call-5", place.id, gate, "Gate", CallStartSource.PUSH) }
     }
 
     @Test

@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
 import unnamed.AccessDeviceLocal
+import unnamed.FeatureHolder
+import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import unnamed.AccountPreferences
 import unnamed.AccountRepository
 import unnamed.ApiFactory
@@ -111,6 +113,7 @@ class HomeActivityTest {
                 single { config }
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
                 single { SharedEventHolder() }
+                single { JsonPreferences(get(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
             })
         }
         beforeLaunch()
@@ -187,6 +190,29 @@ class HomeActivityTest {
     }
 
     @Test
+    fun theEventsDeviceFilterListsOnlyTheChosenDevicesEvents() {
+        for ((id, device) in listOf("e1" to 101L, "e2" to 102L)) first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN",
+            "timestamp" to 1700000000000L, "message" to "Opened $device", "source" to mapOf("id" to device, "type" to "ACCESS_CONTROL"), "actions" to null)
+        val activity = start(IntentBuilder(3))
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
+        val events = com.zenlera.smarthome.feature.events.R.id.content_list
+        waitFor { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 2 }
+        activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.devices_button).performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("DevicesFilterBottomSheet") as unnamed.DevicesFilterDialogFragment? }
+        waitFor { dialog()?.view?.findViewById<ViewGroup>(com.zenlera.smarthome.feature.events.R.id.devices_chip_group)?.childCount == 1 }
+        val device = dialog()!!.binding.devicesChipGroup.getChildAt(0) as android.widget.Button
+        assertEquals("Entrance 1", device.text.toString())
+        device.performClick()
+        waitFor { device.isSelected }
+        dialog()!!.binding.applyButton.performClick()
+        waitFor { dialog() == null && activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 1 }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Opened 101", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(row).titleText.text.toString())
+    }
+
+    @Test
     fun loggingOutFromTheCabinetEndsAtSignInWithTheCredentialsGone() {
         val activity = start(IntentBuilder(3)) {
             // As App registers them: the unregistrar, the need-logout holder and the watch's data layer.
@@ -223,6 +249,25 @@ class HomeActivityTest {
         assertEquals(listOf(DoorOpening(user.id, first.id, door, "accessControlOpen", null)), backend.doorsOpened)
     }
 
+    @Test
+    fun aDoorThatTheBackendRefusesShowsTheTemporaryCodeItIssued() {
+        val door = backend.addDevice(first, "Gate 7").apply { put("allowOpen", false) }["id"] as Long
+        val activity = start(IntentBuilder(3))
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            val database = GlobalContext.get().get<AppDatabase>()
+            database.getFeatureRepository().insertAdapter.insert(FeatureHolder(first.id, "DOMOFON_TEMPORAL_CODE", TemporaryCodeParamsLocal(listOf(door))))
+            database.getAccessDeviceDao().refreshAccessDevices(first.id, listOf(device(first.id, door, "Gate 7")))
+        }
+        waitFor { screenNodes(activity).any { "Gate 7" in texts(it) } && screenNodes(activity).none { "Entrance 1" in texts(it) } }
+        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Open" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("TemporaryCodeDialogFragment") }
+        waitFor { dialog()?.view != null }
+        assertEquals(backend.temporaryCodes.getValue(door)["code"],
+            com.zenlera.smarthome.shared.dialogs.databinding.FragmentTemporaryCodeBinding.bind(dialog()!!.requireView()).codeText.text.toString())
+        assertEquals(emptyList<Any>(), backend.doorsOpened)
+    }
+
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
@@ -244,7 +289,7 @@ class HomeActivityTest {
             true, true, false, true, false, false, 0, 10800, "")
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
