@@ -30,7 +30,16 @@ class NetworkLifecycleCallbacks private constructor(
 }
 
 /**
- * The profile's syncer that App hands to HomeActivityCallbacks (label 1) and the app's module binds;
- * no caller calls a member of it.
+ * The profile's syncer that App hands to HomeActivityCallbacks (label 1) and the app's module binds.
+ * Its one member that a caller names, the intercom activation's sync (IntercomSyncCoroutine), has
+ * no body that the first commit shows, so it does nothing.
  */
-class ProfileSyncer
+class ProfileSyncer {
+    suspend fun syncActivationStatusWithIntercom() {}
+}
+
+/** HomeActivityCallbacks' label 1: the profile syncer's intercom sync (IntercomSyncCoroutine). */
+val HomeActivityCallbacks.intercomSync: ProfileSyncer get() = syncer as ProfileSyncer
+
+/** HomeActivityCallbacks' label 2: the user avatar cache that pollSource clears. */
+val HomeActivityCallbacks.renderData: UserAvatarUpdater get() = syncer as UserAvatarUpdater

@@ -1,6 +1,12 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity;
@@ -19,7 +25,7 @@ public final class HomeActivityCallbacks extends ActivityCallbacks {
      */
     public HomeActivityCallbacks(DataSyncer syncer) {
         this.label = 0;
-        Checks.checkNotNullParameter(syncer, "syncer");
+        Intrinsics.checkNotNullParameter(syncer, "syncer");
         this.syncer = syncer;
     }
 
@@ -29,7 +35,7 @@ public final class HomeActivityCallbacks extends ActivityCallbacks {
         int i = this.label;
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof HomeActivity) {
                     candidate = activity;
                 } else {
@@ -38,12 +44,12 @@ public final class HomeActivityCallbacks extends ActivityCallbacks {
                 HomeActivity homeActivity = (HomeActivity) candidate;
                 if (homeActivity != null) {
                     // This job receives only this callback, not the activity.
-                    CoroutineLauncher.launch(NavigationHelper.getLifecycleScope(homeActivity), null, null, new SyncDocumentsCoroutine(null, this), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncDocumentsCoroutine(null, this));
                     return;
                 }
                 return;
             case 1:
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof HomeActivity) {
                     candidate = activity;
                 } else {
@@ -52,21 +58,21 @@ public final class HomeActivityCallbacks extends ActivityCallbacks {
                 HomeActivity homeActivity2 = (HomeActivity) candidate;
                 if (homeActivity2 != null) {
                     // Unlike labels 0, 2 and 5, this job is also handed the activity itself.
-                    CoroutineLauncher.launch(NavigationHelper.getLifecycleScope(homeActivity2), null, null, new HomeActivityLifecycleLauncher(homeActivity2, null, this), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeActivityLifecycleLauncher(homeActivity2, null, this));
                     return;
                 }
                 return;
             case 2:
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof HomeActivity) {
                     // Label 2 casts the activity after the instanceof check instead of binding it
                     // to a variable; the job gets only this callback.
-                    CoroutineLauncher.launch(NavigationHelper.getLifecycleScope((LifecycleHost) activity), null, null, new PollSourceContinuation(null, this), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollSourceContinuation(null, this));
                     return;
                 }
                 return;
             case 3:
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof HomeActivity) {
                     candidate = activity;
                 } else {
@@ -75,12 +81,12 @@ public final class HomeActivityCallbacks extends ActivityCallbacks {
                 HomeActivity homeActivity3 = (HomeActivity) candidate;
                 if (homeActivity3 != null) {
                     // Label 3 passes the activity and this callback to HomeLifecycleCollector.
-                    CoroutineLauncher.launch(NavigationHelper.getLifecycleScope(homeActivity3), null, null, new HomeLifecycleCollector(homeActivity3, null, this), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLifecycleCollector(homeActivity3, null, this));
                     return;
                 }
                 return;
             case 4:
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof HomeActivity) {
                     candidate = activity;
                 } else {
@@ -89,16 +95,16 @@ public final class HomeActivityCallbacks extends ActivityCallbacks {
                 HomeActivity homeActivity4 = (HomeActivity) candidate;
                 if (homeActivity4 != null) {
                     // Label 4 passes the activity and this callback to HomeLifecycleCollector2.
-                    CoroutineLauncher.launch(NavigationHelper.getLifecycleScope(homeActivity4), null, null, new HomeLifecycleCollector2(homeActivity4, null, this), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLifecycleCollector2(homeActivity4, null, this));
                     return;
                 }
                 return;
             default:
                 // Only label 5, the WidgetUpdater constructor, reaches here, since no constructor
                 // sets any other value.
-                Checks.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 if (activity instanceof HomeActivity) {
-                    CoroutineLauncher.launch(NavigationHelper.getLifecycleScope((LifecycleHost) activity), null, null, new SuspendRunnerCoroutine(null, this), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendRunnerCoroutine(null, this));
                     return;
                 }
                 return;
@@ -110,7 +116,7 @@ public final class HomeActivityCallbacks extends ActivityCallbacks {
      */
     public HomeActivityCallbacks(ProfileSyncer syncer) {
         this.label = 1;
-        Checks.checkNotNullParameter(syncer, "syncer");
+        Intrinsics.checkNotNullParameter(syncer, "syncer");
         this.syncer = syncer;
     }
 
@@ -119,29 +125,29 @@ public final class HomeActivityCallbacks extends ActivityCallbacks {
      */
     public HomeActivityCallbacks(SocketLifecycleManager socketLifecycleManager) {
         this.label = 3;
-        Checks.checkNotNullParameter(socketLifecycleManager, "socketLifecycleManager");
+        Intrinsics.checkNotNullParameter(socketLifecycleManager, "socketLifecycleManager");
         this.syncer = socketLifecycleManager;
     }
 
     public HomeActivityCallbacks(StreamLoader streamLoader) {
         this.label = 4;
         // A null streamLoader is reported under the parameter name "syncer".
-        Checks.checkNotNullParameter(streamLoader, "syncer");
+        Intrinsics.checkNotNullParameter(streamLoader, "syncer");
         this.syncer = streamLoader;
     }
 
     /**
      * Label 2: the FlowSource is kept in syncer for PollSourceContinuation.
      */
-    public HomeActivityCallbacks(FlowSource userAvatarUpdater) {
+    public HomeActivityCallbacks(UserAvatarUpdater userAvatarUpdater) {
         this.label = 2;
-        Checks.checkNotNullParameter(userAvatarUpdater, "userAvatarUpdater");
+        Intrinsics.checkNotNullParameter(userAvatarUpdater, "userAvatarUpdater");
         this.syncer = userAvatarUpdater;
     }
 
     public HomeActivityCallbacks(WidgetUpdater widgetUpdater) {
         this.label = 5;
-        Checks.checkNotNullParameter(widgetUpdater, "widgetUpdater");
+        Intrinsics.checkNotNullParameter(widgetUpdater, "widgetUpdater");
         this.syncer = widgetUpdater;
     }
 }

@@ -14,3 +14,8 @@ internal suspend fun processList(viewModel: WidgetUpdater) {
         viewModel.refreshItems(data)
     }
 }
+
+/** The widgets' redraw as HomeActivityCallbacks' label-5 job (SuspendRunnerCoroutine) runs it. */
+class ListProcessingCoroutine(private val viewModel: WidgetUpdater) {
+    suspend fun run() = processList(viewModel)
+}

@@ -11,6 +11,9 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 import unnamed.ApiFactory
 import unnamed.callModule
+import unnamed.AllCallStateAnalytics
+import unnamed.CallStateSideEffect
+import unnamed.TelecomCallLauncher
 import unnamed.AppInitializerRegistry
 import unnamed.AuthStorage
 import unnamed.ChannelSource
@@ -128,5 +131,13 @@ val PushModule = module {
     single { EventPushNotifier(androidContext(), get(), get(), get()) }
 }
 
-/** App's call module: the call part's definitions (unnamed/CallModule.kt). */
-val CallModule = callModule
+/**
+ * App's call module: the call part's definitions (unnamed/CallModule.kt), and the smallest forms of the
+ * launcher and side effects that App registers beside them (unnamed/AppSipParts.kt).
+ */
+val CallModule = module {
+    includes(callModule)
+    single { TelecomCallLauncher() }
+    single { AllCallStateAnalytics() }
+    single { CallStateSideEffect() }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.withContext
+
+/** HomeActivityCallbacks' label 3: the STOMP session is connected while home is created, closed after. */
+class HomeLifecycleCollector(
+    private val activity: HomeActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val callbacks: HomeActivityCallbacks,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = callbacks.syncer as StompSessionClient
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            try {
+                session.connect()
+                awaitCancellation()
+            } finally {
+                withContext(NonCancellable) { session.disconnect() }
+            }
+        }
+    }
+}
+
+/** HomeActivityCallbacks' label 4: the session's tariff-pro events are collected while home is created. */
+class HomeLifecycleCollector2(
+    private val activity: HomeActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val callbacks: HomeActivityCallbacks,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val loader = callbacks.syncer as StreamLoader
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            loader.load()
+        }
+    }
+}
