@@ -35,6 +35,24 @@ import unnamed.DeviceRegistry
 import unnamed.DeviceUnregistrar
 import unnamed.PlaceRepository
 import unnamed.StateStore
+import unnamed.AccessApiDataSource
+import unnamed.AppParamsApi
+import unnamed.CacheSyncUseCase
+import unnamed.DocumentsApi
+import unnamed.ItemIdSynchronizer
+import unnamed.ModuleGateway
+import unnamed.PaymentCardsApi2
+import unnamed.PlaceCamerasApi
+import unnamed.PublicCamerasApi
+import unnamed.ScreenSettingsApi
+import unnamed.SipDeviceApi
+import unnamed.StompFeatureApi
+import unnamed.SubscriberPlacesApi
+import unnamed.SyncJobRegistry
+import unnamed.SyncJobRunner
+import unnamed.ProfileSyncer
+import unnamed.SmartHomeSyncer
+import unnamed.TariffCardLoader
 import unnamed.ChatNavigator
 import unnamed.ChatPushHandler
 import unnamed.NetworkManager
@@ -175,5 +193,27 @@ val ChatModule = module {
 /** Logging. */
 val LoggerModule = module { }
 
-/** The background sync jobs (their contents come in with the syncers). */
-val WorkerModule = module { }
+/**
+ * The sync jobs: the sync runner (SyncJobRunner) over TariffCardLoader's sections and their sources,
+ * as the app's screens and App's callbacks run them; the SIP accounts' API and the session's
+ * feature synchronizer.
+ */
+val WorkerModule = module {
+    single { get<ApiFactory>().createApi(SipDeviceApi::class.java) }
+    single { CacheSyncUseCase(get(), get(), get()) }
+    single { SyncJobRegistry() }
+    single { ItemIdSynchronizer(get(), get(), get(), get<ApiFactory>().createApi(StompFeatureApi::class.java), get()) }
+    single {
+        val api = get<ApiFactory>()
+        TariffCardLoader(
+            api.createApi(SubscriberPlacesApi::class.java), get(), get(), api.createApi(AppParamsApi::class.java), get(),
+            get(), get(), get(), get(), get(), get(), get(), api.createApi(AccessApiDataSource::class.java), get(),
+            api.createApi(PublicCamerasApi::class.java), get(), api.createApi(PlaceCamerasApi::class.java), get(), get(),
+            api.createApi(ScreenSettingsApi::class.java), get(), api.createApi(DocumentsApi::class.java), get(), get(),
+            api.createApi(ModuleGateway::class.java), get(), get(), get(), api.createApi(PaymentCardsApi2::class.java), get(),
+        )
+    }
+    single { SyncJobRunner(get(), get()) }
+    single { ProfileSyncer() }
+    single { SmartHomeSyncer() }
+}
