@@ -20,6 +20,7 @@ val authModule = module {
     single { AuthNavigation() }
     viewModel { CodeViewModel(get(), get(), get(), get()) }
     viewModel { CodeViewModelHolder(get(), get()) }
+    viewModel { GuestLoginViewModel(get(), get()) }
     single { DeviceState3() }
     single { StateBundle(get(), get(), get()) }
     single { OnboardingRouter(get(), JsonPreferences(get(), androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE))) }

@@ -125,7 +125,7 @@ class AuthStateObserver(private val activity: AuthActivity, private val variant:
 
 /**
  * Kind 0 shows the screen of a navigation event in the activity's container (each under its own
- * tag: the login screen); Cancel goes back a step; FinishAction opens home and leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
+ * tag: the login screen, the guest sign-in); Cancel goes back a step; FinishAction opens home and leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
  * the same for the other version of the view model; it gives way to it when its screens build.
  */
 class AuthEventRouter(private val activity: AuthActivity, private val kind: Int) : (Any?) -> Any? {
@@ -133,6 +133,9 @@ class AuthEventRouter(private val activity: AuthActivity, private val kind: Int)
         if (kind == 0) {
             if (event is LoginScreenEvent) {
                 ScreenArgs().show(activity.supportFragmentManager, LoginFragment::class.java, 2131362117, LoginScreenEvent.INSTANCE.tag)
+            }
+            if (event is DefaultHolder) {
+                ScreenArgs().show(activity.supportFragmentManager, GuestLoginFragment::class.java, 2131362117, DefaultHolder.INSTANCE.tag)
             }
             if (event is Cancel) activity.supportFragmentManager.popBackStack()
             if (event is FinishAction) {

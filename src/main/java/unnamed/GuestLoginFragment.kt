@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
+import com.zenlera.smarthome.feature.auth.R
+import io.reactivex.BackpressureStrategy
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.os.Bundle
 import android.view.View
 import com.zenlera.smarthome.feature.auth.databinding.FragmentGuestLoginBinding

@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * No code names a constant of this enum yet; only its type is used.
- */
-enum class InvitationSendType
+/** How the guest sign-in's code is sent (GuestAuthRaw's invitationSendType). */
+enum class InvitationSendType { SMS }

@@ -1,0 +1,170 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.toLiveData
+import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw
+import com.zenlera.smarthome.feature.auth.auth.data.network.entity.GuestAuthRaw
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import org.reactivestreams.Publisher
+import kotlin.coroutines.Continuation
+
+/** A form of the guest screen: what the user types (input) and what the form holds (state). */
+class GuestForm<S>(val state: S) {
+    val input = FormInput()
+}
+
+class FormInput {
+    val changes: PublishSubject<String> = PublishSubject.create()
+}
+
+class PhoneFormState {
+    val phone: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+}
+
+class NameFormState {
+    val guestFullName: BehaviorSubject<String> = BehaviorSubject.createDefault("")
+}
+
+class ButtonState {
+    val enabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+}
+
+class ErrorEvents {
+    val events: PublishSubject<String> = PublishSubject.create()
+}
+
+/**
+ * The guest sign-in screen's view model: the name and phone forms, the login button's state and
+ * the errors. A login asks the backend's guest sign-in to send a code to the phone; the phone is
+ * then the login whose code the code screen checks (events hands it to the screen).
+ */
+class GuestLoginViewModel internal constructor(private val api: AuthApi, private val userState: UserState) : ViewModel() {
+    val phoneForm = GuestForm(PhoneFormState())
+    val nameForm = GuestForm(NameFormState())
+    val loginButtonState = ButtonState()
+    val errors = ErrorEvents()
+    val events = Channel<String>(Channel.UNLIMITED)
+    private val disposables = CompositeDisposable()
+
+    fun login() {
+        val phone = phoneForm.state.phone.value.orEmpty()
+        loginButtonState.enabled.onNext(false)
+        val request = GuestAuthRaw(phoneNumber = phone, name = nameForm.state.guestFullName.value,
+            invitationSendType = InvitationSendType.SMS, requestSms = true)
+        disposables.add(api.authenticateGuest(request)
+            .onErrorReturnItem(AuthResponseRaw(777))
+            .subscribeOn(AppSchedulers.background)
+            .observeOn(AppSchedulers.main)
+            .subscribe { response: AuthResponseRaw ->
+                loginButtonState.enabled.onNext(true)
+                if (response.code == 200) {
+                    userState.updates.onNext(LoginData(LoginType.ENTER_BY_PHONE, phone))
+                    events.trySend(phone)
+                } else {
+                    errors.events.onNext(response.code.toString())
+                }
+            })
+    }
+
+    suspend fun sendKey(key: String) = Unit
+
+    override fun onCleared() = disposables.clear()
+}
+
+/** A Rx publisher as LiveData. */
+fun <T : Any> FlowableLiveData(publisher: Publisher<T>): LiveData<T> = publisher.toLiveData()
+
+/** Variant 6: a LiveData observer that hands each value to the function. */
+class FunctionObserver(private val variant: Int, private val handler: (Any?) -> Unit) : Observer<Any?> {
+    override fun onChanged(value: Any?) = handler(value)
+}
+
+/** Variant 5: a typed phone with the form's phone (PhoneFormCombiner). */
+class CombinerFunction(private val combiner: (String, String) -> String, private val variant: Int) :
+    io.reactivex.functions.BiFunction<String, String, String> {
+    override fun apply(input: String, state: String) = combiner(input, state)
+}
+
+/** Variant 0: the typed phone becomes the form's phone; the phone form's output is that phone. */
+class PhoneFormCombiner(private val variant: Int) : (String, String) -> String {
+    override fun invoke(input: String, state: String) = input
+}
+
+/** Variant 14: the typed name becomes the guest's full name. */
+class FullNameCombiner(private val variant: Int) : io.reactivex.functions.BiFunction<String, String, String> {
+    override fun apply(input: String, state: String) = input
+}
+
+/** Variants 21 and 22: a form's value as the text its input shows (InputTextMapper). */
+class MapperFunction(private val variant: Int, private val mapper: (String) -> String) :
+    io.reactivex.functions.Function<String, String> {
+    override fun apply(value: String) = mapper(value)
+}
+
+/** Variants 22 and 23: the text as it is. */
+class InputTextMapper(private val variant: Int) : (String) -> String {
+    override fun invoke(value: String) = value
+}
+
+/**
+ * 0: the name form's value is the guest's full name; 1: the phone form's value is the phone;
+ * 2: a typed phone goes to the phone form; 3: the logo (no screen is named for it); 4: the login
+ * button sends the login; 5: the login button's state; 6: an error shows on the phone input.
+ */
+class FragmentHandler(private val fragment: GuestLoginFragment, private val variant: Int) : (Any?) -> Unit, () -> Unit {
+    override fun invoke() = invoke(null)
+
+    override fun invoke(value: Any?) {
+        val viewModel = fragment.viewModel
+        when (variant) {
+            0 -> viewModel.nameForm.state.guestFullName.onNext(value as String)
+            1 -> viewModel.phoneForm.state.phone.onNext(value as String)
+            2 -> viewModel.phoneForm.input.changes.onNext(value as String)
+            4 -> viewModel.login()
+            5 -> fragment.binding.loginButton.isEnabled = value as Boolean
+            6 -> fragment.binding.phoneInput.setError(value as String, false)
+        }
+    }
+}
+
+/** Variant 3: a typed name goes to the name form. */
+class NameInputAction(private val variant: Int, private val fragment: GuestLoginFragment) : (String) -> Unit {
+    override fun invoke(text: String) = fragment.viewModel.nameForm.input.changes.onNext(text)
+}
+
+/** Variant 21: the login button sends the login. */
+class LoginClickAction(private val variant: Int, private val fragment: GuestLoginFragment) : () -> Unit {
+    override fun invoke() = fragment.viewModel.login()
+}
+
+/** Each phone the guest sign-in sent a code to opens the code screen for it. */
+class GuestLoginEventsCoroutine(private val owner: LifecycleOwner, completion: Continuation<Any?>?, private val fragment: GuestLoginFragment) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.events.receiveAsFlow().collect { phone ->
+            ScreenArgs().apply { put(phone, "phone_number") }
+                .show(fragment.parentFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
+        }
+    }
+}
+
+/** The input's text changes (onChanged) and, for the name, the same as clickRunnable. */
+fun TextInput.setListeners(onChanged: ((String) -> Unit)? = null, clickRunnable: ((String) -> Unit)? = null) {
+    addTextWatcher(afterTextChanged = { text -> (onChanged ?: clickRunnable)?.invoke(text?.toString().orEmpty()) })
+}
+
+fun TextInput.addWatcher(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
+
+fun android.view.View.showKeyboard() = SharedPreferencesHelper.showKeyboard(this)
+
+fun android.view.View.setSingleClickAction(action: () -> Unit) = setOnSingleClickListener(action)
