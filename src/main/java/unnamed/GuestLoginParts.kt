@@ -95,9 +95,9 @@ class CombinerFunction(private val combiner: (String, String) -> String, private
     override fun apply(input: String, state: String) = combiner(input, state)
 }
 
-/** Variant 0: the typed phone becomes the form's phone; the phone form's output is that phone. */
+/** Variant 0: the typed phone (masked as +7 (XXX) XXX-XX-XX) becomes the form's phone, its digits. */
 class PhoneFormCombiner(private val variant: Int) : (String, String) -> String {
-    override fun invoke(input: String, state: String) = input
+    override fun invoke(input: String, state: String) = input.filter { it.isDigit() }
 }
 
 /** Variant 14: the typed name becomes the guest's full name. */
@@ -158,13 +158,16 @@ class GuestLoginEventsCoroutine(private val owner: LifecycleOwner, completion: C
     }
 }
 
-/** The input's text changes (onChanged) and, for the name, the same as clickRunnable. */
+/**
+ * Each change of the input's text goes to onChanged (to clickRunnable where the caller names only
+ * that one), as the input shows it after every watcher (a mask sets a new text).
+ */
 fun TextInput.setListeners(onChanged: ((String) -> Unit)? = null, clickRunnable: ((String) -> Unit)? = null) {
-    addTextWatcher(afterTextChanged = { text -> (onChanged ?: clickRunnable)?.invoke(text?.toString().orEmpty()) })
+    addTextWatcher(afterTextChanged = { (onChanged ?: clickRunnable)?.invoke(text.orEmpty()) })
 }
 
 fun TextInput.addWatcher(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
 
 fun android.view.View.showKeyboard() = SharedPreferencesHelper.showKeyboard(this)
 
-fun android.view.View.setSingleClickAction(action: () -> Unit) = setOnSingleClickListener(action)
+fun android.view.View.setSingleClickAction(action: () -> Unit) = clickWithDebounce(action)

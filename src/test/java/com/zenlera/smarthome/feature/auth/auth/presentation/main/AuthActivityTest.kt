@@ -26,6 +26,7 @@ import unnamed.EventLogger2
 import unnamed.JsonPreferences
 import unnamed.LoginFragment
 import unnamed.CodeEntryFragment
+import unnamed.GuestLoginFragment
 import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -93,6 +94,26 @@ class AuthActivityTest {
     }
 
     private var started: Intent? = null
+
+    @Test
+    fun anInviteLinkOpensTheGuestSignInWhoseCodeSignsTheGuestIn() {
+        val intent = Intent(context, AuthActivity::class.java).putExtra("inviteUrl", "https://app.example/invite?uuid=1")
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val guest = activity.supportFragmentManager.fragments.single { it is GuestLoginFragment } as GuestLoginFragment
+
+        guest.binding.nameInput.text = "Ann Guest"
+        guest.binding.phoneInput.text = "9990005566"
+        idleUntil { guest.viewModel.phoneForm.state.phone.value == "79990005566" }
+        guest.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
+        val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
+        code.binding.codeInput.text = backend.codeFor("79990005566")
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+
+        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
+        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+    }
 
     @Test
     fun aWrongCodeClearsTheCodeForAnotherTryAndSignsNobodyIn() {
