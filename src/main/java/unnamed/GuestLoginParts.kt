@@ -76,8 +76,6 @@ class GuestLoginViewModel internal constructor(private val api: AuthApi, private
             })
     }
 
-    suspend fun sendKey(key: String) = Unit
-
     override fun onCleared() = disposables.clear()
 }
 
