@@ -7,7 +7,8 @@ import com.zenlera.smarthome.core.preferences.serverenvironment.data.entity.Smar
  * The server-environment store. The chosen environment and each environment's base URL are kept
  * in the "server_environment" preferences: "environment" holds a SmartHomeServerEnvironmentRaw
  * name, "base_url_<name>" the base URL (ending in "/") that every Retrofit client and URL builder
- * starts from. No URL is built in: reading one that was never stored throws.
+ * starts from. Until one is stored, the URL is the backend stand-in's on this machine, started on its
+ * own at its default port (README).
  */
 class EventLogger2(context: Context) {
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
@@ -18,8 +19,7 @@ class EventLogger2(context: Context) {
 
     fun currentEnvironment(): ServerEnvironment {
         val environment = getEnvironment()
-        val baseUrl = preferences.getString(KEY_BASE_URL + environment.name, null)
-            ?: throw IllegalStateException("No base URL stored for $environment ($PREFERENCES/$KEY_BASE_URL${environment.name})")
+        val baseUrl = preferences.getString(KEY_BASE_URL + environment.name, null) ?: DEFAULT_BASE_URL
         return ServerEnvironment(environment, baseUrl)
     }
 
@@ -48,5 +48,6 @@ class EventLogger2(context: Context) {
         const val PREFERENCES = "server_environment"
         const val KEY_ENVIRONMENT = "environment"
         const val KEY_BASE_URL = "base_url_"
+        const val DEFAULT_BASE_URL = "http://localhost:8080/"
     }
 }

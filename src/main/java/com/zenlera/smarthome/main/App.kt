@@ -26,13 +26,16 @@ import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import timber.log.Timber
+import coil.Coil as LogSettingsHolder
+import coil.ImageLoader as ImageLoaderImpl
+import ru.bradetro.sdk.BradeTro
 import unnamed.AccountConfig
 import unnamed.AccountPreferences
 import unnamed.ActiveCallStore
 import unnamed.AllCallStateAnalytics
 import unnamed.AppEventListener
 import unnamed.AppInitializerRegistry
-import unnamed.AppLifecycleCallbacks
+import unnamed.HomeActivityLifecycleCallbacks as AppLifecycleCallbacks
 import unnamed.ArchiveViewModel
 import unnamed.AudioPlayerHelper
 import unnamed.AuthStorage
@@ -58,11 +61,8 @@ import unnamed.EventSink
 import unnamed.FeatureSyncCallbacks
 import unnamed.ForegroundCallLauncher
 import unnamed.HomeActivityCallbacks
-import unnamed.ImageLoaderImpl
 import unnamed.InstallationIdStore
 import unnamed.ItemIdSynchronizer
-import unnamed.BradeTro
-import unnamed.LogSettingsHolder
 import unnamed.LoggingCallListener
 import unnamed.LogoutLifecycleCallbacks
 import unnamed.MessagePushListener
@@ -93,7 +93,7 @@ import unnamed.SubscriberNotificationSender
 import unnamed.SyncJobRunner
 import unnamed.TelecomCallLauncher
 import unnamed.TimberAnalyticsLogger
-import unnamed.UiParcelHelper
+import unnamed.TrustManagers as UiParcelHelper
 import unnamed.UserAvatarUpdater
 import unnamed.ViewDependencies
 import unnamed.WearDataSender
@@ -147,7 +147,7 @@ class App : Application() {
         // The write happens under the holder class's monitor, so readers that lock the same
         // monitor see the assigned settings.
         synchronized(LogSettingsHolder::class.java) {
-            LogSettingsHolder.settings = settings
+            LogSettingsHolder.setImageLoader(settings)
         }
     }
 

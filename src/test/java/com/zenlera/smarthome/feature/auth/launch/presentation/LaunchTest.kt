@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.JsonPreferences
 
-/** App (which starts Koin) is not in the build yet: the test starts Koin with the modules App loads. */
+/** The test starts Koin with the modules App loads (the tests run on a plain Application). */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     private val context = RuntimeEnvironment.getApplication()
