@@ -9,8 +9,6 @@ import java.io.OutputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
-import java.security.MessageDigest
-import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
@@ -92,11 +90,8 @@ class StompEndpoint(private val backend: BackendStandIn) {
             }
             return
         }
-        val accept = Base64.getEncoder().encodeToString(
-            MessageDigest.getInstance("SHA-1").digest((headers["sec-websocket-key"] + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
         val out = socket.getOutputStream()
-        out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
-        out.flush()
+        WebSocketFrames.accept(headers["sec-websocket-key"], out)
         val token = (headers["authorization"] ?: headers["bearer"])?.removePrefix("Bearer ")?.trim()
         val session = Session(socket, out, synchronized(backend) { token?.let { backend.accessTokens[it] } })
         sessions += session
@@ -107,23 +102,8 @@ class StompEndpoint(private val backend: BackendStandIn) {
         }
     }
 
-    private fun serve(session: Session, input: java.io.DataInputStream, out: OutputStream) {
-        while (true) {
-            val first = input.read()
-            if (first < 0) return
-            val second = input.readUnsignedByte()
-            var length = (second and 0x7f).toLong()
-            if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
-            val mask = ByteArray(4).also { if (second and 0x80 != 0) input.readFully(it) }
-            val payload = ByteArray(length.toInt()).also { input.readFully(it) }
-            for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
-            when (first and 0x0f) {
-                1 -> frame(session, String(payload))
-                8 -> { synchronized(session) { out.write(byteArrayOf(0x88.toByte(), 0)); out.flush() }; return }
-                9 -> synchronized(session) { out.write(0x8a); out.write(payload.size); out.write(payload); out.flush() }
-            }
-        }
-    }
+    private fun serve(session: Session, input: java.io.DataInputStream, out: OutputStream) =
+        WebSocketFrames.read(input, out, session) { frame(session, it) }
 
     /** Handles one STOMP frame (after DISCONNECT's receipt the client closes the web socket). */
     private fun frame(session: Session, text: String) {

@@ -15,8 +15,7 @@ import java.io.OutputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
-import java.security.MessageDigest
-import java.util.Base64
+import stubs.backend.WebSocketFrames
 import java.util.UUID
 import kotlin.concurrent.thread
 
@@ -114,26 +113,12 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
             if (line.startsWith("Content-Length:", ignoreCase = true)) length = line.substringAfter(':').trim().toInt()
         }
         if (key.isEmpty()) return@use upload(requestLine, ByteArray(length).also { input.readFully(it) }, out)
-        val accept = Base64.getEncoder().encodeToString(
-            MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
-        out.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
-        out.flush()
+        WebSocketFrames.accept(key, out)
         val connection = Connection(out)
         val bound = arrayOfNulls<Chat>(1)
-        while (true) {
-            val first = input.read()
-            if (first < 0) break
-            val second = input.readUnsignedByte()
-            var length = (second and 0x7f).toLong()
-            if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
-            val mask = ByteArray(4).also { if (second and 0x80 != 0) input.readFully(it) }
-            val payload = ByteArray(length.toInt()).also { input.readFully(it) }
-            for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
-            when (first and 0x0f) {
-                1 -> { val array = JSONArray(String(payload)); for (i in 0 until array.length()) handle(connection, array.getJSONObject(i), bound) }
-                8 -> { synchronized(connection) { out.write(byteArrayOf(0x88.toByte(), 0)); out.flush() }; break }
-                9 -> synchronized(connection) { out.write(0x8a); out.write(payload.size); out.write(payload); out.flush() }
-            }
+        WebSocketFrames.read(input, out, connection) { text ->
+            val array = JSONArray(text)
+            for (i in 0 until array.length()) handle(connection, array.getJSONObject(i), bound)
         }
         synchronized(this) { bound[0]?.let { if (it.connection == connection) it.connection = null } }
     }
