@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -23,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's host here: started by the README's start command, not by the test run. It launches
- * the manifest's launcher activity, or -Dstart.activity=class with -Dstart.extras=key=value;...,
+ * the manifest's launcher activity (and, where that finishes in onCreate, the activity it started), or -Dstart.activity=class with -Dstart.extras=key=value;...,
  * lets the main looper run, prints the texts the shown screen holds and saves it as a PNG
  * (-Dstart.png, default target/screen.png).
  */
@@ -46,12 +47,25 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        // As Android does, an activity that finishes in onCreate (LaunchActivity, once it has
+        // routed) is not shown; the activity it started is.
+        Intent next;
+        while (controller.get().isFinishing() && (next = shadowOf(controller.get()).getNextStartedActivity()) != null) {
+            System.out.println("Routed: " + controller.get().getClass().getName() + " -> " + next.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextType = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            controller.destroy();
+            controller = Robolectric.buildActivity(nextType, next).create();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Activity activity = controller.start().postCreate(null).resume().visible().get();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         System.out.println("Shown: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        next = shadowOf(activity).getNextStartedActivity();
         if (next != null) System.out.println("Started next: " + next.getComponent() + " " + next.getExtras());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
