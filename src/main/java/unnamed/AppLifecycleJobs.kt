@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 // The jobs that App's HomeActivityLifecycleCallbacks (unnamed/AppLifecycleCallbacks.kt) launches, one
 // for each of its kinds.
@@ -44,18 +46,23 @@ class SyncFragmentCallbacks(@Suppress("UNUSED_PARAMETER") syncManager: SyncJobRu
     FragmentManager.FragmentLifecycleCallbacks()
 
 /**
- * Kind 4: the watch's data is sent by SmartHomeSyncer, which stays pending (unnamed/SmartHomeSyncer.kt
- * builds another version's wear data classes), so the task does nothing until it comes in.
+ * Kind 4: while home lives, the watch gets the signed-in credentials once, the places whenever the
+ * place table changes and the openable doors whenever the selected place's devices change
+ * (SmartHomeSyncer over the tables of [HomeActivityLifecycleCallbacks.secondary]).
  */
 class HomeLaunchTask(
     @Suppress("UNUSED_PARAMETER") owner: LifecycleOwner,
-    @Suppress("UNUSED_PARAMETER") callbacks: HomeActivityLifecycleCallbacks,
+    private val callbacks: HomeActivityLifecycleCallbacks,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        val syncer = callbacks.primary as SmartHomeSyncer
+        val tables = callbacks.secondary as ViewDependencies
+        syncer.syncAuthCredentials()
+        scope.launch { tables.source.observeSelectedPlace().collect { syncer.syncPlaces() } }
+        scope.launch {
+            tables.source.observeSelectedPlaceIdState().collectLatest { placeId ->
+                if (placeId != null) tables.callback.observeByPlaceId(placeId).collect { syncer.syncDevices() }
+            }
+        }
+    }
 }
-
-/**
- * The smallest form of the watch's syncer that kind 4 holds, until unnamed/SmartHomeSyncer.kt (pending)
- * comes in and replaces it.
- */
-class SmartHomeSyncer

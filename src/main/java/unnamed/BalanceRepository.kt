@@ -1,6 +1,10 @@
 package unnamed
 
+import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
+import androidx.room.util.DBUtil
+import java.util.concurrent.Callable
 import com.zenlera.smarthome.core.room.AppDatabase
 
 /**
@@ -27,5 +31,20 @@ class BalanceRepository(@JvmField val database: AppDatabase) {
 
     fun loadBalance(balance: BalanceLocal) {
         insertAdapter.insert(balance)
+    }
+
+    /** The wear sync's read: the block type of the place's stored balance, null without one. */
+    suspend fun getBlockType(placeId: Long): String? {
+        val query = RoomSQLiteQuery.acquire("SELECT blockType FROM balance WHERE placeId = ? LIMIT 1", 1)
+        query.bindLong(1, placeId)
+        return DatabaseCoroutines.query(database, CancellationSignal(), Callable {
+            val cursor = DBUtil.query(database, query, false, null)
+            try {
+                if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
+            } finally {
+                cursor.close()
+                query.release()
+            }
+        })
     }
 }

@@ -9,6 +9,8 @@ import com.zenlera.smarthome.shared.wear.data.DevicesWear
 import com.zenlera.smarthome.shared.wear.data.OpenDoorRequestWear
 import com.zenlera.smarthome.shared.wear.data.PlaceWear
 import com.zenlera.smarthome.shared.wear.data.PlacesWear
+import unnamed.AccountPreferences as PreferencesHolder
+import unnamed.MemberRole as PlaceUserTypeLocal
 
 class SmartHomeSyncer(
     private val apiClient: WearDataSender,
@@ -18,7 +20,7 @@ class SmartHomeSyncer(
     private val deviceDao: AccessDeviceDao,
     private val database: SyncRepository,
     private val authStorage: AuthStorage,
-    private val placeRepository: PlaceRepository2,
+    private val placeRepository: BalanceRepository,
     private val settings: PreferencesHolder,
     private val serverEnvironment: EventLogger2,
 ) {
@@ -29,14 +31,14 @@ class SmartHomeSyncer(
             AuthCredentialsDataWear(
                 credentials = AuthCredentialsWear(
                     accessToken = creds.accessToken,
-                    expiresIn = creds.expiresIn,
+                    expiresIn = creds.accessExpiresIn,
                     refreshToken = creds.refreshToken,
                     refreshExpiresIn = creds.refreshExpiresIn,
                 ),
                 operatorId = settings.operatorId,
                 accountId = settings.accountId,
                 isStage = serverEnvironment.getEnvironment() == SmartHomeServerEnvironmentRaw.STAGE,
-                updatedAtMillis = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
             )
         }
         // With no stored credentials the watch is told to remove its copy through a separate path
@@ -44,14 +46,14 @@ class SmartHomeSyncer(
         if (data == null) {
             apiClient.putDataItem("/remove_auth_credentials", null)
         } else {
-            val json = apiClient.wearClient.adapterFor(AuthCredentialsDataWear::class.java).toJson(data)
+            val json = apiClient.wearClient.adapter(AuthCredentialsDataWear::class.java).toJson(data)
             apiClient.putDataItem("/auth_credentials", json)
         }
     }
 
     suspend fun syncDevices() {
         val devices = deviceDao.findOpenable().map { entity ->
-            val temporalCode = temporalCodeRepository.getTemporalCode(entity.placeId, "DOMOFON_TEMPORAL_CODE")
+            val temporalCode = temporalCodeRepository.getFeature(entity.placeId, "DOMOFON_TEMPORAL_CODE")
             // Entrance settings take precedence when the device belongs to an entrance; missing
             // settings fall back to not favorite with order 0.
             val screenSettings = if (entity.entranceId != null) {
@@ -68,45 +70,41 @@ class SmartHomeSyncer(
             // Temporary code support is true only when the place's temporal code params list this
             // access device id; a missing code or params gives false.
             DeviceWear(
-                localId = entity.localId,
-                name = entity.name,
-                snapshotUrl = entity.snapshotUrl,
-                favorite = screenSettings?.favorite ?: false,
-                favoriteOrder = screenSettings?.favoriteOrder ?: 0,
+                id = entity.localId,
+                title = entity.name,
+                previewUrl = entity.snapshotUrl,
+                favorite = screenSettings?.isFavorite ?: false,
+                favoriteOrder = screenSettings?.favoritesOrder ?: 0,
                 openDoorRequest = OpenDoorRequestWear(
                     placeId = entity.placeId,
                     accessDeviceId = entity.accessDeviceId,
                     entranceId = entity.entranceId,
                     // only Forpost devices carry a camera id, which equals the access device id
                     cameraId = if (entity.openMethod == OpenMethod.FORPOST) entity.accessDeviceId else null,
-                    openMethod = entity.externalDeviceId,
-                    supportsTemporaryAccessCode = temporalCode?.params<TemporaryCodeParamsLocal>()
+                    bupDeviceId = entity.externalDeviceId,
+                    temporaryCodeAvailable = (temporalCode?.params() as? TemporaryCodeParamsLocal)
                         ?.availableAccessControlIds
                         ?.contains(entity.accessDeviceId) == true,
                 ),
             )
         }
         val data = DevicesWear(
-            devices = devices,
-            updatedAtMillis = System.currentTimeMillis(),
+            data = devices,
+            timestamp = System.currentTimeMillis(),
         )
-        val json = apiClient.wearClient.adapterFor(DevicesWear::class.java).toJson(data)
+        val json = apiClient.wearClient.adapter(DevicesWear::class.java).toJson(data)
         apiClient.putDataItem("/devices_list", json)
     }
 
     suspend fun syncPlaces() {
         val data = featureRepository.getAllPlaces().map { p ->
-            val blocked = placeRepository.observePlace(p.id)
-                .asState {
-                    // A missing place maps to null, and only a HardBlock in the first emitted
-                    // summary marks it blocked, so a missing place is sent as not blocked.
-                    if (it == null) null else
-                        placeRepository.run { it.blockSummary() }
-                }
-                .first() is HardBlock
+            // Only a hard or an administrative block of the place's stored balance marks it
+            // blocked; a place without a stored balance is sent as not blocked.
+            val blockType = placeRepository.getBlockType(p.id)
+            val blocked = blockType == "HARD_BLOCK" || blockType == "ADMIN_BLOCK"
             PlaceWear(
                 id = p.id,
-                address = p.address.title,
+                title = p.address.title,
                 city = p.address.city,
                 provider = p.provider,
                 apartment = p.address.apartment,
@@ -116,16 +114,16 @@ class SmartHomeSyncer(
                     PlaceUserTypeLocal.OWNER -> "владелец"
                     PlaceUserTypeLocal.GUEST -> "гость"
                 },
-                userId = p.userId,
+                subscriberId = p.userId,
                 selected = p.selected,
                 blocked = blocked,
             )
         }
         val dataModel = PlacesWear(
-            places = data,
-            updatedAtMillis = System.currentTimeMillis(),
+            data = data,
+            timestamp = System.currentTimeMillis(),
         )
-        val json = apiClient.wearClient.adapterFor(PlacesWear::class.java).toJson(dataModel)
+        val json = apiClient.wearClient.adapter(PlacesWear::class.java).toJson(dataModel)
         apiClient.putDataItem("/places_list", json)
     }
 }

@@ -51,6 +51,7 @@ import unnamed.SubscriberPlacesApi
 import unnamed.SyncJobRegistry
 import unnamed.SyncJobRunner
 import unnamed.ProfileSyncer
+import unnamed.ProfileSource
 import unnamed.SmartHomeSyncer
 import unnamed.TariffCardLoader
 import unnamed.ChatNavigator
@@ -218,5 +219,5 @@ val WorkerModule = module {
     }
     single { SyncJobRunner(get(), get()) }
     single { ProfileSyncer() }
-    single { SmartHomeSyncer() }
+    single { SmartHomeSyncer(get(), get(), ProfileSource(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -67,6 +67,11 @@ import unnamed.StateStore
 import unnamed.SubscriberNotificationApi
 import unnamed.SubscriberNotificationSender
 import unnamed.WearDataSender
+import unnamed.HomeActivityLifecycleCallbacks
+import unnamed.ProfileSource
+import unnamed.ShadowWearableDataClient
+import unnamed.SmartHomeSyncer
+import unnamed.ViewDependencies
 import unnamed.AccountConfig
 import unnamed.AddressInfo
 import unnamed.AuthStorage
@@ -266,6 +271,24 @@ class HomeActivityTest {
         assertEquals(backend.temporaryCodes.getValue(door)["code"],
             com.zenlera.smarthome.shared.dialogs.databinding.FragmentTemporaryCodeBinding.bind(dialog()!!.requireView()).codeText.text.toString())
         assertEquals(emptyList<Any>(), backend.doorsOpened)
+    }
+
+    @Test
+    @Config(shadows = [ShadowWearableDataClient::class], instrumentedPackages = ["com.google.android.gms.wearable.internal.zzdd"])
+    fun homesLaunchSendsThePlacesAndDoorsToTheWatch() {
+        start(IntentBuilder(3)) {
+            // As App registers it: the watch's syncer over the place and door tables.
+            val koin = GlobalContext.get()
+            val syncer = SmartHomeSyncer(WearDataSender(context, koin.get()), koin.get(), ProfileSource(), koin.get(), koin.get(),
+                koin.get(), koin.get(), koin.get(), AccountPreferences(context.getSharedPreferences("app", 0)), koin.get())
+            context.registerActivityLifecycleCallbacks(HomeActivityLifecycleCallbacks(syncer, ViewDependencies(koin.get(), koin.get())))
+        }
+        val items = ShadowWearableDataClient.items
+        waitFor { "Mira 2" in items["/places_list"].orEmpty() && "Gate" in items["/devices_list"].orEmpty() }
+        assertEquals(true, "Lenina 1" in items.getValue("/places_list") && "\"selected\":true" in items.getValue("/places_list"))
+        assertEquals(listOf("Entrance 1", "Gate", "Entrance 3").sorted(),
+            Regex("\"title\":\"([^\"]+)\"").findAll(items.getValue("/devices_list")).map { it.groupValues[1] }.toList().sorted())
+        assertEquals(true, items.getValue("/auth_credentials").contains(GlobalContext.get().get<AuthStorage>().getCredentials()!!.accessToken))
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
