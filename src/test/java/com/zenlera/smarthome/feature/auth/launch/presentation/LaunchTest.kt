@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.zenlera.smarthome.main.*
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
+import unnamed.AuthStorage
+import unnamed.Credentials
 import unnamed.JsonPreferences
 
 /** The test starts Koin with the modules App loads (the tests run on a plain Application). */
@@ -24,12 +28,13 @@ class LaunchTest {
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0))
 
-    private fun launch(): Class<*>? {
+    private fun launch(beforeLaunch: () -> Unit = {}): Class<*>? {
         startKoin {
             androidContext(context)
             modules(SmartHomeModule, DomainModule, NavigatorModule, NotificationModule, DbModule, AnalyticsModule,
                 ChatModule, LoggerModule, NetworkModule, WorkerModule, WidgetModule, CallModule, PushModule)
         }
+        beforeLaunch()
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         return shadowOf(activity).nextStartedActivity?.component?.className?.let { Class.forName(it) }
@@ -44,5 +49,12 @@ class LaunchTest {
         stopKoin()
         prefs.put(Boolean::class.javaPrimitiveType, true, "IS_ONBOARDING_FINISHED")
         assertEquals(AuthActivity::class.java, launch())
+    }
+
+    @Test
+    fun aSavedSessionOpensHome() {
+        assertEquals(HomeActivity::class.java, launch {
+            GlobalContext.get().get<AuthStorage>().saveCredentials(Credentials("token", 3600, "refresh", 7200))
+        })
     }
 }
