@@ -1,5 +1,7 @@
 package unnamed
 
+import java.time.LocalDateTime
+
 /** What the call store is asked to do with a call: add the call that a push announced, answer it. */
 enum class CallAction { ADD_CALL, ACCEPT }
 
@@ -10,6 +12,6 @@ object CallStateReducer {
         CallAction.ADD_CALL -> if (state == null || state.isEnded) CallRecord2() else null
         CallAction.ACCEPT ->
             if (state == null || state.isEnded || state.connected) null
-            else state.copy(connected = true, startedAt = System.currentTimeMillis())
+            else state.copy(connected = true, startedAt = LocalDateTime.now())
     }
 }

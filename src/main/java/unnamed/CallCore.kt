@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.LocalDateTime
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,12 @@ data class CallInfo(
     val accessControlId: Long,
     val gateName: String?,
     val provider: CallStartSource,
-)
+) {
+    /** The names TelecomCallLauncher reads the call by: the SIP Call-ID and the intercom's name. */
+    fun callId() = callId
+
+    fun accessDeviceName() = requireAccessDeviceName(this)
+}
 
 /** What announced a call: a push, or the intercom's SIP call itself. */
 enum class CallStartSource { PUSH, SIP }
@@ -25,6 +31,8 @@ fun requireCallId(callInfo: CallInfo) = callInfo.callId
 fun requirePlaceId(callInfo: CallInfo) = callInfo.placeId
 
 fun requireAccessDeviceId(callInfo: CallInfo) = callInfo.accessControlId
+
+fun requireAccessDeviceName(callInfo: CallInfo) = requireNotNull(callInfo.gateName)
 
 fun requireProvider(callInfo: CallInfo) = callInfo.provider
 
@@ -45,8 +53,10 @@ data class CallRecord2(
     val finished: Boolean = false,
     val reset: Boolean = false,
     val flag: Boolean = true,
-    val startedAt: Long? = null,
+    @JvmField val startedAt: LocalDateTime? = null,
     val endedBy: CallAction? = null,
+    /** How the call ended, as the telecom connection reports it; nothing sets it yet. */
+    val status: CallStatus? = null,
 ) {
     /** [flag] under the name the Java side effects read (CpuWakelockSideEffect). */
     @JvmField val active: Boolean = flag
@@ -89,6 +99,7 @@ class ActiveCallStore {
     fun current(): CallRecord2? = currentState()
     val activeCall: CallInfo? get() = activeCall()
     val callRecord: CallRecord2? get() = callState()
+    val callInfo: CallInfo? get() = activeCall()
 }
 
 /** Reacts to the steps of a call; each step does nothing unless overridden. */

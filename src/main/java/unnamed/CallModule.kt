@@ -12,7 +12,7 @@ import org.koin.dsl.module
 /**
  * Definitions of the incoming call's SIP side (the SIP manager, and the SIP account that a pushed call registers with),
  * of the call store, of its CPU wake-lock side effect and of its ringtone side effect (App looks it up by name), of the launchers
- * that raise a call (foreground service, call screen) and the side effect that runs them, for the app's Koin start beside its other
+ * that raise a call (foreground service, telecom connection, call screen) and the side effect that runs them, for the app's Koin start beside its other
  * modules; the call push handler ("CallPushHandler") with the call starter, the ended calls and the call pushes' analytics.
  */
 val callModule = module {
@@ -28,6 +28,7 @@ val callModule = module {
     single { SettingsProvider(JsonPreferences(get(), androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", 0))) }
     single { CallLauncherRegistry() }
     single { ForegroundCallLauncher(androidContext(), get()) }
+    single { TelecomCallLauncher(androidContext(), get()) }
     single { CallUiListener(androidContext()) }
     single<SideEffect>(named("call_launcher_side_effect")) { CallLauncherSideEffect(get()) }
     single { SideEffectLogger("TelecomCallSideEffect") }

@@ -27,6 +27,8 @@ import com.zenlera.smarthome.R
 import com.zenlera.smarthome.feature.call.databinding.ActivityCallBinding
 import com.zenlera.smarthome.feature.call.presentation.CallActivity
 import com.zenlera.smarthome.feature.call.presentation.CallService
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -67,7 +69,7 @@ class CallViewModel(
     val duration = calls.statesFlow.map { it.lastOrNull()?.takeIf { s -> !s.isEnded }?.startedAt }.flatMapLatest { startedAt ->
         if (startedAt == null) flowOf() else flow {
             while (true) {
-                emit((System.currentTimeMillis() - startedAt) / 1000)
+                emit(ChronoUnit.SECONDS.between(startedAt, LocalDateTime.now()))
                 delay(1000)
             }
         }

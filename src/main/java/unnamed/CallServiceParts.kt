@@ -15,6 +15,8 @@ import com.zenlera.smarthome.R
 import com.zenlera.smarthome.feature.call.presentation.CallActivity
 import com.zenlera.smarthome.feature.call.presentation.CallService
 import com.zenlera.smarthome.shared.call.android.DeclineCallReceiver
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -134,11 +136,11 @@ class CallSideEffectHandler(private val service: CallService) : SideEffect("Call
     }
 }
 
-/** Shows the call's duration in its notification, once a second, from startedAt (epoch milliseconds). */
-fun CallTimerBlock(service: CallService, startedAt: Long, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+/** Shows the call's duration in its notification, once a second, from startedAt. */
+fun CallTimerBlock(service: CallService, startedAt: LocalDateTime, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     while (isActive) {
         val call = service.sessionStore.currentCall() ?: break
-        val elapsed = (System.currentTimeMillis() - startedAt) / 1000
+        val elapsed = ChronoUnit.SECONDS.between(startedAt, LocalDateTime.now())
         service.startForegroundSafely(5435, service.notificationFactory.createCallNotification(CallMappers.toNotificationInfo(call), true, elapsed))
         delay(1000)
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.telecom.Connection;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zenlera.smarthome.shared.call.android.DeclineCallReceiver;
 
@@ -22,7 +23,7 @@ public final class IncomingCallConnection extends Connection {
     public final CallNotifications notifier;
     public final Timer timer;
     public final LocalBroadcastManager receiverManager;
-    public final DispatchReceiver silenceReceiver;
+    public final ConnectionSilenceReceiver silenceReceiver;
     /**
      * Prevents a second timer schedule when both onAnswer and the ACTIVE state call startTicking.
      */
@@ -41,7 +42,7 @@ public final class IncomingCallConnection extends Connection {
         this.receiverManager = instance;
 
         
-        this.silenceReceiver = new DispatchReceiver(2, this);
+        this.silenceReceiver = new ConnectionSilenceReceiver(this);
 
         
         // VoIP audio mode is set at construction, before the connection is handed to the system.
@@ -84,7 +85,7 @@ public final class IncomingCallConnection extends Connection {
         // This is the same teardown as the DISCONNECTED branch in onStateChanged.
         new AccountStore(callNotifications.context).notificationManager.cancel((String) null, 5435);
         LocalBroadcastManager localBroadcastManager = this.receiverManager;
-        DispatchReceiver localBroadcastReceiver = this.silenceReceiver;
+        ConnectionSilenceReceiver localBroadcastReceiver = this.silenceReceiver;
         localBroadcastManager.unregisterReceiver(localBroadcastReceiver);
     }
 
@@ -103,7 +104,7 @@ public final class IncomingCallConnection extends Connection {
         if (call == null) {
             return;
         }
-        String accessDeviceName = CommonUtils2.requireAccessDeviceName(call);
+        String accessDeviceName = CallCoreKt.requireAccessDeviceName(call);
         this.notifier.postCallNotification(accessDeviceName, false);
     }
 
@@ -116,7 +117,7 @@ public final class IncomingCallConnection extends Connection {
             if (call == null) {
                 return;
             }
-            String accessDeviceName = CommonUtils2.requireAccessDeviceName(call);
+            String accessDeviceName = CallCoreKt.requireAccessDeviceName(call);
             this.notifier.postCallNotification(accessDeviceName, true);
         }
     }
@@ -124,7 +125,7 @@ public final class IncomingCallConnection extends Connection {
     @Override
     public final void onStateChanged(int i) {
 
-        DispatchReceiver dispatchReceiver = this.silenceReceiver;
+        ConnectionSilenceReceiver dispatchReceiver = this.silenceReceiver;
         LocalBroadcastManager receiverManager2 = this.receiverManager;
         
         // States: 0 is INITIALIZING and registers the silence receiver, 4 is ACTIVE and starts the

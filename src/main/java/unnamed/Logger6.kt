@@ -48,3 +48,6 @@ object Logger6 {
 }
 
 typealias Logger = Logger6
+
+/** The same facade under the name TelecomService and others log by. */
+typealias Log2 = Logger6

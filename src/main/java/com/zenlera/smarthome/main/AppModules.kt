@@ -13,7 +13,6 @@ import unnamed.ApiFactory
 import unnamed.callModule
 import unnamed.AllCallStateAnalytics
 import unnamed.CallStateSideEffect
-import unnamed.TelecomCallLauncher
 import unnamed.AppInitializerRegistry
 import unnamed.AuthStorage
 import unnamed.ChannelSource
@@ -133,11 +132,10 @@ val PushModule = module {
 
 /**
  * App's call module: the call part's definitions (unnamed/CallModule.kt), and the smallest forms of the
- * launcher and side effects that App registers beside them (unnamed/AppSipParts.kt).
+ * side effects that App registers beside them (unnamed/AppSipParts.kt).
  */
 val CallModule = module {
     includes(callModule)
-    single { TelecomCallLauncher() }
     single { AllCallStateAnalytics() }
     single { CallStateSideEffect() }
 }

@@ -82,13 +82,20 @@ import com.zenlera.smarthome.push.data.FirebasePushService
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import androidx.core.os.bundleOf
 import unnamed.callModule
+import android.net.Uri
+import android.telecom.Connection
+import android.telecom.TelecomManager
+import com.zenlera.smarthome.feature.call.presentation.telecom.TelecomService
+import unnamed.SettingsProvider
+import unnamed.TelecomCallLauncher
 
 /**
  * A call push handed to the push service starts the call for the stored intercom (its SIP account fetched from the
  * backend) and the call screen opens; the call's end push ends it and shows the missed call. A push
  * for an intercom that isn't stored has the place's devices synced first. A pushed call in the store registers the intercom's SIP account that the backend issues, and the intercom's call comes
  * in; the foreground launcher starts CallService, whose notification opens CallActivity, which answers the SIP call and opens the door; the intercom hanging
- * up ends the call, and declining hangs the SIP call up.
+ * up ends the call, and declining hangs the SIP call up. With the foreground service off in the developer settings, the
+ * telecom framework's self-managed connection raises the call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -162,8 +169,8 @@ class CallScreenTest {
         store.registerSideEffect(koin.get<CpuWakelockSideEffect>())
         store.registerSideEffect(koin.get<SideEffect>(named("call_launcher_side_effect")))
         store.registerSideEffect(ArchiveViewModel(AudioPlayerHelper(context)))
-        // The launchers in App's order (the telecom launcher, API 26+, is not in the build yet).
-        koin.get<CallLauncherRegistry>().listeners.addAll(listOf(koin.get<ForegroundCallLauncher>(), koin.get<CallUiListener>()))
+        // The launchers in App's order (the telecom launcher on API 26+).
+        koin.get<CallLauncherRegistry>().listeners.addAll(listOf(koin.get<ForegroundCallLauncher>(), koin.get<TelecomCallLauncher>(), koin.get<CallUiListener>()))
     }
 
     /** A call that a push announced for the door, put in the store; returns the intercom's SIP call. */
@@ -263,5 +270,49 @@ class CallScreenTest {
         waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing }
         // The launcher that raised the call stops it.
         assertTrue(generateSequence { shadowOf(context).nextStartedService }.any { it.action == "stop_service" })
+    }
+
+    /** A call push while the foreground service is off: the telecom connection rings, and its notification's call screen answers. */
+    private fun telecomCall(callId: String): Pair<Call, Connection> {
+        joinCallPart()
+        shadowOf(context).grantPermissions(android.Manifest.permission.MANAGE_OWN_CALLS, android.Manifest.permission.POST_NOTIFICATIONS)
+        GlobalContext.get().get<SettingsProvider>().putValue(Boolean::class.javaPrimitiveType, false, "calls_foreground_service")
+        Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to callId))
+        val push = mapOf("PushType" to "CALL_INCOMING", "Call-ID" to callId, "PlaceId" to "${place.id}", "AccessControlId" to "$door")
+        Robolectric.buildService(FirebasePushService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
+        val voip = GlobalContext.get().get<VoipCallManager>()
+        val telecom = shadowOf(context.getSystemService(TelecomManager::class.java))
+        waitFor { telecom.allIncomingCalls.isNotEmpty() && voip.internalCalls.value.isNotEmpty() }
+        // The framework accepts the self-managed call and asks TelecomService for its connection.
+        telecom.allowIncomingCall(telecom.onlyIncomingCall)
+        val connection = TelecomService.activeConnection!!
+        assertEquals("Entrance 1", connection.callerDisplayName)
+        assertEquals(Uri.fromParts("sip", callId, null), connection.address)
+        assertEquals(null, shadowOf(context).peekNextStartedService())
+        return voip.core.currentCall!! to connection
+    }
+
+    @Test
+    fun theTelecomConnectionRingsAndItsCallScreenAnswers() {
+        val (sipCall, connection) = telecomCall("call-6")
+        // The framework asks a self-managed connection to show its own incoming call UI: the ringing notification.
+        connection.onShowIncomingCallUi()
+        val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(5435)
+        assertEquals("Entrance 1", notification.extras.getString(Notification.EXTRA_TITLE))
+        val activity = Robolectric.buildActivity(CallActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        activity.binding.acceptButton.performClick()
+        waitFor { sipCall.state == Call.State.StreamsRunning }
+
+        sipCall.simulateRemoteHangup()
+        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && TelecomService.activeConnection == null }
+        assertEquals(Connection.STATE_DISCONNECTED, connection.state)
+    }
+
+    @Test
+    fun rejectingTheTelecomCallDeclinesIt() {
+        val (sipCall, connection) = telecomCall("call-7")
+        connection.onReject()
+        waitFor { sipCall.state == Call.State.End || sipCall.state == Call.State.Released }
+        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && TelecomService.activeConnection == null }
     }
 }

@@ -49,6 +49,5 @@ class TelecomService : ConnectionService() {
     companion object {
 
         var activeConnection: IncomingCallConnection? = null
-            private set
     }
 }
