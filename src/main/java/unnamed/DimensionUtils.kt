@@ -43,3 +43,9 @@ val Float.dp: Int get() = DimensionUtils.dpToPx(toDouble())
 val Int.sp: Int get() = DimensionUtils.spToPx(this)
 
 fun Int.toPx(): Int = DimensionUtils.dpToPx(this)
+
+/** The player layout's sizes: dp in pixels. */
+val Int.semanticPix: Int get() = DimensionUtils.dpToPx(this)
+
+/** The timeline's label size: sp in pixels, as a paint's text size takes it. */
+fun Int.spToPx(): Float = DimensionUtils.spToPx(this).toFloat()

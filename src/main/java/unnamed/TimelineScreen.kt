@@ -14,3 +14,6 @@ fun View.isWideScreen(): Boolean = resources.configuration.orientation == Config
 fun Context.isCompactDevice(): Boolean = resources.configuration.smallestScreenWidthDp < 360
 
 fun Int.minutesToMillis(): Long = this * 60_000L
+
+/** Wider than tall: landscape. */
+fun Context.isLandscape(): Boolean = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
