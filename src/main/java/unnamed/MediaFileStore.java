@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -67,7 +70,7 @@ public final class MediaFileStore {
                   try {
                      Cursor it = (Cursor)closeable;
                      if (it.moveToFirst()) {
-                        long fileId = it.getLong(it.getColumnIndex((String)ArrayUtil.first(projection)));
+                        long fileId = it.getLong(it.getColumnIndex((String)ArraysKt.first(projection)));
                         Uri deleteUri = ContentUris.withAppendedId(contentUri(), fileId);
                         Intrinsics.checkNotNullExpressionValue(deleteUri, "withAppendedId(...)");
                         context.getContentResolver().delete(deleteUri, (String)null, (String[])null);
@@ -263,7 +266,7 @@ public final class MediaFileStore {
                   duration = mp.getDuration();
                } catch (Exception e) {
                   // Any failure while preparing the player is logged and counted as 0 seconds.
-                  ErrorLogger.INSTANCE.log(e);
+                  Logger6.error(e);
                   duration = 0L;
                } finally {
                   // The player is reset and released even on failure, so its resources are not
