@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model of one event; equality and hash cover all eight fields.
  */
-public final class EventUi extends BaseEvent {
+public final class EventUi extends EventListItem {
     public final long id;
     public final String message;
     public final long duration;
