@@ -49,3 +49,6 @@ val Int.semanticPix: Int get() = DimensionUtils.dpToPx(this)
 
 /** The timeline's label size: sp in pixels, as a paint's text size takes it. */
 fun Int.spToPx(): Float = DimensionUtils.spToPx(this).toFloat()
+
+/** dp in pixels, as a paint's stroke width takes it. */
+fun Int.dpToPxFloat(): Float = DimensionUtils.dpToPx(this).toFloat()

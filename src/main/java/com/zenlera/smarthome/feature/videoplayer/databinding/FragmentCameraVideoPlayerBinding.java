@@ -1,4 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.databinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +22,12 @@ import com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.Setti
 import com.zenlera.smarthome.feature.videoplayer.presentation.timeline.TimelineView;
 import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView;
 
-import unnamed.BindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Typed references for fragment_camera_video_player. All 23 child references are required: if any
  * lookup misses, bind throws and no partly filled instance is ever built.
  */
-public final class FragmentCameraVideoPlayerBinding implements BindingHolder {
+public final class FragmentCameraVideoPlayerBinding implements ViewBinding {
     /**
      * Despite the name, this holds the binding of the included events layout, not a view. Its root
      * view is reached through getRoot().
@@ -127,49 +127,49 @@ public final class FragmentCameraVideoPlayerBinding implements BindingHolder {
         int id = R.id.camera_events_view;
         // Looked up as a plain View because only the root of the included layout carries this id.
         // Its children are resolved by the nested bind below.
-        View cameraEventsView = ViewFinder.findView(rootView, R.id.camera_events_view);
+        View cameraEventsView = ViewBindings.findChildViewById(rootView, R.id.camera_events_view);
         if (cameraEventsView != null) {
             // The nested bind runs as soon as the include is found, before any later lookup.
             // Anything it throws leaves this method before the remaining views are checked.
             ViewCameraEventsBinding cameraEventsBinding = ViewCameraEventsBinding.bind(cameraEventsView);
             id = R.id.close_button;
-            SecondaryIconButton closeButton = (SecondaryIconButton) ViewFinder.findView(rootView, R.id.close_button);
+            SecondaryIconButton closeButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, R.id.close_button);
             if (closeButton != null) {
                 id = R.id.cursor_time_button;
-                BasicMenuButton cursorTimeButton = (BasicMenuButton) ViewFinder.findView(rootView, R.id.cursor_time_button);
+                BasicMenuButton cursorTimeButton = (BasicMenuButton) ViewBindings.findChildViewById(rootView, R.id.cursor_time_button);
                 if (cursorTimeButton != null) {
                     id = R.id.date_button;
-                    BasicMenuButton dateButton = (BasicMenuButton) ViewFinder.findView(rootView, R.id.date_button);
+                    BasicMenuButton dateButton = (BasicMenuButton) ViewBindings.findChildViewById(rootView, R.id.date_button);
                     if (dateButton != null) {
                         id = R.id.events_tablet_button;
-                        PrimaryTextButton eventsTabletButton = (PrimaryTextButton) ViewFinder.findView(rootView, R.id.events_tablet_button);
+                        PrimaryTextButton eventsTabletButton = (PrimaryTextButton) ViewBindings.findChildViewById(rootView, R.id.events_tablet_button);
                         if (eventsTabletButton != null) {
                             id = R.id.fullscreen_button;
-                            SecondaryIconButton fullscreenButton = (SecondaryIconButton) ViewFinder.findView(rootView, R.id.fullscreen_button);
+                            SecondaryIconButton fullscreenButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, R.id.fullscreen_button);
                             if (fullscreenButton != null) {
                                 id = R.id.joystick_view;
-                                JoystickView joystickView = (JoystickView) ViewFinder.findView(rootView, R.id.joystick_view);
+                                JoystickView joystickView = (JoystickView) ViewBindings.findChildViewById(rootView, R.id.joystick_view);
                                 if (joystickView != null) {
                                     id = R.id.logoAnimationView;
-                                    LottieAnimationView logoAnimationView = (LottieAnimationView) ViewFinder.findView(rootView, R.id.logoAnimationView);
+                                    LottieAnimationView logoAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.logoAnimationView);
                                     if (logoAnimationView != null) {
                                         id = R.id.online_button;
-                                        BasicMenuButton onlineButton = (BasicMenuButton) ViewFinder.findView(rootView, R.id.online_button);
+                                        BasicMenuButton onlineButton = (BasicMenuButton) ViewBindings.findChildViewById(rootView, R.id.online_button);
                                         if (onlineButton != null) {
                                             id = R.id.openDoorButton;
-                                            ComposeView openDoorButton = (ComposeView) ViewFinder.findView(rootView, R.id.openDoorButton);
+                                            ComposeView openDoorButton = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.openDoorButton);
                                             if (openDoorButton != null) {
                                                 id = R.id.pause_button;
-                                                SecondaryIconButton pauseButton = (SecondaryIconButton) ViewFinder.findView(rootView, R.id.pause_button);
+                                                SecondaryIconButton pauseButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, R.id.pause_button);
                                                 if (pauseButton != null) {
                                                     id = R.id.play_prevent_event_button;
-                                                    SecondaryIconButton playPreventEventButton = (SecondaryIconButton) ViewFinder.findView(rootView, R.id.play_prevent_event_button);
+                                                    SecondaryIconButton playPreventEventButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, R.id.play_prevent_event_button);
                                                     if (playPreventEventButton != null) {
                                                         id = R.id.play_second_event_button;
-                                                        SecondaryIconButton playSecondEventButton = (SecondaryIconButton) ViewFinder.findView(rootView, R.id.play_second_event_button);
+                                                        SecondaryIconButton playSecondEventButton = (SecondaryIconButton) ViewBindings.findChildViewById(rootView, R.id.play_second_event_button);
                                                         if (playSecondEventButton != null) {
                                                             id = R.id.playerErrorView;
-                                                            View playerErrorView = ViewFinder.findView(rootView, R.id.playerErrorView);
+                                                            View playerErrorView = ViewBindings.findChildViewById(rootView, R.id.playerErrorView);
                                                             if (playerErrorView != null) {
                                                                 // LayoutErrorBinding.bind throws its own
                                                                 // NullPointerException naming the missing child, for
@@ -177,32 +177,32 @@ public final class FragmentCameraVideoPlayerBinding implements BindingHolder {
                                                                 // included root to be a LinearLayout.
                                                                 LayoutErrorBinding playerErrorBinding = LayoutErrorBinding.bind(playerErrorView);
                                                                 id = R.id.playerView;
-                                                                PlayerView playerView = (PlayerView) ViewFinder.findView(rootView, R.id.playerView);
+                                                                PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
                                                                 if (playerView != null) {
                                                                     id = R.id.progressTimelineView;
-                                                                    View progressTimelineView = ViewFinder.findView(rootView, R.id.progressTimelineView);
+                                                                    View progressTimelineView = ViewBindings.findChildViewById(rootView, R.id.progressTimelineView);
                                                                     if (progressTimelineView != null) {
                                                                         ViewTimelineProgressBinding progressTimelineBinding = ViewTimelineProgressBinding.bind(progressTimelineView);
                                                                         id = R.id.settings_menu_layout;
-                                                                        SettingsMenuLayout settingsMenuLayout = (SettingsMenuLayout) ViewFinder.findView(rootView, R.id.settings_menu_layout);
+                                                                        SettingsMenuLayout settingsMenuLayout = (SettingsMenuLayout) ViewBindings.findChildViewById(rootView, R.id.settings_menu_layout);
                                                                         if (settingsMenuLayout != null) {
                                                                             id = R.id.tariffProCameraView;
-                                                                            ComposeView tariffProCameraView = (ComposeView) ViewFinder.findView(rootView, R.id.tariffProCameraView);
+                                                                            ComposeView tariffProCameraView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.tariffProCameraView);
                                                                             if (tariffProCameraView != null) {
                                                                                 id = R.id.timeline_background_view;
-                                                                                View timelineBackgroundView = ViewFinder.findView(rootView, R.id.timeline_background_view);
+                                                                                View timelineBackgroundView = ViewBindings.findChildViewById(rootView, R.id.timeline_background_view);
                                                                                 if (timelineBackgroundView != null) {
                                                                                     id = R.id.timeline_barrier;
-                                                                                    Barrier timelineBarrier = (Barrier) ViewFinder.findView(rootView, R.id.timeline_barrier);
+                                                                                    Barrier timelineBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.timeline_barrier);
                                                                                     if (timelineBarrier != null) {
                                                                                         id = R.id.timeline_group;
-                                                                                        Group timelineGroup = (Group) ViewFinder.findView(rootView, R.id.timeline_group);
+                                                                                        Group timelineGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.timeline_group);
                                                                                         if (timelineGroup != null) {
                                                                                             id = R.id.timeline_view;
-                                                                                            TimelineView timelineView = (TimelineView) ViewFinder.findView(rootView, R.id.timeline_view);
+                                                                                            TimelineView timelineView = (TimelineView) ViewBindings.findChildViewById(rootView, R.id.timeline_view);
                                                                                             if (timelineView != null) {
                                                                                                 id = R.id.tool_bar;
-                                                                                                PrimaryToolbar toolBar = (PrimaryToolbar) ViewFinder.findView(rootView, R.id.tool_bar);
+                                                                                                PrimaryToolbar toolBar = (PrimaryToolbar) ViewBindings.findChildViewById(rootView, R.id.tool_bar);
                                                                                                 if (toolBar != null) {
                                                                                                     // rootView is cast only here. A root of the wrong
                                                                                                     // type is therefore reported as a ClassCastException

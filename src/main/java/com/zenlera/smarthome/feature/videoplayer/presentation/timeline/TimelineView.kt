@@ -15,13 +15,13 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
-import unnamed.CameraVideoPlayerFragment
-import unnamed.ColorResolver2
-import unnamed.GestureHelper
+import unnamed.TimelineHost as CameraVideoPlayerFragment
+import androidx.core.content.ContextCompat as ColorResolver2
+import androidx.core.view.GestureDetectorCompat as GestureHelper
 import unnamed.MsInterval
 import unnamed.OverlapChecker
 import unnamed.PlaybackSource
-import unnamed.ProxyHelper
+import unnamed.TimelinePlayerHelper as ProxyHelper
 import unnamed.ScaleListener
 import unnamed.ScreenConfMode
 import unnamed.TickSize
@@ -29,9 +29,9 @@ import unnamed.TimeMark
 import unnamed.TimeRange
 import unnamed.TimelineAttributes
 import unnamed.TimelineEvent
-import unnamed.TimelineGestureListener
+import unnamed.TimelineGestures as TimelineGestureListener
 import unnamed.TimelineMode
-import unnamed.dpToPx
+import unnamed.dpToPxFloat as dpToPx
 import unnamed.isCompactDevice
 import unnamed.isTablet
 import unnamed.isWideScreen
@@ -54,13 +54,13 @@ class TimelineView @JvmOverloads constructor(
     var endVisibleTimestamp: TimeMark = TimeMark(0L)
         private set
     private var cursorHighlighted = false
-    private var isReady = true
+    internal var isReady = true
 
     private val cursorPaint = Paint()
     private var cursorRatio = 0.5f
     private var cursorX: Float = 0f
     var cursorTimestamp: TimeMark = TimeMark(0L)
-        private set
+        internal set
 
     private val activeCursorColor: Int
     private val inactiveCursorColor: Int
@@ -92,15 +92,15 @@ class TimelineView @JvmOverloads constructor(
 
     private val baseWindowMillis: Long
     private val maxWindowMillis: Long
-    private var zoomFactor = 1f
+    internal var zoomFactor = 1f
 
 
     private val borderPaint = Paint()
 
-    private var isDragging = false
-    private var isSnapPending: Boolean = false
-    private var isScaling = false
-    private var pixelsPerMillis = 0f
+    internal var isDragging = false
+    internal var isSnapPending: Boolean = false
+    internal var isScaling = false
+    internal var pixelsPerMillis = 0f
     private var minPixelsPerMillis = 0f
     private var maxPixelsPerMillis = 0f
     private var tickSpacingPx: Float = 0f
@@ -109,7 +109,7 @@ class TimelineView @JvmOverloads constructor(
     private var visibleInterval: MsInterval? = null
 
     // 0: idle, 3: fling in progress
-    private var touchState: Int = 0
+    internal var touchState: Int = 0
     private var scroller: Scroller? = null
 
     var availableArchiveDays: Int? = null
@@ -235,7 +235,7 @@ class TimelineView @JvmOverloads constructor(
      * Property initialisers run in declaration order, after the init block. Init must not touch
      * scaleDetector or gestureHelper.
      */
-    private val scaleDetector = ScaleGestureDetector(
+    internal val scaleDetector = ScaleGestureDetector(
         context, ScaleListener(timelineView = this)
     )
 
