@@ -43,3 +43,12 @@ val Float.dp: Int get() = DimensionUtils.dpToPx(toDouble())
 val Int.sp: Int get() = DimensionUtils.spToPx(this)
 
 fun Int.toPx(): Int = DimensionUtils.dpToPx(this)
+
+/** The player layout's sizes: dp in pixels. */
+val Int.semanticPix: Int get() = DimensionUtils.dpToPx(this)
+
+/** The timeline's label size: sp in pixels, as a paint's text size takes it. */
+fun Int.spToPx(): Float = DimensionUtils.spToPx(this).toFloat()
+
+/** dp in pixels, as a paint's stroke width takes it. */
+fun Int.dpToPxFloat(): Float = DimensionUtils.dpToPx(this).toFloat()
