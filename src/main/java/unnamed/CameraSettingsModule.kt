@@ -1,12 +1,13 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
  * The motion sensor screen passes its intent extras as the view model's parameter, the record
- * settings screen its arguments.
+ * settings screen its arguments, the settings hub its extras.
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
@@ -16,4 +17,6 @@ val cameraSettingsModule = module {
     viewModel { params ->
         CameraRecordSettingsViewModel(params.get(), get<ApiFactory>().createApi(PlaceCamerasApi::class.java), get())
     }
+    viewModel { params -> CameraDeviceSettingsViewModel(params.getOrNull(), get()) }
+    single { DeviceSettingsRouter(androidContext()) }
 }

@@ -6,13 +6,13 @@ import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsA
  * Collects the view model's state of [activity] and binds each emission via
  * [DeviceSettingsUiBinder].
  */
-class DeviceSettingsLoader(val activity: DeviceSettingsActivity) {
+internal class DeviceSettingsLoader(val activity: DeviceSettingsActivity) {
 
     suspend fun load() {
         // Suspends until uiState completes or the caller is cancelled; one binder serves every
         // emission.
-        activity.viewModel.value.uiState.collect(
-            DeviceSettingsUiBinder(activity, 1),
+        activity.viewModel.uiState.collect(
+            DeviceSettingsUiBinder(activity, 0),
         )
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.view.View;
 
@@ -11,7 +17,7 @@ import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsA
  * Kind 0 binds DeviceSettingsState values to the settings rows; any other kind takes the loading
  * flag.
  */
-public final class DeviceSettingsUiBinder implements FlowCollector4 {
+public final class DeviceSettingsUiBinder implements FlowCollector {
 
     public final int kind;
     public final DeviceSettingsActivity activity;
@@ -22,7 +28,7 @@ public final class DeviceSettingsUiBinder implements FlowCollector4 {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int visibleFlag = 1;
         Unit unit = Unit.INSTANCE;
         // 8 is View.GONE and 0 is View.VISIBLE in the visibility calls below.
@@ -34,9 +40,8 @@ public final class DeviceSettingsUiBinder implements FlowCollector4 {
                     DeviceSettingsState state = (DeviceSettingsState) value;
                     // A null state leaves every view as it was.
                     if (state != null) {
-                        KProperty[] properties = DeviceSettingsActivity.bindingProperties;
                         ComplexSettingsCell cameraNameCell = activity.getBinding12().cameraNameCell;
-                        DeviceInfo device = state.device;
+                        CameraDeviceInfo device = state.device;
                         cameraNameCell.setTitle(device.name);
                         // When the name is not editable, the click listener and right icon are
                         // cleared so a handler from an earlier state does not remain.
@@ -70,7 +75,7 @@ public final class DeviceSettingsUiBinder implements FlowCollector4 {
                         Intrinsics.checkNotNullExpressionValue(movementDetectedCell, "movementDetectedCell");
                         movementDetectedCell.setVisibility(state.isMovementDetectedVisible ? 0 : 8);
                         ComplexSettingsCell movementDetectedCell1 = activity.getBinding12().movementDetectedCell;
-                        DeviceStatus status = device.status;
+                        ConnectionState status = device.status;
                         // Movement, rotation and record rows are enabled or disabled from the same
                         // device status.
                         movementDetectedCell1.setEnabled(DeviceSettingsActivity.toEnabled(status));
@@ -99,13 +104,13 @@ public final class DeviceSettingsUiBinder implements FlowCollector4 {
                         ViewUtils.setOnClick(volumeSettingsCell, new CameraSettingsClickAction(activity, cameraInfo, 4));
                         // The update row shows only when an update exists and the device is
                         // ONLINE.
-                        int showUpdate = !device.hasUpdate || status != DeviceStatus.ONLINE ? 0 : visibleFlag;
+                        int showUpdate = !device.hasUpdate || status != ConnectionState.ONLINE ? 0 : visibleFlag;
                         View updateSoftwareContainer = activity.getBinding12().updateSoftwareContainer;
                         Intrinsics.checkNotNullExpressionValue(updateSoftwareContainer, "updateSoftwareContainer");
                         updateSoftwareContainer.setVisibility(showUpdate != 0 ? 0 : 8);
                         ComplexSettingsCell updateSoftwareCell = activity.getBinding12().updateSoftwareCell;
                         Intrinsics.checkNotNullExpressionValue(updateSoftwareCell, "updateSoftwareCell");
-                        ViewUtils.setOnClick(updateSoftwareCell, new ActionDispatcher(activity, 19, state));
+                        ViewUtils.setOnClick(updateSoftwareCell, new SoftwareUpdateClickAction(activity, state));
                         activity.getBinding12().deviceStatusCell.setText(activity.getString(device.statusTextRes));
                         // The device type row always shows the same fixed string resource.
                         activity.getBinding12().deviceTypeCell.setText(activity.getString(2131952989));
@@ -115,12 +120,12 @@ public final class DeviceSettingsUiBinder implements FlowCollector4 {
                         String serialNumber = device.serialNumber;
                         // Serial and MAC rows are hidden when null or blank, but their text is
                         // still set.
-                        serialNumberCell.setVisibility(serialNumber != null && !StringUtils.isBlank(serialNumber) ? 0 : 8);
+                        serialNumberCell.setVisibility(serialNumber != null && !StringsKt.isBlank(serialNumber) ? 0 : 8);
                         activity.getBinding12().serialNumberCell.setText(serialNumber);
                         View macAddressCell = activity.getBinding12().macAddressCell;
                         Intrinsics.checkNotNullExpressionValue(macAddressCell, "macAddressCell");
                         String macAddress = device.macAddress;
-                        macAddressCell.setVisibility(macAddress != null && !StringUtils.isBlank(macAddress) ? 0 : gone);
+                        macAddressCell.setVisibility(macAddress != null && !StringsKt.isBlank(macAddress) ? 0 : gone);
                         activity.getBinding12().macAddressCell.setText(macAddress);
                     }
                     return unit;
@@ -129,7 +134,6 @@ public final class DeviceSettingsUiBinder implements FlowCollector4 {
                 {
                     // Unboxing throws if the flow emits null.
                     boolean isLoading = (Boolean) value;
-                    KProperty[] properties = DeviceSettingsActivity.bindingProperties;
                     Group contentGroup = activity.getBinding12().contentGroup;
                     Intrinsics.checkNotNullExpressionValue(contentGroup, "contentGroup");
                     // Content and progress are shown one at a time, never both.

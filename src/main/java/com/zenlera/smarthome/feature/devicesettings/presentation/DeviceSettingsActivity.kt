@@ -10,22 +10,24 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityDeviceSettingsBinding
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
-import unnamed.DeviceAccess
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import unnamed.ConnectionState as DeviceAccess
 import unnamed.DeviceSettingsRouter
-import unnamed.DeviceSettingsViewModel
+import unnamed.CameraDeviceSettingsViewModel as DeviceSettingsViewModel
+import unnamed.DeviceSettingsLoader
 import unnamed.LoadingDialog
 import unnamed.ResultContract
-import unnamed.applyInsets
+import unnamed.applySystemBarInsets as applyInsets
 import unnamed.clickWithDebounce
 import unnamed.obtainViewModel
-import unnamed.resolve
+import org.koin.android.ext.android.get as resolve
 import unnamed.setupEdgeToEdge
 import unnamed.viewBinding
 
 internal class DeviceSettingsActivity : BaseActivity(R.layout.activity_device_settings) {
     
     private val binding by viewBinding(ActivityDeviceSettingsBinding::bind)
+    fun getBinding12() = binding
     /**
      * The dialog is built only the first time a loading state arrives.
      */
@@ -36,7 +38,7 @@ internal class DeviceSettingsActivity : BaseActivity(R.layout.activity_device_se
      * Created on first use without locking, so it must only be touched from the main thread, as
      * the result callback and the collectors below are.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         obtainViewModel<DeviceSettingsViewModel> { intent.extras }
     }
     /**
@@ -75,6 +77,7 @@ internal class DeviceSettingsActivity : BaseActivity(R.layout.activity_device_se
                 router.navigate(event)
             }
         }
+        lifecycleScope.launch { DeviceSettingsLoader(this@DeviceSettingsActivity).load() }
     }
 
     /**
@@ -92,11 +95,12 @@ internal class DeviceSettingsActivity : BaseActivity(R.layout.activity_device_se
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Ordinal 0 maps to true and 1 to false. Any other ordinal throws, so a new DeviceAccess
          * constant needs a branch here.
          */
+        @JvmStatic
         fun toEnabled(accessValue: DeviceAccess): Boolean {
             return when (accessValue.ordinal) {
                 0 -> true
