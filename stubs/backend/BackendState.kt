@@ -79,6 +79,10 @@ open class BackendState {
     /** Each sound that reached a camera: sessionId, externalCameraId and the body's length. */
     val soundsPlayed = mutableListOf<Json>()
     val activations = mutableListOf<Json>()
+    /** The tariffs that personal cameras may take (TariffApi's TariffRaw); a camera's current one is its "tariff". */
+    val tariffs = mutableListOf<Json>()
+    /** The app options by category (TariffApi's offer: its value). */
+    val appOptions = mutableMapOf<String, String>()
     /** Sell offers by id, as SellOfferApi answers them; tests put them here. */
     val sellOffers = mutableMapOf<String, Json>()
     val sellOfferRequests = mutableListOf<Json>()
@@ -118,6 +122,17 @@ open class BackendState {
             "allowCallMobile" to true, "previewAvailable" to false, "videoDownloadAvailable" to false, "quota" to 0L,
             "timeZone" to 0L, "externalCameraId" to null, "externalDeviceId" to null, "softwareUpdateAvailable" to false,
         ).also { place.devices += it }
+    }
+
+    /** A tariff that cameras may take, with one option (a longer archive). */
+    fun addTariff(title: String, price: Long, quota: Int = 7): Json = synchronized(this) {
+        val id = nextId()
+        val option = mutableMapOf<String, Any?>("serviceId" to nextId(), "title" to "Archive x2", "price" to 100L, "recordType" to "CONTINUOUS")
+        mutableMapOf<String, Any?>(
+            "orderId" to id, "tariffId" to id, "title" to title, "quota" to quota, "resolution" to "HD", "recordType" to "CONTINUOUS",
+            "price" to price, "description" to null, "allowedServices" to listOf(option), "selectedServices" to emptyList<Json>(),
+            "discountPrice" to null, "discountDate" to null,
+        ).also { tariffs += it }
     }
 
     /** A personal camera of the place; change its fields in the returned map. */

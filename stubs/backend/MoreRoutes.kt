@@ -130,6 +130,19 @@ internal fun moreRoutes(b: BackendStandIn) {
     }
 
     fun camera(c: Call): Json? = c.place()?.place?.cameras?.firstOrNull { it["id"] == c.long("cameraId") }
+    // A personal camera's tariffs (TariffApi): those it may take, its current one, which a PUT replaces.
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/tariffs") { c -> camera(c)?.let { ok(mapOf("data" to b.tariffs)) } ?: notFound() }
+    b.route("GET", "rest/v1/places/{placeId}/camera-models/{cameraModelId}/tariffs") { c -> c.place()?.let { ok(mapOf("data" to b.tariffs)) } ?: notFound() }
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/current-tariff") { c -> camera(c)?.get("tariff")?.let { ok(mapOf("data" to it)) } ?: notFound() }
+    b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}/current-tariff") { c ->
+        val camera = camera(c) ?: return@route notFound()
+        if (b.tariffs.none { it["tariffId"] == c.obj["tariffId"]?.toString()?.toDouble()?.toLong() }) return@route notFound()
+        camera["tariff"] = c.obj; ok()
+    }
+    b.route("GET", "rest/v1/app-options") { c ->
+        val category = c.query["category"].orEmpty()
+        ok(mapOf("data" to mapOf("name" to category, "value" to b.appOptions[category], "platform" to c.query["platform"])))
+    }
     b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}/microphoneVolumes/{volume}") { c ->
         val cam = camera(c) ?: return@route notFound()
         cam["microphoneVolume"] = c.long("volume"); ok(mapOf("status" to true))

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import unnamed.CameraAnalytics as CameraModelAnalytics
+import unnamed.EventSink as EventDispatcher4
 
 class CameraModelBundleSaver(private val source: CameraModelAnalytics, private val modelName: String) {
 

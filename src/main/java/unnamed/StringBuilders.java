@@ -12,4 +12,9 @@ public final class StringBuilders {
     public static String build(int capacity, String text, String expression) {
         return new StringBuilder(capacity).append(text).toString();
     }
+
+    /** A data class's toString ending: the last field's value, then the closing text. */
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import unnamed.CameraAnalytics as SettingsDependencies
 
 class TariffEventLogger(
     private val dependencies: SettingsDependencies,

@@ -2,6 +2,8 @@ package unnamed
 
 import com.zenlera.smarthome.feature.picktariff.data.entity.TariffRaw
 import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff
+import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff.Companion.withSelectedOptions
+import com.squareup.moshi.Moshi as Context2
 
 class TariffRepository(
     private val tariffApi: TariffApi,
@@ -21,32 +23,32 @@ class TariffRepository(
     ) {
         val tariff = tariffs.first { it.id == tariffId }
         // A null optionId keeps only options whose id is also null, so usually none are selected.
-        val selectedOptions = tariff.allowedOptions.filter { it.id == optionId }
+        val selectedOptions = ArrayList(tariff.allowedOptions.filter { it.id == optionId })
         val placeId = camera.placeId
         val period = PeriodMapper.toPeriod(camera)
         val body = tariff.withSelectedOptions(selectedOptions).let { updatedTariff ->
             updatedTariff.run {
                 TariffRaw(
-                    id = id,
+                    orderId = id,
                     tariffId = this.tariffId,
-                    name = name,
+                    title = name,
                     quota = quota,
-                    recordQuality = recordQuality.name,
+                    resolution = recordQuality.name,
                     recordType = recordType.name,
                     price = price,
                     description = description,
-                    allowedFeatures = allowedOptions.map { option ->
+                    allowedServices = allowedOptions.map { option ->
                         TariffRaw.ServiceRaw(
-                            id = option.id,
-                            name = option.title,
+                            serviceId = option.id,
+                            title = option.title,
                             price = option.price,
                             recordType = option.recordType.name,
                         )
                     },
-                    features = this.selectedOptions.map { option ->
+                    selectedServices = this.selectedOptions.map { option ->
                         TariffRaw.ServiceRaw(
-                            id = option.id,
-                            name = option.title,
+                            serviceId = option.id,
+                            title = option.title,
                             price = option.price,
                             recordType = option.recordType.name,
                         )
@@ -118,7 +120,7 @@ class TariffRepository(
                 val cameraModelId = cameraType.cameraModelId
                 tariffApi.getModelTariffs(placeId, cameraModelId).data
             }
-            is PersonalCameraInfo2.CameraType.OldCamera -> {
+            is PersonalCameraInfo2.CameraType.ExistingCamera -> {
                 // Returns before touching the cache, so tariffs cached by an earlier call stay in
                 // place.
                 return emptyList()

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class TariffUiState {
    public final String offerUrl;
 
    public TariffUiState(boolean progress, boolean successShow, ErrorInfo loadingError, TariffModel currentTariff, TariffModel selectedTariff, List availableTariffs, boolean isArchiveTariff, boolean isActivating, boolean isActivationVisible, boolean isOfferAccepted, String offerUrl) {
-      KotlinChecks.checkParameterNotNull(availableTariffs, "availableTariffs");
+      Intrinsics.checkNotNullParameter(availableTariffs, "availableTariffs");
       this.progress = progress;
       this.successShow = successShow;
       this.loadingError = loadingError;
@@ -52,7 +53,7 @@ public final class TariffUiState {
       boolean isOfferAccepted2 = (mask & 512) != 0 ? source.isOfferAccepted : isOfferAccepted;
       String offerUrl2 = (mask & 1024) != 0 ? source.offerUrl : offerUrl;
       source.getClass();
-      KotlinChecks.checkParameterNotNull(availableTariffs2, "availableTariffs");
+      Intrinsics.checkNotNullParameter(availableTariffs2, "availableTariffs");
       return new TariffUiState(progress2, successShow, loadingError2, currentTariff2, selectedTariff2, availableTariffs2, isArchiveTariff, isActivating2, isActivationVisible2, isOfferAccepted2, offerUrl2);
    }
 
@@ -68,13 +69,13 @@ public final class TariffUiState {
             return false;
          } else if (this.successShow != state.successShow) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.loadingError, state.loadingError)) {
+         } else if (!Intrinsics.areEqual(this.loadingError, state.loadingError)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.currentTariff, state.currentTariff)) {
+         } else if (!Intrinsics.areEqual(this.currentTariff, state.currentTariff)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.selectedTariff, state.selectedTariff)) {
+         } else if (!Intrinsics.areEqual(this.selectedTariff, state.selectedTariff)) {
             return false;
-         } else if (!KotlinChecks.areEqual(this.availableTariffs, state.availableTariffs)) {
+         } else if (!Intrinsics.areEqual(this.availableTariffs, state.availableTariffs)) {
             return false;
          } else if (this.isArchiveTariff != state.isArchiveTariff) {
             return false;
@@ -85,7 +86,7 @@ public final class TariffUiState {
          } else if (this.isOfferAccepted != state.isOfferAccepted) {
             return false;
          } else {
-            return KotlinChecks.areEqual(this.offerUrl, state.offerUrl);
+            return Intrinsics.areEqual(this.offerUrl, state.offerUrl);
          }
       }
    }
@@ -100,7 +101,7 @@ public final class TariffUiState {
       TariffModel currentTariff = this.currentTariff;
       result = (result + (currentTariff == null ? 0 : currentTariff.hashCode())) * 31;
       TariffModel selectedTariff = this.selectedTariff;
-      result = ((((HashCodes.mixHash((result + (selectedTariff == null ? 0 : selectedTariff.hashCode())) * 31, 31, this.availableTariffs) + (this.isArchiveTariff ? 1231 : 1237)) * 31 + (this.isActivating ? 1231 : 1237)) * 31 + (this.isActivationVisible ? 1231 : 1237)) * 31 + (this.isOfferAccepted ? 1231 : 1237)) * 31;
+      result = ((((HashUtils.mixHash(this.availableTariffs, (result + (selectedTariff == null ? 0 : selectedTariff.hashCode())) * 31, 31) + (this.isArchiveTariff ? 1231 : 1237)) * 31 + (this.isActivating ? 1231 : 1237)) * 31 + (this.isActivationVisible ? 1231 : 1237)) * 31 + (this.isOfferAccepted ? 1231 : 1237)) * 31;
       String offerUrl = this.offerUrl;
       return result + (offerUrl != null ? offerUrl.hashCode() : 0);
    }
@@ -119,6 +120,6 @@ public final class TariffUiState {
     * state with no tariffs.
     */
    public TariffUiState(boolean progress, boolean successShow, List availableTariffs, boolean isActivationVisible, int mask) {
-      this((mask & 1) != 0 ? true : progress, (mask & 2) != 0 ? false : successShow, null, null, null, (mask & 32) != 0 ? EmptyListHolder.INSTANCE : availableTariffs, false, false, (mask & 256) != 0 ? false : isActivationVisible, false, null);
+      this((mask & 1) != 0 ? true : progress, (mask & 2) != 0 ? false : successShow, null, null, null, (mask & 32) != 0 ? java.util.Collections.emptyList() : availableTariffs, false, false, (mask & 256) != 0 ? false : isActivationVisible, false, null);
    }
 }

@@ -62,6 +62,7 @@ import unnamed.SupportChatViewModel
 import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.myAddressModule
+import unnamed.tariffModule
 import com.zenlera.smarthome.shared.updateapp.presentation.updateAppModule
 import unnamed.EventHub
 import unnamed.GuestModule
@@ -162,7 +163,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule, myAddressModule,
+        updateAppModule, myAddressModule, tariffModule,
     )
 }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.CollectorState
-import unnamed.TariffViewModel
+import unnamed.CameraViewModel as TariffViewModel
 import unnamed.configureSystemBars
 
 class TariffActivity : FragmentActivity(R.layout.activity_tariff) {

@@ -1,0 +1,119 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.zenlera.smarthome.feature.tariff.presentation
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.tariff.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AccountConfig
+import unnamed.AccountPreferences
+import unnamed.AppInitializerRegistry
+import unnamed.ConfigMode
+import unnamed.EventSink
+import unnamed.InstallationIdStore
+import unnamed.PersonalCameraInfo2
+import unnamed.signedInApiFactory
+import unnamed.tariffModule
+
+/** The camera tariff screen lists the tariffs the backend offers the camera (less its current one) and connects the one chosen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TariffActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val camera = backend.addCamera(place, "Yard")
+    private val base = backend.addTariff("Base", 300)
+    private val plus = backend.addTariff("Plus", 500, quota = 14)
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(root: ViewRootForTest): List<String> = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun waitFor(root: ViewRootForTest, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; shown: ${texts(root)}" }
+            ShadowLooper.idleMainLooper()
+            root.measureAndLayoutForTest()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun click(root: ViewRootForTest, text: String) {
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theChosenTariffReachesTheBackend() {
+        camera["tariff"] = base
+        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
+        startKoin {
+            modules(module {
+                single { signedInApiFactory(context, backend, user) }; single { Moshi.Builder().build() }; single { database }
+                single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
+                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
+            }, tariffModule)
+        }
+        val info = PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
+        val activity: ComponentActivity = Robolectric.buildActivity(TariffActivity::class.java,
+            Intent(context, TariffActivity::class.java).putExtra("camera_info_extra", info)).setup().get()
+        val root = composeRoot(activity.window.decorView)!!
+
+        waitFor(root) { "Plus" in texts(root) }
+        // The current tariff is shown as such and not offered again.
+        assertEquals(1, texts(root).count { it == "Base" })
+        click(root, "Plus")
+        val activate = context.getString(R.string.tariff_screen_activate)
+        waitFor(root) { activate in texts(root) }
+        click(root, activate)
+        waitFor(root) { context.getString(R.string.tariff_screen_success) in texts(root) }
+
+        assertEquals(plus["tariffId"].toString(), (camera["tariff"] as Map<*, *>)["tariffId"].toString().removeSuffix(".0"))
+        assertFalse(activity.isFinishing)
+    }
+}
