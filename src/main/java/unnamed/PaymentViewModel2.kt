@@ -27,6 +27,9 @@ class PaymentViewModel2(
 
     private val errorMapper: ErrorMapper by lazy { ErrorMapper() }
 
+    /** The fast-payment bank list was shown for [amount]; no analytics event of it is in the tree, so nothing is sent. */
+    fun onScreenShown(amount: Float, replenishMethod: ReplenishMethod) = Unit
+
     suspend fun awaitPaymentReady() {
         // A card-loading failure is not reported; the flow continues as if disabled.
         val cards = runCatching { cardRepository.loadCards(false) }.getOrElse {

@@ -180,7 +180,7 @@ class ReplenishAutoPaymentModeCollector(private val activity: ReplenishBalanceAc
     }
 }
 
-/** The bank chosen in the fast-payment bank list; that dialog (SelectSbpBankDialog) is not in the build yet. */
+/** The bank chosen in the fast-payment bank list (SelectSbpBankDialog); the screen's fast-payment path that opens it is not built yet. */
 class ReplenishBalanceResultHandler(private val activity: ReplenishBalanceActivity) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) = Unit
 }

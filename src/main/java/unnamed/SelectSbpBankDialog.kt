@@ -8,6 +8,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectSbpBankBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.BankListSpacing as SpacingItemDecoration
+import unnamed.PaymentViewModel2 as PaymentViewModel
+import unnamed.clickWithDebounce as setOnDebouncedClickListener
 
 /**
  * Lists installed bank apps matching the SBP_BANKS argument. A tap, or finding no apps, sends a
