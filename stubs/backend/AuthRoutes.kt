@@ -4,8 +4,8 @@
 package stubs.backend
 
 import java.security.MessageDigest
+import java.util.Base64
 
-private fun sha256(s: String) = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
 private val wrongCode = fail(409, "409", "Wrong code")
 
@@ -31,11 +31,11 @@ internal fun authRoutes(b: BackendStandIn) {
         if (!checkCode(login, c.str("confirm1")) && !checkCode(login, c.str("confirm2"))) wrongCode
         else ok(b.credentials(userFor(login)))
     }
-    // Contract login: hash1 = sha256(password), hash2 = sha256(hash1 + timestamp), in hex.
+    // Contract login: hash1 is the password's SHA-1 (ISO-8859-1 bytes) in Base64, as the app sends it.
     b.route("POST", "auth/v2/auth/{login}/password", auth = false) { c ->
         val user = b.users.firstOrNull { it.contract != null && it.contract == c.params["login"] }
-        val hash1 = user?.password?.let { sha256(it) }
-        if (user == null || c.str("hash1") != hash1 || c.str("hash2") != sha256(hash1 + c.str("timestamp")))
+        val hash1 = user?.password?.let { Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(it.toByteArray(Charsets.ISO_8859_1))) }
+        if (user == null || c.str("hash1") != hash1 || c.str("timestamp").isNullOrEmpty())
             fail(401, "401", "Wrong contract or password")
         else ok(b.credentials(user))
     }

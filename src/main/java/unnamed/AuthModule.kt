@@ -11,7 +11,7 @@ import org.koin.dsl.module
  * SessionStore as a singleton, AuthViewModel; the login screen's CodeViewModelHolder with its
  * StateBundle and the onboarding's analytics), and the SMS-code check's streams (DependencyFactory2's
  * 9 and 10, DefinitionFactory5's 7, with the sign-in's API client: no session, no redirects, each
- * answer as an AuthResponseRaw); gives way to the app's own modules when they build.
+ * answer as an AuthResponseRaw), and the contract's password sign-in; gives way to the app's own modules when they build.
  */
 val authModule = module {
     factory { AuthInteractor(get()) }
@@ -44,4 +44,6 @@ val authModule = module {
     single { ObservableRouter(get(), get(), get()) }
     single { LoginStateMachine(get(), get()) }
     single { SmsCodeStreams(get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { PasswordLoginStreams(SessionHolder2(get()), get(), get(), get(), get()) }
+    viewModel { (login: String) -> ScheduleViewModel(login, get()) }
 }

@@ -25,6 +25,8 @@ class EventLogger2(context: Context) {
 
     fun getConfig(): ServerEnvironment = currentEnvironment()
 
+    fun getActive(): ServerEnvironment = currentEnvironment()
+
     fun getServer(): ServerEnvironment = currentEnvironment()
 
     fun current(): ServerEnvironment = currentEnvironment()
@@ -36,6 +38,9 @@ class EventLogger2(context: Context) {
     /** One environment and its base URL; callers read the URL under several names. */
     class ServerEnvironment(val environment: SmartHomeServerEnvironmentRaw, val baseUrl: String) {
         fun baseUrl(): String = baseUrl
+
+        /** The environment's client token in a password sign-in's hash: the tree holds none. */
+        fun getToken(): String = ""
 
         fun value(): String = baseUrl
 

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.util.Base64;
@@ -6,10 +10,10 @@ import android.util.Base64;
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw;
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.LoginContractRaw;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarTimeZone;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -20,9 +24,9 @@ import java.util.Locale;
 
 public final class LoginFlowFunction implements Function1 {
     public final int caseIndex;
-    public final DeviceInfo repository;
+    public final PasswordLoginStreams repository;
 
-    public LoginFlowFunction(DeviceInfo deviceInfo, int i) {
+    public LoginFlowFunction(PasswordLoginStreams deviceInfo, int i) {
         this.caseIndex = i;
         this.repository = deviceInfo;
     }
@@ -31,7 +35,7 @@ public final class LoginFlowFunction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int i = this.caseIndex;
-            DeviceInfo deviceInfo = this.repository;
+            PasswordLoginStreams deviceInfo = this.repository;
             switch (i) {
                 case 0:
                     AuthResult authResult = (AuthResult) obj;
@@ -63,7 +67,7 @@ public final class LoginFlowFunction implements Function1 {
                         Date date2 = (Date) obj2;
                         if (date2 != null) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
-                            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("Z"));
+                            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Z"));
                             String format2 = simpleDateFormat.format(date2);
                             Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                             str = format2;
@@ -86,7 +90,7 @@ public final class LoginFlowFunction implements Function1 {
                         Date date3 = date;
                         if (date3 != null) {
                             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
-                            simpleDateFormat2.setTimeZone(DesugarTimeZone.getTimeZone("Z"));
+                            simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("Z"));
                             str2 = simpleDateFormat2.format(date3);
                             Intrinsics.checkNotNull(str2);
                         }
@@ -118,12 +122,12 @@ public final class LoginFlowFunction implements Function1 {
                     }
                     String sb2 = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                    Logger logger = Logger6.logger;
+                    Logger6 logger = Logger6.logger;
                     logger.debug("APP | encode");
                     String hexString = "";
                     try {
                         MessageDigest messageDigest2 = MessageDigest.getInstance("MD5");
-                        byte[] bytes2 = sb2.getBytes(Encodings.UTF_8);
+                        byte[] bytes2 = sb2.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                         messageDigest2.update(bytes2);
                         byte[] digest2 = messageDigest2.digest();
@@ -142,22 +146,22 @@ public final class LoginFlowFunction implements Function1 {
                     }
                     LoginContractRaw loginContractRaw = new LoginContractRaw(str3, str, encodeToString, hexString);
                     AuthApi authApi = deviceInfo.authApi;
-                    Observable3 cache = authApi.login(str3, loginContractRaw).onErrorReturnItem(new AuthResponseRaw(777, null, null, 6, null)).subscribeOn(SchedulerHolder.IO_SCHEDULER).observeOn(SchedulerHolder.MAIN_SCHEDULER).cache();
+                    Single cache = authApi.loginWithPassword(str3, loginContractRaw).onErrorReturnItem(new AuthResponseRaw(777, null, java.util.Collections.emptyMap())).subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.main).cache();
                     return cache.map(new FunctionAdapter(18, new LoginFlowFunction(deviceInfo, 3)));
                 case 2:
                     AuthResult authResult2 = (AuthResult) obj;
                     if (authResult2 instanceof EnterAction) {
                         AuthStorage authStorage = deviceInfo.authStorage;
                         EnterAction enterAction = (EnterAction) authResult2;
-                        authStorage.save(CredentialsMapper.toPersisted(enterAction.data));
-                        Long l = enterAction.data.timestamp;
-                        deviceInfo.tracker.setLastLoginTime(l);
+                        authStorage.saveCredentials(CredentialsMapper.toStored(enterAction.authCredentials));
+                        Long l = enterAction.authCredentials.operatorId;
+                        deviceInfo.tracker.setOperatorId(l);
                     }
                     return Unit.INSTANCE;
                 case 3:
                     AuthResponseRaw authResponseRaw = (AuthResponseRaw) obj;
                     Intrinsics.checkNotNullParameter(authResponseRaw, "it");
-                    return deviceInfo.authRouter.route(authResponseRaw, LoginType.ENTER_BY_ACCOUNT);
+                    return deviceInfo.authRouter.handle(authResponseRaw, LoginType.ENTER_BY_ACCOUNT);
                 case 4:
                     AuthResult authResult3 = (AuthResult) obj;
                     Intrinsics.checkNotNullParameter(authResult3, "it");

@@ -145,7 +145,16 @@ private fun loginErrorText(fragment: Fragment, action: AddressAction) = when (ac
 class ClickHandler2(private val variant: Int, private val fragment: LoginFragment) : () -> Unit {
     override fun invoke() {
         when (variant) {
-            0 -> fragment.getViewModel().stateSources.trigger.events.onNext(Unit)
+            0 -> {
+                val login = fragment.getViewModel().stateSources.input.updates.value
+                // A contract number signs in with its password; a phone number asks for a code.
+                if (login?.type == LoginType.ENTER_BY_ACCOUNT) {
+                    ScreenArgs().apply { put(login.login, "login") }
+                        .show(fragment.parentFragmentManager, PasswordFragment::class.java, 2131362117, "PasswordFragment")
+                } else {
+                    fragment.getViewModel().stateSources.trigger.events.onNext(Unit)
+                }
+            }
             1 -> fragment.startActivity(Intent(fragment.requireContext(), DeveloperSettingsActivity::class.java))
             else -> fragment.startActivity(Intent(fragment.requireContext(), InviteInfoActivity::class.java))
         }
@@ -157,10 +166,16 @@ class ActionRunner3(private val input: BaseTextInputView, private val variant: I
     override fun invoke(text: Editable?) = input.setError(null, false)
 }
 
-/** Variant 5: each change of the login input is the login that a request sends. */
+/**
+ * Variant 5: each change of the login input is the login that a request sends: a phone number
+ * (or nothing yet), else a contract number.
+ */
 class ListItemWrapper(private val variant: Int, private val fragment: LoginFragment) : TextChangeCallback {
-    override fun invoke(text: Editable?) =
-        fragment.getViewModel().stateSources.input.updates.onNext(LoginData(LoginType.ENTER_BY_PHONE, text?.toString().orEmpty()))
+    override fun invoke(text: Editable?) {
+        val login = text?.toString().orEmpty()
+        val type = if (login.isBlank() || Regex("\\+?\\d{10,11}").matches(login)) LoginType.ENTER_BY_PHONE else LoginType.ENTER_BY_ACCOUNT
+        fragment.getViewModel().stateSources.input.updates.onNext(LoginData(type, login))
+    }
 }
 
 /**

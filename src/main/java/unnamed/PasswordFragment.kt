@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.zenlera.smarthome.feature.auth.R
 import com.zenlera.smarthome.feature.auth.databinding.FragmentPasswordBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class PasswordFragment : BaseFragment(R.layout.fragment_password) {
 
-    private val binding: FragmentPasswordBinding by viewBinding(FragmentPasswordBinding::bind)
+    val binding: FragmentPasswordBinding by viewBinding(FragmentPasswordBinding::bind)
     private val login by lazy(PasswordArgumentInitializer(4, this))
     private val countryCode by lazy(PasswordArgumentInitializer(3, this))
     private val viewModelLazy: Lazy<*> = lazy(
@@ -23,7 +24,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_password) {
     /**
      * Cast on every read; a ClassCastException follows if the initializer yields any other type.
      */
-    private val viewModel: ScheduleViewModel
+    val viewModel: ScheduleViewModel
         get() = viewModelLazy.value as ScheduleViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.view.View
 
 /** Click helpers of the screens and views. */
 
-fun View.onClick(action: () -> Unit) {
+fun View.onClick(action: () -> Any?) {
     setOnClickListener { action() }
 }
 

@@ -25,6 +25,7 @@ import unnamed.ConfigMode
 import unnamed.EventLogger2
 import unnamed.JsonPreferences
 import unnamed.LoginFragment
+import unnamed.PasswordFragment
 import unnamed.CodeEntryFragment
 import unnamed.GuestLoginFragment
 import org.robolectric.Shadows.shadowOf
@@ -94,6 +95,31 @@ class AuthActivityTest {
     }
 
     private var started: Intent? = null
+
+    @Test
+    fun aContractNumberAndItsPasswordSignInAndHomeOpens() {
+        backend.addUser("79990003344").apply { contract = "C-1001"; password = "secret" }
+        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+
+        login.binding.loginInput.text = "C-1001"
+        login.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PasswordFragment } }
+        val password = activity.supportFragmentManager.fragments.single { it is PasswordFragment } as PasswordFragment
+        password.binding.passwordInput.text = "wrong"
+        password.binding.confirmButton.performClick()
+        idleUntil { password.binding.passwordInput.binding.error.text.isNotEmpty() }
+        assertEquals("Wrong contract or password", password.binding.passwordInput.binding.error.text.toString())
+        assertEquals(null, GlobalContext.get().get<AuthStorage>().getCredentials())
+        password.binding.passwordInput.text = "secret"
+        password.binding.confirmButton.performClick()
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+
+        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
+        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+    }
 
     @Test
     fun anInviteLinkOpensTheGuestSignInWhoseCodeSignsTheGuestIn() {
