@@ -21,10 +21,13 @@ internal fun authRoutes(b: BackendStandIn) {
 
     b.route("GET", "public/v1/operators", auth = false) { ok(mapOf("data" to b.operators)) }
 
-    // A phone login asks for a code; the answer lists the accounts held with that number.
+    // A phone login asks for a code; the answer lists the accounts held with that number. A number
+    // that nobody holds has no content: it registers an address.
     b.route("GET", "auth/v2/login/{login}", auth = false) { c ->
         val login = c.params["login"]!!
-        if (login.isBlank()) fail(400, "400", "Empty login") else { b.newCode(login); ok(accounts(login)) }
+        if (login.isBlank()) fail(400, "400", "Empty login")
+        else if (b.userByPhone(login) == null) Reply(204)
+        else { b.newCode(login); ok(accounts(login)) }
     }
     b.route("POST", "auth/v3/auth/{login}/confirmation", auth = false) { c ->
         val login = c.params["login"]!!

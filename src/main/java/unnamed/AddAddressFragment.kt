@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.toLiveData
 import com.zenlera.smarthome.feature.auth.databinding.FragmentAddNewAddressBinding
-import unnamed.BackpressureStrategy
+import io.reactivex.BackpressureStrategy
+import com.zenlera.smarthome.feature.auth.R
 import io.reactivex.Observable
 
 class AddAddressFragment : BaseFragment(R.layout.fragment_add_new_address) {
@@ -17,21 +18,21 @@ class AddAddressFragment : BaseFragment(R.layout.fragment_add_new_address) {
      */
     private val searchAddressEventPubSub by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, FragmentOwnerProducer(3, this), 2)
+        AddressFormViewModelProvider(this, FragmentOwnerProducer(3, this), 2)
     )
 
     /**
      * Unlike the lazy above, this one locks on first access.
      */
-    private val addNewAddressViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
+    private val addNewAddressViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer<Any>(this, 2))
 
     var currentAddress = AddressParts()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            toolbarPrimaryToolbar.doOnApplyWindowInsets(AddAddressAction(this@AddAddressFragment, 1))
-            continueButton.doOnApplyWindowInsets(AddAddressAction(this@AddAddressFragment, 2))
-            root.doOnApplyWindowInsets(AddAddressAction(this@AddAddressFragment, 3))
+            toolbarPrimaryToolbar.doOnApplyWindowInsets(AddAddressCallbacks(this@AddAddressFragment, 1))
+            continueButton.doOnApplyWindowInsets(AddAddressCallbacks(this@AddAddressFragment, 2))
+            root.doOnApplyWindowInsets(AddAddressCallbacks(this@AddAddressFragment, 3))
         }
 
         with(binding) {
@@ -54,7 +55,7 @@ class AddAddressFragment : BaseFragment(R.layout.fragment_add_new_address) {
         }
 
         // The continue button state: enabled at start, then recalculated on every form event
-        val addressForm = (searchAddressEventPubSub as LazyViewModel).addressForm
+        val addressForm = (searchAddressEventPubSub as AddressFormViewModel).addressForm
         // withLatestFrom drops continue clicks that arrive before fieldsChanges has emitted its
         // first value.
         val fieldsChanges = addressForm.fields.changes()
@@ -68,10 +69,10 @@ class AddAddressFragment : BaseFragment(R.layout.fragment_add_new_address) {
             .startWith(true)
             .toFlowable(BackpressureStrategy.LATEST)
             .toLiveData()
-            .observe(viewLifecycleOwner, AddAddressAction(this, 4))
+            .observe(viewLifecycleOwner, AddAddressCallbacks(this, 4))
 
-        (searchAddressEventPubSub as LazyViewModel).events
-            .observe(viewLifecycleOwner, AddAddressAction(this, 0))
+        (searchAddressEventPubSub as AddressFormViewModel).events
+            .observe(viewLifecycleOwner, AddAddressCallbacks(this, 0))
     }
 
     /**

@@ -11,7 +11,7 @@ import org.koin.dsl.module
  * SessionStore as a singleton, AuthViewModel; the login screen's CodeViewModelHolder with its
  * StateBundle and the onboarding's analytics), and the SMS-code check's streams (DependencyFactory2's
  * 9 and 10, DefinitionFactory5's 7, with the sign-in's API client: no session, no redirects, each
- * answer as an AuthResponseRaw), and the contract's password sign-in; gives way to the app's own modules when they build.
+ * answer as an AuthResponseRaw), the contract's password sign-in and the address registration's form and searches; gives way to the app's own modules when they build.
  */
 val authModule = module {
     factory { AuthInteractor(get()) }
@@ -32,6 +32,15 @@ val authModule = module {
             verifyHost = true
         }
     }
+    single<RegistrationApi> {
+        ApiFactory(get(), get(), emptyList(), callAdapters = listOf(AuthResponseCalls)).create(RegistrationApi::class.java) {
+            followRedirects = false
+            logging = true
+            verifyHost = true
+        }
+    }
+    viewModel { (login: String) -> AddressFormViewModel(login, get(), get()) }
+    viewModel { (type: AddressPartType, address: AddressParts) -> SearchAddressViewModel(type, address, get(), get()) }
     single { HttpStatusRanges() }
     single { ErrorDetailsFactory(get()) }
     single { AuthHandler(get<Moshi>(), get(), get()) }

@@ -113,8 +113,8 @@ class InsetsHandler(private val offset: Int, private val fragment: LoginFragment
 
 /**
  * 0: the login button's state (false while a login request runs); 1: a login's answer (a sent code
- * opens the code screen for the number; an error shows on the input; the address choices' screens
- * are not built yet);
+ * opens the code screen for the number, a login without an address opens the address form; an
+ * error shows on the input; the address choices' screens are not built yet);
  * 2 and 3: the logo and the developer button below the top inset.
  */
 class PageController(private val variant: Int, private val fragment: LoginFragment) : (Any?) -> Unit {
@@ -124,7 +124,10 @@ class PageController(private val variant: Int, private val fragment: LoginFragme
             1 -> when (value) {
                 is LoginSuccessAction -> ScreenArgs().apply { put(value.login, "phone_number") }
                     .show(fragment.parentFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
-                is SelectContractAddressAction, is RegisterNewAddressAction, is ItemMarker -> Unit
+                // A login that holds no address registers one.
+                is RegisterNewAddressAction -> ScreenArgs().apply { put(value.phoneNumber, "phone_number") }
+                    .show(fragment.parentFragmentManager, AddAddressFragment::class.java, 2131362117, "AddAddressFragment")
+                is SelectContractAddressAction, is ItemMarker -> Unit
                 else -> fragment.binding.loginInput.setError(loginErrorText(fragment, value as AddressAction), false)
             }
             else -> {

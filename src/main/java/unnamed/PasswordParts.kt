@@ -147,9 +147,14 @@ class PasswordInputAction(private val previous: Ref.ObjectRef<String>, private v
     }
 }
 
-/** Variant 7: the typed password goes to the view model. */
-class TextChangeAction(private val variant: Int, private val fragment: PasswordFragment) : (String) -> Unit {
-    override fun invoke(text: String) = fragment.viewModel.onPasswordChanged(text)
+/** Variant 7: the typed password goes to the password screen's view model; 0: the flat typed is the address's flat. */
+class TextChangeAction(private val variant: Int, private val target: Any) : (String) -> Unit {
+    override fun invoke(text: String) {
+        if (variant == 7) return (target as PasswordFragment).viewModel.onPasswordChanged(text)
+        val form = (target as AddAddressFragment).addressForm()
+        form.choose(AddressPartUi(0, text, AddressPartType.FLAT))
+        target.currentAddress = form.address
+    }
 }
 
 /** 0: loading shows on the confirm button; 1: a message shows on the password; 2: a navigation event goes to the sign-in screen. */

@@ -37,7 +37,8 @@ class PendingRequest
 
 /** The view-model owners of the fragments (merged): 29 is the fragment itself. */
 class FragmentOwnerProducer(private val mode: Int, private val fragment: Fragment) : () -> ViewModelStoreOwner {
-    override fun invoke(): ViewModelStoreOwner = fragment
+    /** Mode 3 (the address form): the activity, which its search screens share. */
+    override fun invoke(): ViewModelStoreOwner = if (mode == 3) fragment.requireActivity() else fragment
 }
 
 /** The my-home tab's view model from Koin, kept by the owner that [ownerProducer] gives. */

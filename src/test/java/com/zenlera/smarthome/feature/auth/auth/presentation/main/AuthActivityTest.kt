@@ -26,6 +26,9 @@ import unnamed.EventLogger2
 import unnamed.JsonPreferences
 import unnamed.LoginFragment
 import unnamed.PasswordFragment
+import unnamed.AddAddressFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlera.smarthome.feature.auth.databinding.FragmentAddNewAddressBinding
 import unnamed.CodeEntryFragment
 import unnamed.GuestLoginFragment
 import org.robolectric.Shadows.shadowOf
@@ -119,6 +122,37 @@ class AuthActivityTest {
 
         assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
         assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+        // The sign-in's tokens are kept with the app's Android account.
+        assertEquals(1, AccountManager.get(context).getAccountsByType("ru.inetra.intercom").size)
+    }
+
+    @Test
+    fun aNumberWithoutAnAddressRegistersOneWhoseCheckSendsACode() {
+        backend.addPlace(null, "Lenina", "5", "12", region = "Tver")
+        val phone = "79990007788"
+        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+        login.binding.loginInput.text = phone
+        login.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is AddAddressFragment } }
+        val form = FragmentAddNewAddressBinding.bind(activity.supportFragmentManager.fragments.single { it is AddAddressFragment }.requireView())
+
+        for ((field, name) in listOf(form.cityTextInput to "Tver", form.streetTextInput to "Lenina", form.houseTextInput to "5")) {
+            field.binding.inputEditText.performClick()
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment")?.view?.findViewById<RecyclerView>(R.id.addressListRecyclerView)?.childCount == 1 }
+            val list = activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment")!!.requireView().findViewById<RecyclerView>(R.id.addressListRecyclerView)
+            assertEquals(name, (list.getChildAt(0).findViewById<TextView>(R.id.title_text)).text.toString())
+            list.getChildAt(0).performClick()
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment") == null }
+        }
+        form.flatTextInput.text = "12"
+        form.continueButton.performClick()
+        idleUntil { backend.codeFor(phone) != null }
+
+        assertEquals("Lenina", form.streetTextInput.text)
+        assertNotNull(backend.codeFor(phone))
     }
 
     @Test
