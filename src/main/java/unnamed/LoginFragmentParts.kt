@@ -113,8 +113,8 @@ class InsetsHandler(private val offset: Int, private val fragment: LoginFragment
 
 /**
  * 0: the login button's state (false while a login request runs); 1: a login's answer (a sent code
- * opens the code screen for the number; an error shows on the input; the address choices' screens
- * are not built yet);
+ * opens the code screen for the number, a login without an address opens the address form; an
+ * error shows on the input; the address choices' screens are not built yet);
  * 2 and 3: the logo and the developer button below the top inset.
  */
 class PageController(private val variant: Int, private val fragment: LoginFragment) : (Any?) -> Unit {
@@ -124,7 +124,10 @@ class PageController(private val variant: Int, private val fragment: LoginFragme
             1 -> when (value) {
                 is LoginSuccessAction -> ScreenArgs().apply { put(value.login, "phone_number") }
                     .show(fragment.parentFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
-                is SelectContractAddressAction, is RegisterNewAddressAction, is ItemMarker -> Unit
+                // A login that holds no address registers one.
+                is RegisterNewAddressAction -> ScreenArgs().apply { put(value.phoneNumber, "phone_number") }
+                    .show(fragment.parentFragmentManager, AddAddressFragment::class.java, 2131362117, "AddAddressFragment")
+                is SelectContractAddressAction, is ItemMarker -> Unit
                 else -> fragment.binding.loginInput.setError(loginErrorText(fragment, value as AddressAction), false)
             }
             else -> {
@@ -145,7 +148,16 @@ private fun loginErrorText(fragment: Fragment, action: AddressAction) = when (ac
 class ClickHandler2(private val variant: Int, private val fragment: LoginFragment) : () -> Unit {
     override fun invoke() {
         when (variant) {
-            0 -> fragment.getViewModel().stateSources.trigger.events.onNext(Unit)
+            0 -> {
+                val login = fragment.getViewModel().stateSources.input.updates.value
+                // A contract number signs in with its password; a phone number asks for a code.
+                if (login?.type == LoginType.ENTER_BY_ACCOUNT) {
+                    ScreenArgs().apply { put(login.login, "login") }
+                        .show(fragment.parentFragmentManager, PasswordFragment::class.java, 2131362117, "PasswordFragment")
+                } else {
+                    fragment.getViewModel().stateSources.trigger.events.onNext(Unit)
+                }
+            }
             1 -> fragment.startActivity(Intent(fragment.requireContext(), DeveloperSettingsActivity::class.java))
             else -> fragment.startActivity(Intent(fragment.requireContext(), InviteInfoActivity::class.java))
         }
@@ -157,10 +169,16 @@ class ActionRunner3(private val input: BaseTextInputView, private val variant: I
     override fun invoke(text: Editable?) = input.setError(null, false)
 }
 
-/** Variant 5: each change of the login input is the login that a request sends. */
+/**
+ * Variant 5: each change of the login input is the login that a request sends: a phone number
+ * (or nothing yet), else a contract number.
+ */
 class ListItemWrapper(private val variant: Int, private val fragment: LoginFragment) : TextChangeCallback {
-    override fun invoke(text: Editable?) =
-        fragment.getViewModel().stateSources.input.updates.onNext(LoginData(LoginType.ENTER_BY_PHONE, text?.toString().orEmpty()))
+    override fun invoke(text: Editable?) {
+        val login = text?.toString().orEmpty()
+        val type = if (login.isBlank() || Regex("\\+?\\d{10,11}").matches(login)) LoginType.ENTER_BY_PHONE else LoginType.ENTER_BY_ACCOUNT
+        fragment.getViewModel().stateSources.input.updates.onNext(LoginData(type, login))
+    }
 }
 
 /**
