@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBanner extends SourceBase {
-    public final Checks type;
+    public final BannerAction type;
     public final boolean closeable;
     public final String buttonText;
     public final String contentText;
@@ -18,10 +19,10 @@ public final class TextBanner extends SourceBase {
      * contentText and title are checked here. hashCode also dereferences type, backgroundType and
      * disposition, so those must be non-null too. The remaining fields may be null.
      */
-    public TextBanner(Checks type, boolean closeable, String buttonText, String contentText, String title, boolean textColorConstant, Integer iconRes, ColorToken iconColor, BannerImageType imageType, BundleUtils backgroundType, boolean showProgress, BannerDisposition disposition) {
+    public TextBanner(BannerAction type, boolean closeable, String buttonText, String contentText, String title, boolean textColorConstant, Integer iconRes, ColorToken iconColor, BannerImageType imageType, BundleUtils backgroundType, boolean showProgress, BannerDisposition disposition) {
 
-        NullChecks.checkParameter(contentText, "contentText");
-        NullChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.type = type;
         this.closeable = closeable;
@@ -46,16 +47,16 @@ public final class TextBanner extends SourceBase {
         // iconColor and disposition are compared by identity. The other references go through
         // areEqual, which tolerates null.
         return
-                NullChecks.areEqual(this.type, other.type) &&
+                Intrinsics.areEqual(this.type, other.type) &&
                         this.closeable == other.closeable &&
-                        NullChecks.areEqual(this.buttonText, other.buttonText) &&
-                        NullChecks.areEqual(this.contentText, other.contentText) &&
-                        NullChecks.areEqual(this.title, other.title) &&
+                        Intrinsics.areEqual(this.buttonText, other.buttonText) &&
+                        Intrinsics.areEqual(this.contentText, other.contentText) &&
+                        Intrinsics.areEqual(this.title, other.title) &&
                         this.textColorConstant == other.textColorConstant &&
-                        NullChecks.areEqual(this.iconRes, other.iconRes) &&
+                        Intrinsics.areEqual(this.iconRes, other.iconRes) &&
                         this.iconColor == other.iconColor &&
-                        NullChecks.areEqual(this.imageType, other.imageType) &&
-                        NullChecks.areEqual(this.backgroundType, other.backgroundType) &&
+                        Intrinsics.areEqual(this.imageType, other.imageType) &&
+                        Intrinsics.areEqual(this.backgroundType, other.backgroundType) &&
                         this.showProgress == other.showProgress &&
                         this.disposition == other.disposition;
     }
@@ -70,7 +71,7 @@ public final class TextBanner extends SourceBase {
         hash = (hash + (buttonText == null ? 0 : buttonText.hashCode())) * 31;
 
         // contentText is folded in before title, and that result is folded again with title.
-        hash = HashUtil.combine(this.title, HashUtil.combine(this.contentText, hash, 31), 31);
+        hash = HashUtils.combine(this.title, HashUtils.combine(this.contentText, hash, 31), 31);
 
         // A null iconRes, iconColor or imageType each contributes 0.
         int textColor = ((hash + (this.textColorConstant ? 1231 : 1237)) * 31) + (this.iconRes == null ? 0 : this.iconRes.hashCode());
