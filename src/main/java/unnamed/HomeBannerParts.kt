@@ -1,5 +1,9 @@
 package unnamed
 
+import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity
+import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
+import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
+
 // What the home banners (TextBanner) and their click handler HomeEventHandler take beside BannerAction.
 
 /** What a list row stands for (SourceBase, the banners' base). */
@@ -34,3 +38,31 @@ class DismissAction(@JvmField val id: Long) : BannerAction(8)
 
 /** The update banner: the stores to update from, or else a page. */
 class MarketsAction(@JvmField val url: String?, @JvmField val markets: List<MarketsInfo>?) : BannerAction(8)
+
+/**
+ * A home banner's click (HomeEventHandler's case 1) for the banners whose screens are built, until
+ * that handler builds: its other cases wait for ActionInvoker2 and the sell-offer and tariff
+ * comparison screens, which are pending. Intercom activation opens this version's page,
+ * TariffActivationActivity, with the banner's place, agreement, tariff, price, agreement link,
+ * support phone and verification type.
+ */
+class HomeBannerClick(private val fragment: PermissionsFragment) : (TextBanner) -> Unit {
+    override fun invoke(banner: TextBanner) {
+        when (val action = banner.type) {
+            is PermissionsAction -> IntentBuilder(3).startActivity(fragment.requireActivity(), PermissionsActivity::class.java)
+            is AccessKeyAction -> IntentBuilder(3).startActivity(fragment.requireActivity(), AccessKeyMasterInfoActivity::class.java)
+            is CustomCommunication -> CommonUtils.openUrl(fragment, action.communicationUrl)
+            is TariffProCyfral -> CommonUtils.openUrl(fragment, action.cabinetUrl)
+            is IntercomActivationBanner -> IntentBuilder(3)
+                .put(action.placeId, "place_id")
+                .put(action.agreementId, "agreement_id")
+                .put(action.tariffId, "tariff_id")
+                .put(action.price, "price")
+                .put(action.agreementUrl, "agreement_url")
+                .put(action.supportPhone, "support_phone")
+                .put(action.verificationType.name, "verification_type")
+                .startFromFragment(fragment, TariffActivationActivity::class.java)
+            else -> Unit
+        }
+    }
+}

@@ -98,13 +98,21 @@ class PermissionFlags(private val preferences: JsonPreferences) {
 /** The call permissions that the tab checks on each resume. */
 class PermissionChecker(val checker: CallPermissionCheck, val storage: PermissionFlags)
 
-/** The tab's screen: the selected place's doors, each with its open button. */
+/** The tab's screen: the banners among its items, then the selected place's doors, each with its open button. */
 @Composable
 fun PermissionsScreen(fragment: PermissionsFragment) {
     val viewModel = fragment.viewModel
     val state by viewModel.uiEvents.collectAsState()
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth()) {
+        // The banners among the items: a click does what its action says (HomeBannerClick).
+        state.items.filterIsInstance<TextBanner>().forEach { banner ->
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(banner.title)
+                Text(banner.contentText)
+                banner.buttonText?.let { Button(onClick = { HomeBannerClick(fragment)(banner) }) { Text(it) } }
+            }
+        }
         state.items.filterIsInstance<DeviceItem>().forEach { item ->
             Row(Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(item.device.name, Modifier.weight(1f))

@@ -83,6 +83,13 @@ import unnamed.OpenMethod
 import unnamed.PlaceLocal
 import unnamed.UserState2
 import unnamed.homeModule
+import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
+import kotlinx.coroutines.flow.update
+import unnamed.BannerDisposition
+import unnamed.IntercomActivationBanner
+import unnamed.PermissionsFragment
+import unnamed.TextBanner
+import unnamed.VerificationType
 
 /** Home, opened as the launch screen opens it, shows the tabs and the selected place; another place shows its own devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -267,6 +274,26 @@ class HomeActivityTest {
             com.zenlera.smarthome.shared.dialogs.databinding.FragmentTemporaryCodeBinding.bind(dialog()!!.requireView()).codeText.text.toString())
         assertEquals(emptyList<Any>(), backend.doorsOpened)
     }
+
+    @Test
+    fun anIntercomActivationBannerOpensTheActivationPageForItsPlace() {
+        val activity = start(IntentBuilder(3))
+        waitFor { screenNodes(activity).any { "Entrance 1" in texts(it) } }
+        val tab = allFragments(activity.supportFragmentManager).filterIsInstance<PermissionsFragment>().first()
+        val action = IntercomActivationBanner(first.id, 7L, "t1", "290", "https://example.org/agreement", "88005553535", VerificationType.BY_CALL)
+        val banner = TextBanner(action, false, "Activate", "Activate the intercom", "Intercom", false, null, null, null, null, false, BannerDisposition.INTERCOM)
+        tab.viewModel.uiEvents.update { it.copy(items = listOf(banner) + it.items) }
+        waitFor { screenNodes(activity).any { "Activate the intercom" in texts(it) } }
+        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Activate" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(TariffActivationActivity::class.java.name, page.component!!.className)
+        assertEquals(listOf<Any?>(first.id, 7L, "t1", "290", "https://example.org/agreement", "88005553535", "BY_CALL"),
+            listOf("place_id", "agreement_id", "tariff_id", "price", "agreement_url", "support_phone", "verification_type").map { page.extras!!.get(it) })
+    }
+
+    private fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
