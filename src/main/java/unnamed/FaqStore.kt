@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import com.zenlera.smarthome.core.room.AppDatabase
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The user table's DAO, made by AppDatabase_Impl on the database. ProfileQueryCallable reads its
@@ -52,6 +53,13 @@ class FaqStore(@JvmField val database: AppDatabase) {
         query.bindLong(1, placeId)
         query.bindLong(2, userId)
         return DatabaseCoroutines.query(database, CancellationSignal(), ProfileQueryCallable(this, query, 1))
+    }
+
+    /** The users of a place, read again on each change of the user table (ProfileQueryCallable's list, kind 6). */
+    fun observeUsers(placeId: Long): Flow<List<FaqRecord>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE placeId = ?", 1)
+        query.bindLong(1, placeId)
+        return DatabaseCoroutines.createFlow(database, arrayOf("user"), ProfileQueryCallable(this, query, 6))
     }
 
     suspend fun renameUser(user: FaqRecord) {

@@ -19,6 +19,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -98,12 +99,13 @@ class PermissionFlags(private val preferences: JsonPreferences) {
 /** The call permissions that the tab checks on each resume. */
 class PermissionChecker(val checker: CallPermissionCheck, val storage: PermissionFlags)
 
-/** The tab's screen: the banners among its items, then the selected place's doors, each with its open button. */
+/** The tab's screen: the banners among its items, the selected place's doors, each with its open button, and its users. */
 @Composable
 fun PermissionsScreen(fragment: PermissionsFragment) {
     val viewModel = fragment.viewModel
     val state by viewModel.uiEvents.collectAsState()
     val scope = rememberCoroutineScope()
+    val users by remember { PlaceUsers(viewModel.placeRepository).observe() }.collectAsState(emptyList())
     Column(Modifier.fillMaxWidth()) {
         // The banners among the items: a click does what its action says (HomeBannerClick).
         state.items.filterIsInstance<TextBanner>().forEach { banner ->
@@ -123,6 +125,8 @@ fun PermissionsScreen(fragment: PermissionsFragment) {
                 }
             }
         }
+        // The place's users.
+        users.forEach { user -> Text(user.name, Modifier.fillMaxWidth().padding(16.dp)) }
     }
 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -71,6 +72,6 @@ public final class UserUi {
       sb.append(", accountId=");
       sb.append(this.accountId);
       sb.append(", atHome=");
-      return StringUtils2.finish(sb, this.atHome, ")");
+      return StringUtils2.finishWithBoolean(sb, this.atHome, ")");
    }
 }

@@ -83,6 +83,8 @@ import unnamed.OpenMethod
 import unnamed.PlaceLocal
 import unnamed.UserState2
 import unnamed.homeModule
+import unnamed.FeatureUserBalanceLoader
+import unnamed.syncJobRunner
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
 import kotlinx.coroutines.flow.update
 import unnamed.BannerDisposition
@@ -290,6 +292,19 @@ class HomeActivityTest {
         assertEquals(TariffActivationActivity::class.java.name, page.component!!.className)
         assertEquals(listOf<Any?>(first.id, 7L, "t1", "290", "https://example.org/agreement", "88005553535", "BY_CALL"),
             listOf("place_id", "agreement_id", "tariff_id", "price", "agreement_url", "support_phone", "verification_type").map { page.extras!!.get(it) })
+    }
+
+    @Test
+    fun theMyHomeTabListsTheUsersOfTheSelectedPlaceThatTheSyncStored() {
+        backend.link(backend.addUser("79990005566", "Olga"), first, "GUEST")
+        backend.link(backend.addUser("79990007788", "Petr"), second, "GUEST")
+        val activity = start(IntentBuilder(3))
+        val database = GlobalContext.get().get<AppDatabase>()
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            FeatureUserBalanceLoader(database.getPlaceRepository(), syncJobRunner(context, backend, user, database)).loadAll()
+        }
+        waitFor { screenNodes(activity).any { "Olga" in texts(it) } }
+        assertEquals(false, screenNodes(activity).any { "Petr" in texts(it) })
     }
 
     private fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
