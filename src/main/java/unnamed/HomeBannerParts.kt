@@ -62,6 +62,8 @@ class HomeBannerClick(private val fragment: PermissionsFragment) : (TextBanner) 
                 .put(action.supportPhone, "support_phone")
                 .put(action.verificationType.name, "verification_type")
                 .startFromFragment(fragment, TariffActivationActivity::class.java)
+            // A store list goes to the store picker (OpenMarketFragment, pending); without one, the url opens.
+            is MarketsAction -> if (action.markets == null) action.url?.let { CommonUtils.openUrl(fragment, it) }
             else -> Unit
         }
     }
