@@ -1,14 +1,4 @@
 package unnamed;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.Intent;
@@ -68,12 +58,12 @@ public final class ActionInvoker2 implements NoArgFunction {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UD2 unit = UD2.a;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
             case 0:
-                KProperty[] managementProperties = ManagementCompanyRequestInfoActivity.delegatedProperties;
+                g01[] managementProperties = ManagementCompanyRequestInfoActivity.delegatedProperties;
                 ColorResolver.show((ManagementCompanyRequestInfoActivity) target, (String) argument);
                 return unit;
 
@@ -87,7 +77,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 viewModel.getClass();
                 // This is the only launch here that passes an explicit dispatcher,
                 // CoroutineDispatchers.io.
-                BuildersKt.launch(AccessKeysListPane.getScope(viewModel), CoroutineDispatchers.io, CoroutineStart.DEFAULT, new ReportSnapshotCoroutine(viewModel, index, null));
+                Af1.C(AccessKeysListPane.getScope(viewModel), CoroutineDispatchers.io, null, new ReportSnapshotCoroutine(viewModel, index, null), 2);
                 return unit;
 
             case 3:
@@ -95,7 +85,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 OpenDoorViewModel viewModel2 = fragment.getViewModel();
                 viewModel2.getClass();
                 // The view model refresh is requested before the report screen is opened.
-                BuildersKt.launch(AccessKeysListPane.getScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(viewModel2, null));
+                Af1.C(AccessKeysListPane.getScope(viewModel2), null, null, new RefreshCoroutine(viewModel2, null), 3);
                 DialogLauncher dialogLauncher = fragment.getState();
                 ActivityContext activity = fragment.requireActivity();
                 dialogLauncher.getClass();
@@ -111,12 +101,12 @@ public final class ActionInvoker2 implements NoArgFunction {
                 PermissionsFragment fragment2 = (PermissionsFragment) target;
                 OpenDoorViewModel viewModel3 = fragment2.getViewModel();
                 viewModel3.getClass();
-                BuildersKt.launch(AccessKeysListPane.getScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSupportCoroutine(viewModel3, null));
+                Af1.C(AccessKeysListPane.getScope(viewModel3), null, null, new LoadSupportCoroutine(viewModel3, null), 3);
                 DialogLauncher dialogLauncher2 = fragment2.getState();
                 ActivityContext activity2 = fragment2.requireActivity();
                 dialogLauncher2.getClass();
                 List list = (List) argument;
-                Intrinsics.checkNotNullParameter(list, "supportType");
+                PU0.s(list, "supportType");
                 IntentBuilder intentBuilder2 = new IntentBuilder(3);
                 intentBuilder2.putExtra(list, "support_types");
                 intentBuilder2.start(activity2, SupportActivity.class);
@@ -128,7 +118,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 return unit;
 
             case 6:
-                Function2 callback = ((PairCallback) target).onPair;
+                SuspendFunction2 callback = ((PairCallback) target).onPair;
                 ValuePair pair = (ValuePair) argument;
                 callback.invoke(pair.first, pair.second);
                 return unit;
@@ -169,7 +159,7 @@ public final class ActionInvoker2 implements NoArgFunction {
 
             case 9:
                 Long value = ((LongValue) argument).value;
-                ((Function1) target).invoke(value);
+                ((qG0) target).invoke(value);
                 return unit;
 
             case 10:
@@ -185,7 +175,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 PaymentLink choice = (PaymentLink) argument;
                 // The coroutine is started before the link type is inspected. It is started for
                 // every link type, including an unexpected one that throws below.
-                BuildersKt.launch(fragment4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatDisabledMailCoroutine(fragment4, choice, null));
+                Af1.C(fragment4.scope, null, null, new ChatDisabledMailCoroutine(fragment4, choice, null), 3);
                 int ordinal = choice.linkType.ordinal();
                 String url = choice.url;
                 // Ordinal 0 opens the URL in an external viewer and ordinal 1 shows it in a
@@ -199,7 +189,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                         fragment4.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         result = unit;
                     } catch (Throwable throwable) {
-                        result = ResultKt.createFailure(throwable);
+                        result = fZ1.e(throwable);
                     }
                     if (Result3.exceptionOrNull(result) != null) {
                         CommonUtils.showMessage(fragment4, url);
@@ -214,14 +204,14 @@ public final class ActionInvoker2 implements NoArgFunction {
                 return unit;
 
             case 12:
-                KProperty[] scannerProperties = QrScannerActivity.delegatedProperties;
-                Ref.BooleanRef torchState = (Ref.BooleanRef) target;
+                g01[] scannerProperties = QrScannerActivity.delegatedProperties;
+                ProfileObserver torchState = (ProfileObserver) target;
                 // The stored state is flipped first, so the button selection and the torch both
                 // follow the new value.
-                torchState.element = !torchState.element;
+                torchState.flashlightEnabled = !torchState.flashlightEnabled;
                 QrScannerActivity activity3 = (QrScannerActivity) argument;
-                activity3.getBinding25().flashlightButton.setSelected(torchState.element);
-                if (torchState.element) {
+                activity3.getBinding25().flashlightButton.setSelected(torchState.flashlightEnabled);
+                if (torchState.flashlightEnabled) {
                     activity3.getBinding25().zxingScannerView.scanner.setTorch(true);
                 } else {
                     activity3.getBinding25().zxingScannerView.scanner.setTorch(false);
@@ -237,7 +227,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 return unit;
 
             case 15:
-                KProperty[] replenishProperties = ReplenishBalanceActivity.delegatedProperties;
+                g01[] replenishProperties = ReplenishBalanceActivity.delegatedProperties;
                 ReplenishBalanceActivity activity4 = (ReplenishBalanceActivity) target;
                 BaseTextInputView costTextInput = activity4.getBinding().costTextInput;
                 String amount = (String) argument;
@@ -248,9 +238,9 @@ public final class ActionInvoker2 implements NoArgFunction {
                 return unit;
 
             case 16:
-                KProperty[] reportProperties = ReportIssueActivity.delegatedProperties;
+                g01[] reportProperties = ReportIssueActivity.delegatedProperties;
                 MultilineTextInput messageTextInput = ((FragmentReportIssueBinding) target).messageTextInput;
-                Intrinsics.checkNotNullExpressionValue(messageTextInput, "messageTextInput");
+                PU0.r(messageTextInput, "messageTextInput");
                 // Focus is cleared before the send is triggered.
                 SharedPreferencesHelper.clearFocus(messageTextInput);
                 ((ReportIssueActivity) argument).getPresenter().send();
@@ -289,20 +279,20 @@ public final class ActionInvoker2 implements NoArgFunction {
                 return unit;
 
             case 20:
-                KProperty[] sellOfferProperties = SellOfferConfirmationActivity.bindingProperties;
+                g01[] sellOfferProperties = SellOfferConfirmationActivity.bindingProperties;
                 ActivitySellOfferConfirmationBinding binding = (ActivitySellOfferConfirmationBinding) target;
                 TextInput nameTextInput = binding.nameTextInput;
-                Intrinsics.checkNotNullExpressionValue(nameTextInput, "nameTextInput");
+                PU0.r(nameTextInput, "nameTextInput");
                 SharedPreferencesHelper.clearFocus(nameTextInput);
                 TextInput phoneTextInput = binding.phoneTextInput;
-                Intrinsics.checkNotNullExpressionValue(phoneTextInput, "phoneTextInput");
+                PU0.r(phoneTextInput, "phoneTextInput");
                 SharedPreferencesHelper.clearFocus(phoneTextInput);
                 SellOfferViewModel viewModel4 = ((SellOfferConfirmationActivity) argument).getViewModel();
                 String name = String.valueOf(binding.nameTextInput.getText());
                 String phone2 = String.valueOf(binding.phoneTextInput.getText());
                 viewModel4.getClass();
                 // The coroutine takes the phone before the name; keep this order when editing.
-                BuildersKt.launch(AccessKeysListPane.getScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraLinkCoroutine(viewModel4, phone2, name, null));
+                Af1.C(AccessKeysListPane.getScope(viewModel4), null, null, new CameraLinkCoroutine(viewModel4, phone2, name, null), 3);
                 return unit;
 
             case 21:
@@ -336,12 +326,12 @@ public final class ActionInvoker2 implements NoArgFunction {
                 return unit;
 
             case 25:
-                KProperty[] tariffProperties = TariffOptionsActivity.delegatedProperties;
+                g01[] tariffProperties = TariffOptionsActivity.delegatedProperties;
                 TariffOptionsViewModel viewModel5 = ((TariffOptionsActivity) target).getViewModel();
                 viewModel5.getClass();
                 List options = (List) argument;
-                Intrinsics.checkNotNullParameter(options, "additionalOptions");
-                BuildersKt.launch(AccessKeysListPane.getScope(viewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdditionalOptionsCoroutine(viewModel5, options, null));
+                PU0.s(options, "additionalOptions");
+                Af1.C(AccessKeysListPane.getScope(viewModel5), null, null, new AdditionalOptionsCoroutine(viewModel5, options, null), 3);
                 return unit;
 
             case 26:
@@ -365,7 +355,7 @@ public final class ActionInvoker2 implements NoArgFunction {
                 double doubleValue = ((Number) fragment6.defaultDebt.getValue()).doubleValue();
                 Double overrideDebtValue = (Double) fragment6.overrideDebt.getValue();
                 resultSender.getClass();
-                BuildersKt.launch(AccessKeysListPane.getScope(resultSender), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentRetrier(overrideDebtValue, doubleValue, balance, resultSender, null));
+                Af1.C(AccessKeysListPane.getScope(resultSender), null, null, new PaymentRetrier(overrideDebtValue, doubleValue, balance, resultSender, null), 3);
                 return unit;
         }
         // Reached by every kind not listed above.
@@ -373,7 +363,7 @@ public final class ActionInvoker2 implements NoArgFunction {
         // Sends the index of the page currently shown.
         int pageId = ((FragmentVideoPresentationBinding) argument).viewPager.getCurrentItem();
         viewModel6.getClass();
-        BuildersKt.launch(AccessKeysListPane.getScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProTryCoroutine(viewModel6, pageId, null));
+        Af1.C(AccessKeysListPane.getScope(viewModel6), null, null, new ProTryCoroutine(viewModel6, pageId, null), 3);
         return unit;
     }
 

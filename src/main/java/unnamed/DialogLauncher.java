@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.core.os.BundleKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.videoplayer.presentation.VideoPlayerActivity;
 
@@ -9,7 +7,7 @@ public final class DialogLauncher {
         TariffProAdvertisementFragment tariffProAdvertisementFragment = new TariffProAdvertisementFragment();
         // The three prices go in the argument Bundle under these keys. The callbacks below are
         // plain fields, not arguments.
-        tariffProAdvertisementFragment.setArguments(BundleKt.bundleOf(new Pair3("full_price", fullPrice), new Pair3("promo_days", promoDays), new Pair3("promo_price", promoPrice)));
+        tariffProAdvertisementFragment.setArguments(BundleUtils.bundleOf(new Pair3("full_price", fullPrice), new Pair3("promo_days", promoDays), new Pair3("promo_price", promoPrice)));
         tariffProAdvertisementFragment.cancelCallback = cancelCallback;
         tariffProAdvertisementFragment.dismissCallback = dismissCallback;
         // This tag identifies the dialog in the fragment manager.
