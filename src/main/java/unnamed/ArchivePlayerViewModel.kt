@@ -33,7 +33,7 @@ class ArchivePlayerViewModel(
 	private val eventLoader: ArchiveAvailabilitySource,
 	internal val archiveStore: ArchiveController,
 	private val notifier: PlaybackNotifier
-) : CloseableViewModel(), Target {
+) : CloseableViewModel(), Target, TimelineRangeListener {
 	private var timelineJob: Job? = null
 	private var downloadJob: Job? = null
 	private var clockUpdateJob: Job? = null
@@ -437,6 +437,10 @@ class ArchivePlayerViewModel(
 		}
 		setPlaying(isOnline)
 	}
+
+	/** The range that the timeline shows, loaded as [requestEvents] loads it. */
+	override fun onTimelineRange(source: PlaybackSource, start: TimeMark, end: TimeMark, cursor: TimeMark) =
+		requestEvents(source, start.millis, end.millis, cursor.millis)
 
 	fun requestEvents(source: PlaybackSource, rangeStart: Long, rangeEnd: Long, time: Long) {
 		// No loading while the restricted overlay is shown.
