@@ -95,6 +95,8 @@ object ViewInsets {
 
 object ViewClicks {
     fun setOnClick(view: View, action: () -> Unit) = view.onClick(action)
+
+    fun setClickListener(view: View, action: NoArgFunction) = ViewUtils.setClickListener(view, action)
 }
 
 object ActivityUtils {

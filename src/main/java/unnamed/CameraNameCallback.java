@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.zenlera.smarthome.feature.devicesettings.databinding.DialogFragmentEditCameraNameBinding;
 
@@ -6,7 +11,7 @@ import com.zenlera.smarthome.feature.devicesettings.databinding.DialogFragmentEd
  * One collector serves four flows of the dialog; kind picks the branch, and any kind above 2
  * handles errors.
  */
-public final class CameraNameCallback implements FlowCollector4 {
+public final class CameraNameCallback implements FlowCollector {
     public final /* synthetic */ int kind;
     public final /* synthetic */ EditCameraNameDialog host;
 
@@ -21,7 +26,7 @@ public final class CameraNameCallback implements FlowCollector4 {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BindingHolder bindingHolder = this.host.binding;
+                ViewBinding bindingHolder = this.host.getBinding();
                 // The binding is read on every emission and must still exist, so a value that
                 // arrives after the view is gone throws here.
                 Intrinsics.checkNotNull(bindingHolder);
@@ -29,7 +34,7 @@ public final class CameraNameCallback implements FlowCollector4 {
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                BindingHolder bindingHolder2 = this.host.binding;
+                ViewBinding bindingHolder2 = this.host.getBinding();
                 Intrinsics.checkNotNull(bindingHolder2);
                 ((DialogFragmentEditCameraNameBinding) bindingHolder2).saveButton.setLoading(booleanValue2);
                 return Unit.INSTANCE;
@@ -47,7 +52,7 @@ public final class CameraNameCallback implements FlowCollector4 {
                 } else if (Intrinsics.areEqual(errorInfo, CameraNameInvalidError.INSTANCE)) {
                     str = editCameraNameDialog3.getString(2131952132);
                 } else {
-                    if (Intrinsics.areEqual(errorInfo, NetworkError.INSTANCE)) {
+                    if (Intrinsics.areEqual(errorInfo, NoConnectionError.INSTANCE)) {
                         str = editCameraNameDialog3.getString(2131952654);
                     } else if (errorInfo instanceof MessageError) {
                         str = ((MessageError) errorInfo).message;
@@ -58,9 +63,9 @@ public final class CameraNameCallback implements FlowCollector4 {
                         str = null;
                     }
                 }
-                BindingHolder bindingHolder4 = editCameraNameDialog3.binding;
+                ViewBinding bindingHolder4 = editCameraNameDialog3.getBinding();
                 Intrinsics.checkNotNull(bindingHolder4);
-                ((DialogFragmentEditCameraNameBinding) bindingHolder4).cameraNameInput.setErrorText(str, true);
+                ((DialogFragmentEditCameraNameBinding) bindingHolder4).cameraNameInput.setError(str, true);
                 return Unit.INSTANCE;
         }
     }

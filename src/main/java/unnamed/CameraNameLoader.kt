@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 suspend fun CameraNameLoader(dialog: EditCameraNameDialog) {
     val viewModel = dialog.getViewModel()
     // Suspends until nameChannel emits; only that first value is used.
-    val name = viewModel.nameChannel.first()
+    val name = viewModel.mutex.first() as String
     // Throws if the view binding was cleared before a name arrived.
     val binding = dialog.binding!! as DialogFragmentEditCameraNameBinding
     binding.cameraNameInput.setText(name)

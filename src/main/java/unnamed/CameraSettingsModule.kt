@@ -7,7 +7,7 @@ import org.koin.dsl.module
 /**
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
  * The motion sensor screen passes its intent extras as the view model's parameter, the record
- * settings screen its arguments, the settings hub its extras.
+ * settings screen its arguments, the settings hub its extras, the volume screen its camera.
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
@@ -19,4 +19,8 @@ val cameraSettingsModule = module {
     }
     viewModel { params -> CameraDeviceSettingsViewModel(params.getOrNull(), get()) }
     single { DeviceSettingsRouter(androidContext()) }
+    single<VolumeRepository> { VolumeRepositoryImpl(get<ApiFactory>().createApi(VolumeApi::class.java)) }
+    viewModel { params -> CameraSetupViewModel(params.get(), get()) }
+    single<Fetcher> { CameraNameRepository(get(), get(), get()) }
+    viewModel { params -> ValidatedInputViewModel(get(), params.get()) }
 }

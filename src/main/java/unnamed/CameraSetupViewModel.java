@@ -1,22 +1,34 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.core.network.exception.ErrorMapper;
 
-public final class CameraSetupViewModel extends CloseableViewModel {
+public final class CameraSetupViewModel extends ViewModel {
    public final PersonalCameraInfo2 cameraInfo;
-   public final CameraRepository cameraRepo;
+   public final VolumeRepository cameraRepo;
    public final ErrorMapper errorHandler;
-   public final MutableValueState loadingState;
+   public final MutableStateFlow<UiState> loadingState;
 
-   public CameraSetupViewModel(PersonalCameraInfo2 cameraInfo, CameraRepository cameraRepo) {
+   public CameraSetupViewModel(PersonalCameraInfo2 cameraInfo, VolumeRepository cameraRepo) {
       super();
-      NullChecks.checkNotNullParameter(cameraInfo, "cameraInfo");
+      Intrinsics.checkNotNullParameter(cameraInfo, "cameraInfo");
       this.cameraInfo = cameraInfo;
       this.cameraRepo = cameraRepo;
       this.errorHandler = new ErrorMapper();
-      this.loadingState = CommonUtils2.wrapNullable(new UiState(true, null, 14));
+      this.loadingState = StateFlowKt.MutableStateFlow(new UiState(true, null, 14));
       // Loading starts in the constructor, so every new instance launches its own load in its own
       // scope.
-      LifecycleCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new LoadStateCoroutine(this, null), 3);
+      loadVolumes();
+   }
+
+   public final void loadVolumes() {
+      CameraVolumeJobs.loadVolumes(this);
+   }
+
+   public final void changeMicrophoneVolume(float volume) {
+      CameraVolumeJobs.changeMicrophoneVolume(this, volume);
    }
 }

@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsActivity
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
+import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +44,7 @@ class DeviceSettingsState(
 
 /** A settings screen that a row of the hub opens for [camera]. */
 class DeviceSettingsEvent(val screen: Screen, val camera: PersonalCameraInfo2) {
-    enum class Screen { TARIFF, MOTION, ROTATION, RECORD, VOLUME, WIFI, NOTIFICATIONS, NAME, SOFTWARE_UPDATE }
+    enum class Screen { TARIFF, MOTION, ROTATION, RECORD, VOLUME, WIFI, NOTIFICATIONS, SOFTWARE_UPDATE }
 }
 
 /**
@@ -54,7 +56,9 @@ class CameraDeviceSettingsViewModel(extras: Bundle?, cameras: PersonalCameraDao)
     private val cameraId = requireNotNull(extras).getLong("id_extra")
     private val _isLoading = MutableStateFlow(true)
     private val _events = MutableSharedFlow<DeviceSettingsEvent>(extraBufferCapacity = 1)
-    private var shown: PersonalCameraInfo2? = null
+    /** The camera shown last. */
+    var shown: PersonalCameraInfo2? = null
+        private set
 
     val isLoading: StateFlow<Boolean> = _isLoading
     val events: Flow<DeviceSettingsEvent> = _events
@@ -73,10 +77,6 @@ class CameraDeviceSettingsViewModel(extras: Bundle?, cameras: PersonalCameraDao)
 
     fun open(screen: DeviceSettingsEvent.Screen, camera: PersonalCameraInfo2) {
         _events.tryEmit(DeviceSettingsEvent(screen, camera))
-    }
-
-    fun onNameClick() {
-        shown?.let { open(DeviceSettingsEvent.Screen.NAME, it) }
     }
 
     private fun PersonalCameraLocal.toState() = DeviceSettingsState(
@@ -100,6 +100,7 @@ class DeviceSettingsRouter(private val context: Context) {
         val screen = when (event.screen) {
             DeviceSettingsEvent.Screen.MOTION -> MotionSensorActivity::class.java
             DeviceSettingsEvent.Screen.RECORD -> CameraRecordSettingsActivity::class.java
+            DeviceSettingsEvent.Screen.VOLUME -> CameraVolumeSettingsActivity::class.java
             // The other settings screens are not in the build yet.
             else -> return
         }
@@ -142,9 +143,13 @@ internal class StateClickAction private constructor(
     override fun invoke(): Any = activity.viewModel.open(screen, camera)
 }
 
-/** The camera name row (kind 2). */
+/** The camera name row (kind 2): the naming dialog for the camera shown. */
 internal class ActivityClickAction(private val activity: DeviceSettingsActivity, private val kind: Int) : NoArgFunction {
-    override fun invoke(): Any = activity.viewModel.onNameClick()
+    override fun invoke(): Any {
+        val camera = activity.viewModel.shown?.cameraType as? PersonalCameraInfo2.CameraType.ExistingCamera ?: return Unit
+        return EditCameraNameDialog().apply { arguments = bundleOf(EditCameraNameDialogArgs.CAMERA_ID to camera.cameraId) }
+            .show(activity.supportFragmentManager, "edit_camera_name")
+    }
 }
 
 /** The software update row. */

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.parameter.ParametersHolder;
 
 import com.zenlera.smarthome.feature.devicesettings.databinding.DialogFragmentEditCameraNameBinding;
 
@@ -16,23 +24,23 @@ public final class EditCameraNameAction implements NoArgFunction {
         // Every branch returns unit except id 0, which returns the parameters.
         int i = this.$id;
         EditCameraNameDialog editCameraNameDialog = this.dialog;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The camera id must be a Number; it is passed on as a single long.
-                return new ParametersHolder(ArrayUtil.toList(new Object[]{((Number) editCameraNameDialog.cameraId.getValue()).longValue()}), 2);
+                return new ParametersHolder(ArraysKt.toList(new Object[]{((Number) editCameraNameDialog.getNavArgs().getValue()).longValue()}), null);
             case 1:
-                editCameraNameDialog.close();
+                editCameraNameDialog.dismiss();
                 break;
             default:
                 ValidatedInputViewModel viewModel = editCameraNameDialog.getViewModel();
-                BindingHolder bindingHolder = editCameraNameDialog.binding;
+                ViewBinding bindingHolder = editCameraNameDialog.getBinding();
                 // The field text is read before anything is launched, so later edits do not change
                 // the name being sent.
                 String valueOf = String.valueOf(((DialogFragmentEditCameraNameBinding) bindingHolder).cameraNameInput.getText());
                 // Validity is set to TRUE before the rename runs.
-                viewModel.isValid.updateState(null, Boolean.TRUE);
-                CoroutineLaunchers.launch(AccessKeysListPane.scopeOf(viewModel), null, null, new RenameCameraCoroutine(viewModel, valueOf, null), 3);
+                viewModel.isValid().setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameCameraCoroutine(viewModel, valueOf, null));
                 break;
         }
         return unit;

@@ -1,4 +1,11 @@
 package unnamed
+import unnamed.CoroutineLaunchers as CoroutineLaunch
+import unnamed.EditCameraNameAction as EditNameCallback
+import unnamed.CameraNameTextCallback as TextChangeCallback
+import unnamed.ValidatedInputViewModel as EditCameraNameViewModel
+import unnamed.EditCameraNameEventsCollector as ViewStateCollector
+import unnamed.EditCameraNameErrorsCollector as CreatedStateCollector
+import androidx.lifecycle.lifecycleScope
 
 import android.os.Bundle
 import android.text.InputFilter
@@ -47,12 +54,12 @@ class EditCameraNameDialog : BaseBindingDialog<DialogFragmentEditCameraNameBindi
             )
         )
         // Each of the five collectors runs in its own coroutine in the scope from
-        // LifecycleScopes.scopeOf(this).
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(this), null, null, RepeatCollecting(this, null, this), 3)
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(this), null, null, ViewEventsCollector(this, null, this), 3)
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(this), null, null, ViewStateCollector(this, null, this), 3)
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(this), null, null, CreatedStateCollector(this, null, this), 3)
-        CoroutineLaunch.launch(LifecycleScopes.scopeOf(this), null, null, StartedStateCollector(this, null, this), 3)
+        // this.lifecycleScope.
+        CoroutineLaunch.launch(this.lifecycleScope, null, null, RepeatCollecting(this, null, this), 3)
+        CoroutineLaunch.launch(this.lifecycleScope, null, null, ViewEventsCollector(this, null, this), 3)
+        CoroutineLaunch.launch(this.lifecycleScope, null, null, ViewStateCollector(this, null, this), 3)
+        CoroutineLaunch.launch(this.lifecycleScope, null, null, CreatedStateCollector(this, null, this), 3)
+        CoroutineLaunch.launch(this.lifecycleScope, null, null, StartedStateCollector(this, null, this), 3)
         // ADJUST_RESIZE shrinks the window above the keyboard so the buttons stay reachable. When
         // dialog or window is null, this is skipped.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

@@ -10,7 +10,7 @@ import java.util.Map;
  * Supplies one intent extra from the activity. The index is fixed at construction and selects the
  * key, the expected type, and whether the extra is required or falls back to a default.
  */
-public final class IntentExtrasProvider2 implements NoArgFunction {
+public final class IntentExtrasProvider2 implements NoArgFunction, kotlin.jvm.functions.Function0 {
     public final int index;
     public final Activity activity;
 

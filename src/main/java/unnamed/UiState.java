@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. equals and hashCode cover all four fields, and each object field may be null.

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel as CloseableViewModel
+import unnamed.CameraNameEmptyError as EmptyInput
+import unnamed.CameraNameInvalidError as BlankInput
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,8 +44,8 @@ class ValidatedInputViewModel(
      */
     suspend fun checkInputChanged(value: String): Boolean {
         when {
-            value.isEmpty() -> actionsChanel.send(EmptyInput)
-            value.isBlank() -> actionsChanel.send(BlankInput)
+            value.isEmpty() -> actionsChanel.send(EmptyInput.INSTANCE)
+            value.isBlank() -> actionsChanel.send(BlankInput.INSTANCE)
             else            -> {
                 // Sending null clears any earlier input error.
                 actionsChanel.send(null)

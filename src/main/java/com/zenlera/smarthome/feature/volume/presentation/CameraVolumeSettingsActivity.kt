@@ -3,9 +3,9 @@ package com.zenlera.smarthome.feature.volume.presentation
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import unnamed.ActionHandler4
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import unnamed.IntentExtrasProvider2
-import unnamed.ViewModelFactory
+import unnamed.KoinViewModelInitializer as ViewModelFactory
 import unnamed.WindowHelper
 
 class CameraVolumeSettingsActivity : BaseActivity() {

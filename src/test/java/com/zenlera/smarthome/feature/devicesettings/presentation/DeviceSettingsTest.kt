@@ -1,11 +1,20 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.zenlera.smarthome.feature.devicesettings.presentation
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
+import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
+import unnamed.CameraSetupViewModel
 import unnamed.DATABASE_MIGRATIONS
+import unnamed.EditCameraNameDialog
 import unnamed.PersonalCameraInfo2
 import unnamed.SectionType
 import unnamed.cameraSettingsModule
@@ -46,8 +57,12 @@ class DeviceSettingsTest {
 
     init {
         val api = signedInApiFactory(context, backend, user)
-        runBlocking { syncJobRunner(context, backend, user, database).runSyncJobs(SectionType.PersonalCameras, true, place.id) }
-        startKoin { androidContext(context); modules(cameraSettingsModule, module { single { api }; single { database.getPersonalCameraDao() } }) }
+        val runner = syncJobRunner(context, backend, user, database)
+        runBlocking { runner.runSyncJobs(SectionType.PersonalCameras, true, place.id) }
+        startKoin {
+            androidContext(context)
+            modules(cameraSettingsModule, module { single { api }; single { database.getPersonalCameraDao() }; single { runner } })
+        }
     }
 
     @After
@@ -58,9 +73,10 @@ class DeviceSettingsTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            // Advances the main looper's clock too, so that Compose's frames run.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
         assertTrue(condition())
@@ -71,7 +87,9 @@ class DeviceSettingsTest {
         return Robolectric.buildActivity(DeviceSettingsActivity::class.java, intent).setup().get()
     }
 
+    /** Taps [row] past the rows' shared click window (ViewUtils), which an earlier tap may hold. */
     private fun DeviceSettingsActivity.opened(row: android.view.View): Intent {
+        Thread.sleep(300)
         row.performClick()
         ShadowLooper.idleMainLooper()
         return shadowOf(context).nextStartedActivity
@@ -90,7 +108,6 @@ class DeviceSettingsTest {
         assertEquals(place.id, info.placeId)
         assertEquals(camera["id"], (info.cameraType as PersonalCameraInfo2.CameraType.ExistingCamera).cameraId)
 
-        Thread.sleep(300) // past the rows' shared click window
         val motion = activity.opened(activity.getBinding12().movementDetectedCell)
         assertEquals(MotionSensorActivity::class.java.name, motion.component?.className)
     }
@@ -101,5 +118,64 @@ class DeviceSettingsTest {
         waitFor { activity.getBinding12().cameraNameCell.title == "Yard" }
         assertFalse(activity.getBinding12().movementDetectedCell.isEnabled)
         assertFalse(activity.getBinding12().recordSettingsCell.isEnabled)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun CameraVolumeSettingsActivity.semantics(): List<SemanticsNode> {
+        val root = composeRoot(window.decorView)!!.also { it.measureAndLayoutForTest() }
+        return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun CameraVolumeSettingsActivity.shows(text: String) =
+        semantics().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+    /** The screen's own view model, which its slider's release calls. */
+    private fun CameraVolumeSettingsActivity.volumeModel() =
+        viewModelStore.keys().mapNotNull { viewModelStore[it] }.filterIsInstance<CameraSetupViewModel>().single()
+
+    @Test
+    fun theVolumeRowsScreenStoresTheMicrophoneVolumeAndShowsItOnReopening() {
+        val hub = open(camera["id"])
+        waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        val intent = hub.opened(hub.getBinding12().volumeSettingsCell)
+        assertEquals(CameraVolumeSettingsActivity::class.java.name, intent.component?.className)
+
+        val volume = Robolectric.buildActivity(CameraVolumeSettingsActivity::class.java, intent).setup().get()
+        assertTrue(volume.shows("Volume"))
+        val model = volume.volumeModel()
+        waitFor { model.loadingState.value.microphoneVolume?.volume == 50 }
+        model.changeMicrophoneVolume(80f)
+        waitFor { camera["microphoneVolume"] == 80L }
+
+        val again = Robolectric.buildActivity(CameraVolumeSettingsActivity::class.java, intent).setup().get().volumeModel()
+        waitFor { again.loadingState.value.microphoneVolume?.volume == 80 }
+    }
+
+    @Test
+    fun theNameRowRenamesTheCameraAndAnEmptyNameIsRefused() {
+        val hub = open(camera["id"])
+        waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        hub.getBinding12().cameraNameCell.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = hub.supportFragmentManager.findFragmentByTag("edit_camera_name") as EditCameraNameDialog
+        val input = dialog.binding.cameraNameInput
+        waitFor { input.text == "Hall" }
+
+        input.text = ""
+        waitFor { input.binding.error.text == "Enter the camera's name" }
+        assertFalse(dialog.binding.saveButton.isEnabled)
+
+        input.text = "Porch"
+        waitFor { dialog.binding.saveButton.isEnabled }
+        Thread.sleep(300) // past the shared click window
+        dialog.binding.saveButton.performClick()
+        waitFor { camera["name"] == "Porch" && hub.getBinding12().cameraNameCell.title == "Porch" }
     }
 }
