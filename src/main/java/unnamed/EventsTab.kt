@@ -70,7 +70,10 @@ internal class EventsStateHolder {
                 if (place != null) {
                     // The device filter asks for the chosen devices' events only.
                     val sources = filters.value?.getLongArray("devices")?.map { EventSearchSourceRaw(it, "ACCESS_CONTROL") }
-                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id), sources = sources), page, "occurredAt,DESC")
+                    // The user filter asks for the chosen users' events (their subscriber places) as well.
+                    val users = filters.value?.getLongArray("users")?.map { EventSearchSourceRaw(it, "subscriberPlace") }
+                    val chosen = if (sources == null && users == null) null else sources.orEmpty() + users.orEmpty()
+                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id), sources = chosen), page, "occurredAt,DESC")
                     events.value = events.value + response.content
                     last = response.last
                     page++
@@ -228,9 +231,19 @@ class DateFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, f
         state.filters.collect { binding.dateButton.isSelected = it?.containsKey("range") == true }
 }
 
+/** The users button is selected while the user filter holds users, and opens the user filter. */
 class UsersFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
-    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) = coroutineScope {
+        launch {
+            state.requestedFilter.collect {
+                if (it == "users") {
+                    state.requestedFilter.value = null
+                    UsersFilterDialogFragment().show(fragment.parentFragmentManager, "UsersFilterBottomSheet")
+                }
+            }
+        }
         state.filters.collect { binding.usersButton.isSelected = it?.containsKey("users") == true }
+    }
 }
 
 /** With filters set, the clear button shows, and the filters' empty state when no event matches. */

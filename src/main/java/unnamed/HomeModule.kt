@@ -16,6 +16,7 @@ val homeModule = module {
     single { get<ApiFactory>().createApi(EventsApi::class.java) }
     single { EventsStateHolder() }
     viewModel { DataSyncRepository(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getAccessDeviceDao()) }
+    viewModel { UsersFilterViewModel(get<AppDatabase>().getPlaceRepository()) }
     single { CabinetViewModel(get<AppDatabase>().getPlaceRepository(), get(), get(), get(), get()) }
     // The my-home tab: its doors from the database, opened through the app's door opening; the
     // types that the tab holds without using yet are made bare.

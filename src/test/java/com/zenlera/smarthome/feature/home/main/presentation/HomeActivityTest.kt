@@ -222,6 +222,35 @@ class HomeActivityTest {
     }
 
     @Test
+    fun theEventsUserFilterListsOnlyTheChosenUsersEvents() {
+        val olga = backend.link(backend.addUser("79990005566", "Olga"), first, "GUEST")
+        for ((id, source) in listOf("e1" to mapOf("id" to olga.id, "type" to "subscriberPlace"), "e2" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL")))
+            first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN", "timestamp" to 1700000000000L,
+                "message" to "Event $id", "source" to source, "actions" to null)
+        val activity = start(IntentBuilder(3))
+        val database = GlobalContext.get().get<AppDatabase>()
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            FeatureUserBalanceLoader(database.getPlaceRepository(), syncJobRunner(context, backend, user, database)).loadAll()
+        }
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
+        val events = com.zenlera.smarthome.feature.events.R.id.content_list
+        waitFor { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 2 }
+        activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.users_button).performClick()
+        val dialog = { activity.supportFragmentManager.findFragmentByTag("UsersFilterBottomSheet") as unnamed.UsersFilterDialogFragment? }
+        // Each row as the list's adapter binds it.
+        val rows = { dialog()?.binding?.usersList?.let { list -> list.adapter?.let { a -> (0 until a.itemCount).map { a.createViewHolder(list, 0).also { h -> a.bindViewHolder(h, it) }.itemView } } }.orEmpty() }
+        val title = { row: View -> com.zenlera.smarthome.feature.events.databinding.ItemUserFilterBinding.bind(row).titleText.text.toString() }
+        waitFor { rows().any { title(it) == "Olga" } }
+        rows().first { title(it) == "Olga" }.performClick()
+        waitFor { rows().first { title(it) == "Olga" }.let { com.zenlera.smarthome.feature.events.databinding.ItemUserFilterBinding.bind(it).pickUserCheckBox.isChecked } }
+        dialog()!!.binding.applyButton.performClick()
+        waitFor { dialog() == null && activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 1 }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        assertEquals("Event e1", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).titleText.text.toString())
+    }
+
+    @Test
     fun loggingOutFromTheCabinetEndsAtSignInWithTheCredentialsGone() {
         val activity = start(IntentBuilder(3)) {
             // As App registers them: the unregistrar, the need-logout holder and the watch's data layer.
