@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.AccountConfig
@@ -88,9 +89,7 @@ class TariffActivityTest {
         }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun theChosenTariffReachesTheBackend() {
-        camera["tariff"] = base
+    private fun open(type: PersonalCameraInfo2.CameraType): Pair<ComponentActivity, ViewRootForTest> {
         val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
         startKoin {
             modules(module {
@@ -99,10 +98,17 @@ class TariffActivityTest {
                 single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
             }, tariffModule)
         }
-        val info = PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
+        val info = PersonalCameraInfo2(place.id, type)
         val activity: ComponentActivity = Robolectric.buildActivity(TariffActivity::class.java,
             Intent(context, TariffActivity::class.java).putExtra("camera_info_extra", info)).setup().get()
-        val root = composeRoot(activity.window.decorView)!!
+        return activity to composeRoot(activity.window.decorView)!!
+    }
+
+    /** An existing camera's chosen tariff and option are saved as its current tariff. */
+    @Test
+    fun theChosenTariffAndOptionReachTheBackend() {
+        camera["tariff"] = base
+        val (activity, root) = open(PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
 
         waitFor(root) { "Plus" in texts(root) }
         // The current tariff is shown as such and not offered again.
@@ -110,10 +116,28 @@ class TariffActivityTest {
         click(root, "Plus")
         val activate = context.getString(R.string.tariff_screen_activate)
         waitFor(root) { activate in texts(root) }
+        click(root, context.getString(R.string.tariff_screen_option, "Archive x2", 100))
         click(root, activate)
         waitFor(root) { context.getString(R.string.tariff_screen_success) in texts(root) }
 
-        assertEquals(plus["tariffId"].toString(), (camera["tariff"] as Map<*, *>)["tariffId"].toString().removeSuffix(".0"))
+        val saved = camera["tariff"] as Map<*, *>
+        assertEquals(plus["tariffId"].toString(), saved["tariffId"].toString().removeSuffix(".0"))
+        assertEquals(listOf("Archive x2"), (saved["selectedServices"] as List<*>).map { (it as Map<*, *>)["title"] })
         assertFalse(activity.isFinishing)
+    }
+
+    /** A new camera's choice is not saved: it goes back to the add-camera screen as "data". */
+    @Test
+    fun aNewCamerasChoiceGoesBackToItsOpener() {
+        val (activity, root) = open(PersonalCameraInfo2.CameraType.NewCamera(1, "Camera"))
+        waitFor(root) { "Plus" in texts(root) }
+        click(root, "Plus")
+        val activate = context.getString(R.string.tariff_screen_activate)
+        waitFor(root) { activate in texts(root) }
+        click(root, activate)
+        waitFor(root) { activity.isFinishing }
+
+        assertEquals(plus["tariffId"], shadowOf(activity).resultIntent.getLongExtra("data", 0))
+        assertEquals(null, camera["tariff"])
     }
 }
