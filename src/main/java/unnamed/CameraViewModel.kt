@@ -135,8 +135,12 @@ internal class CameraViewModel(
         _events.collect { choice -> TariffEventLogger(cameraSource, choice.cameraModel, choice.tariffName).log() }
     }
 
-    /** Sends the screen's "tariff choice shown" analytics once per screen (per [CollectorState]) when the tariffs have come. */
+    /**
+     * Sends the screen's "tariff choice shown" analytics once per screen (per [CollectorState]) when
+     * the tariffs have come; for a new camera the view model's start sends it with the model.
+     */
     suspend fun startScreen(collectorState: CollectorState) {
+        if (args.cameraType is PersonalCameraInfo2.CameraType.NewCamera) return
         _uiState.collect { state ->
             if (!collectorState.shown && state.availableTariffs.isNotEmpty()) {
                 collectorState.shown = true
