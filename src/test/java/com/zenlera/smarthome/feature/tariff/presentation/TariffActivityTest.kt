@@ -126,6 +126,17 @@ class TariffActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    /** A failed load shows the error; retry loads again. */
+    @Test
+    fun aFailedLoadCanBeRetried() {
+        val (_, root) = open(PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
+        val retry = context.getString(R.string.tariff_screen_retry)
+        waitFor(root) { retry in texts(root) }
+        camera["tariff"] = base
+        click(root, retry)
+        waitFor(root) { "Plus" in texts(root) }
+    }
+
     /** A new camera's choice is not saved: it goes back to the add-camera screen as "data". */
     @Test
     fun aNewCamerasChoiceGoesBackToItsOpener() {
