@@ -72,6 +72,10 @@ import unnamed.ProfileSource
 import unnamed.ShadowWearableDataClient
 import unnamed.SmartHomeSyncer
 import unnamed.ViewDependencies
+import unnamed.BalanceLocal
+import com.zenlera.smarthome.shared.wear.data.AuthCredentialsDataWear
+import com.zenlera.smarthome.shared.wear.data.DevicesWear
+import com.zenlera.smarthome.shared.wear.data.PlacesWear
 import unnamed.AccountConfig
 import unnamed.AddressInfo
 import unnamed.AuthStorage
@@ -282,13 +286,23 @@ class HomeActivityTest {
             val syncer = SmartHomeSyncer(WearDataSender(context, koin.get()), koin.get(), ProfileSource(), koin.get(), koin.get(),
                 koin.get(), koin.get(), koin.get(), AccountPreferences(context.getSharedPreferences("app", 0)), koin.get())
             context.registerActivityLifecycleCallbacks(HomeActivityLifecycleCallbacks(syncer, ViewDependencies(koin.get(), koin.get())))
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+                // The second place's stored balance: a hard block.
+                koin.get<AppDatabase>().getPlaceRepository().applyPlaceSelection(listOf(place(first.id, "Lenina 1", true), place(second.id, "Mira 2", false)))
+                koin.get<AppDatabase>().getBalanceRepository().loadBalance(BalanceLocal(0, second.id, -10.0, "HARD_BLOCK", null, null, null, null, null, null))
+            }
         }
         val items = ShadowWearableDataClient.items
         waitFor { "Mira 2" in items["/places_list"].orEmpty() && "Gate" in items["/devices_list"].orEmpty() }
-        assertEquals(true, "Lenina 1" in items.getValue("/places_list") && "\"selected\":true" in items.getValue("/places_list"))
-        assertEquals(listOf("Entrance 1", "Gate", "Entrance 3").sorted(),
-            Regex("\"title\":\"([^\"]+)\"").findAll(items.getValue("/devices_list")).map { it.groupValues[1] }.toList().sorted())
-        assertEquals(true, items.getValue("/auth_credentials").contains(GlobalContext.get().get<AuthStorage>().getCredentials()!!.accessToken))
+        val moshi = Moshi.Builder().build()
+        val places = moshi.adapter(PlacesWear::class.java).fromJson(items.getValue("/places_list"))!!.data.sortedBy { it.id }
+        assertEquals(listOf("Lenina 1" to true, "Mira 2" to false), places.map { it.title to it.selected })
+        assertEquals(listOf(false, true), places.map { it.blocked })
+        val doors = moshi.adapter(DevicesWear::class.java).fromJson(items.getValue("/devices_list"))!!.data
+        assertEquals(listOf("Entrance 1", "Entrance 3", "Gate"), doors.map { it.title }.sorted())
+        assertEquals(setOf(first.id, second.id), doors.map { it.openDoorRequest!!.placeId }.toSet())
+        assertEquals(GlobalContext.get().get<AuthStorage>().getCredentials()!!.accessToken,
+            moshi.adapter(AuthCredentialsDataWear::class.java).fromJson(items.getValue("/auth_credentials"))!!.credentials.accessToken)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
