@@ -88,9 +88,16 @@ class AddressForm(val fields: AddressFields, val continueClicks: PublishSubject<
 /**
  * The address form of the registration (the login whose address it is, from the login's answer):
  * the parts chosen on the search screens come as events, a continue sends the address to the
- * backend's check, which answers the address's data or an error.
+ * backend's check, which answers the address's data or an error; a checked address waits for the
+ * code that its check sent, on the code screen.
  */
-class AddressFormViewModel internal constructor(login: String, api: RegistrationApi, moshi: Moshi) : ViewModel() {
+class AddressFormViewModel internal constructor(
+    login: String,
+    api: RegistrationApi,
+    moshi: Moshi,
+    confirmation: RuleSource,
+    navigation: AuthNavigation,
+) : ViewModel() {
     val events = MutableLiveData<AddressPartUi>()
     private val fields = AddressFields()
     private val continueClicks = PublishSubject.create<Unit>()
@@ -107,6 +114,16 @@ class AddressFormViewModel internal constructor(login: String, api: Registration
         }.share()
     val addressForm = AddressForm(fields, continueClicks,
         AddressRequests(results.filter { it is CheckAddressAction }, results.filter { it !is CheckAddressAction }))
+    private val disposables = CompositeDisposable()
+
+    init {
+        disposables.add(addressForm.requests.onlyActions.subscribe {
+            confirmation.pending = it as CheckAddressAction
+            navigation.events.onNext(ConfirmAddressCodeEvent(login))
+        })
+    }
+
+    override fun onCleared() = disposables.clear()
 
     private fun toAction(response: AuthResponseRaw, city: String): AddressAction {
         if (response.code != 200) return if (response.code == 429) TooManyRequestsError(response.code.toString()) else UnknownErrorResult()
@@ -306,16 +323,19 @@ class ScopedViewModelProvider(
 /** 0: the search view model's parameters (the part looked for and the address so far); 1: the toolbar closes the search. */
 internal class SearchAddressCallback(private val fragment: SearchAddressFragment, private val variant: Int) : () -> Any? {
     override fun invoke(): Any? = when (variant) {
-        0 -> parametersOf(fragment.addressPartType, (fragment.requireActivity() as androidx.activity.ComponentActivity).let {
-            ViewModelProvider(it)[AddressFormViewModel::class.java].address
-        })
+        0 -> parametersOf(fragment.addressPartType, addressFormOf(fragment.requireActivity()).address)
         else -> fragment.dismiss()
     }
 }
 
+/** The address form's view model that the activity keeps (made by the form screen). */
+internal fun addressFormOf(activity: FragmentActivity): AddressFormViewModel = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = throw IllegalStateException("No address form")
+})[AddressFormViewModel::class.java]
+
 /** A chosen part goes to the address form, and the search closes. */
 internal fun SearchAddressFragment.onAddressClick(item: AddressPartUi) {
-    ViewModelProvider(requireActivity())[AddressFormViewModel::class.java].events.value = item
+    addressFormOf(requireActivity()).events.value = item
     dismiss()
 }
 

@@ -50,59 +50,58 @@ public final class AuthActionMapper implements Function1 {
                 String str = (String) pair3.second;
                 // Subscribes on the subscribe scheduler and observes on the observe scheduler,
                 // then converts to an Observable for the stream.
-                return registrationApi.confirmAddress(new RegistrationInfoRaw(name, accountId, placeId, operatorId, valueOf, str)).subscribeOn(SchedulerProvider.subscribeScheduler).observeOn(SchedulerProvider.observeScheduler).toObservable();
+                return registrationApi.confirmAddress(new RegistrationInfoRaw(name, accountId, placeId, operatorId, valueOf, str)).subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.main).toObservable();
             case 3:
                 AuthResponseRaw authResponseRaw = (AuthResponseRaw) obj;
                 Intrinsics.checkNotNullParameter(authResponseRaw, "it");
                 AuthResponseMapper responseMapper = this.ruleSource.responseMapper;
                 responseMapper.getClass();
-                Object plannedWorkCodes = PlannedWorkCodes.INSTANCE;
-                int code = authResponseRaw.code;
+                                int code = authResponseRaw.code;
                 DescribedValue result;
                 // The planned-work check runs before any status code, so a planned-work code wins
                 // even over 200.
-                if (PlannedWorkCodes.isPlannedWork(code)) {
-                    AuthActionType plannedWorkType = AuthActionType.ServerPlannedWorkAction;
+                if (HttpStatusRanges.isGatewayError(code)) {
+                    ActionResultType plannedWorkType = ActionResultType.ServerPlannedWorkAction;
                     result = new PlannedWorkValue(plannedWorkType);
                 } else {
-                    Object body = authResponseRaw.body;
+                    Object body = authResponseRaw.data;
                     // A 200 whose body is not a String, or whose parsed credentials are null,
                     // becomes an unexpected response.
                     if (code == 200) {
                         AuthCredentialsRaw credentials = null;
                         String json = body instanceof String ? (String) body : null;
                         if (json != null) {
-                            ModelAdapter adapter = responseMapper.authCredentialsAdapter;
+                            com.squareup.moshi.JsonAdapter adapter = responseMapper.credentialsAdapter;
                             Intrinsics.checkNotNullExpressionValue(adapter, "authCredentialsAdapter");
-                            credentials = (AuthCredentialsRaw) AdapterUtils.fromJson(adapter, json);
+                            credentials = (AuthCredentialsRaw) JsonParsing.fromJson(adapter, json);
                         }
                         result = credentials != null ? new CredentialsValue(credentials) : new UnexpectedResponseValue();
                     } else {
-                        AuthActionType failType = AuthActionType.FailAction;
+                        ActionResultType failType = ActionResultType.FailAction;
                         if (code == 400) {
                             result = new FailValue(failType);
                         } else {
-                            AuthActionType unauthorizedType = AuthActionType.UnauthorizedAction;
+                            ActionResultType unauthorizedType = ActionResultType.UnauthorizedAction;
                             if (code == 401) {
                                 result = new UnauthorizedValue(unauthorizedType);
                             } else {
-                                AuthActionType billingType = AuthActionType.BillingError;
-                                ErrorParser errorParser = responseMapper.errorParser;
+                                ActionResultType billingType = ActionResultType.BillingError;
+                                ErrorDetailsFactory errorParser = responseMapper.errorMapper;
                                 // The error is parsed here only for the null check. The message is
                                 // dropped and just the billing type is kept.
                                 if (code == 403) {
-                                    Intrinsics.checkNotNullParameter(errorParser.parse(code, body).message, "error");
+                                    Intrinsics.checkNotNullParameter(errorParser.create(code, body).message, "error");
                                     result = new BillingErrorValue(billingType);
                                 } else {
-                                    AuthActionType wrongSmsCodeType = AuthActionType.WrongSmsCode;
+                                    ActionResultType wrongSmsCodeType = ActionResultType.WrongSmsCode;
                                     if (code == 409) {
                                         result = new WrongSmsCodeValue(wrongSmsCodeType);
                                     } else if (code == 429) {
                                         // 429 keeps the parsed server message in the result.
-                                        String message = errorParser.parse(code, body).message;
+                                        String message = errorParser.create(code, body).message;
                                         result = new TooManyRequestsValue(message);
                                     } else {
-                                        AuthActionType dataProcessingType = AuthActionType.DataProcessingError;
+                                        ActionResultType dataProcessingType = ActionResultType.DataProcessingError;
                                         // 500 maps to a data processing error. Every other code,
                                         // including other 2xx codes, is an unexpected response.
                                         result = code == 500 ? new DataProcessingErrorValue(dataProcessingType) : new UnexpectedResponseValue();
@@ -121,8 +120,8 @@ public final class AuthActionMapper implements Function1 {
                     RuleSource ruleSource = this.ruleSource;
                     AuthStorage authStorage = ruleSource.storage;
                     CredentialsValue credentialsValue = (CredentialsValue) describedValue3;
-                    authStorage.saveCredentials(Extensions.toCredentials(credentialsValue.credentials));
-                    ruleSource.syncProcessor.process(credentialsValue.credentials.operatorId);
+                    authStorage.saveCredentials(CredentialsMapper.toStored(credentialsValue.credentials));
+                    ruleSource.syncProcessor.setOperatorId(credentialsValue.credentials.operatorId);
                 }
                 return Unit.INSTANCE;
         }

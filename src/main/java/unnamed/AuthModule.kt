@@ -18,7 +18,7 @@ val authModule = module {
     single { SessionStore() }
     viewModel { AuthViewModel(get(), get()) }
     single { AuthNavigation() }
-    viewModel { CodeViewModel(get(), get(), get(), get()) }
+    viewModel { CodeViewModel(get(), get(), get(), get(), get()) }
     viewModel { CodeViewModelHolder(get(), get()) }
     viewModel { GuestLoginViewModel(get(), get()) }
     single { DeviceState3() }
@@ -39,7 +39,8 @@ val authModule = module {
             verifyHost = true
         }
     }
-    viewModel { (login: String) -> AddressFormViewModel(login, get(), get()) }
+    viewModel { (login: String) -> AddressFormViewModel(login, get(), get(), get(), get()) }
+    single { RuleSource(get(), get(), get(), get()) }
     viewModel { (type: AddressPartType, address: AddressParts) -> SearchAddressViewModel(type, address, get(), get()) }
     single { HttpStatusRanges() }
     single { ErrorDetailsFactory(get()) }

@@ -40,13 +40,14 @@ class NetworkError(val isNetworkError: Boolean)
 /**
  * The SMS-code screen's view model: an entered code goes to the SMS-code check (SensorSource), its
  * answer shows as the code's state; a signed-in answer ends sign-in; a new code is asked for with
- * the login entered last.
+ * the login entered last. A code sent by an address's check confirms that address (RuleSource).
  */
-class CodeViewModel(
+class CodeViewModel internal constructor(
     private val codes: SensorSource,
     streams: SmsCodeStreams,
     private val login: ObservableRouter,
     private val navigation: AuthNavigation,
+    private val addressConfirmation: RuleSource,
 ) : ViewModel() {
     val codeState = MutableLiveData<CodeState>()
     val requestCodeButtonState = MutableLiveData<RequestCodeButtonState>()
@@ -67,12 +68,21 @@ class CodeViewModel(
             isInputEnabled.value = true
             codeError.value = CodeError(it is WrongSmsCodeResult)
         })
+        disposables.add(addressConfirmation.successes.subscribe {
+            codeState.value = CodeState(false, true)
+            navigation.events.onNext(FinishAction.INSTANCE)
+        })
+        disposables.add(addressConfirmation.onlyErrors.subscribe {
+            codeState.value = CodeState(false, false)
+            isInputEnabled.value = true
+            codeError.value = CodeError(it is WrongSmsCodeValue)
+        })
     }
 
     fun onPinInputted(code: String) {
         codeState.value = CodeState(true, false)
         isInputEnabled.value = false
-        codes.codeSubject.onNext(code)
+        if (addressConfirmation.pending != null) addressConfirmation.confirm(code) else codes.codeSubject.onNext(code)
     }
 
     fun resendCode() = login.trigger.onNext(Unit)

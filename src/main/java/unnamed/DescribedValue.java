@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class DescribedValue {
-    public final ValueDescriptor value;
+    public final ActionResultType value;
 
-    public DescribedValue(ValueDescriptor descriptor) {
+    public DescribedValue(ActionResultType descriptor) {
         this.value = descriptor;
     }
 
@@ -16,6 +16,6 @@ public abstract class DescribedValue {
         sb.append(")\n        ");
         // The leading newline and indents are there for trimIndent to strip, leaving for example
         // "Foo (value)".
-        return StringIndents.trimIndent(sb.toString());
+        return kotlin.text.StringsKt.trimIndent(sb.toString());
     }
 }

@@ -127,7 +127,7 @@ class AuthActivityTest {
     }
 
     @Test
-    fun aNumberWithoutAnAddressRegistersOneWhoseCheckSendsACode() {
+    fun aNumberWithoutAnAddressRegistersOneWhoseCodeSignsIn() {
         backend.addPlace(null, "Lenina", "5", "12", region = "Tver")
         val phone = "79990007788"
         val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
@@ -149,10 +149,13 @@ class AuthActivityTest {
         }
         form.flatTextInput.text = "12"
         form.continueButton.performClick()
-        idleUntil { backend.codeFor(phone) != null }
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
+        val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
+        code.binding.codeInput.text = backend.codeFor(phone)
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
 
-        assertEquals("Lenina", form.streetTextInput.text)
-        assertNotNull(backend.codeFor(phone))
+        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
+        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
     }
 
     @Test
