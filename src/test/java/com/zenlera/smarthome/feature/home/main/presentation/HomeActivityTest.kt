@@ -20,7 +20,10 @@ import com.zenlera.smarthome.feature.home.R
 import com.zenlera.smarthome.main.DbModule
 import com.zenlera.smarthome.main.NetworkModule
 import com.zenlera.smarthome.main.OpenDoorModule
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -119,7 +122,20 @@ class HomeActivityTest {
         backend.stop()
     }
 
+    /**
+     * Robolectric empties the main looper between tests, but not Compose's static main dispatcher: a dispatch that an
+     * earlier test left scheduled would hold it (and every later recomposition) for the rest of the run.
+     */
+    private fun releaseComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
     private fun start(intent: IntentBuilder, beforeLaunch: () -> Unit = {}): HomeActivity {
+        releaseComposeDispatcher()
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
@@ -399,7 +415,7 @@ class HomeActivityTest {
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
         assertEquals(true, condition())
