@@ -297,9 +297,14 @@ class CallScreenTest {
         val (sipCall, connection) = telecomCall("call-6")
         // The framework asks a self-managed connection to show its own incoming call UI: the ringing notification.
         connection.onShowIncomingCallUi()
-        val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(5435)
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val notification = notifications.getNotification(5435)
         assertEquals("Entrance 1", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("com.zenlera.smarthome.notification.channel.incoming_calls", notification.channelId)
         val activity = Robolectric.buildActivity(CallActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        // The open call screen silences the connection's ringing: its notification moves to the quiet channel.
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.zenlera.smarthome.notification.channel.incoming_or_accepted_calls", notifications.getNotification(5435).channelId)
         activity.binding.acceptButton.performClick()
         waitFor { sipCall.state == Call.State.StreamsRunning }
 
