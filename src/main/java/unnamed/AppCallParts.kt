@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import com.zenlera.smarthome.feature.call.presentation.CallActivity
+import com.zenlera.smarthome.feature.call.presentation.telecom.TelecomService
 
 /** A way of raising a call to the user (a foreground service, a telecom connection, the call screen itself). */
 interface CallLauncher {
@@ -98,11 +99,17 @@ class ArchiveViewModel(private val playerHelper: AudioPlayerHelper) : SideEffect
     }
 }
 
-/** Logs a call's start, answer and end under its tag (App registers it on API 26+, beside the telecom launcher). */
+/**
+ * Logs a call's start, answer and end under its tag (App registers it on API 26+ as "TelecomCallSideEffect", beside the
+ * telecom launcher), and makes the telecom connection active once the call is answered (its timer then runs).
+ */
 class SideEffectLogger(private val tag: String) : SideEffect(tag) {
     override suspend fun onStart(callInfo: CallInfo, state: CallRecord2) = Logger6.debugFormat("$tag start: $callInfo")
 
-    override suspend fun onConnected(callInfo: CallInfo, state: CallRecord2) = Logger6.debugFormat("$tag connected: $callInfo")
+    override suspend fun onConnected(callInfo: CallInfo, state: CallRecord2) {
+        Logger6.debugFormat("$tag connected: $callInfo")
+        if (state.connected) TelecomService.activeConnection?.setActive()
+    }
 
     override suspend fun onEnded(callInfo: CallInfo, state: CallRecord2) = Logger6.debugFormat("$tag ended: $callInfo")
 }

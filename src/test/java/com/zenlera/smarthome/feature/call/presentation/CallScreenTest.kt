@@ -87,6 +87,7 @@ import android.telecom.Connection
 import android.telecom.TelecomManager
 import com.zenlera.smarthome.feature.call.presentation.telecom.TelecomService
 import unnamed.SettingsProvider
+import unnamed.SideEffectLogger
 import unnamed.TelecomCallLauncher
 
 /**
@@ -169,6 +170,7 @@ class CallScreenTest {
         store.registerSideEffect(koin.get<CpuWakelockSideEffect>())
         store.registerSideEffect(koin.get<SideEffect>(named("call_launcher_side_effect")))
         store.registerSideEffect(ArchiveViewModel(AudioPlayerHelper(context)))
+        store.registerSideEffect(koin.get<SideEffectLogger>())
         // The launchers in App's order (the telecom launcher on API 26+).
         koin.get<CallLauncherRegistry>().listeners.addAll(listOf(koin.get<ForegroundCallLauncher>(), koin.get<TelecomCallLauncher>(), koin.get<CallUiListener>()))
     }
@@ -307,6 +309,8 @@ class CallScreenTest {
         assertEquals("com.zenlera.smarthome.notification.channel.incoming_or_accepted_calls", notifications.getNotification(5435).channelId)
         activity.binding.acceptButton.performClick()
         waitFor { sipCall.state == Call.State.StreamsRunning }
+        // Answered: the connection is active and its notification counts the call's duration.
+        waitFor { connection.state == Connection.STATE_ACTIVE && notifications.getNotification(5435).extras.getString(Notification.EXTRA_TEXT)!!.startsWith("Call in progress") }
 
         sipCall.simulateRemoteHangup()
         waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && TelecomService.activeConnection == null }
