@@ -10,13 +10,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.feature.events.databinding.ItemDeviceFilterBinding
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.Continuation
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -46,32 +43,33 @@ class LazyInitializer(private val fragment: Fragment, private val owner: Any, pr
 }
 
 /**
- * The device filter's view model: the selected place's devices, the ones chosen (first those of
- * the events' current filters), and the filters that applying gives.
+ * An events filter's choice under [key] of the events' filters: the ids chosen (first those of the
+ * current filters), and the filters that applying gives.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
-class DataSyncRepository(placeRepository: PlaceRepository, accessDeviceDao: AccessDeviceDao) : ViewModel() {
+open class EventsFilterSelection(private val key: String) : ViewModel() {
     private val current: Bundle? = EventsStateHolder.shared().filters.value
 
-    val devices: StateFlow<List<AccessDeviceLocal>> = placeRepository.observeSelectedPlace()
-        .flatMapLatest { place -> if (place == null) flowOf(emptyList()) else accessDeviceDao.observeByPlaceId(place.id) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    val selected = MutableStateFlow(current?.getLongArray("devices")?.toSet().orEmpty())
+    val selected = MutableStateFlow(current?.getLongArray(key)?.toSet().orEmpty())
 
     /** The filters to hand back, once applied. */
     val results = MutableSharedFlow<Bundle>(extraBufferCapacity = 1)
 
-    fun toggle(accessDeviceId: Long) {
-        selected.value = if (accessDeviceId in selected.value) selected.value - accessDeviceId else selected.value + accessDeviceId
+    fun toggle(id: Long) {
+        selected.value = if (id in selected.value) selected.value - id else selected.value + id
     }
 
-    /** The events' other filters stay; the devices are the chosen ones (none: no device filter). */
+    /** The events' other filters stay; the key holds the chosen ids (none: no such filter). */
     fun apply() {
         val filters = Bundle(current ?: Bundle())
-        if (selected.value.isEmpty()) filters.remove("devices") else filters.putLongArray("devices", selected.value.toLongArray())
+        if (selected.value.isEmpty()) filters.remove(key) else filters.putLongArray(key, selected.value.toLongArray())
         results.tryEmit(filters)
     }
+}
+
+/** The device filter's view model: the selected place's devices, chosen by their access-device ids. */
+class DataSyncRepository(placeRepository: PlaceRepository, accessDeviceDao: AccessDeviceDao) : EventsFilterSelection("devices") {
+    val devices: StateFlow<List<AccessDeviceLocal>> = placeRepository.observeForSelectedPlace(accessDeviceDao::observeByPlaceId)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }
 
 /** The device filter's buttons (merged): 0 the toolbar's close, 1 cancel, 2 apply. */

@@ -5,10 +5,8 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlin.coroutines.Continuation
 
 // The names that OpenDoorViewModel (the my-home tab's view model) takes. Types whose members no
@@ -160,9 +158,7 @@ class DoorStateRepository(
     private val placeRepository: PlaceRepository,
     private val accessDeviceDao: AccessDeviceDao,
 ) {
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun getDoorStateFlow(): Flow<List<AccessDeviceLocal>> = placeRepository.observeSelectedPlace()
-        .flatMapLatest { place -> if (place == null) flowOf(emptyList()) else accessDeviceDao.observeByPlaceId(place.id) }
+    fun getDoorStateFlow(): Flow<List<AccessDeviceLocal>> = placeRepository.observeForSelectedPlace(accessDeviceDao::observeByPlaceId)
 }
 
 /** The door list of the my-home tab: the selected place's devices as items. */

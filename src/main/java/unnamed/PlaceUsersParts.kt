@@ -11,10 +11,12 @@ import kotlinx.coroutines.flow.map
  * nickname when it has one, the owner marked.
  */
 class PlaceUsers(private val placeRepository: PlaceRepository) {
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun observe(): Flow<List<UserUi>> = placeRepository.observeSelectedPlace().flatMapLatest { place ->
-        if (place == null) flowOf(emptyList()) else placeRepository.database.getFaqStore().observeUsers(place.id).map { users ->
-            users.map { UserUi(it.userId, it.nickname ?: it.name, it.type == MemberRole.OWNER, null, it.accountId, it.state == UserState2.IN) }
-        }
+    fun observe(): Flow<List<UserUi>> = placeRepository.observeForSelectedPlace(placeRepository.database.getFaqStore()::observeUsers).map { users ->
+        users.map { UserUi(it.userId, it.nickname ?: it.name, it.type == MemberRole.OWNER, null, it.accountId, it.state == UserState2.IN) }
     }
 }
+
+/** The selected place's rows that [observe] gives for its id; none while no place is selected. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun <T> PlaceRepository.observeForSelectedPlace(observe: (Long) -> Flow<List<T>>): Flow<List<T>> =
+    observeSelectedPlace().flatMapLatest { place -> if (place == null) flowOf(emptyList()) else observe(place.id) }

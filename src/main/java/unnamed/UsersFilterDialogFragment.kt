@@ -12,14 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.events.databinding.DialogFragmentUsersFilterBinding
 import com.zenlera.smarthome.feature.events.databinding.ItemUserFilterBinding
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,30 +69,8 @@ class UsersFilterDialogFragment : BaseBindingDialog<DialogFragmentUsersFilterBin
     }
 }
 
-/**
- * The user filter's view model: the selected place's users (their subscriber-place ids), the ones
- * chosen (first those of the events' current filters), and the filters that applying gives.
- */
-@OptIn(ExperimentalCoroutinesApi::class)
-class UsersFilterViewModel(placeRepository: PlaceRepository) : ViewModel() {
-    private val current: Bundle? = EventsStateHolder.shared().filters.value
-
-    val users: StateFlow<List<FaqRecord>> = placeRepository.observeSelectedPlace()
-        .flatMapLatest { place -> if (place == null) flowOf(emptyList()) else placeRepository.database.getFaqStore().observeUsers(place.id) }
+/** The user filter's view model: the selected place's users, chosen by their subscriber-place ids. */
+class UsersFilterViewModel(placeRepository: PlaceRepository) : EventsFilterSelection("users") {
+    val users: StateFlow<List<FaqRecord>> = placeRepository.observeForSelectedPlace(placeRepository.database.getFaqStore()::observeUsers)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    val selected = MutableStateFlow(current?.getLongArray("users")?.toSet().orEmpty())
-
-    val results = MutableSharedFlow<Bundle>(extraBufferCapacity = 1)
-
-    fun toggle(subscriberPlaceId: Long) {
-        selected.value = if (subscriberPlaceId in selected.value) selected.value - subscriberPlaceId else selected.value + subscriberPlaceId
-    }
-
-    /** The events' other filters stay; the users are the chosen ones (none: no user filter). */
-    fun apply() {
-        val filters = Bundle(current ?: Bundle())
-        if (selected.value.isEmpty()) filters.remove("users") else filters.putLongArray("users", selected.value.toLongArray())
-        results.tryEmit(filters)
-    }
 }
