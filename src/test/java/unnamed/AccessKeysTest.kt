@@ -1,10 +1,8 @@
 package unnamed
 
 import android.app.Application
-import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.accesskeys.domain.master.AccessKeyException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,10 +22,7 @@ class AccessKeysTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(RuntimeEnvironment.getApplication())
 
     @After
     fun stop() {
@@ -48,7 +43,7 @@ class AccessKeysTest {
     @Test
     fun addedKeyIsListedAndABusyKeyIsRefused() = runBlocking {
         val places = database.getPlaceRepository()
-        places.applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
+        places.applyPlaceSelection(listOf(ownedPlace(place.id, 7)))
         val api = api()
         val interactor = AccessKeyInteractor(api, places)
 

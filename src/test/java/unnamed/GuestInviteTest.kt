@@ -12,11 +12,9 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.text.Text
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.guest.R
 import com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity.SubscriberRaw
 import kotlinx.coroutines.runBlocking
@@ -47,10 +45,7 @@ class GuestInviteTest {
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
 
     @After
     fun stop() {
@@ -61,7 +56,7 @@ class GuestInviteTest {
 
     private fun select(placeId: Long) = runBlocking {
         database.getPlaceRepository().applyPlaceSelection(
-            listOf(PlaceLocal(placeId, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null)),
+            listOf(ownedPlace(placeId, user.id)),
         )
     }
 

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.room.Room
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,10 +18,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PlaceDeviceStoreTest {
     // Built as KoinDefinitions builds it.
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(RuntimeEnvironment.getApplication())
 
     @After
     fun close() = database.close()

@@ -1,10 +1,8 @@
 package unnamed
 
 import android.app.Application
-import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
-import com.zenlera.smarthome.core.room.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,10 +20,7 @@ class PlaceSyncTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
     private val registry = SyncJobRegistry()
 
     @After

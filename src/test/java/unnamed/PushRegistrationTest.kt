@@ -135,7 +135,7 @@ class PushRegistrationTest {
         val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(9, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null)))
+                listOf(ownedPlace(9, user.id)))
         }
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(9, "GENESYS_CHAT", ChatParamsLocal("chat-7")))
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(9, "SUPPORT_CHANNEL",

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.room.Room
-import com.zenlera.smarthome.core.room.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,10 +18,7 @@ class SyncJobRunnerTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
 
     @After
     fun stop() {

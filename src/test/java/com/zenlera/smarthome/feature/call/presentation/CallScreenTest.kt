@@ -5,10 +5,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
-import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
-import com.zenlera.smarthome.core.room.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +34,6 @@ import unnamed.AccessDeviceLocal
 import unnamed.AccountConfig
 import unnamed.ActionStore
 import unnamed.ActiveCallStore
-import unnamed.AddressInfo
 import unnamed.ApiFactory
 import unnamed.ArchiveViewModel
 import unnamed.AudioPlayerHelper
@@ -50,24 +47,20 @@ import unnamed.CallStateStore
 import unnamed.CallUiListener
 import unnamed.CpuWakelockSideEffect
 import unnamed.ConfigMode
-import unnamed.DATABASE_MIGRATIONS
 import unnamed.DeviceType
 import unnamed.EventLogger2
 import unnamed.EventPayload
 import unnamed.ForegroundCallLauncher
 import unnamed.InstallationIdStore
-import unnamed.MemberRole
 import unnamed.OpenDoorActionsApi
 import unnamed.OpenDoorUseCase
 import unnamed.OpenMethod
-import unnamed.PlaceLocal
 import unnamed.PlaybackApi
 import unnamed.ResumeOwner
 import unnamed.SideEffect
 import unnamed.SessionInterceptor
 import unnamed.SideEffectOwner
 import unnamed.SipDeviceApi
-import unnamed.UserState2
 import unnamed.VoipCallManager
 import unnamed.AppInitializerRegistry
 import unnamed.EventSink
@@ -89,6 +82,9 @@ import com.zenlera.smarthome.feature.call.presentation.telecom.TelecomService
 import unnamed.SettingsProvider
 import unnamed.SideEffectLogger
 import unnamed.TelecomCallLauncher
+import unnamed.testDatabase
+import unnamed.waitUntil
+import unnamed.ownedPlace
 
 /**
  * A call push handed to the push service starts the call for the stored intercom (its SIP account fetched from the
@@ -106,10 +102,7 @@ class CallScreenTest {
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val door = backend.addDevice(place, "Entrance 1")["id"] as Long
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
 
     @After
     fun tearDown() {
@@ -118,14 +111,6 @@ class CallScreenTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     /** The app as App joins the call part (and the push part the calls come by). */
     private fun joinCallPart() {
@@ -137,7 +122,7 @@ class CallScreenTest {
         val apis = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+                listOf(ownedPlace(place.id, user.id))
             )
             database.getAccessDeviceDao().refreshAccessDevices(place.id, listOf(
                 AccessDeviceLocal(1, place.id, door, null, null, null, "Entrance 1", DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
@@ -183,7 +168,7 @@ class CallScreenTest {
         // The intercom calls on the leg that the push announced; the call reaches the phone once its account registers.
         Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-1"))
         runBlocking { ActionStore.updateState(store, CallInfo("call-1", place.id, door, "Entrance 1", CallStartSource.PUSH), null, CallRecord2()) }
-        waitFor { voip.internalCalls.value.isNotEmpty() }
+        waitUntil { voip.internalCalls.value.isNotEmpty() }
         assertEquals(1, backend.sipDevices.size)
         return voip.core.currentCall!!
     }
@@ -208,9 +193,9 @@ class CallScreenTest {
         assertEquals("Entrance 1", activity.binding.toolBar.getTitle().text.toString())
 
         activity.binding.acceptButton.performClick()
-        waitFor { calls.currentState()?.isAccepted == true }
-        waitFor { activity.binding.audioDeviceButton.isEnabled }
-        waitFor { sipCall.state == Call.State.StreamsRunning }
+        waitUntil { calls.currentState()?.isAccepted == true }
+        waitUntil { activity.binding.audioDeviceButton.isEnabled }
+        waitUntil { sipCall.state == Call.State.StreamsRunning }
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
 
@@ -218,7 +203,7 @@ class CallScreenTest {
         assertEquals(listOf(DoorOpening(user.id, place.id, door, "accessControlOpen", null)), backend.doorsOpened)
 
         sipCall.simulateRemoteHangup()
-        waitFor { calls.currentCall() == null && activity.isFinishing && voip.internalCalls.value.isEmpty() }
+        waitUntil { calls.currentCall() == null && activity.isFinishing && voip.internalCalls.value.isEmpty() }
         assertTrue(!ShadowPowerManager.getLatestWakeLock().isHeld)
         assertEquals(AudioManager.MODE_NORMAL, audio.mode)
     }
@@ -232,7 +217,7 @@ class CallScreenTest {
         service.onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
 
         val voip = GlobalContext.get().get<VoipCallManager>()
-        waitFor { voip.internalCalls.value.isNotEmpty() && shadowOf(context).peekNextStartedService() != null }
+        waitUntil { voip.internalCalls.value.isNotEmpty() && shadowOf(context).peekNextStartedService() != null }
         assertEquals(CallInfo("call-2", place.id, door, "Entrance 1", CallStartSource.PUSH), GlobalContext.get().get<ActiveCallStore>().currentCall())
         // The starter fetched and stored the intercom's SIP account, which the SIP side then registered with.
         assertEquals(1, backend.sipDevices.size)
@@ -243,9 +228,9 @@ class CallScreenTest {
         val end = mapOf("PushType" to "CALL_END_ANSWERED", "Call-ID" to "call-2", "PushTitle" to "Entrance 1")
         service.onMessageReceived(RemoteMessage.Builder("app").setData(end).build())
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing && notifications.getNotification(5436) != null }
+        waitUntil { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing && notifications.getNotification(5436) != null }
         assertEquals("Entrance 1", notifications.getNotification(5436).extras.getString(Notification.EXTRA_TEXT))
-        waitFor { voip.internalCalls.value.isEmpty() }
+        waitUntil { voip.internalCalls.value.isEmpty() }
     }
 
     @Test
@@ -260,7 +245,7 @@ class CallScreenTest {
 
         val gate = backend.addDevice(place, "Gate")["id"] as Long
         runBlocking { handler.handle(push("call-5", gate)) }
-        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == CallInfo("call-5", place.id, gate, "Gate", CallStartSource.PUSH) }
+        waitUntil { GlobalContext.get().get<ActiveCallStore>().currentCall() == CallInfo("call-5", place.id, gate, "Gate", CallStartSource.PUSH) }
     }
 
     @Test
@@ -268,8 +253,8 @@ class CallScreenTest {
         val sipCall = ringing()
         val activity = callScreen()
         activity.binding.declineButton.performClick()
-        waitFor { sipCall.state == Call.State.End || sipCall.state == Call.State.Released }
-        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing }
+        waitUntil { sipCall.state == Call.State.End || sipCall.state == Call.State.Released }
+        waitUntil { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && activity.isFinishing }
         // The launcher that raised the call stops it.
         assertTrue(generateSequence { shadowOf(context).nextStartedService }.any { it.action == "stop_service" })
     }
@@ -284,7 +269,7 @@ class CallScreenTest {
         Robolectric.buildService(FirebasePushService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app").setData(push).build())
         val voip = GlobalContext.get().get<VoipCallManager>()
         val telecom = shadowOf(context.getSystemService(TelecomManager::class.java))
-        waitFor { telecom.allIncomingCalls.isNotEmpty() && voip.internalCalls.value.isNotEmpty() }
+        waitUntil { telecom.allIncomingCalls.isNotEmpty() && voip.internalCalls.value.isNotEmpty() }
         // The framework accepts the self-managed call and asks TelecomService for its connection.
         telecom.allowIncomingCall(telecom.onlyIncomingCall)
         val connection = TelecomService.activeConnection!!
@@ -308,12 +293,12 @@ class CallScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals("com.zenlera.smarthome.notification.channel.incoming_or_accepted_calls", notifications.getNotification(5435).channelId)
         activity.binding.acceptButton.performClick()
-        waitFor { sipCall.state == Call.State.StreamsRunning }
+        waitUntil { sipCall.state == Call.State.StreamsRunning }
         // Answered: the connection is active and its notification counts the call's duration.
-        waitFor { connection.state == Connection.STATE_ACTIVE && notifications.getNotification(5435).extras.getString(Notification.EXTRA_TEXT)!!.startsWith("Call in progress") }
+        waitUntil { connection.state == Connection.STATE_ACTIVE && notifications.getNotification(5435).extras.getString(Notification.EXTRA_TEXT)!!.startsWith("Call in progress") }
 
         sipCall.simulateRemoteHangup()
-        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && TelecomService.activeConnection == null }
+        waitUntil { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && TelecomService.activeConnection == null }
         assertEquals(Connection.STATE_DISCONNECTED, connection.state)
     }
 
@@ -321,7 +306,7 @@ class CallScreenTest {
     fun rejectingTheTelecomCallDeclinesIt() {
         val (sipCall, connection) = telecomCall("call-7")
         connection.onReject()
-        waitFor { sipCall.state == Call.State.End || sipCall.state == Call.State.Released }
-        waitFor { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && TelecomService.activeConnection == null }
+        waitUntil { sipCall.state == Call.State.End || sipCall.state == Call.State.Released }
+        waitUntil { GlobalContext.get().get<ActiveCallStore>().currentCall() == null && TelecomService.activeConnection == null }
     }
 }

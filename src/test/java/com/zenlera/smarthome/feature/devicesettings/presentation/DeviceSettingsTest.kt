@@ -10,8 +10,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.room.Room
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
@@ -34,13 +32,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.CameraSetupViewModel
-import unnamed.DATABASE_MIGRATIONS
 import unnamed.EditCameraNameDialog
 import unnamed.PersonalCameraInfo2
 import unnamed.SectionType
 import unnamed.cameraSettingsModule
 import unnamed.signedInApiFactory
 import unnamed.syncJobRunner
+import unnamed.testDatabase
 
 /** The settings hub shows the synced camera and opens the setting screens of its rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +50,7 @@ class DeviceSettingsTest {
     private val camera = backend.addCamera(place, "Hall")
     private val offline = backend.addCamera(place, "Yard").also { it["status"] = "OFFLINE" }
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS).allowMainThreadQueries().build()
+    private val database = testDatabase(context)
 
     init {
         val api = signedInApiFactory(context, backend, user)

@@ -6,13 +6,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.documents.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -22,15 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
-import unnamed.AddressInfo
 import unnamed.ApiFactory
-import unnamed.DATABASE_MIGRATIONS
-import unnamed.MemberRole
-import unnamed.PlaceLocal
-import unnamed.UserState2
 import unnamed.documentsModule
+import unnamed.waitUntil
+import unnamed.testDatabase
+import unnamed.ownedPlace
 
 /** The documents screen lists the selected place's documents from the backend; a failed load offers a retry. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +33,7 @@ class DocumentsTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(RuntimeEnvironment.getApplication())
 
     init {
         val context = RuntimeEnvironment.getApplication()
@@ -61,18 +52,10 @@ class DocumentsTest {
 
     private fun selectPlace(id: Long) = runBlocking {
         database.getPlaceRepository().applyPlaceSelection(
-            listOf(PlaceLocal(id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+            listOf(ownedPlace(id, user.id))
         )
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun open() = Robolectric.buildActivity(DocumentsActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), DocumentsActivity::class.java)).setup().get()
@@ -82,7 +65,7 @@ class DocumentsTest {
         selectPlace(place.id)
         val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.documentsList)
-        waitFor { list.childCount == 1 }
+        waitUntil { list.childCount == 1 }
         assertEquals("Public offer", list.getChildAt(0).findViewById<TextView>(R.id.titleText).text.toString())
         assertEquals("Intercom Service", list.getChildAt(0).findViewById<TextView>(R.id.subtitleText).text.toString())
     }
@@ -93,12 +76,12 @@ class DocumentsTest {
         selectPlace(place.id + 100)
         val activity = open()
         val error = activity.findViewById<View>(R.id.errorView)
-        waitFor { error.visibility == View.VISIBLE && activity.findViewById<View>(R.id.progressView).visibility == View.GONE }
+        waitUntil { error.visibility == View.VISIBLE && activity.findViewById<View>(R.id.progressView).visibility == View.GONE }
 
         selectPlace(place.id)
         activity.findViewById<View>(R.id.retryButton).performClick()
         val list = activity.findViewById<RecyclerView>(R.id.documentsList)
-        waitFor { list.childCount == 1 }
+        waitUntil { list.childCount == 1 }
         assertEquals(View.GONE, error.visibility)
     }
 }

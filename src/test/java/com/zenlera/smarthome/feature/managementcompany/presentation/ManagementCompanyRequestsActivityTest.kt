@@ -5,10 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.ManagementCompanyInfo
 import com.zenlera.smarthome.core.room.feature.entity.ManagementCompanyLocal
 import com.zenlera.designsystem.input.text.MultilineTextInput
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.AddressInfo
 import unnamed.ApiFactory
-import unnamed.DATABASE_MIGRATIONS
 import unnamed.EventLogger2
 import unnamed.FeatureHolder
 import unnamed.IssueReportApi
@@ -46,6 +43,8 @@ import unnamed.SessionInterceptor
 import unnamed.UserState2
 import unnamed.managementCompanyModule
 import unnamed.reportIssueModule
+import unnamed.testDatabase
+import unnamed.ownedPlace
 
 /** The requests list shows the place's company and requests, lists one created through the form on return, and opens a tapped one's info. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +53,7 @@ class ManagementCompanyRequestsActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(RuntimeEnvironment.getApplication())
     private val api: ApiFactory
 
     init {
@@ -70,7 +66,7 @@ class ManagementCompanyRequestsActivityTest {
         startKoin { androidContext(context); modules(managementCompanyModule, reportIssueModule, module { single { api }; single { database } }) }
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+                listOf(ownedPlace(place.id, user.id))
             )
         }
     }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.zenlera.smarthome.feature.devicesettings.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -18,11 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
 import unnamed.PersonalCameraInfo2
 import unnamed.cameraSettingsModule
+import unnamed.waitUntil
 
 /** The motion sensor screen shows the camera's sensitivity from the backend and stores a new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +44,6 @@ class MotionSensorTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun savesTheSensitivityChosenOnTheSeekBar() {
@@ -64,12 +55,12 @@ class MotionSensorTest {
         val seekBar = activity.findViewById<SeekBar>(R.id.camera_sensitivity_seek_bar)
         val label = activity.findViewById<TextView>(R.id.camera_sensitivity_value_text)
         // The backend's range is 1..10: the bar counts 0..9 and shows the value itself.
-        waitFor { seekBar.max == 9 && label.text.toString() == "4" }
+        waitUntil { seekBar.max == 9 && label.text.toString() == "4" }
         assertEquals(3, seekBar.progress)
 
         seekBar.progress = 6
         activity.findViewById<android.view.View>(R.id.apply_button).performClick()
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals(7L, camera["sensitivity"])
     }
 }

@@ -17,7 +17,6 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -29,9 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.qrScannerModule
 import java.io.File
+import unnamed.waitUntil
 
 /** The QR scanner hands the text of a code, read by the camera or from a picked picture, back to its caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +47,6 @@ class QrScannerTest {
     @After
     fun stop() = stopKoin()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun start() =
         Robolectric.buildActivity(QrScannerActivity::class.java, Intent(app, QrScannerActivity::class.java)).setup().get()
@@ -64,7 +55,7 @@ class QrScannerTest {
     fun returnsTheCodeTheCameraDecoded() {
         val activity = start()
         (activity as BarcodeCallback).barcodeResult(BarcodeResult(Result("CAM-7731", null, null, BarcodeFormat.QR_CODE), null))
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("CAM-7731", shadowOf(activity).resultIntent.getStringExtra("data"))
     }
@@ -93,7 +84,7 @@ class QrScannerTest {
     fun returnsTheCodeReadFromAPickedPicture() {
         val activity = start()
         pick(activity, picture("CAM-4410"))
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertEquals("CAM-4410", shadowOf(activity).resultIntent.getStringExtra("data"))
     }
 
@@ -103,8 +94,8 @@ class QrScannerTest {
         pick(activity, picture(null))
         // The overlay shows while the picture is decoded and goes once decoding has failed.
         val overlay = activity.findViewById<View>(R.id.progressBarOverlay)
-        waitFor { overlay.visibility == View.VISIBLE }
-        waitFor { overlay.visibility != View.VISIBLE }
+        waitUntil { overlay.visibility == View.VISIBLE }
+        waitUntil { overlay.visibility != View.VISIBLE }
         assertFalse(activity.isFinishing)
     }
 }

@@ -24,6 +24,7 @@ import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
 import unnamed.PersonalCameraInfo2
 import unnamed.cameraSettingsModule
+import unnamed.waitUntil
 
 /** The record settings screen shows the camera's recording from the backend and stores changes. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,14 +47,6 @@ class CameraRecordSettingsTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun open(): CameraRecordSettingsActivity {
         val info = PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
@@ -70,27 +63,27 @@ class CameraRecordSettingsTest {
     @Test
     fun storesEventRecordingAndArchiveSwitchAndShowsThemOnReopening() {
         val activity = open()
-        waitFor { activity.card(R.id.record_events_off_container).isChecked }
+        waitUntil { activity.card(R.id.record_events_off_container).isChecked }
         assertTrue((activity.findViewById<View>(R.id.record_archive_switch) as android.widget.Checkable).isChecked)
 
         activity.card(R.id.record_events_on_container).performClick()
-        waitFor { camera["eventRecordMode"] == true && activity.card(R.id.record_events_on_container).isChecked }
+        waitUntil { camera["eventRecordMode"] == true && activity.card(R.id.record_events_on_container).isChecked }
 
         // The user switches the archive off: a pressed switch is sent.
         val toggle = activity.toggle()
         toggle.isPressed = true
         toggle.performClick()
-        waitFor { camera["recording"] == "RECORD_OFF" && !activity.card(R.id.record_events_on_container).isSelectable }
+        waitUntil { camera["recording"] == "RECORD_OFF" && !activity.card(R.id.record_events_on_container).isSelectable }
 
         val again = open()
-        waitFor { again.card(R.id.record_events_on_container).isChecked }
+        waitUntil { again.card(R.id.record_events_on_container).isChecked }
         assertFalse((again.findViewById<View>(R.id.record_archive_switch) as android.widget.Checkable).isChecked)
     }
 
     @Test
     fun aSwitchChangedByCodeSendsNothing() {
         val activity = open()
-        waitFor { activity.card(R.id.record_events_off_container).isChecked }
+        waitUntil { activity.card(R.id.record_events_off_container).isChecked }
         activity.toggle().performClick()
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertEquals("CONTINUOUS", camera["recording"])

@@ -4,10 +4,8 @@ import unnamed.signedInApiFactory
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import androidx.room.Room
 import com.zenlera.designsystem.input.text.MultilineTextInput
 import com.zenlera.designsystem.input.text.TextInput
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.reportissue.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,13 +24,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
-import unnamed.AddressInfo
 import unnamed.ApiFactory
-import unnamed.DATABASE_MIGRATIONS
-import unnamed.MemberRole
-import unnamed.PlaceLocal
-import unnamed.UserState2
 import unnamed.reportIssueModule
+import unnamed.waitUntil
+import unnamed.testDatabase
+import unnamed.ownedPlace
 
 /** A report with a description reaches the backend with the selected place's address; one without is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +36,7 @@ import unnamed.reportIssueModule
 class ReportIssueTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(RuntimeEnvironment.getApplication())
 
     init {
         val context = RuntimeEnvironment.getApplication()
@@ -51,7 +44,7 @@ class ReportIssueTest {
         startKoin { modules(reportIssueModule, module { single { api }; single { database } }) }
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(5, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+                listOf(ownedPlace(5, user.id))
             )
         }
     }
@@ -63,14 +56,6 @@ class ReportIssueTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun open() = Robolectric.buildActivity(ReportIssueActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), ReportIssueActivity::class.java)
@@ -83,7 +68,7 @@ class ReportIssueTest {
         activity.findViewById<TextInput>(R.id.phone_textInput).text = "79990001122"
         activity.findViewById<MultilineTextInput>(R.id.message_textInput).text = "The door does not open"
         activity.findViewById<View>(R.id.continueButton).performClick()
-        waitFor { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         val report = backend.issueReports.single()
         assertEquals("The door does not open", report["description"])
         assertEquals("Lenina 1", report["address"])

@@ -3,10 +3,8 @@ package com.zenlera.smarthome.shared.opendoor.external
 import android.app.Application
 import android.service.controls.actions.CommandAction
 import android.service.controls.actions.ControlAction
-import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
-import com.zenlera.smarthome.core.room.AppDatabase
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.runBlocking
@@ -26,22 +24,19 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 import stubs.backend.DoorOpening
 import unnamed.AccessDeviceLocal
-import unnamed.AddressInfo
 import unnamed.ApiFactory
-import unnamed.DATABASE_MIGRATIONS
 import unnamed.DeviceType
 import unnamed.DoorCodeInfoLoader
 import unnamed.EventLogger2
-import unnamed.MemberRole
 import unnamed.OpenDoorActionsApi
 import unnamed.OpenDoorUseCase
 import unnamed.OpenMethod
-import unnamed.PlaceLocal
 import unnamed.SessionInterceptor
 import unnamed.TemporaryCodeApi
 import unnamed.TemporaryCodeFetcher
 import unnamed.TemporaryCodeRequester
-import unnamed.UserState2
+import unnamed.testDatabase
+import unnamed.ownedPlace
 
 /** The system's device controls list the doors the user may open, and a control's action opens that door. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +46,7 @@ class AccessDeviceControlServiceTest {
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val door = backend.addDevice(place, "Entrance 1")["id"] as Long
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(RuntimeEnvironment.getApplication())
 
     @After
     fun tearDown() {
@@ -76,7 +68,7 @@ class AccessDeviceControlServiceTest {
             .createApi(TemporaryCodeApi::class.java)
         // The places and devices that the sync stores for this user.
         database.getPlaceRepository().applyPlaceSelection(
-            listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+            listOf(ownedPlace(place.id, user.id))
         )
         database.getAccessDeviceDao().refreshAccessDevices(place.id, listOf(
             AccessDeviceLocal(1, place.id, door, null, null, null, "Entrance 1", DeviceType.SIP, OpenMethod.ACCESS_CONTROL,

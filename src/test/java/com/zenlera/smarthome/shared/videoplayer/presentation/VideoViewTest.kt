@@ -15,12 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
 import unnamed.PlaybackSpeed
 import unnamed.VideoSource
 import unnamed.videoPlayerModule
+import unnamed.waitUntil
 
 /** The video view asks the backend for the camera's stream and hands that address to the player. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +43,6 @@ class VideoViewTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun attachedView(): VideoView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -68,7 +60,7 @@ class VideoViewTest {
         val view = attachedView()
         view.playAtNormalSpeed(true)
         val live = "${backend.baseUrl}video/${camera["id"]}/live.mp4"
-        waitFor { playedUri(view) == live }
+        waitUntil { playedUri(view) == live }
         assertEquals(live, view.getUrl())
         assertTrue(VideoView.playerOf(view)!!.playWhenReady)
     }
@@ -78,7 +70,7 @@ class VideoViewTest {
         val view = attachedView()
         view.seekTo(1_700_000_000_000L, true, PlaybackSpeed.ONE)
         val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=1700000000&speed=1.0"
-        waitFor { playedUri(view) == archive }
+        waitUntil { playedUri(view) == archive }
     }
 
     @Test
@@ -89,6 +81,6 @@ class VideoViewTest {
         view.playAtNormalSpeed(true)
         assertEquals(null, VideoView.playerOf(view))
         activity.setContentView(view)
-        waitFor { playedUri(view) == "${backend.baseUrl}video/${camera["id"]}/live.mp4" }
+        waitUntil { playedUri(view) == "${backend.baseUrl}video/${camera["id"]}/live.mp4" }
     }
 }

@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.room.Room
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.accesskeys.presentation.settings.AccessKeySettingsActivity
 import com.zenlera.smarthome.main.AnalyticsModule
 import com.zenlera.smarthome.feature.accesskeys.R
@@ -43,14 +41,11 @@ import unnamed.AccessKeysLoader
 import unnamed.AccessKeyUi
 import unnamed.ActivationState
 import unnamed.AccessKeysModule
-import unnamed.AddressInfo
 import unnamed.ApiFactory
-import unnamed.DATABASE_MIGRATIONS
 import unnamed.IntercomVerificationAction
-import unnamed.MemberRole
-import unnamed.PlaceLocal
-import unnamed.UserState2
 import java.time.Duration
+import unnamed.testDatabase
+import unnamed.ownedPlace
 
 /** The key list shows the backend's keys; adding one goes through the master's intro to the master. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +55,7 @@ class AccessKeysListActivityTest {
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
 
     @After
     fun stop() {
@@ -77,7 +69,7 @@ class AccessKeysListActivityTest {
             .createApi(AccessKeyApi::class.java)
         val places = database.getPlaceRepository()
         runBlocking {
-            places.applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
+            places.applyPlaceSelection(listOf(ownedPlace(place.id, 7)))
         }
         startKoin {
             androidContext(context)

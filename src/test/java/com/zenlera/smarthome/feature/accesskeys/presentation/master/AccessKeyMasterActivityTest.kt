@@ -5,9 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.room.Room
 import com.zenlera.designsystem.input.text.TextInput
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.accesskeys.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,13 +25,11 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.AccessKeyApi
 import unnamed.AccessKeysModule
-import unnamed.AddressInfo
 import unnamed.ApiFactory
-import unnamed.DATABASE_MIGRATIONS
 import unnamed.IntercomVerificationAction
-import unnamed.MemberRole
-import unnamed.PlaceLocal
-import unnamed.UserState2
+import unnamed.waitUntil
+import unnamed.testDatabase
+import unnamed.ownedPlace
 
 /**
  * The key master: an added key is listed by the backend and a busy key shows the backend's message;
@@ -46,10 +42,7 @@ class AccessKeyMasterActivityTest {
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
 
     @After
     fun stop() {
@@ -63,7 +56,7 @@ class AccessKeyMasterActivityTest {
             .createApi(AccessKeyApi::class.java)
         val places = database.getPlaceRepository()
         runBlocking {
-            places.applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
+            places.applyPlaceSelection(listOf(ownedPlace(place.id, 7)))
         }
         startKoin {
             androidContext(context)
@@ -71,14 +64,6 @@ class AccessKeyMasterActivityTest {
         }
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     private fun addKey(code: String, type: IntercomVerificationAction = IntercomVerificationAction.Completed): AccessKeyMasterActivity {
         val intent = Intent(context, AccessKeyMasterActivity::class.java).putExtra("master_type", type)

@@ -32,6 +32,7 @@ import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
 import unnamed.signedInApiFactory
+import unnamed.waitUntil
 
 /**
  * The activation page opened as the developer form and the home banner open it: once the user
@@ -52,14 +53,6 @@ class TariffActivationActivityTest {
         backend.stop()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     private fun verifiedPage(placeId: Long, verify: suspend (IntercomVerificationRepository) -> Unit): TariffActivationActivity {
         val context = RuntimeEnvironment.getApplication()

@@ -2,9 +2,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.presentation
 
 import android.app.Application
 import android.content.Intent
-import androidx.room.Room
 import com.zenlera.designsystem.input.text.BigTextInput
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.payment.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,23 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
-import unnamed.AddressInfo
 import unnamed.PaymentRepository
 import unnamed.PaymentApi
 import unnamed.InstallationIdStore
 import unnamed.EventSink
 import unnamed.AppInitializerRegistry
 import unnamed.AccountPreferences
-import unnamed.DATABASE_MIGRATIONS
-import unnamed.MemberRole
 import unnamed.PaymentMethodChoice
-import unnamed.PlaceLocal
 import unnamed.ReplenishBalanceModule
-import unnamed.UserState2
 import unnamed.signedInApiFactory
 import unnamed.syncJobRunner
+import unnamed.waitUntil
+import unnamed.testDatabase
+import unnamed.ownedPlace
 
 /** The replenish screen shows the place's balance and its saved card; an amount sent creates the payment and opens its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +43,7 @@ class ReplenishBalanceTest {
     private val place = backend.addPlace(user, "Lenina", "1", "2").also { it.balance = 150.0 }
     private val card = backend.addCard(user, "2200 **** **** 1234")
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
 
     @After
     fun stop() {
@@ -60,20 +52,12 @@ class ReplenishBalanceTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     /** Selects the place and starts Koin as the app does, with the screen's definitions. */
     private fun startApp() {
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null)),
+                listOf(ownedPlace(place.id, user.id)),
             )
         }
         val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
@@ -93,12 +77,12 @@ class ReplenishBalanceTest {
         val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
             Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
 
-        waitFor { activity.binding.titleText.text.contains("150") && activity.balanceViewModel.selectedPayment.value != null }
+        waitUntil { activity.binding.titleText.text.contains("150") && activity.balanceViewModel.selectedPayment.value != null }
         assertEquals(card["maskedPan"], activity.binding.selectedPaymentLayout.titleText.text.toString())
 
         activity.findViewById<BigTextInput>(R.id.costTextInput).text = "500"
         activity.binding.continueButton.performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         val payment = backend.payments.values.single()
         assertEquals(500.0, payment.amount, 0.0)
@@ -118,7 +102,7 @@ class ReplenishBalanceTest {
         val page = Robolectric.buildActivity(PayBrowserActivity::class.java, Intent(context, PayBrowserActivity::class.java)
             .putExtra("paymentUrl", "").putExtra("orderId", order.orderId).putExtra("paymentValue", 300F)).setup().get()
 
-        waitFor { page.isFinishing }
+        waitUntil { page.isFinishing }
         assertEquals(SuccessPaymentDialogActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
         assertEquals(450.0, place.balance, 0.0)
     }

@@ -29,12 +29,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountConfig
 import unnamed.AccountPreferences
-import unnamed.AddressInfo
 import unnamed.ChannelSource
 import unnamed.FeatureHolder
-import unnamed.MemberRole
-import unnamed.PlaceLocal
-import unnamed.UserState2
+import unnamed.ownedPlace
 
 /** The support screen, opened as the cabinet opens it (its support types by name), opens the support chat of the selected place. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +43,7 @@ class SupportActivityTest {
     init {
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(4, false, null, AddressInfo("City", "Lenina 1", "2"), 1, UserState2.IN, MemberRole.OWNER, null)))
+                listOf(ownedPlace(4, 1)))
         }
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(4, "GENESYS_CHAT", ChatParamsLocal("chat-4")))
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(4, "SUPPORT_CHANNEL",

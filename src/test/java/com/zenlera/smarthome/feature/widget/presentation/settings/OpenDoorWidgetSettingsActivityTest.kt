@@ -6,9 +6,7 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.widget.R
 import com.zenlera.smarthome.feature.widget.presentation.widget.OpenDoorWidget
 import kotlinx.coroutines.runBlocking
@@ -26,33 +24,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AccessDeviceLocal
 import unnamed.AccountConfig
-import unnamed.AddressInfo
 import unnamed.AuthStorage
 import unnamed.ConfigMode
 import unnamed.Credentials
-import unnamed.DATABASE_MIGRATIONS
 import unnamed.DeviceType
 import unnamed.JsonPreferences
-import unnamed.MemberRole
 import unnamed.OpenDoorWidgetSettingsViewModel
 import unnamed.OpenMethod
-import unnamed.PlaceLocal
 import unnamed.RecordSourceMapper
-import unnamed.UserState2
 import unnamed.WidgetAccessDeviceLocal
+import unnamed.testDatabase
+import unnamed.waitUntil
+import unnamed.ownedPlace
 
 /** The widget's settings list the doors the user may open; the one tapped becomes the widget's door. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OpenDoorWidgetSettingsActivityTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
 
     @After
     fun tearDown() {
@@ -70,7 +62,7 @@ class OpenDoorWidgetSettingsActivityTest {
         authStorage.saveCredentials(Credentials("token", 3600, "refresh", 7200))
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(5, false, null, AddressInfo("City", "Lenina 1", "2"), 1, UserState2.IN, MemberRole.OWNER, null))
+                listOf(ownedPlace(5, 1))
             )
             database.getAccessDeviceDao().refreshAccessDevices(5, listOf(
                 device(101, "Entrance 1", allowOpen = true), device(102, "Gate", allowOpen = false), device(103, "Entrance 2", allowOpen = true),
@@ -89,13 +81,13 @@ class OpenDoorWidgetSettingsActivityTest {
         val controller = Robolectric.buildActivity(OpenDoorWidgetSettingsActivity::class.java, intent).setup()
         val list = controller.get().findViewById<RecyclerView>(R.id.open_door_devices_list)
         val adapter = list.adapter!!
-        waitFor { adapter.itemCount == 2 }
+        waitUntil { adapter.itemCount == 2 }
         // Each row as the list binds it.
         val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(list, 0).also { holder -> adapter.bindViewHolder(holder, it) }.itemView }
         assertEquals(listOf("Entrance 1", "Entrance 2"), rows.map { it.findViewById<android.widget.TextView>(R.id.device_name_text).text.toString() })
 
         rows[1].performClick()
-        waitFor { runBlocking { database.getCallRecordDao().getDevice(widgetId) } != null }
+        waitUntil { runBlocking { database.getCallRecordDao().getDevice(widgetId) } != null }
         val stored = runBlocking { database.getCallRecordDao().getDevice(widgetId) }!!
         assertEquals(WidgetAccessDeviceLocal(widgetId, "Entrance 2", stored.localDeviceId, 103, null), stored)
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
@@ -107,12 +99,4 @@ class OpenDoorWidgetSettingsActivityTest {
         AccessDeviceLocal(0, 5, id, null, null, null, name, DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
             allowOpen, true, false, true, false, false, 0, 10800, "")
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertEquals(true, condition())
-    }
 }

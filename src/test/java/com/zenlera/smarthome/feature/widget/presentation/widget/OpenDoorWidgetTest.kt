@@ -4,10 +4,8 @@ import android.accounts.AccountManager
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
-import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.widget.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,33 +19,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import stubs.backend.DoorOpening
 import unnamed.AccessDeviceLocal
 import unnamed.AccountConfig
-import unnamed.AddressInfo
 import unnamed.ApiFactory
 import unnamed.AuthStorage
 import unnamed.ConfigMode
 import unnamed.Credentials
-import unnamed.DATABASE_MIGRATIONS
 import unnamed.DeviceType
 import unnamed.DoorCodeInfoLoader
 import unnamed.EventLogger2
 import unnamed.JsonPreferences
-import unnamed.MemberRole
 import unnamed.OpenDoorActionsApi
 import unnamed.OpenDoorUseCase
 import unnamed.OpenMethod
-import unnamed.PlaceLocal
 import unnamed.RecordSourceMapper
 import unnamed.SessionInterceptor
 import unnamed.TemporaryCodeApi
 import unnamed.TemporaryCodeFetcher
 import unnamed.TemporaryCodeRequester
-import unnamed.UserState2
 import unnamed.WidgetAccessDeviceLocal
+import unnamed.testDatabase
+import unnamed.waitUntil
+import unnamed.ownedPlace
 
 /** A tap on the home-screen widget opens the door chosen for it at the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +50,7 @@ import unnamed.WidgetAccessDeviceLocal
 class OpenDoorWidgetTest {
     private val backend = BackendStandIn.start()
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS)
-        .allowMainThreadQueries()
-        .build()
+    private val database = testDatabase(context)
 
     @After
     fun tearDown() {
@@ -89,7 +81,7 @@ class OpenDoorWidgetTest {
             .createApi(TemporaryCodeApi::class.java)
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), user.id, UserState2.IN, MemberRole.OWNER, null))
+                listOf(ownedPlace(place.id, user.id))
             )
             database.getAccessDeviceDao().refreshAccessDevices(place.id, listOf(
                 AccessDeviceLocal(1, place.id, door, null, null, null, "Entrance 2", DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
@@ -112,19 +104,11 @@ class OpenDoorWidgetTest {
         val widgetId = widgets.createWidget(OpenDoorWidget::class.java, R.layout.widget_open_door_button)
         database.getCallRecordDao().insertAdapter.insert(WidgetAccessDeviceLocal(widgetId, "Entrance 2", localId, door, null))
         widgets.getAppWidgetProviderFor(widgetId).onUpdate(context, AppWidgetManager.getInstance(context), intArrayOf(widgetId))
-        waitFor { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.open_door_text).text == "Entrance 2" }
+        waitUntil { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.open_door_text).text == "Entrance 2" }
 
         widgets.getViewFor(widgetId).findViewById<android.view.View>(R.id.root_container).performClick()
-        waitFor { backend.doorsOpened.isNotEmpty() }
+        waitUntil { backend.doorsOpened.isNotEmpty() }
         assertEquals(listOf(DoorOpening(user.id, place.id, door, "accessControlOpen", null)), backend.doorsOpened)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertEquals(true, condition())
-    }
 }

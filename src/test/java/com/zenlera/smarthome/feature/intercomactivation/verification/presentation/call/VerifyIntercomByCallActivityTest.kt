@@ -29,6 +29,7 @@ import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
 import java.util.concurrent.TimeUnit
+import unnamed.waitUntil
 
 /**
  * Verification by call: once the countdown ends a new call is asked for; a wrong code shows the
@@ -56,14 +57,6 @@ class VerifyIntercomByCallActivityTest {
         GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun wrongCodeShowsItsErrorAndTheIssuedCodeCompletes() {

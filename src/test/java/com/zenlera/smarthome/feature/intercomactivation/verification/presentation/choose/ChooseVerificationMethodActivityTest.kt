@@ -32,6 +32,7 @@ import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
 import com.zenlera.smarthome.main.AnalyticsModule
+import unnamed.waitUntil
 
 /**
  * Verification by call from the choice of method: the call card opens the prepare screen, whose
@@ -52,14 +53,6 @@ class ChooseVerificationMethodActivityTest {
         backend.stop()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     private fun startChoose(support: String? = null): ChooseVerificationMethodActivity {
         val context = RuntimeEnvironment.getApplication()

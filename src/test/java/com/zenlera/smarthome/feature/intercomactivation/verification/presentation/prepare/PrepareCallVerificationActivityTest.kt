@@ -32,6 +32,7 @@ import unnamed.AppInitializerRegistry
 import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
+import unnamed.waitUntil
 
 /**
  * The prepare screen reports entering and a verification screen that came back without success;
@@ -66,14 +67,6 @@ class PrepareCallVerificationActivityTest {
         return Robolectric.buildActivity(PrepareCallVerificationActivity::class.java, intent).setup().get()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun verificationThatComesBackWithoutSuccessIsReportedAsAnError() {
