@@ -1,6 +1,46 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button composables. Each parameter owns a three-bit slot from bit 1 upward in $changed and
@@ -13,24 +53,24 @@ public abstract class ButtonKt {
     /**
      * Provides the current button variant.
      */
-    public static final ButtonLocal LocalVariant;
+    public static final ProvidableCompositionLocal LocalVariant;
     /**
-     * Provides the current button [ButtonSize].
+     * Provides the current button [ComposeButtonSize].
      */
-    public static final ButtonLocal LocalSize;
+    public static final ProvidableCompositionLocal LocalSize;
 
     static {
-        ForegroundEffect policy = ForegroundEffect.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ButtonLocalProvider variantDefault = new ButtonLocalProvider(7);
         // Consumed below as a ButtonStyle.
-        LocalVariant = new ButtonLocal(variantDefault, policy);
+        LocalVariant = CompositionLocalKt.compositionLocalOf(policy, variantDefault);
         ButtonLocalProvider sizeDefault = new ButtonLocalProvider(8);
-        LocalSize = new ButtonLocal(sizeDefault, policy);
+        LocalSize = CompositionLocalKt.compositionLocalOf(policy, sizeDefault);
     }
 
-    public static final void iconButton(int icon, ItemContentProvider modifier, ButtonSize buttonSize,
-            ButtonStyle buttonStyle, boolean outline, boolean loading, EventCollector interactionSource,
-            NoArgFunction onClick, Composer $composer, int $changed, int unchanged) {
+    public static final void iconButton(int icon, Modifier modifier, ComposeButtonSize buttonSize,
+            ButtonStyle buttonStyle, boolean outline, boolean loading, MutableInteractionSource interactionSource,
+            Function0 onClick, Composer $composer, int $changed, int unchanged) {
         $composer.startRestartGroup(-315340180);
         // Change flags per parameter, as laid out by the Compose compiler
         int dirty;
@@ -42,7 +82,7 @@ public abstract class ButtonKt {
             dirty = $changed;
         }
         int modifierDefault = unchanged & 2;
-        ItemContentProvider currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -52,7 +92,7 @@ public abstract class ButtonKt {
         } else {
             currentModifier = modifier;
         }
-        ButtonSize currentSize;
+        ComposeButtonSize currentSize;
         // An explicitly passed size is compared here. A defaulted size is marked Same for now and
         // cleared once it is read from LocalSize.
         if (($changed & 0x180) == 0) {
@@ -99,7 +139,7 @@ public abstract class ButtonKt {
         }
         int dirtyFull = 0x180000 | dirtyWithOutline;
         int onClickDefault = unchanged & 0x80;
-        NoArgFunction currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirtyFull = 0xd80000 | dirtyWithOutline;
             currentOnClick = onClick;
@@ -109,7 +149,7 @@ public abstract class ButtonKt {
         } else {
             currentOnClick = onClick;
         }
-        EventCollector currentInteractionSource;
+        MutableInteractionSource currentInteractionSource;
         // The call is skipped only when every parameter slot reads Same or Static and the force
         // bit 0 is clear. The mask 0x492493 checks the low bit of each three-bit slot plus bit 0,
         // and 4793490 (0x492492) requires all eight low bits set. A Different or Uncertain slot
@@ -137,9 +177,9 @@ public abstract class ButtonKt {
                 // On a full run, a defaulted modifier becomes the empty modifier and a defaulted
                 // size or style is read from LocalSize or LocalVariant. A defaulted loading
                 // becomes true and a defaulted onClick becomes null.
-                currentModifier = modifierDefault != 0 ? EmptyItemContentProvider.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((unchanged & 4) != 0) {
-                    currentSize = (ButtonSize) $composer.consume(LocalSize);
+                    currentSize = (ComposeButtonSize) $composer.consume(LocalSize);
                     dirtyFull &= ~0x380;
                 }
                 if ((unchanged & 8) != 0) {
@@ -151,14 +191,14 @@ public abstract class ButtonKt {
                 }
                 $composer.startReplaceGroup(-762861276);
                 Object remembered = $composer.rememberedValue();
-                // The EMPTY sentinel means this slot was never written. The EventCollector is
+                // The EMPTY sentinel means this slot was never written. The MutableInteractionSource is
                 // created on first composition only and reused after that.
-                if (remembered == ComposerDefaults.EMPTY) {
-                    remembered = new EventCollector();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     $composer.updateRememberedValue(remembered);
                 }
-                currentInteractionSource = (EventCollector) remembered;
-                $composer.end(false);
+                currentInteractionSource = (MutableInteractionSource) remembered;
+                $composer.endReplaceGroup();
                 currentOnClick = onClickDefault != 0 ? null : currentOnClick;
                 outline = false;
             }
@@ -173,21 +213,21 @@ public abstract class ButtonKt {
                     shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted
                     | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000, 0);
         }
-        RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         // endRestartGroup gives null when there is no scope to restart. Otherwise the stored data
         // reruns the call with the original $changed and unchanged, so defaulted parameters are
         // resolved again.
         if (recomposeScope != null) {
-            recomposeScope.scope = new IconButtonUpdateData(icon, currentModifier, currentSize, currentStyle, outline,
-                    loading, currentInteractionSource, currentOnClick, $changed, unchanged);
+            recomposeScope.updateScope(new IconButtonUpdateData(icon, currentModifier, currentSize, currentStyle, outline,
+                    loading, currentInteractionSource, currentOnClick, $changed, unchanged));
         }
     }
 
-    public static final void textButton(String text, ItemContentProvider modifier, ButtonSize buttonSize,
-            ButtonStyle buttonStyle, boolean outline, boolean loading, EventCollector interactionSource,
-            NoArgFunction onClick, Composer $composer, int $changed, int unchanged) {
+    public static final void textButton(String text, Modifier modifier, ComposeButtonSize buttonSize,
+            ButtonStyle buttonStyle, boolean outline, boolean loading, MutableInteractionSource interactionSource,
+            Function0 onClick, Composer $composer, int $changed, int unchanged) {
         // text must not be null. This is checked before any group is opened.
-        ComposeHelpers.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.startRestartGroup(-741109794);
         int dirty;
         if (($changed & 6) == 0) {
@@ -196,7 +236,7 @@ public abstract class ButtonKt {
             dirty = $changed;
         }
         int modifierDefault = unchanged & 2;
-        ItemContentProvider currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -206,7 +246,7 @@ public abstract class ButtonKt {
         } else {
             currentModifier = modifier;
         }
-        ButtonSize currentSize;
+        ComposeButtonSize currentSize;
         if (($changed & 0x180) == 0) {
             int sizeBits;
             if ((unchanged & 4) == 0) {
@@ -261,8 +301,8 @@ public abstract class ButtonKt {
         } else if ((0xc00000 & $changed) == 0) {
             dirtyFull |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        EventCollector currentInteractionSource;
-        NoArgFunction currentOnClick;
+        MutableInteractionSource currentInteractionSource;
+        Function0 currentOnClick;
         if ((0x492493 & dirtyFull) == 4793490 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             currentInteractionSource = interactionSource;
@@ -281,10 +321,10 @@ public abstract class ButtonKt {
                 currentOnClick = onClick;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyItemContentProvider.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((unchanged & 4) != 0) {
-                    currentSize = (ButtonSize) $composer.consume(LocalSize);
+                    currentSize = (ComposeButtonSize) $composer.consume(LocalSize);
                     dirtyFull &= ~0x380;
                 }
                 if ((unchanged & 8) != 0) {
@@ -299,12 +339,12 @@ public abstract class ButtonKt {
                 }
                 $composer.startReplaceGroup(-762840764);
                 Object remembered = $composer.rememberedValue();
-                if (remembered == ComposerDefaults.EMPTY) {
-                    remembered = new EventCollector();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     $composer.updateRememberedValue(remembered);
                 }
-                currentInteractionSource = (EventCollector) remembered;
-                $composer.end(false);
+                currentInteractionSource = (MutableInteractionSource) remembered;
+                $composer.endReplaceGroup();
                 if (onClickDefault != 0) {
                     currentOnClick = null;
                 } else {
@@ -320,19 +360,19 @@ public abstract class ButtonKt {
                     dirtyFull & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted
                     | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000, 0);
         }
-        RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.scope = new TextButtonUpdateData(text, currentModifier, currentSize, currentStyle, outline,
-                    loading, currentInteractionSource, currentOnClick, $changed, unchanged);
+            recomposeScope.updateScope(new ButtonParams(text, currentModifier, currentSize, currentStyle, outline,
+                    loading, currentInteractionSource, currentOnClick, $changed, unchanged));
         }
     }
 
     /**
      * Needs a text or an icon; while outline is set, a loading indicator replaces the content.
      */
-    public static final void button(String text, Integer iconRes, ItemContentProvider modifier, ButtonSize buttonSize,
-            ButtonStyle buttonStyle, boolean outline, boolean loading, EventCollector interactionSource,
-            NoArgFunction onClick, Composer $composer, int $changed, int unchanged) {
+    public static final void button(String text, Integer iconRes, Modifier modifier, ComposeButtonSize buttonSize,
+            ButtonStyle buttonStyle, boolean outline, boolean loading, MutableInteractionSource interactionSource,
+            Function0 onClick, Composer $composer, int $changed, int unchanged) {
         $composer.startRestartGroup(1626633793);
         int dirty;
         if (($changed & 6) == 0) {
@@ -376,16 +416,16 @@ public abstract class ButtonKt {
         if (($changed & 0x6000000) == 0) {
             dirty |= $composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
-        ItemContentProvider currentModifier;
-        EventCollector currentInteractionSource;
+        Modifier currentModifier;
+        MutableInteractionSource currentInteractionSource;
         if ((dirty & 0x2492493) == 38347922 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             currentModifier = modifier;
             currentInteractionSource = interactionSource;
         } else {
             $composer.startDefaults();
-            EmptyValue empty = ComposerDefaults.EMPTY;
-            EmptyItemContentProvider emptyModifier = EmptyItemContentProvider.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 currentModifier = modifier;
@@ -398,11 +438,11 @@ public abstract class ButtonKt {
                     $composer.startReplaceGroup(-762819292);
                     Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new EventCollector();
+                        remembered = InteractionSourceKt.MutableInteractionSource();
                         $composer.updateRememberedValue(remembered);
                     }
-                    currentInteractionSource = (EventCollector) remembered;
-                    $composer.end(false);
+                    currentInteractionSource = (MutableInteractionSource) remembered;
+                    $composer.endReplaceGroup();
                 } else {
                     currentInteractionSource = interactionSource;
                 }
@@ -420,14 +460,14 @@ public abstract class ButtonKt {
                 // SizeCallback in the content branch, so it still holds the last value recorded
                 // there while the indicator branch shows. If outline is set from the first
                 // composition, the value converted for the indicator is still 0.
-                rememberedWidth = IntHolders.create(0);
+                rememberedWidth = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(rememberedWidth);
             }
-            MutableIntHolder contentWidth = (MutableIntHolder) rememberedWidth;
-            $composer.end(false);
+            MutableIntState contentWidth = (MutableIntState) rememberedWidth;
+            $composer.endReplaceGroup();
             // dirty >> 21 & 0xe moves the interactionSource slot (bits 22 to 24) into slot 0 of
             // collectIsPressed.
-            ValueState isPressed = InteractionStates.collectIsPressed(currentInteractionSource, $composer,
+            State isPressed = PressInteractionKt.collectIsPressedAsState(currentInteractionSource, $composer,
                     dirty >> 21 & 0xe);
             $composer.startReplaceGroup(1928153479);
             // Colors per style are built once and cached in the theme
@@ -442,122 +482,122 @@ public abstract class ButtonKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             $composer.startReplaceGroup(-146180455);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
                         $composer.startReplaceGroup(-146172959);
                         $composer.startReplaceGroup(1418466804);
-                        ThemeLocal colorCacheLocal = ButtonThemeKt.LocalButtonColors;
+                        ProvidableCompositionLocal colorCacheLocal = ButtonThemeKt.LocalButtonColors;
                         colors = ((ButtonColorCache) $composer.consume(colorCacheLocal)).ghostColors;
                         if (colors == null) {
                             long transparent;
-                            ThemeLocal brandLocal;
+                            ProvidableCompositionLocal brandLocal;
                             // Ghost uses transparent for both the normal and the pressed
                             // container.
-                            colors = new ButtonColors(transparent = ColorValues.TRANSPARENT,
-                                    ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).onAccentColor,
-                                    transparent, ((BrandColors) $composer.consume(brandLocal)).disabledColor,
-                                    ((BrandColors) $composer.consume(brandLocal)).disabledOnAccentColor);
+                            colors = new ButtonColors(transparent = ColorKt.Color(0),
+                                    ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).textIconFond100,
+                                    transparent, ((BrandColors) $composer.consume(brandLocal)).disabled,
+                                    ((BrandColors) $composer.consume(brandLocal)).textIconFond30);
                             ((ButtonColorCache) $composer.consume(colorCacheLocal)).ghostColors = colors;
                         }
-                        $composer.end(false);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-146174747);
                         $composer.startReplaceGroup(1110405039);
-                        ThemeLocal colorCacheLocal = ButtonThemeKt.LocalButtonColors;
+                        ProvidableCompositionLocal colorCacheLocal = ButtonThemeKt.LocalButtonColors;
                         colors = ((ButtonColorCache) $composer.consume(colorCacheLocal)).neutralColors;
                         if (colors == null) {
-                            ThemeLocal brandLocal;
+                            ProvidableCompositionLocal brandLocal;
                             colors = new ButtonColors(
-                                    ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).neutralColor,
-                                    ((BrandColors) $composer.consume(brandLocal)).onAccentColor,
-                                    ((BrandColors) $composer.consume(brandLocal)).neutralPressedColor,
-                                    ((BrandColors) $composer.consume(brandLocal)).disabledColor,
-                                    ((BrandColors) $composer.consume(brandLocal)).disabledOnAccentColor);
+                                    ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).primaryNormal,
+                                    ((BrandColors) $composer.consume(brandLocal)).superPrimaryText,
+                                    ((BrandColors) $composer.consume(brandLocal)).primaryPressed,
+                                    ((BrandColors) $composer.consume(brandLocal)).disabled,
+                                    ((BrandColors) $composer.consume(brandLocal)).superPrimaryText);
                             ((ButtonColorCache) $composer.consume(colorCacheLocal)).neutralColors = colors;
                         }
-                        $composer.end(false);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.startReplaceGroup(-146176605);
                     $composer.startReplaceGroup(1883570785);
-                    ThemeLocal colorCacheLocal = ButtonThemeKt.LocalButtonColors;
+                    ProvidableCompositionLocal colorCacheLocal = ButtonThemeKt.LocalButtonColors;
                     colors = ((ButtonColorCache) $composer.consume(colorCacheLocal)).secondaryColors;
                     if (colors == null) {
-                        ThemeLocal brandLocal;
+                        ProvidableCompositionLocal brandLocal;
                         // For secondary, the disabled container color comes from
                         // LiveTextColors.mutedColor rather than BrandColors.
                         colors = new ButtonColors(
-                                ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).secondaryColor,
-                                ((BrandColors) $composer.consume(brandLocal)).onAccentColor,
-                                ((BrandColors) $composer.consume(brandLocal)).secondaryPressedColor,
+                                ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).secondaryNormal,
+                                ((BrandColors) $composer.consume(brandLocal)).textIconFond100,
+                                ((BrandColors) $composer.consume(brandLocal)).secondaryPressed,
                                 ((LiveTextColors) $composer.consume(ButtonThemeKt.LocalLiveTextColors)).mutedColor,
-                                ((BrandColors) $composer.consume(brandLocal)).disabledOnAccentColor);
+                                ((BrandColors) $composer.consume(brandLocal)).textIconFond30);
                         ((ButtonColorCache) $composer.consume(colorCacheLocal)).secondaryColors = colors;
                     }
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(-146178552);
                 $composer.startReplaceGroup(1898129824);
-                ThemeLocal colorCacheLocal = ButtonThemeKt.LocalButtonColors;
+                ProvidableCompositionLocal colorCacheLocal = ButtonThemeKt.LocalButtonColors;
                 colors = ((ButtonColorCache) $composer.consume(colorCacheLocal)).accentColors;
                 if (colors == null) {
-                    ThemeLocal brandLocal;
+                    ProvidableCompositionLocal brandLocal;
                     colors = new ButtonColors(
-                            ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).accentColor,
-                            ((BrandColors) $composer.consume(brandLocal)).onAccentColor,
-                            ((BrandColors) $composer.consume(brandLocal)).accentPressedColor,
-                            ((BrandColors) $composer.consume(brandLocal)).accentDisabledColor,
-                            ((BrandColors) $composer.consume(brandLocal)).disabledOnAccentColor);
+                            ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).superPrimaryNormal,
+                            ((BrandColors) $composer.consume(brandLocal)).superPrimaryText,
+                            ((BrandColors) $composer.consume(brandLocal)).superPrimaryPressed,
+                            ((BrandColors) $composer.consume(brandLocal)).disabled,
+                            ((BrandColors) $composer.consume(brandLocal)).superPrimaryText);
                     ((ButtonColorCache) $composer.consume(colorCacheLocal)).accentColors = colors;
                 }
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-179781302);
             // The loading flag picks the content color: true gives contentColor, false gives
             // disabledContentColor. Pressed state is not consulted for content.
             long contentColor = loading ? colors.contentColor : colors.disabledContentColor;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Icon-only buttons (text null) pass only the vertical padding. Any button with text
             // passes horizontal and vertical padding.
-            ItemContentProvider paddingModifier = text == null
+            Modifier paddingModifier = text == null
                     ? androidx.compose.foundation.layout.a.i(emptyModifier, buttonSize.verticalPadding)
                     : androidx.compose.foundation.layout.a.j(emptyModifier, buttonSize.horizontalPadding,
                             buttonSize.verticalPadding);
-            ItemContentProvider clickModifier;
+            Modifier clickModifier;
             // Click handling is attached only when onClick is non-null and outline is false. While
             // the indicator shows, the button takes no clicks.
             if (onClick != null && !outline) {
                 ButtonStyle ghost = ButtonStyle.GHOST;
-                ClickKeys key = ClickKeys.DEFAULT_KEY;
+                Unit key = Unit.INSTANCE;
                 // Ghost gets ClickHandler variant 0; every other style gets variant 1.
                 clickModifier = buttonStyle == ghost
-                        ? ModifierFactory.inputModifier(emptyModifier, key, new ClickHandler(currentInteractionSource, onClick, 0))
-                        : ModifierFactory.inputModifier(emptyModifier, key, new ClickHandler(currentInteractionSource, onClick, 1));
+                        ? SuspendingPointerInputFilterKt.pointerInput(emptyModifier, key, ButtonParts.pressHandler(currentInteractionSource, onClick))
+                        : SuspendingPointerInputFilterKt.pointerInput(emptyModifier, key, ButtonParts.pressHandler(currentInteractionSource, onClick));
             } else {
                 clickModifier = emptyModifier;
             }
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             $composer.startReplaceGroup(-762784177);
             Object rememberedSemantics = $composer.rememberedValue();
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new ActionMapper(26);
+                rememberedSemantics = ButtonParts.buttonRole();
                 $composer.updateRememberedValue(rememberedSemantics);
             }
-            SingleArgFunction semanticsProperties = (SingleArgFunction) rememberedSemantics;
-            $composer.end(false);
+            Function1 semanticsProperties = (Function1) rememberedSemantics;
+            $composer.endReplaceGroup();
             // The corner radius is half the height, which gives fully rounded ends. For example,
             // height 40 gives radius 20.
-            ItemContentProvider shapeModifier = ModifierClips.clip(
+            Modifier shapeModifier = ClipKt.clip(
                     androidx.compose.foundation.layout.c.b(
-                            SemanticsModifiers.semantics(currentModifier, true, semanticsProperties), buttonSize.height),
-                    CornerShapes.rounded(buttonSize.height / 2));
+                            SemanticsModifierKt.semantics(currentModifier, true, semanticsProperties), buttonSize.height),
+                    CornerSizes.all(buttonSize.height / 2));
             boolean booleanValue = (Boolean) isPressed.getValue();
             $composer.startReplaceGroup(1257542387);
             // The pressed container color applies only while loading is true. With loading false
@@ -565,73 +605,73 @@ public abstract class ButtonKt {
             // reports.
             long containerColor = loading && booleanValue ? colors.pressedContainerColor
                     : loading ? colors.containerColor : colors.disabledContainerColor;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Click handling and padding are chained after the clipped shape, so the clickable
             // area includes the padding.
-            ItemContentProvider boxModifier = androidx.compose.foundation.a.b(shapeModifier, containerColor,
-                    ComposeHelpers.DEFAULT_SHAPE).then(clickModifier).then(paddingModifier);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int keyHash = $composer.compoundKeyHash;
-            LocalsMap locals = $composer.getCurrentCompositionLocalMap();
-            ItemContentProvider materialized = ModifierFactory.materialize($composer, boxModifier);
-            UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-            ComposeApplier applier = $composer.applier;
-            // The node is emitted directly, which needs a ComposeApplier. Any other applier ends
+            Modifier boxModifier = androidx.compose.foundation.a.b(shapeModifier, containerColor,
+                    RectangleShapeKt.getRectangleShape()).then(clickModifier).then(paddingModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Applier applier = $composer.getApplier();
+            // The node is emitted directly, which needs a Applier. Any other applier ends
             // here.
-            if (!(applier instanceof ComposeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
             // The first composition creates the node; later passes reuse the node already at this
             // position.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            ComposeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
-            ComposeUpdater.set($composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updaters.set($composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updaters.set($composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids a write on every recomposition.
-            if ($composer.inserting || !ComposeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 StringUtils2.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-            ComposeUpdater.set($composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updaters.set($composer, setModifier, materialized);
             // The indicator branch and the content branch open replace groups with different keys.
             // Switching between them replaces the children, while contentWidth survives because it
             // is remembered outside both.
             if (outline) {
                 $composer.startReplaceGroup(2094289042);
                 // Keeps the width the content had before the indicator replaced it
-                ItemContentProvider indicatorModifier = androidx.compose.foundation.layout.c.a(emptyModifier,
-                        ((DensityScope) $composer.consume(LocalDensity.DENSITY)).toDp(contentWidth.getInt()), 0.0F, 2);
-                LayoutPolicy indicatorPolicy = BoxLayouts.measurePolicy(center, false);
-                int indicatorKeyHash = $composer.compoundKeyHash;
-                LocalsMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
-                ItemContentProvider indicatorMaterialized = ModifierFactory.materialize($composer, indicatorModifier);
-                if (!(applier instanceof ComposeApplier)) {
-                    ComposeErrors.invalidApplier();
+                Modifier indicatorModifier = androidx.compose.foundation.layout.c.a(emptyModifier,
+                        contentWidth.getIntValue() / ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity(), 0.0F, 2);
+                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int indicatorKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier($composer, indicatorModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUpdater.set($composer, setMeasurePolicy, indicatorPolicy);
-                ComposeUpdater.set($composer, setLocals, indicatorLocals);
-                if ($composer.inserting || !ComposeHelpers.areEqual($composer.rememberedValue(), indicatorKeyHash)) {
+                Updaters.set($composer, setMeasurePolicy, indicatorPolicy);
+                Updaters.set($composer, setLocals, indicatorLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), indicatorKeyHash)) {
                     StringUtils2.applyKeyHash(indicatorKeyHash, $composer, indicatorKeyHash, setKeyHash);
                 }
-                ComposeUpdater.set($composer, setModifier, indicatorMaterialized);
-                ButtonSize.Companion.getClass();
+                Updaters.set($composer, setModifier, indicatorMaterialized);
+                ComposeButtonSize.Companion.getClass();
                 $composer.startReplaceGroup(-1728454747);
                 // Size ordinal 0 maps to L_24, 1 to M_20 and 2 to S_16; any other ordinal throws.
                 int sizeOrdinal = buttonSize.ordinal();
@@ -648,22 +688,22 @@ public abstract class ButtonKt {
                 } else {
                     indicatorSize = IndicatorSize.L_24;
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 LoadingIndicatorKt.loadingIndicator(null, indicatorSize, contentColor, $composer, 0, 1);
                 // end(true) closes the indicator node, and end(false) closes its replace group.
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2094723476);
                 $composer.startReplaceGroup(1175956899);
                 Object rememberedCallback = $composer.rememberedValue();
                 if (rememberedCallback == empty) {
-                    rememberedCallback = new SizeCallback(5, contentWidth);
+                    rememberedCallback = ButtonParts.widthRecorder(contentWidth);
                     $composer.updateRememberedValue(rememberedCallback);
                 }
-                SingleArgFunction onSized = (SingleArgFunction) rememberedCallback;
-                $composer.end(false);
-                ItemContentProvider contentModifier = androidx.compose.ui.layout.a.b(emptyModifier, onSized);
+                Function1 onSized = (Function1) rememberedCallback;
+                $composer.endReplaceGroup();
+                Modifier contentModifier = OnRemeasuredModifierKt.onSizeChanged(emptyModifier, onSized);
                 // Slots for buttonContent. size comes from slot 3 (dirty >> 9 & 0xe). text moves
                 // from slot 0 to slot 1 and iconRes from slot 1 to slot 2 (<< 3). The modifier is
                 // marked Static (0x6000 is 3 in slot 4). contentColor is left Uncertain because it
@@ -671,20 +711,20 @@ public abstract class ButtonKt {
                 int shiftedDirty = dirty << 3;
                 buttonContent(buttonSize, text, iconRes, contentColor, contentModifier, $composer,
                         dirty >> 9 & 0xe | 0x6000 | shiftedDirty & 0x70 | shiftedDirty & 0x380);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the outer box node.
-            $composer.end(true);
+            $composer.endNode();
         }
-        RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.scope = new ItemUpdateData(text, iconRes, currentModifier, buttonSize, buttonStyle, outline,
-                    loading, currentInteractionSource, onClick, $changed, unchanged);
+            recomposeScope.updateScope(new ItemUpdateData(text, iconRes, currentModifier, buttonSize, buttonStyle, outline,
+                    loading, currentInteractionSource, onClick, $changed, unchanged));
         }
     }
 
-    public static final void buttonContent(ButtonSize buttonSize, String text, Integer iconRes, long contentColor,
-            ItemContentProvider modifier, Composer $composer, int $changed) {
+    public static final void buttonContent(ComposeButtonSize buttonSize, String text, Integer iconRes, long contentColor,
+            Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1586346527);
         int dirty;
         if (($changed & 6) == 0) {
@@ -705,36 +745,36 @@ public abstract class ButtonKt {
         if ((dirtyFull & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            EmptyItemContentProvider emptyModifier = EmptyItemContentProvider.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // With both text and icon set, a row holds the icon, a spacer, then the text. The
             // modifier goes on the row. The children get null with default bit 8, so they fall
             // back to the empty modifier.
             if (text != null && iconRes != null) {
                 $composer.startReplaceGroup(1145899702);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
-                int keyHash = $composer.compoundKeyHash;
-                LocalsMap locals = $composer.getCurrentCompositionLocalMap();
-                ItemContentProvider materialized = ModifierFactory.materialize($composer, modifier);
-                UiNode.Companion.getClass();
-                NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-                if (!($composer.applier instanceof ComposeApplier)) {
-                    ComposeErrors.invalidApplier();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
+                int keyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                if (!($composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
-                ComposeUpdater.set($composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
-                ComposeUpdater.set($composer, UiNodeCompanion.SET_LOCALS, locals);
-                NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                if ($composer.inserting || !ComposeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
+                Updaters.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updaters.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     StringUtils2.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
                 }
-                ComposeUpdater.set($composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                Updaters.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 int intValue = iconRes;
                 int shifted = dirtyFull >> 3;
                 int colorBits = shifted & 0x380;
@@ -742,42 +782,42 @@ public abstract class ButtonKt {
                 // to slot 1, and contentColor moves from slot 3 to slot 2 (colorBits).
                 buttonIcon(buttonSize, intValue, contentColor, null, $composer,
                         dirtyFull & 0xe | shifted & 0x70 | colorBits, 8);
-                ComposeUpdater.spacer($composer,
+                Updaters.spacer($composer,
                         androidx.compose.foundation.layout.c.h(emptyModifier, buttonSize.iconSpacing));
                 // dirtyFull & 0x7e keeps the size and text slots where they are, and the color
                 // slot is reused from colorBits.
                 buttonText(buttonSize, text, contentColor, null, $composer, dirtyFull & 0x7e | colorBits, 8);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (text != null) {
                 $composer.startReplaceGroup(1699543190);
                 int shifted = dirtyFull >> 3;
                 buttonText(buttonSize, text, contentColor, modifier, $composer,
                         dirtyFull & 0x7e | shifted & 0x380 | shifted & 0x1c00, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (iconRes != null) {
                 $composer.startReplaceGroup(1699545369);
                 int intValue = iconRes;
                 int shifted = dirtyFull >> 3;
                 buttonIcon(buttonSize, intValue, contentColor, modifier, $composer,
                         dirtyFull & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // With neither set, nothing is emitted, though this branch still opens its own
                 // empty group. The public buttonContent can reach this case; button throws before
                 // it.
                 $composer.startReplaceGroup(1699547250);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.scope = new ButtonIconUpdateData(buttonSize, text, iconRes, contentColor, modifier, $changed);
+            recomposeScope.updateScope(new ButtonIconUpdateData(buttonSize, text, iconRes, contentColor, modifier, $changed));
         }
     }
 
-    public static final void buttonIcon(ButtonSize buttonSize, int iconRes, long contentColor,
-            ItemContentProvider modifier, Composer $composer, int $changed, int unchanged) {
+    public static final void buttonIcon(ComposeButtonSize buttonSize, int iconRes, long contentColor,
+            Modifier modifier, Composer $composer, int $changed, int unchanged) {
         $composer.startRestartGroup(2001499563);
         int dirty;
         if (($changed & 6) == 0) {
@@ -792,7 +832,7 @@ public abstract class ButtonKt {
             dirty |= $composer.changed(contentColor) ? 256 : 128;
         }
         int modifierDefault = unchanged & 8;
-        ItemContentProvider currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -806,24 +846,24 @@ public abstract class ButtonKt {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyItemContentProvider.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
-            ItemContentProvider sizedModifier = androidx.compose.foundation.layout.c.f(currentModifier,
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.f(currentModifier,
                     buttonSize.iconSize);
             // painterResource gets the iconRes slot (dirty >> 3 & 0xe). For icon, contentColor
             // moves from slot 2 to slot 3 (<< 3).
-            IconViews.icon(PainterResources.painterResource(iconRes, $composer, dirty >> 3 & 0xe), sizedModifier, null,
+            ButtonParts.icon(PainterResources_androidKt.painterResource(iconRes, $composer, dirty >> 3 & 0xe), sizedModifier, null,
                     contentColor, $composer, dirty << 3 & 0x1c00, 4);
         }
-        RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.scope = new IconContentUpdateData(buttonSize, iconRes, contentColor, currentModifier,
-                    $changed, unchanged);
+            recomposeScope.updateScope(new IconContentUpdateData(buttonSize, iconRes, contentColor, currentModifier,
+                    $changed, unchanged));
         }
     }
 
-    public static final void buttonText(ButtonSize buttonSize, String text, long contentColor,
-            ItemContentProvider modifier, Composer $composer, int $changed, int unchanged) {
+    public static final void buttonText(ComposeButtonSize buttonSize, String text, long contentColor,
+            Modifier modifier, Composer $composer, int $changed, int unchanged) {
         $composer.startRestartGroup(1069478475);
         int dirty;
         if (($changed & 6) == 0) {
@@ -838,7 +878,7 @@ public abstract class ButtonKt {
             dirty |= $composer.changed(contentColor) ? 256 : 128;
         }
         int modifierDefault = unchanged & 8;
-        ItemContentProvider currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -852,9 +892,9 @@ public abstract class ButtonKt {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyItemContentProvider.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
-            ButtonSize.Companion.getClass();
+            ComposeButtonSize.Companion.getClass();
             $composer.startReplaceGroup(1899239891);
             // Size ordinal 0 selects buttonLarge, 1 buttonMedium and 2 buttonSmall; any other
             // ordinal throws.
@@ -864,36 +904,36 @@ public abstract class ButtonKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         $composer.startReplaceGroup(-367147414);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     $composer.startReplaceGroup(-367141786);
                     textStyle = ((TextStyles) $composer.consume(ButtonThemeKt.LocalTextStyles)).buttonSmall;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-367143674);
                     textStyle = ((TextStyles) $composer.consume(ButtonThemeKt.LocalTextStyles)).buttonMedium;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(-367145594);
                 textStyle = ((TextStyles) $composer.consume(ButtonThemeKt.LocalTextStyles)).buttonLarge;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // text moves from slot 1 to slot 0, the modifier from slot 3 to slot 1 (>> 6), and
             // contentColor from slot 2 to slot 3 (<< 3).
-            TextComposables.text(text, currentModifier, textStyle, contentColor, null, 0, 0, false, 0, 0, null,
-                    $composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 0, 2032);
+            ButtonParts.text(text, currentModifier, textStyle, contentColor,
+                    $composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00);
         }
-        RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.scope = new TextContentUpdateData(buttonSize, text, contentColor, currentModifier, $changed,
-                    unchanged);
+            recomposeScope.updateScope(new TextContentUpdateData(buttonSize, text, contentColor, currentModifier, $changed,
+                    unchanged));
         }
     }
 
-    public static final void secondaryPreview(ComposableContent content, Composer $composer, int $changed) {
+    public static final void secondaryPreview(Function2 content, Composer $composer, int $changed) {
         ButtonStyle style = ButtonStyle.SECONDARY;
         $composer.startRestartGroup(-1475646981);
         int dirty;
@@ -910,17 +950,17 @@ public abstract class ButtonKt {
             $composer.skipToGroupEnd();
         } else {
             // Only LocalVariant is provided, so size stays whatever LocalSize already holds.
-            ComposeHelpers.provideLocal(LocalVariant.provides(style), content, $composer, dirty & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(LocalVariant.provides(style), content, $composer, dirty & 0x70 | 8);
         }
-        RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.scope = new PreviewUpdateData(content, $changed, 1);
+            recomposeScope.updateScope(new PreviewUpdateData(content, $changed, 1));
         }
     }
 
-    public static final void superPrimaryPreview(ComposableContent content, Composer $composer, int $changed) {
+    public static final void superPrimaryPreview(Function2 content, Composer $composer, int $changed) {
         ButtonStyle style = ButtonStyle.SUPER_PRIMARY;
-        ButtonSize size = ButtonSize.SMALL;
+        ComposeButtonSize size = ComposeButtonSize.SMALL;
         $composer.startRestartGroup(-958548797);
         int dirty;
         if (($changed & 6) == 0) {
@@ -939,12 +979,12 @@ public abstract class ButtonKt {
         } else {
             // Both locals are provided together. The content slot moves from slot 2 down to slot 1
             // (>> 3 & 0x70).
-            ComposeHelpers.provideLocals(new ProvidedValue[]{LocalVariant.provides(style), LocalSize.provides(size)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalVariant.provides(style), LocalSize.provides(size)},
                     content, $composer, dirty >> 3 & 0x70 | 8);
         }
-        RecomposeScopeImpl recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.scope = new PreviewUpdateData(content, $changed, 0);
+            recomposeScope.updateScope(new PreviewUpdateData(content, $changed, 0));
         }
     }
 }

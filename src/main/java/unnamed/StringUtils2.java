@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Helpers the build outlined from several callers: a string built in a buffer of the given
@@ -126,5 +129,14 @@ public final class StringUtils2 {
 
     public static String finishWithInt(StringBuilder builder, int value, String suffix) {
         return appendAndBuild(builder, value, suffix);
+    }
+
+    /**
+     * The key-hash step of Compose's node updater, which the Java composables call once the hash
+     * differs from the remembered one: remembers the hash and applies the value to the node.
+     */
+    public static void applyKeyHash(int keyHash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, block);
     }
 }
