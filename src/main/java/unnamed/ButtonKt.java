@@ -617,7 +617,7 @@ public abstract class ButtonKt {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             Applier applier = $composer.getApplier();
-            // The node is emitted directly, which needs a Applier. Any other applier ends
+            // The node is emitted directly, which needs an Applier. Any other applier ends
             // here.
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -908,16 +908,16 @@ public abstract class ButtonKt {
                         throw new NoWhenBranchMatchedException();
                     }
                     $composer.startReplaceGroup(-367141786);
-                    textStyle = ((TextStyles) $composer.consume(ButtonThemeKt.LocalTextStyles)).buttonSmall;
+                    textStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).buttonSmall;
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-367143674);
-                    textStyle = ((TextStyles) $composer.consume(ButtonThemeKt.LocalTextStyles)).buttonMedium;
+                    textStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).buttonMedium;
                     $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(-367145594);
-                textStyle = ((TextStyles) $composer.consume(ButtonThemeKt.LocalTextStyles)).buttonLarge;
+                textStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).buttonLarge;
                 $composer.endReplaceGroup();
             }
             $composer.endReplaceGroup();

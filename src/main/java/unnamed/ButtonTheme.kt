@@ -2,12 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
-import com.zenlera.designsystem.R
 
 /** A button style's colours, packed as Compose keeps them. */
 class ButtonColors(
@@ -29,15 +23,6 @@ class ButtonColorCache {
 /** The muted text colour (the secondary button's disabled container). */
 class LiveTextColors(@JvmField val mutedColor: Long)
 
-/** The buttons' text styles by size (the view buttons' ButtonL and ButtonS). */
-class TextStyles(
-    @JvmField val buttonLarge: TextStyle,
-    @JvmField val buttonMedium: TextStyle,
-    @JvmField val buttonSmall: TextStyle,
-)
-
-private val buttonFont = FontFamily(Font(R.font.inter))
-
 @JvmField
 val LocalButtonColors: ProvidableCompositionLocal<ButtonColorCache> = staticCompositionLocalOf { ButtonColorCache() }
 
@@ -47,9 +32,3 @@ val LocalBrandColors: ProvidableCompositionLocal<BrandColors> = ThemeLocals.bran
 @JvmField
 val LocalLiveTextColors: ProvidableCompositionLocal<LiveTextColors> =
     staticCompositionLocalOf { LiveTextColors(AppColors.lightColors.disabled) }
-
-@JvmField
-val LocalTextStyles: ProvidableCompositionLocal<TextStyles> = staticCompositionLocalOf {
-    val large = TextStyle(fontFamily = buttonFont, fontSize = 16.sp, lineHeight = 24.sp, letterSpacing = 0.01.em)
-    TextStyles(large, large, TextStyle(fontFamily = buttonFont, fontSize = 13.sp, lineHeight = 16.sp, letterSpacing = 0.01.em))
-}
