@@ -2,7 +2,8 @@
 // web-socket upgrades on the backend stand-in's own port, found by their Upgrade header; every other
 // connection is passed on to the HTTP server. It answers CONNECT with CONNECTED, keeps SUBSCRIBE
 // and UNSUBSCRIBE, records SEND, answers a receipt header (and DISCONNECT) with RECEIPT, and sends
-// MESSAGE frames to a user's /user/queue subscriptions when a place's state changes (setTariffPro).
+// MESSAGE frames to a user's /user/queue subscriptions when a place's state changes (setTariffPro,
+// offerIntercomActivation).
 package stubs.backend
 
 import java.io.OutputStream
@@ -53,6 +54,23 @@ class StompEndpoint(private val backend: BackendStandIn) {
         val payload = mapOf("placeId" to place.id, "eventTypeName" to eventTypeName, "value" to mapOf("value" to mapOf("active" to active)))
         val users = synchronized(backend) { backend.users.filter { u -> u.places.any { it.place === place } } }
         users.forEach { publish(it, "placeEvent", payload) }
+    }
+
+    /** The tariff description offered for a place's intercom activation, by place id. */
+    val activationOffers = mutableMapOf<Long, Map<String, Any?>>()
+
+    /**
+     * Offers a place's intercom activation at a tariff and tells its users' sessions: an
+     * "intercomActivationEvent" (the app's IntercomActivationEventLoader) of type CHECK with the offer.
+     */
+    fun offerIntercomActivation(place: Place, tariffId: String, price: String, verificationTypes: List<String>, agreementUrl: String? = null) {
+        val offer = synchronized(backend) {
+            val documents = agreementUrl?.let { listOf(mapOf("id" to activationOffers.size + 1, "name" to "agreement", "url" to it)) }
+            mapOf("tariffs" to listOf(mapOf("id" to tariffId, "price" to price)), "verificationTypes" to verificationTypes,
+                "documents" to documents).also { activationOffers[place.id] = it }
+        }
+        val users = synchronized(backend) { backend.users.filter { u -> u.places.any { it.place === place } } }
+        users.forEach { publish(it, "intercomActivationEvent", mapOf("type" to "CHECK", "placeId" to place.id, "check" to offer)) }
     }
 
     /** Sends an event to every /user/queue subscription of the user's sessions. */

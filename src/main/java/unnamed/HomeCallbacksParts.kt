@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.withContext
 
 /** HomeActivityCallbacks' label 3: the STOMP session is connected while home is created, closed after. */
@@ -28,7 +30,10 @@ class HomeLifecycleCollector(
     }
 }
 
-/** HomeActivityCallbacks' label 4: the session's tariff-pro events are collected while home is created. */
+/**
+ * HomeActivityCallbacks' label 4: the session's tariff-pro events are collected while home is created,
+ * and beside them its intercom activation events (the app's IntercomActivationEventLoader).
+ */
 class HomeLifecycleCollector2(
     private val activity: HomeActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -36,7 +41,9 @@ class HomeLifecycleCollector2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val loader = callbacks.syncer as StreamLoader
+        val activation = GlobalContext.get().get<IntercomActivationEventLoader>()
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            launch { activation.load() }
             loader.load()
         }
     }

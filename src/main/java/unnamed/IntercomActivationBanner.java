@@ -12,9 +12,9 @@ public final class IntercomActivationBanner extends BannerAction {
     public final String price;
     public final String agreementUrl;
     public final String supportPhone;
-    public final VerificationType verificationType;
+    public final ShortcutMode verificationType;
 
-    public IntercomActivationBanner(long placeId, Long agreementId, String tariffId, String price, String agreementUrl, String supportPhone, VerificationType verificationType) {
+    public IntercomActivationBanner(long placeId, Long agreementId, String tariffId, String price, String agreementUrl, String supportPhone, ShortcutMode verificationType) {
         super(8);
         Intrinsics.checkNotNullParameter(tariffId, "tariffId");
         this.placeId = placeId;

@@ -5,7 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
@@ -161,9 +161,10 @@ class DoorStateRepository(
     fun getDoorStateFlow(): Flow<List<AccessDeviceLocal>> = placeRepository.observeForSelectedPlace(accessDeviceDao::observeByPlaceId)
 }
 
-/** The door list of the my-home tab: the selected place's devices as items. */
-class DoorStateSource(val repository: DoorStateRepository) {
-    fun doorStateLogic(doors: List<AccessDeviceLocal>): Flow<List<Any>> = flowOf(doors.map { DeviceItem(it) })
+/** The door list of the my-home tab: the selected place's banners and devices as items. */
+class DoorStateSource(val repository: DoorStateRepository, private val banners: IntercomActivationBanners) {
+    /** The selected place's banners come first, then its doors. */
+    fun doorStateLogic(doors: List<AccessDeviceLocal>): Flow<List<Any>> = banners.observe().map { it + doors.map { DeviceItem(it) } }
 }
 
 /** Collectors of OpenDoorViewModel's flows (merged): 3 puts the door list into the screen's state. */

@@ -22,6 +22,9 @@ import unnamed.EventLogger2
 import unnamed.JsonRawAdapterFactory
 import com.zenlera.smarthome.core.network.moshi.RawJsonAdapter
 import unnamed.StreamLoader
+import unnamed.IntercomActivationEventCollector
+import unnamed.IntercomActivationEventLoader
+import unnamed.IntercomActivationStore
 import unnamed.TariffProStateStore
 import unnamed.ConfigSource
 import unnamed.SocketLifecycleManager
@@ -101,6 +104,8 @@ val NetworkModule = module {
     single { StompSessionClient(get(), get(), get()) } binds arrayOf(ConfigSource::class, SocketLifecycleManager::class)
     single { TariffProStateStore() }
     single { StreamLoader(get(), get(), get()) }
+    single { IntercomActivationStore() }
+    single { IntercomActivationEventLoader(get(), get(), IntercomActivationEventCollector(get())) }
 }
 
 /**

@@ -71,6 +71,10 @@ import unnamed.SubscriberNotificationApi
 import unnamed.SubscriberNotificationSender
 import unnamed.WearDataSender
 import unnamed.HomeActivityLifecycleCallbacks
+import unnamed.HomeActivityCallbacks
+import unnamed.StreamLoader
+import unnamed.StompSessionClient
+import unnamed.ConfigSource
 import unnamed.ProfileSource
 import unnamed.ShadowWearableDataClient
 import unnamed.SmartHomeSyncer
@@ -98,12 +102,6 @@ import unnamed.homeModule
 import unnamed.FeatureUserBalanceLoader
 import unnamed.syncJobRunner
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
-import kotlinx.coroutines.flow.update
-import unnamed.BannerDisposition
-import unnamed.IntercomActivationBanner
-import unnamed.PermissionsFragment
-import unnamed.TextBanner
-import unnamed.VerificationType
 
 /** Home, opened as the launch screen opens it, shows the tabs and the selected place; another place shows its own devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -360,19 +358,22 @@ class HomeActivityTest {
     }
 
     @Test
-    fun anIntercomActivationBannerOpensTheActivationPageForItsPlace() {
-        val activity = start(IntentBuilder(3))
-        waitFor { screenNodes(activity).any { "Entrance 1" in texts(it) } }
-        val tab = allFragments(activity.supportFragmentManager).filterIsInstance<PermissionsFragment>().first()
-        val action = IntercomActivationBanner(first.id, 7L, "t1", "290", "https://example.org/agreement", "88005553535", VerificationType.BY_CALL)
-        val banner = TextBanner(action, false, "Activate", "Activate the intercom", "Intercom", false, null, null, null, null, false, BannerDisposition.INTERCOM)
-        tab.viewModel.uiEvents.update { it.copy(items = listOf(banner) + it.items) }
-        waitFor { screenNodes(activity).any { "Activate the intercom" in texts(it) } }
+    fun theBackendsIntercomActivationOfferBecomesABannerThatOpensTheActivationPage() {
+        val activity = start(IntentBuilder(3)) {
+            // As App registers them: the session connected and its events collected while home is created.
+            val koin = GlobalContext.get()
+            context.registerActivityLifecycleCallbacks(HomeActivityCallbacks(koin.get<SocketLifecycleManager>()))
+            context.registerActivityLifecycleCallbacks(HomeActivityCallbacks(koin.get<StreamLoader>()))
+        }
+        val client = GlobalContext.get().get<ConfigSource>() as StompSessionClient
+        waitFor { client.events.subscriptionCount.value == 2 && backend.stomp.sessions.any { it.user === user && "/user/queue" in it.subscriptions.values } }
+        backend.stomp.offerIntercomActivation(first, "t1", "1 290 rub", listOf("BY_CALL"), "https://example.org/agreement")
+        waitFor { screenNodes(activity).any { "Intercom activation" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Activate" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(TariffActivationActivity::class.java.name, page.component!!.className)
-        assertEquals(listOf<Any?>(first.id, 7L, "t1", "290", "https://example.org/agreement", "88005553535", "BY_CALL"),
+        assertEquals(listOf<Any?>(first.id, 1L, "t1", "1290", "https://example.org/agreement", null, "ONLY_CALL"),
             listOf("place_id", "agreement_id", "tariff_id", "price", "agreement_url", "support_phone", "verification_type").map { page.extras!!.get(it) })
     }
 
@@ -388,9 +389,6 @@ class HomeActivityTest {
         waitFor { screenNodes(activity).any { "Olga" in texts(it) } }
         assertEquals(false, screenNodes(activity).any { "Petr" in texts(it) })
     }
-
-    private fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
