@@ -199,7 +199,8 @@ internal fun moreRoutes(b: BackendStandIn) {
     }
     b.route("POST", "rest/v1/places/{placeId}/accesscontrols/activations") { c ->
         val sp = c.place() ?: return@route notFound()
-        b.activations += mutableMapOf("userId" to c.me.id, "placeId" to sp.place.id, "tariffId" to c.str("tariffId"), "documentsId" to c.obj["documentsId"]); ok()
+        b.activations += mutableMapOf("userId" to c.me.id, "placeId" to sp.place.id, "tariffId" to c.str("tariffId"), "documentsId" to c.obj["documentsId"])
+        b.stomp.startIntercomActivation(sp.place); ok()
     }
 
     // Video: addresses only; no media is served. Without TS the camera's live stream, with TS

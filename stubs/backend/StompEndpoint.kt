@@ -73,6 +73,13 @@ class StompEndpoint(private val backend: BackendStandIn) {
         users.forEach { publish(it, "intercomActivationEvent", mapOf("type" to "CHECK", "placeId" to place.id, "check" to offer)) }
     }
 
+    /** An activation asked for ends the place's offer: its users' sessions hear that it is in progress (STATUS, wait). */
+    fun startIntercomActivation(place: Place) {
+        if (synchronized(backend) { activationOffers.remove(place.id) } == null) return
+        val users = synchronized(backend) { backend.users.filter { u -> u.places.any { it.place === place } } }
+        users.forEach { publish(it, "intercomActivationEvent", mapOf("type" to "STATUS", "placeId" to place.id, "wait" to true)) }
+    }
+
     /** Sends an event to every /user/queue subscription of the user's sessions. */
     fun publish(user: User, type: String, payload: Any?) {
         val body = BackendStandIn.json.toJson(mapOf("type" to type, "payload" to payload))
