@@ -5,7 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
@@ -162,9 +162,14 @@ class DoorStateRepository(
 }
 
 /** The door list of the my-home tab: the selected place's banners and devices as items. */
-class DoorStateSource(val repository: DoorStateRepository, private val banners: IntercomActivationBanners) {
-    /** The selected place's banners come first, then its doors. */
-    fun doorStateLogic(doors: List<AccessDeviceLocal>): Flow<List<Any>> = banners.observe().map { it + doors.map { DeviceItem(it) } }
+class DoorStateSource(
+    val repository: DoorStateRepository,
+    private val banners: IntercomActivationBanners,
+    private val updates: UpdateAppBanners,
+) {
+    /** The banners come first (the update's, then the selected place's activation), then its doors. */
+    fun doorStateLogic(doors: List<AccessDeviceLocal>): Flow<List<Any>> =
+        combine(updates.observe(), banners.observe()) { update, activation -> update + activation + doors.map { DeviceItem(it) } }
 }
 
 /** Collectors of OpenDoorViewModel's flows (merged): 3 puts the door list into the screen's state. */

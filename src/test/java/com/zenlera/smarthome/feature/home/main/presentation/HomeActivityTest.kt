@@ -72,6 +72,10 @@ import unnamed.SubscriberNotificationSender
 import unnamed.WearDataSender
 import unnamed.HomeActivityLifecycleCallbacks
 import unnamed.HomeActivityCallbacks
+import unnamed.AppParamsAndDevicesSyncSource
+import unnamed.AppParamsApi
+import unnamed.EpgSource
+import unnamed.signedInApiFactory
 import unnamed.StreamLoader
 import unnamed.StompSessionClient
 import unnamed.ConfigSource
@@ -146,6 +150,7 @@ class HomeActivityTest {
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
                 single { SharedEventHolder() }
                 single { JsonPreferences(get(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
+                single { EpgSource(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
             })
         }
         beforeLaunch()
@@ -375,6 +380,22 @@ class HomeActivityTest {
         assertEquals(TariffActivationActivity::class.java.name, page.component!!.className)
         assertEquals(listOf<Any?>(first.id, 1L, "t1", "1290", "https://example.org/agreement", null, "ONLY_CALL"),
             listOf("place_id", "agreement_id", "tariff_id", "price", "agreement_url", "support_phone", "verification_type").map { page.extras!!.get(it) })
+    }
+
+    @Test
+    fun theUpdateThatTheAppParamsSyncKeptIsABannerThatOpensItsPage() {
+        backend.updateBanner = mutableMapOf("url" to "https://example.org/update")
+        val activity = start(IntentBuilder(3))
+        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
+        val api = signedInApiFactory(context, backend, user).createApi(AppParamsApi::class.java)
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            AppParamsAndDevicesSyncSource(api, true, ChannelSource(context), config,
+                InstallationIdStore(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)), PlaybackApi { null }, GlobalContext.get().get<EpgSource>()).sync()
+        }
+        waitFor { screenNodes(activity).any { "Update the app" in texts(it) } }
+        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Update" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://example.org/update", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
