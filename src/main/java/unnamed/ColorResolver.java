@@ -50,6 +50,11 @@ public abstract class ColorResolver {
         Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
     }
 
+    /** {@link #showToast} under the name the developer settings call it by. */
+    public static void showMessage(Activity activity, int textRes) {
+        showToast(activity, textRes);
+    }
+
     public static boolean isWifiEnabled(WifiManager wifiManager) {
         return wifiManager.isWifiEnabled();
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.view.View;
 
@@ -9,7 +14,7 @@ import com.zenlera.smarthome.feature.developer.settings.presentation.DeveloperSe
  * type of each emitted value: Boolean for kinds 0–3, 6 and 7 or above, String for 4, Unit for 5.
  * Any other type fails the cast.
  */
-public final class DeveloperSettingsUpdater implements FlowCollector4 {
+public final class DeveloperSettingsUpdater implements FlowCollector {
 
     public final int kind;
     public final DeveloperSettingsActivity activity;
@@ -23,7 +28,7 @@ public final class DeveloperSettingsUpdater implements FlowCollector4 {
     public final Object emit(Object obj, Continuation continuation) {
         // Every branch returns Unit straight after updating the view, so emit always completes
         // without suspending.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DeveloperSettingsActivity developerSettingsActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -51,7 +56,7 @@ public final class DeveloperSettingsUpdater implements FlowCollector4 {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 KProperty[] delegatedProperties4 = DeveloperSettingsActivity.delegatedProperties;
                 View button = developerSettingsActivity.getBinding9().loginButton;
-                Intrinsics.r(button, "loginButton");
+                Intrinsics.checkNotNullExpressionValue(button, "loginButton");
                 // false hides the login button with 8 (GONE), which frees its space; true shows
                 // it.
                 button.setVisibility(!booleanValue4 ? 8 : 0);
@@ -69,13 +74,13 @@ public final class DeveloperSettingsUpdater implements FlowCollector4 {
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 // The emitted flag only picks which of two string resources labels the button.
                 String string = developerSettingsActivity.getString(booleanValue5 ? 2131952991 : 2131952990);
-                Intrinsics.r(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 developerSettingsActivity.getBinding9().smartHomeStageButton.setText(string);
                 return unit;
             default:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 String string2 = developerSettingsActivity.getString(booleanValue6 ? 2131952304 : 2131952303);
-                Intrinsics.r(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 developerSettingsActivity.getBinding9().genesysChatStageButton.setText(string2);
                 return unit;
         }

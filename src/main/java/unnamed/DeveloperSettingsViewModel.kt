@@ -12,9 +12,11 @@ import com.zenlera.smarthome.feature.developer.designsystem.presentation.DesignS
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /**
  * The developer settings screen: the server environment of the app (the "server_environment"
@@ -40,6 +42,13 @@ class DeveloperSettingsViewModel(application: Application) : AndroidViewModel(ap
     val intents: Flow<Intent> = intentChannel.receiveAsFlow()
     val messages: Flow<Message> = messageChannel.receiveAsFlow()
     val closeFlow: Flow<Unit> = closeChannel.receiveAsFlow()
+
+    /** The calls' launch settings (CallModule's), which the call launchers read. */
+    @JvmField
+    val settings: SettingsProvider = KoinJavaComponent.get(SettingsProvider::class.java)
+    val telecomServiceFlow: Flow<Boolean> = flowOf(callSetting("calls_telecom_service"))
+    val foregroundServiceFlow: Flow<Boolean> = flowOf(callSetting("calls_foreground_service"))
+    val callNotificationsFlow: Flow<Boolean> = flowOf(callSetting("calls_notifications"))
 
     init {
         // Without a Firebase app (no google-services config) there is no token to show.
@@ -85,6 +94,9 @@ class DeveloperSettingsViewModel(application: Application) : AndroidViewModel(ap
     private fun readGenesysChatStage(): SmartHomeServerEnvironmentRaw =
         preferences.getString(KEY_GENESYS_CHAT_ENVIRONMENT, null)?.let { SmartHomeServerEnvironmentRaw.valueOf(it) }
             ?: SmartHomeServerEnvironmentRaw.PROD
+
+    /** Unset settings read as on, as the launchers read them. */
+    private fun callSetting(key: String) = settings.read(Boolean::class.javaPrimitiveType, true, key) as Boolean
 
     private fun other(stage: SmartHomeServerEnvironmentRaw) =
         if (stage == SmartHomeServerEnvironmentRaw.PROD) SmartHomeServerEnvironmentRaw.STAGE else SmartHomeServerEnvironmentRaw.PROD

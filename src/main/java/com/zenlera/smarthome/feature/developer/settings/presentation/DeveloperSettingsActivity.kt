@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.developer.R
 import com.zenlera.smarthome.feature.developer.databinding.ActivityDeveloperSettingsBinding
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
+import unnamed.DeveloperSettingsUpdater
 import unnamed.DeveloperSettingsViewModel
 import unnamed.applyInsetsProtection
 import unnamed.changeStatusBarColor
@@ -20,6 +22,7 @@ import unnamed.viewBinding
 class DeveloperSettingsActivity : LayoutActivity(R.layout.activity_developer_settings) {
 
     val binding: ActivityDeveloperSettingsBinding by viewBinding(ActivityDeveloperSettingsBinding::bind)
+    fun getBinding9() = binding
 
     /**
      * This lazy is unsynchronized, and its first read happens in onCreate on the main thread.
@@ -96,9 +99,20 @@ class DeveloperSettingsActivity : LayoutActivity(R.layout.activity_developer_set
             }
         }
 
+        // The calls' launch settings: each cell shows its stored value and then stores each change.
+        lifecycleScope.launch { viewModel.telecomServiceFlow.collect(DeveloperSettingsUpdater(this@DeveloperSettingsActivity, 0)) }
+        lifecycleScope.launch { viewModel.foregroundServiceFlow.collect(DeveloperSettingsUpdater(this@DeveloperSettingsActivity, 1)) }
+        lifecycleScope.launch { viewModel.callNotificationsFlow.collect(DeveloperSettingsUpdater(this@DeveloperSettingsActivity, 2)) }
+
         // Any emission closes the screen, and the emitted value is ignored.
         lifecycleScope.launch {
             viewModel.closeFlow.collect { finish() }
         }
+    }
+
+    companion object {
+        /** The delegated properties, as the recovered Java collectors read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(DeveloperSettingsActivity::binding)
     }
 }

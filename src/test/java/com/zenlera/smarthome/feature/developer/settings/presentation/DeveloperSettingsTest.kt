@@ -1,19 +1,40 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation
 
 import android.view.View
+import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.R
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.EventLogger2
+import unnamed.callModule
 
 @RunWith(RobolectricTestRunner::class)
 class DeveloperSettingsTest {
+
+    @Before
+    fun start() {
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(callModule, module { single { Moshi.Builder().build() } })
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
 
     private fun open(): DeveloperSettingsActivity =
         Robolectric.buildActivity(DeveloperSettingsActivity::class.java).setup().get()
@@ -47,5 +68,22 @@ class DeveloperSettingsTest {
         ShadowLooper.idleMainLooper()
         assertNotEquals(before, environments.getEnvironment())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun callLaunchCellShowsItsStoredSettingAndStoresAChange() {
+        val activity = open()
+        ShadowLooper.idleMainLooper()
+        val cell = activity.binding.telecomManagerCell
+        assertTrue(cell.isChecked)
+
+        cell.toggle()
+        val settings = activity.viewModel.settings
+        assertEquals(false, settings.read(Boolean::class.javaPrimitiveType, true, "calls_telecom_service"))
+        assertEquals(true, settings.read(Boolean::class.javaPrimitiveType, true, "calls_foreground_service"))
+
+        val reopened = open()
+        ShadowLooper.idleMainLooper()
+        assertFalse(reopened.binding.telecomManagerCell.isChecked)
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -26,6 +27,7 @@ import unnamed.AccountPreferences
 import unnamed.AuthStorage
 import unnamed.ConfigMode
 import unnamed.JsonPreferences
+import unnamed.callModule
 
 /** The app's Koin modules are not in the build yet: the test hands in the two stores they give. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +43,10 @@ class AuthByTokenTest {
 
     @Before
     fun start() {
-        startKoin { modules(module { single { authStorage }; single { accountPreferences } }) }
+        startKoin {
+            androidContext(context)
+            modules(callModule, module { single { authStorage }; single { accountPreferences }; single { Moshi.Builder().build() } })
+        }
     }
 
     @After
