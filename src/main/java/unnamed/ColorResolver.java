@@ -50,6 +50,18 @@ public abstract class ColorResolver {
         Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
     }
 
+    /** Opens a store's link, such as the update's page in that store. */
+    public static void openDeeplink(Context context, String deeplink) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(deeplink)));
+    }
+
+    /** Opens this app's page in the store whose package is {@code marketPackage}. */
+    public static void openMarket(Context context, String marketPackage) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + context.getPackageName()));
+        context.startActivity(intent.setPackage(marketPackage));
+    }
+
     /** {@link #showToast} under the name the developer settings call it by. */
     public static void showMessage(Activity activity, int textRes) {
         showToast(activity, textRes);

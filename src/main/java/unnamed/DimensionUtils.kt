@@ -38,6 +38,8 @@ val Int.dpToPx: Int get() = DimensionUtils.dpToPx(this)
 
 fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)
 
+fun Int.dp(): Int = DimensionUtils.dpToPx(this)
+
 val Float.dp: Int get() = DimensionUtils.dpToPx(toDouble())
 
 val Int.sp: Int get() = DimensionUtils.spToPx(this)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
 import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
@@ -62,8 +63,24 @@ class HomeBannerClick(private val fragment: PermissionsFragment) : (TextBanner) 
                 .put(action.supportPhone, "support_phone")
                 .put(action.verificationType.name, "verification_type")
                 .startFromFragment(fragment, TariffActivationActivity::class.java)
-            // A store list goes to the store picker (OpenMarketFragment, pending); without one, the url opens.
-            is MarketsAction -> if (action.markets == null) action.url?.let { CommonUtils.openUrl(fragment, it) }
+            // Without a store list the url opens. A single installed store opens directly; none or
+            // several show the store picker with the whole list.
+            is MarketsAction -> {
+                val markets = action.markets
+                if (markets == null) {
+                    action.url?.let { CommonUtils.openUrl(fragment, it) }
+                } else {
+                    val marketInfos = ArrayList(markets.map { MarketInfoUi(it.marketPackageName, it.deeplink) })
+                    val installed = MarketItemsFactory.create(fragment.requireContext(), marketInfos)
+                    if (installed.size == 1) {
+                        ColorResolver.openMarket(fragment.requireContext(), installed.first().packageName)
+                    } else {
+                        val picker = OpenMarketFragment()
+                        picker.arguments = bundleOf("markets_info" to marketInfos)
+                        picker.show(fragment.parentFragmentManager, "OpenMarketDialogFragment")
+                    }
+                }
+            }
             else -> Unit
         }
     }

@@ -95,7 +95,7 @@ fun AddressEventsCollector(fragment: Fragment, continuation: Continuation<*>?, o
     fragment.getViewModel<MyAddressViewModel>().events.collect { (owner as DialogFragment).dismiss() }
 }
 
-/** Mode 27: the my-address toolbar's button closes the sheet. */
+/** Mode 27: the my-address toolbar's button closes the sheet; mode 1: the store picker's. */
 class BaseGuidePopupView3(private val mode: Int, private val fragment: DialogFragment) : () -> Unit {
     override fun invoke() = fragment.dismiss()
 }

@@ -4,6 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.zenlera.smarthome.shared.updateapp.databinding.FragmentOpenMarketBinding
+import unnamed.BaseGuidePopupView3 as DispatchLambda
+import unnamed.CornerSize as LayoutMetrics
+import unnamed.ItemDecorationsBuilder as ComponentRegistryBuilder
+import unnamed.ItemOffsetsDecoration as SpacingItemDecoration
+import unnamed.MarketLinkAction as ActionHandler2
+import unnamed.RoundedItemsDecoration as RecyclerItemDecoration
 
 class OpenMarketFragment : BaseBindingDialog<FragmentOpenMarketBinding>() {
 

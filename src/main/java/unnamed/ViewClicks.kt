@@ -9,6 +9,8 @@ fun View.onClick(action: () -> Any?) {
     setOnClickListener { action() }
 }
 
+fun View.bindClick(action: () -> Any?) = onClick(action)
+
 fun View.setClickListener(action: () -> Unit) {
     setOnClickListener { action() }
 }

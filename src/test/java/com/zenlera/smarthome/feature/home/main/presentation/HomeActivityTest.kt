@@ -104,6 +104,9 @@ import unnamed.IntercomActivationBanner
 import unnamed.PermissionsFragment
 import unnamed.TextBanner
 import unnamed.VerificationType
+import unnamed.MarketsAction
+import unnamed.MarketsInfo
+import unnamed.OpenMarketFragment
 
 /** Home, opened as the launch screen opens it, shows the tabs and the selected place; another place shows its own devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -374,6 +377,36 @@ class HomeActivityTest {
         assertEquals(TariffActivationActivity::class.java.name, page.component!!.className)
         assertEquals(listOf<Any?>(first.id, 7L, "t1", "290", "https://example.org/agreement", "88005553535", "BY_CALL"),
             listOf("place_id", "agreement_id", "tariff_id", "price", "agreement_url", "support_phone", "verification_type").map { page.extras!!.get(it) })
+    }
+
+    @Test
+    fun anUpdateBannerWithSeveralInstalledStoresShowsThePickerWhoseStoreOpensItsLink() {
+        for ((name, label) in listOf("store.one" to "Store One", "store.two" to "Store Two")) {
+            val app = android.content.pm.ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }
+            shadowOf(context.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = name; applicationInfo = app })
+        }
+        val activity = start(IntentBuilder(3))
+        waitFor { screenNodes(activity).any { "Entrance 1" in texts(it) } }
+        val tab = allFragments(activity.supportFragmentManager).filterIsInstance<PermissionsFragment>().first()
+        val markets = listOf(MarketsInfo("store.one", "https://one.example/app"), MarketsInfo("store.absent", "https://absent.example/app"),
+            MarketsInfo("store.two", "https://two.example/app"))
+        val banner = TextBanner(MarketsAction(null, markets), false, "Update", "A new version is out", "New version", false, null, null, null, null, false, BannerDisposition.TOP)
+        tab.viewModel.uiEvents.update { it.copy(items = listOf(banner) + it.items) }
+        waitFor { screenNodes(activity).any { "A new version is out" in texts(it) } }
+        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Update" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+
+        val picker = tab.parentFragmentManager.findFragmentByTag("OpenMarketDialogFragment") as OpenMarketFragment
+        val list = picker.binding.marketList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Store One", "Store Two"), rows.map { it.findViewById<TextView>(com.zenlera.smarthome.shared.updateapp.R.id.title_text).text.toString() })
+        rows[1].performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("https://two.example/app", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals(null, tab.parentFragmentManager.findFragmentByTag("OpenMarketDialogFragment"))
     }
 
     @Test
