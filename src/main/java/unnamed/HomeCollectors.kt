@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -47,11 +46,8 @@ class RouterEventsCollector(
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.routes.collect { route ->
                 when (route) {
-                    is HomeRoute.ChoosePlace -> AlertDialog.Builder(activity)
-                        .setItems(route.places.map { it.address?.visibleAddress.orEmpty() }.toTypedArray()) { _, which ->
-                            viewModel.selectPlace(route.places[which].id)
-                        }
-                        .show()
+                    // The user's addresses: choosing one selects that place.
+                    is HomeRoute.ChoosePlace -> MyAddressFragment().show((activity as FragmentActivity).supportFragmentManager, "MyAddressFragment")
                     HomeRoute.AddDevice -> activity.startActivity(Intent().setClassName(activity, ADD_DEVICE_ACTIVITY))
                 }
             }

@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding as BindingHolder
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding
+import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
+import unnamed.AddressListSpacing as SpacingItemDecoration2
+import unnamed.MyAddressDividerListener as ScrollDividerListener
 
 class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding>(
                 true,

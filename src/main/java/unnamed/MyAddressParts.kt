@@ -1,19 +1,24 @@
 package unnamed
 
+import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding
 import com.zenlera.smarthome.feature.myaddress.databinding.ItemAddressBinding
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
@@ -32,7 +37,7 @@ class MyAddressViewModel(private val places: PlaceRepository) : ViewModel() {
 
     fun selectAddress(place: PlaceLocal) {
         viewModelScope.launch {
-            places.selectPlace(place.id)
+            withContext(Dispatchers.IO) { places.selectPlace(place.id) }
             addresses.value = places.getAllPlaces()
             events.emit(Unit)
         }
@@ -98,4 +103,27 @@ fun AddressEventsCollector(fragment: Fragment, continuation: Continuation<*>?, o
 /** Mode 27: the my-address toolbar's button closes the sheet; mode 1: the store picker's. */
 class BaseGuidePopupView3(private val mode: Int, private val fragment: DialogFragment) : () -> Unit {
     override fun invoke() = fragment.dismiss()
+}
+
+/**
+ * The address list's spacing: type 8 of the merged SpacingItemDecoration2 (pending for its chat
+ * types): 24dp at the sides, 2dp below each item and 2dp above all but the first.
+ */
+class AddressListSpacing(private val type: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) != 0) outRect.top = DimensionUtils.dpToPx(2)
+        outRect.bottom = DimensionUtils.dpToPx(2)
+        outRect.left = DimensionUtils.dpToPx(24)
+        outRect.right = DimensionUtils.dpToPx(24)
+    }
+}
+
+/**
+ * Kind 9 of the merged ScrollDividerListener (pending for the other screens' kinds): the sheet's
+ * toolbar divider shows while its content is scrolled away from the top, and is invisible at the top.
+ */
+class MyAddressDividerListener(private val kind: Int, private val binding: FragmentMyAddressBinding) : ViewTreeObserver.OnScrollChangedListener {
+    override fun onScrollChanged() {
+        binding.toolbarDivider.visibility = if (binding.contentScroll.scrollY != 0) View.VISIBLE else View.INVISIBLE
+    }
 }

@@ -3,7 +3,6 @@
 package com.zenlera.smarthome.feature.home.main.presentation
 
 import android.accounts.AccountManager
-import android.app.AlertDialog
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -45,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
@@ -107,6 +105,8 @@ import unnamed.VerificationType
 import unnamed.MarketsAction
 import unnamed.MarketsInfo
 import unnamed.OpenMarketFragment
+import unnamed.MyAddressFragment
+import unnamed.myAddressModule
 
 /** Home, opened as the launch screen opens it, shows the tabs and the selected place; another place shows its own devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,7 +146,7 @@ class HomeActivityTest {
             .saveCredentials(Credentials(backend.credentials(user)["accessToken"] as String, 3600, "refresh", 7200))
         startKoin {
             androidContext(context)
-            modules(DbModule, NetworkModule, homeModule, OpenDoorModule, module {
+            modules(DbModule, NetworkModule, homeModule, OpenDoorModule, myAddressModule, module {
                 single { config }
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
                 single { SharedEventHolder() }
@@ -194,7 +194,14 @@ class HomeActivityTest {
 
         toolbar.findViewById<android.view.View>(com.zenlera.designsystem.R.id.backgroundCard).performClick()
         ShadowLooper.idleMainLooper()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("MyAddressFragment") as MyAddressFragment
+        val list = sheet.binding.addressList
+        waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(com.zenlera.smarthome.feature.myaddress.R.id.title_text).text == "Mira 2" }
+            .findViewById<View>(com.zenlera.smarthome.feature.myaddress.R.id.container).performClick()
         waitFor { toolbar.title == "Mira 2" && viewModel.state.value.devices.size == 2 }
         assertEquals(listOf("Gate", "Entrance 3"), viewModel.state.value.devices.map { it.name })
     }
