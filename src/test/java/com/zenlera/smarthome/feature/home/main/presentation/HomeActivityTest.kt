@@ -3,7 +3,6 @@
 package com.zenlera.smarthome.feature.home.main.presentation
 
 import android.accounts.AccountManager
-import android.app.AlertDialog
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -45,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
@@ -106,6 +104,10 @@ import unnamed.homeModule
 import unnamed.FeatureUserBalanceLoader
 import unnamed.syncJobRunner
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
+import unnamed.PermissionsFragment
+import unnamed.OpenMarketFragment
+import unnamed.MyAddressFragment
+import unnamed.myAddressModule
 
 /** Home, opened as the launch screen opens it, shows the tabs and the selected place; another place shows its own devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,7 +147,7 @@ class HomeActivityTest {
             .saveCredentials(Credentials(backend.credentials(user)["accessToken"] as String, 3600, "refresh", 7200))
         startKoin {
             androidContext(context)
-            modules(DbModule, NetworkModule, homeModule, OpenDoorModule, module {
+            modules(DbModule, NetworkModule, homeModule, OpenDoorModule, myAddressModule, module {
                 single { config }
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
                 single { SharedEventHolder() }
@@ -194,7 +196,14 @@ class HomeActivityTest {
 
         toolbar.findViewById<android.view.View>(com.zenlera.designsystem.R.id.backgroundCard).performClick()
         ShadowLooper.idleMainLooper()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("MyAddressFragment") as MyAddressFragment
+        val list = sheet.binding.addressList
+        waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(com.zenlera.smarthome.feature.myaddress.R.id.title_text).text == "Mira 2" }
+            .findViewById<View>(com.zenlera.smarthome.feature.myaddress.R.id.container).performClick()
         waitFor { toolbar.title == "Mira 2" && viewModel.state.value.devices.size == 2 }
         assertEquals(listOf("Gate", "Entrance 3"), viewModel.state.value.devices.map { it.name })
     }
@@ -382,9 +391,9 @@ class HomeActivityTest {
             listOf("place_id", "agreement_id", "tariff_id", "price", "agreement_url", "support_phone", "verification_type").map { page.extras!!.get(it) })
     }
 
-    @Test
-    fun theUpdateThatTheAppParamsSyncKeptIsABannerThatOpensItsPage() {
-        backend.updateBanner = mutableMapOf("url" to "https://example.org/update")
+    /** Home with the update that the app params' sync kept ([update]: its page or its stores), its banner's button tapped. */
+    private fun tapTheUpdateBanner(update: Map<String, Any>): HomeActivity {
+        backend.updateBanner = HashMap<String, Any?>(update)
         val activity = start(IntentBuilder(3))
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
         val api = signedInApiFactory(context, backend, user).createApi(AppParamsApi::class.java)
@@ -395,7 +404,35 @@ class HomeActivityTest {
         waitFor { screenNodes(activity).any { "Update the app" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Update" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun theUpdateThatTheAppParamsSyncKeptIsABannerThatOpensItsPage() {
+        val activity = tapTheUpdateBanner(mapOf("url" to "https://example.org/update"))
         assertEquals("https://example.org/update", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun anUpdateBannerWithSeveralInstalledStoresShowsThePickerWhoseStoreOpensItsLink() {
+        for ((name, label) in listOf("store.one" to "Store One", "store.two" to "Store Two")) {
+            val app = android.content.pm.ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }
+            shadowOf(context.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = name; applicationInfo = app })
+        }
+        val activity = tapTheUpdateBanner(mapOf("markets" to listOf("store.one" to "https://one.example/app", "store.absent" to "https://absent.example/app",
+            "store.two" to "https://two.example/app").map { mapOf("marketPackageName" to it.first, "deeplink" to it.second) }))
+        val tab = allFragments(activity.supportFragmentManager).filterIsInstance<PermissionsFragment>().first()
+        val picker = tab.parentFragmentManager.findFragmentByTag("OpenMarketDialogFragment") as OpenMarketFragment
+        val list = picker.binding.marketList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Store One", "Store Two"), rows.map { it.findViewById<TextView>(com.zenlera.smarthome.shared.updateapp.R.id.title_text).text.toString() })
+        rows[1].performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("https://two.example/app", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals(null, tab.parentFragmentManager.findFragmentByTag("OpenMarketDialogFragment"))
     }
 
     @Test
