@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding as BindingHolder
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
