@@ -30,7 +30,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.zenlera.smarthome.feature.chat.R
 import com.zenlera.smarthome.feature.chat.databinding.ActivityChatBinding
+import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageSentBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatPreviewImageBinding
+import com.zenlera.smarthome.feature.chat.databinding.LayoutChatImageBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatTextMessageReceivedBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatTextMessageSentBinding
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
@@ -243,18 +245,34 @@ class ImagePreviewAdapter(private val onFilesChanged: (Int) -> Unit) : RecyclerV
     }
 }
 
+/** Whether a file's name or address is an image's: only these four extensions count. */
+fun String.isImageFile(): Boolean =
+    endsWith(".jpg", true) || endsWith(".jpeg", true) || endsWith(".png", true) || endsWith(".bmp", true)
+
 /** The conversation, newest row first (the list is laid out reversed). */
 class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<ErthChatItem>()
 
     private class Holder(view: View, val text: android.widget.TextView) : RecyclerView.ViewHolder(view)
 
+    /** A sent image: the image in the row's container, and the fail mark when it was not sent. */
+    class ImageHolder(val binding: ItemChatImageSentBinding, val image: LayoutChatImageBinding) : RecyclerView.ViewHolder(binding.root)
+
     override fun getItemCount() = items.size
 
-    override fun getItemViewType(position: Int) = if (items[position].kind == ErthChatItem.Kind.OUTGOING) 1 else 0
+    /** 2: an outgoing image (by its name's extension, as the chat's message adapter tells images from files); 1: another outgoing row; 0: the rest. */
+    override fun getItemViewType(position: Int) = when {
+        items[position].kind != ErthChatItem.Kind.OUTGOING -> 0
+        items[position].fileUri != null && items[position].text.isImageFile() -> 2
+        else -> 1
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
+        if (viewType == 2) {
+            val binding = ItemChatImageSentBinding.inflate(inflater, parent, false)
+            return ImageHolder(binding, LayoutChatImageBinding.inflate(inflater, binding.imagesContainer, true))
+        }
         return if (viewType == 1) {
             ItemChatTextMessageSentBinding.inflate(inflater, parent, false).let { Holder(it.root, it.messageText) }
         } else {
@@ -264,6 +282,13 @@ class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.V
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
+        if (holder is ImageHolder) {
+            holder.image.chatImage.setImageURI(item.fileUri)
+            holder.image.loadingProgress.root.isVisible = item.status == ErthMessageStatus.IN_PROGRESS
+            holder.binding.failImage.isVisible = item.status == ErthMessageStatus.FAIL
+            holder.itemView.alpha = if (item.status == ErthMessageStatus.DONE) 1f else 0.5f
+            return
+        }
         (holder as Holder).text.text = when (item.kind) {
             ErthChatItem.Kind.LOADING -> "…"
             else -> item.text

@@ -13,12 +13,13 @@ import java.util.UUID
 /** The delivery state of a chat row. */
 enum class ErthMessageStatus { IN_PROGRESS, DONE, FAIL }
 
-/** One row of the chat: a message (outgoing or incoming), the agent that joined, or the loading row. */
+/** One row of the chat: a message (outgoing or incoming, with the file it sends), the agent that joined, or the loading row. */
 data class ErthChatItem(
     val uuid: String,
     val text: String,
     val kind: Kind,
     var status: ErthMessageStatus = ErthMessageStatus.DONE,
+    val fileUri: Uri? = null,
 ) {
     enum class Kind { OUTGOING, INCOMING, AGENT, LOADING }
 }
@@ -120,7 +121,7 @@ class ErthChatViewModel(application: Application, private val chat: ErthChatConn
         viewModelScope.launch {
             if (message.isNotEmpty()) send(ErthChatItem(UUID.randomUUID().toString(), message, ErthChatItem.Kind.OUTGOING, ErthMessageStatus.IN_PROGRESS)) { chat.send(it.uuid, it.text) }
             for (file in attachments) {
-                val item = ErthChatItem(UUID.randomUUID().toString(), file.lastPathSegment ?: file.toString(), ErthChatItem.Kind.OUTGOING, ErthMessageStatus.IN_PROGRESS)
+                val item = ErthChatItem(UUID.randomUUID().toString(), file.lastPathSegment ?: file.toString(), ErthChatItem.Kind.OUTGOING, ErthMessageStatus.IN_PROGRESS, file)
                 send(item) { chat.sendFile(it.uuid, file) }
             }
             files.value = emptyList()

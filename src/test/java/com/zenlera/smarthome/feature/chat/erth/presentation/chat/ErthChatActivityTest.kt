@@ -110,5 +110,11 @@ class ErthChatActivityTest {
 
         waitUntil { chat.files.isNotEmpty() }
         assertEquals(file.readBytes().toList(), chat.files.single().bytes.toList())
+        // the image shows in the conversation as a sent image, not as its name
+        val list = activity.findViewById<RecyclerView>(R.id.message_list)
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (list.findViewHolderForAdapterPosition(0) as? unnamed.ErthChatAdapter.ImageHolder)?.image?.chatImage?.drawable != null }
     }
 }
