@@ -1,7 +1,8 @@
 // Stand-in for the support chat's server (the Genesys-style chat REST API that ErthChatConnection
 // calls): an HTTP server on localhost that keeps each chat's transcript in memory. What the app
 // sends is stored and read back by refresh; an operator's reply is posted with postAgentMessage;
-// uploaded files are stored. Start it in-process with ChatStandIn.start(port); the app's setting
+// uploaded files are stored, and a file that an operator posts (postAgentFile) is returned by its
+// document path. Start it in-process with ChatStandIn.start(port); the app's setting
 // chat_url (EventLogger2.PREFERENCES) points at its baseUrl.
 package stubs.chat
 
@@ -20,7 +21,7 @@ class ChatStandIn private constructor(private val server: HttpServer) {
         val transcript = mutableListOf<Map<String, Any?>>()
     }
 
-    class StoredFile(val chatId: String, val name: String, val bytes: ByteArray)
+    class StoredFile(val chatId: String, val name: String, val bytes: ByteArray, val id: String = "")
 
     val chats = mutableListOf<Chat>()
     val files = mutableListOf<StoredFile>()
@@ -37,11 +38,11 @@ class ChatStandIn private constructor(private val server: HttpServer) {
 
     private fun from(entry: Map<String, Any?>) = (entry["from"] as Map<*, *>)["type"]
 
-    private fun add(chat: Chat, type: String, fromType: String, nickname: String, text: String) {
+    private fun add(chat: Chat, type: String, fromType: String, nickname: String, text: String, userData: Map<String, String> = emptyMap()) {
         chat.transcript += mapOf(
             "from" to mapOf("type" to fromType, "nickname" to nickname),
             "index" to chat.transcript.size + 1, "type" to type, "text" to text,
-            "utcTime" to System.currentTimeMillis(),
+            "utcTime" to System.currentTimeMillis(), "userData" to userData,
         )
     }
 
@@ -55,10 +56,26 @@ class ChatStandIn private constructor(private val server: HttpServer) {
         add(chat(chatId), "Message", "Agent", name, text)
     }
 
+    /** A file that an operator sends to the latest chat (or [chatId]); the app reads it by its document id. */
+    fun postAgentFile(name: String, bytes: ByteArray, agentName: String = "Operator", chatId: String? = null) = synchronized(this) {
+        val chat = chat(chatId)
+        val id = UUID.randomUUID().toString()
+        files += StoredFile(chat.id, name, bytes, id)
+        add(chat, "FileUploaded", "Agent", agentName, name, mapOf("file-id" to id))
+    }
+
     private fun chat(chatId: String?) = if (chatId == null) chats.last() else chats.first { it.id == chatId }
 
     private fun handle(exchange: HttpExchange): Pair<Int, Any?> {
         val parts = exchange.requestURI.path.trim('/').split('/')
+        // ucs-history/v1/interactions/document/{id}?signature={the chat's secureKey}: a stored file's bytes
+        if (exchange.requestMethod == "GET" && parts.size == 5 && parts.subList(0, 4) == listOf("ucs-history", "v1", "interactions", "document")) {
+            val signature = urlEncoded(exchange.requestURI.rawQuery.orEmpty())["signature"]
+            return synchronized(this) {
+                val file = files.firstOrNull { it.id == parts[4] } ?: return 404 to null
+                if (chats.first { it.id == file.chatId }.secureKey != signature) 401 to null else 200 to file.bytes
+            }
+        }
         if (exchange.requestMethod != "POST") return 405 to null
         val body = exchange.requestBody.readBytes()
         val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
@@ -72,7 +89,7 @@ class ChatStandIn private constructor(private val server: HttpServer) {
             val (name, bytes) = form["file"] ?: return 400 to mapOf("statusCode" to 1, "error" to "No file")
             val id = UUID.randomUUID().toString()
             synchronized(this) {
-                files += StoredFile(chat.id, name ?: id, bytes)
+                files += StoredFile(chat.id, name ?: id, bytes, id)
                 add(chat, "FileUploaded", "Client", chat.nickname, name ?: id)
             }
             return 200 to mapOf("statusCode" to 0, "userData" to mapOf("file-id" to id))
@@ -140,8 +157,8 @@ class ChatStandIn private constructor(private val server: HttpServer) {
                 } catch (e: Exception) {
                     500 to mapOf("statusCode" to 1, "error" to e.toString())
                 }
-                val bytes = (if (answer == null) "" else json.toJson(answer)).toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
+                val bytes = answer as? ByteArray ?: (if (answer == null) "" else json.toJson(answer)).toByteArray()
+                exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/octet-stream" else "application/json")
                 exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
                 if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
                 exchange.close()

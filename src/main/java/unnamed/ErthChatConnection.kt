@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -14,13 +15,15 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import java.io.File
 import kotlin.coroutines.coroutineContext
 
 /**
  * The support chat's session with the chat server over its Genesys-style REST API: a chat is
  * requested for the channel (the chat's domain), messages are sent to it, and its transcript is
  * refreshed from the last position read, which brings the agent's replies. Files go to the
- * channel's chat-ntf path (ChatApi.uploadFile's). The server's address is the setting
+ * channel's chat-ntf path (ChatApi.uploadFile's); a file that the agent sends is read from its
+ * document path (ChatApi.getDocument's) into the cache. The server's address is the setting
  * [KEY_CHAT_URL] in EventLogger2.PREFERENCES.
  */
 class ErthChatConnection(
@@ -68,10 +71,26 @@ class ErthChatConnection(
             val uuid = "${chatId}-${message.optInt("index")}"
             when (message.optString("type")) {
                 "Message" -> ErthChatItem(uuid, message.optString("text"), if (agent) ErthChatItem.Kind.INCOMING else ErthChatItem.Kind.OUTGOING)
+                "FileUploaded" -> if (agent) {
+                    val name = message.optString("text")
+                    ErthChatItem(uuid, name, ErthChatItem.Kind.INCOMING, fileUri = download(message.optJSONObject("userData")?.optString("file-id").orEmpty(), name))
+                } else null
                 "ParticipantJoined" -> if (agent) ErthChatItem(uuid, from?.optString("nickname").orEmpty(), ErthChatItem.Kind.AGENT) else null
                 else -> null
             }
         }.reversed()
+    }
+
+    /** Reads a file of the chat by its document id into the cache. */
+    private suspend fun download(fileId: String, name: String): Uri = withContext(Dispatchers.IO) {
+        val url = baseUrl.toHttpUrl().newBuilder().addPathSegments("ucs-history/v1/interactions/document").addPathSegment(fileId)
+            .addQueryParameter("signature", secureKey).build()
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IllegalStateException("Chat server answered ${response.code}")
+            val file = File(File(context.cacheDir, "chat_files").apply { mkdirs() }, "$fileId-$name")
+            file.writeBytes(response.body!!.bytes())
+            Uri.fromFile(file)
+        }
     }
 
     suspend fun history(): List<ErthChatItem> {

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.zenlera.smarthome.feature.chat.R
 import com.zenlera.smarthome.feature.chat.databinding.ActivityChatBinding
+import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageReceivedBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageSentBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatPreviewImageBinding
 import com.zenlera.smarthome.feature.chat.databinding.LayoutChatImageBinding
@@ -255,15 +256,15 @@ class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.V
 
     private class Holder(view: View, val text: android.widget.TextView) : RecyclerView.ViewHolder(view)
 
-    /** A sent image: the image in the row's container, and the fail mark when it was not sent. */
-    class ImageHolder(val binding: ItemChatImageSentBinding, val image: LayoutChatImageBinding) : RecyclerView.ViewHolder(binding.root)
+    /** An image sent or received: the image in the row's container, and a sent one's fail mark when it was not sent. */
+    class ImageHolder(view: View, val image: LayoutChatImageBinding, val failImage: View?) : RecyclerView.ViewHolder(view)
 
     override fun getItemCount() = items.size
 
-    /** 2: an outgoing image (by its name's extension, as the chat's message adapter tells images from files); 1: another outgoing row; 0: the rest. */
+    /** 2: an outgoing image, 3: an incoming one (by the name's extension, as the chat's message adapter tells images from files); 1: another outgoing row; 0: the rest. */
     override fun getItemViewType(position: Int) = when {
+        items[position].fileUri != null && items[position].text.isImageFile() -> if (items[position].kind == ErthChatItem.Kind.OUTGOING) 2 else 3
         items[position].kind != ErthChatItem.Kind.OUTGOING -> 0
-        items[position].fileUri != null && items[position].text.isImageFile() -> 2
         else -> 1
     }
 
@@ -271,7 +272,11 @@ class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.V
         val inflater = LayoutInflater.from(parent.context)
         if (viewType == 2) {
             val binding = ItemChatImageSentBinding.inflate(inflater, parent, false)
-            return ImageHolder(binding, LayoutChatImageBinding.inflate(inflater, binding.imagesContainer, true))
+            return ImageHolder(binding.root, LayoutChatImageBinding.inflate(inflater, binding.imagesContainer, true), binding.failImage)
+        }
+        if (viewType == 3) {
+            val binding = ItemChatImageReceivedBinding.inflate(inflater, parent, false)
+            return ImageHolder(binding.root, LayoutChatImageBinding.inflate(inflater, binding.imagesContainer, true), null)
         }
         return if (viewType == 1) {
             ItemChatTextMessageSentBinding.inflate(inflater, parent, false).let { Holder(it.root, it.messageText) }
@@ -285,7 +290,7 @@ class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.V
         if (holder is ImageHolder) {
             holder.image.chatImage.setImageURI(item.fileUri)
             holder.image.loadingProgress.root.isVisible = item.status == ErthMessageStatus.IN_PROGRESS
-            holder.binding.failImage.isVisible = item.status == ErthMessageStatus.FAIL
+            holder.failImage?.isVisible = item.status == ErthMessageStatus.FAIL
             holder.itemView.alpha = if (item.status == ErthMessageStatus.DONE) 1f else 0.5f
             return
         }

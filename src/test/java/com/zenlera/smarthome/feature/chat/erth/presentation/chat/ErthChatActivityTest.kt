@@ -91,6 +91,26 @@ class ErthChatActivityTest {
         waitUntil { activity.chatAdapter!!.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
     }
 
+    private fun firstImage(list: RecyclerView): android.graphics.drawable.Drawable? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (list.findViewHolderForAdapterPosition(0) as? unnamed.ErthChatAdapter.ImageHolder)?.image?.chatImage?.drawable
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun operatorsImageShows() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, ErthChatActivity::class.java).putExtra("chat_domain", "support")
+        val activity = Robolectric.buildActivity(ErthChatActivity::class.java, intent).setup().get()
+        waitUntil { activity.isLoaded }
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+        chat.postAgentFile("scheme.png", png)
+        val list = activity.findViewById<RecyclerView>(R.id.message_list)
+        waitUntil { firstImage(list) != null }
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun fileSentIsStored() {
@@ -111,10 +131,6 @@ class ErthChatActivityTest {
         waitUntil { chat.files.isNotEmpty() }
         assertEquals(file.readBytes().toList(), chat.files.single().bytes.toList())
         // the image shows in the conversation as a sent image, not as its name
-        val list = activity.findViewById<RecyclerView>(R.id.message_list)
-        waitUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            (list.findViewHolderForAdapterPosition(0) as? unnamed.ErthChatAdapter.ImageHolder)?.image?.chatImage?.drawable != null }
+        waitUntil { firstImage(activity.findViewById(R.id.message_list)) != null }
     }
 }
