@@ -120,6 +120,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             authRoutes(backend)
             homeRoutes(backend)
             moreRoutes(backend)
+            cameraAddRoutes(backend)
             server.createContext("/") { backend.handle(it) }
             server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
             server.start()

@@ -90,6 +90,8 @@ open class BackendState {
     val downloads = mutableListOf<Json>()
     /** Actions sent to cameras (Wi-Fi changes): cameraId, name, data. */
     val cameraActions = mutableListOf<Json>()
+    /** Personal cameras being created (CameraCreationApi), by creation id: userId, placeId, cameraId, error. */
+    val creations = mutableMapOf<Long, Json>()
 
     fun addOperator(name: String, id: Long = nextId()): Json = synchronized(this) {
         mutableMapOf<String, Any?>("id" to id, "dispName" to name, "authUrl" to "", "infoUrl" to null, "mobileFeatures" to emptyList<String>())

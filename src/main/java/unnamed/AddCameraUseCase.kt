@@ -26,13 +26,13 @@ class AddCameraUseCase(
         val tariffPlan = cameraSettings.tariffPlan
             ?: throw IllegalStateException("No tariff plan for add camera")
 
-        // MAC and SERIAL codes go into serial; every other type goes into activationCode. Exactly
+        // MAC and SERIAL codes go into macOrSerial; every other type goes into qrcsid. Exactly
         // one of the two is non-null.
         val isNotQr = activationCode.type == ActivationCodeType.MAC || activationCode.type == ActivationCodeType.SERIAL
 
         val activationCodeRaw = ActivationCodeRaw(
-            serial = if (isNotQr) activationCode.code else null,
-            activationCode = if (isNotQr) null else activationCode.code
+            macOrSerial = if (isNotQr) activationCode.code else null,
+            qrcsid = if (isNotQr) null else activationCode.code
         )
 
         val tariffPlanRaw = TariffPlanRaw(

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.add.master.repo.entity.PrivateCamera;
 
@@ -6,12 +7,12 @@ import com.zenlera.smarthome.feature.add.master.repo.entity.PrivateCamera;
  * Action that carries the created camera. Equality and hash follow data alone, and data is checked
  * non-null, so hashCode can call it directly.
  */
-public final class AddPrivateCameraSuccessAction extends DimensionUtils {
+public final class AddPrivateCameraSuccessAction extends RepositoryAction {
 
     public final PrivateCamera data;
 
     public AddPrivateCameraSuccessAction(PrivateCamera privateCamera) {
-        Checks.checkParameter(privateCamera, "data");
+        Intrinsics.checkNotNullParameter(privateCamera, "data");
         this.data = privateCamera;
     }
 
@@ -20,7 +21,7 @@ public final class AddPrivateCameraSuccessAction extends DimensionUtils {
             return true;
         }
         if (obj instanceof AddPrivateCameraSuccessAction) {
-            if (Checks.isEqual(this.data, ((AddPrivateCameraSuccessAction) obj).data)) {
+            if (Intrinsics.areEqual(this.data, ((AddPrivateCameraSuccessAction) obj).data)) {
                 return true;
             }
         }

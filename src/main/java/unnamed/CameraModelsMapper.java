@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.Result;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.core.network.exception.ResponseException;
 import com.zenlera.smarthome.core.network.response.ApiResponse;
@@ -15,10 +22,10 @@ import java.util.Set;
  * Maps an ApiResponse either to ActionSuccess with camera models or to ListLoadFailure.
  */
 public final class CameraModelsMapper implements PrivateCameraMapper {
-   public final Context2 api;
+   public final Moshi api;
    public final ErrorDetailsFactory errorMapper;
 
-   public CameraModelsMapper(Context2 api, ErrorDetailsFactory errorMapper) {
+   public CameraModelsMapper(Moshi api, ErrorDetailsFactory errorMapper) {
       this.api = api;
       this.errorMapper = errorMapper;
    }
@@ -37,7 +44,7 @@ public final class CameraModelsMapper implements PrivateCameraMapper {
       if (code == 200) {
          Object parsed;
          try {
-            parsed = (PrivateCameraModelListRaw)this.api.getAdapter(PrivateCameraModelListRaw.class).deserialize(String.valueOf(data));
+            parsed = (PrivateCameraModelListRaw)this.api.adapter(PrivateCameraModelListRaw.class).fromJson(String.valueOf(data));
          } catch (Throwable e) {
             // A parse failure is caught and treated as an empty list, which then ends in a failure
             // result below.
@@ -46,7 +53,7 @@ public final class CameraModelsMapper implements PrivateCameraMapper {
 
          EmptyList emptyList = EmptyList.INSTANCE;
          Object result = parsed;
-         if (parsed instanceof Failure) {
+         if (parsed instanceof Result.Failure) {
             result = new PrivateCameraModelListRaw(emptyList);
          }
 
@@ -56,7 +63,7 @@ public final class CameraModelsMapper implements PrivateCameraMapper {
             modelList = new PrivateCameraModelListRaw(emptyList);
          }
 
-         List rawModels = (List)modelList.models;
+         List rawModels = (List)modelList.data;
          List models = new ArrayList();
          Iterator modelIterator = rawModels.iterator();
 
@@ -75,7 +82,7 @@ public final class CameraModelsMapper implements PrivateCameraMapper {
                         List rawCapabilities = rawModel.capabilities;
                         if (rawCapabilities != null) {
                            Iterable capabilityNames = (Iterable)rawCapabilities;
-                           int size = CollectionUtils2.sizeOf(capabilityNames);
+                           int size = CollectionsKt.collectionSizeOrDefault(capabilityNames, 10);
                            ArrayList mapped = new ArrayList(size);
                            Iterator nameIterator = capabilityNames.iterator();
 
@@ -85,7 +92,7 @@ public final class CameraModelsMapper implements PrivateCameraMapper {
                                  if (!nameIterator.hasNext()) {
                                     // Converting to a set drops duplicates. For example, MIC, MIC,
                                     // FOO becomes MIC and UNKNOWN.
-                                    capabilities = ListUtils.toSet(mapped);
+                                    capabilities = CollectionsKt.toSet(mapped);
                                     break label58;
                                  }
 

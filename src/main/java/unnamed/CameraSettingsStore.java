@@ -43,7 +43,7 @@ public final class CameraSettingsStore {
 
     public final ConfigSnapshot getCameraModel() {
         CameraModelRaw cameraModelRaw = (CameraModelRaw) this.preferences.getOrNull(CameraModelRaw.class, "CAMERA_MODEL");
-        ConnectVariant connectVariant = null;
+        ConnectionMode connectVariant = null;
         if (cameraModelRaw != null) {
             String connectVariants = cameraModelRaw.connectVariants;
             if (connectVariants != null) {
@@ -77,7 +77,7 @@ public final class CameraSettingsStore {
         CameraModelRaw cameraModelRaw;
         JsonPreferences jsonPreferences = this.preferences;
         if (cameraModel != null) {
-            ConnectVariant connectVariant = cameraModel.connection;
+            ConnectionMode connectVariant = cameraModel.connection;
             if (connectVariant instanceof OnlyLan) {
                 if (((OnlyLan) connectVariant).qrMode) {
                     str = "QR_ETHERNET";
@@ -133,6 +133,11 @@ public final class CameraSettingsStore {
             str = null;
         }
         jsonPreferences.put(String.class, str, "CAMERA_CONNECTION_TYPE");
+    }
+
+    public final TariffPlan getTariffPlan() {
+        TariffPlanRaw tariffPlanRaw = (TariffPlanRaw) this.preferences.getOrNull(TariffPlanRaw.class, "CAMERA_TARIFF_PLAN");
+        return tariffPlanRaw != null ? new TariffPlan(tariffPlanRaw.getTariffId(), tariffPlanRaw.getSelectedServiceIds()) : null;
     }
 
     public final void setTariffPlan(TariffPlan tariffPlan) {

@@ -1,17 +1,21 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.core.network.exception.ResponseException;
 import com.zenlera.smarthome.core.network.response.ApiResponse;
 import com.zenlera.smarthome.feature.add.master.repo.entity.PrivateCameraAvailableData;
-import com.zenlera.smarthome.feature.add.master.repo.interactors.mappers.CheckPrivateCameraAvailableMapper$PrivateCameraAvailableRawData;
+import com.zenlera.smarthome.feature.add.master.repo.interactors.mappers.CheckPrivateCameraAvailableMapper.PrivateCameraAvailableRawData;
+import com.squareup.moshi.Moshi;
+import kotlin.Result;
 
 public final class CheckPrivateCameraResponseMapper implements PrivateCameraMapper {
 
-    public final ri1 gson;
+    public final Moshi gson;
 
     public final ErrorDetailsFactory errorMapper;
 
-    public CheckPrivateCameraResponseMapper(ri1 gson, ErrorDetailsFactory errorMapper) {
+    public CheckPrivateCameraResponseMapper(Moshi gson, ErrorDetailsFactory errorMapper) {
         this.gson = gson;
         this.errorMapper = errorMapper;
     }
@@ -19,23 +23,23 @@ public final class CheckPrivateCameraResponseMapper implements PrivateCameraMapp
     @Override
     public final Object map(Object from) {
         ApiResponse response = (ApiResponse) from;
-        PU0.s(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         int status = response.code;
-        Object body = response.body;
+        Object body = response.data;
 
         if (status == 200) {
             Object parsed;
             try {
                 // String.valueOf turns a null body into the text "null".
-                parsed = (CheckPrivateCameraAvailableMapper$PrivateCameraAvailableRawData) this.gson
-                        .a(CheckPrivateCameraAvailableMapper$PrivateCameraAvailableRawData.class)
-                        .b(String.valueOf(body));
+                parsed = (PrivateCameraAvailableRawData) this.gson
+                        .adapter(PrivateCameraAvailableRawData.class)
+                        .fromJson(String.valueOf(body));
             } catch (Throwable t) {
-                // Any Throwable becomes a failure value (aZ1) instead of propagating.
-                parsed = fZ1.e(t);
+                // Any Throwable becomes a failure value (Result.Failure) instead of propagating.
+                parsed = ResultKt.createFailure(t);
             }
-            CheckPrivateCameraAvailableMapper$PrivateCameraAvailableRawData rawData =
-                    (parsed instanceof aZ1) ? null : (CheckPrivateCameraAvailableMapper$PrivateCameraAvailableRawData) parsed;
+            PrivateCameraAvailableRawData rawData =
+                    (parsed instanceof Result.Failure) ? null : (PrivateCameraAvailableRawData) parsed;
 
             // Both fields must be non-null.
             if ((rawData != null ? rawData.modelId : null) != null && rawData.modelName != null) {

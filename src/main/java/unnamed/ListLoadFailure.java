@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure action carrying the API exception and a message; equality covers both.
  */
-public final class ListLoadFailure extends ActionResult {
+public final class ListLoadFailure extends RepositoryAction {
     public final Throwable throwable;
     public final String errorMessage;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.core.network.exception.ResponseException;
 
 /**
  * Failure value compared on both the throwable and the message.
  */
-public final class RepeatFailAction extends CenterFactory {
+public final class RepeatFailAction extends RepositoryAction {
     public final Throwable throwable;
     public final String errorMessage;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TariffPlan {
     public final long tariffId;
-    public final List selectedServiceIds;
+    public final List<Long> selectedServiceIds;
 
     public TariffPlan(long tariffId, List selectedServiceIds) {
         // The list must be non-null and is stored as given.

@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ApiResponse(
     /** Status code carried in the JSON body. */
-    @Json(name = "code") val code: Int,
+    @Json(name = "code") @JvmField val code: Int,
     /** Response payload. */
-    @Json(name = "data") val data: Any? = null,
+    @Json(name = "data") @JvmField val data: Any? = null,
     /** Response headers as a flat map. */
     @Json(name = "headers") val headers: Map<String, String> = emptyMap(),
 )

@@ -9,16 +9,16 @@ import com.squareup.moshi.JsonClass as JsonModel
  */
 @JsonModel(generateAdapter = true)
 data class `GetTariffPlanPrivateCameraFromStringImpl$Tariff`(
-    @JsonField(name = "tariffId") val tariffId: Long,
-    @JsonField(name = "name") val name: String,
-    @JsonField(name = "selectedOptions") val selectedOptions: List<Option>?
+    @JsonField(name = "tariffId") @JvmField val tariffId: Long,
+    @JsonField(name = "name") @JvmField val name: String,
+    @JsonField(name = "selectedOptions") @JvmField val selectedOptions: List<Option>?
 ) {
     override fun toString(): String =
         "Tariff(tariffId=$tariffId, name=$name, selectedOptions=$selectedOptions)"
 
     @JsonModel(generateAdapter = true)
     data class Option(
-        @JsonField(name = "id") val id: Long?,
-        @JsonField(name = "title") val title: String
+        @JsonField(name = "id") @JvmField val id: Long?,
+        @JsonField(name = "title") @JvmField val title: String
     )
 }

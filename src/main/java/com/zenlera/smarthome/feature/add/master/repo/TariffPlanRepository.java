@@ -1,23 +1,22 @@
 package com.zenlera.smarthome.feature.add.master.repo;
+import com.squareup.moshi.Moshi;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CameraGateway;
 import unnamed.ComponentKey;
-import unnamed.EmptyList;
-import unnamed.Failure;
-import unnamed.ListUtils;
-import unnamed.Results;
-import unnamed.ServiceFactory;
 import unnamed.TariffPlan;
 import unnamed.TariffPlanException;
 
-public final class TariffPlanRepository implements CameraGateway {
+public final class TariffPlanRepository implements MasterRepository {
 
-    private final ServiceFactory serviceFactory;
+    private final Moshi serviceFactory;
 
-    public TariffPlanRepository(ServiceFactory serviceFactory) {
+    public TariffPlanRepository(Moshi serviceFactory) {
         this.serviceFactory = serviceFactory;
     }
 
@@ -28,14 +27,14 @@ public final class TariffPlanRepository implements CameraGateway {
     public TariffPlan getTariffPlan(String qrText) throws TariffPlanException {
         Object result;
         try {
-            result = (GetTariffPlanPrivateCameraFromStringImpl$Tariff) serviceFactory.getService(
-                    GetTariffPlanPrivateCameraFromStringImpl$Tariff.class).parse(qrText);
+            result = (GetTariffPlanPrivateCameraFromStringImpl$Tariff) serviceFactory.adapter(
+                    GetTariffPlanPrivateCameraFromStringImpl$Tariff.class).fromJson(qrText);
         } catch (Throwable t) {
             // Any Throwable from the service lookup or the parse is turned into a Failure, so the
             // failure check below handles it.
-            result = Results.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
-        GetTariffPlanPrivateCameraFromStringImpl$Tariff tariff = result instanceof Failure ? null : (GetTariffPlanPrivateCameraFromStringImpl$Tariff) result;
+        GetTariffPlanPrivateCameraFromStringImpl$Tariff tariff = result instanceof Result.Failure ? null : (GetTariffPlanPrivateCameraFromStringImpl$Tariff) result;
 
         if (tariff == null) {
             throw TariffPlanException.INSTANCE;
@@ -43,13 +42,13 @@ public final class TariffPlanRepository implements CameraGateway {
 
         // These are static fields, so each successful parse overwrites the values left by the
         // previous one.
-        ComponentKey.tariffName = tariff.name;
+        ComponentKey.tariff = tariff.name;
 
         List<GetTariffPlanPrivateCameraFromStringImpl$Tariff.Option> options = tariff.selectedOptions;
-        GetTariffPlanPrivateCameraFromStringImpl$Tariff.Option firstOrNull = options != null ? ListUtils.firstOrNull(options) : null;
+        GetTariffPlanPrivateCameraFromStringImpl$Tariff.Option firstOrNull = options != null ? CollectionsKt.firstOrNull(options) : null;
         // The title comes from the first option even when that option has no id and is dropped
         // from optionIds.
-        ComponentKey.optionTitle = firstOrNull != null ? firstOrNull.title : null;
+        ComponentKey.addOptions = firstOrNull != null ? firstOrNull.title : null;
         List<Long> optionIds;
         if (options != null) {
             // Only options that carry an id are kept

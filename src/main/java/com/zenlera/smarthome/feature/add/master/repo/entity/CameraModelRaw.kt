@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CameraModelRaw(
         @Json(name = "modelId")
-        val modelId: Long?,
+        @JvmField val modelId: Long?,
         @Json(name = "modelName")
-        val modelName: String?,
+        @JvmField val modelName: String?,
         @Json(name = "marketUrl")
-        val marketUrl: String?,
+        @JvmField val marketUrl: String?,
         @Json(name = "imageUrl")
-        val imageUrl: String?,
+        @JvmField val imageUrl: String?,
         @Json(name = "capabilities")
-        val capabilities: List<String>?
+        @JvmField val capabilities: List<String>?
 )

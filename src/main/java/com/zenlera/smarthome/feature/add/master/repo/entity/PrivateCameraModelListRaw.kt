@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PrivateCameraModelListRaw(
     @Json(name = "data")
-    val data: List<CameraModelRaw>
+    @JvmField val data: List<CameraModelRaw>
 )

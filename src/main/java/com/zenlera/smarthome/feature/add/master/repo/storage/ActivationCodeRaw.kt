@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ActivationCodeRaw(
     @Json(name = "activationCode")
-    val activationCode: String,
+    @JvmField val activationCode: String,
     @Json(name = "type")
-    val type: String
+    @JvmField val type: String
 )

@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CameraModelRaw(
     @Json(name = "id")
-    val id: Long,
+    @JvmField val id: Long,
     @Json(name = "name")
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "connectVariants")
-    val connectVariants: String?,
+    @JvmField val connectVariants: String?,
 )

@@ -10,7 +10,7 @@ class CheckPrivateCameraAvailableMapper {
      */
     @JsonClass(generateAdapter = true)
     data class PrivateCameraAvailableRawData(
-        @Json(name = "modelId") val modelId: Long?,
-        @Json(name = "modelName") val modelName: String?
+        @Json(name = "modelId") @JvmField val modelId: Long?,
+        @Json(name = "modelName") @JvmField val modelName: String?
     )
 }

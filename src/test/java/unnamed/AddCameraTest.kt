@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Application
+import androidx.room.Room
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.add.master.repo.TariffPlanRepository
+import com.zenlera.smarthome.feature.add.master.repo.storage.ActivationCodeRaw
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** A camera whose code, model and tariff the master stored is created at the backend and synced into the place's cameras. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AddCameraTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val tariff = backend.addTariff("Week", 300)
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS).allowMainThreadQueries().build()
+    private val moshi = Moshi.Builder().build()
+    private val preferences = JsonPreferences(moshi, context.getSharedPreferences("camera_master", 0))
+    private val store = CameraSettingsStore(preferences)
+    private val useCase = AddCameraUseCase(
+        signedInApiFactory(context, backend, user).createApi(CameraCreationApi::class.java), database.getPlaceRepository(), store
+    )
+
+    @After
+    fun stop() {
+        database.close()
+        backend.stop()
+    }
+
+    private fun chooseCamera(mac: String) {
+        val option = (tariff["allowedServices"] as List<*>).first() as Map<*, *>
+        val qr = """{"tariffId":${tariff["tariffId"]},"name":"Week","selectedOptions":[{"id":${option["serviceId"]},"title":"Archive x2"}]}"""
+        store.setTariffPlan(TariffPlanRepository(moshi).getTariffPlan(qr))
+        store.setCameraModel(ConfigSnapshot(7L, "Cam", OnlyLan(false)))
+        preferences.put(ActivationCodeRaw::class.java, ActivationCodeRaw(mac, "MAC"), "CAMERA_ACTIVATION_CODE")
+    }
+
+    @Test
+    fun theStoredCameraIsAddedToTheSelectedPlace() = runBlocking {
+        database.getPlaceRepository().applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
+        database.getPlaceRepository().selectPlace(place.id)
+        chooseCamera("AA:BB:CC:DD:EE:FF")
+
+        val status = useCase.addCamera()
+        assertEquals(null, status.errorCode)
+        assertEquals(listOf("PASSED", "PASSED"), useCase.addCameraToPlace(status.id).checks.map { it.status })
+        val camera = place.cameras.single()
+        assertEquals("AA:BB:CC:DD:EE:FF", camera["mac"])
+        assertEquals(7L, camera["modelId"])
+        assertEquals(listOf("Archive x2"), ((camera["tariff"] as Map<*, *>)["selectedServices"] as List<*>).map { (it as Map<*, *>)["title"] })
+
+        syncJobRunner(context, backend, user, database).runSyncJobs(SectionType.PersonalCameras, true, place.id)
+        assertEquals(1, (database.getPersonalCameraDao().getPersonalCamerasByPlace(place.id).first() as List<*>).size)
+
+        // The same code again is refused in the status, and no second camera is made.
+        assertEquals("CAMERA_ALREADY_EXISTS", useCase.addCamera().errorCode)
+        assertEquals(1, place.cameras.size)
+    }
+
+    @Test
+    fun withoutASelectedPlaceOrAReadableTariffNothingIsSent() = runBlocking {
+        chooseCamera("AA:BB:CC:DD:EE:FF")
+        assertEquals("No selected place for add camera", runCatching { useCase.addCamera() }.exceptionOrNull()?.message)
+        assertThrows(TariffPlanException::class.java) { TariffPlanRepository(moshi).getTariffPlan("not a tariff") }
+        assertEquals(0, backend.creations.size)
+    }
+}
