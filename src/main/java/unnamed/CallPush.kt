@@ -22,6 +22,8 @@ object BuildersKt {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
         C(scope, context, start, block, defaults)
+
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
 }
 
 /** The push service's work for one message: hand it to the dispatcher. */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.AppScopes as Dispatchers2
+
 import com.zenlera.smarthome.feature.add.master.repo.storage.ActivationCodeRaw
 import kotlin.math.ceil
 
@@ -25,7 +28,7 @@ class CameraActivationFlow(private val cameraSetup: ModuleDependencies) {
                 val durationSeconds = ceil(durationMs / 1000.0).toInt()
                 // Launched separately, so cleanup below does not wait for the analytics send.
                 BuildersKt.launch(Dispatchers2.scope) {
-                    CameraTariffEventSender(eventSender, durationSeconds, eventName).invoke()
+                    CameraTariffEventSender(eventSender, durationSeconds, eventName).send()
                 }
             }
         }

@@ -9,7 +9,7 @@ class CameraTariffEventSender(
         val bundle = host.bundleProvider.fetchBundle()
         // Camera model, tariff and options come from shared ComponentKey values, not from this
         // sender's arguments.
-        bundle.putString("model_camera", ComponentKey.cameraModel)
+        bundle.putString("model_camera", ComponentKey.modelCamera)
         bundle.putString("tariff", ComponentKey.tariff)
         bundle.putString("add_options", ComponentKey.addOptions)
         bundle.putInt("connect_time", connectTime)

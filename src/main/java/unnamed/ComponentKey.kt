@@ -13,4 +13,11 @@ object ComponentKey {
 
     @JvmField
     var loaded: Boolean = false
+
+    /** How the camera was connected, and when its connection started (ms), for the connection's analytics. */
+    @JvmField
+    var connectionType: ConnectionType? = null
+
+    @JvmField
+    var connectionStartedAt: Long? = null
 }

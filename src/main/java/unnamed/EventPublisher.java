@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 public final class EventPublisher {
-    public final EventSubject subject = new EventSubject();
+    public final PublishSubject<Object> subject = PublishSubject.create();
 
     /**
      * Every publish emits the same Signal.INSTANCE, so subscribers receive no payload.

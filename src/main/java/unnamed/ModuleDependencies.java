@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModuleDependencies extends CloseableViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ModuleDependencies extends ViewModel {
     public final RouteStore analytics;
     public final PlaceRepository navigator;
     public final SyncJobRunner repository;

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
-/** A camera whose code, model and tariff the master stored is created at the backend and synced into the place's cameras. */
+/** A camera whose code, model and tariff the master stored is created at the backend, and the master's end syncs it into the place's cameras. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddCameraTest {
@@ -64,10 +64,16 @@ class AddCameraTest {
         assertEquals(7L, camera["modelId"])
         assertEquals(listOf("Archive x2"), ((camera["tariff"] as Map<*, *>)["selectedServices"] as List<*>).map { (it as Map<*, *>)["title"] })
 
-        syncJobRunner(context, backend, user, database).runSyncJobs(SectionType.PersonalCameras, true, place.id)
+        // The master's last step clears what it stored and syncs the place's cameras.
+        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
+        val analytics = RouteStore(object : EventSink { override fun publish(event: (EventBuilder) -> Unit) {} },
+            PlaceBundleBuilder(database.getPlaceRepository(), InstallationIdStore(prefs), AccountPreferences(prefs)))
+        CameraActivationFlow(ModuleDependencies(syncJobRunner(context, backend, user, database), database.getPlaceRepository(), analytics, store)).invoke(this)
         assertEquals(1, (database.getPersonalCameraDao().getPersonalCamerasByPlace(place.id).first() as List<*>).size)
+        assertEquals(listOf(null, null, null), listOf(store.activationCode, store.cameraModel, store.tariffPlan))
 
         // The same code again is refused in the status, and no second camera is made.
+        chooseCamera("AA:BB:CC:DD:EE:FF")
         assertEquals("CAMERA_ALREADY_EXISTS", useCase.addCamera().errorCode)
         assertEquals(1, place.cameras.size)
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payload-less event that [EventPublisher.publish] emits. */
+object Signal
