@@ -72,14 +72,15 @@ internal fun authRoutes(b: BackendStandIn) {
             else -> ok(b.credentials(userFor(phone)))
         }
     }
+    // Password recovery: the account (its id or contract number) sends a code to the phone given.
     b.route("GET", "auth/v2/recover/{accountId}/{phone}", auth = false) { c ->
-        if (b.users.none { u -> u.accountId == c.params["accountId"] || u.places.any { it.place.accountId == c.params["accountId"] } })
+        if (b.users.none { u -> u.accountId == c.params["accountId"] || u.contract == c.params["accountId"] || u.places.any { it.place.accountId == c.params["accountId"] } })
             fail(404, "404", "Account not found")
         else { b.newCode(c.params["phone"]!!); ok(emptyMap<String, Any>()) }
     }
     b.route("POST", "auth/v2/recover/{accountId}/{phone}/confirm", auth = false) { c ->
         val id = c.params["accountId"]
-        val user = b.users.firstOrNull { u -> u.accountId == id || u.places.any { it.place.accountId == id } }
+        val user = b.users.firstOrNull { u -> u.accountId == id || u.contract == id || u.places.any { it.place.accountId == id } }
         if (user == null || !checkCode(c.params["phone"], c.text.trim())) wrongCode
         else { user.phone = c.params["phone"]!!; ok(b.credentials(user)) }
     }

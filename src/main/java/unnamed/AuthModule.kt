@@ -11,14 +11,14 @@ import org.koin.dsl.module
  * SessionStore as a singleton, AuthViewModel; the login screen's CodeViewModelHolder with its
  * StateBundle and the onboarding's analytics), and the SMS-code check's streams (DependencyFactory2's
  * 9 and 10, DefinitionFactory5's 7, with the sign-in's API client: no session, no redirects, each
- * answer as an AuthResponseRaw), the contract's password sign-in and the address registration's form and searches; gives way to the app's own modules when they build.
+ * answer as an AuthResponseRaw), the contract's password sign-in and its recovery, and the address registration's form and searches; gives way to the app's own modules when they build.
  */
 val authModule = module {
     factory { AuthInteractor(get()) }
     single { SessionStore() }
     viewModel { AuthViewModel(get(), get()) }
     single { AuthNavigation() }
-    viewModel { CodeViewModel(get(), get(), get(), get(), get()) }
+    viewModel { CodeViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { CodeViewModelHolder(get(), get()) }
     viewModel { GuestLoginViewModel(get(), get()) }
     single { DeviceState3() }
@@ -56,4 +56,7 @@ val authModule = module {
     single { SmsCodeStreams(get(), get(), get(), get(), get(), get(), get(), get()) }
     single { PasswordLoginStreams(SessionHolder2(get()), get(), get(), get(), get()) }
     viewModel { (login: String) -> ScheduleViewModel(login, get()) }
+    single { AuthResultMapper(get(), get()) }
+    single { PasswordRecovery(get(), get(), get()) }
+    viewModel { RecoverPasswordViewModel(get(), get(), get()) }
 }

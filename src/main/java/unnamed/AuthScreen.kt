@@ -125,7 +125,8 @@ class AuthStateObserver(private val activity: AuthActivity, private val variant:
 
 /**
  * Kind 0 shows the screen of a navigation event in the activity's container (each under its own
- * tag: the login screen, the guest sign-in, the code screen of an address's check); Cancel goes back a step; FinishAction opens home and leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
+ * tag: the login screen, the guest sign-in, the code screen of an address's check, the password
+ * recovery and its code screen); Cancel goes back a step; FinishAction opens home and leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
  * the same for the other version of the view model; it gives way to it when its screens build.
  */
 class AuthEventRouter(private val activity: AuthActivity, private val kind: Int) : (Any?) -> Any? {
@@ -138,6 +139,13 @@ class AuthEventRouter(private val activity: AuthActivity, private val kind: Int)
                 ScreenArgs().show(activity.supportFragmentManager, GuestLoginFragment::class.java, 2131362117, DefaultHolder.INSTANCE.tag)
             }
             if (event is ConfirmAddressCodeEvent) {
+                ScreenArgs().apply { put(event.phone, "phone_number") }
+                    .show(activity.supportFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
+            }
+            if (event is RecoverPasswordEvent) {
+                ScreenArgs().show(activity.supportFragmentManager, RecoverPasswordFragment::class.java, 2131362117, RecoverPasswordEvent.INSTANCE.tag)
+            }
+            if (event is RecoverPasswordCodeEvent) {
                 ScreenArgs().apply { put(event.phone, "phone_number") }
                     .show(activity.supportFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
             }

@@ -40,7 +40,8 @@ class NetworkError(val isNetworkError: Boolean)
 /**
  * The SMS-code screen's view model: an entered code goes to the SMS-code check (SensorSource), its
  * answer shows as the code's state; a signed-in answer ends sign-in; a new code is asked for with
- * the login entered last. A code sent by an address's check confirms that address (RuleSource).
+ * the login entered last. A code sent by an address's check confirms that address (RuleSource), one
+ * sent by the password recovery signs in through it (PasswordRecovery).
  */
 class CodeViewModel internal constructor(
     private val codes: SensorSource,
@@ -48,6 +49,7 @@ class CodeViewModel internal constructor(
     private val login: ObservableRouter,
     private val navigation: AuthNavigation,
     private val addressConfirmation: RuleSource,
+    private val recovery: PasswordRecovery,
 ) : ViewModel() {
     val codeState = MutableLiveData<CodeState>()
     val requestCodeButtonState = MutableLiveData<RequestCodeButtonState>()
@@ -77,12 +79,22 @@ class CodeViewModel internal constructor(
             isInputEnabled.value = true
             codeError.value = CodeError(it is WrongSmsCodeValue)
         })
+        disposables.add(recovery.successes.subscribe {
+            codeState.value = CodeState(false, true)
+            navigation.events.onNext(FinishAction.INSTANCE)
+        })
+        disposables.add(recovery.errors.subscribe {
+            codeState.value = CodeState(false, false)
+            isInputEnabled.value = true
+            codeError.value = CodeError(it is WrongSmsCodeResult)
+        })
     }
 
     fun onPinInputted(code: String) {
         codeState.value = CodeState(true, false)
         isInputEnabled.value = false
-        if (addressConfirmation.pending != null) addressConfirmation.confirm(code) else codes.codeSubject.onNext(code)
+        if (addressConfirmation.pending != null) addressConfirmation.confirm(code)
+        else if (recovery.pending != null) recovery.confirm(code) else codes.codeSubject.onNext(code)
     }
 
     fun resendCode() = login.trigger.onNext(Unit)

@@ -6,7 +6,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.toLiveData
 import com.zenlera.smarthome.feature.auth.databinding.FragmentRecoverPasswordBinding
-import unnamed.BackpressureStrategy
+import io.reactivex.BackpressureStrategy
+import com.zenlera.smarthome.feature.auth.R
+import org.koin.androidx.viewmodel.ext.android.viewModel as injectIntoViewModel
 import kotlinx.coroutines.launch
 
 //Fragment, экран восстоновление пароля
@@ -111,7 +113,7 @@ class RecoverPasswordFragment : BaseFragment(R.layout.fragment_recover_password)
     }
 
     // Слушатель полей ввода
-    private val phoneTextListener = FieldTextWatcher { input ->
+    private val phoneTextListener = TextChangedWatcher { input ->
         viewModel.input.onNext(
             ObservedPhoneInputEvent.PhoneChanged(
                 nationalPhoneNumber = NationalPhoneNumber(

@@ -26,6 +26,8 @@ import unnamed.EventLogger2
 import unnamed.JsonPreferences
 import unnamed.LoginFragment
 import unnamed.PasswordFragment
+import unnamed.RecoverPasswordFragment
+import com.zenlera.smarthome.feature.auth.databinding.FragmentRecoverPasswordBinding
 import unnamed.AddAddressFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.auth.databinding.FragmentAddNewAddressBinding
@@ -124,6 +126,30 @@ class AuthActivityTest {
         assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
         // The sign-in's tokens are kept with the app's Android account.
         assertEquals(1, AccountManager.get(context).getAccountsByType("ru.inetra.intercom").size)
+    }
+
+    @Test
+    fun aForgottenPasswordIsRecoveredByTheCodeSentToThePhoneAndHomeOpens() {
+        backend.addUser("79990003344").apply { contract = "C-1001"; password = "secret" }
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, Intent(context, AuthActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+        login.binding.loginInput.text = "C-1001"
+        login.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PasswordFragment } }
+        (activity.supportFragmentManager.fragments.single { it is PasswordFragment } as PasswordFragment).binding.restorePasswordSpanText.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is RecoverPasswordFragment } }
+        val recover = FragmentRecoverPasswordBinding.bind(activity.supportFragmentManager.fragments.single { it is RecoverPasswordFragment }.requireView())
+
+        recover.phoneTextInput.text = "79990009999"
+        recover.confirmButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
+        val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
+        code.binding.codeInput.text = backend.codeFor("79990009999")
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+
+        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
+        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
     }
 
     @Test
