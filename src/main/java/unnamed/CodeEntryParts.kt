@@ -109,7 +109,11 @@ class CodeViewModel internal constructor(
 
     suspend fun onViewPause() = Unit
 
-    override fun onCleared() = disposables.clear()
+    /** A recovery waits for its code only while its code screen is open. */
+    override fun onCleared() {
+        recovery.pending = null
+        disposables.clear()
+    }
 }
 
 /** The phone number that the code was sent to (the screen's argument), which is also its title. */
