@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation6 extends H20 {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class FlowCollectContinuation6 extends H20 {
 
     public DataSyncer savedSyncer;
 
-    public FlowCollectContinuation6(DataSyncer dataSyncer, F20 continuation) {
+    public FlowCollectContinuation6(DataSyncer dataSyncer, Continuation continuation) {
         super(continuation);
         this.owner = dataSyncer;
     }
