@@ -14,9 +14,9 @@ fun <T> Activity.intentExtra(default: T?, name: String): Lazy<T> = lazy {
     (intent.extras?.get(name) ?: default) as T
 }
 
-/** The extra named as the property; an absent one reads null, or false for a non-null Boolean. */
+/** The extra named name (or as the property); an absent one reads null, or false for a non-null Boolean. */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun <T> extra(): ReadOnlyProperty<Activity, T> = ReadOnlyProperty { activity, property ->
+fun <T> extra(name: String? = null): ReadOnlyProperty<Activity, T> = ReadOnlyProperty { activity, property ->
     val absent = if (property.returnType.classifier == Boolean::class && !property.returnType.isMarkedNullable) false else null
-    (activity.intent.extras?.get(property.name) ?: absent) as T
+    (activity.intent.extras?.get(name ?: property.name) ?: absent) as T
 }

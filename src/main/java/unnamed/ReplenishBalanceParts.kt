@@ -14,7 +14,6 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCardView.BankCardView
-import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.PayBrowserActivity
 import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,19 +103,12 @@ class ReplenishNavigation {
     /** The linked-cards screen is not in the tree yet: nothing is opened. */
     fun navigateTo(linkedCardExpected: Boolean, launch: (Intent) -> Unit) = Unit
 
-    /** The payment page of a created payment, with the extras that PayBrowserActivity reads. */
-    fun openPaymentScreen(activity: Activity, order: ReplenishOrder, launcher: ActivityResultLauncher<Intent>) {
-        val intent = Intent(activity, PayBrowserActivity::class.java)
-            .putExtra("paymentUrl", order.order.payUrl.orEmpty())
-            .putExtra("orderId", order.order.orderId)
-            .putExtra("paymentValue", order.amount)
-            .putExtra("paymentMethod", order.method)
-            .putExtra("replenishMethod", ReplenishMethod.REPLENISH_BALANCE)
+    /** The payment page of a created payment, opened as the app opens it (PaymentNavigation.openPaymentScreen). */
+    fun openPaymentScreen(activity: Activity, order: ReplenishOrder, launcher: ActivityResultLauncher<Intent>) =
+        PaymentNavigation.openPaymentScreen(activity,
+            PayBrowserData(order.order.payUrl.orEmpty(), order.order.orderId, order.amount, order.method, ReplenishMethod.REPLENISH_BALANCE),
             // The service that the payment is for, as the screen was opened with it (PaymentViewModel2 connects it once paid).
-            .putExtra("vas_id", activity.intent.getSerializableExtra("vas_id") as Long?)
-            .putExtra("vas_adv_id", activity.intent.getSerializableExtra("vas_adv_id") as Long?)
-        launcher.launch(intent)
-    }
+            activity.intent.getSerializableExtra("vas_id") as Long?, activity.intent.getSerializableExtra("vas_adv_id") as Long?, launcher)
 }
 
 /** Shows the selected place's balance in the title. */

@@ -27,14 +27,14 @@ class PayBrowserActivity : BaseViewActivity(R.layout.activity_pay_browser) {
 
     var started = false
 
-    val replenishMethod: ReplenishMethod? by extra()
+    val replenishMethod: ReplenishMethod? by extra("pay_screen_type")
     /**
      * Non-null extra; a blank value switches onCreate to paying through the view model.
      */
-    val paymentUrl: String by extra()
+    val paymentUrl: String by extra("url")
     val orderId: String? by extra()
     val paymentValue: Float by extra()
-    val paymentMethod: PaymentMethodChoice? by extra()
+    val paymentMethod: PaymentMethodChoice? by extra("card")
     val successUrl: String? by extra()
     val failureUrl: String? by extra()
 

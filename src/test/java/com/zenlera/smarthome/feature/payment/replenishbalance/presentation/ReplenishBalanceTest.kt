@@ -104,8 +104,8 @@ class ReplenishBalanceTest {
         assertEquals(500.0, payment.amount, 0.0)
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(PayBrowserActivity::class.java.name, page.component?.className)
-        assertEquals("${backend.baseUrl}pay/${payment.orderId}", page.getStringExtra("paymentUrl"))
-        assertEquals(card["bindingId"], (page.getParcelableExtra<PaymentMethodChoice>("paymentMethod") as PaymentMethodChoice.SavedCard).bindingId)
+        assertEquals("${backend.baseUrl}pay/${payment.orderId}", page.getStringExtra("url"))
+        assertEquals(card["bindingId"], (page.getParcelableExtra<PaymentMethodChoice>("card") as PaymentMethodChoice.SavedCard).bindingId)
         assertFalse(payment.paid)
     }
 
@@ -116,7 +116,7 @@ class ReplenishBalanceTest {
         val order = runBlocking { PaymentRepository(api, database.getPlaceRepository()).replenishBalance(300F, false, null) }
         backend.markPaid(order.orderId)
         val page = Robolectric.buildActivity(PayBrowserActivity::class.java, Intent(context, PayBrowserActivity::class.java)
-            .putExtra("paymentUrl", "").putExtra("orderId", order.orderId).putExtra("paymentValue", 300F)).setup().get()
+            .putExtra("url", "").putExtra("orderId", order.orderId).putExtra("paymentValue", 300F)).setup().get()
 
         waitFor { page.isFinishing }
         assertEquals(SuccessPaymentDialogActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
