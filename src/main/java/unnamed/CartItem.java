@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one cart line. Equality and hash cover all nine fields, so two items that differ
@@ -21,9 +22,9 @@ public final class CartItem extends CartItemBase {
      */
     public CartItem(String modelNumber, ItemType type, String icon, String name, String description, AbstractEntryFilter price, int count, int maxCount, boolean countEditable) {
         super();
-        Intrinsics.s(modelNumber, "modelNumber");
-        Intrinsics.s(icon, "icon");
-        Intrinsics.s(name, "name");
+        Intrinsics.checkNotNullParameter(modelNumber, "modelNumber");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.modelNumber = modelNumber;
         this.type = type;
         this.icon = icon;
@@ -44,7 +45,7 @@ public final class CartItem extends CartItemBase {
             return false;
         }
         CartItem cartItem = (CartItem) obj;
-        if (!Intrinsics.i(this.modelNumber, cartItem.modelNumber) || this.type != cartItem.type || !Intrinsics.i(this.icon, cartItem.icon) || !Intrinsics.i(this.name, cartItem.name) || !Intrinsics.i(this.description, cartItem.description) || !Intrinsics.i(this.price, cartItem.price) || this.count != cartItem.count || this.maxCount != cartItem.maxCount || this.countEditable != cartItem.countEditable) {
+        if (!Intrinsics.areEqual(this.modelNumber, cartItem.modelNumber) || this.type != cartItem.type || !Intrinsics.areEqual(this.icon, cartItem.icon) || !Intrinsics.areEqual(this.name, cartItem.name) || !Intrinsics.areEqual(this.description, cartItem.description) || !Intrinsics.areEqual(this.price, cartItem.price) || this.count != cartItem.count || this.maxCount != cartItem.maxCount || this.countEditable != cartItem.countEditable) {
             return false;
         }
         return true;

@@ -52,6 +52,13 @@ object CommonUtils {
     @JvmStatic
     fun formatPrice(price: Double?): String? = price?.let { "${formatAmount(it)} ₽" }
 
+    /** A cart line's price; none for DefaultDuration. */
+    fun formatPrice(price: AbstractEntryFilter): String? = when (price) {
+        is PaidPrice -> formatPrice(price.amount)
+        is MonthlyPrice -> formatPrice(price.amount)
+        else -> null
+    }
+
     @JvmStatic
     fun copyToClipboard(context: Context, text: String) {
         context.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(text, text))

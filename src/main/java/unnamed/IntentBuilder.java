@@ -89,6 +89,10 @@ public final class IntentBuilder {
         start(context, activity, launcher);
     }
 
+    public void startForResult(Context context, Class<?> activity, ActivityResultLauncher<Intent> launcher) {
+        start(context, activity, launcher);
+    }
+
     public void launchForResult(Context context, Class<?> activity, ActivityResultLauncher<Intent> launcher) {
         start(context, activity, launcher);
     }

@@ -34,6 +34,10 @@ fun Activity.changeStatusBarColor(defaults: Int = 3) = drawUnderSystemBars(defau
 
 fun Activity.setupSystemBars(defaults: Int = 3) = drawUnderSystemBars(defaults)
 
+fun Activity.setSystemBarsContrast(defaults: Int = 3) = drawUnderSystemBars(defaults)
+
+fun Activity.setSystemBarsStyle(defaults: Int = 3) = drawUnderSystemBars(defaults)
+
 fun configureSystemBars(activity: Activity, defaults: Int = 3) = activity.drawUnderSystemBars(defaults)
 
 /** The view's padding and margins as they were before any inset was added. */

@@ -27,6 +27,8 @@ fun <VB : ViewBinding> Activity.viewBinding(bind: (View) -> VB): Lazy<VB> =
 
 fun <VB : ViewBinding> Activity.viewBinding(cls: Class<VB>): Lazy<VB> = viewBinding(bindMethod(cls))
 
+inline fun <reified VB : ViewBinding> Activity.viewBinding(): Lazy<VB> = viewBinding(VB::class.java)
+
 fun <VB : ViewBinding> Activity.viewBindingByClass(cls: Class<VB>): Lazy<VB> = viewBinding(cls)
 
 fun <VB : ViewBinding> Activity.viewBindingOf(cls: Class<VB>): Lazy<VB> = viewBinding(cls)

@@ -64,6 +64,7 @@ import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.myAddressModule
 import unnamed.tariffModule
+import unnamed.sellOfferModule
 import com.zenlera.smarthome.shared.updateapp.presentation.updateAppModule
 import unnamed.EventHub
 import unnamed.GuestModule
@@ -164,7 +165,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule, myAddressModule, tariffModule,
+        updateAppModule, myAddressModule, tariffModule, sellOfferModule,
     )
 }
 

@@ -1,5 +1,8 @@
 package com.zenlera.smarthome.feature.selloffer.presentation.selloffer
 
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.recyclerview.widget.LinearSnapHelper as CenterSnapHelper
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,26 +15,25 @@ import com.zenlera.smarthome.feature.selloffer.R
 import com.zenlera.smarthome.feature.selloffer.databinding.ActivitySellOfferBinding
 import com.zenlera.smarthome.feature.selloffer.presentation.sellofferconfirmation.SellOfferConfirmationActivity
 import kotlinx.coroutines.launch
-import unnamed.ActivityContext
-import unnamed.BackPressedCallback
+import unnamed.SellOfferBackCallback as BackPressedCallback
 import unnamed.BackgroundDecoration
 import unnamed.CallbackDialogFactory
 import unnamed.CartAdapter
-import unnamed.CenterSnapHelper
 import unnamed.ConfirmationResultCallback
 import unnamed.ConfirmationResultContract
 import unnamed.CornerRadius
 import unnamed.CornerSize
-import unnamed.EquipmentSellOfferAdapter
+import unnamed.PickEquipmentAdapter as EquipmentSellOfferAdapter
 import unnamed.IntentBuilder
-import unnamed.ItemAdapter
+import unnamed.CapabilitySlidesAdapter as ItemAdapter
 import unnamed.ItemDecorationBuilder
 import unnamed.LinearSpacingDecoration
 import unnamed.OffsetDecoration
 import unnamed.Orientation
 import unnamed.SellOfferAction
 import unnamed.SellOfferInsetsListener
-import unnamed.SellOfferViewModel
+import unnamed.SellOfferScreenViewModel as SellOfferViewModel
+import unnamed.registerForResult
 import unnamed.SpaceScale
 import unnamed.applyTopInset
 import unnamed.defaultItemDecoration
@@ -39,11 +41,11 @@ import unnamed.dp
 import unnamed.isTopVisibleInScroller
 import unnamed.negativeTop
 import unnamed.onClick
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 import unnamed.resolveColor
 import unnamed.setSystemBarsContrast
 import unnamed.viewBinding
-import unnamed.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
 
@@ -103,8 +105,8 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
                 setCornerRadius(CornerRadius(CornerSize.M20))
                 decorations.add(
                     BackgroundDecoration(
-                        resolveColor(2130970054),
-                        resolveColor(2130968578),
+                        resolveColor(R.attr.text_900),
+                        resolveColor(R.attr.colorBackgroundSecondary),
                         16.dp,
                         16.dp,
                         8.dp,

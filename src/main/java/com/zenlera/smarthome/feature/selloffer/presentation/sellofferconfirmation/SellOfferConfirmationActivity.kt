@@ -10,18 +10,18 @@ import com.zenlera.smarthome.feature.selloffer.databinding.ActivitySellOfferConf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AlwaysTitleAdapter
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.CardDimens
 import unnamed.ContentState
 import unnamed.IntentExtraHelper
 import unnamed.ItemDecorationBuilder
-import unnamed.MultiTypeListAdapter
-import unnamed.RecyclerItemDecoration
+import unnamed.ConfirmCartAdapter as MultiTypeListAdapter
+import unnamed.CardBackgroundDecoration as RecyclerItemDecoration
 import unnamed.ScrollAnimationListener
 import unnamed.SellOfferConfirmationModel
 import unnamed.SellOfferConfirmationViewModel
-import unnamed.SellOfferViewModel
-import unnamed.SpacingItemDecoration
+import unnamed.SellOfferScreenViewModel as SellOfferViewModel
+import unnamed.EdgeSpacingDecoration as SpacingItemDecoration
 import unnamed.StateHolder
 import unnamed.applyDefaultInsetListener
 import unnamed.defaultSpacing

@@ -1,0 +1,88 @@
+package com.zenlera.smarthome.feature.selloffer.presentation.selloffer
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlera.smarthome.feature.selloffer.R
+import com.zenlera.smarthome.feature.selloffer.presentation.sellofferconfirmation.SellOfferConfirmationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.sellOfferModule
+import unnamed.signedInApiFactory
+
+/** A sell offer lists the backend's offer; a picked model goes to the cart and the confirmation sends the request. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SellOfferTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122", "Ivan")
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun thePickedModelIsRequestedFromTheConfirmation() {
+        backend.sellOffers["o1"] = mutableMapOf(
+            "id" to "o1", "titleToolbar" to "Offer", "backgroundImage" to "", "title" to "Cameras", "description" to "", "callBack" to false,
+            "orderList" to mapOf("checkTitle" to "Cart", "installmentAvailable" to false,
+                "pickEquipment" to mapOf("title" to "Pick", "content" to listOf(mapOf("id" to 7, "name" to "Dome camera", "description" to "", "fullPrice" to 5000.0,
+                    "discountedPrice" to 4000.0, "palette" to listOf(mapOf("modelNumber" to "DC-1", "name" to "White", "maxCount" to 3, "previewIcon" to "", "image" to ""))))),
+                "services" to listOf(mapOf("serviceCode" to "S1", "icon" to "", "name" to "Install", "description" to "", "priceType" to "paid", "price" to 500.0))))
+        startKoin { modules(module { single { signedInApiFactory(context, backend, user) } }, sellOfferModule) }
+
+        val offer = Robolectric.buildActivity(SellOfferActivity::class.java, Intent(context, SellOfferActivity::class.java).putExtra("id", "o1")).setup().get()
+        val equipment = offer.findViewById<RecyclerView>(R.id.pickEquipmentList)
+        val cart = offer.findViewById<RecyclerView>(R.id.cartList)
+        waitFor { equipment.adapter!!.itemCount == 1 }
+        assertEquals("Dome camera", equipment.row(0).findViewById<TextView>(R.id.titleText).text.toString())
+        // The service is in the cart from the start; the picked model joins it.
+        assertEquals(1, cart.adapter!!.itemCount)
+        equipment.row(0).findViewById<View>(R.id.selectButton).performClick()
+        assertEquals(2, cart.adapter!!.itemCount)
+
+        offer.findViewById<View>(R.id.offer_button).performClick()
+        val opened = shadowOf(offer).nextStartedActivity
+        assertEquals("o1", opened.getStringExtra("id"))
+        val confirmation = Robolectric.buildActivity(SellOfferConfirmationActivity::class.java, opened).setup().get()
+        confirmation.findViewById<View>(R.id.confirm_button).performClick()
+        waitFor { backend.sellOfferRequests.isNotEmpty() }
+
+        val request = backend.sellOfferRequests.single()
+        assertEquals(listOf("o1", "Ivan", "79990001122"), listOf(request["id"], request["userName"], request["userPhone"]))
+        assertEquals(listOf("DC-1"), (request["equipment"] as List<*>).map { (it as Map<*, *>)["modelNumber"] })
+        assertEquals(listOf("S1"), (request["services"] as List<*>).map { (it as Map<*, *>)["serviceCode"] })
+    }
+}
