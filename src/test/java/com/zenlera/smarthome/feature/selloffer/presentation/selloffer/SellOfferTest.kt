@@ -9,6 +9,7 @@ import com.zenlera.smarthome.feature.selloffer.R
 import com.zenlera.smarthome.feature.selloffer.presentation.sellofferconfirmation.SellOfferConfirmationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import unnamed.sellOfferModule
 import unnamed.signedInApiFactory
@@ -53,8 +55,8 @@ class SellOfferTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    @Test
-    fun thePickedModelIsRequestedFromTheConfirmation() {
+    /** Opens the seeded offer, picks its model and opens the confirmation as the offer button does. */
+    private fun confirmationOfThePickedModel(): SellOfferConfirmationActivity {
         backend.sellOffers["o1"] = mutableMapOf(
             "id" to "o1", "titleToolbar" to "Offer", "backgroundImage" to "", "title" to "Cameras", "description" to "", "callBack" to false,
             "orderList" to mapOf("checkTitle" to "Cart", "installmentAvailable" to false,
@@ -76,7 +78,12 @@ class SellOfferTest {
         offer.findViewById<View>(R.id.offer_button).performClick()
         val opened = shadowOf(offer).nextStartedActivity
         assertEquals("o1", opened.getStringExtra("id"))
-        val confirmation = Robolectric.buildActivity(SellOfferConfirmationActivity::class.java, opened).setup().get()
+        return Robolectric.buildActivity(SellOfferConfirmationActivity::class.java, opened).setup().get()
+    }
+
+    @Test
+    fun thePickedModelIsRequestedFromTheConfirmation() {
+        val confirmation = confirmationOfThePickedModel()
         confirmation.findViewById<View>(R.id.confirm_button).performClick()
         waitFor { backend.sellOfferRequests.isNotEmpty() }
 
@@ -84,5 +91,21 @@ class SellOfferTest {
         assertEquals(listOf("o1", "Ivan", "79990001122"), listOf(request["id"], request["userName"], request["userPhone"]))
         assertEquals(listOf("DC-1"), (request["equipment"] as List<*>).map { (it as Map<*, *>)["modelNumber"] })
         assertEquals(listOf("S1"), (request["services"] as List<*>).map { (it as Map<*, *>)["serviceCode"] })
+        // The success view lists the lines sent.
+        val sent = confirmation.findViewById<RecyclerView>(R.id.confirm_cart_list)
+        waitFor { sent.isShown && sent.adapter!!.itemCount == 2 }
+    }
+
+    /** A refused request shows its error and keeps the cart for another try. */
+    @Test
+    fun aRefusedRequestKeepsTheCart() {
+        val confirmation = confirmationOfThePickedModel()
+        backend.sellOffers.remove("o1")
+        confirmation.findViewById<View>(R.id.confirm_button).performClick()
+        waitFor { ShadowToast.getLatestToast() != null }
+
+        assertFalse(ShadowToast.getTextOfLatestToast().isNullOrEmpty())
+        assertEquals(2, confirmation.findViewById<RecyclerView>(R.id.cart_list).adapter!!.itemCount)
+        assertFalse(confirmation.findViewById<View>(R.id.confirm_cart_list).isShown)
     }
 }
