@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer value holder. Equality covers all four fields, and discountedPrice may be null.
