@@ -57,14 +57,15 @@ class SellOfferError(val errorMessage: String?, val cause: Throwable?)
 
 /**
  * The confirmation of an offer's cart: its lines, a line removed, and the request sent with the
- * subscriber's name and phone from the profile; once sent, the lines sent are shown and the cart
- * is emptied.
+ * subscriber's name and phone from the profile (with its analytics: sent, then ok or error); once
+ * sent, the lines sent are shown and the cart is emptied.
  */
 class SellOfferConfirmationViewModel internal constructor(
     private val offerId: String,
     private val cart: SellOfferCart,
     private val api: SellOfferApi,
     private val profiles: SubscriberPlacesApi,
+    private val events: SellOfferEventSender,
 ) : ViewModel() {
     val cartBundles = MutableStateFlow(bundles())
     val cartProductIds: Flow<ArrayList<String>> = cartBundles.map { list -> ArrayList(list.flatMap { it.productIds }) }
@@ -94,6 +95,7 @@ class SellOfferConfirmationViewModel internal constructor(
         processingState.value = true
         viewModelScope.launch {
             runCatching {
+                events.sendSellOfferSend()
                 val profile = profiles.getSubscriberProfiles().data
                 val lines = cart.lines()
                 api.submitSellOffer(SellOfferRequestRaw(
@@ -108,12 +110,14 @@ class SellOfferConfirmationViewModel internal constructor(
                     },
                     services = offer.cart.services.map { ServiceRequestRaw(it.serviceCode, it.name, it.description, it.priceType, it.price) },
                 ))
+                events.sendSellOfferOk()
                 lines
             }.onSuccess {
                 cart.counts.clear()
                 cartBundles.value = bundles()
                 confirmSuccess.emit(it)
             }.onFailure {
+                events.sendSellOfferError(it)
                 errors.emit(SellOfferError(it.message, it.cause))
             }
             processingState.value = false

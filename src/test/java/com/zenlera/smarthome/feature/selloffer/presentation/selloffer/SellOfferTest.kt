@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.selloffer.R
 import com.zenlera.smarthome.feature.selloffer.presentation.sellofferconfirmation.SellOfferConfirmationActivity
 import org.junit.After
@@ -23,6 +25,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
+import unnamed.AccountPreferences
+import unnamed.AppInitializerRegistry
+import unnamed.EventSink
+import unnamed.InstallationIdStore
 import unnamed.sellOfferModule
 import unnamed.signedInApiFactory
 
@@ -33,10 +39,12 @@ class SellOfferTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122", "Ivan")
     private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
 
     @After
     fun stop() {
         stopKoin()
+        database.close()
         backend.stop()
     }
 
@@ -63,7 +71,13 @@ class SellOfferTest {
                 "pickEquipment" to mapOf("title" to "Pick", "content" to listOf(mapOf("id" to 7, "name" to "Dome camera", "description" to "", "fullPrice" to 5000.0,
                     "discountedPrice" to 4000.0, "palette" to listOf(mapOf("modelNumber" to "DC-1", "name" to "White", "maxCount" to 3, "previewIcon" to "", "image" to ""))))),
                 "services" to listOf(mapOf("serviceCode" to "S1", "icon" to "", "name" to "Install", "description" to "", "priceType" to "paid", "price" to 500.0))))
-        startKoin { modules(module { single { signedInApiFactory(context, backend, user) } }, sellOfferModule) }
+        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
+        startKoin {
+            modules(module {
+                single { signedInApiFactory(context, backend, user) }; single { database }
+                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
+            }, sellOfferModule)
+        }
 
         val offer = Robolectric.buildActivity(SellOfferActivity::class.java, Intent(context, SellOfferActivity::class.java).putExtra("id", "o1")).setup().get()
         val equipment = offer.findViewById<RecyclerView>(R.id.pickEquipmentList)
