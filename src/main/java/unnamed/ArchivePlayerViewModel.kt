@@ -8,6 +8,7 @@ import com.zenlera.smarthome.shared.videoplayer.domain.VideoEnded
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,13 +39,13 @@ class ArchivePlayerViewModel(
 	private var downloadJob: Job? = null
 	private var clockUpdateJob: Job? = null
 	private var eventArchiveJob: Job? = null
-	private var currentTime: TimeMark? = null
+	internal var currentTime: TimeMark? = null
 	private var playing = false
 	private var resetJob: Job? = null
 	private var archiveRetentionDays: Int? = null
 	private var archiveEnabled = false
 	private var isExactSeek = false
-	private var positionUpdateJob: Job? = null
+	internal var positionUpdateJob: Job? = null
 	private var refreshJob: Job? = null
 	private var loadJob: Job? = null
 	/**
@@ -53,7 +54,7 @@ class ArchivePlayerViewModel(
 	 */
 	private val recordingsFlow = MutableSharedFlow<CameraInfo>(1)
 	internal val isPlayingState = MutableStateFlow(true)
-	private val isLoadingState = MutableStateFlow(isPlaying)
+	internal val isLoadingState = MutableStateFlow(isPlaying)
 	private val lastUpdateState = MutableStateFlow(TimelineIdle)
 	private val refreshChannel = Channel<PlaybackRequest>(1)
 	private val recordedIntervalsState = MutableStateFlow<List<TimeInterval>>(emptyList())
@@ -640,4 +641,26 @@ class ArchivePlayerViewModel(
 		// nothing counts as beyond it.
 		return time < System.currentTimeMillis() - days * 86_400_000L
 	}
+
+	/** The player screen's restart: live again, as a resume of a live camera restarts it. */
+	fun restartPlayback() = restartPlayback(this)
+
+	/** The player screen's watch time on leaving; no event of the tree tells it. */
+	fun sendWatchTimeAnalytics() = Unit
+
+	/** The archive's availability asked again after [delayMillis], as the screen asks on each resume. */
+	fun scheduleRefresh(delayMillis: Long) {
+		viewModelScope.launch {
+			delay(delayMillis)
+			refreshState()
+		}
+	}
+
+	/** A landscape screen shows the player full screen. */
+	fun watchOrientation(isLandscape: Boolean) {
+		isFullscreenState.value = isLandscape
+	}
+
+	/** A tapped event of the list plays from its time. */
+	fun clickOnEventInList(event: ArchiveEvent) = playEvent(event)
 }

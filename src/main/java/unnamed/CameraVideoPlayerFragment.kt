@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import com.zenlera.smarthome.feature.videoplayer.R
 import com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding
 import com.zenlera.smarthome.feature.videoplayer.presentation.timeline.TimelineView
 import com.zenlera.smarthome.feature.videoplayer.presentation.videoPlayer.adapter.VideoEventsLayoutManager
@@ -17,6 +18,13 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.DayEventsAdapter as MultiTypeListAdapter
+import unnamed.DayEventsSpacing as SpacingItemDecoration2
+import unnamed.PlayerFullscreenLayout as PlayerLayoutHelper
+import unnamed.PlayerCamera as CameraInfo
+import unnamed.PlayerCameraType as CameraType
+import unnamed.PlayerViewCallback as PlayerCallback
+import unnamed.SystemBars as ActivityContext
 
 /**
  * Camera player screen that combines the player view, the timeline, the events list and the
@@ -24,12 +32,12 @@ import org.koin.core.parameter.parametersOf
  */
 internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_video_player) , FragmentContract {
 
-    private val binding: FragmentCameraVideoPlayerBinding by viewBinding()
+    internal val binding: FragmentCameraVideoPlayerBinding by viewBinding()
     /**
      * The view model parameters come from the lazy argument reads below, so the first access needs
      * the arguments bundle to be set.
      */
-    private val viewModel: IntercomStateStore by viewModel { parametersOf(cameraId, cameraType) }
+    internal val viewModel: IntercomStateStore by viewModel { parametersOf(cameraId, cameraType) }
     private val rotationState by inject<RotationState>()
 
     /**
@@ -93,13 +101,13 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
 
         // When not playing, playback restarts if loading was in progress; otherwise it resyncs to
         // the current time.
-        if (!viewModel.isPlayingState) {
+        if (!viewModel.isPlayingState.value) {
             if (viewModel.isLoadingState.value) {
-                viewModel.isPlayingState = false
+                viewModel.isPlayingState.value = false
                 viewModel.restartPlayback()
             } else {
-                viewModel.isPlayingState = false
-                viewModel.syncLiveTime(viewModel.currentTime, true)
+                viewModel.isPlayingState.value = false
+                viewModel.updateTimeline(viewModel.currentTime, true)
             }
         }
     }

@@ -7,10 +7,10 @@ import com.zenlera.smarthome.feature.videoplayer.databinding.ActivityVideoPlayer
 import unnamed.BackPressedHandler
 import unnamed.CameraType
 import unnamed.CameraVideoPlayerFragment
-import unnamed.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import unnamed.FragmentLauncher
 import unnamed.FragmentRouter
-import unnamed.ViewModelResolver
+import unnamed.ActivityViewModels as ViewModelResolver
 import unnamed.viewBinding
 
 public class VideoPlayerActivity : FragmentActivity(R.layout.video_player_activity) {
@@ -22,9 +22,9 @@ public class VideoPlayerActivity : FragmentActivity(R.layout.video_player_activi
    * `as? Long` turns an extra stored under another type, such as Int, into null, which later
    * finishes the activity.
    */
-  private val cameraLocalId: Long? by lazy { intent.extras?.get("camera_local_id") as? Long }
+  private val cameraLocalId: Long? by lazy { intent.extras?.get("CAMERA_ID") as? Long }
 
-  private val cameraType: String? by lazy { intent.getStringExtra("camera_type") }
+  private val cameraType: String? by lazy { intent.getStringExtra("CAMERA_TYPE") }
 
   private val startTimestamp: Long? by lazy { intent.extras?.get("start_timestamp") as? Long }
 
@@ -49,8 +49,8 @@ public class VideoPlayerActivity : FragmentActivity(R.layout.video_player_activi
     }
     val startTimestamp = startTimestamp
     val launcher = FragmentLauncher()
-    launcher.put(cameraId, "camera_local_id")
-    launcher.put(cameraType.name, "camera_type")
+    launcher.put(cameraId, "cameraId")
+    launcher.put(cameraType.name, "cameraType")
     // The start timestamp is optional and is passed on even when null.
     launcher.put(startTimestamp, "start_timestamp")
     val fragmentManager = supportFragmentManager

@@ -41,4 +41,14 @@ class SettingsMenuLayout @JvmOverloads constructor(context: Context, attrs: Attr
                 marginEnd = value
             }
         }
+
+    /** Where the menu shows its settings' pages. */
+    private var fragmentManager: androidx.fragment.app.FragmentManager? = null
+
+    /** Told of a tap on a setting. */
+    var clickListener: OnClickListener? = null
+
+    fun setFragmentManager(manager: androidx.fragment.app.FragmentManager) {
+        fragmentManager = manager
+    }
 }

@@ -45,6 +45,11 @@ class TimelineView @JvmOverloads constructor(
 
     var playerHelper: ProxyHelper? = null
 
+    /** What the screen is told of the timeline. */
+    interface Callback
+
+    var timelineCallback: Callback? = null
+
     private var events: List<TimelineEvent> = emptyList()
 
     var minTimestamp: TimeMark = TimeMark(0L)

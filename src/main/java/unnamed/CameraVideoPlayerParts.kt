@@ -1,0 +1,176 @@
+package unnamed
+
+import android.app.Activity
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The camera player screen's (CameraVideoPlayerFragment's) names that no file of the tree holds,
+ * in the shape that the screen calls them. The screen's collectors whose bodies are not in the
+ * tree stay empty.
+ */
+
+/** The camera that the player plays: its local id and its kind, as the screen hands it to PlayerView. */
+data class PlayerCamera(val id: Long, val type: PlayerCameraType)
+
+enum class PlayerCameraType { PERSONAL_CAMERA, GENERAL_CAMERA, KD }
+
+/** Hides the status and navigation bars while the player shows; a swipe shows them for a moment. */
+object SystemBars {
+    fun hideSystemUi(activity: Activity) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).run {
+            hide(WindowInsetsCompat.Type.systemBars())
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        }
+    }
+}
+
+/** Whether the system's auto-rotation is on, as the player's orientation sensor read it last. */
+class OrientationService {
+    val autoRotate = MutableStateFlow(false)
+}
+
+/**
+ * Reads the system's auto-rotate setting ("accelerometer_rotation") for the player screen while
+ * [sensorManager] (the screen's activity) is set; [handler] is the observer that the screen
+ * registers for the setting.
+ */
+class OrientationSensor(private val service: OrientationService) {
+    var sensorManager: Activity? = null
+
+    val handler = object : ContentObserver(Handler(Looper.getMainLooper())) {
+        override fun onChange(selfChange: Boolean) = refresh()
+    }
+
+    fun refresh() {
+        val activity = sensorManager ?: return
+        service.autoRotate.value = Settings.System.getInt(activity.contentResolver, "accelerometer_rotation", 0) == 1
+    }
+}
+
+/** The rotation state that the player screen takes from Koin; nothing in the tree reads a member of it. */
+class RotationState
+
+/** The player screen's click listener of the settings menu (its number 16); no menu item's action is in the tree. */
+internal class ClickListener2(val variant: Int, val fragment: CameraVideoPlayerFragment) : View.OnClickListener {
+    override fun onClick(view: View) = Unit
+}
+
+/** The player screen's analytics callback of PlayerView (its number 12); no event of it is in the tree. */
+internal class ScreenCallback(val variant: Int, val fragment: CameraVideoPlayerFragment) : PlayerView.AnalyticsCallback
+
+/** The player screen's callback of PlayerView. */
+internal class PlayerViewCallback(val fragment: CameraVideoPlayerFragment) : PlayerView.Callback
+
+internal suspend fun CameraVideoPlayerFragment.loadCamera() = Unit
+internal fun CameraVideoPlayerFragment.toggleFullscreen() = viewModel.onFullscreenToggled()
+internal fun CameraVideoPlayerFragment.clickOnDownloadEvent(event: ArchiveEvent) = Unit
+internal suspend fun CameraVideoPlayerFragment.showLogo() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeState() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeArchive() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeEvents() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeCameraEvents() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeLoading() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeFullscreen() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeEventList(adapter: DayEventsAdapter) = Unit
+internal suspend fun CameraVideoPlayerFragment.observeDayEvents() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeRecording() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeSession() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeUi() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeDownloads() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeSettings() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeTariff() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeLayout() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeControls(binding: com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding) = Unit
+internal suspend fun CameraVideoPlayerFragment.observeStart() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeLogo() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeBackPress() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeKeyboard() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeSeek() = Unit
+
+/**
+ * The day's events under the player (the event list of the tree's MultiTypeListAdapter, which
+ * stays pending for its other lists): a tap on an event plays it, its download button downloads it.
+ */
+class DayEventsAdapter(
+    private val onEvent: (ArchiveEvent) -> Unit,
+    private val onDownload: (ArchiveEvent) -> Unit,
+    private val onMore: () -> Unit,
+) : androidx.recyclerview.widget.RecyclerView.Adapter<DayEventsAdapter.Holder>() {
+    var events: List<ArchiveEvent> = emptyList()
+
+    class Holder(val binding: com.zenlera.smarthome.feature.videoplayer.databinding.DayEventItemBinding) :
+        androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount() = events.size
+
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = Holder(
+        com.zenlera.smarthome.feature.videoplayer.databinding.DayEventItemBinding.inflate(
+            android.view.LayoutInflater.from(parent.context), parent, false,
+        ),
+    )
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val event = events[position]
+        holder.binding.root.setOnClickListener { onEvent(event) }
+        holder.binding.downloadIcon.setOnClickListener { onDownload(event) }
+    }
+}
+
+/** The joystick's turns of the camera while the screen is resumed; no turn request is in the tree. */
+internal fun com.zenlera.smarthome.feature.rotation.presentation.view.JoystickView.repeatWhileResumed(viewModel: ArchivePlayerViewModel) = Unit
+
+/** The video player activity's view model (ViewModelResolver's kind 1), resolved from Koin with the given parameters. */
+object ActivityViewModels {
+    fun resolve(activity: androidx.activity.ComponentActivity, parameters: () -> Any?): ArchivePlayerViewModel =
+        org.koin.java.KoinJavaComponent.getKoin().get(
+            ArchivePlayerViewModel::class, null,
+        ) { org.koin.core.parameter.parametersOf(parameters()) }
+}
+
+/**
+ * The gaps of the day's events list (the tree's SpacingItemDecoration2, type 7, which stays
+ * pending for the chat's types): an event followed by an event or the list's end gets 8dp below it.
+ */
+class DayEventsSpacing(val type: Int) : androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(
+        outRect: android.graphics.Rect,
+        view: View,
+        parent: androidx.recyclerview.widget.RecyclerView,
+        state: androidx.recyclerview.widget.RecyclerView.State,
+    ) {
+        val position = parent.getChildAdapterPosition(view)
+        val itemType = runCatching { parent.adapter?.getItemViewType(position) }.getOrNull()
+        val nextItemType = runCatching { parent.adapter?.getItemViewType(position + 1) }.getOrNull()
+        if (itemType == 0 && (nextItemType == 0 || nextItemType == 2)) {
+            outRect.bottom = DimensionUtils.dpToPx(8)
+        }
+    }
+}
+
+/**
+ * The player screen's layout pass (the pending PlayerLayoutHelper's, number 13, in its plainest
+ * form): in landscape the player fills the screen without the toolbar and the day's events; in
+ * portrait both show.
+ */
+class PlayerFullscreenLayout(val variant: Int) {
+    fun applyFullscreenLayout(
+        context: android.content.Context,
+        window: android.view.Window,
+        binding: com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding,
+        videoWidth: Int,
+        videoHeight: Int,
+    ) {
+        val landscape = context.isLandscape()
+        binding.toolBar.visibility = if (landscape) View.GONE else View.VISIBLE
+        binding.cameraEventsView.root.visibility = if (landscape) View.GONE else View.VISIBLE
+    }
+}
