@@ -1,12 +1,31 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
  * Definitions of the video player's parts, for the app's Koin start beside its other modules:
- * the video server's API and the addresses that a VideoView plays.
+ * the video server's API and the addresses that a VideoView plays, and the camera player screen's
+ * view model (the camera's local id and type, as CameraVideoPlayerFragment asks for it) with its
+ * sources (ArchivePlayerParts.kt).
  */
 val videoPlayerModule = module {
     single { get<ApiFactory>().createApi(CameraVideoApi::class.java) }
     single { VideoStreamRepository(get()) }
+    single { get<ApiFactory>().createApi(CameraEventsApi::class.java) }
+    single { CameraArchive(get()) }
+    single { DownloadStatuses() }
+    single { OrientationService() }
+    single { RotationState() }
+    viewModel { (cameraId: Long, cameraType: String) ->
+        val archive = get<CameraArchive>()
+        // The screen opens playing.
+        ArchivePlayerViewModel(
+            true, CameraIdentifier(cameraId, CameraType.valueOf(cameraType)), null, ViewArgs(get()), get(),
+            archive, PlayerActionsNotInTree, get<DownloadStatuses>(), PlayerActionsNotInTree, PlayerLog,
+            get(), archive, PlayerLog, PlayerActionsNotInTree, PlayerActionsNotInTree, PlayerActionsNotInTree,
+            SystemNotifications(androidContext()),
+        )
+    }
 }

@@ -1,0 +1,79 @@
+package com.zenlera.smarthome.feature.videoplayer.presentation
+
+import android.app.Application
+import android.content.Intent
+import androidx.room.Room
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.videoplayer.R
+import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView
+import com.zenlera.smarthome.shared.videoplayer.presentation.VideoView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AccountConfig
+import unnamed.ConfigMode
+import unnamed.DATABASE_MIGRATIONS
+import unnamed.SectionType
+import unnamed.authModule
+import unnamed.signedInApiFactory
+import unnamed.syncJobRunner
+import unnamed.videoPlayerModule
+
+/** The player opened for a camera, as DialogLauncher opens it, plays that camera's live stream. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VideoPlayerActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val camera = backend.addCamera(place, "Hall")
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
+        .addMigrations(*DATABASE_MIGRATIONS).allowMainThreadQueries().build()
+
+    init {
+        val api = signedInApiFactory(context, backend, user)
+        val runner = syncJobRunner(context, backend, user, database)
+        runBlocking { runner.runSyncJobs(SectionType.PersonalCameras, true, place.id) }
+        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
+        startKoin {
+            androidContext(context)
+            modules(authModule, videoPlayerModule, module { single { api }; single { database.getPersonalCameraDao() }; single { config } })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    @Test
+    fun playsTheChosenCameraLive() {
+        val intent = Intent(context, VideoPlayerActivity::class.java)
+            .putExtra("CAMERA_ID", camera["id"] as Long).putExtra("CAMERA_TYPE", "PERSONAL")
+        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
+        val live = "${backend.baseUrl}video/${camera["id"]}/live.mp4"
+        val end = System.currentTimeMillis() + 30_000
+        fun playing() = VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == live
+        while (!playing() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        assertTrue(playing())
+    }
+}
