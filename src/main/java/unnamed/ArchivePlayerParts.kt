@@ -36,10 +36,11 @@ internal class CameraArchive(private val api: CameraEventsApi) : VideoRepository
         source: PlaybackSource,
     ): ArchivePage {
         val format = SimpleDateFormat(DATE_FORMAT, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        // The list asks for its day as (day start, time, time), the timeline for its visible range.
         val events = api.getCameraEvents(
-            camera.id,
+            streamId.toLong(),
             format.format(viewableMaxTime),
-            format.format(viewableMinTime),
+            format.format(minOf(playbackStartTime, viewableMinTime)),
             EVENTS_PAGE,
             SortOrder.values().first(),
         ).data.orEmpty().map { ArchiveEvent(TimeUnit.SECONDS.toMillis(it.timeInSeconds)) }

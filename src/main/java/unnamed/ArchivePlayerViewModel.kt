@@ -58,7 +58,7 @@ class ArchivePlayerViewModel(
 	private val lastUpdateState = MutableStateFlow(TimelineIdle)
 	private val refreshChannel = Channel<PlaybackRequest>(1)
 	private val recordedIntervalsState = MutableStateFlow<List<TimeInterval>>(emptyList())
-	private val listState = MutableStateFlow<EventListUiState>(ArchivePlayerState)
+	internal val listState = MutableStateFlow<EventListUiState>(ArchivePlayerState)
 	private val controlsState = MutableStateFlow(ResultEvent(false, false))
 	private val timelineFlow = MutableSharedFlow<Unit>(1)
 	private val timeFormatter = CameraDays()
@@ -640,6 +640,11 @@ class ArchivePlayerViewModel(
 		// With 3 days the cutoff is now minus 259_200_000 ms. A null retention means no limit, so
 		// nothing counts as beyond it.
 		return time < System.currentTimeMillis() - days * 86_400_000L
+	}
+
+	/** The camera that the screen plays, once it is loaded. */
+	fun setCamera(camera: CameraInfo) {
+		recordingsFlow.tryEmit(camera)
 	}
 
 	/** The player screen's restart: live again, as a resume of a live camera restarts it. */

@@ -11,6 +11,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /**
  * The camera player screen's (CameraVideoPlayerFragment's) names that no file of the tree holds,
@@ -70,17 +72,44 @@ internal class ScreenCallback(val variant: Int, val fragment: CameraVideoPlayerF
 /** The player screen's callback of PlayerView. */
 internal class PlayerViewCallback(val fragment: CameraVideoPlayerFragment) : PlayerView.Callback
 
-internal suspend fun CameraVideoPlayerFragment.loadCamera() = Unit
+/**
+ * Loads the screen's camera as the database holds it (a personal camera's row; no other kind is
+ * stored by id in the tree) into the view model, which then asks for the day's events.
+ */
+internal suspend fun CameraVideoPlayerFragment.loadCamera() {
+    if (requireArguments().getString("cameraType") != CameraType.PERSONAL.name) return
+    val dao = org.koin.java.KoinJavaComponent.get<PersonalCameraDao>(PersonalCameraDao::class.java)
+    @Suppress("UNCHECKED_CAST")
+    val row = (dao.getPersonalCameraById(requireArguments().getLong("cameraId")) as kotlinx.coroutines.flow.Flow<PersonalCameraLocal?>)
+        .filterNotNull().first()
+    val camera = CameraInfo(row.id, CameraType.PERSONAL, row.name, row.timeZoneOffsetInSeconds * 1000, row.externalCameraId?.toString(), false, true)
+    viewModel.setCamera(camera)
+    // The day's events up to now, as the view model asks for a day that the timeline reaches.
+    val now = System.currentTimeMillis()
+    viewModel.requestEvents(PlaybackSource.LIST, CameraDays().startOfDay(now, camera.timeZoneOffset).millis, now, now)
+}
+
+/** The archive events that the view model lists, shown on the timeline too. */
+private fun archiveEvents(state: EventListUiState): List<ArchiveEvent>? =
+    (state as? EventListState)?.items?.filterIsInstance<ArchiveEvent>()
+
 internal fun CameraVideoPlayerFragment.toggleFullscreen() = viewModel.onFullscreenToggled()
 internal fun CameraVideoPlayerFragment.clickOnDownloadEvent(event: ArchiveEvent) = Unit
 internal suspend fun CameraVideoPlayerFragment.showLogo() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeState() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeArchive() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeEvents() = Unit
-internal suspend fun CameraVideoPlayerFragment.observeCameraEvents() = Unit
+internal suspend fun CameraVideoPlayerFragment.observeCameraEvents(): Unit = viewModel.listState.collect { state ->
+    archiveEvents(state)?.let { events -> binding.timelineView.setEvents(events.map { TimelineEvent(it.timestamp, it.timestamp) }) }
+}
 internal suspend fun CameraVideoPlayerFragment.observeLoading() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeFullscreen() = Unit
-internal suspend fun CameraVideoPlayerFragment.observeEventList(adapter: DayEventsAdapter) = Unit
+internal suspend fun CameraVideoPlayerFragment.observeEventList(adapter: DayEventsAdapter): Unit = viewModel.listState.collect { state ->
+    archiveEvents(state)?.let { events ->
+        adapter.events = events
+        adapter.notifyDataSetChanged()
+    }
+}
 internal suspend fun CameraVideoPlayerFragment.observeDayEvents() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeRecording() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeSession() = Unit

@@ -2,6 +2,7 @@ package com.zenlera.smarthome.feature.videoplayer.presentation
 
 import android.app.Application
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.videoplayer.R
@@ -9,6 +10,7 @@ import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView
 import com.zenlera.smarthome.shared.videoplayer.presentation.VideoView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +27,14 @@ import stubs.backend.BackendStandIn
 import unnamed.AccountConfig
 import unnamed.ConfigMode
 import unnamed.DATABASE_MIGRATIONS
+import unnamed.DayEventsAdapter
 import unnamed.SectionType
 import unnamed.authModule
 import unnamed.signedInApiFactory
 import unnamed.syncJobRunner
 import unnamed.videoPlayerModule
 
-/** The player opened for a camera, as DialogLauncher opens it, plays that camera's live stream. */
+/** The player opened for a camera, as DialogLauncher opens it, plays that camera's live stream and lists its archive events. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoPlayerActivityTest {
@@ -61,19 +64,34 @@ class VideoPlayerActivityTest {
         backend.stop()
     }
 
-    @Test
-    fun playsTheChosenCameraLive() {
+    private fun open(): VideoPlayerActivity {
         val intent = Intent(context, VideoPlayerActivity::class.java)
             .putExtra("CAMERA_ID", camera["id"] as Long).putExtra("CAMERA_TYPE", "PERSONAL")
-        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
-        val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
-        val live = "${backend.baseUrl}video/${camera["id"]}/live.mp4"
+        return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        fun playing() = VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == live
-        while (!playing() && System.currentTimeMillis() < end) {
+        while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
-        assertTrue(playing())
+        assertTrue(condition())
+    }
+
+    @Test
+    fun playsTheChosenCameraLive() {
+        val videoView = open().findViewById<PlayerView>(R.id.playerView).videoView
+        val live = "${backend.baseUrl}video/${camera["id"]}/live.mp4"
+        waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == live }
+    }
+
+    @Test
+    fun listsTheCamerasArchiveEvents() {
+        val time = System.currentTimeMillis() / 1000 - 60
+        camera["events"] = listOf(mapOf("ID" to 11L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
+        val list = open().findViewById<RecyclerView>(R.id.events)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(time * 1000, (list.adapter as DayEventsAdapter).events.single().timestamp)
     }
 }
