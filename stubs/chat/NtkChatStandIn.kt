@@ -3,7 +3,8 @@
 // meta channels and the chat service's operations (requestChat, sendMessage) and keeps each
 // chat's transcript in memory. What the app sends is stored and published back to it; files that
 // the app uploads (POST {url}/file?name=..&secureKey=..) are stored and published as messages
-// with their address; an operator's reply is posted with postAgentMessage. Start it in-process with
+// with their address (GET {address} gives a stored file back); an operator's reply is posted with
+// postAgentMessage, an operator's file with postAgentFile. Start it in-process with
 // NtkChatStandIn.start(); the app's setting ntk_chat_url (EventLogger2.PREFERENCES) points at
 // its url.
 package stubs.chat
@@ -70,6 +71,17 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
         publish(chat, JSONObject().put("operation", "message").put("messages", JSONArray().put(add(chat, "Agent", nickname, text))))
     }
 
+    /** An operator's file in the latest chat: stored, and published as the operator's message with the file's address. */
+    fun postAgentFile(name: String, bytes: ByteArray, nickname: String = "Operator") = synchronized(this) {
+        val chat = chats.last()
+        files += StoredFile(chat.id, name, bytes)
+        publish(chat, JSONObject().put("operation", "message").put("messages", JSONArray().put(add(chat, "Agent", nickname, name, fileAddress(name)))))
+    }
+
+    /** The address of the file stored last. */
+    private fun fileAddress(name: String) =
+        "${url.removeSuffix("/cometd")}/files/${files.size}/${java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20")}"
+
     private fun handle(connection: Connection, message: JSONObject, bound: Array<Chat?>) {
         val channel = message.getString("channel")
         val reply = JSONObject().put("channel", channel).put("id", message.optString("id")).put("successful", true)
@@ -112,6 +124,7 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
             if (line.startsWith("Sec-WebSocket-Key:", ignoreCase = true)) key = line.substringAfter(':').trim()
             if (line.startsWith("Content-Length:", ignoreCase = true)) length = line.substringAfter(':').trim().toInt()
         }
+        if (key.isEmpty() && requestLine.startsWith("GET ")) return@use download(requestLine, out)
         if (key.isEmpty()) return@use upload(requestLine, ByteArray(length).also { input.readFully(it) }, out)
         WebSocketFrames.accept(key, out)
         val connection = Connection(out)
@@ -132,12 +145,25 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
             if (chat == null) "404 Not Found" else {
                 val name = query["name"].orEmpty()
                 files += StoredFile(chat.id, name, bytes)
-                val entry = add(chat, "Client", "client", name, "${url.removeSuffix("/cometd")}/files/${files.size}")
+                val entry = add(chat, "Client", "client", name, fileAddress(name))
                 publish(chat, JSONObject().put("operation", "sendFile").put("messages", JSONArray().put(entry)))
                 "200 OK"
             }
         }
         out.write("HTTP/1.1 $status\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+        out.flush()
+    }
+
+    /** A stored file's bytes, by its address (GET /files/{number}/{name}). */
+    private fun download(requestLine: String, out: OutputStream) {
+        val number = requestLine.split(" ")[1].removePrefix("/files/").substringBefore('/').toIntOrNull()
+        val file = synchronized(this) { number?.let { files.getOrNull(it - 1) } }
+        if (file == null) {
+            out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+        } else {
+            out.write("HTTP/1.1 200 OK\r\nContent-Type: application/octet-stream\r\nContent-Length: ${file.bytes.size}\r\nConnection: close\r\n\r\n".toByteArray())
+            out.write(file.bytes)
+        }
         out.flush()
     }
 

@@ -23,7 +23,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.zenlera.smarthome.feature.chat.databinding.ActivityChatBinding
+import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageReceivedBinding
+import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageSentBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatTextMessageReceivedBinding
+import com.zenlera.smarthome.feature.chat.databinding.LayoutChatImageBinding
+import coil.imageLoader
+import coil.request.ImageRequest
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatTextMessageSentBinding
 import com.zenlera.smarthome.feature.chat.ntk.presentation.NtkChatActivity
 import io.reactivex.Completable
@@ -258,6 +263,9 @@ class NtkChatAdapter(
 
     private class Holder(view: View, val text: TextView) : RecyclerView.ViewHolder(view)
 
+    /** An image sent or received: its image in the row's container. */
+    class ImageHolder(view: View, val image: LayoutChatImageBinding) : RecyclerView.ViewHolder(view)
+
     fun setItems(list: List<NtkChatMessage>) {
         items.clear()
         items.addAll(list)
@@ -266,10 +274,23 @@ class NtkChatAdapter(
 
     override fun getItemCount() = items.size
 
-    override fun getItemViewType(position: Int) = if (items[position].fromType == "Client") 1 else 0
+    /** 2: a sent image, 3: a received one (an image by its address's extension, as the chat's message adapter tells); 1: another sent row; 0: the rest. */
+    override fun getItemViewType(position: Int) = when {
+        items[position].fileUrl?.isImageFile() == true -> if (items[position].fromType == "Client") 2 else 3
+        items[position].fromType == "Client" -> 1
+        else -> 0
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = android.view.LayoutInflater.from(parent.context)
+        if (viewType == 2) {
+            val binding = ItemChatImageSentBinding.inflate(inflater, parent, false)
+            return ImageHolder(binding.root, LayoutChatImageBinding.inflate(inflater, binding.imagesContainer, true))
+        }
+        if (viewType == 3) {
+            val binding = ItemChatImageReceivedBinding.inflate(inflater, parent, false)
+            return ImageHolder(binding.root, LayoutChatImageBinding.inflate(inflater, binding.imagesContainer, true))
+        }
         return if (viewType == 1) {
             ItemChatTextMessageSentBinding.inflate(inflater, parent, false).let { Holder(it.root, it.messageText) }
         } else {
@@ -279,7 +300,13 @@ class NtkChatAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        (holder as Holder).text.text = item.text
+        if (holder is ImageHolder) {
+            // The image is loaded from its address by the app's image loader, as the chat's message adapter does.
+            val imageView = holder.image.chatImage
+            imageView.context.imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(item.fileUrl).target(imageView).build())
+        } else {
+            (holder as Holder).text.text = item.text
+        }
         holder.itemView.setOnClickListener { if (item.fileUrl != null) onFileClicked(item.fileUrl) else onMessageClicked(item) }
     }
 }

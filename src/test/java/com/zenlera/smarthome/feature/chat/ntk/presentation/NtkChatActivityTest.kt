@@ -78,11 +78,20 @@ class NtkChatActivityTest {
         waitUntil { activity.chatAdapter.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
     }
 
+    /** The newest row's image, once loaded. */
+    private fun firstImage(list: androidx.recyclerview.widget.RecyclerView): android.graphics.drawable.Drawable? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (list.findViewHolderForAdapterPosition(0) as? unnamed.NtkChatAdapter.ImageHolder)?.image?.chatImage?.drawable
+    }
+
     @Test
-    fun fileSentIsStored() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun fileSentIsStoredAndImagesShow() {
         val activity = Robolectric.buildActivity(NtkChatActivity::class.java, Intent(context, NtkChatActivity::class.java)).setup().get()
         waitUntil { chat.chats.isNotEmpty() && !activity.viewModel.isLoading.value }
-        val file = java.io.File(context.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(2, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val file = java.io.File(context.cacheDir, "photo.png").apply { writeBytes(png) }
         val input = activity.findViewById<MessageTextInput>(R.id.message_input)
 
         input.findViewById<View>(R.id.attachImage).performClick()
@@ -91,8 +100,14 @@ class NtkChatActivityTest {
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         input.findViewById<View>(R.id.sendButton).performClick()
 
-        waitUntil { activity.chatAdapter.items.map { it.text } == listOf("photo.jpg") }
-        assertEquals(listOf("photo.jpg"), chat.files.map { it.name })
-        assertEquals(listOf<Byte>(1, 2, 3), chat.files.single().bytes.toList())
+        waitUntil { activity.chatAdapter.items.map { it.text } == listOf("photo.png") }
+        assertEquals(listOf("photo.png"), chat.files.map { it.name })
+        assertEquals(png.toList(), chat.files.single().bytes.toList())
+        // the sent image shows as an image, loaded from the chat server's file address
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.message_list)
+        waitUntil { firstImage(list) != null }
+
+        chat.postAgentFile("scheme.png", png)
+        waitUntil { activity.chatAdapter.items.first().fromType == "Agent" && firstImage(list) != null }
     }
 }
