@@ -91,6 +91,12 @@ internal fun moreRoutes(b: BackendStandIn) {
         ok(saved)
     }
     b.route("GET", "api/mh-documents/mobile/v1/documents") { c -> c.place()?.let { ok(mapOf("data" to it.place.documents)) } ?: notFound() }
+    // Accepting one of the user's places' documents makes it ACTIVE and signs it now.
+    b.route("POST", "api/mh-documents/mobile/v1/documents/{id}/accept") { c ->
+        val document = c.me.places.flatMap { it.place.documents }.firstOrNull { (it["id"] as? Number)?.toLong() == c.long("id") }
+            ?: return@route notFound()
+        document["status"] = "ACTIVE"; document["signDate"] = java.time.LocalDateTime.now().withNano(0).toString(); ok()
+    }
     b.route("POST", "rest/v1/subscribers/issues/submit") { c -> b.issueReports += c.obj.mapKeys { it.key.toString() }.toMutableMap(); ok() }
     b.route("POST", "api/mh-technical-request/mobile/v1/requests") { c ->
         b.requests += c.obj.mapKeys { it.key.toString() }.toMutableMap().apply {

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.shared.documents.databinding.FragmentAcceptDocumentsBinding
 import kotlinx.coroutines.launch
+import unnamed.AcceptDocumentsAdapter as DocumentsAdapter
+import unnamed.ClickDebouncer as ClickHandler
 
 class AcceptDocumentsFragment : BaseBindingDialog<FragmentAcceptDocumentsBinding>(false, false, 0, false, 243) {
     /**

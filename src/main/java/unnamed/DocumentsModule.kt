@@ -8,4 +8,9 @@ import org.koin.dsl.module
 val documentsModule = module {
     single { get<ApiFactory>().createApi(DocumentsApi::class.java) }
     viewModel { DocumentsViewModel(get(), get<AppDatabase>().getPlaceRepository()) }
+    single { UnacceptedDocuments(get(), get<AppDatabase>().getPlaceRepository()) }
+    viewModel { parameters ->
+        val places = get<AppDatabase>().getPlaceRepository()
+        AcceptDocumentsViewModel(parameters.get(), get(), EventLogger(AnalyticsTrackerImpl(), BaseBundleProvider(), FlatProvider(places)))
+    }
 }

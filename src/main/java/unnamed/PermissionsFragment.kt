@@ -12,6 +12,9 @@ class PermissionsFragment : BaseFragment() {
 
     var pendingRequest: PendingRequest? = null
 
+    /** The open dialog of the documents to accept, if any (UnacceptedDocumentsCollector). */
+    var binding: AcceptDocumentsFragment? = null
+
     /**
      * Mode NONE means no synchronization, so read viewModel only from the main thread.
      */

@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.get
 
 // What PermissionsFragment, the home screen's my-home tab, takes beside its view model.
 
@@ -131,8 +132,20 @@ fun PermissionsScreen(fragment: PermissionsFragment) {
     }
 }
 
-/** The screen's state: PermissionsScreen shows it itself. */
-suspend fun PermissionsFragment.collectScreenState() = Unit
+/** The screen's state: PermissionsScreen shows it itself; the documents to accept open their dialog. */
+suspend fun PermissionsFragment.collectScreenState() {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        get<UnacceptedDocuments>().observe().collect(UnacceptedDocumentsCollector(this@collectScreenState))
+    }
+}
+
+/** The documents' dialog closed: the tab forgets it; closed without accepting, the app's screen closes too. */
+fun PermissionsFragment.handleDocumentsDialogDismiss(confirmed: Boolean) {
+    if (!confirmed) {
+        requireActivity().finish()
+    }
+    binding = null
+}
 
 /** The permissions' state: nothing to follow beyond the check on each resume. */
 suspend fun PermissionsFragment.collectPermissionsState() = Unit

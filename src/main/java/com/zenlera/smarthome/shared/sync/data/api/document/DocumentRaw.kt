@@ -21,4 +21,4 @@ data class DocumentRaw(
   val status: String,
   @ModeLabel(name = "signDate")
   val signDate: String?
-)
+) : java.io.Serializable
