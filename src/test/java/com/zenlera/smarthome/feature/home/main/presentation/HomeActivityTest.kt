@@ -108,6 +108,8 @@ import unnamed.PermissionsFragment
 import unnamed.OpenMarketFragment
 import unnamed.MyAddressFragment
 import unnamed.myAddressModule
+import unnamed.documentsModule
+import unnamed.AcceptDocumentsFragment
 
 /** Home, opened as the launch screen opens it, shows the tabs and the selected place; another place shows its own devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,7 +149,7 @@ class HomeActivityTest {
             .saveCredentials(Credentials(backend.credentials(user)["accessToken"] as String, 3600, "refresh", 7200))
         startKoin {
             androidContext(context)
-            modules(DbModule, NetworkModule, homeModule, OpenDoorModule, myAddressModule, module {
+            modules(DbModule, NetworkModule, homeModule, documentsModule, OpenDoorModule, myAddressModule, module {
                 single { config }
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
                 single { SharedEventHolder() }
@@ -446,6 +448,19 @@ class HomeActivityTest {
         }
         waitFor { screenNodes(activity).any { "Olga" in texts(it) } }
         assertEquals(false, screenNodes(activity).any { "Petr" in texts(it) })
+    }
+
+    @Test
+    fun theMyHomeTabAsksToAcceptThePlacesNewDocumentsAndAcceptingSendsThemToTheBackend() {
+        val offer = mutableMapOf<String, Any?>("id" to 7L, "url" to "https://docs.example/offer.pdf", "name" to "Public offer",
+            "companyName" to "Intercom Service", "status" to "NEW", "signDate" to null)
+        first.documents += offer
+        val activity = start(IntentBuilder(3))
+        val dialog = { allFragments(activity.supportFragmentManager).filterIsInstance<AcceptDocumentsFragment>().firstOrNull() }
+        waitFor { dialog()?.view != null && dialog()!!.documentsAdapter.items.map { it.name } == listOf("Public offer") }
+        dialog()!!.binding.acceptButton.performClick()
+        waitFor { offer["status"] == "ACTIVE" && dialog() == null }
+        assertEquals(false, activity.isFinishing)
     }
 
     private fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
