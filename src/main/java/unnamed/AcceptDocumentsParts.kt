@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlera.smarthome.shared.documents.databinding.FragmentAcceptDocumentsBinding
 import com.zenlera.smarthome.shared.documents.databinding.ItemAcceptDocumentBinding
 import com.zenlera.smarthome.shared.sync.data.api.document.DocumentRaw
 import kotlin.coroutines.Continuation
@@ -146,7 +147,7 @@ class DocumentsListObserver(fragment: AcceptDocumentsFragment, completion: Conti
 class DocumentsStateObserver(fragment: AcceptDocumentsFragment, completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") owner: AcceptDocumentsFragment) :
     DocumentsObserver(fragment, completion) {
     override suspend fun invoke(scope: CoroutineScope) = fragment.viewModel.status.collect {
-        fragment.bindingHolder?.let { _ -> fragment.binding.acceptButton.isLoading = it == AcceptDocumentsStatus.SENDING }
+        (fragment.bindingHolder as? FragmentAcceptDocumentsBinding)?.acceptButton?.isLoading = it == AcceptDocumentsStatus.SENDING
         if (it == AcceptDocumentsStatus.ACCEPTED) {
             fragment.confirmed = true
             fragment.dismiss()
