@@ -463,6 +463,19 @@ class HomeActivityTest {
         assertEquals(false, activity.isFinishing)
     }
 
+    @Test
+    fun closingTheDocumentsDialogWithoutAcceptingClosesHome() {
+        val offer = mutableMapOf<String, Any?>("id" to 7L, "url" to "https://docs.example/offer.pdf", "name" to "Public offer",
+            "companyName" to "Intercom Service", "status" to "NEW", "signDate" to null)
+        first.documents += offer
+        val activity = start(IntentBuilder(3))
+        val dialog = { allFragments(activity.supportFragmentManager).filterIsInstance<AcceptDocumentsFragment>().firstOrNull() }
+        waitFor { dialog()?.view != null }
+        dialog()!!.dismiss()
+        waitFor { activity.isFinishing }
+        assertEquals("NEW", offer["status"])
+    }
+
     private fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
