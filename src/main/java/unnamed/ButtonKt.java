@@ -923,8 +923,8 @@ public abstract class ButtonKt {
             $composer.endReplaceGroup();
             // text moves from slot 1 to slot 0, the modifier from slot 3 to slot 1 (>> 6), and
             // contentColor from slot 2 to slot 3 (<< 3).
-            ButtonParts.text(text, currentModifier, textStyle, contentColor,
-                    $composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00);
+            TextComposables.DisplayText(text, currentModifier, new TextAppearance(textStyle, false), contentColor, null, 0, 0, false, 0, 0, null,
+                    $composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 0, 2032);
         }
         ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -16,10 +15,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
 
-/** The pieces of [ButtonKt] that Java can't write: its gestures, semantics, size callback, icon and text. */
+/** The pieces of [ButtonKt] that Java can't write: its gestures, semantics, size callback and icon. */
 
 /** Taps call [onClick]; a press shows in [source] until it is released or cancelled. */
 fun pressHandler(source: MutableInteractionSource, onClick: () -> Unit): suspend PointerInputScope.() -> Unit = {
@@ -42,9 +40,4 @@ fun widthRecorder(width: MutableIntState): (IntSize) -> Unit = { width.intValue 
 @Composable
 fun icon(painter: Painter, modifier: Modifier, contentDescription: String? = null, tint: Long) {
     Icon(painter, contentDescription, modifier, Color(tint.toULong()))
-}
-
-@Composable
-fun text(text: String, modifier: Modifier, style: TextStyle, color: Long) {
-    BasicText(text, modifier, style.copy(color = Color(color.toULong())))
 }
