@@ -77,9 +77,10 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         val bytes = when (val b = reply.body) {
             null -> ByteArray(0)
             is String -> b.toByteArray()
+            is ByteArray -> b
             else -> json.toJson(b).toByteArray()
         }
-        ex.responseHeaders.add("Content-Type", if (reply.body is String) "text/html; charset=utf-8" else "application/json")
+        ex.responseHeaders.add("Content-Type", when (reply.body) { is String -> "text/html; charset=utf-8"; is ByteArray -> "video/mp4"; else -> "application/json" })
         ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
         ex.close()

@@ -242,6 +242,14 @@ internal fun moreRoutes(b: BackendStandIn) {
         b.downloads += mutableMapOf("eventId" to eventId, "container" to container, "url" to url)
         ok(mapOf("data" to url, "errorCode" to null, "errorMessage" to null))
     }
+    // The bytes of a piece handed out above, at its address: one kilobyte a second of its duration
+    // (an event's piece counts 10 s), drawn from a generator seeded with the address. The download
+    // service sends no token.
+    b.route("GET", "archive/{folder}/{file}", auth = false) { c ->
+        val url = "${b.baseUrl}archive/${c.params["folder"]}/${c.params["file"]}"
+        val piece = b.downloads.lastOrNull { it["url"] == url } ?: return@route notFound()
+        ok(ByteArray(1024 * ((piece["duration"] as Long?) ?: 10L).toInt()).also { java.util.Random(url.hashCode().toLong()).nextBytes(it) })
+    }
 
     // Wi-Fi of a camera: the networks it sees (seed the camera's "wifiNetworks" with essid, auth,
     // alg, signal), an action naming a network to join, and its interfaces, which show the joined one.

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.dowloadarchive.presentation.service.Downloa
 class DownloadServiceObserver(private val service: DownloadVideoService) {
 
     suspend fun observe() {
-        // send suspends while the channel is full, so observe may not return immediately.
-        service.commandChannel.send(DownloadPayload.DEFAULT)
+        // emit suspends while a collector is slow, so observe may not return immediately.
+        service.commandChannel.emit(DownloadPayload.DEFAULT)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.FileNotFoundException
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<VideoFileData>.downloadStream(url: String) {
     val connection = URL(url).openConnection()
@@ -20,4 +21,9 @@ private suspend fun FlowCollector<VideoFileData>.downloadStream(url: String) {
     } else {
         throw FileNotFoundException()
     }
+}
+
+/** The stream step of the archive download: emits the piece at [url] as it is opened. */
+class DownloadStreamTask(private val url: String, continuation: Any?) {
+    suspend operator fun invoke(collector: FlowCollector<VideoFileData>) = collector.downloadStream(url)
 }

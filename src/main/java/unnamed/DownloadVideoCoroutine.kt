@@ -1,8 +1,22 @@
 package unnamed
 
 import com.zenlera.smarthome.feature.dowloadarchive.presentation.service.DownloadVideoService
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.timeout
+import kotlinx.coroutines.flow.transform
 
 class DownloadVideoCoroutine(private val service: DownloadVideoService, private val url: String, private val fileName: String) {
+    suspend operator fun invoke() = run()
+
+    @OptIn(FlowPreview::class)
     suspend fun run() {
         // One notification helper is shared by the start and save steps below.
         val helper = service.notificationHelper.value
@@ -11,10 +25,10 @@ class DownloadVideoCoroutine(private val service: DownloadVideoService, private 
         val streamContinuation = null
         val streamTask = DownloadStreamTask(streamUrl, streamContinuation)
 
-        val streamFlow = MultiStepAction(3, streamTask)
+        val streamFlow = flow { streamTask(this) }
 
         // The stream steps are shifted onto the background dispatcher.
-        val backgroundFlow = flowOn(streamFlow, CoroutineDispatchers.background)
+        val backgroundFlow = streamFlow.flowOn(Dispatchers.IO)
 
         val startHelper = helper
         val startContinuation = null
@@ -22,15 +36,13 @@ class DownloadVideoCoroutine(private val service: DownloadVideoService, private 
 
         val startSource = backgroundFlow
         val startStep = startAction
-        val startedFlow = FlowWrapper2(startSource, 5, startStep)
+        val startedFlow = startSource.retryWhen { cause, attempt -> startStep(cause, attempt) }
 
-        val durationDefault = ClientConstants.DEFAULT
         val timeoutSeconds = 600L
         // 600 seconds is 10 minutes, and the timeout wraps both the stream and the start step.
-        val timeout = AbstractEntryFilter.toDuration(timeoutSeconds, DurationUnit.SECONDS)
-        val timeoutAction = TimeoutAction(timeout, startedFlow, null)
+        val timeout = timeoutSeconds.toDuration(DurationUnit.SECONDS)
 
-        val timedFlow = MultiStepAction(0, timeoutAction)
+        val timedFlow = startedFlow.timeout(timeout)
 
         val saveHelper = helper
         val saveName = fileName
@@ -40,29 +52,29 @@ class DownloadVideoCoroutine(private val service: DownloadVideoService, private 
 
         val saveSource = timedFlow
         val saveStep = saveAction
-        val flowDefault = FlowDefaults.DEFAULT
 
         val processorSource = saveSource
         val processorStep = saveStep
         val processorMode = 2
-        val processor = ProcessorBuilder(processorSource, processorStep, processorMode)
+        val processor = processorSource.transform<VideoFileData, Any?> { processorStep(this, it) }
 
-        val wrapped = FlowWrapper(processor, 14)
+        val wrapped = processor
 
         val finalSource = wrapped
         val finalMode = 4
         val stepContinuation = null
-        val stepAction = FlowStepAction(3, stepContinuation, 2)
+        // A failure anywhere above is handed to the collector as the value it emits.
+        val stepAction: suspend FlowCollector<Any?>.(Throwable) -> Unit = { emit(it) }
 
         val resultSource = finalSource
         val resultMode = finalMode
         val resultStep = stepAction
-        val resultFlow = FlowWrapper2(resultSource, resultMode, resultStep)
+        val resultFlow = resultSource.catch(resultStep)
 
         val collectorService = service
         val collectorMode = 14
         // The collector also gets fileName, so it can report results for this file.
-        val collector = ActionCollector(collectorService, collectorMode, fileName)
+        val collector = DownloadResultCollector(collectorService, fileName)
 
         // Building the chain above starts no work, which only runs once this collect is called.
         resultFlow.collect(collector)

@@ -7,9 +7,9 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 
 class ErrorRetryPolicy(
-    val logger: ErrorLogger,
-    val backoff: BackoffSettings,
-    val clock: Clock
+    val logger: Logger6,
+    val backoff: MediaFileStore,
+    val clock: StreamCopier
 ) {
     // Missing files and unknown hosts are not retried; other errors wait (attempt + 1) seconds.
     suspend fun retryAfterDelay(error: Throwable, attempt: Long): Boolean {

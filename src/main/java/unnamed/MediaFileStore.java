@@ -52,7 +52,7 @@ public final class MediaFileStore {
       return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
    }
 
-   public final void delete2(String fileName) {
+   public final void delete(String fileName) {
       switch (this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -102,7 +102,7 @@ public final class MediaFileStore {
    /**
     * Both branches resolve to the same file under the public Downloads directory.
     */
-   public final String absolutePath(String fileName) {
+   public final String getFileUrl(String fileName) {
       switch (this.kind) {
          case 0: {
             Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -171,7 +171,7 @@ public final class MediaFileStore {
     * The caller owns the returned stream and must close it. Failures, including checked ones, are
     * rethrown unchecked.
     */
-   public final OutputStream openOutputStream2(String fileName) {
+   public final OutputStream openOutputStream(String fileName) {
       try {
          switch (this.kind) {
             case 0: {

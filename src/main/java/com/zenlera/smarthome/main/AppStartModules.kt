@@ -17,6 +17,7 @@ import org.koin.dsl.module
 import unnamed.TemporaryCodeProvider
 import unnamed.AppNavigator
 import unnamed.AccessKeysModule
+import unnamed.downloadModule
 import unnamed.AccountConfig
 import unnamed.DataSyncer
 import unnamed.AccountRepository
@@ -165,7 +166,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule, myAddressModule, tariffModule, sellOfferModule,
+        updateAppModule, myAddressModule, tariffModule, sellOfferModule, downloadModule,
     )
 }
 

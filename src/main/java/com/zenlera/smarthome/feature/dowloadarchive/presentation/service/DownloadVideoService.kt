@@ -14,21 +14,22 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
-import unnamed.DownloadProgress
+import unnamed.CameraType
 import unnamed.DownloadServiceBinder
+import unnamed.DownloadPayload
 import unnamed.DownloadServiceObserver
 import unnamed.DownloadVideoCoroutine
-import unnamed.DownloadVideoJob
+import unnamed.LoadType
 import unnamed.FileStorageImpl
 import unnamed.ForegroundServiceHelper
 import unnamed.HardwareCapabilitiesMapper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MediaFileStore
 import unnamed.NotificationFactory
-import unnamed.NotificationHelper
+import unnamed.ErrorRetryPolicy as NotificationHelper
 import unnamed.ServiceDestroyJob
 import unnamed.StartCommandJob
-import unnamed.VideoDownloadStarter
+import unnamed.VideoDownloadStarter2
 
 /**
  * Works as both a started and a bound service. The download in progress is tracked through
@@ -52,12 +53,12 @@ class DownloadVideoService : Service() {
     val notificationManager =
         contextLazy.value.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
 
-    val commandFlow = MutableSharedFlow<Unit>()
-    var downloadJob: DownloadVideoJob? = null
+    val commandChannel = MutableSharedFlow<DownloadPayload>()
+    var downloadJob: LoadType? = null
     var currentFileName: String? = null
     var startTime: Long? = null
 
-    var progressState: DownloadProgress? = null
+    var progressState: CameraType? = null
     var timestamp: Long = 0L
     var lastUpdateTime: Long = 0L
     var progressPercent: Int? = null
@@ -108,7 +109,7 @@ class DownloadVideoService : Service() {
             } catch (e: Throwable) {
                 Logger.instance.error(e)
             }
-            val job = DownloadServiceObserver(this)
+            val job = DownloadServiceObserver(this)::observe
             serviceScope.launch { job() }
             stopSelf()
         } else {
@@ -120,7 +121,7 @@ class DownloadVideoService : Service() {
             // posted under id 100.
             if (url.isEmpty() || fileName.isEmpty()) {
                 stopSelf()
-                val job = VideoDownloadStarter(this)
+                val job = suspend { VideoDownloadStarter2(this) }
                 serviceScope.launch { job() }
                 notificationManager?.notify(100, notificationFactory.createErrorNotification())
             } else {

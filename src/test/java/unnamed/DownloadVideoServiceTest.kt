@@ -1,0 +1,80 @@
+package unnamed
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.ContentUris
+import android.content.Intent
+import android.os.Looper
+import android.provider.MediaStore
+import com.zenlera.smarthome.feature.dowloadarchive.presentation.service.DownloadVideoService
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** An archive piece whose address the backend hands out is downloaded by the service into the media store's Downloads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DownloadVideoServiceTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001133")
+    private val camera = backend.addCamera(backend.addPlace(user, "Lenina", "1", "2"), "Yard").also { it["videoDownloadAvailable"] = true }
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun koin() {
+        startKoin { androidContext(context); modules(downloadModule) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun theArchivePieceIsSavedToDownloads() {
+        val url = runBlocking {
+            signedInApiFactory(context, backend, user).createApi(ForpostVideoApi::class.java)
+                .getCameraDownloads(camera["externalCameraId"] as Long, "1765792800", 30, "mp4")
+        }.url!!
+        val saved = ByteArrayOutputStream()
+        // The media store numbers its first row 1.
+        val resolver = shadowOf(context.contentResolver)
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.getContentUri("external_primary"), 1), saved)
+
+        // The extras as OpenDoorWidgetUtils.startDownload puts them.
+        val intent = Intent(context, DownloadVideoService::class.java)
+            .putExtra("DOWNLOAD_URL", url).putExtra("FILE_NAME", "yard.mp4").putExtra("IS_NEED_TO_STOP_DOWNLOAD", false)
+            .putExtra("CAMERA_ID", camera["id"] as Long).putExtra("CAMERA_TYPE", "GENERAL").putExtra("LOAD_TYPE", "PLAYER")
+            .putExtra("TIME_OF_START", 0L).putExtra("VIDEO_TIMESTAMP", 1765792800000L)
+        val service = Robolectric.buildService(DownloadVideoService::class.java, intent).create().startCommand(0, 1).get()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertArrayEquals(URL(url).readBytes(), saved.toByteArray())
+        assertEquals(30 * 1024, saved.size())
+        assertEquals("yard.mp4", resolver.insertStatements.single().contentValues.getAsString("_display_name"))
+        val done = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(100)
+        assertEquals("yard.mp4 is saved to Downloads", shadowOf(done).contentTitle)
+    }
+}
