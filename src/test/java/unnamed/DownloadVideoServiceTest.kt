@@ -58,7 +58,28 @@ class DownloadVideoServiceTest {
         val resolver = shadowOf(context.contentResolver)
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.getContentUri("external_primary"), 1), saved)
 
-        // The extras as OpenDoorWidgetUtils.startDownload puts them.
+        val service = download(url)
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertArrayEquals(URL(url).readBytes(), saved.toByteArray())
+        assertEquals(30 * 1024, saved.size())
+        assertEquals("yard.mp4", resolver.insertStatements.single().contentValues.getAsString("_display_name"))
+        val done = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(100)
+        assertEquals("yard.mp4 is saved to Downloads", shadowOf(done).contentTitle)
+    }
+
+    @Test
+    fun anAddressNotHandedOutEndsInTheErrorNotification() {
+        val service = download("${backend.baseUrl}archive/1/30-0.mp4")
+
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(null, service.currentFileName)
+        val failed = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(100)
+        assertEquals("The video could not be downloaded", shadowOf(failed).contentTitle)
+    }
+
+    /** Starts the service as OpenDoorWidgetUtils.startDownload does and waits until it stops itself. */
+    private fun download(url: String): DownloadVideoService {
         val intent = Intent(context, DownloadVideoService::class.java)
             .putExtra("DOWNLOAD_URL", url).putExtra("FILE_NAME", "yard.mp4").putExtra("IS_NEED_TO_STOP_DOWNLOAD", false)
             .putExtra("CAMERA_ID", camera["id"] as Long).putExtra("CAMERA_TYPE", "GENERAL").putExtra("LOAD_TYPE", "PLAYER")
@@ -69,12 +90,6 @@ class DownloadVideoServiceTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
-
-        assertTrue(shadowOf(service).isStoppedBySelf)
-        assertArrayEquals(URL(url).readBytes(), saved.toByteArray())
-        assertEquals(30 * 1024, saved.size())
-        assertEquals("yard.mp4", resolver.insertStatements.single().contentValues.getAsString("_display_name"))
-        val done = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(100)
-        assertEquals("yard.mp4 is saved to Downloads", shadowOf(done).contentTitle)
+        return service
     }
 }
