@@ -27,7 +27,6 @@ import com.zenlera.smarthome.feature.selloffer.data.selloffer.entity.EquipmentRe
 import com.zenlera.smarthome.feature.selloffer.data.selloffer.entity.SellOfferRequestRaw
 import com.zenlera.smarthome.feature.selloffer.data.selloffer.entity.ServiceRequestRaw
 import com.zenlera.smarthome.feature.selloffer.databinding.ActivitySellOfferConfirmationBinding
-import com.zenlera.smarthome.feature.selloffer.databinding.ItemCartSellOfferBinding
 import com.zenlera.smarthome.feature.selloffer.databinding.ItemConfirmSellOfferBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -154,29 +153,13 @@ class ConfirmCartAdapter(
     private val onBundlePremiumClick: (CartBundle) -> Unit,
     private val onBundleRemoveClick: (CartBundle) -> Unit,
     private val onUnboundClick: (CartBundle) -> Unit,
-) : RecyclerView.Adapter<ConfirmCartAdapter.Holder>() {
-    private var items: List<CartBundle> = emptyList()
-
-    class Holder(val binding: ItemCartSellOfferBinding) : RecyclerView.ViewHolder(binding.root)
-
-    fun setAsync(list: List<CartBundle>) {
-        items = list
-        notifyDataSetChanged()
-    }
-
-    override fun getItemCount() = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(ItemCartSellOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+) : CartLinesAdapter<CartBundle>() {
+    fun setAsync(list: List<CartBundle>) = show(list)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val bundle = items[position]
         with(holder.binding) {
-            titleText.text = bundle.item.name
-            descriptionText.isVisible = bundle.item.description != null
-            descriptionText.text = bundle.item.description
-            priceContainer.isVisible = bundle.item.price !is DefaultDuration
-            priceText.text = CommonUtils.formatPrice(bundle.item.price)
+            bindLine(bundle.item)
             countText.text = bundle.item.count.toString()
             plusButton.isVisible = false
             minusButton.isVisible = bundle.item.countEditable

@@ -251,17 +251,13 @@ class PaletteAdapter(private val palette: List<Palette>, private val onPick: (Pa
     }
 }
 
-/** The cart: each line with its price and, when its count may change, plus and minus. */
-class CartAdapter(
-    private val onElementSelected: (CartItem, Int) -> Unit,
-    private val onElementRemove: (CartItem) -> Unit,
-    private val onEmptyCart: () -> Unit,
-) : RecyclerView.Adapter<CartAdapter.Holder>() {
-    private var items: List<CartItem> = emptyList()
+/** The cart's lines (item_cart_sell_offer), shown by the offer and by its confirmation, each with its own controls. */
+abstract class CartLinesAdapter<T> : RecyclerView.Adapter<CartLinesAdapter.Holder>() {
+    protected var items: List<T> = emptyList()
 
     class Holder(val binding: ItemCartSellOfferBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun submitList(list: List<CartItem>) {
+    protected fun show(list: List<T>) {
         items = list
         notifyDataSetChanged()
     }
@@ -271,14 +267,28 @@ class CartAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(ItemCartSellOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
+    /** The line's name, description and price. */
+    protected fun ItemCartSellOfferBinding.bindLine(item: CartItem) {
+        titleText.text = item.name
+        descriptionText.isVisible = item.description != null
+        descriptionText.text = item.description
+        priceContainer.isVisible = item.price !is DefaultDuration
+        priceText.text = CommonUtils.formatPrice(item.price)
+    }
+}
+
+/** The cart: each line with its price and, when its count may change, plus and minus. */
+class CartAdapter(
+    private val onElementSelected: (CartItem, Int) -> Unit,
+    private val onElementRemove: (CartItem) -> Unit,
+    private val onEmptyCart: () -> Unit,
+) : CartLinesAdapter<CartItem>() {
+    fun submitList(list: List<CartItem>) = show(list)
+
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         with(holder.binding) {
-            titleText.text = item.name
-            descriptionText.isVisible = item.description != null
-            descriptionText.text = item.description
-            priceContainer.isVisible = item.price !is DefaultDuration
-            priceText.text = CommonUtils.formatPrice(item.price)
+            bindLine(item)
             image.load(item.icon)
             listOf(countText, plusButton, minusButton).forEach { it.isVisible = item.countEditable }
             countText.text = item.count.toString()
