@@ -94,6 +94,7 @@ object ViewInsets {
 }
 
 object ViewClicks {
+    @JvmStatic
     fun setOnClick(view: View, action: () -> Unit) = view.onClick(action)
 
     fun setClickListener(view: View, action: NoArgFunction) = ViewUtils.setClickListener(view, action)

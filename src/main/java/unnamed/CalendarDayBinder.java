@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.kizitonwose.calendarview.ui.DayBinder;
 import com.zenlera.designsystem.text.Text;
 import com.zenlera.smarthome.feature.calendar.databinding.ItemCalendarDayBinding;
 
-import j$.time.LocalDate;
-import j$.time.temporal.WeekFields;
+import java.time.LocalDate;
+import java.time.temporal.WeekFields;
 
 import java.util.Locale;
 
@@ -34,7 +37,7 @@ public final class CalendarDayBinder {
         // The ViewDrawer is created lazily on first bind, so view must be assigned before the
         // first call, or this throws.
         if (this.viewHolder == null) {
-            DayViewBinder dayViewBinder = this.target.dayBinder;
+            DayBinder dayViewBinder = this.target.dayBinder;
             View view = this.view;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dateView");
@@ -76,7 +79,7 @@ public final class CalendarDayBinder {
                 }
                 ((View) viewDrawer4.itemView).setVisibility(0);
             }
-            DayViewBinder dayViewBinder = this.target.dayBinder;
+            DayBinder dayViewBinder = this.target.dayBinder;
             ViewDrawer viewDrawer5 = this.viewHolder;
             if (viewDrawer5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
@@ -96,13 +99,13 @@ public final class CalendarDayBinder {
             root.setVisibility(inMonth ? 0 : 4);
             if (inMonth) {
                 LocalDate dayDate = obj.date;
-                DayState state = (DayState) ((UnaryFunction) calendarViewHolder.dayStateProvider).invoke(dayDate);
+                DayState state = (DayState) ((Function1) calendarViewHolder.dayStateProvider).invoke(dayDate);
                 Text calendarDayText = binding.calendarDayText;
                 Integer availableDays = (Integer) calendarViewHolder.availableDays;
                 // Days older than the available period are locked when a locked-day action is set.
                 boolean locked = availableDays != null
                         && dayDate.compareTo(LocalDate.now().minusDays(availableDays.intValue())) <= 0
-                        && (ZeroArgFunction) calendarViewHolder.lockedDayAction != null;
+                        && (Function0) calendarViewHolder.lockedDayAction != null;
                 calendarDayText.setText(String.valueOf(obj.dayOfMonth));
                 Drawable drawable;
                 // Each DayState subtype needs a branch here; any other subtype throws
@@ -110,11 +113,11 @@ public final class CalendarDayBinder {
                 if (state instanceof DisabledDay || state instanceof HighlightedDay || state instanceof PlainDay) {
                     drawable = null;
                 } else if (state instanceof SingleSelectedDay) {
-                    drawable = DrawableLoader.load(context, 2131230896);
+                    drawable = DesignSystemThemeExtKt.loadDrawable(context, 2131230896);
                 } else if (state instanceof RangeStartDay || state instanceof RangeEndDay) {
-                    drawable = DrawableLoader.load(context, 2131230895);
+                    drawable = DesignSystemThemeExtKt.loadDrawable(context, 2131230895);
                 } else if (state instanceof RangeMiddleDay) {
-                    drawable = DrawableLoader.load(context, 2131230894);
+                    drawable = DesignSystemThemeExtKt.loadDrawable(context, 2131230894);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
