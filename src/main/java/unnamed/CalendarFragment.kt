@@ -9,6 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.kizitonwose.calendarview.utils.Size
+import com.zenlera.smarthome.feature.calendar.R
 import com.zenlera.smarthome.feature.calendar.databinding.FragmentCalendarBinding
 import com.kizitonwose.calendarview.CalendarView
 import com.kizitonwose.calendarview.model.InDateStyle
@@ -17,29 +20,24 @@ import java.time.LocalDate
 
 class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false, DimensionUtils.dpToPx(32), false, 0xeb) {
 
-    val maxRowsLazy = lazy(BundleArgumentSupplier(13, this))
-    val multiSelectLazy = lazy(BundleArgumentSupplier(16, this))
-    val firstDayLazy = lazy(BundleArgumentSupplier(17, this))
-    val dayHeightLazy = lazy(BundleArgumentSupplier(18, this))
-    val yearHeaderLazy = lazy(BundleArgumentSupplier(14, this))
-    val resultKeyLazy = lazy(BundleArgumentSupplier(19, this))
-    val modeLazy = lazy(BundleArgumentSupplier(20, this))
-    val sizeLazy = lazy(BundleArgumentSupplier(21, this))
+    val maxRowsLazy = lazy(CalendarArgument<Int?>(13, this))
+    val multiSelectLazy = lazy(CalendarArgument<Boolean>(16, this))
+    val firstDayLazy = lazy(CalendarArgument<LocalDate>(17, this))
+    val dayHeightLazy = lazy(CalendarArgument<LocalDate>(18, this))
+    val yearHeaderLazy = lazy(CalendarArgument<LocalDate?>(14, this))
+    val resultKeyLazy = lazy(CalendarArgument<String>(19, this))
+    val modeLazy = lazy(CalendarArgument<LayoutOrientation>(20, this))
+    val sizeLazy = lazy(CalendarArgument<PeriodMode>(21, this))
 
     val mode: LayoutOrientation get() = modeLazy.value
-    val dayBinderLazy = lazy(ActionDispatcher3(6, this, arrayOf<LocalDate>(), false))
-    val colorLazy = lazy(BundleArgumentSupplier(15, this))
+    val dayBinderLazy = lazy(CalendarEventDates(this, arrayOf<LocalDate>()))
+    val colorLazy = lazy(CalendarArgument<Int?>(15, this))
     /**
      * Initialization is unsynchronized, so the first access must come from a single thread.
      */
     val selectionHelperLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelSupplier(
-            this,
-            ProviderLambda(7, this),
-            ScheduleLambda(this, 0),
-            1
-        )
+        SelectionHelperInitializer(this, ScheduleLambda(this, 0))
     )
 
     val selectionHelper: SelectionHelper get() = selectionHelperLazy.value
@@ -54,10 +52,10 @@ class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false
             binding.toolbarDividerView.visibility = View.GONE
         }
 
-        val width = ColorResolver.screenBounds(U()).width()
+        val width = resources.displayMetrics.widthPixels
         // Day cell width: a 1080 px screen gives 1080 / 7 = 154 px, or 1080 / 14 = 77 px in
         // horizontal right-to-left mode.
-        val v = if (mode == LayoutOrientation.HORIZONTAL && isRtl()) {
+        val v = if (mode == LayoutOrientation.HORIZONTAL && resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             width / 14
         } else {
             width / 7
@@ -73,7 +71,7 @@ class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false
             }
 
             if (mode == LayoutOrientation.HORIZONTAL) {
-                calendar.setDaySize(zf2(v, DimensionUtils.dpToPx(64)))
+                calendar.setDaySize(Size(v, DimensionUtils.dpToPx(64)))
                 calendar.setOrientation(RecyclerView.HORIZONTAL)
                 // Keeps the current out-date style while switching the month layout in one update
                 val outDateStyle = calendar.y1
@@ -93,21 +91,20 @@ class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false
                 // onGetYearHeader(Int).
                 calendar.i(YearHeaderDecoration(
                     requireContext(),
-                    FunctionReferenceAdapter(1, this, CalendarFragment::class.java, "onGetYearHeader", "onGetYearHeader(I)Ljava/lang/String;", 0, 8)
+                    this::onGetYearHeader
                 ))
             }
 
-            (calendar.itemAnimator as? q90)?.g = false
+            (calendar.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-            calendar.setDayBinder(CommonQualifiers(
-                FunctionReferenceAdapter(1, selectionHelper, SelectionHelper::class.java, "getDayType", "getDayType(Ljava/time/LocalDate;)Lcom/zenlera/smarthome/feature/calendar/itemhelper/SelectionHelper\$DayType;", 0, 9),
-                FunctionReferenceAdapter(1, selectionHelper, SelectionHelper::class.java, "select", "select(Ljava/time/LocalDate;)V", 0, 10),
-                FocusInvokeAction(0, this@CalendarFragment, CalendarFragment::class.java, "onTariffProRequired", "onTariffProRequired()V", 0, 3),
-                colorLazy.value,
-                14
+            calendar.setDayBinder(CalendarViewHolder(
+                selectionHelper::getDayType,
+                selectionHelper::select,
+                this@CalendarFragment::onTariffProRequired,
+                colorLazy.value
             ))
             // Month headers receive the same computed cell width v and the mode.
-            calendar.setMonthHeaderBinder(TaggedHolder(v, mode))
+            calendar.setMonthHeaderBinder(CalendarMonthHeaderBinder(v, mode))
         }
 
         ViewUtils.setClickListener(binding.toolBar.button, ScheduleLambda(this, 1))
@@ -117,20 +114,34 @@ class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false
         if (mode == LayoutOrientation.DEFAULT) {
             ViewUtils.setClickListener(binding.cancelButton, ScheduleLambda(this, 2))
             ViewUtils.setClickListener(binding.applyButton, ScheduleLambda(this, 3))
-            lifecycleScope.launch(block = DateCollectCoroutine(this, null, this))
+            lifecycleScope.launch { CalendarApplyEnabler(this@CalendarFragment).collect() }
         } else {
             binding.applyButton.visibility = View.GONE
             binding.cancelButton.visibility = View.GONE
         }
 
-        binding.toolBar.title.text = if (mode == LayoutOrientation.HORIZONTAL) getString(R.string.select_date) else getString(R.string.select_period)
+        binding.toolBar.getTitle().text = if (mode == LayoutOrientation.HORIZONTAL) getString(R.string.select_date) else getString(R.string.select_period)
 
-        lifecycleScope.launch(block = StartedCollectCoroutine2(this, null, this))
-        lifecycleScope.launch(block = LifecycleFlowCollector2(this, null, this))
+        lifecycleScope.launch { CalendarRedrawer(this@CalendarFragment).collect() }
+        lifecycleScope.launch { CalendarSelectedDayScroller(this@CalendarFragment).collect() }
     }
 
-    override fun isMultiSelect(): Boolean = multiSelectLazy.value
-    override fun getMaxRows(): Int? = maxRowsLazy.value
+    fun isMultiSelect(): Boolean = multiSelectLazy.value
+    fun getMaxRows(): Int? = maxRowsLazy.value
+    override val isFullscreen: Boolean get() = isMultiSelect()
+
+    /** The year header's label: the year itself. */
+    fun onGetYearHeader(year: Int): String = year.toString()
+
+    /** A day older than the archive's available days: the opener's offer of the paid tariff, and the calendar closes. */
+    fun onTariffProRequired() {
+        viewModelFactory?.invoke()
+        reloadCalendar()
+    }
+
+    fun reloadCalendar() = dismiss()
+
+    fun updateState() = dismiss()
 
     override fun onDismiss(dialog: DialogInterface) {
         // Any status other than SUCCESS, null included, reports CANCEL with no dates.

@@ -1,6 +1,11 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Several callbacks share this class; caseIndex picks the branch. Cases 1 and 2 are identical.
@@ -22,7 +27,7 @@ public final class ScheduleLambda implements NoArgFunction {
             case 0:
                 // Reading each lazy value forces its initialization. The five values are passed in
                 // this order.
-                return new ParametersHolder(ArraysKt.toMutableList(new Object[]{(LocalDate) calendarFragment.firstDayLazy.getValue(), (LocalDate) calendarFragment.dayHeightLazy.getValue(), (LocalDate) calendarFragment.yearHeaderLazy.getValue(), (ErrorType) calendarFragment.sizeLazy.getValue(), (LocalDate[]) calendarFragment.dayBinderLazy.getValue()}), 2);
+                return new ParametersHolder(ArraysKt.toMutableList(new Object[]{(LocalDate) calendarFragment.getFirstDayLazy().getValue(), (LocalDate) calendarFragment.getDayHeightLazy().getValue(), (LocalDate) calendarFragment.getYearHeaderLazy().getValue(), (PeriodMode) calendarFragment.getSizeLazy().getValue(), (LocalDate[]) calendarFragment.getDayBinderLazy().getValue()}), null);
             case 1:
                 calendarFragment.updateState();
                 return unit;
@@ -31,7 +36,7 @@ public final class ScheduleLambda implements NoArgFunction {
                 return unit;
             default:
                 // The status has to be set before updateState so the refresh sees SUCCESS.
-                calendarFragment.resultStatus = SaveState.SUCCESS;
+                calendarFragment.setResultStatus(SaveState.SUCCESS);
                 calendarFragment.updateState();
                 return unit;
         }
