@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.kizitonwose.calendarview.ui.DayBinder;
 import com.zenlera.designsystem.text.Text;
+import com.zenlera.smarthome.feature.calendar.R;
 import com.zenlera.smarthome.feature.calendar.databinding.ItemCalendarDayBinding;
 
 import java.time.LocalDate;
@@ -126,10 +127,10 @@ public final class CalendarDayBinder {
                 DisabledDay disabledDay = DisabledDay.INSTANCE;
                 // Colour precedence runs highlighted, then disabled, then other non-endpoint
                 // states. Single, range-start and range-end days get the selected colour.
-                calendarDayText.setTextColor(highlighted ? ContextUtils.resolveColor(context, 2130969678)
-                        : Intrinsics.areEqual(state, disabledDay) ? ContextUtils.resolveColor(context, 2130970057)
-                        : !Intrinsics.areEqual(state, SingleSelectedDay.INSTANCE) && !(state instanceof RangeStartDay) && !(state instanceof RangeEndDay) ? ContextUtils.resolveColor(context, 2130970054)
-                        : ContextUtils.resolveColor(context, 2130969765));
+                calendarDayText.setTextColor(highlighted ? ContextUtils.resolveColor(context, R.attr.successBaseGreen500)
+                        : Intrinsics.areEqual(state, disabledDay) ? ContextUtils.resolveColor(context, R.attr.grey400)
+                        : !Intrinsics.areEqual(state, SingleSelectedDay.INSTANCE) && !(state instanceof RangeStartDay) && !(state instanceof RangeEndDay) ? ContextUtils.resolveColor(context, R.attr.grey950)
+                        : ContextUtils.resolveColor(context, R.attr.colorBackgroundSecondary));
                 boolean enabled = !Intrinsics.areEqual(state, disabledDay);
                 // The badge shows only on locked days that are not disabled. With availableDays =
                 // 30, any day 30 or more days before today counts as locked.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import java.time.LocalDate
 
 /**
  * The events tab's state, shared by its view models and the collectors that show it: the selected
@@ -227,8 +229,26 @@ class DevicesFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?
 }
 
 class DateFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
-    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) = coroutineScope {
+        launch {
+            state.requestedFilter.collect {
+                if (it == "range") {
+                    state.requestedFilter.value = null
+                    // As HomeScreenAction (1) opens it: a period from a month ago to today.
+                    val today = LocalDate.now()
+                    CalendarFragment().apply {
+                        arguments = bundleOf(
+                            "start_date" to today.minusMonths(1), "end_date" to today,
+                            "calendar_type" to LayoutOrientation.DEFAULT, "selected_date" to null,
+                            "selection_type" to PeriodMode.PERIOD, "calendar_request" to "request_key_from_events",
+                            "event_dates" to arrayOf<LocalDate>(), "full_screen" to true,
+                        )
+                    }.show(fragment.parentFragmentManager, "CalendarFragment")
+                }
+            }
+        }
         state.filters.collect { binding.dateButton.isSelected = it?.containsKey("range") == true }
+    }
 }
 
 /** The users button is selected while the user filter holds users, and opens the user filter. */

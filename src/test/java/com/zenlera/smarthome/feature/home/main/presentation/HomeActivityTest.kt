@@ -261,6 +261,26 @@ class HomeActivityTest {
     }
 
     @Test
+    fun theEventsDateFilterOpensTheCalendarWhoseChosenDayComesBackAsTheFilter() {
+        val activity = start(IntentBuilder(3))
+        activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
+        waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button) != null }
+        activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).performClick()
+        val calendar = { activity.supportFragmentManager.findFragmentByTag("CalendarFragment") as unnamed.CalendarFragment? }
+        waitFor { calendar()?.view != null }
+        val day = java.time.LocalDate.now().minusDays(3)
+        assertEquals(unnamed.PlainDay, calendar()!!.selectionHelper.getDayType(day))
+        assertEquals(unnamed.DisabledDay, calendar()!!.selectionHelper.getDayType(java.time.LocalDate.now().plusDays(1)))
+        calendar()!!.selectionHelper.select(day)
+        calendar()!!.binding.applyButton.performClick()
+        waitFor { calendar() == null && unnamed.EventsStateHolder.shared().filters.value != null }
+        val filters = unnamed.EventsStateHolder.shared().filters.value!!
+        assertEquals("SUCCESS", filters.getString("status"))
+        assertEquals(day, filters.getSerializable("start_date"))
+        assertEquals(day, filters.getSerializable("end_date"))
+    }
+
+    @Test
     fun theEventsUserFilterListsOnlyTheChosenUsersEvents() {
         val olga = backend.link(backend.addUser("79990005566", "Olga"), first, "GUEST")
         for ((id, source) in listOf("e1" to mapOf("id" to olga.id, "type" to "subscriberPlace"), "e2" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL")))
