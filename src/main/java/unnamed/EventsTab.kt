@@ -247,7 +247,7 @@ class DateFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, f
                 }
             }
         }
-        state.filters.collect { binding.dateButton.isSelected = it?.containsKey("range") == true }
+        state.filters.collect { binding.dateButton.isSelected = it?.containsKey("start_date") == true }
     }
 }
 

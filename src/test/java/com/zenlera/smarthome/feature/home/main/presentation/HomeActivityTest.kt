@@ -278,6 +278,7 @@ class HomeActivityTest {
         assertEquals("SUCCESS", filters.getString("status"))
         assertEquals(day, filters.getSerializable("start_date"))
         assertEquals(day, filters.getSerializable("end_date"))
+        waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).isSelected }
     }
 
     @Test
