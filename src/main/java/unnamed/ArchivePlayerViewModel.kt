@@ -56,7 +56,7 @@ class ArchivePlayerViewModel(
 	internal val isPlayingState = MutableStateFlow(true)
 	internal val isLoadingState = MutableStateFlow(isPlaying)
 	private val lastUpdateState = MutableStateFlow(TimelineIdle)
-	private val refreshChannel = Channel<PlaybackRequest>(1)
+	internal val refreshChannel = Channel<PlaybackRequest>(1)
 	private val recordedIntervalsState = MutableStateFlow<List<TimeInterval>>(emptyList())
 	internal val listState = MutableStateFlow<EventListUiState>(ArchivePlayerState)
 	private val controlsState = MutableStateFlow(ResultEvent(false, false))

@@ -162,6 +162,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
         binding.playerView.addCallback(playerCallback)
         binding.playerView.setAnalyticsCallback(analyticsCallback)
         binding.timelineView.timelineCallback = object : TimelineView.Callback{}
+        binding.timelineView.playerHelper = TimelineLink(this)
 
         binding.fullscreenButton.setOnClickAction {
             toggleFullscreen()

@@ -84,6 +84,7 @@ internal suspend fun CameraVideoPlayerFragment.loadCamera() {
         .filterNotNull().first()
     val camera = CameraInfo(row.id, CameraType.PERSONAL, row.name, row.timeZoneOffsetInSeconds * 1000, row.externalCameraId?.toString(), false, true)
     viewModel.setCamera(camera)
+    (binding.timelineView.playerHelper as? TimelineLink)?.timeLabelOrigin = camera.timeZoneOffset
     // The day's events up to now, as the view model asks for a day that the timeline reaches.
     val now = System.currentTimeMillis()
     viewModel.requestEvents(PlaybackSource.LIST, CameraDays().startOfDay(now, camera.timeZoneOffset).millis, now, now)
@@ -123,7 +124,39 @@ internal suspend fun CameraVideoPlayerFragment.observeStart() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeLogo() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeBackPress() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeKeyboard() = Unit
-internal suspend fun CameraVideoPlayerFragment.observeSeek() = Unit
+/** The view model's playback starts, played by the player: the archive from their time, or live. */
+internal suspend fun CameraVideoPlayerFragment.observeSeek() {
+    for (request in viewModel.refreshChannel) {
+        val position = request.position
+        if (position != null) binding.playerView.videoView.seekTo(position.millis, request.isPlaying, PlaybackSpeed.ONE)
+        else binding.playerView.videoView.playAtNormalSpeed(request.isPlaying)
+    }
+}
+
+/**
+ * The timeline's link to the screen: the cursor's day and time in the date and time buttons (in
+ * the camera's time zone, set once the camera is loaded), the visible range to the view model, and
+ * a seek that plays the archive from the cursor's time, or live when the cursor was left at the end.
+ */
+internal class TimelineLink(private val fragment: CameraVideoPlayerFragment) : TimelineHost, TimelinePlayerHelper, TimeLabelUpdater {
+    override val delegate: Any get() = this
+    override val isTimeLabelVisible: Boolean get() = fragment.binding.cursorTimeButton.isShown
+    override val playerLayoutHelper: TimeLabelUpdater get() = this
+    override val binding get() = fragment.binding
+    override var timeLabelOrigin = 0L
+    override val viewModel: TimelineRangeListener get() = fragment.viewModel
+
+    override fun seekTo(time: TimeMark, toLive: Boolean) =
+        if (toLive) fragment.viewModel.restartPlayback() else fragment.viewModel.updateTimeline(time, false)
+
+    override fun updateTimeLabel(binding: com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding, origin: Long, cursor: TimeMark) {
+        val zone = java.util.TimeZone.getTimeZone(java.util.TimeZone.getAvailableIDs(origin.toInt()).firstOrNull() ?: "UTC")
+        val date = java.text.SimpleDateFormat("EEE, dd", java.util.Locale.getDefault()).apply { timeZone = zone }
+        val time = java.text.SimpleDateFormat("HH:mm:ss", java.util.Locale.getDefault()).apply { timeZone = zone }
+        binding.dateButton.text = date.format(cursor.millis).replaceFirstChar { it.titlecase(java.util.Locale.getDefault()) }
+        binding.cursorTimeButton.text = time.format(cursor.millis)
+    }
+}
 
 /**
  * The day's events under the player (the event list of the tree's MultiTypeListAdapter, which

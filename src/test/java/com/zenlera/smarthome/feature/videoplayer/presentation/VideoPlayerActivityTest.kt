@@ -94,4 +94,17 @@ class VideoPlayerActivityTest {
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals(time * 1000, (list.adapter as DayEventsAdapter).events.single().timestamp)
     }
+
+    @Test
+    fun aTappedEventPlaysTheArchiveFromItsTime() {
+        val time = System.currentTimeMillis() / 1000 - 60
+        camera["events"] = listOf(mapOf("ID" to 11L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.events)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
+        val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=$time&speed=1.0"
+        waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == archive }
+    }
 }
