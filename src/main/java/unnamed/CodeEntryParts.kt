@@ -61,33 +61,24 @@ class CodeViewModel internal constructor(
     private val disposables = CompositeDisposable()
 
     init {
-        disposables.add(streams.successes.subscribe {
-            codeState.value = CodeState(false, true)
-            navigation.events.onNext(FinishAction.INSTANCE)
-        })
-        disposables.add(streams.failures.subscribe {
-            codeState.value = CodeState(false, false)
-            isInputEnabled.value = true
-            codeError.value = CodeError(it is WrongSmsCodeResult)
-        })
-        disposables.add(addressConfirmation.successes.subscribe {
-            codeState.value = CodeState(false, true)
-            navigation.events.onNext(FinishAction.INSTANCE)
-        })
-        disposables.add(addressConfirmation.onlyErrors.subscribe {
-            codeState.value = CodeState(false, false)
-            isInputEnabled.value = true
-            codeError.value = CodeError(it is WrongSmsCodeValue)
-        })
-        disposables.add(recovery.successes.subscribe {
-            codeState.value = CodeState(false, true)
-            navigation.events.onNext(FinishAction.INSTANCE)
-        })
-        disposables.add(recovery.errors.subscribe {
-            codeState.value = CodeState(false, false)
-            isInputEnabled.value = true
-            codeError.value = CodeError(it is WrongSmsCodeResult)
-        })
+        disposables.add(streams.successes.subscribe { codeAccepted() })
+        disposables.add(streams.failures.subscribe { codeRefused(it is WrongSmsCodeResult) })
+        disposables.add(addressConfirmation.successes.subscribe { codeAccepted() })
+        disposables.add(addressConfirmation.onlyErrors.subscribe { codeRefused(it is WrongSmsCodeValue) })
+        disposables.add(recovery.successes.subscribe { codeAccepted() })
+        disposables.add(recovery.errors.subscribe { codeRefused(it is WrongSmsCodeResult) })
+    }
+
+    private fun codeAccepted() {
+        codeState.value = CodeState(false, true)
+        navigation.events.onNext(FinishAction.INSTANCE)
+    }
+
+    /** The code was refused: [wrong] when the code itself was wrong, else another error. */
+    private fun codeRefused(wrong: Boolean) {
+        codeState.value = CodeState(false, false)
+        isInputEnabled.value = true
+        codeError.value = CodeError(wrong)
     }
 
     fun onPinInputted(code: String) {
