@@ -83,29 +83,39 @@ class AuthActivityTest {
     fun aPhoneNumberAndTheIssuedCodeSignInAndHomeOpens() {
         val phone = "79990001122"
         backend.addUser(phone)
-        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
-        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        val activity = openAuth()
         ShadowLooper.idleMainLooper()
         val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
 
         login.binding.loginInput.text = phone
         login.binding.loginButton.performClick()
+        theIssuedCodeOpensHome(activity, phone)
+    }
+
+    /** AuthActivity by the intent that LaunchActivity opens sign-in with. */
+    private fun openAuth(): AuthActivity =
+        Robolectric.buildActivity(AuthActivity::class.java, Intent(context, AuthActivity::class.java).addFlags(268468224)).setup().get()
+
+    /** The code screen shows, and the code that the backend issued to [phone] signs in. */
+    private fun theIssuedCodeOpensHome(activity: AuthActivity, phone: String) {
         idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
         val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
         code.binding.codeInput.text = backend.codeFor(phone)
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        homeOpensSignedIn(activity)
+    }
 
+    /** Home opens, and the session is saved. */
+    private fun homeOpensSignedIn(activity: AuthActivity) {
+        var started: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
         assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
     }
 
-    private var started: Intent? = null
-
     @Test
     fun aContractNumberAndItsPasswordSignInAndHomeOpens() {
         backend.addUser("79990003344").apply { contract = "C-1001"; password = "secret" }
-        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
-        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        val activity = openAuth()
         ShadowLooper.idleMainLooper()
         val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
 
@@ -120,10 +130,7 @@ class AuthActivityTest {
         assertEquals(null, GlobalContext.get().get<AuthStorage>().getCredentials())
         password.binding.passwordInput.text = "secret"
         password.binding.confirmButton.performClick()
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
-
-        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
-        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+        homeOpensSignedIn(activity)
         // The sign-in's tokens are kept with the app's Android account.
         assertEquals(1, AccountManager.get(context).getAccountsByType("ru.inetra.intercom").size)
     }
@@ -143,21 +150,14 @@ class AuthActivityTest {
 
         recover.phoneTextInput.text = "79990009999"
         recover.confirmButton.performClick()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
-        val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
-        code.binding.codeInput.text = backend.codeFor("79990009999")
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
-
-        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
-        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+        theIssuedCodeOpensHome(activity, "79990009999")
     }
 
     @Test
     fun aNumberWithoutAnAddressRegistersOneWhoseCodeSignsIn() {
         backend.addPlace(null, "Lenina", "5", "12", region = "Tver")
         val phone = "79990007788"
-        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
-        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        val activity = openAuth()
         ShadowLooper.idleMainLooper()
         val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
         login.binding.loginInput.text = phone
@@ -175,13 +175,7 @@ class AuthActivityTest {
         }
         form.flatTextInput.text = "12"
         form.continueButton.performClick()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
-        val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
-        code.binding.codeInput.text = backend.codeFor(phone)
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
-
-        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
-        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+        theIssuedCodeOpensHome(activity, phone)
     }
 
     @Test
@@ -195,21 +189,14 @@ class AuthActivityTest {
         guest.binding.phoneInput.text = "9990005566"
         idleUntil { guest.viewModel.phoneForm.state.phone.value == "79990005566" }
         guest.binding.loginButton.performClick()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
-        val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
-        code.binding.codeInput.text = backend.codeFor("79990005566")
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
-
-        assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
-        assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+        theIssuedCodeOpensHome(activity, "79990005566")
     }
 
     @Test
     fun aWrongCodeClearsTheCodeForAnotherTryAndSignsNobodyIn() {
         val phone = "79990001122"
         backend.addUser(phone)
-        val intent = Intent(context, AuthActivity::class.java).addFlags(268468224)
-        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        val activity = openAuth()
         ShadowLooper.idleMainLooper()
         val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
         login.binding.loginInput.text = phone
@@ -228,9 +215,7 @@ class AuthActivityTest {
 
     @Test
     fun showsTheServersTextOfAnErrorInTheSignInSession() {
-        // The intent LaunchActivity opens sign-in with.
-        val intent = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java).addFlags(268468224)
-        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        val activity = openAuth()
 
         GlobalContext.get().get<SessionStore>().update(TooManyRequestsError("Try again in a minute"))
         ShadowLooper.idleMainLooper()
