@@ -71,6 +71,9 @@ internal fun moreRoutes(b: BackendStandIn) {
         // With sources, only the events of those sources (by id and type).
         val sources = (c.obj["sources"] as? List<*>)?.map { (it as Map<*, *>).let { s -> (s["id"] as Number).toLong() to s["type"] } }
         val events = c.me.places.filter { it.place.id in ids }.flatMap { it.place.events }
+            // occurredAtFrom/To (seconds) bound the events' times (milliseconds).
+            .filter { e -> listOf("occurredAtFrom" to 1, "occurredAtTo" to -1).all { (k, sign) ->
+                (c.obj[k] as? String)?.toLong()?.let { (it * 1000).compareTo((e["timestamp"] as Number).toLong()) * sign <= 0 } ?: true } }
             .filter { e -> sources == null || (e["source"] as? Map<*, *>)?.let { s -> ((s["id"] as Number).toLong() to s["type"]) in sources } == true }
         val page = c.query["page"]?.toInt() ?: 0
         val slice = events.drop(page * 20).take(20)

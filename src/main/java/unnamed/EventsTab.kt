@@ -34,6 +34,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
 
 /**
  * The events tab's state, shared by its view models and the collectors that show it: the selected
@@ -75,7 +77,10 @@ internal class EventsStateHolder {
                     // The user filter asks for the chosen users' events (their subscriber places) as well.
                     val users = filters.value?.getLongArray("users")?.map { EventSearchSourceRaw(it, "subscriberPlace") }
                     val chosen = if (sources == null && users == null) null else sources.orEmpty() + users.orEmpty()
-                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id), sources = chosen), page, "occurredAt,DESC")
+                    // The date filter bounds the search from the first day's start to the last day's end (UTC, in seconds).
+                    val from = (filters.value?.getSerializable("start_date") as? LocalDate)?.atStartOfDay()?.toEpochSecond(ZoneOffset.UTC)?.toString()
+                    val to = (filters.value?.getSerializable("end_date") as? LocalDate)?.atTime(LocalTime.MAX)?.toEpochSecond(ZoneOffset.UTC)?.toString()
+                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id), from, to, sources = chosen), page, "occurredAt,DESC")
                     events.value = events.value + response.content
                     last = response.last
                     page++
@@ -110,7 +115,12 @@ internal class EventsFiltersViewModel {
     private val state = EventsStateHolder.shared()
 
     fun applyFilters(result: Bundle) {
-        state.filters.value = result
+        // The calendar's result (with its status) sets the period only: a cancel keeps the filters as they were.
+        state.filters.value = when (result.getString("status")) {
+            null -> result
+            "SUCCESS" -> Bundle(state.filters.value ?: Bundle()).apply { putAll(result) }
+            else -> return
+        }
         state.load(reset = true)
     }
 

@@ -261,14 +261,16 @@ class HomeActivityTest {
     }
 
     @Test
-    fun theEventsDateFilterOpensTheCalendarWhoseChosenDayComesBackAsTheFilter() {
+    fun theEventsDateFilterOpensTheCalendarWhoseChosenDayLimitsTheEvents() {
+        val day = java.time.LocalDate.now().minusDays(3)
+        for ((id, date) in listOf("e1" to day, "e2" to day.minusDays(10))) first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN",
+            "timestamp" to date.atTime(12, 0).toEpochSecond(java.time.ZoneOffset.UTC) * 1000, "message" to "Opened $id", "source" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL"), "actions" to null)
         val activity = start(IntentBuilder(3))
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
         waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button) != null }
         activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).performClick()
         val calendar = { activity.supportFragmentManager.findFragmentByTag("CalendarFragment") as unnamed.CalendarFragment? }
         waitFor { calendar()?.view != null }
-        val day = java.time.LocalDate.now().minusDays(3)
         assertEquals(unnamed.PlainDay, calendar()!!.selectionHelper.getDayType(day))
         assertEquals(unnamed.DisabledDay, calendar()!!.selectionHelper.getDayType(java.time.LocalDate.now().plusDays(1)))
         calendar()!!.selectionHelper.select(day)
@@ -278,7 +280,14 @@ class HomeActivityTest {
         assertEquals("SUCCESS", filters.getString("status"))
         assertEquals(day, filters.getSerializable("start_date"))
         assertEquals(day, filters.getSerializable("end_date"))
-        waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).isSelected }
+        val list = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenlera.smarthome.feature.events.R.id.content_list) }
+        waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).isSelected && list().adapter?.itemCount == 1 }
+        // A calendar closed without a choice (CANCEL) keeps the period.
+        activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).performClick()
+        waitFor { calendar()?.view != null }
+        calendar()!!.dismiss()
+        waitFor { calendar() == null }
+        assertEquals(day, unnamed.EventsStateHolder.shared().filters.value!!.getSerializable("start_date"))
     }
 
     @Test
