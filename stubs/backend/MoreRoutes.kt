@@ -78,6 +78,16 @@ internal fun moreRoutes(b: BackendStandIn) {
     }
     b.route("POST", "rest/v1/events/statuses") { c -> (c.json as? List<*>)?.forEach { b.eventStatuses += (it as Map<*, *>).mapKeys { e -> e.key.toString() }.toMutableMap() }; ok() }
     b.route("GET", "rest/v1/subscribers/event-params") { c ->
+        // A source's event groups start with pushes and journal entries on ("camera recorded movement",
+        // "camera available", "camera unavailable" for a camera), until the subscriber changes them.
+        if (b.eventParams.none { it["userId"] == c.me.id && it["sourceType"] == c.query["sourceType"] && it["sourceId"] == c.query["sourceId"]?.toLong() }) {
+            listOf("\u041a\u0430\u043c\u0435\u0440\u0430 \u0437\u0430\u0444\u0438\u043a\u0441\u0438\u0440\u043e\u0432\u0430\u043b\u0430 \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u0435",
+                "\u041a\u0430\u043c\u0435\u0440\u0430 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430", "\u041a\u0430\u043c\u0435\u0440\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430")
+                .filter { c.query["sourceType"] == "CAMERA" }.forEachIndexed { i, group ->
+                    b.eventParams += mutableMapOf("id" to b.nextId(), "groupId" to i + 1L, "groupName" to group, "sourceType" to "CAMERA",
+                        "sourceId" to c.query["sourceId"]?.toLong(), "pushEnabled" to true, "saveToJournalEnabled" to true, "userId" to c.me.id)
+                }
+        }
         ok(b.eventParams.filter { it["userId"] == c.me.id && it["sourceType"] == c.query["sourceType"] && it["sourceId"] == c.query["sourceId"]?.toLong() }.map { it - "userId" })
     }
     b.route("POST", "rest/v1/subscribers/event-params") { c ->

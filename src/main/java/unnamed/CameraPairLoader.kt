@@ -60,16 +60,16 @@ class CameraPairLoader(
         // Only the affected groups are posted, with one flag changed. The other flag keeps its
         // cached value.
         val updatedParams = when (pushLogMode) {
-            PushLogMode.MODE_GROUPED -> cameraMovementParams.map {
+            PushLogMode.PUSH_MOVEMENT -> cameraMovementParams.map {
                 it.copy(pushEnabled = saveEnabled)
             }
-            PushLogMode.MODE_SEPARATE -> cameraAvailabilityParams.map {
+            PushLogMode.PUSH_AVAILABILITY -> cameraAvailabilityParams.map {
                 it.copy(pushEnabled = saveEnabled)
             }
-            PushLogMode.LOG_GROUPED -> cameraMovementParams.map {
+            PushLogMode.LOG_MOVEMENT -> cameraMovementParams.map {
                 it.copy(saveToJournalEnabled = saveEnabled)
             }
-            PushLogMode.LOG_SEPARATE -> cameraAvailabilityParams.map {
+            PushLogMode.LOG_AVAILABILITY -> cameraAvailabilityParams.map {
                 it.copy(saveToJournalEnabled = saveEnabled)
             }
         }

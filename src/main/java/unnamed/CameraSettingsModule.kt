@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenlera.smarthome.feature.notifications.presentation.NotificationsContent
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -7,7 +8,7 @@ import org.koin.dsl.module
 /**
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
  * The motion sensor screen passes its intent extras as the view model's parameter, the record
- * settings screen its arguments, the settings hub its extras, the volume screen its camera.
+ * settings screen its arguments, the settings hub its extras, the volume screen its camera, the notifications screen its content.
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
@@ -23,4 +24,6 @@ val cameraSettingsModule = module {
     viewModel { params -> CameraSetupViewModel(params.get(), get()) }
     single<Fetcher> { CameraNameRepository(get(), get(), get()) }
     viewModel { params -> ValidatedInputViewModel(get(), params.get()) }
+    factory { CameraPairLoader(get<ApiFactory>().createApi(EventParamsService::class.java)) }
+    viewModel { params -> CameraViewModel3(params.get<NotificationsContent>().camera, get()) }
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
+import kotlinx.coroutines.CoroutineScope
+
 internal class ChannelStateContinuation(
     private val owner: CameraViewModel3,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any failure while reading the camera pair is mapped by errorHandler and posted as an
         // event, never thrown.
         runCatching {
@@ -13,9 +17,9 @@ internal class ChannelStateContinuation(
                 ChannelState(pair.second.first, pair.second.second),
             )
         }.fold(
-            onSuccess = { owner.zoomEvents.publish(it) },
+            onSuccess = { owner.zoomEvents.emit(it) },
             onFailure = { error ->
-                owner.events.post(owner.errorHandler.map(error))
+                owner.events.send(ErrorMapper.map(error))
             }
         )
     }

@@ -1,26 +1,29 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ChatSendCoroutine(
     private val source: PushLogMode,
     private val viewModel: CameraViewModel3,
     private val force: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each mode has its own busy flag, and it is set to true while changeMode runs.
         val current = when (source) {
-            PushLogMode.TAP -> viewModel.isMuted
-            PushLogMode.NONE -> viewModel.isFlashOn
-            PushLogMode.BY_SERVER -> viewModel.isRecording
-            PushLogMode.TO_SERVER -> viewModel.isConnected
+            PushLogMode.PUSH_MOVEMENT -> viewModel.isMuted
+            PushLogMode.LOG_MOVEMENT -> viewModel.isFlashOn
+            PushLogMode.PUSH_AVAILABILITY -> viewModel.isRecording
+            PushLogMode.LOG_AVAILABILITY -> viewModel.isConnected
         }
 
         current.value = true
         runCatching {
-            viewModel.camera.changeMode(source, force)
+            viewModel.camera.applyCameraFilter(source, force)
         }.onSuccess {
             viewModel
                 .viewModelScope
@@ -31,7 +34,7 @@ class ChatSendCoroutine(
             current.value = false
         }.onFailure { throwable ->
             // On failure the flag keeps its value and the mapped error is emitted
-            viewModel.events.tryEmit(viewModel.errorMapper.map(throwable))
+            viewModel.events.send(ErrorMapper.map(throwable))
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsActivity
+import com.zenlera.smarthome.feature.notifications.presentation.NotificationsActivity
+import com.zenlera.smarthome.feature.notifications.presentation.NotificationsContent
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
@@ -101,6 +103,7 @@ class DeviceSettingsRouter(private val context: Context) {
             DeviceSettingsEvent.Screen.MOTION -> MotionSensorActivity::class.java
             DeviceSettingsEvent.Screen.RECORD -> CameraRecordSettingsActivity::class.java
             DeviceSettingsEvent.Screen.VOLUME -> CameraVolumeSettingsActivity::class.java
+            DeviceSettingsEvent.Screen.NOTIFICATIONS -> return context.startActivity(notifications(event.camera))
             // The other settings screens are not in the build yet.
             else -> return
         }
@@ -108,6 +111,12 @@ class DeviceSettingsRouter(private val context: Context) {
             Intent(context, screen).putExtra("camera_info_extra", event.camera).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
         )
     }
+
+    /** The camera's notification settings, with its events log settings. */
+    private fun notifications(camera: PersonalCameraInfo2) = Intent(context, NotificationsActivity::class.java)
+        .putExtra(NotificationsActivity.EXTRA_CONTENT, NotificationsContent(camera.placeId, (camera.cameraType as PersonalCameraInfo2.CameraType.ExistingCamera).cameraId))
+        .putExtra(NotificationsActivity.EXTRA_DISPLAY_MODE, DisplayMode.FULL)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }
 
 /** The hub's rows by number: 0 tariff change, 1 motion sensor, 2 image rotation, 3 recording, 4 volume. */

@@ -27,6 +27,11 @@ fun <VB : ViewBinding> Activity.viewBinding(bind: (View) -> VB): Lazy<VB> =
 
 fun <VB : ViewBinding> Activity.viewBinding(cls: Class<VB>): Lazy<VB> = viewBinding(bindMethod(cls))
 
+/** A binding that [bindingInflater] inflates on first use and that becomes the activity's content. */
+@JvmName("viewBindingInflated")
+fun <VB : ViewBinding> Activity.viewBinding(bindingInflater: (android.view.LayoutInflater) -> VB): Lazy<VB> =
+    lazy(LazyThreadSafetyMode.NONE) { bindingInflater(layoutInflater).also { setContentView(it.root) } }
+
 inline fun <reified VB : ViewBinding> Activity.viewBinding(): Lazy<VB> = viewBinding(VB::class.java)
 
 fun <VB : ViewBinding> Activity.viewBindingByClass(cls: Class<VB>): Lazy<VB> = viewBinding(cls)

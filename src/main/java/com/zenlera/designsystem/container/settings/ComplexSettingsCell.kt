@@ -183,6 +183,13 @@ class ComplexSettingsCell @JvmOverloads constructor(
         )
     }
 
+    /** The switch's listener as a property (as the notifications screen sets it). */
+    var onCheckedChangeListener: ((Boolean) -> Unit)? = null
+        @JvmName("assignOnCheckedChangeListener") set(value) {
+            field = value
+            setOnCheckedChangeListener(value)
+        }
+
     /** As above, also handing on the switch, whose pressed state tells a tap from a change in code. */
     fun setOnCheckedChangeListener(onCheckedChanged: (android.view.View, Boolean) -> Unit) {
         binding.toggleSwitch.setOnCheckedChangeListener { checked -> onCheckedChanged(binding.toggleSwitch, checked) }

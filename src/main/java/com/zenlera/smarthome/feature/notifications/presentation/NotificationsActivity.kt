@@ -1,19 +1,21 @@
 package com.zenlera.smarthome.feature.notifications.presentation
 
 import android.os.Bundle
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityNofiticationsBinding
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ActivityContext
 import unnamed.CameraViewModel3
 import unnamed.DisplayMode
-import unnamed.Ref
+import io.reactivex.disposables.CompositeDisposable as Ref
 import unnamed.applyInsets
-import unnamed.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import unnamed.setClickListener
 import unnamed.viewBinding
 
@@ -95,5 +97,37 @@ class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
         deviceUnavailableLogCell.onCheckedChangeListener = {
             viewModel.onDeviceUnavailableLogSwitched(it)
         }
+    }
+
+    /** A request that failed, told as the generic error. */
+    private suspend fun CameraViewModel3.collectEvents() {
+        for (error in events) Toast.makeText(this@NotificationsActivity, R.string.generic_error_message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The switches show the camera's parameters as loaded: push, then journal (movement, unavailability). */
+    private suspend fun CameraViewModel3.collectState() {
+        zoomEvents.collect { state ->
+            binding.motionDetectionPushCell.isChecked = state.push.movement
+            binding.deviceUnavailablePushCell.isChecked = state.push.availability
+            binding.motionDetectionLogCell.isChecked = state.log.movement
+            binding.deviceUnavailableLogCell.isChecked = state.log.availability
+        }
+    }
+
+    /** Each switch shows its loading while its change is on its way. */
+    private suspend fun CameraViewModel3.collectNotifications() {
+        combine(isMuted, isFlashOn, isRecording, isConnected) { flags -> flags.toList() }.collect { (push, log, unavailablePush, unavailableLog) ->
+            binding.motionDetectionPushCell.setLoading(push)
+            binding.motionDetectionLogCell.setLoading(log)
+            binding.deviceUnavailablePushCell.setLoading(unavailablePush)
+            binding.deviceUnavailableLogCell.setLoading(unavailableLog)
+        }
+    }
+
+    companion object {
+        /** The camera whose notifications are set ([NotificationsContent]). */
+        const val EXTRA_CONTENT = "notifications_content_extra"
+        /** What the screen shows ([DisplayMode]). */
+        const val EXTRA_DISPLAY_MODE = "notifications_display_mode_extra"
     }
 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.zenlera.designsystem.container.settings.ComplexSettingsCell
+import com.zenlera.smarthome.feature.devicesettings.R
+import com.zenlera.smarthome.feature.notifications.presentation.NotificationsActivity
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
@@ -174,5 +177,24 @@ class DeviceSettingsTest {
         Thread.sleep(300) // past the shared click window
         dialog.binding.saveButton.performClick()
         waitFor { camera["name"] == "Porch" && hub.getBinding12().cameraNameCell.title == "Porch" }
+    }
+
+    @Test
+    fun theNotificationsRowsScreenStoresASwitchedPushAtTheBackend() {
+        val hub = open(camera["id"])
+        waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        val intent = hub.opened(hub.getBinding12().notificationsCell)
+        assertEquals(NotificationsActivity::class.java.name, intent.component?.className)
+
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
+        val movementPush = screen.findViewById<ComplexSettingsCell>(R.id.motion_detection_push_cell)
+        // The stand-in's camera starts with every push and journal entry on.
+        waitFor { movementPush.isChecked && screen.findViewById<ComplexSettingsCell>(R.id.device_unavailable_log_cell).isChecked }
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        movementPush.isChecked = false
+        val movement = { backend.eventParams.toList().firstOrNull { it["sourceId"] == camera["id"] && (it["groupId"] as Number).toLong() == 1L } }
+        waitFor { movement()?.get("pushEnabled") == false }
+        assertEquals(true, movement()?.get("saveToJournalEnabled"))
     }
 }
