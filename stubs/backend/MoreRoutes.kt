@@ -163,6 +163,15 @@ internal fun moreRoutes(b: BackendStandIn) {
         val cam = camera(c) ?: return@route notFound()
         cam["microphoneVolume"] = c.long("volume"); ok(mapOf("status" to true))
     }
+    // A camera's image starts unflipped; a PUT keeps both flips that it sends.
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/imageRotation") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        ok(mapOf("flipVertical" to (cam["flipVertical"] == true), "flipHorizontal" to (cam["flipHorizontal"] == true)))
+    }
+    b.route("PUT", "rest/v1/places/{placeId}/cameras/{cameraId}/imageRotation") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        cam["flipVertical"] = c.obj["flipVertical"] == true; cam["flipHorizontal"] = c.obj["flipHorizontal"] == true; ok()
+    }
     b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/audioVolumes") { c ->
         val cam = camera(c) ?: return@route notFound()
         ok(mapOf("data" to mapOf("microphoneVolume" to cam["microphoneVolume"], "speakerVolume" to cam["speakerVolume"],

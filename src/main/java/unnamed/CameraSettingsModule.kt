@@ -8,7 +8,7 @@ import org.koin.dsl.module
 /**
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
  * The motion sensor screen passes its intent extras as the view model's parameter, the record
- * settings screen its arguments, the settings hub its extras, the volume screen its camera, the notifications screen its content.
+ * settings screen its arguments, the settings hub its extras, the volume screen its camera, the notifications screen its content, the rotation screen its extras.
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
@@ -25,5 +25,8 @@ val cameraSettingsModule = module {
     single<Fetcher> { CameraNameRepository(get(), get(), get()) }
     viewModel { params -> ValidatedInputViewModel(get(), params.get()) }
     factory { CameraPairLoader(get<ApiFactory>().createApi(EventParamsService::class.java)) }
+    single { get<ApiFactory>().createApi(CameraImageRotationApi::class.java) }
+    factory { params -> RotationProviderFactory(params.getOrNull(), get()) }
+    viewModel { params -> CameraImageRotationViewModel(params.getOrNull(), get()) }
     viewModel { params -> CameraViewModel3(params.get<NotificationsContent>().camera, get()) }
 }

@@ -10,6 +10,7 @@ import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsA
 import com.zenlera.smarthome.feature.notifications.presentation.NotificationsActivity
 import com.zenlera.smarthome.feature.notifications.presentation.NotificationsContent
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
+import com.zenlera.smarthome.feature.rotation.presentation.CameraImageRotationActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import kotlinx.coroutines.flow.Flow
@@ -103,6 +104,7 @@ class DeviceSettingsRouter(private val context: Context) {
             DeviceSettingsEvent.Screen.MOTION -> MotionSensorActivity::class.java
             DeviceSettingsEvent.Screen.RECORD -> CameraRecordSettingsActivity::class.java
             DeviceSettingsEvent.Screen.VOLUME -> CameraVolumeSettingsActivity::class.java
+            DeviceSettingsEvent.Screen.ROTATION -> CameraImageRotationActivity::class.java
             DeviceSettingsEvent.Screen.NOTIFICATIONS -> return context.startActivity(notifications(event.camera))
             // The other settings screens are not in the build yet.
             else -> return

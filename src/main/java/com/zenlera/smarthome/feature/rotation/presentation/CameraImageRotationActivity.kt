@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.feature.rotation.presentation
 
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
 import android.os.Bundle
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityCameraImageRotationBinding
-import unnamed.ActivityContext
 import unnamed.CameraImageRotationViewModel
 import unnamed.InsetsHelper
 import unnamed.RotationProviderFactory
 import unnamed.applyInsets
-import unnamed.collectLatest
-import unnamed.enableEdgeToEdge
+import kotlinx.coroutines.flow.collectLatest
+import androidx.activity.enableEdgeToEdge
 import unnamed.intentExtras
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.parametersOf
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import org.koin.core.parameter.parametersOf
 import unnamed.setClickListener
 import unnamed.viewBinding
-import unnamed.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CameraImageRotationActivity : ActivityContext(R.layout.activity_camera_image_rotation) {
 

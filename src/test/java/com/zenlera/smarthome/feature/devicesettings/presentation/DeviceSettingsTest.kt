@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.zenlera.designsystem.container.settings.ComplexSettingsCell
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.notifications.presentation.NotificationsActivity
+import com.zenlera.smarthome.feature.rotation.presentation.CameraImageRotationActivity
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
@@ -196,5 +197,23 @@ class DeviceSettingsTest {
         val movement = { backend.eventParams.toList().firstOrNull { it["sourceId"] == camera["id"] && (it["groupId"] as Number).toLong() == 1L } }
         waitFor { movement()?.get("pushEnabled") == false }
         assertEquals(true, movement()?.get("saveToJournalEnabled"))
+    }
+
+    @Test
+    fun theRotationRowsScreenStoresAFlipAndShowsItOnReopening() {
+        val hub = open(camera["id"])
+        waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        val intent = hub.opened(hub.getBinding12().imageRotationCell)
+        assertEquals(CameraImageRotationActivity::class.java.name, intent.component?.className)
+
+        val screen = Robolectric.buildActivity(CameraImageRotationActivity::class.java, intent).setup().get()
+        val vertical = screen.findViewById<ComplexSettingsCell>(R.id.rotate_vertically_button)
+        vertical.performClick()
+        waitFor { camera["flipVertical"] == true && vertical.isChecked }
+        assertEquals(false, camera["flipHorizontal"])
+
+        val again = Robolectric.buildActivity(CameraImageRotationActivity::class.java, intent).setup().get()
+        waitFor { again.findViewById<ComplexSettingsCell>(R.id.rotate_vertically_button).isChecked }
+        assertFalse(again.findViewById<ComplexSettingsCell>(R.id.rotate_horizontally_button).isChecked)
     }
 }
