@@ -92,25 +92,25 @@ class DocumentsLazyInitializer(private val mode: Int, private val fragment: Frag
 class ClickDebouncer
 
 /** The rows of the dialog's list: each document's name and company, its button opening the document's link. */
-class AcceptDocumentsAdapter(private val onOpen: (String) -> Unit) : RecyclerView.Adapter<AcceptDocumentsAdapter.Holder>() {
+class AcceptDocumentsAdapter(private val onOpen: (String) -> Unit) : RecyclerView.Adapter<DocumentViewHolder2>() {
     var items: List<DocumentRaw> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()
         }
 
-    class Holder(val binding: ItemAcceptDocumentBinding) : RecyclerView.ViewHolder(binding.root)
-
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(ItemAcceptDocumentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        DocumentViewHolder2(ItemAcceptDocumentBinding.inflate(LayoutInflater.from(parent.context), parent, false)) { document: Any? ->
+            onOpen((document as DocumentRaw).url)
+        }
 
-    override fun onBindViewHolder(holder: Holder, position: Int) {
+    override fun onBindViewHolder(holder: DocumentViewHolder2, position: Int) {
         val document = items[position]
         holder.binding.titleText.text = document.name
         holder.binding.subtitleText.text = document.companyName
-        holder.binding.openButton.setOnClickListener { onOpen(document.url) }
+        holder.binding.openButton.setOnClickListener { holder.onDocumentClick.invoke(document) }
     }
 }
 

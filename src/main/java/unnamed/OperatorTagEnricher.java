@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OperatorTagEnricher implements RequestInterceptor2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class OperatorTagEnricher implements Interceptor {
   public final AccountPreferences operatorSource;
 
   public OperatorTagEnricher(AccountPreferences operatorSource) {
@@ -9,12 +13,12 @@ public final class OperatorTagEnricher implements RequestInterceptor2 {
   }
 
   @Override
-  public final ServerResponse process(ChainLink chain) {
+  public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
     Long operatorId = this.operatorSource.getOperatorId();
-    OutgoingRequest request = (OutgoingRequest) chain.request;
+    Request request = chain.request();
     if (operatorId != null) {
       long value = operatorId;
-      RequestBuilder builder = request.newBuilder();
+      Request.Builder builder = request.newBuilder();
       builder.header("Operator", String.valueOf(value));
       return chain.proceed(builder.build());
     }

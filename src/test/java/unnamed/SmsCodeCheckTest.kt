@@ -49,6 +49,7 @@ class SmsCodeCheckTest {
             androidContext(context)
             modules(NetworkModule, authModule, module {
                 single { config }
+                single { unnamed.AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
                 single { AuthStorage(JsonPreferences(get<Moshi>(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
             })
         }.koin

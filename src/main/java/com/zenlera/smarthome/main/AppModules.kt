@@ -46,6 +46,7 @@ import unnamed.MetricaPushListener
 import unnamed.PushConfig
 import unnamed.PushMessageDispatcher
 import unnamed.PushNotificationDispatcher
+import unnamed.OperatorTagEnricher
 import unnamed.SessionInterceptor
 import unnamed.SubscriberNotificationApi
 import unnamed.SubscriberNotificationSender
@@ -88,7 +89,8 @@ val AnalyticsModule = module {
 /**
  * App's network module: the Retrofit APIs are made by one ApiFactory on the server environment's
  * base URL (EventLogger2), each request carrying the stored access token, and API errors mapped
- * by ApiErrorInterceptor.
+ * by ApiErrorInterceptor; with an operator chosen (AccountPreferences), its id goes in the
+ * "Operator" header (OperatorTagEnricher).
  */
 val NetworkModule = module {
     single { Moshi.Builder().add(JsonRawAdapterFactory(RawJsonAdapter())).build() }
@@ -97,7 +99,7 @@ val NetworkModule = module {
         ApiFactory(
             get(),
             get(),
-            listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get())),
+            listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get()), OperatorTagEnricher(get())),
         )
     }
     single { StompConnector(WebSocketConnector(OkHttpClient.Builder().addInterceptor(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }).build())) }

@@ -151,6 +151,7 @@ class HomeActivityTest {
             androidContext(context)
             modules(DbModule, NetworkModule, homeModule, documentsModule, OpenDoorModule, myAddressModule, module {
                 single { config }
+                single { unnamed.AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
                 single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
                 single { SharedEventHolder() }
                 single { JsonPreferences(get(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }

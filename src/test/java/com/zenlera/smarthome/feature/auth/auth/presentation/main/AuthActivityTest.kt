@@ -60,6 +60,7 @@ class AuthActivityTest {
             androidContext(context)
             modules(NetworkModule, AnalyticsModule, NavigatorModule, authModule, module {
                 single { config }
+                single { unnamed.AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
                 single { AuthStorage(JsonPreferences(get<Moshi>(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
             })
         }
