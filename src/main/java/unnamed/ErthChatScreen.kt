@@ -162,9 +162,16 @@ class ErthChatAction(private val activity: ErthChatActivity, private val variant
 fun ViewModelInitializer(activity: ErthChatActivity, action: ErthChatAction, variant: Int): () -> ErthChatViewModel =
     { activity.getViewModel<ErthChatViewModel>(parameters = action::parameters) }
 
-/** Variant 1: the attach button opens the photo picker; 0: an image that the keyboard committed becomes an attachment. */
+/**
+ * Variant 1: the attach button opens the chooser `AttachImageFragment`, whose gallery opens the photo picker and
+ * whose camera asks for the camera (a granted camera takes a photo); 0: an image that the keyboard committed
+ * becomes an attachment.
+ */
 class ErthAttachmentCallback(private val activity: ErthChatActivity, private val variant: Int) : () -> Unit, (Any) -> Unit {
-    override fun invoke() = activity.viewModel.onAttachClicked()
+    override fun invoke() = AttachImageFragment().also {
+        it.galleryCallback = NoArgFunction { activity.viewModel.onAttachClicked() }
+        it.cameraCallback = NoArgFunction { activity.viewModel.permissionRequests.tryEmit(Manifest.permission.CAMERA) }
+    }.show(activity.supportFragmentManager, "AttachImageFragment")
     override fun invoke(media: Any) {
         if (media is Uri) activity.viewModel.onFilesPicked(listOf(media))
     }
@@ -497,3 +504,8 @@ fun ErthChatCounterCollector(activity: ErthChatActivity, completion: Continuatio
 /** The progress view while the conversation is read. */
 fun ErthChatBindingCollector(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity, binding: ActivityChatBinding) =
     activity.collecting({ activity.viewModel.isLoading }) { binding.progressView.root.isVisible = it }
+
+/** Variant 12: the attach chooser's "description" argument (none hides its text). */
+class ArgumentInitializer(private val variant: Int, private val fragment: androidx.fragment.app.Fragment) : () -> String? {
+    override fun invoke(): String? = fragment.arguments?.getString("description")
+}

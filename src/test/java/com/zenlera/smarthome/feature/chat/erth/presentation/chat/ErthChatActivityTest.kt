@@ -56,6 +56,12 @@ class ErthChatActivityTest {
         throw AssertionError("condition not met")
     }
 
+    /** A card of the attach chooser that the attach button opened. */
+    private fun chooserCard(activity: ErthChatActivity, id: Int): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (activity.supportFragmentManager.findFragmentByTag("AttachImageFragment") as unnamed.AttachImageFragment).requireView().findViewById(id)
+    }
+
     private fun texts(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -123,6 +129,7 @@ class ErthChatActivityTest {
         val input = activity.findViewById<MessageTextInput>(R.id.message_input)
 
         input.findViewById<View>(R.id.attachImage).performClick()
+        chooserCard(activity, R.id.open_gallery_card).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
@@ -132,5 +139,18 @@ class ErthChatActivityTest {
         assertEquals(file.readBytes().toList(), chat.files.single().bytes.toList())
         // the image shows in the conversation as a sent image, not as its name
         waitUntil { firstImage(activity.findViewById(R.id.message_list)) != null }
+    }
+
+    @Test
+    fun theChoosersCameraAsksForTheCamera() {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, ErthChatActivity::class.java).putExtra("chat_domain", "support")
+        val activity = Robolectric.buildActivity(ErthChatActivity::class.java, intent).setup().get()
+        waitUntil { activity.isLoaded }
+
+        activity.findViewById<MessageTextInput>(R.id.message_input).findViewById<View>(R.id.attachImage).performClick()
+        chooserCard(activity, R.id.take_photo_card).performClick()
+
+        waitUntil { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.CAMERA) == true }
     }
 }
