@@ -86,6 +86,8 @@ open class BackendState {
     /** Sell offers by id, as SellOfferApi answers them; tests put them here. */
     val sellOffers = mutableMapOf<String, Json>()
     val sellOfferRequests = mutableListOf<Json>()
+    /** Call-backs asked for on offers (SellOfferApi.requestCallback): id, userName, userPhone, userId. */
+    val callbackRequests = mutableListOf<Json>()
     /** Archive downloads handed out: cameraId or eventId, time, duration, container, url. */
     val downloads = mutableListOf<Json>()
     /** Actions sent to cameras (Wi-Fi changes): cameraId, name, data. */

@@ -120,6 +120,9 @@ internal fun moreRoutes(b: BackendStandIn) {
         if (b.sellOffers[c.str("id")] == null) return@route notFound()
         b.sellOfferRequests += c.obj.mapKeys { it.key.toString() }.toMutableMap().apply { put("userId", c.me.id) }; ok()
     }
+    b.route("POST", "api/mh-sales/mobile/v1/sell-offers/callback-requests") { c ->
+        b.callbackRequests += c.obj.mapKeys { it.key.toString() }.toMutableMap().apply { put("userId", c.me.id) }; ok()
+    }
     b.route("POST", "rest/v1/vases") { c -> b.vases += mutableMapOf("userId" to c.me.id, "vasId" to c.long("vasId"), "advId" to c.query["advId"]); ok() }
     b.route("DELETE", "rest/v1/vases") { c -> if (b.vases.removeIf { it["userId"] == c.me.id && it["vasId"] == c.long("vasId") }) ok() else notFound() }
     // An invite link for one of the user's places, made for the person asking: a new invitation

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
 import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
+import com.zenlera.smarthome.feature.selloffer.presentation.cameraselloffer.CameraSellOfferActivity
 
 // What the home banners (TextBanner) and their click handler HomeEventHandler take beside BannerAction.
 
@@ -53,6 +54,7 @@ class HomeBannerClick(private val fragment: PermissionsFragment) : (TextBanner) 
             is PermissionsAction -> IntentBuilder(3).startActivity(fragment.requireActivity(), PermissionsActivity::class.java)
             is AccessKeyAction -> IntentBuilder(3).startActivity(fragment.requireActivity(), AccessKeyMasterInfoActivity::class.java)
             is CustomCommunication -> CommonUtils.openUrl(fragment, action.communicationUrl)
+            CameraSellOfferAction -> IntentBuilder(3).startFromFragment(fragment, CameraSellOfferActivity::class.java)
             is TariffProCyfral -> CommonUtils.openUrl(fragment, action.cabinetUrl)
             is IntercomActivationBanner -> IntentBuilder(3)
                 .put(action.placeId, "place_id")

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The replenish screen's and the payment page's definitions; the API factory, the database and the sync runner come from the app's other modules. */
+/** The replenish screen's, the payment page's and the auto-payment's definitions; the API factory, the database and the sync runner come from the app's other modules. */
 val ReplenishBalanceModule = module {
     single { get<ApiFactory>().createApi(PaymentApi::class.java) }
     single { get<ApiFactory>().createApi(PaymentInfoApi::class.java) }
@@ -20,6 +20,10 @@ val ReplenishBalanceModule = module {
     factory { PlaceBundleBuilder(get<AppDatabase>().getPlaceRepository(), get(), get()) }
     factory { PaymentBundleLoader(get(), get(), get()) }
     factory { AutoPaymentAnalytics(get()) }
+    single { get<ApiFactory>().createApi(AutoPaymentApi::class.java) }
+    factory { AutoPaymentRepository(get(), get<AppDatabase>().getPlaceRepository()) }
+    factory { AutoPaymentHandler() }
+    viewModel { AutoPaymentViewModel(get(), get()) }
     factory { PaymentFeaturesResolver(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getFeatureRepository()) }
     factory { ConnectTracker(VasApiHolder(get()), VasAnalyticsLogger(get(), get(), get())) }
     factory { ServiceBundle6(get(), get(), get()) }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenlera.smarthome.core.network.response.ResponseRaw
 import com.zenlera.smarthome.feature.selloffer.data.selloffer.entity.SellOfferRaw
+import com.zenlera.smarthome.feature.selloffer.data.selloffer.entity.SellOfferRequestForCallbackRaw
 import com.zenlera.smarthome.feature.selloffer.data.selloffer.entity.SellOfferRequestRaw
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -15,4 +16,8 @@ internal interface SellOfferApi {
 
     @POST("api/mh-sales/mobile/v1/sell-offers/requests")
     suspend fun submitSellOffer(@Body request: SellOfferRequestRaw)
+
+    /** A call-back asked for on an offer (the camera offer's form); the path is this build's choice. */
+    @POST("api/mh-sales/mobile/v1/sell-offers/callback-requests")
+    suspend fun requestCallback(@Body request: SellOfferRequestForCallbackRaw)
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zenlera.smarthome.feature.payment.R
 import org.koin.android.ext.android.inject
 import unnamed.AutoPaymentHandler
-import unnamed.BaseViewActivity
+import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
 import unnamed.showTwoChoiceDialog
 
 /**

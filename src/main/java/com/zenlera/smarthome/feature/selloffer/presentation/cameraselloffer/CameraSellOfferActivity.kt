@@ -10,23 +10,23 @@ import com.zenlera.smarthome.feature.selloffer.R
 import com.zenlera.smarthome.feature.selloffer.databinding.ActivityCameraSellOfferBinding
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
-import unnamed.ActivityContext
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
 import unnamed.CallbackDialogFragment
-import unnamed.CameraInsetsListener
+import unnamed.SellOfferInsetsListener as CameraInsetsListener
 import unnamed.CameraOfferItem
 import unnamed.CameraSellOfferHost
 import unnamed.CameraSellOfferViewModel
-import unnamed.ItemAdapter
+import unnamed.CameraOfferAdapter as ItemAdapter
 import unnamed.PhoneInputListener
 import unnamed.SellOfferEvent
-import unnamed.SpacingItemDecoration
+import unnamed.CameraOffersSpacing as SpacingItemDecoration
 import unnamed.applyTopInset
 import unnamed.attachWatcher
 import unnamed.clearPhoneToRequestEquipment
 import unnamed.onClick
 import unnamed.setSystemBarsContrast
 import unnamed.viewBinding
-import unnamed.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class CameraSellOfferActivity : ActivityContext(R.layout.activity_camera_sell_offer), CameraSellOfferHost {
 
@@ -132,7 +132,7 @@ internal class CameraSellOfferActivity : ActivityContext(R.layout.activity_camer
     }
 
     private fun focusAndScroll(child: View) {
-        binding.root.w()
+        binding.root.transitionToEnd()
         binding.contentScroll.scrollTo(0, child.bottom)
         child.requestFocus()
         // The keyboard is shown only after focus moves to the child, through a controller bound to

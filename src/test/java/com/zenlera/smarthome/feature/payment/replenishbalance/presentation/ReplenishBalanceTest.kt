@@ -1,7 +1,10 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.presentation
 
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymentActivity
 import com.zenlera.designsystem.input.text.BigTextInput
 import com.zenlera.smarthome.feature.payment.R
 import kotlinx.coroutines.runBlocking
@@ -19,8 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import unnamed.PaymentRepository
+import unnamed.DatabaseCoroutines
+import unnamed.DatabaseTaskCallable
+import unnamed.FeatureHolder
 import unnamed.PaymentApi
 import unnamed.InstallationIdStore
 import unnamed.EventSink
@@ -34,7 +41,7 @@ import unnamed.waitUntil
 import unnamed.testDatabase
 import unnamed.ownedPlace
 
-/** The replenish screen shows the place's balance and its saved card; an amount sent creates the payment and opens its page. */
+/** The replenish screen shows the place's balance and its saved card; an amount sent creates the payment and opens its page; a paid one shows its success, with the auto-payment offer where the place may take it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReplenishBalanceTest {
@@ -93,17 +100,42 @@ class ReplenishBalanceTest {
         assertFalse(payment.paid)
     }
 
-    @Test
-    fun paidOrderShowsTheSuccessDialog() {
-        startApp()
+    /** The page of an order of 300 that the backend has marked paid, once it has closed. */
+    private fun paidPage(): PayBrowserActivity {
         val api = signedInApiFactory(context, backend, user).createApi(PaymentApi::class.java)
         val order = runBlocking { PaymentRepository(api, database.getPlaceRepository()).replenishBalance(300F, false, null) }
         backend.markPaid(order.orderId)
         val page = Robolectric.buildActivity(PayBrowserActivity::class.java, Intent(context, PayBrowserActivity::class.java)
             .putExtra("url", "").putExtra("orderId", order.orderId).putExtra("paymentValue", 300F)).setup().get()
-
         waitUntil { page.isFinishing }
+        return page
+    }
+
+    @Test
+    fun paidOrderShowsTheSuccessDialog() {
+        startApp()
+        val page = paidPage()
         assertEquals(SuccessPaymentDialogActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
         assertEquals(450.0, place.balance, 0.0)
+    }
+
+    /** With the place's auto-payment feature and no card paying by itself, a paid order offers auto-payment; connecting it sets the card's day at the backend. */
+    @Test
+    fun paidOrderOffersAutoPaymentThatTheCardTakes() {
+        startApp()
+        runBlocking { DatabaseCoroutines.execute<Any?>(database, DatabaseTaskCallable(database.getFeatureRepository(), 10, listOf(FeatureHolder(place.id, "AUTO_PAYMENT", null)))) }
+        val offer = shadowOf(paidPage()).nextStartedActivity
+        assertEquals(SuccessPaymentWithOfferAutoPaymentActivity::class.java.name, offer.component?.className)
+        val dialog = Robolectric.buildActivity(SuccessPaymentWithOfferAutoPaymentActivity::class.java, offer).setup().get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val setup = Robolectric.buildActivity(AutoPaymentActivity::class.java, shadowOf(dialog).nextStartedActivity).setup().get()
+        waitUntil { setup.binding.selectedPaymentLayout.titleText.text.toString() == card["maskedPan"] }
+        setup.binding.firstPayDateChipGroup.getChildAt(4).performClick()
+        setup.binding.continueButton.performClick()
+        waitUntil { setup.isFinishing }
+
+        assertEquals(listOf(true, 5), listOf(card["autoPayment"], (card["autoPayDay"] as Number).toInt()))
+        assertEquals("success_connected_auto_payment", shadowOf(setup).resultIntent.getStringExtra("result_action"))
     }
 }
