@@ -19,7 +19,6 @@ public final class SellOfferScrollListener implements View.OnScrollChangeListene
 
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        KProperty[] kPropertyArr = SellOfferActivity.delegatedProperties;
         this.activity.updateJumpButtons(this.visible);
     }
 }

@@ -32,6 +32,7 @@ import unnamed.OffsetDecoration
 import unnamed.Orientation
 import unnamed.SellOfferAction
 import unnamed.SellOfferInsetsListener
+import unnamed.SellOfferScrollListener
 import unnamed.SellOfferScreenViewModel as SellOfferViewModel
 import unnamed.registerForResult
 import unnamed.SpaceScale
@@ -173,6 +174,10 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
                 equipmentAdapter.setList(it.list)
                 equipmentAdapter.submitList(it.filterParametersList)
                 cartAdapter.submitList(it.cartList)
+                // An empty cart points to the equipment to pick; a filled one to the offer button.
+                val empty = it.cartList.isEmpty()
+                updateJumpButtons(empty)
+                binding.contentScroll.setOnScrollChangeListener(SellOfferScrollListener(this@SellOfferActivity, empty))
             }
         }
 
@@ -226,7 +231,7 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
      * until the header's top is within 46dp of view. Otherwise the offer button appears until its
      * anchor is visible.
      */
-    private fun updateJumpButtons(show: Boolean) {
+    fun updateJumpButtons(show: Boolean) {
         if (show) {
             binding.offerLayout.isVisible = false
             binding.jumpToSectionLayout.isVisible = !binding.contentScroll.isTopVisibleInScroller(
