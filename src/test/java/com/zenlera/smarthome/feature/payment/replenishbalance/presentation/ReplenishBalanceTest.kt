@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymentActivity
 import com.zenlera.designsystem.input.text.BigTextInput
 import com.zenlera.smarthome.feature.payment.R
@@ -137,5 +138,21 @@ class ReplenishBalanceTest {
 
         assertEquals(listOf(true, 5), listOf(card["autoPayment"], (card["autoPayDay"] as Number).toInt()))
         assertEquals("success_connected_auto_payment", shadowOf(setup).resultIntent.getStringExtra("result_action"))
+    }
+
+    /** A card that pays by itself shows its auto-payment as on, with its day; cancel removes it at the backend. */
+    @Test
+    fun anAutoPaymentOnIsRemoved() {
+        card["autoPayment"] = true
+        card["autoPayDay"] = 10
+        startApp()
+        val setup = Robolectric.buildActivity(AutoPaymentActivity::class.java, Intent(context, AutoPaymentActivity::class.java)).setup().get()
+        waitUntil { !setup.binding.continueButton.isVisible }
+        assertEquals(setup.getString(R.string.auto_payment_evry_day, 10), setup.binding.firstPayDateDescriptionText.text.toString())
+        setup.binding.cancelButton.performClick()
+        waitUntil { setup.isFinishing }
+
+        assertEquals(false, card["autoPayment"])
+        assertEquals("success_remove_auto_payment", shadowOf(setup).resultIntent.getStringExtra("result_action"))
     }
 }
