@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /** The camera sell offer screen (CameraSellOfferActivity), as its phone watcher reaches its view model. */
 interface CameraSellOfferHost : ViewModelStoreOwner
@@ -67,6 +68,7 @@ class PhoneInputListener(private val mode: Int, private val host: CameraSellOffe
 /** The phone's digits, as the request carries it. */
 fun clearPhoneToRequestEquipment(phone: String) = phone.filter(Char::isDigit)
 
+/** The screen's events; nothing in this version sends one. */
 sealed class SellOfferEvent {
     /** Asks the screen to bring [child] into view and focus it. */
     class OnUpdateQuantity(val child: View) : SellOfferEvent()
@@ -88,7 +90,8 @@ class CameraSellOfferState(val validation: CameraFormValidation, val isLoading: 
 /**
  * The camera offer's request form: a name and a full phone number (formatMsisdnForDisplay's rule) make
  * it complete; a complete form is sent to the backend as a call-back request on the cameras offer
- * ([CAMERA_OFFER_ID]), and a request sent closes the screen (sellOfferStarted).
+ * ([CAMERA_OFFER_ID]), and a request sent closes the screen (sellOfferStarted); a refused one is logged and
+ * the form stays.
  */
 internal class CameraSellOfferViewModel(private val api: SellOfferApi) : ViewModel() {
     private var name = ""
@@ -99,7 +102,6 @@ internal class CameraSellOfferViewModel(private val api: SellOfferApi) : ViewMod
     val sellOfferStarted = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val isFormVisibleStateFlow = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
-    val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
 
     fun onContentLoad() {
         isFormVisibleStateFlow.value = true
@@ -124,7 +126,7 @@ internal class CameraSellOfferViewModel(private val api: SellOfferApi) : ViewMod
         viewModelScope.launch {
             runCatching { api.requestCallback(SellOfferRequestForCallbackRaw(CAMERA_OFFER_ID, name, phone)) }
                 .onSuccess { sellOfferStarted.emit(Unit) }
-                .onFailure { errors.emit(it) }
+                .onFailure { Timber.e(it) }
             setLoading(false)
         }
     }
