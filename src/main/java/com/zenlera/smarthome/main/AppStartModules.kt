@@ -66,6 +66,7 @@ import unnamed.EpgSource
 import unnamed.myAddressModule
 import unnamed.tariffModule
 import unnamed.sellOfferModule
+import unnamed.ReplenishBalanceModule
 import com.zenlera.smarthome.shared.updateapp.presentation.updateAppModule
 import unnamed.EventHub
 import unnamed.GuestModule
@@ -166,7 +167,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule, myAddressModule, tariffModule, sellOfferModule, downloadModule,
+        updateAppModule, myAddressModule, tariffModule, sellOfferModule, downloadModule, ReplenishBalanceModule,
     )
 }
 
