@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Neither field is null-checked, so either may be null.
  */
-public final class SourceListenerPair implements Subscription {
+public final class SourceListenerPair {
    public final EventSink source;
    public final PlaceBundleBuilder listener;
 

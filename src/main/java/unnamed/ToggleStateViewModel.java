@@ -1,12 +1,16 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.ViewModel;
 
-public final class ToggleStateViewModel extends CloseableViewModel {
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ToggleStateViewModel extends ViewModel {
    public final CameraSettingsStore args;
    public final SourceListenerPair router;
    public final EventPublisher store;
-   public final MutableState toggleState;
+   public final MutableStateFlow toggleState;
 
    public ToggleStateViewModel(EventPublisher eventPublisher, SourceListenerPair sourceListenerPair, CameraSettingsStore cameraSettingsStore) {
       this.store = eventPublisher;
@@ -17,7 +21,7 @@ public final class ToggleStateViewModel extends CloseableViewModel {
       ConfigSnapshot info = cameraSettingsStore.getCameraModel();
       ToggleState2 state = null;
       if (info != null) {
-         CameraConnection connectionInfo = info.connection;
+         ConnectionMode connectionInfo = info.connection;
          if (connectionInfo != null) {
             // Each connection subtype maps to its own toggle class, which carries that
             // connection's qrMode flag. Any other subtype throws NoWhenBranchMatchedException.
@@ -42,6 +46,6 @@ public final class ToggleStateViewModel extends CloseableViewModel {
             }
          }
       }
-      this.toggleState = CommonUtils2.wrapNullable(state);
+      this.toggleState = StateFlowKt.MutableStateFlow(state);
    }
 }
