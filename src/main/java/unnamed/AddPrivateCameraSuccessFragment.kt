@@ -9,6 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
+import unnamed.applySystemBarInsets as applyWindowInsets
 
 import com.zenlera.smarthome.feature.addpersonalcamera.R
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.SuccessAddPrivateCameraFragmentBinding

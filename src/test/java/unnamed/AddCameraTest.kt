@@ -1,6 +1,16 @@
 package unnamed
 
 import android.app.Application
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.zenlera.smarthome.feature.addpersonalcamera.R
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.room.AppDatabase
@@ -38,6 +48,7 @@ class AddCameraTest {
 
     @After
     fun stop() {
+        stopKoin()
         database.close()
         backend.stop()
     }
@@ -64,13 +75,24 @@ class AddCameraTest {
         assertEquals(7L, camera["modelId"])
         assertEquals(listOf("Archive x2"), ((camera["tariff"] as Map<*, *>)["selectedServices"] as List<*>).map { (it as Map<*, *>)["title"] })
 
-        // The master's last step clears what it stored and syncs the place's cameras.
+        // The master's success step runs its last step: it clears what the master stored and syncs the place's
+        // cameras; its button tells the master's events that the user is done.
         val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        val analytics = RouteStore(object : EventSink { override fun publish(event: (EventBuilder) -> Unit) {} },
-            PlaceBundleBuilder(database.getPlaceRepository(), InstallationIdStore(prefs), AccountPreferences(prefs)))
-        CameraActivationFlow(ModuleDependencies(syncJobRunner(context, backend, user, database), database.getPlaceRepository(), analytics, store)).invoke(this)
-        assertEquals(1, (database.getPersonalCameraDao().getPersonalCamerasByPlace(place.id).first() as List<*>).size)
+        startKoin {
+            androidContext(context)
+            modules(module {
+                single { database }; single { syncJobRunner(context, backend, user, database) }; single { preferences }
+                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
+            }, privateCameraAddModule)
+        }
+        val done = GlobalContext.get().get<EventPublisher>().subject.test()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AddPrivateCameraSuccessFragment()).commitNow()
+        waitUntil { runBlocking { (database.getPersonalCameraDao().getPersonalCamerasByPlace(place.id).first() as List<*>).size == 1 } }
         assertEquals(listOf(null, null, null), listOf(store.activationCode, store.cameraModel, store.tariffPlan))
+        host.findViewById<View>(R.id.apply_button).performClick()
+        ShadowLooper.idleMainLooper()
+        done.assertValueCount(1)
 
         // The same code again is refused in the status, and no second camera is made.
         chooseCamera("AA:BB:CC:DD:EE:FF")

@@ -91,6 +91,7 @@ import com.zenlera.smarthome.R
 import unnamed.ApiFactory
 import unnamed.authModule
 import unnamed.cameraSettingsModule
+import unnamed.privateCameraAddModule
 import unnamed.documentsModule
 import unnamed.homeModule
 import unnamed.managementCompanyModule
@@ -166,7 +167,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule, myAddressModule, tariffModule, sellOfferModule, downloadModule,
+        updateAppModule, myAddressModule, tariffModule, sellOfferModule, downloadModule, privateCameraAddModule,
     )
 }
 

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.zenlera.smarthome.core.room.AppDatabase
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Definitions of the add-camera master's steps, for the app's Koin start beside its other modules:
+ * the master's store and event stream, shared by its steps, and the steps' view models.
+ */
+val privateCameraAddModule = module {
+    single { CameraSettingsStore(get()) }
+    single { EventPublisher() }
+    factory { PlaceBundleBuilder(get<AppDatabase>().getPlaceRepository(), get(), get()) }
+    factory { RouteStore(get(), get()) }
+    factory { CameraActivationFlow(ModuleDependencies(get(), get<AppDatabase>().getPlaceRepository(), get(), get())) }
+    viewModel { ToggleStateViewModel(get(), SourceListenerPair(get(), get()), get()) }
+    viewModel { AddPrivateCameraSuccessViewModel(get(), get()) }
+}
