@@ -49,5 +49,5 @@ class DialogState(@JvmField val visible: Boolean, @JvmField val message: String?
 /** An error shown with the master's fixed message. */
 object StaticMessageError : ErrorInfo
 
-/** An error whose message is filled with [arg1] and [arg2] (a scanned model other than the chosen one: the chosen, then the scanned). */
+/** An error whose message is filled with [arg1] and [arg2]. */
 class FormattedMessageError(@JvmField val arg1: String, @JvmField val arg2: String) : ErrorInfo
