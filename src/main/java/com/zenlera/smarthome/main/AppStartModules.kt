@@ -92,6 +92,7 @@ import com.zenlera.smarthome.R
 import unnamed.ApiFactory
 import unnamed.authModule
 import unnamed.cameraSettingsModule
+import unnamed.privateCameraAddModule
 import unnamed.documentsModule
 import unnamed.homeModule
 import unnamed.managementCompanyModule
@@ -168,6 +169,7 @@ val DomainModule = module {
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
         updateAppModule, myAddressModule, tariffModule, sellOfferModule, downloadModule, ReplenishBalanceModule,
+        privateCameraAddModule,
     )
 }
 
