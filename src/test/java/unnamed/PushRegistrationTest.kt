@@ -22,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.zenlera.smarthome.main.NotificationModule
 import com.zenlera.smarthome.main.PushModule
+import com.zenlera.smarthome.main.NetworkModule
+import org.koin.dsl.koinApplication
 import com.zenlera.smarthome.core.room.feature.entity.ChatParamsLocal
 import com.zenlera.smarthome.core.room.feature.entity.SupportChannel
 import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
@@ -52,7 +54,8 @@ class PushRegistrationTest {
     }
 
     private val context = RuntimeEnvironment.getApplication()
-    private val moshi = Moshi.Builder().build()
+    /** The app's Moshi, with the event payload's adapter. */
+    private val moshi = koinApplication { modules(NetworkModule) }.koin.get<Moshi>()
     private val installation = InstallationIdStore(context.getSharedPreferences("push", 0))
 
     /** The app's push module for a new signed-in user, with this test's Moshi, API clients, build config, installation store and token. */
@@ -127,6 +130,22 @@ class PushRegistrationTest {
         assertEquals("ev-1", intent.getStringExtra("eventId"))
         assertEquals("https://e/1", intent.getStringExtra("eventUrl"))
         assertEquals("ev-1", backend.eventStatuses.single()["eventId"])
+    }
+
+    @Test
+    fun anEventPushWithOneActionObjectAndUnknownKeysOpensItsUrl() {
+        startPush()
+        GlobalContext.get().get<PushMessageDispatcher>(named<PushNotificationDispatcher>()).listeners.add(GlobalContext.get().get<EventPushNotifier>())
+        val event = """{"event":{"type":"intercom","payload":{"message":"Door opened","timestamp":2,"id":"ev-2","color":"red",""" +
+            """"source":{"id":3,"type":"intercom"},"placeId":6,"eventTypeName":"open","actions":{"name":"open","data":{"url":"https://e/2"}}}}}"""
+
+        push(mapOf("u" to event, "title" to "Intercom"))
+
+        val deadline = System.currentTimeMillis() + 30000
+        while (backend.eventStatuses.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val intent = shadowOf(shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(927).contentIntent).savedIntent
+        assertEquals(6L, intent.getLongExtra("placeId", 0))
+        assertEquals("https://e/2", intent.getStringExtra("eventUrl"))
     }
 
     /** As App does: the event notifier, then the chat's, for a signed-in user whose place has the support chat. */

@@ -2,6 +2,10 @@ package com.zenlera.smarthome.main
 
 import androidx.room.Room
 import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.shared.events.data.notification.EventPayloadAdapter
+import com.zenlera.smarthome.shared.events.data.notification.entity.PayloadRaw
+import com.zenlera.smarthome.shared.sync.data.features.FeatureParamsAdapter
+import unnamed.FeatureParams
 import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.android.ext.koin.androidApplication
@@ -91,7 +95,13 @@ val AnalyticsModule = module {
  * by ApiErrorInterceptor.
  */
 val NetworkModule = module {
-    single { Moshi.Builder().add(JsonRawAdapterFactory(RawJsonAdapter())).build() }
+    // Event payloads and feature params are read by their hand-written adapters; the payload's
+    // adapter takes the generated ones of its source and actions from the plain Moshi.
+    single {
+        Moshi.Builder().add(JsonRawAdapterFactory(RawJsonAdapter()))
+            .add(PayloadRaw::class.java, EventPayloadAdapter(Moshi.Builder().build()))
+            .add(FeatureParams::class.java, FeatureParamsAdapter()).build()
+    }
     single { EventLogger2(androidContext()) }
     single {
         ApiFactory(

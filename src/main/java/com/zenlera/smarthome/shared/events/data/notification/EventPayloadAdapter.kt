@@ -3,15 +3,15 @@ package com.zenlera.smarthome.shared.events.data.notification
 import com.zenlera.smarthome.shared.events.data.notification.entity.ActionRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.PayloadRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.SourceRaw
-import unnamed.ChatTextFormatter
-import unnamed.FromJsonMethod
-import unnamed.HttpClient
-import unnamed.JsonCodec
-import unnamed.JsonErrors
-import unnamed.JsonReaderBase
-import unnamed.JsonTokenType
-import unnamed.JsonWriterBase
-import unnamed.ToJsonMethod
+import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.FromJson as FromJsonMethod
+import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader.Token as JsonTokenType
+import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.ToJson as ToJsonMethod
 
 /**
  * Hand-written reader for event payloads. Keys are matched by name, and keys it does not know are
@@ -23,22 +23,18 @@ class EventPayloadAdapter(
 
     private val sourceAdapter = moshi.adapter(SourceRaw::class.java)
     private val actionsAdapter: JsonCodec<List<ActionRaw>> =
-        moshi.adapterFor(
-            ChatTextFormatter.parameterizedType(List::class.java, ActionRaw::class.java),
+        moshi.adapter(
+            ChatTextFormatter.newParameterizedType(List::class.java, ActionRaw::class.java),
             JsonErrors.NO_ANNOTATIONS,
             null
         )
     private val actionAdapter = moshi.adapter(ActionRaw::class.java)
 
-    override fun toWriter(writer: JsonWriterBase, value: PayloadRaw?) {
-        toJson(writer, value)
-    }
-
     @FromJsonMethod
-    override fun fromReader(reader: JsonReaderBase): PayloadRaw {
+    override fun fromJson(reader: JsonReaderBase): PayloadRaw {
         // Lenient mode is set on the caller's reader and not restored, so later reads on that
         // reader stay lenient.
-        reader.lenient = true
+        reader.isLenient = true
         reader.beginObject()
         // Actions accumulate across repeated "actions" keys. Every other field keeps only its last
         // value.
@@ -51,7 +47,7 @@ class EventPayloadAdapter(
         var eventTypeName: String? = null
         while (reader.hasNext()) {
             when (reader.nextName()) {
-                "source" -> source = sourceAdapter.fromReader(reader)
+                "source" -> source = sourceAdapter.fromJson(reader)
                 "timestamp" -> timestamp = reader.nextLong()
                 "id" -> id = reader.nextString()
                 "message" -> message = reader.nextString()
@@ -60,10 +56,10 @@ class EventPayloadAdapter(
                 // "actions" may come either as a list or as a single object
                 "actions" -> when (reader.peek()) {
                     // A null list result adds nothing.
-                    JsonTokenType.BEGIN_ARRAY -> actions.addAll(actionsAdapter.fromReader(reader).orEmpty())
+                    JsonTokenType.BEGIN_ARRAY -> actions.addAll(actionsAdapter.fromJson(reader).orEmpty())
                     // A single action object is wrapped as a one-element list. A null result adds
                     // nothing.
-                    JsonTokenType.BEGIN_OBJECT -> actions += actionAdapter.fromReader(reader).let(::listOfNotNull)
+                    JsonTokenType.BEGIN_OBJECT -> actions += actionAdapter.fromJson(reader).let(::listOfNotNull)
                     else -> reader.skipValue()
                 }
 
@@ -85,5 +81,5 @@ class EventPayloadAdapter(
     }
 
     @ToJsonMethod
-    fun toJson(writer: JsonWriterBase, value: PayloadRaw?) = Unit
+    override fun toJson(writer: JsonWriterBase, value: PayloadRaw?) = Unit
 }
