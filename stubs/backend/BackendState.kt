@@ -22,6 +22,8 @@ class Place(val id: Long, val operatorId: Long, val region: String, val street: 
     /** The place's general (shared) cameras: id, name, previewAvailable, videoDownloadAvailable, quota, timeZone. */
     val generalCameras = mutableListOf<Json>()
     val features = mutableListOf<String>()
+    /** The app features that the feature request announces on the session: each code with its params, or null. */
+    val availableFeatures = mutableMapOf<String, Json?>()
     val documents = mutableListOf<Json>()
     val events = mutableListOf<Json>()
     var balance = 0.0

@@ -27,7 +27,15 @@ internal fun notFound() = fail(404, "404", "Not found")
 
 internal fun homeRoutes(b: BackendStandIn) {
     b.route("POST", "rest/v1/app-params") { c -> b.appParams += c.obj.mapKeys { it.key.toString() }.toMutableMap(); ok(mapOf("UPDATE_BANNER" to b.updateBanner)) }
-    b.route("GET", "rest/v1/stomp/available-features") { ok(emptyMap<String, Any>()) }
+    // The answer is empty; each of the user's places' features go to the user's STOMP sessions.
+    b.route("GET", "rest/v1/stomp/available-features") { c ->
+        c.me.places.forEach { sp ->
+            val features = sp.place.availableFeatures
+            b.stomp.publish(c.me, "availableFeatures", mapOf("placeId" to sp.place.id, "featuresCodes" to features.keys.toList(),
+                "featuresParams" to features.mapNotNull { (code, params) -> params?.let { mapOf("featureCode" to code) + it } }))
+        }
+        ok(emptyMap<String, Any>())
+    }
     b.route("GET", "rest/v1/subscribers/profiles") { c ->
         val u = c.me
         ok(mapOf("data" to mapOf("pushUserId" to "push${u.id}", "subscriber" to subscriber(u, null), "callSelectedPlaceOnly" to false,

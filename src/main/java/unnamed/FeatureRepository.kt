@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
+import androidx.room.withTransaction
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import com.squareup.moshi.Moshi
@@ -36,6 +37,14 @@ class FeatureRepository(@JvmField val database: AppDatabase) {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM feature WHERE placeId = ?", 1)
         query.bindLong(1, placeId)
         return read(query)
+    }
+
+    /** Replaces the place's features by [features]: each code with its params' JSON, or none. */
+    suspend fun replaceFeatures(placeId: Long, features: List<Pair<String, String?>>) = database.withTransaction {
+        val delete = database.compileStatement("DELETE FROM feature WHERE placeId = ?")
+        delete.bindLong(1, placeId)
+        delete.executeUpdateDelete()
+        features.forEach { (code, params) -> insertAdapter.insert(FeatureHolder(placeId, code, params?.let { paramsOf(code, it) })) }
     }
 
     private suspend fun read(query: RoomSQLiteQuery): List<FeatureHolder> =

@@ -51,3 +51,31 @@ class FeatureUpdateHandler(
 class FeatureSyncAction(@Suppress("UNUSED_PARAMETER") mode: Int, private val synchronizer: ItemIdSynchronizer) {
     suspend fun run(features: List<FeatureGroupItem>) = synchronizer.syncItems(features)
 }
+
+/**
+ * The features that the backend announces on the STOMP session after the feature request
+ * (FeatureRequestItem; "availableFeatures" events, a type chosen here): each event's place gets
+ * its codes in the feature table, with the params that the event gives for them.
+ */
+class AvailableFeaturesLoader(
+    private val moshi: com.squareup.moshi.Moshi,
+    private val session: ConfigSource,
+    private val features: FeatureRepository,
+) {
+    suspend fun load() {
+        val adapter = moshi.adapter(com.zenlera.smarthome.shared.sync.data.features.entity.AvailableFeaturesRaw::class.java)
+        (session as StompSessionClient).events.collect { event ->
+            val raw = event as SocketEventRaw
+            if (raw.type != TYPE) return@collect
+            // A payload that does not parse is logged and dropped.
+            val parsed = runCatching { adapter.fromJson(raw.payload) }.onFailure { Logger6.logger.error(it) }.getOrNull() ?: return@collect
+            features.replaceFeatures(parsed.placeId, parsed.featuresCodes.map { code ->
+                code to parsed.featuresParams.firstOrNull { it.featureCode == code }?.params
+            })
+        }
+    }
+
+    companion object {
+        const val TYPE = "availableFeatures"
+    }
+}

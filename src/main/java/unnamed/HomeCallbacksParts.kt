@@ -32,7 +32,8 @@ class HomeLifecycleCollector(
 
 /**
  * HomeActivityCallbacks' label 4: the session's tariff-pro events are collected while home is created,
- * and beside them its intercom activation events (the app's IntercomActivationEventLoader).
+ * and beside them its intercom activation events (the app's IntercomActivationEventLoader) and the
+ * features it announces (AvailableFeaturesLoader).
  */
 class HomeLifecycleCollector2(
     private val activity: HomeActivity,
@@ -42,8 +43,10 @@ class HomeLifecycleCollector2(
     override suspend fun invoke(scope: CoroutineScope) {
         val loader = callbacks.syncer as StreamLoader
         val activation = GlobalContext.get().get<IntercomActivationEventLoader>()
+        val features = GlobalContext.get().get<AvailableFeaturesLoader>()
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             launch { activation.load() }
+            launch { features.load() }
             loader.load()
         }
     }

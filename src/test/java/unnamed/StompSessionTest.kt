@@ -4,6 +4,9 @@ import android.accounts.AccountManager
 import android.app.Application
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.main.NetworkModule
+import androidx.room.Room
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.core.room.feature.entity.ChatParamsLocal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
@@ -88,5 +91,28 @@ class StompSessionTest {
             loading.cancel()
             client.disconnect()
         }
+    }
+
+    @Test
+    fun theSyncsFeatureRequestStoresTheFeaturesThatEachPlaceAnnounces() {
+        place.availableFeatures["GENESYS_CHAT"] = mutableMapOf("clientId" to "chat-7")
+        place.availableFeatures["DOMOFON_TEMPORAL_CODE"] = null
+        val (client, _) = start()
+        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        val features = database.getFeatureRepository()
+        val koin = GlobalContext.get()
+        runBlocking {
+            val loading = launch(Dispatchers.IO) { AvailableFeaturesLoader(koin.get(), client, features).load() }
+            client.connect()
+            awaitSubscribed(client)
+            val api = koin.get<ApiFactory>().createApi(StompFeatureApi::class.java)
+            FeatureRequestItem(true, ItemIdSynchronizer(client, database, features, api, SyncJobRegistry())).sync()
+            withTimeout(10_000) { while (features.getFeatures(place.id).size < 2) delay(20) }
+            assertEquals(ChatParamsLocal("chat-7"), features.getFeature(place.id, "GENESYS_CHAT")!!.params)
+            assertEquals(null, features.getFeature(place.id, "DOMOFON_TEMPORAL_CODE")!!.params)
+            loading.cancel()
+            client.disconnect()
+        }
+        database.close()
     }
 }

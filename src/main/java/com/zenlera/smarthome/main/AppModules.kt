@@ -28,6 +28,7 @@ import com.zenlera.smarthome.core.network.moshi.RawJsonAdapter
 import unnamed.StreamLoader
 import unnamed.IntercomActivationEventCollector
 import unnamed.IntercomActivationEventLoader
+import unnamed.AvailableFeaturesLoader
 import unnamed.IntercomActivationStore
 import unnamed.TariffProStateStore
 import unnamed.ConfigSource
@@ -116,6 +117,7 @@ val NetworkModule = module {
     single { StreamLoader(get(), get(), get()) }
     single { IntercomActivationStore() }
     single { IntercomActivationEventLoader(get(), get(), IntercomActivationEventCollector(get())) }
+    single { AvailableFeaturesLoader(get(), get(), get()) }
 }
 
 /**
