@@ -70,8 +70,13 @@ internal fun moreRoutes(b: BackendStandIn) {
         val ids = (c.obj["placeIds"] as? List<*>)?.map { (it as Number).toLong() } ?: emptyList()
         // With sources, only the events of those sources (by id and type).
         val sources = (c.obj["sources"] as? List<*>)?.map { (it as Map<*, *>).let { s -> (s["id"] as Number).toLong() to s["type"] } }
+        val from = (c.obj["occurredAtFrom"] as? String)?.toLong()
+        val to = (c.obj["occurredAtTo"] as? String)?.toLong()
+        val period = if (from == null && to == null) null else (from ?: Long.MIN_VALUE)..(to ?: Long.MAX_VALUE)
         val events = c.me.places.filter { it.place.id in ids }.flatMap { it.place.events }
             .filter { e -> sources == null || (e["source"] as? Map<*, *>)?.let { s -> ((s["id"] as Number).toLong() to s["type"]) in sources } == true }
+            // With a period (seconds, as strings), only the events whose timestamp (ms) falls in it.
+            .filter { e -> period == null || (e["timestamp"] as Number).toLong() / 1000 in period }
         val page = c.query["page"]?.toInt() ?: 0
         val slice = events.drop(page * 20).take(20)
         ok(mapOf("content" to slice, "last" to ((page + 1) * 20 >= events.size)))

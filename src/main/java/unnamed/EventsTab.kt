@@ -1,5 +1,7 @@
 package unnamed
 
+import java.time.LocalTime
+import java.time.ZoneOffset
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -75,7 +77,13 @@ internal class EventsStateHolder {
                     // The user filter asks for the chosen users' events (their subscriber places) as well.
                     val users = filters.value?.getLongArray("users")?.map { EventSearchSourceRaw(it, "subscriberPlace") }
                     val chosen = if (sources == null && users == null) null else sources.orEmpty() + users.orEmpty()
-                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id), sources = chosen), page, "occurredAt,DESC")
+                    // The date filter asks for its period's events: from the start of its first day to the end of its
+                    // last (UTC), in seconds, as EventSearchLoader sends a date range.
+                    val start = filters.value?.getSerializable("start_date") as LocalDate?
+                    val end = filters.value?.getSerializable("end_date") as LocalDate?
+                    val from = start?.atStartOfDay()?.toInstant(ZoneOffset.UTC)?.toEpochMilli()?.div(1000)?.toString()
+                    val to = end?.atTime(LocalTime.MAX)?.toInstant(ZoneOffset.UTC)?.toEpochMilli()?.div(1000)?.toString()
+                    val response = api.searchEvents(EventSearchRequestBodyRaw(listOf(place.id), from, to, chosen), page, "occurredAt,DESC")
                     events.value = events.value + response.content
                     last = response.last
                     page++

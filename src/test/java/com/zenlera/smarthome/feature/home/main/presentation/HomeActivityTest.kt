@@ -261,14 +261,17 @@ class HomeActivityTest {
     }
 
     @Test
-    fun theEventsDateFilterOpensTheCalendarWhoseChosenDayComesBackAsTheFilter() {
+    fun theEventsDateFilterOpensTheCalendarWhoseChosenDayComesBackAsTheFilterAndListsThatDaysEvents() {
+        val day = java.time.LocalDate.now().minusDays(3)
+        for ((id, date) in listOf("e1" to day, "e2" to day.minusDays(1))) first.events += mutableMapOf("id" to id, "placeId" to first.id,
+            "eventTypeName" to "DOOR_OPEN", "timestamp" to date.atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli(),
+            "message" to "Event $id", "source" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL"), "actions" to null)
         val activity = start(IntentBuilder(3))
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
         waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button) != null }
         activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).performClick()
         val calendar = { activity.supportFragmentManager.findFragmentByTag("CalendarFragment") as unnamed.CalendarFragment? }
         waitFor { calendar()?.view != null }
-        val day = java.time.LocalDate.now().minusDays(3)
         assertEquals(unnamed.PlainDay, calendar()!!.selectionHelper.getDayType(day))
         assertEquals(unnamed.DisabledDay, calendar()!!.selectionHelper.getDayType(java.time.LocalDate.now().plusDays(1)))
         calendar()!!.selectionHelper.select(day)
@@ -279,6 +282,11 @@ class HomeActivityTest {
         assertEquals(day, filters.getSerializable("start_date"))
         assertEquals(day, filters.getSerializable("end_date"))
         waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).isSelected }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenlera.smarthome.feature.events.R.id.content_list)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Event e1", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(row).titleText.text.toString())
     }
 
     @Test
@@ -403,7 +411,7 @@ class HomeActivityTest {
             context.registerActivityLifecycleCallbacks(HomeActivityCallbacks(koin.get<StreamLoader>()))
         }
         val client = GlobalContext.get().get<ConfigSource>() as StompSessionClient
-        waitFor { client.events.subscriptionCount.value == 2 && backend.stomp.sessions.any { it.user === user && "/user/queue" in it.subscriptions.values } }
+        waitFor { client.events.subscriptionCount.value == 3 && backend.stomp.sessions.any { it.user === user && "/user/queue" in it.subscriptions.values } }
         backend.stomp.offerIntercomActivation(first, "t1", "1 290 rub", listOf("BY_CALL"), "https://example.org/agreement")
         waitFor { screenNodes(activity).any { "Intercom activation" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Activate" in texts(it) } }
