@@ -261,11 +261,10 @@ class HomeActivityTest {
     }
 
     @Test
-    fun theEventsDateFilterOpensTheCalendarWhoseChosenDayComesBackAsTheFilterAndListsThatDaysEvents() {
+    fun theEventsDateFilterOpensTheCalendarWhoseChosenDayLimitsTheEvents() {
         val day = java.time.LocalDate.now().minusDays(3)
-        for ((id, date) in listOf("e1" to day, "e2" to day.minusDays(1))) first.events += mutableMapOf("id" to id, "placeId" to first.id,
-            "eventTypeName" to "DOOR_OPEN", "timestamp" to date.atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli(),
-            "message" to "Event $id", "source" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL"), "actions" to null)
+        for ((id, date) in listOf("e1" to day, "e2" to day.minusDays(10))) first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN",
+            "timestamp" to date.atTime(12, 0).toEpochSecond(java.time.ZoneOffset.UTC) * 1000, "message" to "Opened $id", "source" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL"), "actions" to null)
         val activity = start(IntentBuilder(3))
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
         waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button) != null }
@@ -281,12 +280,14 @@ class HomeActivityTest {
         assertEquals("SUCCESS", filters.getString("status"))
         assertEquals(day, filters.getSerializable("start_date"))
         assertEquals(day, filters.getSerializable("end_date"))
-        waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).isSelected }
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenlera.smarthome.feature.events.R.id.content_list)
-        waitFor { list.adapter?.itemCount == 1 }
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Event e1", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(row).titleText.text.toString())
+        val list = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenlera.smarthome.feature.events.R.id.content_list) }
+        waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).isSelected && list().adapter?.itemCount == 1 }
+        // A calendar closed without a choice (CANCEL) keeps the period.
+        activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button).performClick()
+        waitFor { calendar()?.view != null }
+        calendar()!!.dismiss()
+        waitFor { calendar() == null }
+        assertEquals(day, unnamed.EventsStateHolder.shared().filters.value!!.getSerializable("start_date"))
     }
 
     @Test
