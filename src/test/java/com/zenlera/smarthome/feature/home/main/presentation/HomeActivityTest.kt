@@ -413,7 +413,7 @@ class HomeActivityTest {
             context.registerActivityLifecycleCallbacks(HomeActivityCallbacks(koin.get<StreamLoader>()))
         }
         val client = GlobalContext.get().get<ConfigSource>() as StompSessionClient
-        waitFor { client.events.subscriptionCount.value == 2 && backend.stomp.sessions.any { it.user === user && "/user/queue" in it.subscriptions.values } }
+        waitFor { client.events.subscriptionCount.value == 3 && backend.stomp.sessions.any { it.user === user && "/user/queue" in it.subscriptions.values } }
         backend.stomp.offerIntercomActivation(first, "t1", "1 290 rub", listOf("BY_CALL"), "https://example.org/agreement")
         waitFor { screenNodes(activity).any { "Intercom activation" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Activate" in texts(it) } }
