@@ -50,7 +50,7 @@ class StompSessionTest {
         storage().saveCredentials(Credentials(backend.credentials(user)["accessToken"] as String, 3600, "refresh", 7200))
         startKoin {
             androidContext(context)
-            modules(NetworkModule, module { single { storage() } })
+            modules(NetworkModule, module { single { storage() }; single { AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) } })
         }
         return GlobalContext.get().get<ConfigSource>() as StompSessionClient to GlobalContext.get().get<StreamLoader>()
     }
