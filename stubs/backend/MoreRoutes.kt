@@ -270,7 +270,7 @@ internal fun moreRoutes(b: BackendStandIn) {
         val ssid = data?.get("ssid")?.toString()
         b.cameraActions += mutableMapOf("cameraId" to cam["id"], "name" to name, "data" to data)
         if (ssid != null) cam["wifiSsid"] = ssid
-        ok(mapOf("name" to name))
+        ok(mapOf("data" to mapOf("status" to (ssid != null), "errorCode" to null, "errorMessage" to null)))
     }
     b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/interfaces") { c ->
         val cam = camera(c) ?: return@route notFound()

@@ -7,7 +7,8 @@ import org.koin.dsl.module
 /**
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
  * The motion sensor screen passes its intent extras as the view model's parameter, the record
- * settings screen its arguments, the settings hub its extras, the volume screen its camera.
+ * settings screen its arguments, the settings hub its extras, the volume screen its camera, the
+ * Wi-Fi screen its extras.
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
@@ -23,4 +24,6 @@ val cameraSettingsModule = module {
     viewModel { params -> CameraSetupViewModel(params.get(), get()) }
     single<Fetcher> { CameraNameRepository(get(), get(), get()) }
     viewModel { params -> ValidatedInputViewModel(get(), params.get()) }
+    single { get<ApiFactory>().createApi(CameraWifiApi::class.java) }
+    viewModel { params -> FocusRefreshable(params.getOrNull(), get()) }
 }

@@ -10,6 +10,7 @@ import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsA
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
+import com.zenlera.smarthome.feature.wifi.presentation.WifiActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -101,6 +102,7 @@ class DeviceSettingsRouter(private val context: Context) {
             DeviceSettingsEvent.Screen.MOTION -> MotionSensorActivity::class.java
             DeviceSettingsEvent.Screen.RECORD -> CameraRecordSettingsActivity::class.java
             DeviceSettingsEvent.Screen.VOLUME -> CameraVolumeSettingsActivity::class.java
+            DeviceSettingsEvent.Screen.WIFI -> WifiActivity::class.java
             // The other settings screens are not in the build yet.
             else -> return
         }

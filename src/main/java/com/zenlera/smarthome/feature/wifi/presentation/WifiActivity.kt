@@ -1,23 +1,24 @@
 package com.zenlera.smarthome.feature.wifi.presentation
 
+import androidx.appcompat.app.AppCompatActivity as dg
+
 import android.app.Activity
 import android.os.Bundle
 import androidx.core.view.updatePadding
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityWifiBinding
-import unnamed.CompositeSubscription
+import io.reactivex.disposables.CompositeDisposable as CompositeSubscription
 import unnamed.FocusRefreshable
 import unnamed.LifecycleCommand
 import unnamed.ViewModelFactory
 import unnamed.WifiAdapter
-import unnamed.dg
-import unnamed.doOnApplyWindowInsets
-import unnamed.enableEdgeToEdge
+import unnamed.applySystemBarInsets as doOnApplyWindowInsets
+import androidx.activity.enableEdgeToEdge
 import unnamed.gone
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.lazyViewModel
-import unnamed.lifecycleScope
-import unnamed.setOnThrottleClickListener
+import androidx.lifecycle.lifecycleScope
+import unnamed.clickWithDebounce as setOnThrottleClickListener
 import unnamed.viewBinding
 import unnamed.visible
 

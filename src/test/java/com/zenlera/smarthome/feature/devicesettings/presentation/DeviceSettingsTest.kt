@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
+import com.zenlera.smarthome.feature.wifi.presentation.WifiActivity
+import com.zenlera.smarthome.feature.devicesettings.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -174,5 +176,30 @@ class DeviceSettingsTest {
         Thread.sleep(300) // past the shared click window
         dialog.binding.saveButton.performClick()
         waitFor { camera["name"] == "Porch" && hub.getBinding12().cameraNameCell.title == "Porch" }
+    }
+
+    @Test
+    fun theWifiRowsScreenJoinsATappedOpenNetworkButNotALockedOneWithoutItsPassword() {
+        @Suppress("UNCHECKED_CAST")
+        (camera["wifiNetworks"] as MutableList<Any?>).addAll(listOf(
+            mutableMapOf("essid" to "Home", "auth" to "WPA2PSK", "alg" to "AES", "signal" to -40),
+            mutableMapOf("essid" to "Guest", "auth" to "OPEN", "alg" to "", "signal" to -60),
+        ))
+        val hub = open(camera["id"])
+        waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        val intent = hub.opened(hub.getBinding12().wifiChangeCell)
+        assertEquals(WifiActivity::class.java.name, intent.component?.className)
+
+        val wifi = Robolectric.buildActivity(WifiActivity::class.java, intent).setup().get()
+        val list = wifi.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList)
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(View.VISIBLE, wifi.findViewById<View>(R.id.anotherNetworkButton).visibility)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { wifi.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(wifi).resultCode)
+        assertEquals(listOf("Guest"), backend.cameraActions.map { (it["data"] as Map<*, *>)["ssid"] })
+        assertEquals("Guest", camera["wifiSsid"])
     }
 }
