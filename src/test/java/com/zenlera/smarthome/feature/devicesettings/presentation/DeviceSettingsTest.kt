@@ -179,7 +179,7 @@ class DeviceSettingsTest {
     }
 
     @Test
-    fun theWifiRowsScreenJoinsATappedOpenNetworkButNotALockedOneWithoutItsPassword() {
+    fun theWifiRowsScreenJoinsATappedOpenNetworkButNotALockedOneWithoutItsPasswordAndShowsTheJoinOnReopening() {
         @Suppress("UNCHECKED_CAST")
         (camera["wifiNetworks"] as MutableList<Any?>).addAll(listOf(
             mutableMapOf("essid" to "Home", "auth" to "WPA2PSK", "alg" to "AES", "signal" to -40),
@@ -201,5 +201,10 @@ class DeviceSettingsTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(wifi).resultCode)
         assertEquals(listOf("Guest"), backend.cameraActions.map { (it["data"] as Map<*, *>)["ssid"] })
         assertEquals("Guest", camera["wifiSsid"])
+
+        // Reopened, the camera is on a network: the other-network button is hidden.
+        val again = Robolectric.buildActivity(WifiActivity::class.java, intent).setup().get()
+        waitFor { again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList).adapter!!.itemCount == 2 }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.anotherNetworkButton).visibility)
     }
 }
