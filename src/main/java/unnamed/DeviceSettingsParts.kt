@@ -13,6 +13,7 @@ import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActiv
 import com.zenlera.smarthome.feature.rotation.presentation.CameraImageRotationActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
+import com.zenlera.smarthome.feature.wifi.presentation.WifiActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -106,6 +107,7 @@ class DeviceSettingsRouter(private val context: Context) {
             DeviceSettingsEvent.Screen.VOLUME -> CameraVolumeSettingsActivity::class.java
             DeviceSettingsEvent.Screen.ROTATION -> CameraImageRotationActivity::class.java
             DeviceSettingsEvent.Screen.NOTIFICATIONS -> return context.startActivity(notifications(event.camera))
+            DeviceSettingsEvent.Screen.WIFI -> WifiActivity::class.java
             // The other settings screens are not in the build yet.
             else -> return
         }

@@ -17,6 +17,8 @@ import com.zenlera.smarthome.feature.rotation.presentation.CameraImageRotationAc
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
+import com.zenlera.smarthome.feature.wifi.presentation.WifiActivity
+import com.zenlera.smarthome.feature.devicesettings.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -215,5 +217,35 @@ class DeviceSettingsTest {
         val again = Robolectric.buildActivity(CameraImageRotationActivity::class.java, intent).setup().get()
         waitFor { again.findViewById<ComplexSettingsCell>(R.id.rotate_vertically_button).isChecked }
         assertFalse(again.findViewById<ComplexSettingsCell>(R.id.rotate_horizontally_button).isChecked)
+    }
+
+    @Test
+    fun theWifiRowsScreenJoinsATappedOpenNetworkButNotALockedOneWithoutItsPasswordAndShowsTheJoinOnReopening() {
+        @Suppress("UNCHECKED_CAST")
+        (camera["wifiNetworks"] as MutableList<Any?>).addAll(listOf(
+            mutableMapOf("essid" to "Home", "auth" to "WPA2PSK", "alg" to "AES", "signal" to -40),
+            mutableMapOf("essid" to "Guest", "auth" to "OPEN", "alg" to "", "signal" to -60),
+        ))
+        val hub = open(camera["id"])
+        waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        val intent = hub.opened(hub.getBinding12().wifiChangeCell)
+        assertEquals(WifiActivity::class.java.name, intent.component?.className)
+
+        val wifi = Robolectric.buildActivity(WifiActivity::class.java, intent).setup().get()
+        val list = wifi.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList)
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(View.VISIBLE, wifi.findViewById<View>(R.id.anotherNetworkButton).visibility)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { wifi.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(wifi).resultCode)
+        assertEquals(listOf("Guest"), backend.cameraActions.map { (it["data"] as Map<*, *>)["ssid"] })
+        assertEquals("Guest", camera["wifiSsid"])
+
+        // Reopened, the camera is on a network: the other-network button is hidden.
+        val again = Robolectric.buildActivity(WifiActivity::class.java, intent).setup().get()
+        waitFor { again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList).adapter!!.itemCount == 2 }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.anotherNetworkButton).visibility)
     }
 }
