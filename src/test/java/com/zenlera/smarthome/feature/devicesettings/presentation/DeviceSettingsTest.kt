@@ -18,7 +18,6 @@ import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActiv
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import com.zenlera.smarthome.feature.wifi.presentation.WifiActivity
-import com.zenlera.smarthome.feature.devicesettings.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
