@@ -1,7 +1,7 @@
 // Stand-in for the operator's backend: payments, access keys, events, documents, reports and the
 // other per-place calls (PaymentApi, SbpPaymentApi, PaymentInfoApi, PaymentCardsApi(2),
 // AutoPaymentApi, AccessKeyApi, EventsApi, EventStatusApi, EventParamsService, DocumentsApi,
-// IssueReportApi, TechnicalRequestsApi, SellOfferApi, VasApi, SubscriberInviteApi, VolumeApi, CameraMotionApi).
+// IssueReportApi, TechnicalRequestsApi, SellOfferApi, VasApi, SubscriberInviteApi, VolumeApi, CameraMotionApi, SoftwareUpdateRepository).
 // Payments never report paid unless a test calls BackendStandIn.markPaid.
 package stubs.backend
 
@@ -301,5 +301,30 @@ internal fun moreRoutes(b: BackendStandIn) {
         ok(mapOf("data" to listOf(mapOf("name" to "wlan0", "type" to "wifi", "enabled" to true, "mac" to cam["mac"],
             "ap" to mapOf("ssid" to ssid, "signal" to network?.get("signal"), "authentication" to network?.get("auth"),
                 "encryption" to network?.get("alg"))))))
+    }
+
+    // A camera's software: its "version" (1.0 unless seeded) and, when "softwareUpdateAvailable" is
+    // set, the "availableVersion" that a POST starts installing. Each status read of a started update
+    // moves it one step (the firmware's download, then its installation); the read after the last
+    // step finds the camera on the new version with no update available.
+    val updateSteps = listOf("DOWNLOAD_VENDOR_FIRMWARE", "OTA")
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/softwareUpdate") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        val step = cam["updateStep"] as Int?
+        if (step == null) {
+            return@route ok(mapOf("data" to mapOf("status" to "SUCCESS", "estimatedTimeLeftInSec" to 0,
+                "softwareUpdateAvailable" to (cam["softwareUpdateAvailable"] == true), "version" to (cam["version"] ?: "1.0"),
+                "softwareCapabilities" to cam["softwareCapabilities"])))
+        }
+        if (step + 1 < updateSteps.size) cam["updateStep"] = step + 1 else {
+            cam.remove("updateStep"); cam["version"] = cam["availableVersion"]; cam["softwareUpdateAvailable"] = false
+        }
+        ok(mapOf("data" to mapOf("status" to updateSteps[step], "estimatedTimeLeftInSec" to 60 * (updateSteps.size - step),
+            "version" to (cam["version"] ?: "1.0"))))
+    }
+    b.route("POST", "rest/v1/places/{placeId}/cameras/{cameraId}/softwareUpdate") { c ->
+        val cam = camera(c) ?: return@route notFound()
+        if (cam["softwareUpdateAvailable"] != true || cam["updateStep"] != null) return@route fail(409, "409", "No update to start")
+        cam["updateStep"] = 0; ok()
     }
 }

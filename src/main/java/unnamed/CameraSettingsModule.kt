@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenlera.smarthome.feature.notifications.presentation.NotificationsContent
+import com.zenlera.smarthome.feature.softwareupdate.progress.presentation.SoftwareUpdateProgressViewModelImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -8,7 +9,8 @@ import org.koin.dsl.module
 /**
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
  * The motion sensor screen passes its intent extras as the view model's parameter, the record
- * settings screen its arguments, the settings hub its extras, the volume screen its camera, the notifications screen its content, the rotation screen its extras.
+ * settings screen its arguments, the settings hub its extras, the volume screen its camera, the notifications screen its content, the rotation screen its extras, the software update
+ * progress screen its camera (the settings screen's comes from its extras through SavedStateHandle).
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
@@ -29,4 +31,8 @@ val cameraSettingsModule = module {
     factory { params -> RotationProviderFactory(params.getOrNull(), get()) }
     viewModel { params -> CameraImageRotationViewModel(params.getOrNull(), get()) }
     viewModel { params -> CameraViewModel3(params.get<NotificationsContent>().camera, get()) }
+    single { get<ApiFactory>().createApi(SoftwareUpdateRepository::class.java) }
+    single { SoftwareUpdateStatusProvider(get(), get()) }
+    viewModel { SoftwareUpdateSettingsViewModel(get(), get()) }
+    viewModel { params -> SoftwareUpdateProgressViewModelImpl(androidContext(), params.get(), get(), get()) }
 }

@@ -11,6 +11,7 @@ import com.zenlera.smarthome.feature.notifications.presentation.NotificationsAct
 import com.zenlera.smarthome.feature.notifications.presentation.NotificationsContent
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.rotation.presentation.CameraImageRotationActivity
+import com.zenlera.smarthome.feature.softwareupdate.settings.presentation.SoftwareUpdateSettingActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import kotlinx.coroutines.flow.Flow
@@ -45,8 +46,8 @@ class DeviceSettingsState(
     @JvmField val isRecordSettingsVisible: Boolean,
 )
 
-/** A settings screen that a row of the hub opens for [camera]. */
-class DeviceSettingsEvent(val screen: Screen, val camera: PersonalCameraInfo2) {
+/** A settings screen that a row of the hub opens for [camera] (of the model [modelName]). */
+class DeviceSettingsEvent(val screen: Screen, val camera: PersonalCameraInfo2, val modelName: String = "") {
     enum class Screen { TARIFF, MOTION, ROTATION, RECORD, VOLUME, WIFI, NOTIFICATIONS, SOFTWARE_UPDATE }
 }
 
@@ -78,8 +79,8 @@ class CameraDeviceSettingsViewModel(extras: Bundle?, cameras: PersonalCameraDao)
     /** Nothing that this screen starts for a result reports back to it yet. */
     fun onPermissionResult(result: Any?) = Unit
 
-    fun open(screen: DeviceSettingsEvent.Screen, camera: PersonalCameraInfo2) {
-        _events.tryEmit(DeviceSettingsEvent(screen, camera))
+    fun open(screen: DeviceSettingsEvent.Screen, camera: PersonalCameraInfo2, modelName: String = "") {
+        _events.tryEmit(DeviceSettingsEvent(screen, camera, modelName))
     }
 
     private fun PersonalCameraLocal.toState() = DeviceSettingsState(
@@ -106,6 +107,7 @@ class DeviceSettingsRouter(private val context: Context) {
             DeviceSettingsEvent.Screen.VOLUME -> CameraVolumeSettingsActivity::class.java
             DeviceSettingsEvent.Screen.ROTATION -> CameraImageRotationActivity::class.java
             DeviceSettingsEvent.Screen.NOTIFICATIONS -> return context.startActivity(notifications(event.camera))
+            DeviceSettingsEvent.Screen.SOFTWARE_UPDATE -> return context.startActivity(softwareUpdate(event))
             // The other settings screens are not in the build yet.
             else -> return
         }
@@ -118,6 +120,12 @@ class DeviceSettingsRouter(private val context: Context) {
     private fun notifications(camera: PersonalCameraInfo2) = Intent(context, NotificationsActivity::class.java)
         .putExtra(NotificationsActivity.EXTRA_CONTENT, NotificationsContent(camera.placeId, (camera.cameraType as PersonalCameraInfo2.CameraType.ExistingCamera).cameraId))
         .putExtra(NotificationsActivity.EXTRA_DISPLAY_MODE, DisplayMode.FULL)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    /** The camera's software update settings: its model, and the camera that the update screens are for. */
+    private fun softwareUpdate(event: DeviceSettingsEvent) = Intent(context, SoftwareUpdateSettingActivity::class.java)
+        .putExtra("camera_model_name", event.modelName)
+        .putExtra("camera_software_update", CameraSoftwareUpdate(event.camera.placeId, (event.camera.cameraType as PersonalCameraInfo2.CameraType.ExistingCamera).cameraId))
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }
 
@@ -168,5 +176,6 @@ internal class SoftwareUpdateClickAction(private val activity: DeviceSettingsAct
     override fun invoke(): Any = activity.viewModel.open(
         DeviceSettingsEvent.Screen.SOFTWARE_UPDATE,
         PersonalCameraInfo2(state.device.accountId, PersonalCameraInfo2.CameraType.ExistingCamera(state.device.cameraId)),
+        state.device.model,
     )
 }

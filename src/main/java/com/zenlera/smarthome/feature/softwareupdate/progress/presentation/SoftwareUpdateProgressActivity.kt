@@ -3,6 +3,7 @@ package com.zenlera.smarthome.feature.softwareupdate.progress.presentation
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenlera.smarthome.feature.sowtwareupdate.R
 import com.zenlera.smarthome.feature.sowtwareupdate.databinding.ActivitySoftwareUpdateProgressBinding
 import kotlinx.coroutines.launch
@@ -23,11 +24,12 @@ class SoftwareUpdateProgressActivity : FragmentActivity(R.layout.activity_softwa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
-            // A New screen switches the layout to the download prompt and a Finished screen closes
-            // the activity. Other screen types leave the layout unchanged here.
+            // A New screen switches the layout to the download prompt, a Progress screen shows its
+            // status and a Finished screen closes the activity.
             viewModel.screenTypeState.collectWithLifecycle(this@SoftwareUpdateProgressActivity) { screenType ->
                 when (screenType) {
                     is ScreenType.New -> showDownloadPrompt()
+                    is ScreenType.Progress -> lazyHelper.show(screenType.status)
                     is ScreenType.Finished -> finish()
                     else -> Unit
                 }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.CameraSoftwareUpdate
 import unnamed.CommonUtils
-import unnamed.SoftwareUpdateViewModel
+import unnamed.SoftwareUpdateSettingsViewModel as SoftwareUpdateViewModel
 import unnamed.getSerializableExtraCompat
 import unnamed.intentTo
 import unnamed.onClick
