@@ -305,9 +305,9 @@ internal fun moreRoutes(b: BackendStandIn) {
 
     // A camera's software: its "version" (1.0 unless seeded) and, when "softwareUpdateAvailable" is
     // set, the "availableVersion" that a POST starts installing. Each status read of a started update
-    // moves it one step (the firmware's download, then its installation); the read after the last
+    // moves it one step (the firmware delivered, then installed); the read after the last
     // step finds the camera on the new version with no update available.
-    val updateSteps = listOf("DOWNLOAD_VENDOR_FIRMWARE", "OTA")
+    val updateSteps = listOf("OTA", "DOWNLOAD_VENDOR_FIRMWARE")
     b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/softwareUpdate") { c ->
         val cam = camera(c) ?: return@route notFound()
         val step = cam["updateStep"] as Int?

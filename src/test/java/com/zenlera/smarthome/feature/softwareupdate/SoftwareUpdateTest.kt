@@ -1,0 +1,103 @@
+package com.zenlera.smarthome.feature.softwareupdate
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsActivity
+import com.zenlera.smarthome.feature.softwareupdate.progress.presentation.SoftwareUpdateProgressActivity
+import com.zenlera.smarthome.feature.softwareupdate.settings.presentation.SoftwareUpdateSettingActivity
+import com.zenlera.smarthome.feature.sowtwareupdate.R
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.SectionType
+import unnamed.cameraSettingsModule
+import unnamed.signedInApiFactory
+import unnamed.syncJobRunner
+import unnamed.testDatabase
+
+/** The hub's software update row opens the camera's update, which runs until the backend reports it done. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SoftwareUpdateTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val camera = backend.addCamera(place, "Hall").also {
+        it["modelName"] = "C6N"; it["softwareUpdateAvailable"] = true; it["availableVersion"] = "2.0"
+    }
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = testDatabase(context)
+
+    init {
+        val api = signedInApiFactory(context, backend, user)
+        val runner = syncJobRunner(context, backend, user, database)
+        runBlocking { runner.runSyncJobs(SectionType.PersonalCameras, true, place.id) }
+        startKoin {
+            androidContext(context)
+            modules(cameraSettingsModule, module { single { api }; single { database.getPersonalCameraDao() }; single { runner } })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    /** Runs the main looper, its clock a second ahead each round (the update's status is read every 7 s). */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theUpdateOfferedForTheCameraRunsUntilTheBackendReportsItDone() {
+        val hubIntent = Intent(context, DeviceSettingsActivity::class.java).putExtra("id_extra", camera["id"] as Long)
+        val hub = Robolectric.buildActivity(DeviceSettingsActivity::class.java, hubIntent).setup().get()
+        waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        hub.getBinding12().updateSoftwareCell.performClick()
+        ShadowLooper.idleMainLooper()
+        val settingsIntent = shadowOf(context).nextStartedActivity
+        assertEquals(SoftwareUpdateSettingActivity::class.java.name, settingsIntent.component?.className)
+
+        val settings = Robolectric.buildActivity(SoftwareUpdateSettingActivity::class.java, settingsIntent).setup().get()
+        waitFor { settings.findViewById<View>(R.id.download_button).visibility == View.VISIBLE }
+        assertEquals("C6N", settings.text(R.id.camera_model_text))
+        settings.findViewById<View>(R.id.download_button).performClick()
+        val progressIntent = shadowOf(settings).nextStartedActivity
+        assertEquals(SoftwareUpdateProgressActivity::class.java.name, progressIntent.component?.className)
+
+        val progress = Robolectric.buildActivity(SoftwareUpdateProgressActivity::class.java, progressIntent).setup().get()
+        waitFor { progress.findViewById<View>(R.id.download_button).visibility == View.VISIBLE }
+        progress.findViewById<View>(R.id.download_button).performClick()
+        waitFor { progress.text(R.id.progress_title_text) == "Installing the update" }
+        assertEquals(View.GONE, progress.findViewById<View>(R.id.download_button).visibility)
+        waitFor { progress.isFinishing }
+        assertEquals("2.0", camera["version"])
+        assertEquals(false, camera["softwareUpdateAvailable"])
+    }
+}
