@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -82,16 +83,19 @@ inline fun <reified T : Activity> Activity.intentTo(block: Intent.() -> Unit) {
 const val SOFTWARE_UPDATE_POLL_MS = 7000L
 
 /**
- * The settings screen of a camera's software: whether an update is available, and, when the camera
+ * The settings screen of a camera's software: its version, whether an update is available, and, when the camera
  * was not connected and is found again, that the update may go on.
  */
 class SoftwareUpdateSettingsViewModel(handle: SavedStateHandle, private val source: SoftwareUpdateStatusProvider) : ViewModel() {
     private val camera = requireNotNull(handle.get<CameraSoftwareUpdate>("camera_software_update"))
     private val updateAvailable = MutableStateFlow(false)
     private val connectionRestored = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val version = MutableStateFlow<String?>(null)
 
     val outputUpdateAvailable: StateFlow<Boolean> = updateAvailable
     val outputConnectionRestored: Flow<Unit> = connectionRestored
+    /** The camera's software version, once read. */
+    val outputVersion: Flow<String> = version.filterNotNull()
     var outputHandler: Job? = null
 
     suspend fun trackCameraFound() {
@@ -102,6 +106,7 @@ class SoftwareUpdateSettingsViewModel(handle: SavedStateHandle, private val sour
             delay(SOFTWARE_UPDATE_POLL_MS)
             result = load()
         }
+        version.value = result.version ?: version.value
         if (lost) connectionRestored.emit(Unit) else updateAvailable.value = result.softwareUpdateStatus == SoftwareUpdateStatus.NOT_STARTED
     }
 

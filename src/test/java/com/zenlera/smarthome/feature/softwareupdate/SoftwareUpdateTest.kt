@@ -87,6 +87,7 @@ class SoftwareUpdateTest {
         val settings = Robolectric.buildActivity(SoftwareUpdateSettingActivity::class.java, settingsIntent).setup().get()
         waitFor { settings.findViewById<View>(R.id.download_button).visibility == View.VISIBLE }
         assertEquals("C6N", settings.text(R.id.camera_model_text))
+        assertEquals("Version 1.0", settings.text(R.id.software_version_text))
         settings.findViewById<View>(R.id.download_button).performClick()
         val progressIntent = shadowOf(settings).nextStartedActivity
         assertEquals(SoftwareUpdateProgressActivity::class.java.name, progressIntent.component?.className)

@@ -58,6 +58,12 @@ internal class SoftwareUpdateSettingActivity : BaseActivity(R.layout.activity_so
                 .launchIn(this)
         }
         lifecycleScope.launch {
+            viewModel.outputVersion
+                .flowWithLifecycle(lifecycle)
+                .onEach { binding.softwareVersionText.text = getString(R.string.app_version, it) }
+                .launchIn(this)
+        }
+        lifecycleScope.launch {
             viewModel.outputConnectionRestored
                 .flowWithLifecycle(lifecycle)
                 .onEach { openProgressScreen() }
