@@ -310,6 +310,9 @@ internal fun moreRoutes(b: BackendStandIn) {
     val updateSteps = listOf("OTA", "DOWNLOAD_VENDOR_FIRMWARE")
     b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/softwareUpdate") { c ->
         val cam = camera(c) ?: return@route notFound()
+        // An offline camera's update can't be read: the backend reports it not connected.
+        if (cam["status"] == "OFFLINE") return@route ok(mapOf("data" to mapOf("status" to "NOT_SUCCESS",
+            "estimatedTimeLeftInSec" to 0, "errorType" to "NOT_CONNECTED", "version" to (cam["version"] ?: "1.0"))))
         val step = cam["updateStep"] as Int?
         if (step == null) {
             return@route ok(mapOf("data" to mapOf("status" to "SUCCESS", "estimatedTimeLeftInSec" to 0,

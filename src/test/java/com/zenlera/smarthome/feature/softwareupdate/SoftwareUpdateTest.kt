@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
+import unnamed.CameraSoftwareUpdate
 import unnamed.SectionType
 import unnamed.cameraSettingsModule
 import unnamed.signedInApiFactory
@@ -100,5 +101,33 @@ class SoftwareUpdateTest {
         waitFor { progress.isFinishing }
         assertEquals("2.0", camera["version"])
         assertEquals(false, camera["softwareUpdateAvailable"])
+    }
+
+    private fun settingsIntent() = Intent(context, SoftwareUpdateSettingActivity::class.java)
+        .putExtra("camera_model_name", "C6N").putExtra("camera_software_update", CameraSoftwareUpdate(place.id, camera["id"] as Long))
+
+    @Test
+    fun aCameraNotConnectedGoesOnToTheUpdateOnceFound() {
+        camera["status"] = "OFFLINE"
+        val settings = Robolectric.buildActivity(SoftwareUpdateSettingActivity::class.java, settingsIntent()).setup().get()
+        // The first read (on resume) finds it not connected; the next comes 7 s later.
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        camera["status"] = "ONLINE"
+        var next: Intent? = null
+        waitFor { (next ?: shadowOf(settings).nextStartedActivity).also { next = it } != null }
+        assertEquals(SoftwareUpdateProgressActivity::class.java.name, next?.component?.className)
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.download_button).visibility)
+    }
+
+    @Test
+    fun anUpdateThatTheBackendRefusesToStartClosesTheProgressScreen() {
+        val intent = Intent(context, SoftwareUpdateProgressActivity::class.java)
+            .putExtra("camera_software_update", CameraSoftwareUpdate(place.id, camera["id"] as Long))
+        val progress = Robolectric.buildActivity(SoftwareUpdateProgressActivity::class.java, intent).setup().get()
+        waitFor { progress.findViewById<View>(R.id.download_button).visibility == View.VISIBLE }
+        camera["softwareUpdateAvailable"] = false
+        progress.findViewById<View>(R.id.download_button).performClick()
+        waitFor { progress.isFinishing }
+        assertEquals(null, camera["updateStep"])
     }
 }
