@@ -304,7 +304,8 @@ internal fun moreRoutes(b: BackendStandIn) {
     }
 
     // A camera's software: its "version" (1.0 unless seeded) and, when "softwareUpdateAvailable" is
-    // set, the "availableVersion" that a POST starts installing. Each status read of a started update
+    // set, the "availableVersion" that a POST starts installing (refused while the camera is offline,
+    // whose update reads as not connected). Each status read of a started update
     // moves it one step (the firmware delivered, then installed); the read after the last
     // step finds the camera on the new version with no update available.
     val updateSteps = listOf("OTA", "DOWNLOAD_VENDOR_FIRMWARE")
@@ -328,6 +329,7 @@ internal fun moreRoutes(b: BackendStandIn) {
     b.route("POST", "rest/v1/places/{placeId}/cameras/{cameraId}/softwareUpdate") { c ->
         val cam = camera(c) ?: return@route notFound()
         if (cam["softwareUpdateAvailable"] != true || cam["updateStep"] != null) return@route fail(409, "409", "No update to start")
+        if (cam["status"] == "OFFLINE") return@route fail(409, "409", "The camera is not connected")
         cam["updateStep"] = 0; ok()
     }
 }

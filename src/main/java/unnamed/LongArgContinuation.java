@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LongArgContinuation extends H20 {
+public final class LongArgContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +16,7 @@ public final class LongArgContinuation extends H20 {
     public SoftwareUpdateStatusProvider savedProvider;
     public long sequence;
 
-    public LongArgContinuation(SoftwareUpdateStatusProvider softwareUpdateStatusProvider, F20 continuation) {
+    public LongArgContinuation(SoftwareUpdateStatusProvider softwareUpdateStatusProvider, Continuation continuation) {
         super(continuation);
         this.owner = softwareUpdateStatusProvider;
     }

@@ -42,7 +42,9 @@ interface SoftwareUpdateStatusSource {
     suspend fun loadAndMapStatus(serialNumber: Long, viewId: Long): SoftwareUpdateStatusResult
 }
 
-data class SoftwareUpdateStatusResult(val softwareUpdateStatus: SoftwareUpdateStatus, val version: String?)
+data class SoftwareUpdateStatusResult(val softwareUpdateStatus: SoftwareUpdateStatus, val version: String?) {
+    val status: SoftwareUpdateStatus get() = softwareUpdateStatus
+}
 
 /** The "status" the backend reports for a camera's update. */
 enum class UpdateResultCode { SUCCESS, NOT_SUCCESS, UNKNOWN, OTA, DOWNLOAD_FORPOST_OTA_FILE, DOWNLOAD_VENDOR_FIRMWARE, SOFTWARE_VERSION_TOO_LOW }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.SoftwareUpdateStatusProvider.Companion.fetchStatusOrNotStarted
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatusPollingCoroutine(

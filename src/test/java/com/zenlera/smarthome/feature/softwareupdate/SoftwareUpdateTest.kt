@@ -120,12 +120,12 @@ class SoftwareUpdateTest {
     }
 
     @Test
-    fun anUpdateThatTheBackendRefusesToStartClosesTheProgressScreen() {
+    fun anUpdateThatTheBackendRefusesToStartForACameraGoneOfflineClosesTheProgressScreen() {
         val intent = Intent(context, SoftwareUpdateProgressActivity::class.java)
             .putExtra("camera_software_update", CameraSoftwareUpdate(place.id, camera["id"] as Long))
         val progress = Robolectric.buildActivity(SoftwareUpdateProgressActivity::class.java, intent).setup().get()
         waitFor { progress.findViewById<View>(R.id.download_button).visibility == View.VISIBLE }
-        camera["softwareUpdateAvailable"] = false
+        camera["status"] = "OFFLINE"
         progress.findViewById<View>(R.id.download_button).performClick()
         waitFor { progress.isFinishing }
         assertEquals(null, camera["updateStep"])

@@ -11,14 +11,13 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.feature.sowtwareupdate.R
 import com.zenlera.smarthome.feature.support.support.presentation.SupportActivity
 import com.zenlera.smarthome.feature.sowtwareupdate.databinding.ActivitySoftwareUpdateProgressBinding
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.CameraSoftwareUpdate
-import unnamed.SOFTWARE_UPDATE_POLL_MS
+import unnamed.StatusPollingCoroutine
 import unnamed.SoftwareUpdateRepository
 import unnamed.SoftwareUpdateStatus
 import unnamed.SoftwareUpdateStatusProvider
@@ -100,9 +99,9 @@ interface SoftwareUpdateProgressViewModel {
 }
 
 /**
- * A camera's update: the prompt while none is started; once started (here or before), the status read
- * every few seconds until it is no longer under way; the screen ends when the update succeeded, or
- * when the backend refuses to start it.
+ * A camera's update, its status read every few seconds while none is started or one is under way:
+ * the prompt while none is started, then the update's progress; the screen ends when the update
+ * succeeded, or when the backend refuses to start it.
  */
 class SoftwareUpdateProgressViewModelImpl(
     private val context: Context,
@@ -117,7 +116,15 @@ class SoftwareUpdateProgressViewModelImpl(
     override val commandFlow: Flow<CommandAction> = commands
 
     init {
-        viewModelScope.launch { track() }
+        viewModelScope.launch {
+            StatusPollingCoroutine(source, feature.placeId, feature.cameraId).run { result ->
+                screenType.value = when (result.status) {
+                    SoftwareUpdateStatus.NOT_STARTED -> ScreenType.New
+                    SoftwareUpdateStatus.SUCCESS -> ScreenType.Finished
+                    else -> ScreenType.Progress(result.status)
+                }
+            }
+        }
     }
 
     /** The toolbar's support button opens the support screen. */
@@ -130,32 +137,7 @@ class SoftwareUpdateProgressViewModelImpl(
             screenType.value = ScreenType.Progress(SoftwareUpdateStatus.UPDATE_REQUESTED)
             // A camera whose update the backend refuses to start closes the screen.
             runCatching { repository.startUpdate(feature.placeId, feature.cameraId) }
-                .onSuccess { track() }
                 .onFailure { commands.emit(ActivityFinishAction) }
         }
-    }
-
-    private suspend fun track() {
-        var status = load()
-        if (status == SoftwareUpdateStatus.NOT_STARTED) {
-            screenType.value = ScreenType.New
-            return
-        }
-        while (status in UNDER_WAY) {
-            screenType.value = ScreenType.Progress(status)
-            delay(SOFTWARE_UPDATE_POLL_MS)
-            status = load()
-        }
-        screenType.value = if (status == SoftwareUpdateStatus.SUCCESS) ScreenType.Finished else ScreenType.Progress(status)
-    }
-
-    private suspend fun load() =
-        with(SoftwareUpdateStatusProvider) { source.fetchStatusOrNotStarted(feature.placeId, feature.cameraId) }.softwareUpdateStatus
-
-    private companion object {
-        val UNDER_WAY = setOf(
-            SoftwareUpdateStatus.UPDATE_REQUESTED, SoftwareUpdateStatus.FORPOST_PROCESSING,
-            SoftwareUpdateStatus.INSTALLATION_AND_REBOOT, SoftwareUpdateStatus.AVERAGE_TIME_EXCEEDED,
-        )
     }
 }
