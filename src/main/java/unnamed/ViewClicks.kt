@@ -43,3 +43,5 @@ fun View.clickOut(action: () -> Unit) {
 fun View.setOnSafeClickListener(action: () -> Unit) = clickWithDebounce(action)
 
 fun View.setOnClickAction(action: () -> Unit) = setClickAction(action)
+
+fun View.safeClicks(action: () -> Unit) = clickWithDebounce(action)

@@ -65,6 +65,7 @@ import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.myAddressModule
 import unnamed.tariffModule
+import unnamed.tariffProModule
 import unnamed.sellOfferModule
 import com.zenlera.smarthome.shared.updateapp.presentation.updateAppModule
 import unnamed.EventHub
@@ -166,7 +167,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule, myAddressModule, tariffModule, sellOfferModule, downloadModule,
+        updateAppModule, myAddressModule, tariffModule, tariffProModule, sellOfferModule, downloadModule,
     )
 }
 

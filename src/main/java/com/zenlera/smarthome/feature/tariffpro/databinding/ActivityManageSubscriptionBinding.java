@@ -30,6 +30,9 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final MaterialDivider actionButtonsDivider;
+
+  @NonNull
   public final GhostTextButton cancelSubscriptionButton;
 
   @NonNull
@@ -71,6 +74,7 @@ public final class ActivityManageSubscriptionBinding implements ViewBinding {
       @NonNull MaterialDivider toolbarDivider, @NonNull MaterialCardView trialVersionCard,
       @NonNull Text trialVersionText) {
     this.rootView = rootView;
+    this.actionButtonsDivider = rootView.findViewById(R.id.actionButtonsDivider);
     this.cancelSubscriptionButton = cancelSubscriptionButton;
     this.featuresContainer = featuresContainer;
     this.featuresText = featuresText;

@@ -14,6 +14,12 @@ import unnamed.applyOptionalWindowInsetsListener
 import unnamed.configureSystemBars
 import unnamed.safeClicks
 import unnamed.viewBinding
+import android.app.AlertDialog
+import androidx.core.view.isVisible
+import com.zenlera.designsystem.container.settings.TextSettingsCell
+import kotlinx.coroutines.flow.filterNotNull
+import unnamed.SubscriptionCommand
+import unnamed.infoToast
 
 class ManageSubscriptionActivity : FragmentActivity(R.layout.activity_manage_subscription) {
     private val binding by viewBinding(ActivityManageSubscriptionBinding::class.java)
@@ -79,5 +85,52 @@ class ManageSubscriptionActivity : FragmentActivity(R.layout.activity_manage_sub
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         viewModel.refresh()
+    }
+
+    /** Shows the subscription: what tariff pro gives (its features) and the trial, while one lasts. */
+    private suspend fun SubscriptionViewModel.bindSnapshot(): Unit = subscription.filterNotNull().collect { subscription ->
+        binding.titleText.text = getString(R.string.tariffpro_subscription_title)
+        binding.featuresText.text = getString(R.string.tariffpro_subscription_features)
+        binding.featuresContainer.removeAllCells()
+        subscription.constraints.forEach { feature ->
+            binding.featuresContainer.addView(TextSettingsCell(this@ManageSubscriptionActivity, null).apply {
+                title = feature.title
+                text = feature.proTariffDescription
+            })
+        }
+        val promo = subscription.promoInfo
+        binding.trialVersionCard.isVisible = promo != null
+        if (promo != null) {
+            val days = resources.getQuantityString(R.plurals.tariffpro_promo_days, promo.promoDaysCount, promo.promoDaysCount)
+            binding.trialVersionText.text = getString(R.string.tariffpro_subscription_trial_template, days, subscription.fullPrice)
+        }
+    }
+
+    /** Closes the screen, or asks before the subscription is cancelled. */
+    private suspend fun SubscriptionViewModel.bindCommand(): Unit = commands.collect { command ->
+        when (command) {
+            SubscriptionCommand.CLOSE -> finish()
+            SubscriptionCommand.CONFIRM_CANCEL -> AlertDialog.Builder(this@ManageSubscriptionActivity)
+                .setTitle(R.string.tariffpro_subscription_cancel_title)
+                .setMessage(R.string.tariffpro_subscription_cancel_message)
+                .setPositiveButton(R.string.tariffpro_subscription_cancel_confirm) { dialog, _ ->
+                    dialog.dismiss()
+                    event(SubscriptionTasks.CancelConfirmed)
+                }
+                .setNegativeButton(R.string.tariffpro_subscription_cancel_keep, null)
+                .show()
+        }
+    }
+
+    /** The cancel button shows its progress while the cancelling is under way. */
+    private suspend fun SubscriptionViewModel.bindBinary(): Unit = isCancelling.collect { binding.cancelSubscriptionButton.setLoading(it) }
+
+    private suspend fun SubscriptionViewModel.bindMessage(): Unit = failures.collect {
+        infoToast(getString(R.string.tariffpro_subscription_cancel_error))
+    }
+
+    /** The toolbar's divider shows once the content is scrolled. */
+    private fun SubscriptionViewModel.bindFocus() = binding.scrollContainer.viewTreeObserver.addOnScrollChangedListener {
+        binding.toolbarDivider.visibility = if (binding.scrollContainer.scrollY != 0) android.view.View.VISIBLE else android.view.View.INVISIBLE
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.zenlera.smarthome.core.room.AppDatabase
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The tariff-pro screens' definitions (ManageSubscriptionActivity); the API factory and the database come from the app's other modules. */
+val tariffProModule = module {
+    single { get<ApiFactory>().createApi(VasApi::class.java) }
+    single { TariffProRouter() }
+    viewModel { SubscriptionViewModel(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getFeatureRepository(), get()) }
+}
