@@ -9,6 +9,7 @@ import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsActivity
 import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
+import com.zenlera.smarthome.feature.tariff.presentation.TariffActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -98,6 +99,7 @@ class CameraDeviceSettingsViewModel(extras: Bundle?, cameras: PersonalCameraDao)
 class DeviceSettingsRouter(private val context: Context) {
     fun navigate(event: DeviceSettingsEvent) {
         val screen = when (event.screen) {
+            DeviceSettingsEvent.Screen.TARIFF -> TariffActivity::class.java
             DeviceSettingsEvent.Screen.MOTION -> MotionSensorActivity::class.java
             DeviceSettingsEvent.Screen.RECORD -> CameraRecordSettingsActivity::class.java
             DeviceSettingsEvent.Screen.VOLUME -> CameraVolumeSettingsActivity::class.java

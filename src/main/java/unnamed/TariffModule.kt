@@ -10,4 +10,5 @@ val tariffModule = module {
     factory<TariffDataSource> { TariffRepository(get(), get(), get()) }
     factory { CameraAnalytics(get(), PlaceBundleBuilder(get<AppDatabase>().getPlaceRepository(), get(), get())) }
     viewModel { params -> CameraViewModel(params.get(), get(), get()) }
+    viewModel { params -> TariffOptionsViewModel(params[0], params[1], params[2], get()) }
 }

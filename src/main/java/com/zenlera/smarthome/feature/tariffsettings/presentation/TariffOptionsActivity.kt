@@ -10,13 +10,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.CollectorState
 import unnamed.OptionsAdapter
-import unnamed.SpacingItemDecoration
-import unnamed.Tariff
+import unnamed.ListSpacingDecoration as SpacingItemDecoration
+import unnamed.PickTariffUi as Tariff
 import unnamed.TariffOptionsViewModel
 import unnamed.applyOptionalWindowInsetsListener
 import unnamed.configureSystemBars
 import unnamed.safeClicks
 import unnamed.viewBinding
+import android.app.Activity
+import androidx.core.view.isVisible
+import unnamed.infoToast
 
 class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings) {
     private val binding by viewBinding(ActivityTariffSettingsBinding::class.java)
@@ -24,7 +27,7 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
      * All three are read lazily, on first access from the view model factory, which is after the
      * activity is created.
      */
-    private val tariffName: String by lazy { lazyTitle(this) }
+    private val tariffName: Tariff by lazy { lazyTitle(this) }
     private val monthlyPrice by lazy { lazyText(this) }
     private val equipmentId by lazy { lazyHeader(this) }
 
@@ -101,5 +104,56 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
             // The click sends the options list passed to this call.
             viewModel.event(TariffOptionsTasks.ApplyPressed(options))
         }
+    }
+
+    /** Shows the tariff chosen on its card, the option selected, the total and the apply button. */
+    private suspend fun TariffOptionsViewModel.bindSnapshot(): Unit = options.collect { options ->
+        with(binding.tariffCard) {
+            changeTariffButton.isVisible = false
+            tariffNameText.text = tariff.name
+            subscriptionFeeText.text = getString(R.string.tariffsettings_price, tariff.price.discountPrice ?: tariff.price.price)
+            termStorageArchiveText.text = getString(R.string.tariffsettings_archive_days, tariff.quota)
+            recordTypeText.text = getString(tariff.recordType)
+            recordQualityText.text = getString(tariff.recordQuality)
+        }
+        val price = tariff.price.discountPrice ?: tariff.price.price
+        binding.tariffPaymentText.text = getString(R.string.tariffsettings_price, price)
+        val selected = options.firstOrNull { it.selected }
+        binding.additionalOptionGroup.isVisible = selected != null
+        selected?.let { binding.additionalOptionText.text = getString(R.string.tariffsettings_option_price, it.price) }
+        binding.summaryText.text = getString(R.string.tariffsettings_price, price + (selected?.price ?: 0))
+        binding.termsText.text = tariff.description
+        val hasOptions = options.isNotEmpty()
+        binding.additionalOptionsContainer.isVisible = hasOptions
+        binding.termsContainer.isVisible = hasOptions && tariff.description != null
+        binding.totalSumContainer.isVisible = hasOptions
+        binding.emptyAdditionalOptionsText.isVisible = !hasOptions
+        bindApplyButton(tariff, options)
+    }
+
+    /** While the tariffs load, the progress shows in place of the cards. */
+    private suspend fun TariffOptionsViewModel.bindScroll(): Unit = isLoading.collect { loading ->
+        binding.cardsContainer.isVisible = !loading
+        binding.progressView.root.isVisible = loading
+    }
+
+    private suspend fun TariffOptionsViewModel.bindUpdatedState(): Unit = isApplying.collect { binding.applyButton.setLoading(it) }
+
+    /** The agreement shows with the offer's link, and only when there is one. */
+    private suspend fun TariffOptionsViewModel.bindList(): Unit = agreementUrl.collect { url ->
+        binding.agreementContainer.isVisible = url != null
+        url?.let { binding.agreementText.text = getString(R.string.tariffsettings_agreement, it) }
+    }
+
+    private suspend fun TariffOptionsViewModel.bindRequest(adapter: OptionsAdapter): Unit = options.collect { adapter.submitList(it) }
+
+    private suspend fun TariffOptionsViewModel.bindUi(): Unit = failures.collect {
+        infoToast(getString(R.string.tariffsettings_error))
+    }
+
+    /** The tariff applied goes back to the opener as "data"; back closes without a result. */
+    private suspend fun TariffOptionsViewModel.bindKey(): Unit = result.collect { applied ->
+        if (applied != null) setResult(Activity.RESULT_OK, android.content.Intent().putExtra("data", applied))
+        finish()
     }
 }
