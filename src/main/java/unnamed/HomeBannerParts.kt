@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
 import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
+import com.zenlera.smarthome.feature.tariffpro.presentation.comparison.TariffComparisonActivity
 
 // What the home banners (TextBanner) and their click handler HomeEventHandler take beside BannerAction.
 
@@ -42,8 +43,8 @@ class MarketsAction(@JvmField val url: String?, @JvmField val markets: List<Mark
 
 /**
  * A home banner's click (HomeEventHandler's case 1) for the banners whose screens are built, until
- * that handler builds: its other cases wait for ActionInvoker2 and the sell-offer and tariff
- * comparison screens, which are pending. Intercom activation opens this version's page,
+ * that handler builds: its other cases wait for ActionInvoker2 and the sell-offer screen, which is
+ * pending; the tariff comparison opens as it opens it. Intercom activation opens this version's page,
  * TariffActivationActivity, with the banner's place, agreement, tariff, price, agreement link,
  * support phone and verification type.
  */
@@ -54,6 +55,7 @@ class HomeBannerClick(private val fragment: PermissionsFragment) : (TextBanner) 
             is AccessKeyAction -> IntentBuilder(3).startActivity(fragment.requireActivity(), AccessKeyMasterInfoActivity::class.java)
             is CustomCommunication -> CommonUtils.openUrl(fragment, action.communicationUrl)
             is TariffProCyfral -> CommonUtils.openUrl(fragment, action.cabinetUrl)
+            is TariffComparisonAction -> IntentBuilder(3).startActivity(fragment.requireActivity(), TariffComparisonActivity::class.java)
             is IntercomActivationBanner -> IntentBuilder(3)
                 .put(action.placeId, "place_id")
                 .put(action.agreementId, "agreement_id")

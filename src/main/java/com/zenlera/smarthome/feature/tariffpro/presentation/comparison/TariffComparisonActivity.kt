@@ -9,7 +9,7 @@ import com.zenlera.smarthome.feature.tariffpro.databinding.ActivityTariffCompari
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ChannelStateViewModel
+import unnamed.TariffComparisonViewModel as ChannelStateViewModel
 import unnamed.IntercomResultListener
 import unnamed.TabSelectedHandler
 import unnamed.TariffProRouter
@@ -19,6 +19,12 @@ import unnamed.applyOptionalWindowInsetsListener
 import unnamed.configureSystemBars
 import unnamed.safeClicks
 import unnamed.viewBinding
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
+import kotlinx.coroutines.flow.filterNotNull
+import unnamed.ComparisonCommand
+import unnamed.infoToast
 
 class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_comparison) {
 
@@ -192,5 +198,49 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
                 animationView.playAnimation()
             }
         }
+    }
+
+    /** The offer's agreement: shown with its link, and only when the offer has one. */
+    private suspend fun ChannelStateViewModel.bindAccess(): Unit = offer.filterNotNull().collect { offer ->
+        val hasAgreement = offer.offerUrl.isNotEmpty()
+        binding.buttonDivider.isVisible = !hasAgreement
+        binding.agreementText.isVisible = hasAgreement
+        binding.agreementDivider.isVisible = hasAgreement
+        binding.agreementCheckBox.isVisible = hasAgreement
+        binding.agreementText.text = getString(R.string.tariffpro_comparison_agreement, offer.offerUrl)
+        if (!hasAgreement) binding.continueButton.isEnabled = true
+    }
+
+    private suspend fun ChannelStateViewModel.bindAuthError(): Unit = failures.collect {
+        infoToast(getString(R.string.tariffpro_comparison_connect_error))
+    }
+
+    /** While the offer loads, the progress shows and the content and agreement fade out. */
+    private suspend fun ChannelStateViewModel.bindPlayerState(): Unit = isLoading.collect { loading ->
+        binding.progressView.root.isVisible = loading
+        fadeView(binding.scrollContainer, if (loading) 0f else 1f)
+        fadeView(binding.agreementContainer, if (loading) 0f else 1f)
+    }
+
+    /** The bottom line: the monthly price and the promo, while one lasts. */
+    private suspend fun ChannelStateViewModel.bindStatus(): Unit = offer.filterNotNull().collect { offer ->
+        bindSummary(TariffSummary(offer.promoInfo?.let { TariffSummary.Promo(it.promoDaysCount, it.promoPrice) }, offer.fullPrice))
+    }
+
+    /** Closes the screen, or opens the balance top-up for the service. */
+    private suspend fun ChannelStateViewModel.bindRouting(): Unit = commands.collect { command ->
+        when (command) {
+            ComparisonCommand.Close -> finish()
+            is ComparisonCommand.TopUp -> startActivity(Intent(this@TariffComparisonActivity, ReplenishBalanceActivity::class.java)
+                .putExtra("vas_id", command.vasId).putExtra("vas_adv_id", command.vasAdvId))
+        }
+    }
+
+    private suspend fun ChannelStateViewModel.bindVolume(): Unit = isConnecting.collect { binding.continueButton.setLoading(it) }
+
+    /** One tab for each feature that tariff pro gives, in the offer's order. */
+    private suspend fun ChannelStateViewModel.bindSnapshot(): Unit = offer.filterNotNull().collect { offer ->
+        binding.tabsView.removeAllTabs()
+        offer.constraints.forEach { feature -> binding.tabsView.addTab(binding.tabsView.newTab().setText(feature.title)) }
     }
 }

@@ -1,0 +1,101 @@
+package com.zenlera.smarthome.feature.tariffpro.presentation.comparison
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.room.Room
+import com.google.android.material.tabs.TabLayout
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.core.room.feature.entity.TariffProErthConstraintsLocal
+import com.zenlera.smarthome.core.room.feature.entity.TariffProErthParamsLocal
+import com.zenlera.smarthome.core.room.feature.entity.TariffProErthPromoInfoLocal
+import com.zenlera.smarthome.feature.tariffpro.R
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import unnamed.AccountConfig
+import unnamed.AccountPreferences
+import unnamed.AppInitializerRegistry
+import unnamed.ConfigMode
+import unnamed.EventSink
+import unnamed.FeatureHolder
+import unnamed.InstallationIdStore
+import unnamed.ownedPlace
+import unnamed.signedInApiFactory
+import unnamed.tariffProModule
+
+/** The tariff comparison screen shows the place's tariff-pro offer and connects the service at the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TariffComparisonActivityTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theOfferIsShownAndContinuingConnectsIt() {
+        runBlocking { database.getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(place.id, user.id))) }
+        val feature = TariffProErthConstraintsLocal("archive", "7", "Archive", "30 days", "7 days", "", "", "", "")
+        database.getFeatureRepository().insertAdapter.insert(FeatureHolder(place.id, "TARIFF_PRO_ERTH",
+            TariffProErthParamsLocal(false, 1, "https://offer", 31, 199, TariffProErthPromoInfoLocal(5, 1, 3), listOf(feature))))
+        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
+        startKoin {
+            modules(module {
+                single { signedInApiFactory(context, backend, user) }; single { database }
+                single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
+                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
+            }, tariffProModule)
+        }
+        val activity = Robolectric.buildActivity(TariffComparisonActivity::class.java,
+            Intent(context, TariffComparisonActivity::class.java)).setup().get()
+
+        val tabs = activity.findViewById<TabLayout>(R.id.tabsView)
+        waitFor { tabs.tabCount == 1 }
+        assertEquals("Archive", tabs.getTabAt(0)!!.text)
+        val days = context.resources.getQuantityString(R.plurals.tariffpro_promo_days, 3, 3)
+        assertEquals(context.getString(R.string.tariffpro_comparison_bottom_promo_template, days, 1, 199),
+            activity.findViewById<TextView>(R.id.descriptionText).text.toString())
+
+        val proceed = activity.findViewById<View>(R.id.continueButton)
+        proceed.performClick()
+        // Past the button's click window, so the next click counts.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(0, backend.vases.size)
+        activity.findViewById<CompoundButton>(R.id.agreementCheckBox).isChecked = true
+        proceed.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(31L, backend.vases.single()["vasId"])
+    }
+}
