@@ -66,6 +66,7 @@ import unnamed.EpgSource
 import unnamed.myAddressModule
 import unnamed.tariffModule
 import unnamed.tariffProModule
+import unnamed.ReplenishBalanceModule
 import unnamed.sellOfferModule
 import com.zenlera.smarthome.shared.updateapp.presentation.updateAppModule
 import unnamed.EventHub
@@ -167,7 +168,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule, myAddressModule, tariffModule, tariffProModule, sellOfferModule, downloadModule,
+        updateAppModule, myAddressModule, tariffModule, tariffProModule, ReplenishBalanceModule, sellOfferModule, downloadModule,
     )
 }
 
