@@ -13,6 +13,7 @@ import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActiv
 import com.zenlera.smarthome.feature.rotation.presentation.CameraImageRotationActivity
 import com.zenlera.smarthome.feature.softwareupdate.settings.presentation.SoftwareUpdateSettingActivity
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
+import com.zenlera.smarthome.feature.tariff.presentation.TariffActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import com.zenlera.smarthome.feature.wifi.presentation.WifiActivity
 import kotlinx.coroutines.flow.Flow
@@ -103,6 +104,7 @@ class CameraDeviceSettingsViewModel(extras: Bundle?, cameras: PersonalCameraDao)
 class DeviceSettingsRouter(private val context: Context) {
     fun navigate(event: DeviceSettingsEvent) {
         val screen = when (event.screen) {
+            DeviceSettingsEvent.Screen.TARIFF -> TariffActivity::class.java
             DeviceSettingsEvent.Screen.MOTION -> MotionSensorActivity::class.java
             DeviceSettingsEvent.Screen.RECORD -> CameraRecordSettingsActivity::class.java
             DeviceSettingsEvent.Screen.VOLUME -> CameraVolumeSettingsActivity::class.java

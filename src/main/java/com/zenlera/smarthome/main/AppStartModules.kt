@@ -65,6 +65,8 @@ import unnamed.DoorCodeInfoLoader
 import unnamed.EpgSource
 import unnamed.myAddressModule
 import unnamed.tariffModule
+import unnamed.tariffProModule
+import unnamed.ReplenishBalanceModule
 import unnamed.sellOfferModule
 import unnamed.ReplenishBalanceModule
 import com.zenlera.smarthome.shared.updateapp.presentation.updateAppModule
@@ -168,7 +170,7 @@ val DomainModule = module {
     includes(
         authModule, GuestModule, AccessKeysModule, IntercomVerificationModule, managementCompanyModule,
         documentsModule, reportIssueModule, cameraSettingsModule, qrScannerModule, videoPlayerModule, OpenDoorModule,
-        updateAppModule, myAddressModule, tariffModule, sellOfferModule, downloadModule, ReplenishBalanceModule,
+        updateAppModule, myAddressModule, tariffModule, tariffProModule, ReplenishBalanceModule, sellOfferModule, downloadModule,
         privateCameraAddModule,
     )
 }
