@@ -51,3 +51,15 @@ object StaticMessageError : ErrorInfo
 
 /** An error whose message is filled with [arg1] and [arg2]. */
 class FormattedMessageError(@JvmField val arg1: String, @JvmField val arg2: String) : ErrorInfo
+
+/** The power step chose a cable connection ([qrMode] the model's) for the model [cameraId]. */
+class ConnectionTypeChosenEvent(@JvmField val cameraId: Long, @JvmField val qrMode: Boolean)
+
+/** The power step chose Wi-Fi, in the model's QR mode, for the model [cameraId]. */
+class WifiConnectionChosenEvent(@JvmField val cameraId: Long)
+
+/** The power step chose Wi-Fi, outside QR mode, for a model of [IdTables] (activated by its serial number). */
+object RegisteredIdEvent
+
+/** The power step chose Wi-Fi, outside QR mode, for a model outside [IdTables]. */
+object UnregisteredIdEvent

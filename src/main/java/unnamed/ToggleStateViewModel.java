@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ToggleStateViewModel extends ViewModel {
-   public final CameraSettingsStore args;
-   public final SourceListenerPair router;
-   public final EventPublisher store;
+   public final CameraSettingsStore connectionStore;
+   public final SourceListenerPair connectionRepository;
+   public final EventPublisher events;
    public final MutableStateFlow toggleState;
 
    public ToggleStateViewModel(EventPublisher eventPublisher, SourceListenerPair sourceListenerPair, CameraSettingsStore cameraSettingsStore) {
-      this.store = eventPublisher;
-      this.router = sourceListenerPair;
-      this.args = cameraSettingsStore;
+      this.events = eventPublisher;
+      this.connectionRepository = sourceListenerPair;
+      this.connectionStore = cameraSettingsStore;
       // The toggle state is computed once, at construction. With no camera model or no connection
       // it stays null.
       ConfigSnapshot info = cameraSettingsStore.getCameraModel();
