@@ -1,32 +1,33 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.zenlera.smarthome.feature.add.master.repo.storage.ActivationCodeRaw;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivationViewModel extends CloseableViewModel {
+public final class ActivationViewModel extends ViewModel {
    public final EventPublisher repository;
-   public final PlaceSource settings;
+   public final SourceListenerPair settings;
    public final CameraSettingsStore storage;
-   public final OpenDoorWidgetUtils serialState;
-   public final MutableValue loading;
-   public final MutableValue statusMessage;
-   public final MutableValue activationType;
+   public final MutableLiveData<Boolean> loading;
+   public final MutableLiveData<String> statusMessage;
+   public final MutableLiveData<ActivationMethod> activationType;
 
-   public ActivationViewModel(EventPublisher repository, StringResolver strings, PlaceSource settings,
+   public ActivationViewModel(EventPublisher repository, StringKey strings, SourceListenerPair settings,
                               CameraSettingsStore storage) {
       super();
       this.repository = repository;
       this.settings = settings;
       this.storage = storage;
-      this.serialState = new OpenDoorWidgetUtils();
-      this.loading = new MutableValue();
-      this.statusMessage = new MutableValue();
-      this.activationType = new MutableValue();
-      CoroutineLauncher.launch(Dispatchers2.IO, null, null, new TariffArgsSender(settings, null), 3);
+      this.loading = new MutableLiveData<>();
+      this.statusMessage = new MutableLiveData<>();
+      this.activationType = new MutableLiveData<>();
+      // TariffArgsSender, the step's analytics (TariffBundleEvent 8), names no event of the built tables: nothing is sent.
       ConfigSnapshot cameraModel = storage.getCameraModel();
       Long cameraModelId = cameraModel != null ? cameraModel.id : null;
-      ConnectionType modelType = storage.getConnectionType();
+      CameraConnectionType modelType = storage.getConnectionType();
       String message;
       // Status message and activation type are set only when both model id and connection type are
       // known; loading is cleared in every case.
@@ -38,8 +39,8 @@ public final class ActivationViewModel extends CloseableViewModel {
             if (modelType instanceof EthernetConnectionType) {
                resId = ((Number)((Pair3)IdTables.resourcePairs.get(IdTables.ids.indexOf(cameraModelId))).first).intValue();
             } else {
-               // Any connection type other than Ethernet or Wi-Fi QR throws here.
-               if (!(modelType instanceof WifiQrConfig)) {
+               // Any connection type other than Ethernet or Wi-Fi throws here.
+               if (!(modelType instanceof WifiConnectionType)) {
                   throw new NoWhenBranchMatchedException();
                }
 
@@ -51,43 +52,37 @@ public final class ActivationViewModel extends CloseableViewModel {
             message = strings.getString2(2131952829);
          }
 
-         this.statusMessage.set(message);
+         this.statusMessage.setValue(message);
          // Unknown models keep MAC_ADDRESS. Connection type is read again from storage.
          ActivationMethod method = ActivationMethod.MAC_ADDRESS;
          if (IdTables.ids.contains(cameraModelId)) {
-            ConnectionType currentType = storage.getConnectionType();
+            CameraConnectionType currentType = storage.getConnectionType();
             if (currentType instanceof EthernetConnectionType) {
                method = ActivationMethod.SERIAL_NUMBER;
-            } else if (currentType instanceof WifiQrConfig) {
+            } else if (currentType instanceof WifiConnectionType) {
                method = ActivationMethod.SERIAL_NUMBER_AND_WIFI_PASSWORD;
             }
          }
 
-         this.activationType.set(method);
+         this.activationType.setValue(method);
       }
 
-      this.loading.set(Boolean.FALSE);
+      this.loading.setValue(Boolean.FALSE);
    }
 
    public final void activateSerial(String serialNumber, String password) {
-      Intrinsics.s(serialNumber, "serialNumber");
-      CoroutineLauncher.launch(Dispatchers2.IO, null, null, new SerialEnteredTask(this.settings, null), 3);
+      Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+      // SerialEnteredTask, the serial's analytics, names no event of the built tables: nothing is sent.
       CameraSettingsStore storage = this.storage;
-      ConnectionType modelType = storage.getConnectionType();
+      CameraConnectionType modelType = storage.getConnectionType();
       // Ethernet goes through the plain code path. Other types store nothing and publish nothing.
       if (modelType instanceof EthernetConnectionType) {
          this.activateByCode(serialNumber);
-      } else if (modelType instanceof WifiQrConfig) {
-         this.serialState.getClass();
+      } else if (modelType instanceof WifiConnectionType) {
          // Credentials are built only for a valid serial with a password that is null or not
          // blank.
-         WifiCredentials wifiCredentials = (WifiCredentials)(SerialValidator.isValid(serialNumber) && (password == null || !StringChecks.isBlank(password)) ?
-                 new WifiCredentialsValue(serialNumber, password, null) :
-                 (WifiCredentials)NoWifiCredentials.INSTANCE);
-         Object stored = this.activationType.value;
-         ActivationMethod activationMethod = (ActivationMethod)(stored != Disposable2.UNSET ?
-                 stored :
-                 null);
+         boolean valid = !serialNumber.isBlank() && (password == null || !password.isBlank());
+         ActivationMethod activationMethod = this.activationType.getValue();
          // An unset activation type counts as serial, so only MAC_ADDRESS yields MAC.
          ActivationCodeType codeType = activationMethod == ActivationMethod.MAC_ADDRESS ?
                  ActivationCodeType.MAC :
@@ -110,26 +105,25 @@ public final class ActivationViewModel extends CloseableViewModel {
          }
          ActivationCodeRaw raw = new ActivationCodeRaw(serialNumber, codeKind);
          storage.preferences.put(ActivationCodeRaw.class, raw, "CAMERA_ACTIVATION_CODE");
-         String wifiPassword = (String) wifiCredentials.password;
+         String wifiPassword = valid ? password : null;
          storage.preferences.put(String.class, wifiPassword, "WIFI_PASSWORD");
          // Published only after code and password are saved.
-         this.repository.events.onNext(ActivationEvent.INSTANCE);
+         this.repository.subject.onNext(WifiActivationEvent.INSTANCE);
       }
 
    }
 
    public final void activateByCode(String activationCode) {
-      PlaceSource settings = this.settings;
-      // Static cable method and start time are set before the task launches.
-      ComponentKey.connectionMethod = ConnectionMethod.CABLE;
-      ComponentKey.startedAt = System.currentTimeMillis();
-      CoroutineLauncher.launch(Dispatchers2.IO, null, null, new CodeEnteredTask(settings, null), 3);
-      Object stored = this.activationType.value;
-      ActivationMethod activationMethod = (ActivationMethod)(stored != Disposable2.UNSET ? stored : null);
+      SourceListenerPair settings = this.settings;
+      // The cable connection and its start time are set for the connection's analytics (CameraTariffEventSender).
+      ComponentKey.connectionType = ConnectionType.Cable;
+      ComponentKey.connectionStartedAt = System.currentTimeMillis();
+      // CodeEnteredTask, the code's analytics, names no event of the built tables: nothing is sent.
+      ActivationMethod activationMethod = this.activationType.getValue();
       ActivationCodeType codeType = activationMethod == ActivationMethod.MAC_ADDRESS ?
               ActivationCodeType.MAC :
               ActivationCodeType.SERIAL;
-      Intrinsics.s(activationCode, "activationCode");
+      Intrinsics.checkNotNullParameter(activationCode, "activationCode");
       CameraSettingsStore storage = this.storage;
       int ordinal = codeType.ordinal();
       String codeKind;

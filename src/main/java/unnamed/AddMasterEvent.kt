@@ -63,3 +63,24 @@ object RegisteredIdEvent
 
 /** The power step chose Wi-Fi, outside QR mode, for a model outside [IdTables]. */
 object UnregisteredIdEvent
+
+/** The step that asks for a scan of the camera's code: after the cable step or the Wi-Fi step. */
+enum class ScanSource { ETHERNET_CONNECT, WIFI_CONNECT }
+
+/** A step asks to show the camera the QR code of its network ([ssid], none for a cable) for the model [cameraModelId]. */
+class ConnectRequest(
+    @JvmField val ssid: String?,
+    @JvmField val protection: java.io.Serializable?,
+    @JvmField val password: String?,
+    @JvmField val cameraModelId: Long,
+    @JvmField val source: ScanSource,
+)
+
+/** The cable step is done for a model outside QR mode: the camera goes on to activation. */
+object DisconnectEvent
+
+/** How the activation step reads the camera's code: its MAC address, its serial number, or its serial number with the Wi-Fi password. */
+enum class ActivationMethod { MAC_ADDRESS, SERIAL_NUMBER, SERIAL_NUMBER_AND_WIFI_PASSWORD }
+
+/** The activation step stored a Wi-Fi camera's serial number and its network's password. */
+object WifiActivationEvent

@@ -2,9 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.findNavController
+import androidx.core.view.updatePadding
+import com.zenlera.smarthome.feature.addpersonalcamera.R
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.EthernetConnectPrivateCameraFragmentBinding
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -18,11 +18,11 @@ class EthernetConnectPrivateCameraFragment : BaseFragment(R.layout.ethernet_conn
     private val binding by viewBinding(EthernetConnectPrivateCameraFragmentBinding::class.java)
 
     /**
-     * Both toolbar buttons share this action, so either one pops back one destination.
+     * Both toolbar buttons share this action, so either one pops back one step of the master.
      */
     private val toolbarAction by lazy {
         {
-            findNavController().popBackStack()
+            parentFragmentManager.popBackStack()
         }
     }
 
@@ -31,21 +31,16 @@ class EthernetConnectPrivateCameraFragment : BaseFragment(R.layout.ethernet_conn
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The toolbar's leading margin follows only the right inset; the other insets are ignored.
-        binding.toolbar.setContentInsets { toolbar, _, _, _, rightInset ->
-            updateLeadingMarginWithInsets(rightInset.right).invoke(toolbar)
-        }
+        binding.toolbar.applySystemBarInsets { toolbar, insets -> toolbar.updatePadding(top = insets.top) }
         // The apply button keeps clear of both side insets.
-        binding.applyButton.setContentInsets { applyButton, _, _, leftInset, rightInset ->
-            updateHorizontalMarginsWithInsets(leftInset, rightInset).invoke(applyButton)
+        binding.applyButton.applySystemBarInsets { applyButton, insets ->
+            applyButton.updatePadding(left = insets.left, right = insets.right, bottom = insets.bottom)
         }
 
         binding.applyButton.onClick { applyAction() }
         binding.toolbar.rightButton.onClick { toolbarAction() }
         binding.toolbar.leftButton.onClick { toolbarAction() }
-        // Runs outside the view lifecycle, so it is not cancelled when the view is destroyed
-        val startupTask = viewModel.startupTask
-        CoroutineScopes.application.launch { startupTask.run() }
+        // The step's opening analytics (startupTask) names no event of the built tables: nothing is sent.
     }
 
     companion object

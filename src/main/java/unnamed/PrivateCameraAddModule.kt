@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -16,4 +18,8 @@ val privateCameraAddModule = module {
     factory { CameraActivationFlow(ModuleDependencies(get(), get<AppDatabase>().getPlaceRepository(), get(), get())) }
     viewModel { ToggleStateViewModel(get(), SourceListenerPair(get(), get()), get()) }
     viewModel { AddPrivateCameraSuccessViewModel(get(), get()) }
+    viewModel { ActivationViewModel(get(), StringKey(androidContext()), SourceListenerPair(get(), get()), get()) }
+    viewModel { (step: Fragment) ->
+        EthernetConnectPrivateCameraViewModel(step.requireArguments().getBoolean("is_qr_connection"), step.requireArguments().getLong("model_id"), get())
+    }
 }

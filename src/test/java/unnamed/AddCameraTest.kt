@@ -77,17 +77,8 @@ class AddCameraTest {
 
         // The master's success step runs its last step: it clears what the master stored and syncs the place's
         // cameras; its button tells the master's events that the user is done.
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        startKoin {
-            androidContext(context)
-            modules(module {
-                single { database }; single { syncJobRunner(context, backend, user, database) }; single { preferences }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-            }, privateCameraAddModule)
-        }
-        val done = GlobalContext.get().get<EventPublisher>().subject.test()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AddPrivateCameraSuccessFragment()).commitNow()
+        val done = startMaster()
+        val host = show(AddPrivateCameraSuccessFragment())
         waitUntil { runBlocking { (database.getPersonalCameraDao().getPersonalCamerasByPlace(place.id).first() as List<*>).size == 1 } }
         assertEquals(listOf(null, null, null), listOf(store.activationCode, store.cameraModel, store.tariffPlan))
         host.findViewById<View>(R.id.apply_button).performClick()
@@ -98,6 +89,51 @@ class AddCameraTest {
         chooseCamera("AA:BB:CC:DD:EE:FF")
         assertEquals("CAMERA_ALREADY_EXISTS", useCase.addCamera().errorCode)
         assertEquals(1, place.cameras.size)
+    }
+
+    private fun startMaster(): io.reactivex.observers.TestObserver<Any> {
+        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
+        startKoin {
+            androidContext(context)
+            modules(module {
+                single { database }; single { syncJobRunner(context, backend, user, database) }; single { preferences }
+                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
+            }, privateCameraAddModule)
+        }
+        return GlobalContext.get().get<EventPublisher>().subject.test()
+    }
+
+    private fun show(step: androidx.fragment.app.Fragment): FragmentActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
+        ShadowLooper.idleMainLooper()
+        return host
+    }
+
+    /** The power step offers the model's connections and stores the one chosen; the cable step then tells the master to go on. */
+    @Test
+    fun theStepsStoreTheChosenConnectionAndGoOn() {
+        store.setCameraModel(ConfigSnapshot(7L, "Cam", WifiAndLan(false)))
+        val events = startMaster()
+        val power = show(PowerConnectPrivateCameraFragment())
+        assertEquals(View.GONE, power.findViewById<View>(R.id.applyButton).visibility)
+        power.findViewById<View>(R.id.ethernetView).performClick()
+        assertEquals(EthernetConnectionType(false), store.connectionType)
+        assertEquals(7L, (events.values().single() as ConnectionTypeChosenEvent).cameraId)
+
+        // A model in QR mode goes on to the camera's QR code, the others to activation.
+        for (qr in listOf(false, true)) {
+            val cable = show(EthernetConnectPrivateCameraFragment().apply { arguments = android.os.Bundle().apply { putBoolean("is_qr_connection", qr); putLong("model_id", 7L) } })
+            cable.findViewById<View>(R.id.apply_button).performClick()
+        }
+        assertEquals(DisconnectEvent, events.values()[1])
+        assertEquals(ScanSource.ETHERNET_CONNECT, (events.values()[2] as ConnectRequest).source)
+
+        // The activation step tells how this model's code is read, and its scan button asks the master to scan it.
+        val activate = show(ActivatePrivateCameraFragment())
+        assertEquals(context.getString(R.string.activate_private_camera_mac), activate.findViewById<android.widget.TextView>(R.id.description_text).text.toString())
+        activate.findViewById<View>(R.id.san_qr_button).performClick()
+        assertEquals(ScanQrEvent, events.values()[3])
     }
 
     @Test
