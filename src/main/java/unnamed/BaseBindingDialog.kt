@@ -74,7 +74,7 @@ abstract class BaseBindingDialog<B : ViewBinding>(
 
     open fun getDismissAction(): NoArgFunction? = null
 
-    open fun getPresenter(): (() -> Any?)? = null
+    open fun getPresenter(): NoArgFunction? = null
 
     open fun isFragmentResultMode(): Boolean = false
 

@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
  * The motion sensor screen passes its intent extras as the view model's parameter, the record
  * settings screen its arguments, the settings hub its extras, the volume screen its camera, the notifications screen its content, the rotation screen its extras, the
- * Wi-Fi screen its extras.
+ * Wi-Fi screen its extras (its password dialog takes none).
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
@@ -32,4 +32,5 @@ val cameraSettingsModule = module {
     viewModel { params -> CameraViewModel3(params.get<NotificationsContent>().camera, get()) }
     single { get<ApiFactory>().createApi(CameraWifiApi::class.java) }
     viewModel { params -> FocusRefreshable(params.getOrNull(), get()) }
+    viewModel { WifiPasswordViewModel() }
 }

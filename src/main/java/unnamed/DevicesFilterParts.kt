@@ -28,16 +28,17 @@ class DependencyLookup(private val mode: Int) : () -> DialogFeature {
     override fun invoke() = DialogFeature(true)
 }
 
-/** The view-model owners of the dialogs (merged): 16 is the dialog itself. */
+/** The view-model owners of the dialogs (merged): 16 and 20 (the Wi-Fi password's) are the dialog itself. */
 class ViewModelLazyParams(private val mode: Int, private val fragment: Fragment) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner = fragment
 }
 
-/** The screens' view models from Koin (merged): 8 the device filter's, 13 the login screen's. */
+/** The screens' view models from Koin (merged): 8 the device filter's, 13 the login screen's, 28 the Wi-Fi password dialog's. */
 class LazyInitializer(private val fragment: Fragment, private val owner: Any, private val mode: Int) : () -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any = when (mode) {
         8 -> fragment.getViewModel<DataSyncRepository>(ownerProducer = owner as () -> ViewModelStoreOwner)
+        28 -> fragment.getViewModel<WifiPasswordViewModel>(ownerProducer = owner as () -> ViewModelStoreOwner)
         else -> fragment.getViewModel<CodeViewModelHolder>()
     }
 }

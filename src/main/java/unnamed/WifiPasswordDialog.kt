@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.viewbinding.ViewBinding as ViewBindingBase
+import kotlin.Lazy as LazyViewModel
+import unnamed.LazyInitializer as ViewModelProducer
+import unnamed.ViewModelLazyParams as LazyInitializer
+import unnamed.WifiPasswordDialogAction as DialogButtonClick
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +33,10 @@ class WifiPasswordDialog :
     private val viewModel: LazyViewModel<*> =
         LazyKt.lazy(LazyMode.NONE, ViewModelProducer(this, LazyInitializer(20, this), 28))
 
+    /** The dialog's view model, for its input's watcher and its save button's state. */
+    internal val passwordViewModel: WifiPasswordViewModel
+        get() = viewModel.value as WifiPasswordViewModel
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
@@ -37,14 +48,14 @@ class WifiPasswordDialog :
         val cancelButton: SecondaryTextButton = (binding!! as DialogWifiPasswordBinding).cancelButton
         ViewUtils.setOnClick(cancelButton, DialogButtonClick(this, 1))
 
-        TextInputs.addTextWatcher((binding!! as DialogWifiPasswordBinding).wifiPasswordInput, null, ClickHandler2(11, this), 3)
+        TextInputs.addTextWatcher((binding!! as DialogWifiPasswordBinding).wifiPasswordInput, null, WifiPasswordWatcher(this), 3)
 
         // Tied to the dialog's lifecycle scope, so it is cancelled when that lifecycle ends.
         CoroutineLaunchers.launch(
             LifecycleScopeKt.getLifecycleScope(this),
             null,
             null,
-            WifiPasswordDialogAction(this, null, this),
+            WifiPasswordSaveState(this, null, this),
             3
         )
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.devicesettings.databinding.DialogWifiPasswordBinding;
 
@@ -18,7 +22,7 @@ implements NoArgFunction {
             case 0: {
                 WifiPasswordDialog wifiPasswordDialog = this.owner;
                 wifiPasswordDialog.dismiss();
-                DialogBinding binding = wifiPasswordDialog.binding;
+                ViewBinding binding = wifiPasswordDialog.getBinding();
                 // The binding must still be set after dismiss, or checkNotNull throws.
                 Intrinsics.checkNotNull(binding);
                 // String.valueOf turns a null text into the string "null".

@@ -101,6 +101,9 @@ class FocusRefreshable internal constructor(extras: Bundle?, private val api: Ca
     val stateFlow: StateFlow<WifiScreenState> = _state
     val lifecycleCommands = MutableSharedFlow<LifecycleCommand>(replay = 1).apply { tryEmit(LifecycleCommand.Start) }
     val redirectCommand: Flow<Unit> = _redirect
+    private val _passwordDialog = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** A tapped locked network asks for its password. */
+    val passwordDialog: Flow<Unit> = _passwordDialog
     /** Nothing that this screen does starts another screen yet. */
     val wifiStartedFlow: Flow<StartCommand?> = emptyFlow()
     val startActionFlow: Flow<StartCommand> = emptyFlow()
@@ -125,7 +128,12 @@ class FocusRefreshable internal constructor(extras: Bundle?, private val api: Ca
     }
 
     fun connect(network: WifiAccessPoint) {
-        if (network.isLocked) pendingNetwork = network else join(network.essid, "")
+        if (network.isLocked) {
+            pendingNetwork = network
+            _passwordDialog.tryEmit(Unit)
+        } else {
+            join(network.essid, "")
+        }
     }
 
     fun onPasswordEntered(password: String) {

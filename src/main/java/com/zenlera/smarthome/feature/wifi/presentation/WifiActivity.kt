@@ -12,6 +12,7 @@ import unnamed.FocusRefreshable
 import unnamed.LifecycleCommand
 import unnamed.ViewModelFactory
 import unnamed.WifiAdapter
+import unnamed.WifiPasswordDialog
 import unnamed.applySystemBarInsets as doOnApplyWindowInsets
 import androidx.activity.enableEdgeToEdge
 import unnamed.gone
@@ -117,6 +118,15 @@ class WifiActivity : dg(R.layout.activity_wifi) {
             // Any redirect command closes the screen.
             viewModel.redirectCommand.collect {
                 finish()
+            }
+        }
+
+        // A locked network's password goes to the view model, which joins it.
+        lifecycleScope.launch {
+            viewModel.passwordDialog.collect {
+                val dialog = WifiPasswordDialog()
+                dialog.navigator = { password: String -> viewModel.onPasswordEntered(password) }
+                dialog.show(supportFragmentManager, "WifiPasswordDialogFragment")
             }
         }
 

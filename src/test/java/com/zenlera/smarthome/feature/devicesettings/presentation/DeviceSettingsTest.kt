@@ -18,7 +18,6 @@ import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActiv
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import com.zenlera.smarthome.feature.wifi.presentation.WifiActivity
-import com.zenlera.smarthome.feature.devicesettings.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -245,7 +244,16 @@ class DeviceSettingsTest {
 
         // Reopened, the camera is on a network: the other-network button is hidden.
         val again = Robolectric.buildActivity(WifiActivity::class.java, intent).setup().get()
-        waitFor { again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList).adapter!!.itemCount == 2 }
+        waitFor { again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList).findViewHolderForAdapterPosition(0) != null }
         assertEquals(View.GONE, again.findViewById<View>(R.id.anotherNetworkButton).visibility)
+
+        // The locked network joins with the password entered in its dialog.
+        again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { again.supportFragmentManager.findFragmentByTag("WifiPasswordDialogFragment")?.view != null }
+        val dialog = again.supportFragmentManager.findFragmentByTag("WifiPasswordDialogFragment") as unnamed.WifiPasswordDialog
+        dialog.binding.wifiPasswordInput.text = "secret"
+        dialog.binding.saveButton.performClick()
+        waitFor { backend.cameraActions.size == 2 }
+        assertEquals(mapOf("ssid" to "Home", "password" to "secret"), backend.cameraActions.last()["data"])
     }
 }
