@@ -10,7 +10,7 @@ import org.koin.dsl.module
  * Definitions of the camera settings screens, for the app's Koin start beside its other modules.
  * The motion sensor screen passes its intent extras as the view model's parameter, the record
  * settings screen its arguments, the settings hub its extras, the volume screen its camera, the notifications screen its content, the rotation screen its extras, the
- * Wi-Fi screen its extras, the software update progress screen its camera (the settings screen's comes from its extras through SavedStateHandle).
+ * Wi-Fi screen its extras (its password dialog takes none), the software update progress screen its camera (the settings screen's comes from its extras through SavedStateHandle).
  */
 val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraMotionApi::class.java) }
@@ -37,4 +37,5 @@ val cameraSettingsModule = module {
     single { SoftwareUpdateStatusProvider(get(), get()) }
     viewModel { SoftwareUpdateSettingsViewModel(get(), get()) }
     viewModel { params -> SoftwareUpdateProgressViewModelImpl(androidContext(), params.get(), get(), get()) }
+    viewModel { WifiPasswordViewModel() }
 }

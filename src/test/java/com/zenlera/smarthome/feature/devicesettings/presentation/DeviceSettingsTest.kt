@@ -244,7 +244,16 @@ class DeviceSettingsTest {
 
         // Reopened, the camera is on a network: the other-network button is hidden.
         val again = Robolectric.buildActivity(WifiActivity::class.java, intent).setup().get()
-        waitFor { again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList).adapter!!.itemCount == 2 }
+        waitFor { again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList).findViewHolderForAdapterPosition(0) != null }
         assertEquals(View.GONE, again.findViewById<View>(R.id.anotherNetworkButton).visibility)
+
+        // The locked network joins with the password entered in its dialog.
+        again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.wifiList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { again.supportFragmentManager.findFragmentByTag("WifiPasswordDialogFragment")?.view != null }
+        val dialog = again.supportFragmentManager.findFragmentByTag("WifiPasswordDialogFragment") as unnamed.WifiPasswordDialog
+        dialog.binding.wifiPasswordInput.text = "secret"
+        dialog.binding.saveButton.performClick()
+        waitFor { backend.cameraActions.size == 2 }
+        assertEquals(mapOf("ssid" to "Home", "password" to "secret"), backend.cameraActions.last()["data"])
     }
 }
