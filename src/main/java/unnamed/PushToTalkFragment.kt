@@ -9,6 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.videoplayer.databinding.FragmentPushToTalkBinding
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import java.io.OutputStream
+import com.zenlera.smarthome.feature.videoplayer.R
+import unnamed.PushToTalkViewModel as CameraViewModel
+import unnamed.PushToTalkButtonListener as TalkClickListener
+import unnamed.PushToTalkLayout as PlayerLayoutHelper
 
 class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), CallbackReceiver<OutputStream> {
   override fun onDestroy() {
@@ -53,7 +58,7 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
    */
   private var callback: OutputStream? = null
 
-  private var isTalking = false
+  internal var isTalking = false
 
   private var talkAnimation: AnimatedVectorDrawable? = null
 
@@ -74,16 +79,16 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
   private val binding: FragmentPushToTalkBinding by viewBinding<FragmentPushToTalkBinding>()
 
   private val playerLayoutHelper = PlayerLayoutHelper()
-  private val viewModel by bottomSheetViewModels<CameraViewModel>(
+  internal val viewModel by bottomSheetViewModels<CameraViewModel>(
     this,
     CameraViewModel::class
   )
   private val talkImageLazy by lazy {
 
   }
-  private val permissionRequest = registerForActivityResult(PermissionContract()) {
+  internal val permissionRequest = registerForActivityResult(PermissionContract()) {
   }
-  private val recorderHolder by lazy {
+  internal val recorderHolder by lazy {
     RecorderHolder(requireContext())
   }
 }

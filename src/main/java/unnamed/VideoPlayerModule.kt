@@ -8,7 +8,7 @@ import org.koin.dsl.module
  * Definitions of the video player's parts, for the app's Koin start beside its other modules:
  * the video server's API and the addresses that a VideoView plays, and the camera player screen's
  * view model (the camera's local id and type, as CameraVideoPlayerFragment asks for it) with its
- * sources (ArchivePlayerParts.kt).
+ * sources (ArchivePlayerParts.kt), and its push-to-talk page's view model (PushToTalkParts.kt).
  */
 val videoPlayerModule = module {
     single { get<ApiFactory>().createApi(CameraVideoApi::class.java) }
@@ -27,5 +27,10 @@ val videoPlayerModule = module {
             get(), archive, PlayerLog, PlayerActionsNotInTree, PlayerActionsNotInTree, PlayerActionsNotInTree,
             SystemNotifications(androidContext()),
         )
+    }
+    single { get<ApiFactory>().createApi(CameraSoundApi::class.java) }
+    single { PushToTalkConfigFetcher(get()) }
+    viewModel { (cameraId: Long, cameraType: String) ->
+        PushToTalkViewModel(CameraIdentifier(cameraId, CameraType.valueOf(cameraType)), get(), get(), get())
     }
 }

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,17 +16,20 @@ import com.zenlera.smarthome.feature.videoplayer.R;
 
 
 /**
- * Binding for fragment_push_to_talk. The record button, talk image and title text are all
- * required, and the root must be a ConstraintLayout.
+ * Binding for fragment_push_to_talk. The record button, talk image, title text and the record
+ * button's container are all required, and the root must be a ConstraintLayout.
  */
 public final class FragmentPushToTalkBinding implements ViewBinding {
+    /** The talk button's container, shown only for a camera that can talk. */
+    public final FrameLayout pttButton;
     public final RecordButton recordButton;
     private final ConstraintLayout rootView;
     public final AppCompatImageView talkImage;
     public final Text titleText;
 
-    private FragmentPushToTalkBinding(ConstraintLayout rootView, RecordButton recordButton, AppCompatImageView talkImage, Text titleText) {
+    private FragmentPushToTalkBinding(ConstraintLayout rootView, FrameLayout pttButton, RecordButton recordButton, AppCompatImageView talkImage, Text titleText) {
         this.rootView = rootView;
+        this.pttButton = pttButton;
         this.recordButton = recordButton;
         this.talkImage = talkImage;
         this.titleText = titleText;
@@ -53,7 +57,7 @@ public final class FragmentPushToTalkBinding implements ViewBinding {
     }
 
     /**
-     * Lookups go record_button, talk_image, title_text. id is set before each one, so the message
+     * Lookups go record_button, talk_image, title_text, ptt_button. id is set before each one, so the message
      * names the first view that is missing.
      */
     public static FragmentPushToTalkBinding bind(View rootView) {
@@ -66,8 +70,10 @@ public final class FragmentPushToTalkBinding implements ViewBinding {
                 id = R.id.title_text;
                 Text titleText = (Text) ViewBindings.findChildViewById(rootView, R.id.title_text);
                 if (titleText != null) {
-                    // The root cast happens only after all three children were found.
-                    return new FragmentPushToTalkBinding((ConstraintLayout) rootView, recordButton, talkImage, titleText);
+                    id = R.id.ptt_button;
+                    FrameLayout pttButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ptt_button);
+                    // The root cast happens only after all the children were found.
+                    if (pttButton != null) return new FragmentPushToTalkBinding((ConstraintLayout) rootView, pttButton, recordButton, talkImage, titleText);
                 }
             }
         }
