@@ -1,0 +1,78 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.os.bundleOf
+import com.zenlera.designsystem.button.record.RecordButton
+import com.zenlera.smarthome.feature.videoplayer.R
+import com.zenlera.smarthome.feature.videoplayer.presentation.VideoPlayerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** Holding the talk button of a camera's push-to-talk page opens a session at the backend; releasing it sends the recorded sound there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushToTalkTest {
+    private val backend = BackendStandIn.start()
+    private val user = backend.addUser("79990001122")
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val camera = backend.addCamera(place, "Hall").also { it["capabilities"] = listOf("PUSH_TO_TALK") }
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = testDatabase(context)
+
+    init {
+        val api = signedInApiFactory(context, backend, user)
+        runBlocking { syncJobRunner(context, backend, user, database).runSyncJobs(SectionType.PersonalCameras, true, place.id) }
+        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
+        startKoin {
+            androidContext(context)
+            modules(authModule, videoPlayerModule, module { single { api }; single { database.getPersonalCameraDao() }; single { config } })
+        }
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        database.close()
+        backend.stop()
+    }
+
+    private fun touch(view: View, action: Int) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0))
+    }
+
+    @Test
+    fun talkReachesTheCamera() {
+        val intent = Intent(context, VideoPlayerActivity::class.java)
+            .putExtra("CAMERA_ID", camera["id"] as Long).putExtra("CAMERA_TYPE", "PERSONAL")
+        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        val page = PushToTalkFragment().apply { arguments = bundleOf("cameraId" to camera["id"], "cameraType" to "PERSONAL") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // The button takes touches on its content, as a finger lands there.
+        val button = page.requireView().findViewById<RecordButton>(R.id.record_button).getChildAt(0)
+        touch(button, MotionEvent.ACTION_DOWN)
+        waitUntil { backend.talkSessions.size == 1 && page.isTalking }
+        touch(button, MotionEvent.ACTION_UP)
+        waitUntil { backend.soundsPlayed.size == 1 }
+        assertEquals(backend.talkSessions.keys.single(), backend.soundsPlayed.single()["sessionId"])
+    }
+}
