@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.videoplayer.databinding.FragmentPushToTalkBinding
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import java.io.OutputStream
+// The callback that the player's menu hands its pages is in no file of the tree.
+import kotlin.Any as OutputStream
 import com.zenlera.smarthome.feature.videoplayer.R
 import unnamed.PushToTalkViewModel as CameraViewModel
 import unnamed.PushToTalkButtonListener as TalkClickListener
@@ -58,6 +59,7 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
    */
   private var callback: OutputStream? = null
 
+  @JvmField
   internal var isTalking = false
 
   private var talkAnimation: AnimatedVectorDrawable? = null
