@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.CameraSoftwareUpdate
 import unnamed.CommonUtils
-import unnamed.SoftwareUpdateViewModel
+import unnamed.SoftwareUpdateSettingsViewModel as SoftwareUpdateViewModel
 import unnamed.getSerializableExtraCompat
 import unnamed.intentTo
 import unnamed.onClick
@@ -55,6 +55,12 @@ internal class SoftwareUpdateSettingActivity : BaseActivity(R.layout.activity_so
             viewModel.outputUpdateAvailable
                 .flowWithLifecycle(lifecycle)
                 .onEach { if (it) showRecommendation() }
+                .launchIn(this)
+        }
+        lifecycleScope.launch {
+            viewModel.outputVersion
+                .flowWithLifecycle(lifecycle)
+                .onEach { binding.softwareVersionText.text = getString(R.string.app_version, it) }
                 .launchIn(this)
         }
         lifecycleScope.launch {
