@@ -34,6 +34,7 @@ class PushToTalkTest {
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val camera = backend.addCamera(place, "Hall").also { it["capabilities"] = listOf("PUSH_TO_TALK") }
+    private val mute = backend.addCamera(place, "Yard")
     private val context = RuntimeEnvironment.getApplication()
     private val database = testDatabase(context)
 
@@ -60,13 +61,18 @@ class PushToTalkTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0))
     }
 
+    private fun open(cameraId: Long): PushToTalkFragment {
+        val intent = Intent(context, VideoPlayerActivity::class.java)
+            .putExtra("CAMERA_ID", cameraId).putExtra("CAMERA_TYPE", "PERSONAL")
+        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        val page = PushToTalkFragment().apply { arguments = bundleOf("cameraId" to cameraId, "cameraType" to "PERSONAL") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return page
+    }
+
     @Test
     fun talkReachesTheCamera() {
-        val intent = Intent(context, VideoPlayerActivity::class.java)
-            .putExtra("CAMERA_ID", camera["id"] as Long).putExtra("CAMERA_TYPE", "PERSONAL")
-        val activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
-        val page = PushToTalkFragment().apply { arguments = bundleOf("cameraId" to camera["id"], "cameraType" to "PERSONAL") }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val page = open(camera["id"] as Long)
         // The button takes touches on its content, as a finger lands there.
         val button = page.requireView().findViewById<RecordButton>(R.id.record_button).getChildAt(0)
         touch(button, MotionEvent.ACTION_DOWN)
@@ -74,5 +80,11 @@ class PushToTalkTest {
         touch(button, MotionEvent.ACTION_UP)
         waitUntil { backend.soundsPlayed.size == 1 }
         assertEquals(backend.talkSessions.keys.single(), backend.soundsPlayed.single()["sessionId"])
+    }
+
+    @Test
+    fun aCameraWithoutPushToTalkHasNoTalkButton() {
+        val talk = open(mute["id"] as Long).requireView().findViewById<View>(R.id.ptt_button)
+        waitUntil { talk.visibility == View.GONE }
     }
 }
