@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbsolutePoint {
     public float x;
@@ -46,6 +47,6 @@ public final class AbsolutePoint {
 
     @Override
     public final String toString() {
-        return StringUtils2.finishWithFloat(new StringBuilder("AbsolutePoint(x=").append(this.x).append(""), this.y, ')');
+        return ListFormatter.appendAndClose(new StringBuilder("AbsolutePoint(x=").append(this.x).append(""), this.y, ')');
     }
 }

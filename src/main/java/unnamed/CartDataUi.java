@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class CartDataUi {
         // Double.hashCode does.
         int a = ((hashCode + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31 + this.cartCountItems) * 31;
         Double d = this.cartDiscountedPrice;
-        int hashCode2 = HashUtils.combine((a + (d == null ? 0 : d.hashCode())) * 31, 31, this.cart);
+        int hashCode2 = HashUtils.combine(this.cart, (a + (d == null ? 0 : d.hashCode())) * 31, 31);
         PickEquipmentUi pickEquipmentUi = this.pickEquipment;
         int hashCode3 = (hashCode2 + (pickEquipmentUi == null ? 0 : pickEquipmentUi.hashCode())) * 31;
         List list = this.setOfEquipmentIcon;

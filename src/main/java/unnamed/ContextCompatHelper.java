@@ -14,8 +14,8 @@ public abstract class ContextCompatHelper {
          String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
          // A non-zero result means the permission is not granted, so registration fails loudly
          // instead of leaving the receiver unguarded.
-         if (CenterFactory.checkSelfPermission(context, permission) != 0) {
-            throw new RuntimeException(ModuleDsl.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+         if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
+            throw new RuntimeException(StringUtils2.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
          } else {
             // This overload takes no flags. The permission alone guards the receiver.
             return context.registerReceiver(receiver, filter, permission, scheduler);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a support message header. appVersion is always the fixed string set in the
@@ -11,7 +12,7 @@ public final class DeviceReport {
     public final String contractNumber;
 
     public DeviceReport(String model, String osVersion, String contractNumber) {
-        PU0.s(model, "deviceName");
+        Intrinsics.checkNotNullParameter(model, "deviceName");
         this.deviceName = model;
         this.osVersion = osVersion;
         this.appVersion = "8.20.0";
@@ -27,16 +28,16 @@ public final class DeviceReport {
             return false;
         }
         DeviceReport deviceReport = (DeviceReport) other;
-        if (!PU0.i(this.deviceName, deviceReport.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, deviceReport.deviceName)) {
             return false;
         }
-        if (!PU0.i(this.osVersion, deviceReport.osVersion)) {
+        if (!Intrinsics.areEqual(this.osVersion, deviceReport.osVersion)) {
             return false;
         }
-        if (!PU0.i(this.appVersion, deviceReport.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, deviceReport.appVersion)) {
             return false;
         }
-        return PU0.i(this.contractNumber, deviceReport.contractNumber);
+        return Intrinsics.areEqual(this.contractNumber, deviceReport.contractNumber);
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class DeviceReport {
         sb.append("\nВерсия ОС: Android ");
         sb.append(this.osVersion);
         sb.append("\nВерсия приложения: ");
-        return StringUtils2.finishWith(sb, this.appVersion, "\n\nТекст обращения:\n");
+        return StringUtils2.appendStringAndClose(sb, this.appVersion, "\n\nТекст обращения:\n");
     }
 }

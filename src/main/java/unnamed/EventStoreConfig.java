@@ -57,6 +57,6 @@ public final class EventStoreConfig {
         sb.append(", eventCleanUpAge=");
         sb.append(this.eventCleanUpAge);
         sb.append(", maxBlobByteSizePerRow=");
-        return StringUtils2.finish(sb, this.maxBlobByteSizePerRow, "}");
+        return StringUtils2.finishWithInt(sb, this.maxBlobByteSizePerRow, "}");
     }
 }

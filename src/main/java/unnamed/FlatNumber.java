@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -31,7 +32,7 @@ public final class FlatNumber implements Serializable {
 
     @Override
     public final String toString() {
-        return AuthVerificationFragment2.append(new StringBuilder("Flat(number="), this.number, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("Flat(number="), this.number, ")");
     }
 
     /**

@@ -36,6 +36,6 @@ public final class FlingResult {
         sb.append("FlingResult(distanceCoefficient=");
         sb.append(this.distanceCoefficient);
         sb.append(", velocityCoefficient=");
-        return StringUtils2.buildString(sb, this.velocityCoefficient, ')');
+        return ListFormatter.appendAndClose(sb, this.velocityCoefficient, ')');
     }
 }

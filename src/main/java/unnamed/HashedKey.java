@@ -26,7 +26,7 @@ public final class HashedKey {
    * NullPointerException.
    */
   public static int combineHash(char separator, String prefix, String suffix) {
-    int hash = HashUtils.accumulateHash(prefix, separator * 31, 31);
+    int hash = HashUtils.combine(prefix, separator * 31, 31);
     return hash + suffix.hashCode();
   }
 

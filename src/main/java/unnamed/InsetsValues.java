@@ -43,6 +43,6 @@ public final class InsetsValues {
         stringBuilder.append(", right=");
         stringBuilder.append(this.right);
         stringBuilder.append(", bottom=");
-        return CommonFunctions.appendAndFinish(stringBuilder, this.bottom, ')');
+        return ListFormatter.appendAndClose(stringBuilder, this.bottom, ')');
     }
 }

@@ -58,6 +58,6 @@ public final class InstallIds {
         builder.append(", firebaseInstallationId=");
         builder.append(this.firebaseInstallationId);
         builder.append(", firebaseAuthenticationToken=");
-        return StringUtils2.appendWithSuffix(builder, this.firebaseAuthenticationToken, "}");
+        return StringUtils2.appendStringAndClose(builder, this.firebaseAuthenticationToken, "}");
     }
 }

@@ -9,7 +9,7 @@ public final class JsBridgeException extends RuntimeException {
      */
     public JsBridgeException(int callbackName, Throwable cause) {
         super(cause);
-        ParameterChecks.requireParameter(callbackName, "callbackName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbackName, "callbackName");
         this.callbackName = callbackName;
         this.cause = cause;
     }

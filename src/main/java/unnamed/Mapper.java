@@ -8,7 +8,7 @@ public abstract class Mapper {
         StringBuilder sb = new StringBuilder();
         sb.append(getClass().getSimpleName());
         sb.append('@');
-        sb.append(BaseStatusBarStyler.r(this));
+        sb.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this));
         return sb.toString();
     }
 }

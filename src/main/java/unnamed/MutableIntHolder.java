@@ -12,7 +12,7 @@ public final class MutableIntHolder {
     public final String toString() {
         int element = this.element;
         int hashCode = hashCode();
-        PermissionMapper.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String s = Integer.toString(hashCode, 16);
         Intrinsics.checkNotNullExpressionValue(s, "toString(this, checkRadix(radix))");
         return "IntRef(element = " + element + ")@" + s;

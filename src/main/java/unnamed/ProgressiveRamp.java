@@ -44,7 +44,7 @@ public final class ProgressiveRamp
             // Example: value 50 in [0, 100] maps onto [0, 200] as offset 100. With margin 10 the
             // result is 100 - 10 - 5 = 85, which is inside [0, 199].
             long offset = (long) ((value - inputStart) * ((float) (outputEnd - outputStart) / (inputEnd - inputStart)));
-            return Server20.clamp(offset + outputStart - margin - offset / 20L, outputStart, outputEnd - 1L);
+            return androidx.media3.common.util.Util.constrainValue(offset + outputStart - margin - offset / 20L, outputStart, outputEnd - 1L);
         }
         else
         {

@@ -31,6 +31,6 @@ public final class PromoInfoUi2 {
     @Override
     public final String toString() {
         // Prints as PromoInfoUi(promoDays=7, promoPrice=99), without the 2 in the name.
-        return StringUtils2.appendIntAndBuild(new StringBuilder("PromoInfoUi(promoDays=").append(this.promoDays).append(", promoPrice="), this.promoPrice, ")");
+        return StringUtils2.finishWithInt(new StringBuilder("PromoInfoUi(promoDays=").append(this.promoDays).append(", promoPrice="), this.promoPrice, ")");
     }
 }

@@ -33,7 +33,7 @@ public abstract class StateColorUtils {
      */
     public static int getColorWithBoostedAlpha(ColorStateList colorStateList, int[] iArr) {
         int defaultColor = colorStateList != null ? colorStateList.getColorForState(iArr, colorStateList.getDefaultColor()) : 0;
-        return ColorHelper.setAlpha(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
     }
 
     /**

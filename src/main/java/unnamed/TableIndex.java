@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,16 +56,16 @@ public final class TableIndex {
         }
         // Any two names with the "index_" prefix match. hashCode hashes only the prefix for them,
         // so equal indexes still hash alike.
-        if (LongParser.startsWith(this.name, "index_", false)) {
-            return LongParser.startsWith(that.name, "index_", false);
+        if (kotlin.text.StringsKt.startsWith(this.name, "index_", false)) {
+            return kotlin.text.StringsKt.startsWith(that.name, "index_", false);
         }
         return this.name.equals(that.name);
     }
 
     public final int hashCode() {
-        int result = LongParser.startsWith(this.name, "index_", false) ? "index_".hashCode() : this.name.hashCode();
+        int result = kotlin.text.StringsKt.startsWith(this.name, "index_", false) ? "index_".hashCode() : this.name.hashCode();
         // Fold order is name-or-prefix, then unique as 1 or 0, then columns, then orders.
-        int result2 = HashUtils.hashList(((result * 31) + (this.unique ? 1 : 0)) * 31, 31, this.columns);
+        int result2 = HashUtils.combine(this.columns, ((result * 31) + (this.unique ? 1 : 0)) * 31, 31);
         return this.orders.hashCode() + result2;
     }
 

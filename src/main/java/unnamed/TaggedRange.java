@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedRange {
 
@@ -37,10 +38,10 @@ public final class TaggedRange {
         }
         TaggedRange taggedRange = (TaggedRange) other;
         // All four fields take part, matching hashCode.
-        return PU0.i(this.item, taggedRange.item)
+        return Intrinsics.areEqual(this.item, taggedRange.item)
                 && this.start == taggedRange.start
                 && this.end == taggedRange.end
-                && PU0.i(this.tag, taggedRange.tag);
+                && Intrinsics.areEqual(this.tag, taggedRange.tag);
     }
 
     @Override
@@ -60,6 +61,6 @@ public final class TaggedRange {
         alsoLog.append(", end=");
         alsoLog.append(this.end);
         alsoLog.append(", tag=");
-        return ListFormatter.closeWith(alsoLog, this.tag, ')');
+        return ListFormatter.appendAndClose(alsoLog, this.tag, ')');
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public final class TopicPath {
      */
     public TopicPath(String value) {
         if (value == null || value.length() == 0 || value.charAt(0) != '/' || "/".equals(value)) {
-            throw new IllegalArgumentException(ModuleDsl.concat("Invalid channel id: ", value));
+            throw new IllegalArgumentException(StringUtils2.concat("Invalid channel id: ", value));
         }
 
         value = value.trim();
@@ -90,7 +90,7 @@ public final class TopicPath {
         if (parameterNames == null) {
             parameterNames = Collections.emptyList();
         } else {
-            parameterNames = DesugarCollections.unmodifiableList(parameterNames);
+            parameterNames = Collections.unmodifiableList(parameterNames);
         }
 
         if (wildcardType <= 0) {
@@ -135,7 +135,7 @@ public final class TopicPath {
                 prefixes.add(0, builder + "*");
             }
 
-            wildcardPrefixes = DesugarCollections.unmodifiableList(prefixes);
+            wildcardPrefixes = Collections.unmodifiableList(prefixes);
         } else {
             if (parameterNames.isEmpty()) {
                 wildcardPrefixes = Collections.emptyList();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -18,8 +19,8 @@ public final class UriFile {
       long size,
       Integer compressQuality
   ) {
-    PU0.s(uri, "uri");
-    PU0.s(name, "name");
+    Intrinsics.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(name, "name");
 
     this.uri = uri;
     this.name = name;
@@ -40,13 +41,13 @@ public final class UriFile {
       UriFile file = (UriFile) other;
       Uri ownUri = uri;
       Uri otherUri = file.uri;
-      if (!PU0.i(ownUri, otherUri)) {
+      if (!Intrinsics.areEqual(ownUri, otherUri)) {
         return false;
-      } else if (!PU0.i(name, file.name)) {
+      } else if (!Intrinsics.areEqual(name, file.name)) {
         return false;
       } else if (size != file.size) {
         return false;
-      } else if (!PU0.i(compressQuality, file.compressQuality)) {
+      } else if (!Intrinsics.areEqual(compressQuality, file.compressQuality)) {
         return false;
       } else {
         return true;
@@ -67,7 +68,7 @@ public final class UriFile {
   public final int hashCode() {
     int uriHash = uri.hashCode() * 31;
 
-    int nameHash = HashUtils.accumulateHash(name, uriHash, 31);
+    int nameHash = HashUtils.combine(name, uriHash, 31);
 
     long sizeValue = this.size;
 

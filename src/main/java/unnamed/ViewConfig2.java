@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewConfig2 {
 
@@ -29,7 +30,7 @@ public final class ViewConfig2 {
         if (this.dayViewRes != viewConfig2.dayViewRes) return false;
         if (this.monthHeaderRes != viewConfig2.monthHeaderRes) return false;
         if (this.monthFooterRes != viewConfig2.monthFooterRes) return false;
-        return PU0.i(this.monthViewClass, viewConfig2.monthViewClass);
+        return Intrinsics.areEqual(this.monthViewClass, viewConfig2.monthViewClass);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ViewConfig2 {
 
     @Override
     public final String toString() {
-        return ListFormatter.finishMessage(new StringBuilder("ViewConfig(dayViewRes=").append(this.dayViewRes)
+        return ListFormatter.appendAndClose(new StringBuilder("ViewConfig(dayViewRes=").append(this.dayViewRes)
                 .append(", monthHeaderRes=").append(this.monthHeaderRes)
                 .append(", monthFooterRes=").append(this.monthFooterRes)
                 .append(", monthViewClass="), this.monthViewClass, ')');

@@ -10,6 +10,6 @@ public abstract class WrapperItem {
     @Override
     public String toString() {
         // Dn2.m receives the name and details padded with newlines and spaces.
-        return Dn2.m("\n            " + getClass().getSimpleName() + " (" + this.details + ")\n        ");
+        return kotlin.text.StringsKt.trimIndent("\n            " + getClass().getSimpleName() + " (" + this.details + ")\n        ");
     }
 }
