@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CompletedExceptionally;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class CancelledContinuation extends ExceptionalCompletion {
+public final class CancelledContinuation extends CompletedExceptionally {
     /**
      * The field name string must match the volatile int field exactly, because the updater looks
      * it up by name.

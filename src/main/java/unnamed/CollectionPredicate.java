@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionPredicate extends ArityLambda implements UnaryFunction {
+public final class CollectionPredicate extends Lambda implements Function1 {
   public final int mode;
   public final Collection elements;
 

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComponentTypeGetter extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ComponentTypeGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to Class.getComponentType. It returns null for any class that is not an
      * array.
@@ -10,7 +14,7 @@ public final class ComponentTypeGetter extends FunctionReferenceBase implements 
     @Override
     public final Object invoke(Object obj) {
         Class cls = (Class) obj;
-        Checks.checkParameter(cls, "p0");
+        Intrinsics.checkNotNullParameter(cls, "p0");
         return cls.getComponentType();
     }
 

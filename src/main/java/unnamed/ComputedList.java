@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * size() and remove(int) only delegate to abstract hooks, so each subclass supplies its own
  * storage.
  */
-public abstract class ComputedList<T> extends AbstractList<T> implements List<T>, MutableListMarker {
+public abstract class ComputedList<T> extends AbstractList<T> implements List<T>, KMutableList {
     @Override
     public final T remove(int i) {
         return removeElementAt(i);

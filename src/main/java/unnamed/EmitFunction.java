@@ -1,7 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitFunction extends FunctionReferenceBase implements SuspendFunction3 {
-    public static final EmitFunction emitReference = new EmitFunction(3, FlowCollector4.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
+    public static final EmitFunction emitReference = new EmitFunction(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitFunction(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -9,6 +14,6 @@ public final class EmitFunction extends FunctionReferenceBase implements Suspend
 
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object collector, Object value, Object continuation) {
-        return ((FlowCollector4) collector).emit(value, (SuspendContinuation) continuation);
+        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.zenlera.smarthome.feature.tariffpro.databinding.ItemFeatureVideoBinding;
 
 public final class FeatureVideoViewHolder extends BaseViewHolder {
-    public CallSettings player;
+    public ExoPlayer player;
     public final ItemFeatureVideoBinding binding;
 
     public FeatureVideoViewHolder(ItemFeatureVideoBinding itemFeatureVideoBinding) {

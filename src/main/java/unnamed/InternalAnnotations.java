@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.Set;
 
@@ -7,5 +10,5 @@ public abstract class InternalAnnotations {
      * Fully qualified names of the two kotlin.internal annotations.
      */
     public static final Set INTERNAL_ANNOTATIONS =
-            ArrayUtil.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"), new FqName("kotlin.internal.Exact")});
+            SetsKt.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"), new FqName("kotlin.internal.Exact")});
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InternalScope extends ActionModeBase {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class InternalScope extends Visibility {
     /**
      * Shared instance named "internal", constructed with the flag set to false.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvisibleFakeMode extends ActionModeBase {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class InvisibleFakeMode extends Visibility {
     public static final InvisibleFakeMode INVISIBLE_FAKE;
 
     static {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonKeys {
-    public static final InstallationLock options;
+    public static final JsonReader.Options options;
 
     static {
         // Built once when the class loads and shared by every caller.
-        InstallationLock l = InstallationLock.of(new String[]{"nm", "p", "s", "hd", "d"});
+        JsonReader.Options l = JsonReader.Options.of(new String[]{"nm", "p", "s", "hd", "d"});
         options = l;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite;
+
 /**
  * getNumber returns each constant's explicit number, not its ordinal, so reordering the constants
  * keeps the values.
  */
-public enum MessageSeverity implements NumberedValue {
+public enum MessageSeverity implements EnumLite {
     WARNING(0),
     ERROR(1),
     HIDDEN(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class MutableExtras extends RequestCache {
     /**
      * The argument is ignored; entries start from EmptyResultProvider.INSTANCE.
@@ -9,7 +11,7 @@ public final class MutableExtras extends RequestCache {
     }
 
     @Override
-    public final Object resolve(RequestKey key) {
+    public final Object resolve(CreationExtras.Key key) {
         return this.entries.get(key);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -8,5 +10,5 @@ import java.util.LinkedHashMap;
 public abstract class RequestCache {
     public final LinkedHashMap entries = new LinkedHashMap();
 
-    public abstract Object resolve(RequestKey requestKey);
+    public abstract Object resolve(CreationExtras.Key requestKey);
 }

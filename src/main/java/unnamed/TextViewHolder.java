@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * ViewHolder for {@link TextView}.
  */
-public final class TextViewHolder extends ChatViewHolder {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView textView;
 

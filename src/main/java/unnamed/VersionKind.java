@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite;
+
 /**
  * number is the value returned by getNumber; each constant must keep its number, 0 to 2.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VisibilityOption extends ActionModeBase {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class VisibilityOption extends Visibility {
     /**
      * Shared instance named "private" with the flag false.
      */
