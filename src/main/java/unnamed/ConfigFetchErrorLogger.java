@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
@@ -6,16 +11,16 @@ import android.util.Log;
  * Logs a remote-config fetch failure; create puts the error text into a fresh instance for each
  * call.
  */
-public final class ConfigFetchErrorLogger extends cq2 implements BG0
+public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object errorDetail;
 
-    public ConfigFetchErrorLogger(final int arity, final F20 continuation) {
+    public ConfigFetchErrorLogger(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final F20 create(final Object o, final F20 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final ConfigFetchErrorLogger logger = new ConfigFetchErrorLogger(2, continuation);
         logger.errorDetail = o;
         return logger;
@@ -24,16 +29,16 @@ public final class ConfigFetchErrorLogger extends cq2 implements BG0
     @Override
     public final Object invoke(Object o, final Object o2) {
         // Casts o to String, so a non-string error fails here with ClassCastException.
-        o = create((String)o, (F20)o2);
-        final UD2 unit = UD2.a;
+        o = create((String)o, (Continuation)o2);
+        final Unit unit = Unit.INSTANCE;
         ((ConfigFetchErrorLogger)o).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        fZ1.t(o);
+        ResultKt.throwOnFailure(o);
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String)this.errorDetail);
-        return UD2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatCheckLambda extends SuspendLambda implements Function2 {
+public final class FloatCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public FloatCheckLambda(int i, Continuation continuation) {

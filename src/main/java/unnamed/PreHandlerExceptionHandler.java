@@ -1,11 +1,15 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerExceptionHandler extends ContextElement implements CoroutineExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holds this as the not-yet-looked-up sentinel, then the cached Method, or null when the
@@ -14,7 +18,7 @@ public final class PreHandlerExceptionHandler extends ContextElement implements 
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(LocationSource.exceptionHandlerKey);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public ResultLambda(int arity, Continuation completion) {
     super(arity, completion);
   }

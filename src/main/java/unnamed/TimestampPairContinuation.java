@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend function of three arguments that pairs a timestamp with the cameraId of the given
  * Camera.
  */
-public final class TimestampPairContinuation extends SuspendLambda implements SuspendFunction3 {
+public final class TimestampPairContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long timestamp;
     public Camera source;
 
