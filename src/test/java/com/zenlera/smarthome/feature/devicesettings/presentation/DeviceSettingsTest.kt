@@ -164,6 +164,7 @@ class DeviceSettingsTest {
     fun theNameRowRenamesTheCameraAndAnEmptyNameIsRefused() {
         val hub = open(camera["id"])
         waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        Thread.sleep(300) // past the shared click window, which an earlier test's click may hold
         hub.getBinding12().cameraNameCell.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = hub.supportFragmentManager.findFragmentByTag("edit_camera_name") as EditCameraNameDialog
