@@ -68,7 +68,6 @@ import unnamed.tariffModule
 import unnamed.tariffProModule
 import unnamed.ReplenishBalanceModule
 import unnamed.sellOfferModule
-import unnamed.ReplenishBalanceModule
 import com.zenlera.smarthome.shared.updateapp.presentation.updateAppModule
 import unnamed.EventHub
 import unnamed.GuestModule
