@@ -107,10 +107,14 @@ class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
     /** The switches show the camera's parameters as loaded: push, then journal (movement, unavailability). */
     private suspend fun CameraViewModel3.collectState() {
         zoomEvents.collect { state ->
+            // Shown, not sent back: a switch set in code calls its listener, so the listeners are off meanwhile.
+            with(binding) { listOf(motionDetectionPushCell, deviceUnavailablePushCell, motionDetectionLogCell, deviceUnavailableLogCell) }
+                .forEach { it.onCheckedChangeListener = null }
             binding.motionDetectionPushCell.isChecked = state.push.movement
             binding.deviceUnavailablePushCell.isChecked = state.push.availability
             binding.motionDetectionLogCell.isChecked = state.log.movement
             binding.deviceUnavailableLogCell.isChecked = state.log.availability
+            bindListeners()
         }
     }
 

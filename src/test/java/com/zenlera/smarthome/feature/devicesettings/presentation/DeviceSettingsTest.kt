@@ -183,6 +183,12 @@ class DeviceSettingsTest {
 
     @Test
     fun theNotificationsRowsScreenStoresASwitchedPushAtTheBackend() {
+        // Movement, available, unavailable: the unavailable group's pushes and entries alone are off, and opening the screen keeps them so.
+        listOf("\u041a\u0430\u043c\u0435\u0440\u0430 \u0437\u0430\u0444\u0438\u043a\u0441\u0438\u0440\u043e\u0432\u0430\u043b\u0430 \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u0435",
+            "\u041a\u0430\u043c\u0435\u0440\u0430 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430", "\u041a\u0430\u043c\u0435\u0440\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430").forEachIndexed { i, group ->
+            backend.eventParams += mutableMapOf("id" to 900L + i, "groupId" to i + 1L, "groupName" to group, "sourceType" to "CAMERA",
+                "sourceId" to camera["id"], "pushEnabled" to (i != 2), "saveToJournalEnabled" to (i != 2), "userId" to user.id)
+        }
         val hub = open(camera["id"])
         waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
         val intent = hub.opened(hub.getBinding12().notificationsCell)
@@ -190,7 +196,7 @@ class DeviceSettingsTest {
 
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
         val movementPush = screen.findViewById<ComplexSettingsCell>(R.id.motion_detection_push_cell)
-        // The stand-in's camera starts with every push and journal entry on.
+        // Loaded: the movement pushes and the availability journal entries are on.
         waitFor { movementPush.isChecked && screen.findViewById<ComplexSettingsCell>(R.id.device_unavailable_log_cell).isChecked }
         Thread.sleep(500)
         ShadowLooper.idleMainLooper()
@@ -198,6 +204,8 @@ class DeviceSettingsTest {
         val movement = { backend.eventParams.toList().firstOrNull { it["sourceId"] == camera["id"] && (it["groupId"] as Number).toLong() == 1L } }
         waitFor { movement()?.get("pushEnabled") == false }
         assertEquals(true, movement()?.get("saveToJournalEnabled"))
+        val unavailable = backend.eventParams.toList().single { it["sourceId"] == camera["id"] && (it["groupId"] as Number).toLong() == 3L }
+        assertEquals(listOf(false, false), listOf(unavailable["pushEnabled"], unavailable["saveToJournalEnabled"]))
     }
 
     @Test
