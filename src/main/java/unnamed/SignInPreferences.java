@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class SignInPreferences {
@@ -22,7 +24,7 @@ public final class SignInPreferences {
      * than the caller's. The context must be non-null.
      */
     public static SignInPreferences getInstance(Context context) {
-        ActionType3.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = instanceLock;
         reentrantLock.lock();
         try {
