@@ -2,7 +2,12 @@ package unnamed
 
 import android.content.Context
 import com.zenlera.smarthome.core.room.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
 import stubs.backend.BackendStandIn
+import stubs.backend.Place
 import stubs.backend.User
 
 /** The app's sync runner for the signed-in user: TariffCardLoader's sections over the backend stand-in and the database. */
@@ -31,4 +36,15 @@ fun syncJobRunner(context: Context, backend: BackendStandIn, user: User, databas
         api.createApi(PaymentCardsApi2::class.java), database.getRoomDaoHolder(),
     )
     return SyncJobRunner(loader, registry)
+}
+
+/** The place's personal cameras synced into [database], and Koin started with the camera settings screens' module over them. */
+fun startCameraSettings(context: Context, backend: BackendStandIn, user: User, place: Place, database: AppDatabase) {
+    val api = signedInApiFactory(context, backend, user)
+    val runner = syncJobRunner(context, backend, user, database)
+    runBlocking { runner.runSyncJobs(SectionType.PersonalCameras, true, place.id) }
+    startKoin {
+        androidContext(context)
+        modules(cameraSettingsModule, module { single { api }; single { database.getPersonalCameraDao() }; single { runner } })
+    }
 }

@@ -5,9 +5,9 @@ import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main looper until [condition] holds; fails after 30 seconds. */
-fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
+/** Runs the main looper until [condition] holds; fails after [timeoutMs] (30 seconds unless given). */
+fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         ShadowLooper.idleMainLooper()

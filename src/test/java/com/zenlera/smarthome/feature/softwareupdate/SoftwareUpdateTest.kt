@@ -9,16 +9,12 @@ import com.zenlera.smarthome.feature.softwareupdate.progress.presentation.Softwa
 import com.zenlera.smarthome.feature.softwareupdate.settings.presentation.SoftwareUpdateSettingActivity
 import com.zenlera.smarthome.feature.sowtwareupdate.R
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,10 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.CameraSoftwareUpdate
-import unnamed.SectionType
-import unnamed.cameraSettingsModule
-import unnamed.signedInApiFactory
-import unnamed.syncJobRunner
+import unnamed.startCameraSettings
 import unnamed.testDatabase
 
 /** The hub's software update row opens the camera's update, which runs until the backend reports it done. */
@@ -47,13 +40,7 @@ class SoftwareUpdateTest {
     private val database = testDatabase(context)
 
     init {
-        val api = signedInApiFactory(context, backend, user)
-        val runner = syncJobRunner(context, backend, user, database)
-        runBlocking { runner.runSyncJobs(SectionType.PersonalCameras, true, place.id) }
-        startKoin {
-            androidContext(context)
-            modules(cameraSettingsModule, module { single { api }; single { database.getPersonalCameraDao() }; single { runner } })
-        }
+        startCameraSettings(context, backend, user, place, database)
     }
 
     @After

@@ -18,17 +18,13 @@ import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActiv
 import com.zenlera.smarthome.feature.record.presentation.CameraRecordSettingsActivity
 import com.zenlera.smarthome.feature.volume.presentation.CameraVolumeSettingsActivity
 import com.zenlera.smarthome.feature.wifi.presentation.WifiActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,10 +35,7 @@ import stubs.backend.BackendStandIn
 import unnamed.CameraSetupViewModel
 import unnamed.EditCameraNameDialog
 import unnamed.PersonalCameraInfo2
-import unnamed.SectionType
-import unnamed.cameraSettingsModule
-import unnamed.signedInApiFactory
-import unnamed.syncJobRunner
+import unnamed.startCameraSettings
 import unnamed.testDatabase
 
 /** The settings hub shows the synced camera and opens the setting screens of its rows. */
@@ -58,13 +51,7 @@ class DeviceSettingsTest {
     private val database = testDatabase(context)
 
     init {
-        val api = signedInApiFactory(context, backend, user)
-        val runner = syncJobRunner(context, backend, user, database)
-        runBlocking { runner.runSyncJobs(SectionType.PersonalCameras, true, place.id) }
-        startKoin {
-            androidContext(context)
-            modules(cameraSettingsModule, module { single { api }; single { database.getPersonalCameraDao() }; single { runner } })
-        }
+        startCameraSettings(context, backend, user, place, database)
     }
 
     @After

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.AccountConfig
 import unnamed.AccountPreferences
@@ -34,6 +33,7 @@ import unnamed.PersonalCameraInfo2
 import unnamed.PickTariffUi
 import unnamed.RecordType
 import unnamed.signedInApiFactory
+import unnamed.waitUntil
 import unnamed.tariffModule
 
 /** The tariff options screen saves the camera's tariff with the option chosen and hands it back. */
@@ -56,14 +56,7 @@ class TariffOptionsActivityTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = waitUntil(10_000, condition)
 
     private fun ui(tariff: Map<String, Any?>): PickTariffUi {
         val option = (tariff["allowedServices"] as List<*>).single() as Map<*, *>

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import unnamed.AccountPreferences
@@ -31,6 +30,7 @@ import unnamed.EventSink
 import unnamed.InstallationIdStore
 import unnamed.sellOfferModule
 import unnamed.signedInApiFactory
+import unnamed.waitUntil
 
 /** A sell offer lists the backend's offer; a picked model goes to the cart and the confirmation sends the request. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +48,7 @@ class SellOfferTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = waitUntil(condition = condition)
 
     private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -36,6 +36,7 @@ import unnamed.FeatureHolder
 import unnamed.InstallationIdStore
 import unnamed.ownedPlace
 import unnamed.signedInApiFactory
+import unnamed.waitUntil
 import unnamed.tariffProModule
 
 /** The tariff comparison screen shows the place's tariff-pro offer and connects the service at the backend. */
@@ -55,14 +56,7 @@ class TariffComparisonActivityTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = waitUntil(10_000, condition)
 
     @Test
     fun theOfferIsShownAndContinuingConnectsIt() {

@@ -30,6 +30,7 @@ import stubs.backend.BackendStandIn
 import unnamed.FeatureHolder
 import unnamed.ownedPlace
 import unnamed.signedInApiFactory
+import unnamed.waitUntil
 import unnamed.tariffProModule
 
 /** The tariff-pro subscription screen shows the selected place's subscription and cancels it at the backend. */
@@ -49,14 +50,7 @@ class ManageSubscriptionActivityTest {
         backend.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = waitUntil(10_000, condition)
 
     @Test
     fun theSubscriptionIsShownAndCancelledAtTheBackend() {
