@@ -86,7 +86,7 @@ class AccessKeyMasterActivityTest {
         val second = addKey("A1B2C3")
         val hint = second.findViewById<TextView>(R.id.hintError)
         waitUntil { hint.visibility == View.VISIBLE }
-        assertTrue(hint.text.isNotEmpty())
+        assertEquals("The key is already in use", hint.text.toString())
         assertTrue(second.findViewById<View>(R.id.keyInput).isShown)
         assertEquals(listOf("A1B2C3"), keyCodes())
     }

@@ -1,6 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.presentation.main
 
 import android.content.Intent
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import android.widget.TextView
 import com.zenlera.smarthome.R
 import org.junit.After
@@ -111,6 +112,21 @@ class AuthActivityTest {
         idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
         assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+    }
+
+    @Test
+    fun aCodeThatTheSmsRetrieverDeliversIsTypedInAndSignsIn() {
+        val phone = "79990001122"
+        backend.addUser(phone)
+        val activity = openAuth()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+        login.binding.loginInput.text = phone
+        login.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
+        val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Code ${backend.codeFor(phone)} to sign in")
+        context.sendBroadcast(sms)
+        homeOpensSignedIn(activity)
     }
 
     @Test
