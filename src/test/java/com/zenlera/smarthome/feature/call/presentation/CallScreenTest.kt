@@ -189,6 +189,8 @@ class CallScreenTest {
         val voip = GlobalContext.get().get<VoipCallManager>()
         val activity = callScreen()
         ShadowLooper.idleMainLooper()
+        // The open call screen's broadcast silences the service's ringing notification (CallServiceReceiver).
+        assertEquals("silent", shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(5435).group)
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
         assertEquals("Entrance 1", activity.binding.toolBar.getTitle().text.toString())
 
