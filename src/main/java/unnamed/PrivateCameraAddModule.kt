@@ -8,7 +8,7 @@ import org.koin.dsl.module
 
 /**
  * Definitions of the add-camera master's steps, for the app's Koin start beside its other modules:
- * the master's store and event stream, shared by its steps, and the steps' view models.
+ * the master's store and event stream, shared by its steps, the master's view model (for its place) and the steps' view models.
  */
 val privateCameraAddModule = module {
     single { CameraSettingsStore(get()) }
@@ -17,6 +17,7 @@ val privateCameraAddModule = module {
     factory { RouteStore(get(), get()) }
     factory { CameraActivationFlow(ModuleDependencies(get(), get<AppDatabase>().getPlaceRepository(), get(), get())) }
     viewModel { ToggleStateViewModel(get(), SourceListenerPair(get(), get()), get()) }
+    viewModel { (placeId: Long) -> NotificationStore(placeId, get(), get()) }
     viewModel { AddPrivateCameraSuccessViewModel(get(), get()) }
     viewModel { ActivationViewModel(get(), StringKey(androidContext()), SourceListenerPair(get(), get()), get()) }
     viewModel { (step: Fragment) ->
