@@ -94,6 +94,8 @@ open class BackendState {
     val downloads = mutableListOf<Json>()
     /** Actions sent to cameras (Wi-Fi changes): cameraId, name, data. */
     val cameraActions = mutableListOf<Json>()
+    /** The camera models that personal cameras may be: modelId, modelName, imageUrl, marketUrl, capabilities. */
+    val cameraModels = mutableListOf<Json>()
     /** Personal cameras being created (CameraCreationApi), by creation id: userId, placeId, cameraId, error. */
     val creations = mutableMapOf<Long, Json>()
 
@@ -139,6 +141,12 @@ open class BackendState {
             "price" to price, "description" to null, "allowedServices" to listOf(option), "selectedServices" to emptyList<Json>(),
             "discountPrice" to null, "discountDate" to null,
         ).also { tariffs += it }
+    }
+
+    /** A camera model with its capabilities (e.g. "ETHERNET_CONNECTION", "WIFI_CONNECTION"). */
+    fun addCameraModel(name: String, vararg capabilities: String): Json = synchronized(this) {
+        mutableMapOf<String, Any?>("modelId" to nextId(), "modelName" to name, "imageUrl" to "", "marketUrl" to null, "capabilities" to capabilities.toList())
+            .also { cameraModels += it }
     }
 
     /** A personal camera of the place; change its fields in the returned map. */

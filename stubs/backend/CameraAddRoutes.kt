@@ -7,11 +7,16 @@ internal fun cameraAddRoutes(b: BackendStandIn) {
     fun status(creationId: Long, creation: Json): Reply {
         val placed = (creation["cameraId"] as Long?)?.let { b.camera(it) } != null
         val states = listOf(
-            mapOf("state" to "CODE_CHECK", "visibleStateName" to "Code checked", "status" to if (creation["error"] == null) "PASSED" else "FAILED"),
-            mapOf("state" to "PLACE_BINDING", "visibleStateName" to "Camera added", "status" to if (placed) "PASSED" else "FAILED"),
+            mapOf("state" to "CODE_CHECK", "visibleStateName" to "Code checked", "status" to if (creation["error"] == null) "PASSED" else "ERROR"),
+            mapOf("state" to "PLACE_BINDING", "visibleStateName" to "Camera added", "status" to if (placed) "PASSED" else "ERROR"),
         )
         val error = creation["error"]?.let { mapOf("errorCode" to it, "errorMessage" to "The camera is already added") }
         return ok(mapOf("creationId" to creationId, "orderedStates" to states, "timeoutInSec" to 1L, "error" to error))
+    }
+    // The models that a place's cameras may be (CameraModelsApi): the list goes in "data" as JSON text, which the app reads.
+    b.route("GET", "rest/v1/places/{placeId}/cameras/models") { c ->
+        c.me.places.firstOrNull { it.place.id == c.long("placeId") } ?: return@route notFound()
+        ok(mapOf("code" to 200, "data" to BackendStandIn.json.toJson(mapOf("data" to b.cameraModels))))
     }
     b.route("POST", "api/mh-camera-personal/mobile/v1/cameras/creation") { c ->
         val placeId = c.num("placeId") ?: return@route fail(400, "400", "placeId is required")

@@ -52,6 +52,12 @@ object StaticMessageError : ErrorInfo
 /** An error whose message is filled with [arg1] and [arg2]. */
 class FormattedMessageError(@JvmField val arg1: String, @JvmField val arg2: String) : ErrorInfo
 
+/** The adding step saw every check of the camera's creation pass. */
+object CameraAddedEvent
+
+/** The model step stored the model [modelId] ([modelName]) for the camera. */
+class ModelChosenEvent(@JvmField val modelId: Long, @JvmField val modelName: String)
+
 /** The power step chose a cable connection ([qrMode] the model's) for the model [cameraId]. */
 class ConnectionTypeChosenEvent(@JvmField val cameraId: Long, @JvmField val qrMode: Boolean)
 

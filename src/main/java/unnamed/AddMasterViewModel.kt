@@ -2,19 +2,23 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
 
 /**
  * The add-camera master's view model (PrivateCameraAddMasterActivity names it so): turns its steps'
  * results, told on the master's events ([flowEvents]), into the screen that follows ([back]), for the
- * place [placeId]. A scanned code's errors go to [openBrush]; [openSettings] ends the master.
+ * place [placeId]. A scanned code's errors go to [openBrush]; [openSettings] ends the master. The
+ * tariff chosen last creates the camera at the backend ([addCamera]).
  */
 class NotificationStore(
     @JvmField val placeId: Long,
     @JvmField val cameraSelection: CameraSettingsStore,
     @JvmField val flowEvents: EventPublisher,
+    private val addCamera: AddCameraUseCase,
 ) : ViewModel() {
     @JvmField val back = MutableLiveData<AddMasterEvent>(SelectCameraModelEvent)
     @JvmField val openBrush = MutableLiveData<ErrorInfo>()
@@ -43,7 +47,21 @@ class NotificationStore(
         scanSource = source
     }
 
+    /**
+     * The tariff screen's choice for the new camera: with the code and model stored, the camera is created
+     * at the backend and its adding is shown (the creation's id); a refused or failed creation shows the
+     * master's error screen.
+     */
+    fun onTariffChosen(tariffId: Long) {
+        cameraSelection.setTariffPlan(TariffPlan(tariffId, emptyList<Long>()))
+        viewModelScope.launch {
+            val status = runCatching { addCamera.addCamera() }.getOrNull()
+            back.value = if (status != null && status.errorCode == null) ComposeScreenEvent(status.id) else ErrorEvent(null, false)
+        }
+    }
+
     private fun next(result: Any): AddMasterEvent? = when (result) {
+        is ModelChosenEvent -> PowerConnectEvent
         is ConnectionTypeChosenEvent -> EthernetConnectEvent(result.qrMode, result.cameraId)
         is WifiConnectionChosenEvent -> WifiSsidEvent(result.cameraId)
         // A model activated by its serial number reads the code from its label first, the others join its hotspot.
@@ -52,6 +70,8 @@ class NotificationStore(
         DisconnectEvent -> ActivateCameraEvent
         is ConnectRequest -> CameraQrEvent(result.ssid, result.protection, result.password, result.cameraModelId)
         ScanQrEvent -> ScanQrEvent
+        CameraAddedEvent -> SuccessEvent
+        is ErrorEvent -> result
         // The camera's code is stored: its tariff comes next; after the success step the user is done.
         Signal -> if (back.value == SuccessEvent) {
             openSettings.value = Unit

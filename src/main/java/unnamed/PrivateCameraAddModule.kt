@@ -17,7 +17,12 @@ val privateCameraAddModule = module {
     factory { RouteStore(get(), get()) }
     factory { CameraActivationFlow(ModuleDependencies(get(), get<AppDatabase>().getPlaceRepository(), get(), get())) }
     viewModel { ToggleStateViewModel(get(), SourceListenerPair(get(), get()), get()) }
-    viewModel { (placeId: Long) -> NotificationStore(placeId, get(), get()) }
+    factory { AddCameraUseCase(get<ApiFactory>().createApi(CameraCreationApi::class.java), get<AppDatabase>().getPlaceRepository(), get()) }
+    viewModel { (placeId: Long) -> NotificationStore(placeId, get(), get(), get()) }
+    viewModel { (creationId: Long) -> CameraAddingViewModel(creationId, get(), get()) }
+    viewModel {
+        SelectCameraModelViewModel(get<ApiFactory>().createApi(CameraModelsApi::class.java), CameraModelsMapper(get(), get()), get<AppDatabase>().getPlaceRepository(), get(), get())
+    }
     viewModel { AddPrivateCameraSuccessViewModel(get(), get()) }
     viewModel { ActivationViewModel(get(), StringKey(androidContext()), SourceListenerPair(get(), get()), get()) }
     viewModel { (step: Fragment) ->

@@ -7,6 +7,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.SelectCameraModelFragmentBinding
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenlera.smarthome.feature.addpersonalcamera.R
+import unnamed.SelectCameraModelViewModel as DeviceViewModel
+import unnamed.CameraModelAdapter as AdapterBase
+import unnamed.ModelGridSpacing as SpacingItemDecoration
+// The subscriptions of a dialog that the step would show; nothing sets one.
+import io.reactivex.disposables.CompositeDisposable as DialogViewModel
 
 class SelectCameraModelFragment : BaseFragment(R.layout.select_camera_model_fragment) {
 

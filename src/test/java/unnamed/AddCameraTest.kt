@@ -63,8 +63,7 @@ class AddCameraTest {
 
     @Test
     fun theStoredCameraIsAddedToTheSelectedPlace() = runBlocking {
-        database.getPlaceRepository().applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
-        database.getPlaceRepository().selectPlace(place.id)
+        selectPlace()
         chooseCamera("AA:BB:CC:DD:EE:FF")
 
         val status = useCase.addCamera()
@@ -75,20 +74,29 @@ class AddCameraTest {
         assertEquals(7L, camera["modelId"])
         assertEquals(listOf("Archive x2"), ((camera["tariff"] as Map<*, *>)["selectedServices"] as List<*>).map { (it as Map<*, *>)["title"] })
 
-        // The master's success step runs its last step: it clears what the master stored and syncs the place's
-        // cameras; its button tells the master's events that the user is done.
+        // The master's adding step waits for the creation's checks to pass. Its success step runs its last step:
+        // it clears what the master stored and syncs the place's cameras; its button tells the master's events
+        // that the user is done.
         val done = startMaster()
+        show(ComposeScreenFragment().apply { arguments = android.os.Bundle().apply { putLong("cameraId", status.id) } })
+        waitUntil { done.values().isNotEmpty() }
+        assertEquals(CameraAddedEvent, done.values().single())
         val host = show(AddPrivateCameraSuccessFragment())
         waitUntil { runBlocking { (database.getPersonalCameraDao().getPersonalCamerasByPlace(place.id).first() as List<*>).size == 1 } }
         assertEquals(listOf(null, null, null), listOf(store.activationCode, store.cameraModel, store.tariffPlan))
         host.findViewById<View>(R.id.apply_button).performClick()
         ShadowLooper.idleMainLooper()
-        done.assertValueCount(1)
+        assertEquals(Signal, done.values()[1])
 
         // The same code again is refused in the status, and no second camera is made.
         chooseCamera("AA:BB:CC:DD:EE:FF")
         assertEquals("CAMERA_ALREADY_EXISTS", useCase.addCamera().errorCode)
         assertEquals(1, place.cameras.size)
+    }
+
+    private suspend fun selectPlace() {
+        database.getPlaceRepository().applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
+        database.getPlaceRepository().selectPlace(place.id)
     }
 
     private fun startMaster(): io.reactivex.observers.TestObserver<Any> {
@@ -98,6 +106,7 @@ class AddCameraTest {
             modules(module {
                 single { database }; single { syncJobRunner(context, backend, user, database) }; single { preferences }
                 single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
+                single { signedInApiFactory(context, backend, user) }; single { moshi }; single { ErrorDetailsFactory(moshi) }
             }, privateCameraAddModule)
         }
         return GlobalContext.get().get<EventPublisher>().subject.test()
@@ -110,30 +119,66 @@ class AddCameraTest {
         return host
     }
 
-    /** The power step offers the model's connections and stores the one chosen; the cable step then tells the master to go on. */
+    /**
+     * The model step lists the place's models and stores the one chosen with the connections it takes; the power
+     * step offers them and stores the one chosen; the cable step then tells the master to go on.
+     */
     @Test
     fun theStepsStoreTheChosenConnectionAndGoOn() {
-        store.setCameraModel(ConfigSnapshot(7L, "Cam", WifiAndLan(false)))
+        val model = backend.addCameraModel("Cam", "ETHERNET_CONNECTION", "WIFI_CONNECTION")
+        runBlocking { selectPlace() }
         val events = startMaster()
+        val list = show(SelectCameraModelFragment()).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.contentList)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val id = model["modelId"] as Long
+        assertEquals(ConfigSnapshot(id, "Cam", WifiAndLan(false)), store.cameraModel)
+        assertEquals(id, (events.values().single() as ModelChosenEvent).modelId)
+
         val power = show(PowerConnectPrivateCameraFragment())
         assertEquals(View.GONE, power.findViewById<View>(R.id.applyButton).visibility)
         power.findViewById<View>(R.id.ethernetView).performClick()
         assertEquals(EthernetConnectionType(false), store.connectionType)
-        assertEquals(7L, (events.values().single() as ConnectionTypeChosenEvent).cameraId)
+        assertEquals(id, (events.values()[1] as ConnectionTypeChosenEvent).cameraId)
 
         // A model in QR mode goes on to the camera's QR code, the others to activation.
         for (qr in listOf(false, true)) {
-            val cable = show(EthernetConnectPrivateCameraFragment().apply { arguments = android.os.Bundle().apply { putBoolean("is_qr_connection", qr); putLong("model_id", 7L) } })
+            val cable = show(EthernetConnectPrivateCameraFragment().apply { arguments = android.os.Bundle().apply { putBoolean("is_qr_connection", qr); putLong("model_id", id) } })
             cable.findViewById<View>(R.id.apply_button).performClick()
         }
-        assertEquals(DisconnectEvent, events.values()[1])
-        assertEquals(ScanSource.ETHERNET_CONNECT, (events.values()[2] as ConnectRequest).source)
+        assertEquals(DisconnectEvent, events.values()[2])
+        assertEquals(ScanSource.ETHERNET_CONNECT, (events.values()[3] as ConnectRequest).source)
 
         // The activation step tells how this model's code is read, and its scan button asks the master to scan it.
         val activate = show(ActivatePrivateCameraFragment())
         assertEquals(context.getString(R.string.activate_private_camera_mac), activate.findViewById<android.widget.TextView>(R.id.description_text).text.toString())
         activate.findViewById<View>(R.id.san_qr_button).performClick()
-        assertEquals(ScanQrEvent, events.values()[3])
+        assertEquals(ScanQrEvent, events.values()[4])
+    }
+
+    /** The master turns its steps' results into the screens that follow; the tariff chosen creates the camera. */
+    @Test
+    fun theMasterLeadsFromTheModelToTheCamerasCreation() = runBlocking {
+        selectPlace()
+        val events = EventPublisher()
+        val master = NotificationStore(place.id, store, events, useCase)
+        assertEquals(SelectCameraModelEvent, master.back.value)
+        events.subject.onNext(ModelChosenEvent(7L, "Cam"))
+        assertEquals(PowerConnectEvent, master.back.value)
+        events.subject.onNext(ConnectionTypeChosenEvent(7L, false))
+        assertEquals(7L, (master.back.value as EthernetConnectEvent).modelId)
+        events.subject.onNext(DisconnectEvent)
+        assertEquals(ActivateCameraEvent, master.back.value)
+        chooseCamera("AA:BB:CC:DD:EE:01")
+        events.publish()
+        assertEquals(listOf(place.id, 7L), (master.back.value as TariffEvent).let { listOf(it.id, it.modelId) })
+
+        master.onTariffChosen(tariff["tariffId"] as Long)
+        waitUntil { master.back.value is ComposeScreenEvent }
+        assertEquals("AA:BB:CC:DD:EE:01", place.cameras.single()["mac"])
+        // The same code again is refused: the master shows its error screen.
+        master.onTariffChosen(tariff["tariffId"] as Long)
+        waitUntil { master.back.value is ErrorEvent }
     }
 
     @Test
