@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.videoplayer.presentation.VideoPlayerActivity;
 
 public final class DialogLauncher {
-    public final void showTariffProDialog(FragmentManagerHost fragmentManagerOwner, Integer fullPrice, Integer promoDays, Integer promoPrice, NoArgFunction cancelCallback, NoArgFunction dismissCallback) {
+    public final void showTariffProDialog(FragmentManager fragmentManagerOwner, Integer fullPrice, Integer promoDays, Integer promoPrice, NoArgFunction cancelCallback, NoArgFunction dismissCallback) {
         TariffProAdvertisementFragment tariffProAdvertisementFragment = new TariffProAdvertisementFragment();
         // The three prices go in the argument Bundle under these keys. The callbacks below are
         // plain fields, not arguments.
         tariffProAdvertisementFragment.setArguments(BundleUtils.bundleOf(new Pair3("full_price", fullPrice), new Pair3("promo_days", promoDays), new Pair3("promo_price", promoPrice)));
-        tariffProAdvertisementFragment.cancelCallback = cancelCallback;
-        tariffProAdvertisementFragment.dismissCallback = dismissCallback;
+        tariffProAdvertisementFragment.setCancelCallback(cancelCallback);
+        tariffProAdvertisementFragment.setDismissCallback(dismissCallback == null ? null : () -> { dismissCallback.invoke(); return Unit.INSTANCE; });
         // This tag identifies the dialog in the fragment manager.
         tariffProAdvertisementFragment.show(fragmentManagerOwner, "TariffProAdvertisementDialogFragment");
     }

@@ -52,9 +52,9 @@ class OpenDoorViewModelProvider(
     override fun invoke(): OpenDoorViewModel = fragment.getViewModel(ownerProducer = ownerProducer)
 }
 
-/** The tab's dialog launcher (8); it is not in the build yet, so the lazy holds nothing. */
-class PermissionsStateProvider(private val fragment: Fragment, private val mode: Int) : () -> Unit {
-    override fun invoke() = Unit
+/** The tab's dialog launcher (8): it opens the tab's screens and dialogs. */
+class PermissionsStateProvider(private val fragment: Fragment, private val mode: Int) : () -> DialogLauncher {
+    override fun invoke() = DialogLauncher()
 }
 
 /** The result contracts of the fragments (merged): 6 starts an activity for its result. */
