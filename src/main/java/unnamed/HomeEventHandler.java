@@ -1,10 +1,23 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity;
-import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.IntercomActivationActivity;
+import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity;
 import com.zenlera.smarthome.feature.managementcompany.presentation.ManagementCompanyRequestsActivity;
 import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity;
 import com.zenlera.smarthome.feature.selloffer.presentation.cameraselloffer.CameraSellOfferActivity;
@@ -37,25 +50,25 @@ public final class HomeEventHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
-                ConfirmationDialog dialog = (ConfirmationDialog) obj;
-                KotlinChecks.checkNotNullParameter(dialog, "dialog");
+                ResultAlertDialog dialog = (ResultAlertDialog) obj;
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 OpenDoorViewModel viewModel = permissionsFragment.getViewModel();
                 viewModel.getClass();
-                BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel), null, null, new DialogDismissCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogDismissCoroutine(viewModel, null));
                 dialog.dismiss();
                 break;
             case 1:
                 TextBanner it = (TextBanner) obj;
-                KotlinChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 permissionsFragment.getClass();
-                ActionType3 actionType3 = it.type;
+                BannerAction actionType3 = it.type;
                 // Each recognised action launches its tracking coroutine in the view model scope
                 // before navigating. The camera sell offer branch is the exception: it navigates
                 // first and tracks after.
                 if (actionType3 instanceof PermissionsAction) {
                     OpenDoorViewModel viewModel2 = permissionsFragment.getViewModel();
                     viewModel2.getClass();
-                    BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel2), null, null, new RefreshPresenterContinuation(viewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshPresenterContinuation(viewModel2, null));
                     DialogLauncher state = permissionsFragment.getState();
                     Context requireContext = permissionsFragment.requireActivity();
                     state.getClass();
@@ -74,7 +87,7 @@ public final class HomeEventHandler implements Function1 {
                 } else if (actionType3 instanceof AccessKeyAction) {
                     OpenDoorViewModel viewModel3 = permissionsFragment.getViewModel();
                     viewModel3.getClass();
-                    BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel3), null, null, new BindKeyBannerChecker(viewModel3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindKeyBannerChecker(viewModel3, null));
                     DialogLauncher state2 = permissionsFragment.getState();
                     Context requireContext2 = permissionsFragment.requireActivity();
                     state2.getClass();
@@ -90,30 +103,30 @@ public final class HomeEventHandler implements Function1 {
                 } else if (actionType3 instanceof CustomCommunication) {
                     OpenDoorViewModel viewModel4 = permissionsFragment.getViewModel();
                     viewModel4.getClass();
-                    BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel4), null, null, new CommunicationTrackingCoroutine(viewModel4, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunicationTrackingCoroutine(viewModel4, null));
                     CommonUtils.openUrl(permissionsFragment, ((CustomCommunication) actionType3).communicationUrl);
-                } else if (KotlinChecks.areEqual(actionType3, CameraSellOfferAction.INSTANCE)) {
+                } else if (Intrinsics.areEqual(actionType3, CameraSellOfferAction.INSTANCE)) {
                     DialogLauncher state3 = permissionsFragment.getState();
-                    ActivityContext requireActivity = permissionsFragment.requireActivity();
+                    FragmentActivity requireActivity = permissionsFragment.requireActivity();
                     state3.getClass();
                     // The activity is started for a result through the fragment's
                     // permissionLauncher, not through startActivity, so its result goes back to
                     // that launcher.
                     ActivityResultLauncher launcher = permissionsFragment.permissionLauncher;
-                    KotlinChecks.checkNotNullParameter(launcher, "launcher");
+                    Intrinsics.checkNotNullParameter(launcher, "launcher");
                     new IntentBuilder(3).launchForResult(requireActivity, CameraSellOfferActivity.class, launcher);
                     OpenDoorViewModel viewModel5 = permissionsFragment.getViewModel();
                     viewModel5.getClass();
-                    BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel5), null, null, new ViewModelStartCollector(viewModel5, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStartCollector(viewModel5, null));
                 } else if (actionType3 instanceof TariffProCyfral) {
                     OpenDoorViewModel viewModel6 = permissionsFragment.getViewModel();
                     viewModel6.getClass();
-                    BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel6), null, null, new TariffProTrackingCoroutine(viewModel6, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TariffProTrackingCoroutine(viewModel6, null));
                     CommonUtils.openUrl(permissionsFragment, ((TariffProCyfral) actionType3).cabinetUrl);
                 } else if (actionType3 instanceof TariffComparisonAction) {
                     OpenDoorViewModel viewModel7 = permissionsFragment.getViewModel();
                     viewModel7.getClass();
-                    BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel7), null, null, new BannerClickTracker(viewModel7, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerClickTracker(viewModel7, null));
                     DialogLauncher state4 = permissionsFragment.getState();
                     Context requireContext5 = permissionsFragment.requireActivity();
                     state4.getClass();
@@ -129,7 +142,7 @@ public final class HomeEventHandler implements Function1 {
                 } else if (actionType3 instanceof IntercomActivationBanner) {
                     OpenDoorViewModel viewModel8 = permissionsFragment.getViewModel();
                     viewModel8.getClass();
-                    BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel8), null, null, new IntercomActivationCoroutine(viewModel8, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntercomActivationCoroutine(viewModel8, null));
                     DialogLauncher state5 = permissionsFragment.getState();
                     // tariffId, price and the verification type name must be non-null.
                     // agreementId, agreementUrl and supportPhone go into the extras without a
@@ -139,10 +152,10 @@ public final class HomeEventHandler implements Function1 {
                     String name = intercomActivationBanner.verificationType.name();
                     state5.getClass();
                     String str3 = intercomActivationBanner.tariffId;
-                    KotlinChecks.checkNotNullParameter(str3, "tariffId");
+                    Intrinsics.checkNotNullParameter(str3, "tariffId");
                     String str4 = intercomActivationBanner.price;
-                    KotlinChecks.checkNotNullParameter(str4, "price");
-                    KotlinChecks.checkNotNullParameter(name, "verificationType");
+                    Intrinsics.checkNotNullParameter(str4, "price");
+                    Intrinsics.checkNotNullParameter(name, "verificationType");
                     IntentBuilder intentBuilder = new IntentBuilder(3);
                     intentBuilder.put(j, "place_id");
                     intentBuilder.put(intercomActivationBanner.agreementId, "agreement_id");
@@ -151,7 +164,7 @@ public final class HomeEventHandler implements Function1 {
                     intentBuilder.put(intercomActivationBanner.agreementUrl, "agreement_url");
                     intentBuilder.put(intercomActivationBanner.supportPhone, "support_phone");
                     intentBuilder.put(name, "verification_type");
-                    intentBuilder.startFromFragment(permissionsFragment, IntercomActivationActivity.class);
+                    intentBuilder.startFromFragment(permissionsFragment, TariffActivationActivity.class);
                 } else if (actionType3 instanceof NoOpAction) {
                     // NoOpAction and DismissAction leave the switch at once, with no tracking and
                     // no navigation.
@@ -159,30 +172,30 @@ public final class HomeEventHandler implements Function1 {
                 } else if (actionType3 instanceof ShowNotificationAction) {
                     OpenDoorViewModel viewModel9 = permissionsFragment.getViewModel();
                     viewModel9.getClass();
-                    BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel9), null, null, new StatusRefresher(viewModel9, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDoorViewModelJob(viewModel9));
                 } else if (actionType3 instanceof DismissAction) {
                     break;
                 } else if (actionType3 instanceof MarketsAction) {
                     MarketsAction marketsAction = (MarketsAction) actionType3;
-                    AnalyticsTracker analyticsTracker = permissionsFragment.getViewModel().sharedPreferences;
+                    AnalyticsTracker analyticsTracker = permissionsFragment.getViewModel().getAnalytics();
                     analyticsTracker.getClass();
                     // The click event is launched on Dispatchers2.IO, not on the view model scope
                     // used by the other branches.
-                    BuildersKt.launch(Dispatchers2.IO, null, null, new AnalyticsEventCoroutine(analyticsTracker, "update_app_banner_click", null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(analyticsTracker, "update_app_banner_click", null));
                     List<MarketsInfo> markets = marketsAction.markets;
                     // A non-null markets list takes priority over url. url is used only when
                     // markets is null, and when both are null the click does nothing.
                     if (markets != null) {
-                        ArrayList<MarketInfoUi> marketInfos = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(markets));
+                        ArrayList<MarketInfoUi> marketInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markets, 10));
                         for (MarketsInfo marketsInfo : markets) {
                             marketInfos.add(new MarketInfoUi(marketsInfo.marketPackageName, marketsInfo.deeplink));
                         }
-                        ArrayList resolveMarkets = ActionType3.resolveMarkets(permissionsFragment.requireContext(), marketInfos);
+                        List<MarketItem> resolveMarkets = MarketItemsFactory.create(permissionsFragment.requireContext(), marketInfos);
                         // A market is opened directly only when exactly one market resolves. Zero
                         // or several matches, including an empty markets list, show the picker,
                         // which receives the full unresolved list.
                         if (resolveMarkets.size() == 1) {
-                            ColorResolver.openMarket(permissionsFragment.requireContext(), ((MarketItem) ListUtils.first(resolveMarkets)).packageName);
+                            ColorResolver.openMarket(permissionsFragment.requireContext(), ((MarketItem) CollectionsKt.first(resolveMarkets)).packageName);
                         } else {
                             OpenMarketFragment openMarketFragment = new OpenMarketFragment();
                             openMarketFragment.setArguments(BundleUtils.toBundle(new Pair("markets_info", marketInfos)));
@@ -202,9 +215,9 @@ public final class HomeEventHandler implements Function1 {
                 break;
             case 2:
                 TextBanner it2 = (TextBanner) obj;
-                KotlinChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 permissionsFragment.getClass();
-                ActionType3 actionType32 = it2.type;
+                BannerAction actionType32 = it2.type;
                 // Closing a PermissionsAction banner does nothing, and neither does closing any
                 // type listed in the final condition below.
                 if (!(actionType32 instanceof PermissionsAction)) {
@@ -219,26 +232,26 @@ public final class HomeEventHandler implements Function1 {
                         // The banner's version goes to the close job, which runs on
                         // CoroutineDispatchers.IO. The TariffProCyfral and TariffComparisonAction
                         // branches do the same with RequestDispatcher2.
-                        BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel10), CoroutineDispatchers.IO, null, new BannerSurveyCloseJob(viewModel10, i, null), 2);
-                    } else if (KotlinChecks.areEqual(actionType32, CameraSellOfferAction.INSTANCE)) {
-                        SettingsStorage settingsStorage = permissionsFragment.getViewModel().configReader.storage;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), CoroutineDispatchers.IO, CoroutineStart.DEFAULT, new BannerSurveyCloseJob(viewModel10, i, null));
+                    } else if (Intrinsics.areEqual(actionType32, CameraSellOfferAction.INSTANCE)) {
+                        JsonPreferences settingsStorage = permissionsFragment.getViewModel().getRepository().getDataSource().getStorage();
                         Boolean shown = Boolean.TRUE;
                         Class<Boolean> booleanClass = boolean.class;
                         // The shown flag is written before the coroutine is launched.
-                        settingsStorage.delegate.put(booleanClass, shown, "SELL_OFFER_WAS_SHOWN");
+                        settingsStorage.put(booleanClass, shown, "SELL_OFFER_WAS_SHOWN");
                         OpenDoorViewModel viewModel11 = permissionsFragment.getViewModel();
                         viewModel11.getClass();
-                        BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel11), null, null, new CameraSellOfferCoroutine(viewModel11, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SellOfferCloseTracking(viewModel11, null));
                     } else if (actionType32 instanceof TariffProCyfral) {
                         OpenDoorViewModel viewModel12 = permissionsFragment.getViewModel();
                         int i2 = ((TariffProCyfral) actionType32).version;
                         viewModel12.getClass();
-                        BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel12), CoroutineDispatchers.IO, null, new RequestDispatcher2(viewModel12, i2, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel12), CoroutineDispatchers.IO, CoroutineStart.DEFAULT, new RequestDispatcher2(viewModel12, i2, null));
                     } else if (actionType32 instanceof TariffComparisonAction) {
                         OpenDoorViewModel viewModel13 = permissionsFragment.getViewModel();
                         int i3 = ((TariffComparisonAction) actionType32).version;
                         viewModel13.getClass();
-                        BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel13), CoroutineDispatchers.IO, null, new RequestDispatcher2(viewModel13, i3, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel13), CoroutineDispatchers.IO, CoroutineStart.DEFAULT, new RequestDispatcher2(viewModel13, i3, null));
                     } else if (!(actionType32 instanceof IntercomActivationBanner) && !(actionType32 instanceof NoOpAction) && !(actionType32 instanceof ShowNotificationAction) && !(actionType32 instanceof DismissAction) && !(actionType32 instanceof MarketsAction)) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -246,17 +259,17 @@ public final class HomeEventHandler implements Function1 {
                 break;
             case 3:
                 ManagementCompanyRequest it3 = (ManagementCompanyRequest) obj;
-                KotlinChecks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 OpenDoorViewModel viewModel14 = permissionsFragment.getViewModel();
                 viewModel14.getClass();
-                BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel14), null, null, new ManagementCompanyTrackingCoroutine(viewModel14, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManagementCompanyTrackingCoroutine(viewModel14, null));
                 DialogLauncher state6 = permissionsFragment.getState();
-                ActivityContext requireActivity6 = permissionsFragment.requireActivity();
+                FragmentActivity requireActivity6 = permissionsFragment.requireActivity();
                 state6.getClass();
                 // companyName must be non-null; phone is passed without a check. This branch
                 // starts from the activity, while the intercom branch starts from the fragment.
                 String companyName = it3.companyName;
-                KotlinChecks.checkNotNullParameter(companyName, "companyName");
+                Intrinsics.checkNotNullParameter(companyName, "companyName");
                 IntentBuilder intentBuilder3 = new IntentBuilder(3);
                 intentBuilder3.put(companyName, "name_extra");
                 intentBuilder3.put(it3.phone, "phone_extra");
@@ -264,16 +277,16 @@ public final class HomeEventHandler implements Function1 {
                 break;
             default:
                 ManagementCompanyInfo it4 = (ManagementCompanyInfo) obj;
-                KotlinChecks.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 OpenDoorViewModel viewModel15 = permissionsFragment.getViewModel();
                 viewModel15.getClass();
-                BuildersKt.launch(AccessKeysListPane.getViewModelScope(viewModel15), null, null, new ManagementCompanyInfoCoroutine(viewModel15, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel15), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManagementCompanyInfoCoroutine(viewModel15, null));
                 // The header is always built from info. The footer is built only when items is
                 // non-empty and is null otherwise. items must be an ArrayList at runtime because
                 // of the cast.
-                ActionInvoker2 actionInvoker2 = new ActionInvoker2(permissionsFragment, 3, it4.info);
+                NoArgFunction actionInvoker2 = new ManagementCompanyIssueAction(permissionsFragment, it4.info);
                 List items = it4.items;
-                ActionInvoker2 actionInvoker22 = !items.isEmpty() ? new ActionInvoker2(permissionsFragment, 4, (ArrayList) items) : null;
+                NoArgFunction actionInvoker22 = !items.isEmpty() ? new ManagementCompanySupportAction(permissionsFragment, (ArrayList) items) : null;
                 ManagementCompanyDialogFragment managementCompanyDialogFragment = new ManagementCompanyDialogFragment();
                 managementCompanyDialogFragment.header = actionInvoker2;
                 managementCompanyDialogFragment.footer = actionInvoker22;

@@ -5,6 +5,7 @@ import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel as CloseableViewModel
@@ -53,6 +54,8 @@ class OpenDoorViewModel(
     val loadingChannel = MutableSharedFlow<Boolean>(1)
     var snapshot: AccessSnapshot? = null
     val resultChannel = MutableSharedFlow<Any>(1)
+    /** The versions of the banners closed on home (RequestDispatcher2, BannerSurveyCloseJob); their collector is among the init jobs whose bodies are not in the tree. */
+    val channel = Channel<Int>(Channel.UNLIMITED)
 
     /**
      * All twelve collectors are tied to viewModelScope and are cancelled when the view model is

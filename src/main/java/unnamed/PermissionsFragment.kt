@@ -25,6 +25,7 @@ class PermissionsFragment : BaseFragment() {
 
     val state by lazy(LazyThreadSafetyMode.SYNCHRONIZED, PermissionsStateProvider(this, 8))
 
+    @JvmField
     val permissionLauncher = registerForActivityResult(
         PermissionRequestContract(6),
         SellOfferResult(this)

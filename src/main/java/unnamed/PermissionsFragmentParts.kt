@@ -109,12 +109,18 @@ fun PermissionsScreen(fragment: PermissionsFragment) {
     val scope = rememberCoroutineScope()
     val users by remember { PlaceUsers(viewModel.placeRepository).observe() }.collectAsState(emptyList())
     Column(Modifier.fillMaxWidth()) {
-        // The banners among the items: a click does what its action says (HomeBannerClick).
+        // The banners among the items: a click does what its action says, closing a closeable one
+        // what its close says (HomeEventHandler 1 and 2).
         state.items.filterIsInstance<TextBanner>().forEach { banner ->
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(banner.title)
                 Text(banner.contentText)
-                banner.buttonText?.let { Button(onClick = { HomeBannerClick(fragment)(banner) }) { Text(it) } }
+                banner.buttonText?.let { Button(onClick = { HomeEventHandler(fragment, 1).invoke(banner) }) { Text(it) } }
+                if (banner.closeable) {
+                    Button(onClick = { HomeEventHandler(fragment, 2).invoke(banner) }) {
+                        Text(fragment.getString(com.zenlera.smarthome.R.string.access_key_banner_close_positive))
+                    }
+                }
             }
         }
         state.items.filterIsInstance<DeviceItem>().forEach { item ->

@@ -1,9 +1,19 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body that starts an update of the view model's TokenStorage.
  */
-public final class RefreshPresenterContinuation extends SuspendLambda implements Function2 {
+public final class RefreshPresenterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OpenDoorViewModel presenter;
 
     public RefreshPresenterContinuation(OpenDoorViewModel openDoorViewModel, Continuation continuation) {
@@ -27,12 +37,12 @@ public final class RefreshPresenterContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TokenStorage tokenStorage = this.presenter.tokenStorage;
+        TokenStorage tokenStorage = this.presenter.getTokenStorage();
         // getClass() only forces a NullPointerException here if tokenStorage is null.
         tokenStorage.getClass();
         // Launched in the global scope, so this body returns at once without waiting for the
         // update to finish.
-        CoroutineUtils.launch(Scopes.global, null, null, new TokenStorageUpdateLambda(tokenStorage, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenStorageUpdateLambda(tokenStorage, null));
         return Unit.INSTANCE;
     }
 }
