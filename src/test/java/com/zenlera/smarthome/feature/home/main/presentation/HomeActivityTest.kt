@@ -32,6 +32,7 @@ import stubs.backend.DoorOpening
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -445,6 +446,9 @@ class HomeActivityTest {
     fun theUpdateThatTheAppParamsSyncKeptIsABannerThatOpensItsPage() {
         val activity = tapTheUpdateBanner(mapOf("url" to "https://example.org/update"))
         assertEquals("https://example.org/update", shadowOf(activity).nextStartedActivity.dataString)
+        // The click is tracked too (HomeEventHandler's update banner case).
+        waitFor { org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("update_app_banner_click") } }
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("update_app_banner_click") })
     }
 
     @Test
