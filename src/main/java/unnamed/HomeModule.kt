@@ -31,7 +31,7 @@ val homeModule = module {
             ResourceProvider(), TokenStorage(), CommandHandler(), SessionManager(), OpenDoorErrorMapper(), ProfileSource(),
             PermissionChecker(CallPermissionCheck(androidContext()), PermissionFlags(preferences)), ConfigReader(), FeatureFlags(),
             TimerFactory(eventLogger), OpenStatsTracker(OpenStatsSender()), ConnectivityMonitor(), object : DeviceRegistry {}, LastActionStore(),
-            DoorStateSource(DoorStateRepository(places, get<AppDatabase>().getAccessDeviceDao()), IntercomActivationBanners(androidContext(), places, get()),
+            DoorStateSource(DoorStateRepository(places, get<AppDatabase>().getAccessDeviceDao(), get<AppDatabase>().getPersonalCameraDao()), IntercomActivationBanners(androidContext(), places, get()),
                 UpdateAppBanners(androidContext(), get())), DoorSource(), DoorCache(), DoorLoader(),
             ProfileRepository(), DoorRepository(DoorDataSource(preferences)), MetricsReporter(), CardsRepository(), places, LockProvider(),
         )

@@ -104,8 +104,8 @@ data class OpenDoorState(
 /** A door of the selected place (an access device from the database). */
 data class DeviceItem(val device: AccessDeviceLocal)
 
-/** A camera of the selected place. */
-data class CameraItem(val id: Long)
+/** A camera of the selected place (a personal camera: the player opens it by its id). */
+data class CameraItem(val id: Long, val name: String = "")
 
 /** An access (a key) of the selected place. */
 data class AccessItem(val id: Long)
@@ -157,8 +157,14 @@ class oH0(val resourceProvider: ResourceProvider, private val mode: Int, val con
 class DoorStateRepository(
     private val placeRepository: PlaceRepository,
     private val accessDeviceDao: AccessDeviceDao,
+    private val personalCameraDao: PersonalCameraDao,
 ) {
     fun getDoorStateFlow(): Flow<List<AccessDeviceLocal>> = placeRepository.observeForSelectedPlace(accessDeviceDao::observeByPlaceId)
+
+    /** The selected place's personal cameras. */
+    @Suppress("UNCHECKED_CAST")
+    fun getCamerasFlow(): Flow<List<PersonalCameraLocal>> =
+        placeRepository.observeForSelectedPlace { personalCameraDao.getPersonalCamerasByPlace(it) as Flow<List<PersonalCameraLocal>> }
 }
 
 /** The door list of the my-home tab: the selected place's banners and devices as items. */
@@ -167,9 +173,11 @@ class DoorStateSource(
     private val banners: IntercomActivationBanners,
     private val updates: UpdateAppBanners,
 ) {
-    /** The banners come first (the update's, then the selected place's activation), then its doors. */
+    /** The banners come first (the update's, then the selected place's activation), then its doors, then its cameras. */
     fun doorStateLogic(doors: List<AccessDeviceLocal>): Flow<List<Any>> =
-        combine(updates.observe(), banners.observe()) { update, activation -> update + activation + doors.map { DeviceItem(it) } }
+        combine(updates.observe(), banners.observe(), repository.getCamerasFlow()) { update, activation, cameras ->
+            update + activation + doors.map { DeviceItem(it) } + cameras.map { CameraItem(it.id, it.name) }
+        }
 }
 
 /** Collectors of OpenDoorViewModel's flows (merged): 3 puts the door list into the screen's state. */

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -101,7 +102,7 @@ class PermissionFlags(private val preferences: JsonPreferences) {
 /** The call permissions that the tab checks on each resume. */
 class PermissionChecker(val checker: CallPermissionCheck, val storage: PermissionFlags)
 
-/** The tab's screen: the banners among its items, the selected place's doors, each with its open button, and its users. */
+/** The tab's screen: the banners among its items, the selected place's doors, each with its open button, its cameras and its users. */
 @Composable
 fun PermissionsScreen(fragment: PermissionsFragment) {
     val viewModel = fragment.viewModel
@@ -132,6 +133,10 @@ fun PermissionsScreen(fragment: PermissionsFragment) {
                     }
                 }
             }
+        }
+        // The place's cameras: a tap opens the player (DialogLauncher).
+        state.items.filterIsInstance<CameraItem>().forEach { item ->
+            Text(item.name, Modifier.fillMaxWidth().clickable { fragment.state.openVideoPlayer(fragment, item.id, "PERSONAL") }.padding(16.dp))
         }
         // The place's users.
         users.forEach { user -> Text(user.name, Modifier.fillMaxWidth().padding(16.dp)) }

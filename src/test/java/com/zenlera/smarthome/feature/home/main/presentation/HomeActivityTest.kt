@@ -359,6 +359,20 @@ class HomeActivityTest {
     }
 
     @Test
+    fun aCameraOfTheSelectedPlaceOnTheMyHomeTabOpensThePlayer() {
+        val camera = backend.addCamera(first, "Porch")["id"] as Long
+        val activity = start(IntentBuilder(3))
+        val database = GlobalContext.get().get<AppDatabase>()
+        runBlocking { syncJobRunner(context, backend, user, database).runSyncJobs(unnamed.SectionType.PersonalCameras, true, first.id) }
+        waitFor { screenNodes(activity).any { "Porch" in texts(it) } }
+        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Porch" in texts(it) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(com.zenlera.smarthome.feature.videoplayer.presentation.VideoPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(listOf<Any?>(camera, "PERSONAL"), listOf(player.extras!!.get("CAMERA_ID"), player.extras!!.get("CAMERA_TYPE")))
+    }
+
+    @Test
     fun aDoorThatTheBackendRefusesShowsTheTemporaryCodeItIssued() {
         val door = backend.addDevice(first, "Gate 7").apply { put("allowOpen", false) }["id"] as Long
         val activity = start(IntentBuilder(3))
