@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,9 +53,9 @@ class OpenDoorViewModelProvider(
     override fun invoke(): OpenDoorViewModel = fragment.getViewModel(ownerProducer = ownerProducer)
 }
 
-/** The tab's dialog launcher (8); it is not in the build yet, so the lazy holds nothing. */
-class PermissionsStateProvider(private val fragment: Fragment, private val mode: Int) : () -> Unit {
-    override fun invoke() = Unit
+/** The tab's dialog launcher (8): it opens the tab's screens and dialogs. */
+class PermissionsStateProvider(private val fragment: Fragment, private val mode: Int) : () -> DialogLauncher {
+    override fun invoke() = DialogLauncher()
 }
 
 /** The result contracts of the fragments (merged): 6 starts an activity for its result. */
@@ -101,7 +102,7 @@ class PermissionFlags(private val preferences: JsonPreferences) {
 /** The call permissions that the tab checks on each resume. */
 class PermissionChecker(val checker: CallPermissionCheck, val storage: PermissionFlags)
 
-/** The tab's screen: the banners among its items, the selected place's doors, each with its open button, and its users. */
+/** The tab's screen: the banners among its items, the selected place's doors, each with its open button, its cameras and its users. */
 @Composable
 fun PermissionsScreen(fragment: PermissionsFragment) {
     val viewModel = fragment.viewModel
@@ -109,12 +110,18 @@ fun PermissionsScreen(fragment: PermissionsFragment) {
     val scope = rememberCoroutineScope()
     val users by remember { PlaceUsers(viewModel.placeRepository).observe() }.collectAsState(emptyList())
     Column(Modifier.fillMaxWidth()) {
-        // The banners among the items: a click does what its action says (HomeBannerClick).
+        // The banners among the items: a click does what its action says, closing a closeable one
+        // what its close says (HomeEventHandler 1 and 2).
         state.items.filterIsInstance<TextBanner>().forEach { banner ->
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(banner.title)
                 Text(banner.contentText)
-                banner.buttonText?.let { Button(onClick = { HomeBannerClick(fragment)(banner) }) { Text(it) } }
+                banner.buttonText?.let { Button(onClick = { HomeEventHandler(fragment, 1).invoke(banner) }) { Text(it) } }
+                if (banner.closeable) {
+                    Button(onClick = { HomeEventHandler(fragment, 2).invoke(banner) }) {
+                        Text(fragment.getString(com.zenlera.smarthome.R.string.access_key_banner_close_positive))
+                    }
+                }
             }
         }
         state.items.filterIsInstance<DeviceItem>().forEach { item ->
@@ -126,6 +133,10 @@ fun PermissionsScreen(fragment: PermissionsFragment) {
                     }
                 }
             }
+        }
+        // The place's cameras: a tap opens the player (DialogLauncher).
+        state.items.filterIsInstance<CameraItem>().forEach { item ->
+            Text(item.name, Modifier.fillMaxWidth().clickable { fragment.state.openVideoPlayer(fragment, item.id, "PERSONAL") }.padding(16.dp))
         }
         // The place's users.
         users.forEach { user -> Text(user.name, Modifier.fillMaxWidth().padding(16.dp)) }
