@@ -5,6 +5,9 @@ class TimeMark(@JvmField val millis: Long) : Comparable<TimeMark> {
 
     val value: Long get() = millis
 
+    /** The mark as a start time, as EventTracker reads it. */
+    val startedAt: Long get() = millis
+
     override fun compareTo(other: TimeMark): Int = millis.compareTo(other.millis)
 
     override fun equals(other: Any?): Boolean = other is TimeMark && other.millis == millis
