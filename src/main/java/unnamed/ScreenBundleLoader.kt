@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.EventSink
+import unnamed.EventSink as EventDispatcher4
+
 class ScreenBundleLoader(
     private val mainExecutor: EventSink,
     private val bundleProvider: PlaceBundleBuilder
