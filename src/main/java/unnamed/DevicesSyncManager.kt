@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.SectionType as CallPolicy
+import unnamed.SyncJobRunner as AccessSettingsSource
 
 class DevicesSyncManager(
     private val settings: StatePair,

@@ -11,4 +11,9 @@ public final class StatePair {
         this.connectionManager = connectionManager;
         this.numOfRoutedQueues = numRoutedQueues;
     }
+
+    /** The sync runner, as its readers (DevicesSyncManager) name it: the pair's second. */
+    public SyncJobRunner getSecond() {
+        return numOfRoutedQueues;
+    }
 }
