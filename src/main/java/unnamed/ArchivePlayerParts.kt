@@ -25,6 +25,13 @@ import java.util.concurrent.TimeUnit
 internal class CameraArchive(private val api: CameraEventsApi) : VideoRepository, SettingsRepository {
     private var records: List<ArchiveRecord> = emptyList()
 
+    override val items = MutableStateFlow<List<SettingsMenuItemUi>>(emptyList())
+
+    /** The menu's items under the name that the actions' build gives them. */
+    val actionsFlow get() = items
+
+    val recordingSettings = RecordingSettings()
+
     override fun hasRecording(time: Long): Boolean = records.any { time >= it.start && time < it.start + it.duration }
 
     override suspend fun loadArchive(

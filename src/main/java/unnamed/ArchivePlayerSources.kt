@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.savedstate.SavedStateRegistry
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The archive player's saved state, under one key of its view model's SavedStateHandle. */
 class ViewArgs(private val handle: SavedStateHandle) {
@@ -43,8 +44,10 @@ interface DownloadStatusStore {
     suspend fun updateStatus(event: ArchiveEvent, status: DownloadStatus)
 }
 
-/** The camera's archive: recordings and events of a range. */
+/** The camera's archive: recordings and events of a range; and the player's menu items (its camera actions). */
 interface VideoRepository {
+    val items: MutableStateFlow<List<SettingsMenuItemUi>>
+
     suspend fun loadArchive(
         streamId: String,
         playbackStartTime: Long,

@@ -12,6 +12,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,7 +31,7 @@ class ArchivePlayerViewModel(
 	private val exporter: OpenDoorByAppPlayer,
 	private val preferences: PlayerAnalytics,
 	private val timelineSource: AuthInteractor,
-	private val videoRepository: VideoRepository,
+	internal val videoRepository: VideoRepository,
 	private val delayer: PlaybackErrorLogger,
 	private val eventSource: EventOpener,
 	private val eventLoader: ArchiveAvailabilitySource,
@@ -69,7 +72,7 @@ class ArchivePlayerViewModel(
 	 */
 	private val errorFlow = MutableSharedFlow<PlaybackError?>()
 	private val errorMapper = ErrorMapper()
-	private val speedState = MutableStateFlow(PlaybackSpeed.ONE)
+	internal val speedState = MutableStateFlow(PlaybackSpeed.ONE)
 	private val seekRequests = Channel<Unit>(1)
 	private val jumpRequests = Channel<Boolean>(1)
 	private val playRequests = Channel<Unit>(1)
@@ -86,6 +89,8 @@ class ArchivePlayerViewModel(
 	private var isFirstLoad = true
 	private var hasStartTime = startTime != null
 	private val retryFlow = MutableSharedFlow<Unit>(1)
+	/** The camera as its actions read it (the player's menu), once it is loaded. */
+	private val actionsCamera = MutableSharedFlow<Camera>(1)
 
 	/**
 	 * Collectors are started before restoreState so they are subscribed when it triggers loads.
@@ -110,6 +115,12 @@ class ArchivePlayerViewModel(
 		}
 		viewModelScope.launch {
 			parallelStateLoader()
+		}
+		// The camera's actions are built again whenever the camera, live or archive, full screen or the error changes.
+		viewModelScope.launch {
+			combine(actionsCamera, isPlayingState, isFullscreenState, errorFlow.onStart { emit(null) }) { camera, isPlaying, isFullscreen, error ->
+				buildActionsCoroutine(isPlaying, isFullscreen, camera, error?.info, this@ArchivePlayerViewModel)
+			}.collect()
 		}
 	}
 
@@ -645,6 +656,11 @@ class ArchivePlayerViewModel(
 	/** The camera that the screen plays, once it is loaded. */
 	fun setCamera(camera: CameraInfo) {
 		recordingsFlow.tryEmit(camera)
+	}
+
+	/** The camera whose actions the player's menu shows. */
+	fun setActionsCamera(camera: Camera) {
+		actionsCamera.tryEmit(camera)
 	}
 
 	/** The player screen's restart: live again, as a resume of a live camera restarts it. */

@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.ArrayList
+// The actions are the settings menu's items (SettingsMenuItemUi), under the names the menu gives them.
+import unnamed.SettingsMenuItemUi as CameraActionItem
+import unnamed.SettingsMenuItemUi.SettingsMenuItemId as Type
+import unnamed.PlaybackSpeed as ArchiveSpeed
 
 internal suspend fun buildActionsCoroutine(
     isPlaying: Boolean,
@@ -28,24 +32,24 @@ internal suspend fun buildActionsCoroutine(
             // action is added.
             when {
                 pushToTalk.needsSoftwareUpdate -> actions += CameraActionItem(
-                    type = CameraActionItem.Type.PUSH_TO_TALK_SOFTWARE_UPDATE,
-                    icon = 2131231135,
-                    text = 2131952837,
-                    action = NavigationAction.Invoke(CameraActionItem.Type.PUSH_TO_TALK_SOFTWARE_UPDATE),
-                    enabled = actionsFlow.value.find { it.type == CameraActionItem.Type.PUSH_TO_TALK_SOFTWARE_UPDATE }?.enabled
+                    id = Type.PUSH_TO_TALK_SOFTWARE_UPDATE,
+                    resId = 2131231135,
+                    titleResId = 2131952837,
+                    action = NavigationAction.InvokeAction(Type.PUSH_TO_TALK_SOFTWARE_UPDATE),
+                    selected = actionsFlow.value.find { it.id == Type.PUSH_TO_TALK_SOFTWARE_UPDATE }?.selected
                         ?: false,
                 )
 
                 pushToTalk.isAvailable -> actions += CameraActionItem(
-                    type = CameraActionItem.Type.PUSH_TO_TALK,
-                    icon = 2131231135,
-                    text = 2131952837,
+                    id = Type.PUSH_TO_TALK,
+                    resId = 2131231135,
+                    titleResId = 2131952837,
                     action = NavigationAction.ShowFragment(
                         PushToTalkFragment::class.java,
                         cameraId,
                         cameraType.name,
                     ),
-                    enabled = actionsFlow.value.find { it.type == CameraActionItem.Type.PUSH_TO_TALK }?.enabled
+                    selected = actionsFlow.value.find { it.id == Type.PUSH_TO_TALK }?.selected
                         ?: false,
                 )
             }
@@ -53,38 +57,38 @@ internal suspend fun buildActionsCoroutine(
         // Download needs no archive error, not playing, non-motion recording and no cloud vendor.
         if (!isNotAvailable && camera.hasArchiveDownload && !isPlaying && camera.recordingMode != RecordingMode.MOTION && !recordingSettings.hasCloudVendor) {
             actions += CameraActionItem(
-                type = CameraActionItem.Type.DOWNLOAD_ARCHIVE,
-                icon = 2131231062,
-                text = 2131952115,
-                action = NavigationAction.Invoke(CameraActionItem.Type.DOWNLOAD_ARCHIVE),
-                enabled = actionsFlow.value.find { it.type == CameraActionItem.Type.DOWNLOAD_ARCHIVE }?.enabled
+                id = Type.DOWNLOAD_ARCHIVE,
+                resId = 2131231062,
+                titleResId = 2131952115,
+                action = NavigationAction.InvokeAction(Type.DOWNLOAD_ARCHIVE),
+                selected = actionsFlow.value.find { it.id == Type.DOWNLOAD_ARCHIVE }?.selected
                     ?: false,
             )
         }
 
         // Joystick shows only while playing and not fullscreen.
         if (camera.hasJoystick && isPlaying && !isFullscreen) actions += CameraActionItem(
-            type = CameraActionItem.Type.JOYSTICK,
-            icon = 2131231105,
-            text = 2131952926,
+            id = Type.JOYSTICK,
+            resId = 2131231105,
+            titleResId = 2131952926,
             action = NavigationAction.ShowFragment(
                 JoystickFragment::class.java,
                 cameraId,
                 cameraType.name,
             ),
-            enabled = actionsFlow.value.find { it.type == CameraActionItem.Type.JOYSTICK }?.enabled ?: false,
+            selected = actionsFlow.value.find { it.id == Type.JOYSTICK }?.selected ?: false,
         )
 
         if (!isNotAvailable && camera.hasArchiveSpeed && !isPlaying) actions += CameraActionItem(
-            type = CameraActionItem.Type.ARCHIVE_SPEED,
-            icon = 2131231215,
-            text = 2131953004,
+            id = Type.ARCHIVE_SPEED,
+            resId = 2131231215,
+            titleResId = 2131953004,
             action = NavigationAction.ShowFragment(
                 ArchiveSpeedFragment::class.java,
                 cameraId,
                 cameraType.name,
             ),
-            enabled = actionsFlow.value.find { it.type == CameraActionItem.Type.ARCHIVE_SPEED }?.enabled ?: false,
+            selected = actionsFlow.value.find { it.id == Type.ARCHIVE_SPEED }?.selected ?: false,
         )
 
         // Sorted before emitting, so the order of additions above does not decide the emitted

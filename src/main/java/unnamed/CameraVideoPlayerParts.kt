@@ -10,7 +10,12 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -61,9 +66,18 @@ class OrientationSensor(private val service: OrientationService) {
 /** The rotation state that the player screen takes from Koin; nothing in the tree reads a member of it. */
 class RotationState
 
-/** The player screen's click listener of the settings menu (its number 16); no menu item's action is in the tree. */
-internal class ClickListener2(val variant: Int, val fragment: CameraVideoPlayerFragment) : View.OnClickListener {
+/**
+ * The player screen's click listener of the settings menu (its number 16): a tapped action that shows
+ * a page is selected, or unselected when it was (ItemSelectionUpdater); no work of the other actions
+ * (the archive's download, push-to-talk's software update) is in the tree.
+ */
+internal class ClickListener2(val variant: Int, val fragment: CameraVideoPlayerFragment) : View.OnClickListener,
+    com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.SettingsMenuLayout.ItemClickListener {
     override fun onClick(view: View) = Unit
+
+    override fun onItemClick(item: SettingsMenuItemUi) {
+        fragment.lifecycleScope.launch { ItemSelectionUpdater(fragment.viewModel, item).update() }
+    }
 }
 
 /** The player screen's analytics callback of PlayerView (its number 12); no event of it is in the tree. */
@@ -84,6 +98,7 @@ internal suspend fun CameraVideoPlayerFragment.loadCamera() {
         .filterNotNull().first()
     val camera = CameraInfo(row.id, CameraType.PERSONAL, row.name, row.timeZoneOffsetInSeconds * 1000, row.externalCameraId?.toString(), false, true)
     viewModel.setCamera(camera)
+    viewModel.setActionsCamera(row.toPlayerCamera())
     (binding.timelineView.playerHelper as? TimelineLink)?.timeLabelOrigin = camera.timeZoneOffset
     // The day's events up to now, as the view model asks for a day that the timeline reaches.
     val now = System.currentTimeMillis()
@@ -116,7 +131,13 @@ internal suspend fun CameraVideoPlayerFragment.observeRecording() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeSession() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeUi() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeDownloads() = Unit
-internal suspend fun CameraVideoPlayerFragment.observeSettings() = Unit
+/** The camera's actions in the settings menu, which shows while it has any. */
+internal suspend fun CameraVideoPlayerFragment.observeSettings() = viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    viewModel.videoRepository.items.collect { items ->
+        binding.settingsMenuLayout.items = items
+        binding.settingsMenuLayout.isVisible = items.isNotEmpty()
+    }
+}
 internal suspend fun CameraVideoPlayerFragment.observeTariff() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeLayout() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeControls(binding: com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding) = Unit
@@ -128,7 +149,7 @@ internal suspend fun CameraVideoPlayerFragment.observeKeyboard() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeSeek() {
     for (request in viewModel.refreshChannel) {
         val position = request.position
-        if (position != null) binding.playerView.videoView.seekTo(position.millis, request.isPlaying, PlaybackSpeed.ONE)
+        if (position != null) binding.playerView.videoView.seekTo(position.millis, request.isPlaying, viewModel.speedState.value)
         else binding.playerView.videoView.playAtNormalSpeed(request.isPlaying)
     }
 }

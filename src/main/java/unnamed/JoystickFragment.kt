@@ -9,6 +9,10 @@ import com.zenlera.smarthome.feature.videoplayer.databinding.FragmentJoystickBin
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+// The camera that the page's view model takes is its arguments' (the Java CameraSourceProvider is
+// another version's); the callback that the player's menu hands its pages is in no file of the tree.
+import unnamed.JoystickCameraSource as CameraSourceProvider
+import kotlin.Any as ProtoWriterAdapter
 
 public final class JoystickFragment : BaseFragment(R.layout.fragment_joystick), CallbackOwner {
     private val binding: FragmentJoystickBinding by viewBinding(FragmentJoystickBinding::class.java)

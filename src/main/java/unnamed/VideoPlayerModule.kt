@@ -14,7 +14,8 @@ val videoPlayerModule = module {
     single { get<ApiFactory>().createApi(CameraVideoApi::class.java) }
     single { VideoStreamRepository(get()) }
     single { get<ApiFactory>().createApi(CameraEventsApi::class.java) }
-    single { CameraArchive(get()) }
+    // Each player has its own archive, which keeps its camera's actions.
+    factory { CameraArchive(get()) }
     single { DownloadStatuses() }
     single { OrientationService() }
     single { RotationState() }
@@ -30,6 +31,7 @@ val videoPlayerModule = module {
     }
     single { get<ApiFactory>().createApi(CameraSoundApi::class.java) }
     single { PushToTalkConfigFetcher(get()) }
+    viewModel { (arguments: JoystickFragmentArgumentSupplier) -> JoystickViewModel(arguments) }
     viewModel { (cameraId: Long, cameraType: String) ->
         PushToTalkViewModel(CameraIdentifier(cameraId, CameraType.valueOf(cameraType)), get(), get(), get())
     }
