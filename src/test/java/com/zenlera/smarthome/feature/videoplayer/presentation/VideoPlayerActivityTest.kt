@@ -2,6 +2,7 @@ package com.zenlera.smarthome.feature.videoplayer.presentation
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
@@ -42,6 +43,7 @@ class VideoPlayerActivityTest {
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val camera = backend.addCamera(place, "Hall")
+    private val talking = backend.addCamera(place, "Yard").also { it["capabilities"] = listOf("PUSH_TO_TALK") }
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
         .addMigrations(*DATABASE_MIGRATIONS).allowMainThreadQueries().build()
@@ -64,9 +66,9 @@ class VideoPlayerActivityTest {
         backend.stop()
     }
 
-    private fun open(): VideoPlayerActivity {
+    private fun open(cameraId: Long = camera["id"] as Long): VideoPlayerActivity {
         val intent = Intent(context, VideoPlayerActivity::class.java)
-            .putExtra("CAMERA_ID", camera["id"] as Long).putExtra("CAMERA_TYPE", "PERSONAL")
+            .putExtra("CAMERA_ID", cameraId).putExtra("CAMERA_TYPE", "PERSONAL")
         return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
     }
 
@@ -106,5 +108,15 @@ class VideoPlayerActivityTest {
         val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
         val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=$time&speed=1.0"
         waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == archive }
+    }
+
+    @Test
+    fun thePushToTalkActionOpensItsPage() {
+        val activity = open(talking["id"] as Long)
+        val actions = activity.findViewById<RecyclerView>(R.id.header_view)
+        waitFor { actions.isShown && actions.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, actions.adapter!!.itemCount)
+        actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { activity.findViewById<View>(R.id.ptt_button)?.isShown == true }
     }
 }
