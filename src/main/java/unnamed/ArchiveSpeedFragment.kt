@@ -6,12 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.videoplayer.R
 import com.zenlera.smarthome.feature.videoplayer.databinding.FragmentArchiveSpeedBinding
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
 /**
- * The archive's speed page of the player's menu, written from its callers (the pending
+ * The archive's speed page of the player's menu, written from its callers (
  * PlaybackSpeedAction, whose ids 0 to 3 choose half, normal, one and a half and double speed, and
  * the pending CoroutineActionHandler's kind 4, which selects the chosen speed's button and clears
- * the other three). The choice is the player's speed (its view model's speedState).
+ * the other three): its buttons choose through PlaybackSpeedAction. The choice is the player's speed (its view model's speedState).
  */
 class ArchiveSpeedFragment : BaseFragment(R.layout.fragment_archive_speed) {
     internal val binding: FragmentArchiveSpeedBinding by viewBinding()
@@ -19,10 +20,10 @@ class ArchiveSpeedFragment : BaseFragment(R.layout.fragment_archive_speed) {
     private val speedState get() = (requireParentFragment() as CameraVideoPlayerFragment).viewModel.speedState
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.halfSpeedButton.setOnClickAction { notifySpeedChanged(PlaybackSpeed.HALF) }
-        binding.regularSpeedButton.setOnClickAction { notifySpeedChanged(PlaybackSpeed.ONE) }
-        binding.oneAndHalfSpeedButton.setOnClickAction { notifySpeedChanged(PlaybackSpeed.ONE_AND_HALF) }
-        binding.twoSpeedButton.setOnClickAction { notifySpeedChanged(PlaybackSpeed.TWO) }
+        binding.halfSpeedButton.setOnClickAction { PlaybackSpeedAction(this, 0).invoke() }
+        binding.regularSpeedButton.setOnClickAction { PlaybackSpeedAction(this, 1).invoke() }
+        binding.oneAndHalfSpeedButton.setOnClickAction { PlaybackSpeedAction(this, 2).invoke() }
+        binding.twoSpeedButton.setOnClickAction { PlaybackSpeedAction(this, 3).invoke() }
         viewLifecycleOwner.lifecycleScope.launch {
             speedState.collect { speed ->
                 binding.halfSpeedButton.isSelected = speed == PlaybackSpeed.HALF
@@ -35,5 +36,11 @@ class ArchiveSpeedFragment : BaseFragment(R.layout.fragment_archive_speed) {
 
     fun notifySpeedChanged(speed: PlaybackSpeed) {
         speedState.value = speed
+    }
+
+    companion object {
+        /** The page's delegated properties, as PlaybackSpeedAction reads them. */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(ArchiveSpeedFragment::binding)
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class PlaybackSpeedAction implements NoArgFunction {
     public final int id;
@@ -6,26 +8,26 @@ public final class PlaybackSpeedAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArchiveSpeedFragment owner = this.owner;
         // Id 0 picks HALF, 1 picks ONE and 2 picks ONE_AND_HALF. Every other id, not only 3, picks
         // TWO.
         switch (this.id) {
             case 0:
-                PropertyRef[] properties = ArchiveSpeedFragment.bindingProperties;
-                owner.notifySpeedChanged(SpeedOption.HALF);
+                KProperty[] properties = ArchiveSpeedFragment.bindingProperties;
+                owner.notifySpeedChanged(PlaybackSpeed.HALF);
                 return unit;
             case 1:
-                PropertyRef[] properties2 = ArchiveSpeedFragment.bindingProperties;
-                owner.notifySpeedChanged(SpeedOption.ONE);
+                KProperty[] properties2 = ArchiveSpeedFragment.bindingProperties;
+                owner.notifySpeedChanged(PlaybackSpeed.ONE);
                 return unit;
             case 2:
-                PropertyRef[] properties3 = ArchiveSpeedFragment.bindingProperties;
-                owner.notifySpeedChanged(SpeedOption.ONE_AND_HALF);
+                KProperty[] properties3 = ArchiveSpeedFragment.bindingProperties;
+                owner.notifySpeedChanged(PlaybackSpeed.ONE_AND_HALF);
                 return unit;
             default:
-                PropertyRef[] properties4 = ArchiveSpeedFragment.bindingProperties;
-                owner.notifySpeedChanged(SpeedOption.TWO);
+                KProperty[] properties4 = ArchiveSpeedFragment.bindingProperties;
+                owner.notifySpeedChanged(PlaybackSpeed.TWO);
                 return unit;
         }
     }
