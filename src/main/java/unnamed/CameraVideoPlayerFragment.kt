@@ -175,7 +175,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
 
         binding.playSecondEventButton.setOnClickAction { }
 
-        setFragmentResultListener("request_key_from_video_player") { requestKey, result ->}
+        setFragmentResultListener("request_key_from_video_player") { requestKey, result -> onDayChosen(result) }
 
         lifecycleScope.launch {
             loadCamera()

@@ -102,6 +102,7 @@ internal suspend fun CameraVideoPlayerFragment.loadCamera() {
     (binding.timelineView.playerHelper as? TimelineLink)?.timeLabelOrigin = camera.timeZoneOffset
     // The day's events up to now, as the view model asks for a day that the timeline reaches.
     val now = System.currentTimeMillis()
+    showTimelineRange(now - row.quotaInSeconds * 1000, now, camera.timeZoneOffset)
     viewModel.requestEvents(PlaybackSource.LIST, CameraDays().startOfDay(now, camera.timeZoneOffset).millis, now, now)
 }
 
@@ -256,4 +257,58 @@ class PlayerFullscreenLayout(val variant: Int) {
         binding.toolBar.visibility = if (landscape) View.GONE else View.VISIBLE
         binding.cameraEventsView.root.visibility = if (landscape) View.GONE else View.VISIBLE
     }
+}
+
+/**
+ * The timeline's range as the other version's collector (VideoPlayerCallback's case 14) shows it, for
+ * the built screen: the camera's archive from its depth ago to now, the cursor at now while live, and
+ * the day button opening the calendar of the range's days in the camera's time zone.
+ */
+internal fun CameraVideoPlayerFragment.showTimelineRange(startMillis: Long, endMillis: Long, timeZoneOffset: Long) {
+    val timeline = binding.timelineView
+    if (startMillis <= endMillis) {
+        timeline.minTimestamp = TimeMark(startMillis)
+        timeline.maxTimestamp = TimeMark(endMillis)
+        timeline.invalidate()
+    }
+    timeline.setTimeZoneOffset(TimeMark(timeZoneOffset))
+    if (viewModel.isPlayingState.value) timeline.setCursorValue(TimeMark(endMillis))
+    val zone = java.time.ZoneId.of(java.util.TimeZone.getAvailableIDs(timeZoneOffset.toInt()).firstOrNull() ?: "UTC")
+    val start = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(startMillis), zone)
+    val end = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(endMillis), zone)
+    ViewUtils.setClickListener(binding.dateButton, DateSelectAction(this, zone, start, end, 1))
+}
+
+/**
+ * The player's day button (its kind 1; no other kind is in the tree): the calendar of the timeline's
+ * days, one day to choose, whose choice comes back under the player's request key.
+ */
+internal class DateSelectAction(
+    private val fragment: CameraVideoPlayerFragment,
+    private val zone: java.time.ZoneId,
+    private val start: java.time.LocalDateTime,
+    private val end: java.time.LocalDateTime,
+    private val kind: Int,
+) : NoArgFunction {
+    override fun invoke(): Any {
+        CalendarFragment().apply {
+            arguments = androidx.core.os.bundleOf(
+                "start_date" to start.toLocalDate(), "end_date" to end.toLocalDate(),
+                "calendar_type" to LayoutOrientation.DEFAULT, "selected_date" to null,
+                "selection_type" to PeriodMode.SINGLE, "calendar_request" to "request_key_from_video_player",
+                "event_dates" to arrayOf<java.time.LocalDate>(), "full_screen" to false,
+            )
+        }.show(fragment.parentFragmentManager, "CalendarFragment")
+        return Unit
+    }
+}
+
+/** A day chosen in the calendar: the archive plays from the day's start and the day's events are listed. */
+internal fun CameraVideoPlayerFragment.onDayChosen(result: android.os.Bundle) {
+    val day = result.getSerializable("selected_date") as? java.time.LocalDate ?: return
+    val offset = (binding.timelineView.playerHelper as? TimelineLink)?.timeLabelOrigin ?: 0L
+    val dayStart = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() - offset
+    val dayEnd = minOf(dayStart + 86_400_000L - 1, System.currentTimeMillis())
+    viewModel.updateTimeline(TimeMark(dayStart), false)
+    viewModel.requestEvents(PlaybackSource.LIST, dayStart, dayEnd, dayEnd)
 }

@@ -42,7 +42,7 @@ class VideoPlayerActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val camera = backend.addCamera(place, "Hall")
+    private val camera = backend.addCamera(place, "Hall").also { it["quota"] = 3 * 86_400L }
     private val talking = backend.addCamera(place, "Yard").also { it["capabilities"] = listOf("PUSH_TO_TALK") }
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
@@ -118,5 +118,24 @@ class VideoPlayerActivityTest {
         assertEquals(1, actions.adapter!!.itemCount)
         actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { activity.findViewById<View>(R.id.ptt_button)?.isShown == true }
+    }
+
+    @Test
+    fun aDayChosenWithTheDayButtonPlaysTheArchiveFromItsStart() {
+        val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(2)
+        val activity = open()
+        val dateButton = activity.findViewById<View>(R.id.date_button)
+        waitFor { dateButton.hasOnClickListeners() }
+        // Past the shared click window (ViewUtils.lastClickTime).
+        Thread.sleep(300)
+        dateButton.performClick()
+        val calendar = { activity.supportFragmentManager.findFragmentByTag("CalendarFragment") as unnamed.CalendarFragment? }
+        waitFor { calendar()?.view != null }
+        calendar()!!.selectionHelper.select(day)
+        calendar()!!.binding.applyButton.performClick()
+        val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
+        val from = day.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
+        val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=$from&speed=1.0"
+        waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == archive }
     }
 }
