@@ -30,6 +30,8 @@ import unnamed.ConfigMode
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.DayEventsAdapter
 import unnamed.SectionType
+import unnamed.SettingsMenuItemUi
+import com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.SettingsMenuLayout
 import unnamed.authModule
 import unnamed.signedInApiFactory
 import unnamed.syncJobRunner
@@ -43,7 +45,10 @@ class VideoPlayerActivityTest {
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val camera = backend.addCamera(place, "Hall").also { it["quota"] = 3 * 86_400L }
-    private val talking = backend.addCamera(place, "Yard").also { it["capabilities"] = listOf("PUSH_TO_TALK") }
+    private val talking = backend.addCamera(place, "Yard").also {
+        it["capabilities"] = listOf("PUSH_TO_TALK")
+        it["videoDownloadAvailable"] = true
+    }
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
         .addMigrations(*DATABASE_MIGRATIONS).allowMainThreadQueries().build()
@@ -137,5 +142,18 @@ class VideoPlayerActivityTest {
         val from = day.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
         val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=$from&speed=1.0"
         waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == archive }
+    }
+
+    @Test
+    fun inTheArchiveTheDownloadActionTakesPushToTalksPlace() {
+        val time = System.currentTimeMillis() / 1000 - 60
+        talking["events"] = listOf(mapOf("ID" to 12L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
+        val activity = open(talking["id"] as Long)
+        val menu = activity.findViewById<SettingsMenuLayout>(R.id.settings_menu_layout)
+        waitFor { menu.items.map { it.id } == listOf(SettingsMenuItemUi.SettingsMenuItemId.PUSH_TO_TALK) }
+        val list = activity.findViewById<RecyclerView>(R.id.events)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { menu.items.map { it.id } == listOf(SettingsMenuItemUi.SettingsMenuItemId.DOWNLOAD_ARCHIVE) }
     }
 }
