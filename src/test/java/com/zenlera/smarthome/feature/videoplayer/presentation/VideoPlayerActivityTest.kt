@@ -137,6 +137,7 @@ class VideoPlayerActivityTest {
         val calendar = { activity.supportFragmentManager.findFragmentByTag("CalendarFragment") as unnamed.CalendarFragment? }
         waitFor { calendar()?.view != null }
         calendar()!!.selectionHelper.select(day)
+        Thread.sleep(300)
         calendar()!!.binding.applyButton.performClick()
         val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
         val from = day.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
