@@ -8,7 +8,8 @@ import org.koin.dsl.module
  * Definitions of the video player's parts, for the app's Koin start beside its other modules:
  * the video server's API and the addresses that a VideoView plays, and the camera player screen's
  * view model (the camera's local id and type, as CameraVideoPlayerFragment asks for it) with its
- * sources (ArchivePlayerParts.kt), and its push-to-talk page's view model (PushToTalkParts.kt).
+ * sources (ArchivePlayerParts.kt), and its menu pages' view models: push-to-talk's (PushToTalkParts.kt) and
+ * the joystick's (PlayerActionsParts.kt).
  */
 val videoPlayerModule = module {
     single { get<ApiFactory>().createApi(CameraVideoApi::class.java) }
