@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.zenlera.smarthome.feature.events.databinding.DialogFragmentUsersFilterBinding;
 
@@ -6,7 +11,7 @@ import com.zenlera.smarthome.feature.events.databinding.DialogFragmentUsersFilte
  * Kind 0 mirrors a boolean flow onto the apply button's enabled state. Other kinds refresh the
  * fragment on each emission.
  */
-public final class ApplyButtonObserver implements FlowCollector4 {
+public final class ApplyButtonObserver implements FlowCollector {
     public final int kind;
     public final UsersFilterDialogFragment fragment;
 
@@ -20,9 +25,9 @@ public final class ApplyButtonObserver implements FlowCollector4 {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BindingHolder bindingHolder = this.fragment.binding;
+                ViewBinding bindingHolder = this.fragment.getBindingHolder();
                 // Throws if the binding is already gone, for example after the view is destroyed.
-                Checks.checkNotNull(bindingHolder);
+                Intrinsics.checkNotNull(bindingHolder);
                 ((DialogFragmentUsersFilterBinding) bindingHolder).applyButton.setEnabled(booleanValue);
                 return Unit.INSTANCE;
             default:

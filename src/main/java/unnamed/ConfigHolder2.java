@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public final class ConfigHolder2 extends CloseableViewModel {
+public final class ConfigHolder2 extends ViewModel {
     public final PaymentReplenishSbp config;
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model that only holds the auth storage passed in.
  */
-public final class ModelHolder extends CloseableViewModel {
+public final class ModelHolder extends ViewModel {
     public final AuthStorage authStorage;
 
     public ModelHolder(AuthStorage authStorage) {

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 
-public final class OrderedMapHolder extends CloseableViewModel {
+public final class OrderedMapHolder extends ViewModel {
     /**
      * LinkedHashMap iterates entries in insertion order.
      */

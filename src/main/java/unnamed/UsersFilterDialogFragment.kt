@@ -39,7 +39,7 @@ class UsersFilterDialogFragment : BaseBindingDialog<DialogFragmentUsersFilterBin
         binding.usersList.layoutManager = LinearLayoutManager(requireContext())
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { combine(viewModel.users, viewModel.selected) { _, _ -> }.collect { refresh() } }
+                launch { combine(viewModel.users, viewModel.selected) { _, _ -> }.collect(ApplyButtonObserver(this@UsersFilterDialogFragment, 1)) }
                 viewModel.results.collect { filters ->
                     parentFragmentManager.setFragmentResult("request_key_from_events", filters)
                     dismiss()
