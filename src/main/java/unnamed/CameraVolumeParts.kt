@@ -44,7 +44,7 @@ object CameraVolumeJobs {
         }
     }
 
-    /** A refused change keeps the stored volume and shows the error. */
+    /** A refused change keeps the stored volume and shows the error, until resetLoadingState clears it. */
     @JvmStatic
     fun changeMicrophoneVolume(model: CameraSetupViewModel, volume: Float) {
         val state = model.loadingState
@@ -53,7 +53,10 @@ object CameraVolumeJobs {
         model.viewModelScope.launch {
             runCatching { model.cameraRepo.setMicrophoneVolume(model.cameraInfo.placeId, model.cameraId, value) }
                 .onSuccess { state.value = UiState(false, MicrophoneVolume(value, current.minValue, current.maxValue), null, null) }
-                .onFailure { state.value = UiState(false, current, null, ErrorMapper.map(it)) }
+                .onFailure {
+                    state.value = UiState(false, current, null, ErrorMapper.map(it))
+                    model.resetLoadingState()
+                }
         }
     }
 }

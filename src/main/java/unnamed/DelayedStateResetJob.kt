@@ -6,5 +6,5 @@ suspend fun CameraSetupViewModel.resetLoadingState() {
     // The update error stays visible for 2.75 seconds.
     delay(2750L)
     // copy keeps every other loading field and clears only the error.
-    loadingState.value = loadingState.value.copy(updateError = null)
+    loadingState.value = UiState.`copy$default`(loadingState.value, false, null, null, null, 7)
 }

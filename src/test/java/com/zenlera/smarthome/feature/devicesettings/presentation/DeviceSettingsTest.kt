@@ -148,6 +148,20 @@ class DeviceSettingsTest {
     }
 
     @Test
+    fun aRefusedVolumeChangeShowsItsErrorUntilItIsClearedAndKeepsTheVolume() {
+        val hub = open(camera["id"])
+        waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
+        val intent = hub.opened(hub.getBinding12().volumeSettingsCell)
+        val model = Robolectric.buildActivity(CameraVolumeSettingsActivity::class.java, intent).setup().get().volumeModel()
+        waitFor { model.loadingState.value.microphoneVolume?.volume == 50 }
+        place.cameras.remove(camera)
+        model.changeMicrophoneVolume(80f)
+        waitFor { model.loadingState.value.updateError != null }
+        waitFor { model.loadingState.value.updateError == null }
+        assertEquals(50, model.loadingState.value.microphoneVolume?.volume)
+    }
+
+    @Test
     fun theNameRowRenamesTheCameraAndAnEmptyNameIsRefused() {
         val hub = open(camera["id"])
         waitFor { hub.getBinding12().cameraNameCell.title == "Hall" }
