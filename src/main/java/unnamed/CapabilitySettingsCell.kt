@@ -7,9 +7,13 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import coil.load
-import unnamed.Precision
+import coil.size.Precision
 import coil.size.Scale
 import com.zenlera.designsystem.databinding.CapabilitySettingsCellBinding
+import com.zenlera.designsystem.R
+import com.zenlera.designsystem.R.styleable as IndicatorStyleable
+import unnamed.BindingDelegate as BindingDelegates
+import unnamed.SessionMarker as IndicatorSession
 
 /**
  * Settings cell with a title, a label, a right end icon and a rounded image in the left side.
@@ -17,7 +21,7 @@ import com.zenlera.designsystem.databinding.CapabilitySettingsCellBinding
  */
 class CapabilitySettingsCell(
     context: Context,
-) : IndicatorSession(context, null, 2130969775) {
+) : IndicatorSession(context, null, R.attr.capabilitySettingsCellStyle) {
     private val binding: CapabilitySettingsCellBinding by
         BindingDelegates.viewBinding(this, CapabilitySettingsCellBinding::class.java)
     var titleTextStyle: TextStyle2 = TextStyle2.H5
@@ -64,7 +68,7 @@ class CapabilitySettingsCell(
             context.obtainStyledAttributes(
                 null,
                 IndicatorStyleable.CellSettings,
-                2130969775, 2132017473,
+                R.attr.capabilitySettingsCellStyle, 2132017473,
             ),
         ) {
             // Values go through the property setters, so a missing icon or image attribute leaves
@@ -80,12 +84,12 @@ class CapabilitySettingsCell(
                     width =
                         getDimension(
                             8,
-                            DimensionUtils.dpToPx(40),
+                            DimensionUtils.dpToPx(40).toFloat(),
                         ).toInt()
                     height =
                         getDimension(
                             7,
-                            DimensionUtils.dpToPx(40),
+                            DimensionUtils.dpToPx(40).toFloat(),
                         ).toInt()
                 }
             binding.roundedImage.setBackgroundColor(

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import com.zenlera.smarthome.feature.tariffpro.databinding.FragmentFeaturesBinding
+import com.zenlera.smarthome.feature.tariffpro.R
+import unnamed.TariffFeature as Feature
 
 /**
  * Страница с информацией о возможностях конкретного пакета.

@@ -24,7 +24,7 @@ open class SessionMarker(
         }
 
     var rippleColor: ColorStateList? = null
-        set(value) {
+        @JvmName("changeRippleColor") set(value) {
             field = value
             updateBackground()
         }
@@ -49,6 +49,10 @@ open class SessionMarker(
 
     fun setBackgroundColor(color: ColorStateList?) {
         backgroundColor = color
+    }
+
+    fun setRippleColor(color: ColorStateList?) {
+        rippleColor = color
     }
 
     private fun updateBackground() {

@@ -25,6 +25,9 @@ import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.Reple
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.ComparisonCommand
 import unnamed.infoToast
+import androidx.viewpager2.widget.ViewPager2
+import unnamed.TariffPagerAdapter
+import unnamed.featurePages
 
 class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_comparison) {
 
@@ -99,6 +102,10 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
                     this@TariffComparisonActivity
                 )
             )
+            // A page swiped to selects its tab.
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) = tabsView.selectTab(tabsView.getTabAt(position))
+            })
         }
         // Each bind runs in its own coroutine so one that suspends cannot block the others. All
         // are cancelled with the activity.
@@ -238,9 +245,17 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
 
     private suspend fun ChannelStateViewModel.bindVolume(): Unit = isConnecting.collect { binding.continueButton.setLoading(it) }
 
-    /** One tab for each feature that tariff pro gives, in the offer's order. */
+    /**
+     * A tab and a page for each tariff, PRO first, the page listing what the tariff gives of each feature.
+     * A tapped feature's presentation (VideoPresentationFragment, another version) is not built: the pages
+     * get no one to hand it to.
+     */
     private suspend fun ChannelStateViewModel.bindSnapshot(): Unit = offer.filterNotNull().collect { offer ->
         binding.tabsView.removeAllTabs()
-        offer.constraints.forEach { feature -> binding.tabsView.addTab(binding.tabsView.newTab().setText(feature.title)) }
+        listOf(R.string.tariffpro_comparison_tab_pro, R.string.tariffpro_comparison_tab_base).forEach {
+            binding.tabsView.addTab(binding.tabsView.newTab().setText(it))
+        }
+        binding.viewPager.isSaveFromParentEnabled = false
+        binding.viewPager.adapter = TariffPagerAdapter(this@TariffComparisonActivity, offer.featurePages(), null)
     }
 }

@@ -3,6 +3,8 @@ package com.zenlera.smarthome.feature.tariffpro.presentation.comparison
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.room.Room
@@ -30,6 +32,8 @@ import stubs.backend.BackendStandIn
 import unnamed.AccountConfig
 import unnamed.AccountPreferences
 import unnamed.AppInitializerRegistry
+import unnamed.CapabilitySettingsCell
+import unnamed.FeaturesFragment
 import unnamed.ConfigMode
 import unnamed.EventSink
 import unnamed.FeatureHolder
@@ -76,8 +80,15 @@ class TariffComparisonActivityTest {
             Intent(context, TariffComparisonActivity::class.java)).setup().get()
 
         val tabs = activity.findViewById<TabLayout>(R.id.tabsView)
-        waitFor { tabs.tabCount == 1 }
-        assertEquals("Archive", tabs.getTabAt(0)!!.text)
+        waitFor { tabs.tabCount == 2 }
+        assertEquals(activity.getString(R.string.tariffpro_comparison_tab_pro), tabs.getTabAt(0)!!.text)
+        // The PRO page lists each feature with what the tariff gives of it; the base page, the base tariff's.
+        waitFor { activity.supportFragmentManager.fragments.any { it is FeaturesFragment && it.view != null } }
+        val pro = activity.supportFragmentManager.fragments.filterIsInstance<FeaturesFragment>().first().requireView()
+        val cell = pro.findViewById<ViewGroup>(R.id.featuresContainer).getChildAt(0) as CapabilitySettingsCell
+        assertEquals("Archive" to "30 days", cell.title to cell.label)
+        activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        waitFor { tabs.selectedTabPosition == 1 }
         val days = context.resources.getQuantityString(R.plurals.tariffpro_promo_days, 3, 3)
         assertEquals(context.getString(R.string.tariffpro_comparison_bottom_promo_template, days, 1, 199),
             activity.findViewById<TextView>(R.id.descriptionText).text.toString())
