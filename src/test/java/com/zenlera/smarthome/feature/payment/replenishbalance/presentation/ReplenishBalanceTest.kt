@@ -12,6 +12,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -99,6 +103,23 @@ class ReplenishBalanceTest {
         assertEquals("${backend.baseUrl}pay/${payment.orderId}", page.getStringExtra("url"))
         assertEquals(card["bindingId"], (page.getParcelableExtra<PaymentMethodChoice>("card") as PaymentMethodChoice.SavedCard).bindingId)
         assertFalse(payment.paid)
+    }
+
+    /** A typed amount with a leading zero is cleared, and continuing with no amount creates no payment. */
+    @Test
+    fun aZeroOrEmptyAmountIsRefused() {
+        startApp()
+        val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
+            Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
+        waitUntil { activity.balanceViewModel.selectedPayment.value != null }
+
+        val amount = activity.findViewById<BigTextInput>(R.id.costTextInput)
+        amount.text = "0"
+        assertEquals("", amount.text?.toString().orEmpty())
+        activity.binding.continueButton.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(backend.payments.isEmpty())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 
     /** The page of an order of 300 that the backend has marked paid, once it has closed. */
