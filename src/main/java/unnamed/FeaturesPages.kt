@@ -55,9 +55,9 @@ class TariffPagerAdapter(
 
 /**
  * The offer's pages: the PRO tariff's features (those with a video are clickable) first, then the
- * same features as the base tariff gives them.
+ * same features as the base tariff gives them; none for an offer without features, as a page needs one.
  */
-fun TariffProErthParamsLocal.featurePages(): List<List<TariffFeature>> = listOf(
+fun TariffProErthParamsLocal.featurePages(): List<List<TariffFeature>> = if (constraints.isEmpty()) emptyList() else listOf(
     constraints.map {
         if (it.videoUrl.isNotEmpty()) ClickableFeature(it.proTariffDescription, it.title, it.iconUrl, it.name)
         else TariffFeature(it.proTariffDescription, it.title)

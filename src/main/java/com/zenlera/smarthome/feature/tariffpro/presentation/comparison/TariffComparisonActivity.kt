@@ -251,11 +251,12 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
      * get no one to hand it to.
      */
     private suspend fun ChannelStateViewModel.bindSnapshot(): Unit = offer.filterNotNull().collect { offer ->
+        val pages = offer.featurePages()
         binding.tabsView.removeAllTabs()
-        listOf(R.string.tariffpro_comparison_tab_pro, R.string.tariffpro_comparison_tab_base).forEach {
+        listOf(R.string.tariffpro_comparison_tab_pro, R.string.tariffpro_comparison_tab_base).take(pages.size).forEach {
             binding.tabsView.addTab(binding.tabsView.newTab().setText(it))
         }
         binding.viewPager.isSaveFromParentEnabled = false
-        binding.viewPager.adapter = TariffPagerAdapter(this@TariffComparisonActivity, offer.featurePages(), null)
+        binding.viewPager.adapter = TariffPagerAdapter(this@TariffComparisonActivity, pages, null)
     }
 }
