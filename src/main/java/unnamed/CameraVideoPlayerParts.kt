@@ -10,7 +10,12 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
@@ -61,9 +66,18 @@ class OrientationSensor(private val service: OrientationService) {
 /** The rotation state that the player screen takes from Koin; nothing in the tree reads a member of it. */
 class RotationState
 
-/** The player screen's click listener of the settings menu (its number 16); no menu item's action is in the tree. */
-internal class ClickListener2(val variant: Int, val fragment: CameraVideoPlayerFragment) : View.OnClickListener {
+/**
+ * The player screen's click listener of the settings menu (its number 16): a tapped action that shows
+ * a page is selected, or unselected when it was (ItemSelectionUpdater); no work of the other actions
+ * (the archive's download, push-to-talk's software update) is in the tree.
+ */
+internal class ClickListener2(val variant: Int, val fragment: CameraVideoPlayerFragment) : View.OnClickListener,
+    com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.SettingsMenuLayout.ItemClickListener {
     override fun onClick(view: View) = Unit
+
+    override fun onItemClick(item: SettingsMenuItemUi) {
+        fragment.lifecycleScope.launch { ItemSelectionUpdater(fragment.viewModel, item).update() }
+    }
 }
 
 /** The player screen's analytics callback of PlayerView (its number 12); no event of it is in the tree. */
@@ -84,9 +98,11 @@ internal suspend fun CameraVideoPlayerFragment.loadCamera() {
         .filterNotNull().first()
     val camera = CameraInfo(row.id, CameraType.PERSONAL, row.name, row.timeZoneOffsetInSeconds * 1000, row.externalCameraId?.toString(), false, true)
     viewModel.setCamera(camera)
+    viewModel.setActionsCamera(row.toPlayerCamera())
     (binding.timelineView.playerHelper as? TimelineLink)?.timeLabelOrigin = camera.timeZoneOffset
     // The day's events up to now, as the view model asks for a day that the timeline reaches.
     val now = System.currentTimeMillis()
+    showTimelineRange(now - row.quotaInSeconds * 1000, now, camera.timeZoneOffset)
     viewModel.requestEvents(PlaybackSource.LIST, CameraDays().startOfDay(now, camera.timeZoneOffset).millis, now, now)
 }
 
@@ -116,7 +132,13 @@ internal suspend fun CameraVideoPlayerFragment.observeRecording() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeSession() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeUi() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeDownloads() = Unit
-internal suspend fun CameraVideoPlayerFragment.observeSettings() = Unit
+/** The camera's actions in the settings menu, which shows while it has any. */
+internal suspend fun CameraVideoPlayerFragment.observeSettings() = viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    viewModel.videoRepository.items.collect { items ->
+        binding.settingsMenuLayout.items = items
+        binding.settingsMenuLayout.isVisible = items.isNotEmpty()
+    }
+}
 internal suspend fun CameraVideoPlayerFragment.observeTariff() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeLayout() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeControls(binding: com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding) = Unit
@@ -128,7 +150,7 @@ internal suspend fun CameraVideoPlayerFragment.observeKeyboard() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeSeek() {
     for (request in viewModel.refreshChannel) {
         val position = request.position
-        if (position != null) binding.playerView.videoView.seekTo(position.millis, request.isPlaying, PlaybackSpeed.ONE)
+        if (position != null) binding.playerView.videoView.seekTo(position.millis, request.isPlaying, viewModel.speedState.value)
         else binding.playerView.videoView.playAtNormalSpeed(request.isPlaying)
     }
 }
@@ -235,4 +257,58 @@ class PlayerFullscreenLayout(val variant: Int) {
         binding.toolBar.visibility = if (landscape) View.GONE else View.VISIBLE
         binding.cameraEventsView.root.visibility = if (landscape) View.GONE else View.VISIBLE
     }
+}
+
+/**
+ * The timeline's range as the other version's collector (VideoPlayerCallback's case 14) shows it, for
+ * the built screen: the camera's archive from its depth ago to now, the cursor at now while live, and
+ * the day button opening the calendar of the range's days in the camera's time zone.
+ */
+internal fun CameraVideoPlayerFragment.showTimelineRange(startMillis: Long, endMillis: Long, timeZoneOffset: Long) {
+    val timeline = binding.timelineView
+    if (startMillis <= endMillis) {
+        timeline.minTimestamp = TimeMark(startMillis)
+        timeline.maxTimestamp = TimeMark(endMillis)
+        timeline.invalidate()
+    }
+    timeline.setTimeZoneOffset(TimeMark(timeZoneOffset))
+    if (viewModel.isPlayingState.value) timeline.setCursorValue(TimeMark(endMillis))
+    val zone = java.time.ZoneId.of(java.util.TimeZone.getAvailableIDs(timeZoneOffset.toInt()).firstOrNull() ?: "UTC")
+    val start = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(startMillis), zone)
+    val end = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(endMillis), zone)
+    ViewUtils.setClickListener(binding.dateButton, DateSelectAction(this, zone, start, end, 1))
+}
+
+/**
+ * The player's day button (its kind 1; no other kind is in the tree): the calendar of the timeline's
+ * days, one day to choose, whose choice comes back under the player's request key.
+ */
+internal class DateSelectAction(
+    private val fragment: CameraVideoPlayerFragment,
+    private val zone: java.time.ZoneId,
+    private val start: java.time.LocalDateTime,
+    private val end: java.time.LocalDateTime,
+    private val kind: Int,
+) : NoArgFunction {
+    override fun invoke(): Any {
+        CalendarFragment().apply {
+            arguments = androidx.core.os.bundleOf(
+                "start_date" to start.toLocalDate(), "end_date" to end.toLocalDate(),
+                "calendar_type" to LayoutOrientation.DEFAULT, "selected_date" to null,
+                "selection_type" to PeriodMode.SINGLE, "calendar_request" to "request_key_from_video_player",
+                "event_dates" to arrayOf<java.time.LocalDate>(), "full_screen" to false,
+            )
+        }.show(fragment.parentFragmentManager, "CalendarFragment")
+        return Unit
+    }
+}
+
+/** A day chosen in the calendar: the archive plays from the day's start and the day's events are listed. */
+internal fun CameraVideoPlayerFragment.onDayChosen(result: android.os.Bundle) {
+    val day = result.getSerializable("selected_date") as? java.time.LocalDate ?: return
+    val offset = (binding.timelineView.playerHelper as? TimelineLink)?.timeLabelOrigin ?: 0L
+    val dayStart = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() - offset
+    val dayEnd = minOf(dayStart + 86_400_000L - 1, System.currentTimeMillis())
+    viewModel.updateTimeline(TimeMark(dayStart), false)
+    viewModel.requestEvents(PlaybackSource.LIST, dayStart, dayEnd, dayEnd)
 }

@@ -2,6 +2,7 @@ package com.zenlera.smarthome.feature.videoplayer.presentation
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
@@ -29,6 +30,8 @@ import unnamed.ConfigMode
 import unnamed.DATABASE_MIGRATIONS
 import unnamed.DayEventsAdapter
 import unnamed.SectionType
+import unnamed.SettingsMenuItemUi
+import com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.SettingsMenuLayout
 import unnamed.authModule
 import unnamed.signedInApiFactory
 import unnamed.syncJobRunner
@@ -41,7 +44,11 @@ class VideoPlayerActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val camera = backend.addCamera(place, "Hall")
+    private val camera = backend.addCamera(place, "Hall").also { it["quota"] = 3 * 86_400L }
+    private val talking = backend.addCamera(place, "Yard").also {
+        it["capabilities"] = listOf("PUSH_TO_TALK")
+        it["videoDownloadAvailable"] = true
+    }
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
         .addMigrations(*DATABASE_MIGRATIONS).allowMainThreadQueries().build()
@@ -64,9 +71,9 @@ class VideoPlayerActivityTest {
         backend.stop()
     }
 
-    private fun open(): VideoPlayerActivity {
+    private fun open(cameraId: Long = camera["id"] as Long): VideoPlayerActivity {
         val intent = Intent(context, VideoPlayerActivity::class.java)
-            .putExtra("CAMERA_ID", camera["id"] as Long).putExtra("CAMERA_TYPE", "PERSONAL")
+            .putExtra("CAMERA_ID", cameraId).putExtra("CAMERA_TYPE", "PERSONAL")
         return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
     }
 
@@ -106,5 +113,48 @@ class VideoPlayerActivityTest {
         val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
         val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=$time&speed=1.0"
         waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == archive }
+    }
+
+    @Test
+    fun thePushToTalkActionOpensItsPage() {
+        val activity = open(talking["id"] as Long)
+        val actions = activity.findViewById<RecyclerView>(R.id.header_view)
+        waitFor { actions.isShown && actions.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, actions.adapter!!.itemCount)
+        actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { activity.findViewById<View>(R.id.ptt_button)?.isShown == true }
+    }
+
+    @Test
+    fun aDayChosenWithTheDayButtonPlaysTheArchiveFromItsStart() {
+        val day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(2)
+        val activity = open()
+        val dateButton = activity.findViewById<View>(R.id.date_button)
+        waitFor { dateButton.hasOnClickListeners() }
+        // Past the shared click window (ViewUtils.lastClickTime).
+        Thread.sleep(300)
+        dateButton.performClick()
+        val calendar = { activity.supportFragmentManager.findFragmentByTag("CalendarFragment") as unnamed.CalendarFragment? }
+        waitFor { calendar()?.view != null }
+        calendar()!!.selectionHelper.select(day)
+        Thread.sleep(300)
+        calendar()!!.binding.applyButton.performClick()
+        val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
+        val from = day.atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()
+        val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=$from&speed=1.0"
+        waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == archive }
+    }
+
+    @Test
+    fun inTheArchiveTheDownloadActionTakesPushToTalksPlace() {
+        val time = System.currentTimeMillis() / 1000 - 60
+        talking["events"] = listOf(mapOf("ID" to 12L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
+        val activity = open(talking["id"] as Long)
+        val menu = activity.findViewById<SettingsMenuLayout>(R.id.settings_menu_layout)
+        waitFor { menu.items.map { it.id } == listOf(SettingsMenuItemUi.SettingsMenuItemId.PUSH_TO_TALK) }
+        val list = activity.findViewById<RecyclerView>(R.id.events)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { menu.items.map { it.id } == listOf(SettingsMenuItemUi.SettingsMenuItemId.DOWNLOAD_ARCHIVE) }
     }
 }
