@@ -1,5 +1,7 @@
 package com.zenlera.smarthome.feature.auth.launch.presentation
 
+import android.content.Intent
+import android.net.Uri
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
 import com.zenlera.smarthome.feature.auth.onboarding.presentation.OnboardingActivity
@@ -28,16 +30,19 @@ class LaunchTest {
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0))
 
-    private fun launch(beforeLaunch: () -> Unit = {}): Class<*>? {
+    private fun launch(beforeLaunch: () -> Unit = {}): Class<*>? =
+        next(null, beforeLaunch)?.component?.className?.let { Class.forName(it) }
+
+    private fun next(intent: Intent?, beforeLaunch: () -> Unit = {}): Intent? {
         startKoin {
             androidContext(context)
             modules(SmartHomeModule, DomainModule, NavigatorModule, NotificationModule, DbModule, AnalyticsModule,
                 ChatModule, LoggerModule, NetworkModule, WorkerModule, WidgetModule, CallModule, PushModule)
         }
         beforeLaunch()
-        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
-        return shadowOf(activity).nextStartedActivity?.component?.className?.let { Class.forName(it) }
+        return shadowOf(activity).nextStartedActivity
     }
 
     @After
@@ -56,5 +61,14 @@ class LaunchTest {
         assertEquals(HomeActivity::class.java, launch {
             GlobalContext.get().get<AuthStorage>().saveCredentials(Credentials("token", 3600, "refresh", 7200))
         })
+    }
+
+    @Test
+    fun anInviteLinkIsCarriedOnToSignIn() {
+        prefs.put(Boolean::class.javaPrimitiveType, true, "IS_ONBOARDING_FINISHED")
+        val link = "https://app.example/invite?uuid=1"
+        val next = next(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        assertEquals(AuthActivity::class.java.name, next?.component?.className)
+        assertEquals(link, next?.getStringExtra("inviteUrl"))
     }
 }
