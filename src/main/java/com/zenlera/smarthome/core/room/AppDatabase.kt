@@ -19,7 +19,7 @@ import unnamed.SipAccountDao
 import unnamed.SyncRepository
 
 /**
- * The app's Room database, `smarthome_db` (KoinDefinitions builds it with DATABASE_MIGRATIONS).
+ * The app's Room database, `smarthome_db` (`DbModule` in main/AppModules.kt builds it with DATABASE_MIGRATIONS).
  * Room finds the generated AppDatabase_Impl beside it by name. Each DAO getter that the
  * implementation overrides is declared here together with its DAO type.
  */
