@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import stubs.backend.BackendStandIn;
+import unnamed.EventLogger2;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The backend stand-in runs for the start, and the app's base-URL setting points at it.
+        BackendStandIn backend = BackendStandIn.start(0);
+        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
+                .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.getBaseUrl()).commit();
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -77,6 +83,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved: " + png);
+        backend.stop();
     }
 
     private static void printTexts(View view) {
