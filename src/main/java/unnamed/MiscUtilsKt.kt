@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.animation.ValueAnimator
+import android.graphics.Rect
 import android.os.ParcelFileDescriptor
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -11,6 +14,7 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.core.animation.addListener
 import kotlinx.coroutines.suspendCancellableCoroutine
