@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -26,8 +27,8 @@ public final class CursorFactoryHandler implements SQLiteDatabase.CursorFactory 
         switch (i) {
             case 0:
                 ProgressListener progressListener = (ProgressListener) obj;
-                Checks.checkNotNullParameter(progressListener, "$query");
-                Checks.checkNotNull(sQLiteQuery);
+                Intrinsics.checkNotNullParameter(progressListener, "$query");
+                Intrinsics.checkNotNull(sQLiteQuery);
                 // The listener gets the wrapped query before the cursor over it is created.
                 progressListener.attach(new SQLiteProgramWrapper(sQLiteQuery));
                 return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
@@ -35,7 +36,7 @@ public final class CursorFactoryHandler implements SQLiteDatabase.CursorFactory 
                 // Any kind other than 0 hands all four arguments to the function and casts its
                 // result to Cursor.
                 FourArgFunction fourArgFunction = (FourArgFunction) obj;
-                Checks.checkNotNullParameter(fourArgFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(fourArgFunction, "$tmp0");
                 return (Cursor) fourArgFunction.apply(sQLiteDatabase, sQLiteCursorDriver, str, sQLiteQuery);
         }
     }

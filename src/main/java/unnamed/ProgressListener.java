@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies a display label and takes a ProgressTarget to attach to.
+ * Supplies a display label and takes a ProgramBinder to attach to.
  */
 public interface ProgressListener {
     String getLabel();
 
-    void attach(ProgressTarget listener);
+    void attach(ProgramBinder listener);
 }
