@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity.InstructionLink;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstructionUi {
     public final String description;
     public final InstructionLink link;
