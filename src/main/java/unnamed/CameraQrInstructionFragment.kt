@@ -4,18 +4,22 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.setFragmentResult
+import org.koin.android.ext.android.get
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.CameraQrInstructionFragmentBinding
 
 internal class CameraQrInstructionFragment :
     BaseBindingDialog<CameraQrInstructionFragmentBinding>(false, false, 0, false, 251) {
 
-    private val resultKey: String by lazy { BundleArgumentSupplier(27, this).invoke() }
+    private val resultKey: String by lazy {
+        requireNotNull(arguments?.getString("camera_qr_instruction_request")) { "Argument camera_qr_instruction_request is required." }
+    }
 
     /**
      * Built once on first access, even if several threads reach it at once.
      */
     private val viewModel: CameraSettingsStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        LazyValue(this, 12).invoke()
+        get<CameraSettingsStore>()
     }
 
     override fun createBinding(inflater: LayoutInflater): CameraQrInstructionFragmentBinding =
@@ -23,12 +27,12 @@ internal class CameraQrInstructionFragment :
 
     override fun Q(view: View, savedInstanceState: Bundle?) {
         super.Q(view, savedInstanceState)
-        // Both buttons share ClickAction, told apart by index 0 and 1.
-        binding.toolbar.rightButton.setOnClick(ClickAction(this, 0))
-        binding.continueButton.setOnClick(ClickAction(this, 1))
+        // Both buttons close the sheet; its dismissal delivers the result.
+        binding.toolbar.rightButton.setOnClick { dismiss() }
+        binding.continueButton.setOnClick { dismiss() }
         // Wifi connections get one description string, every other connection type the other.
         binding.descriptionText.setText(
-            if (viewModel.connectionType is CameraConnectionType.Wifi) u(2131951917) else u(2131951915)
+            if (viewModel.connectionType is WifiConnectionType) getString(2131951917) else getString(2131951915)
         )
     }
 
@@ -36,7 +40,7 @@ internal class CameraQrInstructionFragment :
      * Every dismissal delivers an empty result under resultKey before the base dismissal runs.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        NavigationHelper.setResult(this, resultKey, BundleFactory.empty())
+        setFragmentResult(resultKey, Bundle())
         super.onDismiss(dialog)
     }
 }
