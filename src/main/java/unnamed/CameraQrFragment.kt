@@ -4,35 +4,35 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
+import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.button.text.SecondaryTextButton
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.CameraQrFragmentBinding
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.CameraQrViewModel as MultiRoleStub
+import unnamed.DimensionUtils.dp
+import unnamed.QrShown as ArchivePlayerViewModel
 
 class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalcamera.R.layout.camera_qr_fragment) {
 
     val binding: CameraQrFragmentBinding by viewBinding()
 
-    val args by lazy(FragmentValueProvider(26, this))
+    val args by lazy { requireArguments().getLong("camera_model_id") }
 
-    val toolbar by lazy(FragmentValueProvider(this))
+    val toolbar by lazy { requireArguments().getSerializable("protection") as? ProtectionType }
 
-    val qrImage by lazy(FragmentValueProvider(24, this))
+    val qrImage by lazy { requireArguments().getString("ssid") }
 
-    val instructionShown by lazy(FragmentValueProvider(25, this))
-
-    init {
-        lazy(DefaultValueProvider(11))
-    }
+    val instructionShown by lazy { requireArguments().getString("password") }
 
     /**
      * NONE adds no locking, so the first access must come from the main thread.
      */
     val viewModel: MultiRoleStub by lazy(
         LazyThreadSafetyMode.NONE,
-        ScopedViewModelProvider(this, ViewModelOwnerProvider(9, this), QrFragmentAction(this, 4), 3),
-    )
+    ) { getViewModel<MultiRoleStub> { QrFragmentAction(this, 4).invoke() as org.koin.core.parameter.ParametersHolder } }
 
     override fun onDestroyView() {
         // Cleared before super so a stored instruction result is not delivered to a later view.
@@ -86,8 +86,8 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
         binding.qrImageView.layoutParams = layoutParams
         val retryQrButton: SecondaryTextButton = binding.retryQrButton
         retryQrButton.setOnDebouncedClickListener(QrFragmentAction(this, 0))
-        binding.toolbar.applySystemInsets(InsetsHandler(6))
-        binding.instructionButton.applySystemInsets(InsetsHandler(7))
+        binding.toolbar.applySystemBarInsets { target, insets -> target.updatePadding(top = insets.top) }
+        binding.instructionButton.applySystemBarInsets { target, insets -> target.updatePadding(bottom = insets.bottom) }
         binding.toolbar.rightButton.setOnDebouncedClickListener(QrFragmentAction(this, 1))
         binding.toolbar.leftButton.setOnDebouncedClickListener(QrFragmentAction(this, 2))
         val instructionButton: SecondaryTextButton = binding.instructionButton

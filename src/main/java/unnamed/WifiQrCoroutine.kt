@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CameraQrViewModel as WifiActivationSession
+
 suspend fun WifiActivationSession.wifiQr() {
     val ssid = networkSSID
     val password = networkPassword
@@ -19,5 +21,5 @@ suspend fun WifiActivationSession.wifiQr() {
 
     val qr = NetworkQr(qrData)
     networkQr = qr
-    timeTicker.e(qr)
+    timeTicker.emit(qr)
 }

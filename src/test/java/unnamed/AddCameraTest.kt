@@ -156,6 +156,29 @@ class AddCameraTest {
         assertEquals(ScanQrEvent, events.values()[4])
     }
 
+    /** The QR step stores a new code and shows it with the Wi-Fi network as a QR code; the instruction's end tells the master to go on. */
+    @Test
+    fun theQrStepShowsTheCodeWithTheNetwork() {
+        val events = startMaster()
+        val step = CameraQrFragment().apply {
+            arguments = android.os.Bundle().apply { putString("ssid", "Home"); putSerializable("protection", ProtectionType.WPA); putString("password", "secret"); putLong("camera_model_id", 7L) }
+        }
+        val host = show(step)
+        val code = store.activationCode!!
+        assertEquals(ActivationCodeType.QRCSID, code.type)
+        waitUntil { host.findViewById<android.widget.ImageView>(R.id.qr_image_view).drawable != null }
+        assertEquals("3|${code.code}|Home|secret", step.viewModel.networkQr!!.data)
+
+        Thread.sleep(300)
+        host.findViewById<View>(R.id.instruction_button).performClick()
+        ShadowLooper.idleMainLooper()
+        val instruction = host.supportFragmentManager.findFragmentByTag(CameraQrInstructionFragment::class.java.name) as CameraQrInstructionFragment
+        Thread.sleep(300)
+        instruction.binding.continueButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Signal, events.values().single())
+    }
+
     /** The master turns its steps' results into the screens that follow; the tariff chosen creates the camera. */
     @Test
     fun theMasterLeadsFromTheModelToTheCamerasCreation() = runBlocking {
