@@ -15,6 +15,8 @@ val ReplenishBalanceModule = module {
     factory { CardsAccessRepository(get<AppDatabase>().getRoomDaoHolder(), get()) }
     factory { PaymentInteractor(get(), get(), get(), get<AppDatabase>().getPlaceRepository(), get()) }
     viewModel { params -> ReplenishBalanceViewModel2(params.getOrNull(), get()) }
+    single { get<ApiFactory>().createApi(PaymentCardsApi::class.java) }
+    viewModel { CardSelectionViewModel(get(), get()) }
     single { get<ApiFactory>().createApi(VasApi::class.java) }
     factory { ErrorBundleMapper() }
     factory { PlaceBundleBuilder(get<AppDatabase>().getPlaceRepository(), get(), get()) }

@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
+import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCardView.BankCardView
 import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -100,8 +101,9 @@ class ReplenishBalanceViewModel2(
 
 /** Opens the payment screens from the replenish screen. */
 class ReplenishNavigation {
-    /** The linked-cards screen is not in the tree yet: nothing is opened. */
-    fun navigateTo(linkedCardExpected: Boolean, launch: (Intent) -> Unit) = Unit
+    /** Opens the linked-cards screen (the app's package, as the manifest names it). */
+    fun navigateTo(linkedCardExpected: Boolean, launch: (Intent) -> Unit) =
+        launch(Intent().setClassName("com.zenlera.smarthome", CardManagementActivity::class.java.name))
 
     /** The payment page of a created payment, opened as the app opens it (PaymentNavigation.openPaymentScreen). */
     fun openPaymentScreen(activity: Activity, order: ReplenishOrder, launcher: ActivityResultLauncher<Intent>) =

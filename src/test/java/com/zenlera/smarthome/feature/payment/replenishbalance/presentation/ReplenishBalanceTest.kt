@@ -6,6 +6,8 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymentActivity
+import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity
+import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCardView.BankCardView
 import com.zenlera.designsystem.input.text.BigTextInput
 import com.zenlera.smarthome.feature.payment.R
 import kotlinx.coroutines.runBlocking
@@ -39,6 +41,7 @@ import unnamed.EventSink
 import unnamed.AppInitializerRegistry
 import unnamed.AccountPreferences
 import unnamed.PaymentMethodChoice
+import unnamed.ResultAlertDialog
 import unnamed.ReplenishBalanceModule
 import unnamed.signedInApiFactory
 import unnamed.syncJobRunner
@@ -175,5 +178,37 @@ class ReplenishBalanceTest {
 
         assertEquals(false, card["autoPayment"])
         assertEquals("success_remove_auto_payment", shadowOf(setup).resultIntent.getStringExtra("result_action"))
+    }
+
+    /** The auto-payment row opens the linked cards, which list the backend's cards; one unlinked there is gone from the backend, and the picked one goes back. */
+    @Test
+    fun linkedCardsListAndUnlinkTheBackendsCards() {
+        val other = backend.addCard(user, "2200 **** **** 5678")
+        startApp()
+        val replenish = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
+            Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
+        waitUntil { replenish.balanceViewModel.paymentMethods.value != null }
+        Thread.sleep(300)
+        replenish.binding.autoPaymentLayout.clickView.performClick()
+
+        val screen = Robolectric.buildActivity(CardManagementActivity::class.java, shadowOf(replenish).nextStartedActivity).setup().visible().get()
+        val list = screen.binding.cardList
+        fun rows(): List<String> {
+            val exactly = android.view.View.MeasureSpec.EXACTLY
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { (list.getChildAt(it) as BankCardView).titleText.text.toString() }
+        }
+        waitUntil { rows() == listOf(card["maskedPan"], other["maskedPan"]) }
+
+        (list.getChildAt(0) as BankCardView).endIconImage.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = screen.supportFragmentManager.fragments.single { it is ResultAlertDialog } as ResultAlertDialog
+        dialog.requireView().findViewById<android.view.View>(com.zenlera.smarthome.shared.dialogs.R.id.positive_button).performClick()
+        waitUntil { rows() == listOf(other["maskedPan"]) }
+        assertEquals(listOf(other), backend.cards[user.id])
+
+        screen.binding.continueButton.performClick()
+        assertEquals(other["bindingId"], (shadowOf(screen).resultIntent.getParcelableExtra<PaymentMethodChoice>("data_card") as PaymentMethodChoice.SavedCard).bindingId)
     }
 }
