@@ -141,7 +141,8 @@ class HomeActivityTest {
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
-    private fun start(intent: IntentBuilder, beforeLaunch: () -> Unit = {}): HomeActivity {
+    /** Home opened by [intent]; unless [stored] is false, the places and their doors are in the database already. */
+    private fun start(intent: IntentBuilder, stored: Boolean = true, beforeLaunch: () -> Unit = {}): HomeActivity {
         releaseComposeDispatcher()
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
             .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
@@ -161,7 +162,7 @@ class HomeActivityTest {
         }
         beforeLaunch()
         val database = GlobalContext.get().get<AppDatabase>()
-        runBlocking {
+        if (stored) runBlocking {
             database.getPlaceRepository().applyPlaceSelection(listOf(place(first.id, "Lenina 1", true), place(second.id, "Mira 2", false)))
             database.getAccessDeviceDao().refreshAccessDevices(first.id, listOf(device(first.id, 101, "Entrance 1")))
             database.getAccessDeviceDao().refreshAccessDevices(second.id, listOf(device(second.id, 201, "Gate"), device(second.id, 202, "Entrance 3")))
@@ -210,6 +211,27 @@ class HomeActivityTest {
             .findViewById<View>(com.zenlera.smarthome.feature.myaddress.R.id.container).performClick()
         waitFor { toolbar.title == "Mira 2" && viewModel.state.value.devices.size == 2 }
         assertEquals(listOf("Gate", "Entrance 3"), viewModel.state.value.devices.map { it.name })
+    }
+
+    @Test
+    fun homesCreationSyncsTheBackendsPlacesAndDoorsAndAPlaceWithoutDoorsListsNone() {
+        backend.addDevice(second, "Gate")
+        val activity = start(IntentBuilder(3), stored = false) {
+            // As App registers it: home's creation syncs the profile, the places, the doors, the SIP accounts and the widgets.
+            val koin = GlobalContext.get()
+            context.registerActivityLifecycleCallbacks(HomeActivityLifecycleCallbacks(syncJobRunner(context, backend, user, koin.get()), koin.get<AccountConfig>()))
+        }
+        val viewModel = HomeViewModel.provideMainViewModel(activity)
+        waitFor { viewModel.state.value.places.map { it.id }.toSet() == setOf(first.id, second.id) && viewModel.state.value.selectedPlace?.id == first.id }
+        // The first place has no doors: the tab's list is empty, and no door has an open button.
+        val tab = allFragments(activity.supportFragmentManager).filterIsInstance<PermissionsFragment>().first()
+        waitFor { tab.viewModel.uiEvents.value.isEmpty }
+        assertEquals(emptyList<Any>(), viewModel.state.value.devices)
+        assertEquals(false, screenNodes(activity).any { "Open" in texts(it) })
+
+        viewModel.selectPlace(second.id)
+        waitFor { screenNodes(activity).any { "Gate" in texts(it) } && screenNodes(activity).any { "Open" in texts(it) } }
+        assertEquals(listOf("Gate"), viewModel.state.value.devices.map { it.name })
     }
 
     @Test
