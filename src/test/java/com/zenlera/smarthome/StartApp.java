@@ -1,6 +1,11 @@
 package com.zenlera.smarthome;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.service.notification.StatusBarNotification;
+import com.google.firebase.messaging.RemoteMessage;
+import com.zenlera.smarthome.push.data.FirebasePushService;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host here: started by the README's start command, not by the test run. It launches
  * the manifest's launcher activity (and, where that finishes in onCreate, the activity it started), or -Dstart.activity=class with -Dstart.extras=key=value;...,
- * lets the main looper run, prints the texts the shown screen holds and saves it as a PNG
+ * lets the main looper run, hands a push to the app's messaging service with -Dstart.push=key=value;...,
+ * prints the texts the shown screen holds (and the notifications shown) and saves it as a PNG
  * (-Dstart.png, default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +75,27 @@ public class StartApp {
         Activity activity = controller.start().postCreate(null).resume().visible().get();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        // A push (-Dstart.push=key=value;...) goes to the app's messaging service as the push SDK hands it on.
+        String push = System.getProperty("start.push", "");
+        if (!push.isEmpty()) {
+            RemoteMessage.Builder message = new RemoteMessage.Builder("app");
+            for (String pair : push.split(";")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) message.addData(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+            // As a user who allowed notifications on the permissions page.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+            Robolectric.buildService(FirebasePushService.class).create().get().onMessageReceived(message.build());
+            // The app handles it on its own threads.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            for (StatusBarNotification shown : ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+                System.out.println("Notification: " + shown.getNotification().extras.get(Notification.EXTRA_TITLE)
+                        + " / " + shown.getNotification().extras.get(Notification.EXTRA_TEXT));
+            }
         }
         System.out.println("Shown: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         next = shadowOf(activity).getNextStartedActivity();
