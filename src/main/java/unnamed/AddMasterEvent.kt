@@ -43,8 +43,8 @@ class CameraQrEvent(
 
 object PlainScreenEvent : AddMasterEvent()
 
-/** A dialog that the master shows while [visible], with its [message]. */
-class DialogState(@JvmField val visible: Boolean, @JvmField val message: String?)
+/** A dialog that the master shows while [visible], with its [message]; closing it ends the master when [finishRequested]. */
+class DialogState(@JvmField val visible: Boolean, @JvmField val message: String?, @JvmField val finishRequested: Boolean = false)
 
 /** An error shown with the master's fixed message. */
 object StaticMessageError : ErrorInfo

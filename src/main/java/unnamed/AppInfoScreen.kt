@@ -36,12 +36,17 @@ class AppInfoViewModel(application: Application) : AndroidViewModel(application)
     }
 }
 
-/** The form with Koin parameters; variant 1: the access-key settings' view model, for the key that the parameters give. */
+/**
+ * The form with Koin parameters; variant 1: the access-key settings' view model, for the key that the parameters give;
+ * 20: the add-camera master's, for the place that they give.
+ */
 fun ViewModelInitializer(
     activity: ComponentActivity,
     parameters: () -> org.koin.core.parameter.ParametersHolder,
     variant: Int,
-): () -> androidx.lifecycle.ViewModel = { activity.getViewModel<DeleteAccessKeyPresenter>(parameters = parameters) }
+): () -> androidx.lifecycle.ViewModel = {
+    if (variant == 20) activity.getViewModel<NotificationStore>(parameters = parameters) else activity.getViewModel<DeleteAccessKeyPresenter>(parameters = parameters)
+}
 
 /** Variant 2: the app info view model, 5: the call screen's, 16: the onboarding's, of the activity's own store. */
 class ViewModelInitializer<T : androidx.lifecycle.ViewModel>(private val activity: ComponentActivity, private val variant: Int) : () -> T {

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -10,6 +13,12 @@ import androidx.fragment.app.Fragment
 /** The app's fragments: a fragment of the given layout that can show a loading indicator over the screen. */
 open class BaseFragment(@LayoutRes layoutResId: Int = 0) : Fragment(layoutResId) {
     private var loading: ProgressBar? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        onCreateView(inflater, container)
+
+    /** The screen's view: the fragment's layout, unless a screen builds its own. */
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? = super.onCreateView(inflater, container, null)
 
     /** Shows or hides a progress indicator over the whole screen. */
     fun setGlobalLoading(show: Boolean) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.androidx.viewmodel.ext.android.viewModel as fragmentViewModel
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

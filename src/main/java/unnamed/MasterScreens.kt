@@ -10,7 +10,7 @@ import com.zenlera.smarthome.feature.addpersonalcamera.R
  */
 object MasterScreens {
     @JvmStatic
-    fun currentFragment(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
+    fun currentFragment(activity: FragmentActivity): BaseFragment? = activity.supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment
 
     /** [defaults] is the default-argument mask of the recovered calls; the values passed stand. */
     @JvmStatic

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Network
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
+
+/** The master's screen router: the event handler starts the scanner and the tariff screen itself and calls nothing on it. */
+interface ScreenRouter
+
+class ScreenRouterImpl : ScreenRouter
+
+/** The master's flow as the master follows it: its steps' results ([updates]). */
+class MasterFlowTracker(events: EventPublisher) {
+    val updates: Observable<Any> = events.subject
+}
+
+/** Variant 6: the master's follower of [MasterFlowTracker.updates]; what it does with them is nowhere in the tree, so it does nothing. */
+class StreamConsumer(private val variant: Int) : Consumer<Any> {
+    override fun accept(update: Any) = Unit
+}
+
+object RxExtensions {
+    fun <T : Any> subscribeWith(source: Observable<T>, consumer: Consumer<in T>): Disposable = source.subscribe(consumer)
+}
+
+/** [defaults] is the default-argument mask of the recovered call. */
+fun DisposableBag(@Suppress("UNUSED_PARAMETER") defaults: Int) = CompositeDisposable()
+
+/** The master's dialogs' buttons (5, 7, 8): each closes its dialog. */
+class IntHolder(private val variant: Int) : (ResultAlertDialog) -> Unit {
+    override fun invoke(dialog: ResultAlertDialog) = dialog.dismiss()
+}
+
+/** Variant 26: the button of the master's dialog for a scanned code's [target] error closes it. */
+class DispatchFunction2(private val target: Any?, private val variant: Int, private val argument: Any?) : (ResultAlertDialog) -> Unit {
+    override fun invoke(dialog: ResultAlertDialog) = dialog.dismiss()
+}
+
+/** The master's dialog, closed, ends the master when its [state] asks for that. */
+class DialogFinishAction(private val state: DialogState, private val activity: Activity) : NoArgFunction {
+    override fun invoke(): Any {
+        if (state.finishRequested) activity.finish()
+        return Unit
+    }
+}
+
+/** The phone's network changes while the master is open, told by its network callbacks on [events]. */
+class AccessKeyStore {
+    @JvmField val events: PublishSubject<Any> = PublishSubject.create()
+}
+
+/** The network that a master's network callback follows. */
+enum class NetworkTransport { CELLULAR, WIFI }
+
+class NetworkConnected(@JvmField val type: NetworkTransport, @JvmField val ssid: String, @JvmField val network: Network)
+
+object NetworkLost
