@@ -88,7 +88,9 @@ internal class PlayerViewCallback(val fragment: CameraVideoPlayerFragment) : Pla
 
 /**
  * Loads the screen's camera as the database holds it (a personal camera's row; no other kind is
- * stored by id in the tree) into the view model, which then asks for the day's events.
+ * stored by id in the tree) into the view model, which then asks for the day's events. The camera
+ * features of its place are loaded first (FeaturesLoader; a failed load is logged and the stored
+ * ones are read) for its actions.
  */
 internal suspend fun CameraVideoPlayerFragment.loadCamera() {
     if (requireArguments().getString("cameraType") != CameraType.PERSONAL.name) return
@@ -98,7 +100,10 @@ internal suspend fun CameraVideoPlayerFragment.loadCamera() {
         .filterNotNull().first()
     val camera = CameraInfo(row.id, CameraType.PERSONAL, row.name, row.timeZoneOffsetInSeconds * 1000, row.externalCameraId?.toString(), false, true)
     viewModel.setCamera(camera)
-    viewModel.setActionsCamera(row.toPlayerCamera())
+    runCatching { org.koin.java.KoinJavaComponent.get<FeaturesLoader>(FeaturesLoader::class.java).loadFeatures(row.placeId) }
+        .onFailure { Logger6.logger.error(it) }
+    val features = org.koin.java.KoinJavaComponent.get<FeatureRepository>(FeatureRepository::class.java).getFeatures(row.placeId)
+    viewModel.setActionsCamera(row.toPlayerCamera(features.map { it.code }))
     (binding.timelineView.playerHelper as? TimelineLink)?.timeLabelOrigin = camera.timeZoneOffset
     // The day's events up to now, as the view model asks for a day that the timeline reaches.
     val now = System.currentTimeMillis()

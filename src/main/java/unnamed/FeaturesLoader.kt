@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.videoplayer.data.network.entity.FeaturesRaw
 
-class FeaturesLoader(
+internal class FeaturesLoader(
     private val remoteSource: CameraFeaturesApi,
-    private val cache: FeatureRepository,
+    val cache: FeatureRepository,
     private val database: AppDatabase,
 ) {
     suspend fun loadFeatures(id: Long) {
@@ -13,8 +14,8 @@ class FeaturesLoader(
         // A response without data throws IllegalArgumentException here, before the database is
         // touched.
         val models = requireNotNull(raw.data)
-        d02.x(database) {
-            RefreshItemsCoroutine(this@FeaturesLoader, id, models).invoke()
+        database.withTransaction {
+            RefreshItemsCoroutine(this@FeaturesLoader, id, models).run()
         }
     }
 }

@@ -38,17 +38,23 @@ val Camera.recordingMode: RecordingMode
 
 /**
  * A personal camera's row as the player's actions read it (SuspendMapper's personal case on this
- * row's fields): push-to-talk and rotation need the capability and the camera online. The row keeps
- * neither the camera's features nor its push-to-talk flag, so no software update is asked for
- * push-to-talk and the archive's speed is not offered.
+ * row's fields), with the camera features of its place ([features], FeaturesLoader's codes):
+ * rotation needs the capability and the camera online; push-to-talk the capability, the software
+ * that supports it (the "PUSH_TO_TALK" software capability that its update stores), the feature
+ * and the camera online; without that software, the update feature asks for an update that the
+ * camera has; the archive's speed needs its feature.
  */
-fun PersonalCameraLocal.toPlayerCamera(): Camera {
+fun PersonalCameraLocal.toPlayerCamera(features: List<String>): Camera {
     val online = status == ConnectionState.ONLINE
+    val pushToTalk = "PUSH_TO_TALK" in hardwareCapabilities && online
+    val supported = "PUSH_TO_TALK" in softwareCapabilities
     return Camera(
         id, externalCameraId ?: 0L, name, null, CameraType.PERSONAL, timeZoneOffsetInSeconds * 1000,
         quotaInSeconds * 1000, false, true, previewAvailable, false, videoDownloadAvailable, externalCameraId,
         placeId, recordType, "HAS_ROTATIONS" in hardwareCapabilities && online,
-        PushToTalk("PUSH_TO_TALK" in hardwareCapabilities && online, false), false, modelName,
+        PushToTalk(pushToTalk && supported && "PUSH_TO_TALK" in features,
+            pushToTalk && !supported && "CAMERA_SOFTWARE_UPDATE_IMOU" in features && softwareUpdateAvailable),
+        "VIDEO_ARCHIVE_SPEED" in features, modelName,
         softwareUpdateAvailable, snapshotUrl, status == ConnectionState.OFFLINE,
     )
 }

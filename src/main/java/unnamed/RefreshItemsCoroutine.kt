@@ -1,6 +1,9 @@
 package unnamed
 
-class RefreshItemsCoroutine(
+import unnamed.DatabaseCoroutines as DbExecutor
+import unnamed.DatabaseTaskCallable as AccessDeviceDeleteCallable
+
+internal class RefreshItemsCoroutine(
     private val owner: FeaturesLoader,
     private val chatId: Long,
     private val names: List<String>
@@ -9,10 +12,10 @@ class RefreshItemsCoroutine(
         val repository = owner.cache
 
         // 1. Load existing items and drop the listed features
-        val currentItems = repository.getForChat(chatId).toMutableList()
-        // Removal iterates FeatureList.names, not the names argument.
-        for (feature in FeatureList.names) {
-            currentItems.removeAll(PredicateLambda(feature, 1))
+        val currentItems = repository.getFeatures(chatId).toMutableList()
+        // Removal iterates FeatureList.features, not the names argument.
+        for (feature in FeatureList.features) {
+            currentItems.removeAll { it.code == feature }
         }
 
         // 2. Add new items
@@ -24,9 +27,9 @@ class RefreshItemsCoroutine(
         currentItems.addAll(newEntries)
 
         // 3. Database call for this chat id
-        DbExecutor.execute(repository.database, ChatIdCallable(4, chatId, repository))
+        DbExecutor.execute<Any?>(repository.database, ChatIdCallable(4, chatId, repository))
 
         // 4. Database call with the updated list
-        DbExecutor.execute(repository.database, AccessDeviceDeleteCallable(repository, 10, currentItems))
+        DbExecutor.execute<Any?>(repository.database, AccessDeviceDeleteCallable(repository, 10, currentItems))
     }
 }

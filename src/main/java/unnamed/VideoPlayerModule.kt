@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * the video server's API and the addresses that a VideoView plays, and the camera player screen's
  * view model (the camera's local id and type, as CameraVideoPlayerFragment asks for it) with its
  * sources (ArchivePlayerParts.kt), and its menu pages' view models: push-to-talk's (PushToTalkParts.kt) and
- * the joystick's (PlayerActionsParts.kt).
+ * the joystick's (PlayerActionsParts.kt); the camera features that the player's actions read (FeaturesLoader).
  */
 val videoPlayerModule = module {
     single { get<ApiFactory>().createApi(CameraVideoApi::class.java) }
@@ -31,6 +31,8 @@ val videoPlayerModule = module {
         )
     }
     single { get<ApiFactory>().createApi(CameraSoundApi::class.java) }
+    single { get<ApiFactory>().createApi(CameraFeaturesApi::class.java) }
+    single { FeaturesLoader(get(), get(), get()) }
     single { PushToTalkConfigFetcher(get()) }
     viewModel { (arguments: JoystickFragmentArgumentSupplier) -> JoystickViewModel(arguments) }
     viewModel { (cameraId: Long, cameraType: String) ->

@@ -44,7 +44,8 @@ class PushToTalkTest {
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
         startKoin {
             androidContext(context)
-            modules(authModule, videoPlayerModule, module { single { api }; single { database.getPersonalCameraDao() }; single { config } })
+            modules(authModule, videoPlayerModule, module { single { api }; single { database.getPersonalCameraDao() }; single { config }
+                single { database }; single { database.getFeatureRepository() } })
         }
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }

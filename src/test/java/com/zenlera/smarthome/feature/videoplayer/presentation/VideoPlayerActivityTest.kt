@@ -47,6 +47,8 @@ class VideoPlayerActivityTest {
     private val camera = backend.addCamera(place, "Hall").also { it["quota"] = 3 * 86_400L }
     private val talking = backend.addCamera(place, "Yard").also {
         it["capabilities"] = listOf("PUSH_TO_TALK")
+        it["softwareCapabilities"] = listOf("PUSH_TO_TALK")
+        place.features += "PUSH_TO_TALK"
         it["videoDownloadAvailable"] = true
     }
     private val context = RuntimeEnvironment.getApplication()
@@ -60,7 +62,8 @@ class VideoPlayerActivityTest {
         val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
         startKoin {
             androidContext(context)
-            modules(authModule, videoPlayerModule, module { single { api }; single { database.getPersonalCameraDao() }; single { config } })
+            modules(authModule, videoPlayerModule, module { single { api }; single { database.getPersonalCameraDao() }; single { config }
+                single { database }; single { database.getFeatureRepository() } })
         }
     }
 
@@ -156,5 +159,23 @@ class VideoPlayerActivityTest {
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { menu.items.map { it.id } == listOf(SettingsMenuItemUi.SettingsMenuItemId.DOWNLOAD_ARCHIVE) }
+    }
+
+    @Test
+    fun aCameraWithTheSpeedFeatureOffersTheArchivesSpeed() {
+        place.features += "VIDEO_ARCHIVE_SPEED"
+        val time = System.currentTimeMillis() / 1000 - 60
+        camera["events"] = listOf(mapOf("ID" to 13L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.events)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val menu = activity.findViewById<SettingsMenuLayout>(R.id.settings_menu_layout)
+        waitFor { menu.items.map { it.id } == listOf(SettingsMenuItemUi.SettingsMenuItemId.ARCHIVE_SPEED) }
+        val actions = activity.findViewById<RecyclerView>(R.id.header_view)
+        waitFor { actions.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(300)
+        actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { activity.findViewById<View>(R.id.half_speed_button)?.isShown == true }
     }
 }
