@@ -124,7 +124,10 @@ abstract class BaseBindingDialog<B : ViewBinding>(
     /** The view-created step under its short name. */
     open fun Q(view: View, savedInstanceState: Bundle?) {}
 
-    override fun onDestroyView() {
+    override fun onDestroyView() = I()
+
+    /** The view-destroyed step under its short name. */
+    open fun I() {
         super.onDestroyView()
         currentBinding = null
     }

@@ -25,6 +25,8 @@ val privateCameraAddModule = module {
     }
     viewModel { AddPrivateCameraSuccessViewModel(get(), get()) }
     viewModel { ActivationViewModel(get(), StringKey(androidContext()), SourceListenerPair(get(), get()), get()) }
+    viewModel { params -> WifiSsidViewModel(params.get(), get()) }
+    viewModel { SelectWifiViewModel() }
     viewModel { params -> CameraQrViewModel(params[0], params[1], params[2], params[3], get(), get()) }
     viewModel { (step: Fragment) ->
         EthernetConnectPrivateCameraViewModel(step.requireArguments().getBoolean("is_qr_connection"), step.requireArguments().getLong("model_id"), get())

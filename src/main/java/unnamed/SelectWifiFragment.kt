@@ -13,6 +13,8 @@ import com.zenlera.designsystem.container.settings.ComplexSettingsCell
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.SelectWifiFragmentBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenlera.smarthome.feature.addpersonalcamera.R
+import unnamed.ScanResultsReceiver as DispatchReceiver
 
 class SelectWifiFragment : BaseBindingDialog<SelectWifiFragmentBinding>(wrapContent = true, themeResId = 0) {
 
@@ -41,6 +43,7 @@ class SelectWifiFragment : BaseBindingDialog<SelectWifiFragmentBinding>(wrapCont
     binding.refreshButton.clickWithDebounce { startWifiScan() }
 
     lifecycleScope.launch { viewModel.state.collect { renderState(it) } }
+    lifecycleScope.launch { deliverSelection(this@SelectWifiFragment, viewModel) }
     val filter = IntentFilter()
     filter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
     context?.registerReceiverCompat(

@@ -15,6 +15,13 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import kotlinx.coroutines.launch
+import com.zenlera.smarthome.feature.addpersonalcamera.R
+import unnamed.CameraModelIdArgument as ScreenArguments
+import unnamed.FragmentResultAdapter as FunctionAdapter3
+import unnamed.WifiPasswordEdit as PasswordInputAction
+import unnamed.WifiSsidViewModelLazy as ViewModelSupplier
+import unnamed.WifiStepInsets as InsetsCallback
+import unnamed.applySystemBarInsets as applyWindowInsets
 
 /**
  * Screen for picking a Wi-Fi network and entering its password; it also requests Wi-Fi and

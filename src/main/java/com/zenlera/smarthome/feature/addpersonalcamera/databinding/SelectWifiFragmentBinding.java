@@ -50,6 +50,13 @@ public final class SelectWifiFragmentBinding implements ViewBinding {
   @NonNull
   public final Text unsupportedWifiDescriptionText;
 
+  /** The lists' subheaders, the first child of each list. */
+  @NonNull
+  public final Text titleSubheader;
+
+  @NonNull
+  public final Text notSupportedSubheader;
+
   private SelectWifiFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull Text descriptionText, @NonNull SecondaryTextButton refreshButton,
       @NonNull SkeletonLayout skeletonView, @NonNull SettingsLayout supportedWifiContainer,
@@ -65,6 +72,8 @@ public final class SelectWifiFragmentBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.unsupportedWifiContainer = unsupportedWifiContainer;
     this.unsupportedWifiDescriptionText = unsupportedWifiDescriptionText;
+    this.titleSubheader = rootView.findViewById(R.id.titleSubheader);
+    this.notSupportedSubheader = rootView.findViewById(R.id.notSupportedSubheader);
   }
 
   @Override
