@@ -179,6 +179,33 @@ class AddCameraTest {
         assertEquals(Signal, events.values().single())
     }
 
+    /** The Wi-Fi step takes the network chosen in the picker of the last scan and the password typed on to the QR step. */
+    @Test
+    fun theWifiStepHandsTheChosenNetworkOn() {
+        val events = startMaster()
+        org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java))
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        @Suppress("DEPRECATION")
+        val home = android.net.wifi.ScanResult().apply { SSID = "Home"; capabilities = "[WPA2-PSK-CCMP][ESS]"; frequency = 2437; level = -50 }
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.net.wifi.WifiManager::class.java)).setScanResults(listOf(home))
+        val host = show(WifiSsidFragment().apply { arguments = android.os.Bundle().apply { putLong("camera_model_id", 7L) } })
+        // The phone is on no 2.4 GHz network, so the picker opens with the scan's networks.
+        val picker = host.supportFragmentManager.findFragmentByTag(SelectWifiFragment::class.java.name) as SelectWifiFragment
+        val cells = picker.requireView().findViewById<android.view.ViewGroup>(R.id.supportedWifiContainer)
+        val cell = (0 until cells.childCount).map { cells.getChildAt(it) }.filterIsInstance<com.zenlera.designsystem.container.settings.ComplexSettingsCell>().single()
+        assertEquals("Home", cell.title)
+        Thread.sleep(300)
+        cell.performClick()
+        ShadowLooper.idleMainLooper()
+        host.findViewById<com.zenlera.designsystem.input.text.TextInput>(R.id.passwordInput).text = "secret"
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(300)
+        host.findViewById<View>(R.id.continueButton).performClick()
+        val request = events.values().single() as ConnectRequest
+        assertEquals(listOf("Home", ProtectionType.WPA, "secret", 7L, ScanSource.WIFI_CONNECT), listOf(request.ssid, request.protection, request.password, request.cameraModelId, request.source))
+    }
+
     /** The master turns its steps' results into the screens that follow; the tariff chosen creates the camera. */
     @Test
     fun theMasterLeadsFromTheModelToTheCamerasCreation() = runBlocking {

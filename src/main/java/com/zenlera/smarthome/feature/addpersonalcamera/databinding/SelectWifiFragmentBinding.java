@@ -50,12 +50,12 @@ public final class SelectWifiFragmentBinding implements ViewBinding {
   @NonNull
   public final Text unsupportedWifiDescriptionText;
 
-  /** The lists' subheaders, the first child of each list. */
+  /** The lists' subheaders, the first cell of each list. */
   @NonNull
-  public final Text titleSubheader;
+  public final com.zenlera.designsystem.container.settings.TextSettingsCell titleSubheader;
 
   @NonNull
-  public final Text notSupportedSubheader;
+  public final com.zenlera.designsystem.container.settings.TextSettingsCell notSupportedSubheader;
 
   private SelectWifiFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull Text descriptionText, @NonNull SecondaryTextButton refreshButton,
