@@ -29,7 +29,7 @@ import unnamed.applySystemBarInsets as applyWindowInsets
  */
 class WifiSsidFragment : BaseFragment(R.layout.input_wifi_ssid_and_password_fragment) {
 
-    companion object
+    companion object COMPANION
 
     val lazyInit = lazy(ScreenArguments(20, this))
 
