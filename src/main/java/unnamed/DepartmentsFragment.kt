@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.zenlera.designsystem.text.Text
 import com.zenlera.smarthome.feature.chat.databinding.FragmentDepartmentsBinding
+import com.zenlera.smarthome.feature.chat.R
+import unnamed.screenArgument as screenArguments
 
 class DepartmentsFragment : BaseBindingDialog<FragmentDepartmentsBinding>() {
 
