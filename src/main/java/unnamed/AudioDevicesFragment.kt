@@ -9,6 +9,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlera.smarthome.feature.call.databinding.FragmentAudioDevicesBinding
 import kotlinx.coroutines.launch
+import androidx.recyclerview.widget.SimpleItemAnimator as SimpleAnimator
+import unnamed.ListSpacingDecoration as SpacingItemDecoration
+import unnamed.NoArgFunction as Clicker
 
 class AudioDevicesFragment : BaseBindingDialog<FragmentAudioDevicesBinding>(true) {
 

@@ -52,6 +52,10 @@ abstract class BaseBindingDialog<B : ViewBinding>(
     val binding: B
         get() = currentBinding as B
 
+    /** The binding under the name some dialogs read it by. */
+    val bindings: B
+        get() = binding
+
     val bindingHolder: ViewBinding?
         get() = currentBinding
 

@@ -8,12 +8,13 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 /**
  * Definitions of the incoming call's SIP side (the SIP manager, and the SIP account that a pushed call registers with),
  * of the call store, of its CPU wake-lock side effect and of its ringtone side effect (App looks it up by name), of the launchers
  * that raise a call (foreground service, telecom connection, call screen) and the side effect that runs them, for the app's Koin start beside its other
- * modules; the call push handler ("CallPushHandler") with the call starter, the ended calls and the call pushes' analytics.
+ * modules; the call push handler ("CallPushHandler") with the call starter, the ended calls and the call pushes' analytics; the call's audio-device choice.
  */
 val callModule = module {
     single { ActiveCallStore() }
@@ -35,5 +36,6 @@ val callModule = module {
     single { SipCallStarter(get(), get(), get(), get()) }
     single { CallEndedStore(get<AppDatabase>().getCallStore()) }
     single { CallEventSender(get()) }
+    viewModel { AudioDevicesViewModel(get()) }
     single<PushHandler>(named("CallPushHandler")) { PushMessageHandler(androidContext(), get(), get(), get(), get(), get()) }
 }
