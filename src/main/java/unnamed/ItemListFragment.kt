@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentListBinding
+import unnamed.screenArgument as loadItems
 
 class ItemListFragment :
     BaseBindingDialog<FragmentListBinding>(
         themeResId = 0
     ) {
-    var itemFormatter: () -> Unit = {}
+    var itemFormatter: (String) -> Unit = {}
     var cancelListener: (() -> Unit)? = null
 
     /**
@@ -53,4 +54,7 @@ class ItemListFragment :
             addAll(newItems)
         }
     }
+
+    /** The cancel button closes the list. */
+    private fun cancelClick() = dismiss()
 }

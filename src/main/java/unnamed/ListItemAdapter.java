@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -11,13 +12,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zenlera.smarthome.feature.payment.databinding.ItemCardBinding;
 import com.zenlera.smarthome.shared.dialogs.databinding.ItemListDialogBinding;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for two lists. The kind, fixed by the constructor, selects the view holder type, the
  * binding, and what data holds.
  */
-public final class ListItemAdapter extends RecyclerAdapter {
+public final class ListItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     // 0: payment cards, 1: list dialog items.
     public final int kind;
     public final ArrayList items;
@@ -39,15 +45,15 @@ public final class ListItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        PaymentScreen paymentScreen;
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        CardViewHolder paymentScreen;
         switch (this.kind) {
             case 0:
-                paymentScreen = (PaymentScreen) holder;
-                CardItem cardItem = (CardItem) this.items.get(position);
+                paymentScreen = (CardViewHolder) holder;
+                PaymentMethodChoice cardItem = (PaymentMethodChoice) this.items.get(position);
                 // data is null when no card is selected, and then no card is drawn as selected.
-                CardItem selectedCard = (CardItem) this.data;
-                CoreUtils.checkNotNullParameter(cardItem, "card");
+                PaymentMethodChoice selectedCard = (PaymentMethodChoice) this.data;
+                Intrinsics.checkNotNullParameter(cardItem, "card");
                 ItemCardBinding itemCardBinding = paymentScreen.binding;
                 itemCardBinding.getRoot().bind(cardItem, selectedCard != null ? CardUtilsKt.isSameCard(selectedCard, cardItem) : false, false, SelectionMode.SELECT);
                 itemCardBinding.getRoot().setOnClickListener(new PaymentSelectionListener(paymentScreen, cardItem));
@@ -55,7 +61,7 @@ public final class ListItemAdapter extends RecyclerAdapter {
             default:
                 ListDialogViewHolder listDialogViewHolder = (ListDialogViewHolder) holder;
                 ListDialogItemUi listDialogItemUi = (ListDialogItemUi) this.items.get(position);
-                CoreUtils.checkNotNullParameter(listDialogItemUi, "item");
+                Intrinsics.checkNotNullParameter(listDialogItemUi, "item");
                 // A ready Drawable takes priority over iconResId. An item with neither throws
                 // IllegalStateException while it is being bound.
                 Drawable drawable = listDialogItemUi.icon;
@@ -64,7 +70,7 @@ public final class ListItemAdapter extends RecyclerAdapter {
                     Drawable resolvedIcon = null;
                     if (number != null) {
                         int intValue = number.intValue();
-                        resolvedIcon = UiHelpers.getDrawable(ContextHelper.getContext(listDialogViewHolder), intValue);
+                        resolvedIcon = ContextCompat.getDrawable(ContextHelper.getContext(listDialogViewHolder), intValue);
                     }
                     if (resolvedIcon == null) {
                         throw new IllegalStateException("Item should have icon or iconResId".toString());
@@ -87,15 +93,15 @@ public final class ListItemAdapter extends RecyclerAdapter {
                 }
                 textView.setText(str);
                 LinearLayoutCompat linearLayoutCompat = itemListDialogBinding.getRoot();
-                CoreUtils.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
-                ViewCompatHelper.setOnClick(linearLayoutCompat, new ClickListener(listDialogItemUi, 27, listDialogViewHolder));
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
+                ViewCompatHelper.setOnClick(linearLayoutCompat, new ListDialogItemClick(listDialogItemUi, listDialogViewHolder));
                 int color;
                 // isNegative selects one color that is used for both the icon tint and the title
                 // text, so the two always match.
                 if (listDialogItemUi.isNegative) {
-                    color = ColorResolver.resolveColor(ContextHelper.getContext(listDialogViewHolder), 2130969610);
+                    color = DesignSystemThemeExtKt.resolveColor(ContextHelper.getContext(listDialogViewHolder), com.zenlera.smarthome.shared.dialogs.R.attr.errorBaseRed500);
                 } else {
-                    color = ColorResolver.resolveColor(ContextHelper.getContext(listDialogViewHolder), 2130970054);
+                    color = DesignSystemThemeExtKt.resolveColor(ContextHelper.getContext(listDialogViewHolder), com.zenlera.smarthome.shared.dialogs.R.attr.grey950);
                 }
                 // SRC_ATOP tints only the icon's opaque pixels and keeps its shape.
                 itemListDialogBinding.iconImage.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -105,17 +111,17 @@ public final class ListItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
-                CoreUtils.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemCardBinding cardBinding = ItemCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                CoreUtils.checkNotNull(cardBinding);
-                return new PaymentScreen(cardBinding, this.onClickAction);
+                Intrinsics.checkNotNull(cardBinding);
+                return new CardViewHolder(cardBinding, this.onClickAction);
             default:
-                CoreUtils.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ItemListDialogBinding dialogBinding = ItemListDialogBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                CoreUtils.checkNotNull(dialogBinding);
+                Intrinsics.checkNotNull(dialogBinding);
                 // Kind 1 relies on data still holding the fragment passed to its constructor; for
                 // kind 0 this cast would fail.
                 return new ListDialogViewHolder((ItemListFragment) this.data, dialogBinding, this.onClickAction);
@@ -125,7 +131,7 @@ public final class ListItemAdapter extends RecyclerAdapter {
     /**
      * Kind 0 leaves data null until a selected card is assigned.
      */
-    public ListItemAdapter(CardClickHandler cardClickHandler) {
+    public ListItemAdapter(Function1 cardClickHandler) {
         this.kind = 0;
         this.onClickAction = cardClickHandler;
         this.items = new ArrayList();
@@ -136,8 +142,8 @@ public final class ListItemAdapter extends RecyclerAdapter {
      */
     public ListItemAdapter(ItemListFragment itemListFragment, Function1 function1) {
         this.kind = 1;
-        CoreUtils.checkNotNullParameter(itemListFragment, "listDialogFragment");
-        CoreUtils.checkNotNullParameter(function1, "onClickAction");
+        Intrinsics.checkNotNullParameter(itemListFragment, "listDialogFragment");
+        Intrinsics.checkNotNullParameter(function1, "onClickAction");
         this.data = itemListFragment;
         this.onClickAction = function1;
         this.items = new ArrayList();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a loaded selection to the card holder's callback. The callback receives this listener's
  * stored payment, not the argument passed to onDataLoaded.
  */
-public final class PaymentSelectionListener implements SessionCallbacks {
+public final class PaymentSelectionListener implements SessionCallbacks, android.view.View.OnClickListener {
     public final CardViewHolder owner;
     public final PaymentMethodChoice payment;
 
@@ -27,5 +27,11 @@ public final class PaymentSelectionListener implements SessionCallbacks {
     @Override
     public final void onDataError(PaymentMethodChoice.SavedCard savedCard) {
         Intrinsics.checkNotNullParameter(savedCard, "selectedPayment");
+    }
+
+    /** A tap on the card selects it, as a loaded selection does. */
+    @Override
+    public final void onClick(android.view.View view) {
+        this.owner.cardSelectedCallback.invoke(this.payment);
     }
 }

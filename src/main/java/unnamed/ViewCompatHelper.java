@@ -9,4 +9,9 @@ public abstract class ViewCompatHelper {
     public static final long getUniqueDrawingId(View view) {
         return view.getUniqueDrawingId();
     }
+
+    /** A throttled click (ViewUtils' shared click window). */
+    public static void setOnClick(View view, NoArgFunction action) {
+        ViewUtils.setClickListener(view, action);
+    }
 }
