@@ -6,6 +6,8 @@ import android.view.View
 
 import com.zenlera.smarthome.shared.dialogs.R
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentLoadBinding
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetBuilder
+import unnamed.clickWithDebounce as setDebouncedClickListener
 
 /**
  * Loading dialog with a title, an optional description and an optional cancel button
@@ -18,15 +20,15 @@ class LoadProgressFragment :
     var progressHandle: Function1<*, *>? = null
 
     private val titleArg by lazy {
-        savedState()
+        savedState("title")
     }
 
     private val descriptionArg  by lazy {
-       savedState()
+       savedState("description")
     }
 
     private val cancelTextArg by lazy {
-        savedState()
+        savedState("cancel_text")
     }
 
     private val cancelable by lazy {
@@ -68,9 +70,9 @@ class LoadProgressFragment :
         val constraints = ConstraintSetBuilder().apply {
             clone(binding!!.root)
             if (cancelTextArg == null) {
-                connect(R.id.progressDescriptionText, R.id.cancelButton, 3, DimensionUtils.dpToPx(20))
+                connect(R.id.progressDescriptionText, ConstraintSetBuilder.BOTTOM, R.id.cancelButton, ConstraintSetBuilder.TOP, DimensionUtils.dpToPx(20))
             }
-            connect(R.id.cancelButton, 0, 4, DimensionUtils.dpToPx(20))
+            connect(R.id.cancelButton, ConstraintSetBuilder.BOTTOM, ConstraintSetBuilder.PARENT_ID, ConstraintSetBuilder.BOTTOM, DimensionUtils.dpToPx(20))
         }
         // Applied last, after the texts and visibility are set.
         constraints.applyTo(binding!!.root)
@@ -79,3 +81,6 @@ class LoadProgressFragment :
     override fun createBinding(inflater: LayoutInflater) = FragmentLoadBinding.inflate(inflater)
 
 }
+
+/** The loading dialog's argument under [key]: its title, description or cancel text; null when not given. */
+fun LoadProgressFragment.savedState(key: String): String? = arguments?.getString(key)
