@@ -52,6 +52,10 @@ abstract class BaseBindingDialog<B : ViewBinding>(
     val binding: B
         get() = currentBinding as B
 
+    /** The binding under the name some dialogs read it by. */
+    val bindings: B
+        get() = binding
+
     val bindingHolder: ViewBinding?
         get() = currentBinding
 
@@ -124,7 +128,10 @@ abstract class BaseBindingDialog<B : ViewBinding>(
     /** The view-created step under its short name. */
     open fun Q(view: View, savedInstanceState: Bundle?) {}
 
-    override fun onDestroyView() {
+    override fun onDestroyView() = I()
+
+    /** The view-destroyed step under its short name. */
+    open fun I() {
         super.onDestroyView()
         currentBinding = null
     }
