@@ -72,6 +72,8 @@ class NotificationStore(
         ScanQrEvent -> ScanQrEvent
         CameraAddedEvent -> SuccessEvent
         is ErrorEvent -> result
+        // The error step's action: ModeEnum's one action shows the power connection step.
+        is ActionEvent -> PowerConnectEvent
         // The camera's code is stored: its tariff comes next; after the success step the user is done.
         Signal -> if (back.value == SuccessEvent) {
             openSettings.value = Unit

@@ -6,7 +6,7 @@ import com.zenlera.smarthome.R;
 
 import java.util.List;
 
-public abstract class CameraSetupStep {
+public abstract class CameraSetupStep implements ErrorInfo {
 
     public final int labelRes;
     public final int descriptionRes;

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.designsystem.button.text.PrimaryTextButton
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.FragmentErrorBinding
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import com.zenlera.smarthome.feature.addpersonalcamera.R
+import unnamed.DimensionUtils as Dimensions
+import unnamed.SupportScreenReference as FragmentFunctionReference
 
 class ErrorFragment : BaseFragment(R.layout.fragment_error) {
     /**
@@ -16,14 +20,22 @@ class ErrorFragment : BaseFragment(R.layout.fragment_error) {
     var listener: ErrorScreenListener? = null
     var isInformerVisible: Boolean = false
 
+    /** The step that the master's error event carries (CameraAddMasterEventHandler sets it before showing the step). */
+    @JvmField var presenter: ErrorInfo? = null
+
     /**
      * NONE: no locking, so the first read must not race across threads.
      */
-    private val viewState: ErrorViewModel by lazy(
+    val viewState: ErrorViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializers(this, OwnerProducers(19, this), ErrorFragmentActions(this, 0), 10)
     )
     private val binding: FragmentErrorBinding by viewBinding(FragmentErrorBinding::class.java)
+
+    fun binding() = binding
+
+    /** Opens support with the selected place's support types (SupportTypesLoader). */
+    fun openSupportScreen(): Job = lifecycleScope.launch { SupportTypesLoader(this@ErrorFragment).run() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.rightButton.setOnSingleClickListener(ErrorFragmentActions(this, 1))

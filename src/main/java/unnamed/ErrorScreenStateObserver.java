@@ -1,14 +1,19 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.view.View;
 
+import com.zenlera.smarthome.feature.addpersonalcamera.R;
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.FragmentErrorBinding;
 
 /**
  * One collector serves three flows, picked by mode: 0 shows the timer text, 1 toggles the action
  * button, any other value switches between loading and error content.
  */
-public final class ErrorScreenStateObserver implements FlowCollector4 {
+public final class ErrorScreenStateObserver implements FlowCollector {
     public final ErrorFragment fragment;
     public final int mode;
 
@@ -17,15 +22,15 @@ public final class ErrorScreenStateObserver implements FlowCollector4 {
         this.fragment = errorFragment;
     }
 
-    @Override // unnamed.FlowCollector4
-    public final Object invoke(Object obj, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         int i2 = this.mode;
         Unit unit = Unit.INSTANCE;
         ErrorFragment errorFragment = this.fragment;
         switch (i2) {
             case 0:
                 String str = (String) obj;
-                ErrorFragmentCompanion companion = ErrorFragment.companion;
+                ErrorFragment.Companion companion = ErrorFragment.Companion;
                 View view = errorFragment.binding().timerLabelText;
                 Intrinsics.checkNotNullExpressionValue(view, "timerLabelText");
                 // A null timer string hides both the label and the value (8 is GONE, 0 is
@@ -38,12 +43,12 @@ public final class ErrorScreenStateObserver implements FlowCollector4 {
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ErrorFragmentCompanion companion2 = ErrorFragment.companion;
+                ErrorFragment.Companion companion2 = ErrorFragment.Companion;
                 errorFragment.binding().actionButton.setEnabled(booleanValue);
                 return unit;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ErrorFragmentCompanion companion3 = ErrorFragment.companion;
+                ErrorFragment.Companion companion3 = ErrorFragment.Companion;
                 final FragmentErrorBinding binding = errorFragment.binding();
                 View view3 = binding.errorImage;
                 Intrinsics.checkNotNullExpressionValue(view3, "errorImage");

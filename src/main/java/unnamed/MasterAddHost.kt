@@ -1,7 +1,9 @@
 package unnamed
 
 /** The add-camera master's activity, as its steps find it to cancel the master. */
-interface MasterAddHost
+interface MasterAddHost {
+    fun cancel()
+}
 
 /** Camera models by how they are activated. */
 object CameraTypes {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenlera.smarthome.feature.support.support.presentation.SupportActivity
+import unnamed.IntentBuilder as BundleBuilder
 
 class SupportTypesLoader(private val viewModel: ErrorFragment) {
     suspend fun run() {
@@ -8,7 +9,7 @@ class SupportTypesLoader(private val viewModel: ErrorFragment) {
         // An empty result starts no screen.
         if (result.isNotEmpty()) {
             // Reading value forces the lazy to initialize before SupportActivity starts.
-            viewModel.viewModelLazy.value
+            viewModel.injectedDependency
             val builder = BundleBuilder(3)
             builder.put(result, "support_types")
             builder.start(viewModel.requireContext(), SupportActivity::class.java)
