@@ -24,7 +24,7 @@ val privateCameraAddModule = module {
         SelectCameraModelViewModel(get<ApiFactory>().createApi(CameraModelsApi::class.java), CameraModelsMapper(get(), get()), get<AppDatabase>().getPlaceRepository(), get(), get())
     }
     viewModel { AddPrivateCameraSuccessViewModel(get(), get()) }
-    viewModel { (step: ErrorInfo) -> ErrorViewModel(step as CameraSetupStep, get(), SupportTypesSource(get(), get())) }
+    viewModel { (step: ErrorInfo) -> ErrorViewModel(step as CameraSetupStep, get(), SupportTypesSource(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getFeatureRepository())) }
     viewModel { ActivationViewModel(get(), StringKey(androidContext()), SourceListenerPair(get(), get()), get()) }
     viewModel { params -> CameraQrViewModel(params[0], params[1], params[2], params[3], get(), get()) }
     viewModel { (step: Fragment) ->

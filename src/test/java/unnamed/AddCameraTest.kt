@@ -180,6 +180,26 @@ class AddCameraTest {
     }
 
     /** The master turns its steps' results into the screens that follow; the tariff chosen creates the camera. */
+    /**
+     * The error step, as the master's handler opens it for an error that carries a step: the step's texts and its
+     * wait, during which its action is off; the action then takes the master back to the power step.
+     */
+    @Test
+    fun theErrorStepWaitsThenLeadsBackToThePowerStep() {
+        startMaster()
+        val master = NotificationStore(place.id, store, GlobalContext.get().get(), useCase)
+        val host = show(ErrorFragment().apply { presenter = CameraAlreadyBeingAdded.INSTANCE })
+        assertEquals("The camera is already being added", host.findViewById<android.widget.TextView>(R.id.title_text).text.toString())
+        // The wait counts down from 2:00 (the looper's clock moves on while the step starts).
+        assertEquals(true, Regex("[12]:\\d\\d").matches(host.findViewById<android.widget.TextView>(R.id.timer_value_text).text))
+        val action = host.findViewById<View>(R.id.action_button)
+        assertEquals(false, action.isEnabled)
+        ShadowLooper.idleMainLooper(120, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(View.GONE, host.findViewById<View>(R.id.timer_value_text).visibility)
+        action.performClick()
+        assertEquals(PowerConnectEvent, master.back.value)
+    }
+
     @Test
     fun theMasterLeadsFromTheModelToTheCamerasCreation() = runBlocking {
         selectPlace()
