@@ -25,6 +25,7 @@ val privateCameraAddModule = module {
     }
     viewModel { AddPrivateCameraSuccessViewModel(get(), get()) }
     viewModel { IntercomViewModel() }
+    viewModel { (step: ErrorInfo) -> ErrorViewModel(step as CameraSetupStep, get(), SupportTypesSource(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getFeatureRepository())) }
     viewModel { ActivationViewModel(get(), StringKey(androidContext()), SourceListenerPair(get(), get()), get()) }
     viewModel { params -> WifiSsidViewModel(params.get(), get()) }
     viewModel { SelectWifiViewModel() }
