@@ -12,7 +12,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Builds the app's Retrofit APIs against the current server environment's base URL, which is read
- * on each create. Every client gets the given interceptors in order; the logging interceptor is
+ * on each create, unless the caller's block gives one of its own. Every client gets the given interceptors in order; the logging interceptor is
  * added only where the caller's block turns logging on; callAdapters come before RxJava's.
  */
 class ApiFactory(
@@ -31,7 +31,7 @@ class ApiFactory(
         interceptors.forEach { client.addInterceptor(it) }
         if (config.logging && loggingInterceptor != null) client.addInterceptor(loggingInterceptor)
         return Retrofit.Builder()
-            .baseUrl(serverEnvironment.getConfig().baseUrl)
+            .baseUrl(config.baseUrl ?: serverEnvironment.getConfig().baseUrl)
             .client(client.build())
             .apply { callAdapters.forEach { addCallAdapterFactory(it) } }
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -14,4 +14,7 @@ class ClientConfig {
 
     /** Host names are checked by OkHttp's default verifier; nothing here turns that off. */
     @JvmField var verifyHost: Boolean = true
+
+    /** This API's own base URL (a device's, not the backend's); null keeps the server environment's. */
+    @JvmField var baseUrl: String? = null
 }

@@ -23,6 +23,9 @@ class EventLogger2(context: Context) {
         return ServerEnvironment(environment, baseUrl)
     }
 
+    /** The CGI address of a camera being added, on its own hotspot: key "camera_url", else the fixed LAN address. */
+    fun cameraBaseUrl(): String = preferences.getString(KEY_CAMERA_URL, null) ?: CAMERA_BASE_URL
+
     fun getConfig(): ServerEnvironment = currentEnvironment()
 
     fun getActive(): ServerEnvironment = currentEnvironment()
@@ -54,5 +57,7 @@ class EventLogger2(context: Context) {
         const val KEY_ENVIRONMENT = "environment"
         const val KEY_BASE_URL = "base_url_"
         const val DEFAULT_BASE_URL = "http://localhost:8080/"
+        const val KEY_CAMERA_URL = "camera_url"
+        const val CAMERA_BASE_URL = "http://192.168.0.108/cgi-bin/"
     }
 }

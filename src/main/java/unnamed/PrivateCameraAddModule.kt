@@ -8,11 +8,12 @@ import org.koin.dsl.module
 
 /**
  * Definitions of the add-camera master's steps, for the app's Koin start beside its other modules:
- * the master's store and event stream, shared by its steps, the master's view model (for its place) and the steps' view models.
+ * the master's store and event stream, shared by its steps, the camera's local API (on its hotspot), the master's view model (for its place) and the steps' view models.
  */
 val privateCameraAddModule = module {
     single { CameraSettingsStore(get()) }
     single { EventPublisher() }
+    single { get<ApiFactory>().create(WifiConfigApi::class.java) { baseUrl = get<EventLogger2>().cameraBaseUrl() } }
     factory { PlaceBundleBuilder(get<AppDatabase>().getPlaceRepository(), get(), get()) }
     factory { RouteStore(get(), get()) }
     factory { CameraActivationFlow(ModuleDependencies(get(), get<AppDatabase>().getPlaceRepository(), get(), get())) }

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendStandIn;
+import stubs.camera.CameraStandIn;
 import unnamed.EventLogger2;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,10 +45,13 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // The backend stand-in runs for the start, and the app's base-URL setting points at it.
+        // The backend and camera stand-ins run for the start, and the app's base-URL and camera
+        // settings point at them.
         BackendStandIn backend = BackendStandIn.start(0);
+        CameraStandIn camera = CameraStandIn.start(0);
         context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-                .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.getBaseUrl()).commit();
+                .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.getBaseUrl())
+                .putString(EventLogger2.KEY_CAMERA_URL, camera.getBaseUrl()).commit();
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
