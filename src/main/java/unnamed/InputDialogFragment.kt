@@ -9,6 +9,7 @@ import android.view.WindowManager
 import com.zenlera.smarthome.shared.dialogs.R
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentInputBinding
 import kotlin.math.max
+import unnamed.setSafeOnClickListener as setOnClickSafeListener
 
 class InputDialogFragment : BaseBindingDialog<FragmentInputBinding>() {
 

@@ -15,4 +15,7 @@ fun String.formatMsisdnForDisplay(): String? {
 object PhoneFormat {
     @JvmStatic
     fun formatPhone(phone: String): String? = phone.formatMsisdnForDisplay()
+
+    @JvmStatic
+    fun formatPhoneNumber(phone: String): String? = formatPhone(phone)
 }

@@ -3,7 +3,10 @@ package unnamed
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import com.zenlera.smarthome.shared.dialogs.R
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentPhoneSupportBinding
+import unnamed.PhoneFormat as AccessKeysListPane
+import unnamed.onThrottleClick as throttleClick
 
 class PhoneSupportFragment :
     BaseBindingDialog<FragmentPhoneSupportBinding>(

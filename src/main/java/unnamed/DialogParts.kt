@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.drawable.Drawable
+import android.text.Editable
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import com.zenlera.designsystem.input.text.TextInput
+import kotlin.properties.ReadOnlyProperty
+
+/** The dialogs' small helpers: arguments by property name, input watchers, paddings. */
+
+/** Reads the fragment's argument stored under the property's name. */
+@Suppress("UNCHECKED_CAST")
+fun <T> screenArguments(): ReadOnlyProperty<Fragment, T> =
+    ReadOnlyProperty { fragment, property -> fragment.arguments?.get(property.name) as T }
+
+/** Adds the given text and focus callbacks to the input; either may be left out. */
+fun BaseTextInputView.attachWatcher(
+    afterTextChanged: ((Editable?) -> Unit)? = null,
+    onFocusChange: ((View, Boolean) -> Unit)? = null,
+) {
+    afterTextChanged?.let { addTextWatcher(afterTextChanged = it) }
+    onFocusChange?.let { setOnFocusChangeListener(it) }
+}
+
+/** Shows [error] under the input, or hides it when null. */
+fun BaseTextInputView.updateError(error: String?) = setError(error, false)
+
+fun TextInput.setStartIconDrawable(drawable: Drawable?) {
+    startIconDrawable = drawable
+}
+
+fun Context.drawable(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
+
+/** Lets the window that holds this view resize for the keyboard, so the input stays visible. */
+fun View.withSoftInputAdjustResize() {
+    var context = context
+    while (context is ContextWrapper && context !is Activity) context = context.baseContext
+    (context as? Activity)?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+}
+
+/** The stable system-bar insets of the window, null while the view is detached. */
+fun View.applyLegacyScreenPadding(): Insets? =
+    ViewCompat.getRootWindowInsets(this)?.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars())
+
+/** A padding: [allSides] (dp) for each side that has no value (px) of its own. */
+data class PaddingSpec(
+    val allSides: Int = 0,
+    val left: Int? = null,
+    val top: Int? = null,
+    val right: Int? = null,
+    val bottom: Int? = null,
+)
+
+/**
+ * Pads the view, on each insets pass, as [block] gives from the view, the system-bar and keyboard
+ * insets, the current spec and the flags (keyboard visible, each side's inset present).
+ */
+fun View.applyPadding(
+    block: (View, Insets?, PaddingSpec, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean) -> PaddingSpec,
+) {
+    var spec = PaddingSpec()
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
+        spec = block(
+            view, insets, spec, windowInsets.isVisible(WindowInsetsCompat.Type.ime()),
+            insets != Insets.NONE, insets.left > 0, insets.right > 0, insets.top > 0, insets.bottom > 0,
+        )
+        val all = DimensionUtils.dpToPx(spec.allSides)
+        view.setPadding(spec.left ?: all, spec.top ?: all, spec.right ?: all, spec.bottom ?: all)
+        windowInsets
+    }
+}
