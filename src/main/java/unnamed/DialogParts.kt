@@ -8,6 +8,7 @@ import android.text.Editable
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -78,4 +79,31 @@ fun View.applyPadding(
         view.setPadding(spec.left ?: all, spec.top ?: all, spec.right ?: all, spec.bottom ?: all)
         windowInsets
     }
+}
+
+/** The naming dialog, its arguments stored under the names that [InputDialogFragment] reads them by. */
+fun createInputDialog(
+    title: String,
+    hint: String,
+    startIconRes: Int?,
+    initialText: String?,
+    maxLength: Int,
+    positiveText: String?,
+    negativeText: String?,
+    endIconMode: Int,
+    validator: ((String) -> Boolean)?,
+    onTextChange: ((String) -> Unit)?,
+    onPositiveClick: ((InputDialogFragment, String) -> Unit)?,
+    onNegativeClick: ((InputDialogFragment, String) -> Unit)?,
+    positiveEnabled: Boolean,
+) = InputDialogFragment().apply {
+    arguments = bundleOf(
+        "title" to title, "hint" to hint, "startIconRes" to startIconRes, "initialText" to initialText,
+        "positiveText" to positiveText, "negativeText" to negativeText, "maxLength" to maxLength,
+        "endIconMode" to endIconMode, "positiveEnabled" to positiveEnabled,
+    )
+    this.validator = validator
+    this.onTextChange = onTextChange
+    this.onPositiveClick = onPositiveClick
+    this.onNegativeClick = onNegativeClick
 }

@@ -90,12 +90,20 @@ class DevicesAdapter(private val onClick: (AccessDevice) -> Unit) : RecyclerView
     }
 }
 
-/** The chosen door is stored for the widget, which shows it; the screen reports the widget as set up. */
+/** The chosen door is named in the naming dialog (up to 12 characters) before it is stored. */
 internal fun OpenDoorWidgetSettingsActivity.selectDevice(device: AccessDevice) {
+    createInputDialog(
+        getString(R.string.widget_settings_name_title), getString(R.string.widget_settings_name_hint), null, null, 12,
+        null, null, 3, null, null, { _, name -> saveDevice(name, device) }, null, false,
+    ).show(supportFragmentManager, "InputDialogFragment")
+}
+
+/** The door is stored for the widget under [name], which it shows; the screen reports the widget as set up. */
+internal fun OpenDoorWidgetSettingsActivity.saveDevice(name: String, device: AccessDevice) {
     val viewModel = viewModel
-    viewModel.viewModelScope.launch { viewModel.save(device.name, device) }
+    viewModel.viewModelScope.launch { viewModel.save(name, device) }
     setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, viewModel.widgetId))
-    WidgetViews.updateWidget(this, viewModel.widgetId, device.name, opening = false)
+    WidgetViews.updateWidget(this, viewModel.widgetId, name, opening = false)
     finish()
 }
 

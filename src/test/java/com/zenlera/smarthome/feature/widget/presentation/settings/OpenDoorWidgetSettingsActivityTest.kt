@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.os.Looper
+import com.zenlera.smarthome.shared.dialogs.databinding.FragmentInputBinding
+import unnamed.InputDialogFragment
 import unnamed.AccessDeviceLocal
 import unnamed.AccountConfig
 import unnamed.AuthStorage
@@ -39,7 +42,7 @@ import unnamed.testDatabase
 import unnamed.waitUntil
 import unnamed.ownedPlace
 
-/** The widget's settings list the doors the user may open; the one tapped becomes the widget's door. */
+/** The widget's settings list the doors the user may open; the one tapped, once named, becomes the widget's door. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OpenDoorWidgetSettingsActivityTest {
@@ -87,9 +90,16 @@ class OpenDoorWidgetSettingsActivityTest {
         assertEquals(listOf("Entrance 1", "Entrance 2"), rows.map { it.findViewById<android.widget.TextView>(R.id.device_name_text).text.toString() })
 
         rows[1].performClick()
+        // The naming dialog asks for the widget's name; its OK stores the door under that name.
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("InputDialogFragment") as InputDialogFragment
+        FragmentInputBinding.bind(dialog.requireView()).apply {
+            textInput.text = "Front door"
+            positiveButton.performClick()
+        }
         waitUntil { runBlocking { database.getCallRecordDao().getDevice(widgetId) } != null }
         val stored = runBlocking { database.getCallRecordDao().getDevice(widgetId) }!!
-        assertEquals(WidgetAccessDeviceLocal(widgetId, "Entrance 2", stored.localDeviceId, 103, null), stored)
+        assertEquals(WidgetAccessDeviceLocal(widgetId, "Front door", stored.localDeviceId, 103, null), stored)
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
         assertEquals(widgetId, shadowOf(controller.get()).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         assertTrue(controller.get().isFinishing)
