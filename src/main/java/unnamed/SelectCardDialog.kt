@@ -4,6 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectCardBinding
+import androidx.recyclerview.widget.SimpleItemAnimator as ChangeAnimationItemAnimator
+import androidx.viewbinding.ViewBinding as BindingHolder
+import kotlin.lazy as propertyProvider
+import unnamed.CardListSpacing as SpacingItemDecoration
+import unnamed.SelectCardAdapter as ListItemAdapter
+import unnamed.SelectCardDividerListener as ScrollDividerListener
 
 class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
 
