@@ -6,6 +6,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.selloffer.databinding.FragmentCallbackDialogBinding
 import kotlinx.coroutines.launch
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding as BindingHolder
+import kotlin.lazy as propertyProvider
 
 class CallbackDialog : BaseBindingDialog<FragmentCallbackDialogBinding>(
     applyInsets = true,

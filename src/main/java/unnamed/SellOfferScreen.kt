@@ -137,7 +137,7 @@ class SellOfferScreenViewModel internal constructor(private val offerId: String,
                 state.value = SellOfferImagesState(group.palette.map { CapabilityItem(it.image, it.name, null) })
                 return
             }
-            // The callback request has no route in the tree: nothing is sent.
+            // The call-back dialog sends the request itself; its result changes nothing here.
             SellOfferAction.OnCallBackClick, is SellOfferAction.OnCallbackResult -> return
         }
         publish()
@@ -317,8 +317,11 @@ class SellOfferInsetsListener(private val variant: Int) : (View, Insets) -> Unit
 
 fun View.applyTopInset(block: (View, Insets) -> Unit) = applySystemBarInsets(block)
 
-/** Nothing on the sell offer screen shows the callback dialog that this would make. */
-class CallbackDialogFactory(private val variant: Int)
+/** Variant 26: the call-back dialog for the offer, under the tag whose result the sell offer screen listens for. */
+class CallbackDialogFactory(private val variant: Int) {
+    fun show(manager: androidx.fragment.app.FragmentManager, offerId: String) =
+        CallbackDialog().apply { arguments = androidx.core.os.bundleOf("id" to offerId) }.show(manager, "CallbackDialogFragment")
+}
 
 /** The confirmation screen's result: the product ids it kept (SellOfferScreenViewModel.PRODUCTS_KEY). */
 class ConfirmationResultContract(private val variant: Int) : ActivityResultContract<Intent, List<String>?>() {

@@ -191,6 +191,7 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
 
         binding.content.callBackButton.onClick {
             viewModel.sendAction(SellOfferAction.OnCallBackClick)
+            callbackDialogFactory.show(supportFragmentManager, offerId)
         }
 
         // The key must match the one the callback dialog uses when it sets its result. The bundle

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.selloffer.R
+import com.zenlera.smarthome.feature.selloffer.databinding.FragmentCallbackDialogBinding
 import com.zenlera.smarthome.feature.selloffer.presentation.sellofferconfirmation.SellOfferConfirmationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,8 +57,8 @@ class SellOfferTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Opens the seeded offer, picks its model and opens the confirmation as the offer button does. */
-    private fun confirmationOfThePickedModel(): SellOfferConfirmationActivity {
+    /** Opens the seeded offer. */
+    private fun openedOffer(): SellOfferActivity {
         backend.sellOffers["o1"] = mutableMapOf(
             "id" to "o1", "titleToolbar" to "Offer", "backgroundImage" to "", "title" to "Cameras", "description" to "", "callBack" to false,
             "orderList" to mapOf("checkTitle" to "Cart", "installmentAvailable" to false,
@@ -72,7 +73,12 @@ class SellOfferTest {
             }, sellOfferModule)
         }
 
-        val offer = Robolectric.buildActivity(SellOfferActivity::class.java, Intent(context, SellOfferActivity::class.java).putExtra("id", "o1")).setup().get()
+        return Robolectric.buildActivity(SellOfferActivity::class.java, Intent(context, SellOfferActivity::class.java).putExtra("id", "o1")).setup().get()
+    }
+
+    /** Opens the seeded offer, picks its model and opens the confirmation as the offer button does. */
+    private fun confirmationOfThePickedModel(): SellOfferConfirmationActivity {
+        val offer = openedOffer()
         val equipment = offer.findViewById<RecyclerView>(R.id.pickEquipmentList)
         val cart = offer.findViewById<RecyclerView>(R.id.cartList)
         waitFor { equipment.adapter!!.itemCount == 1 }
@@ -114,5 +120,26 @@ class SellOfferTest {
         assertFalse(ShadowToast.getTextOfLatestToast().isNullOrEmpty())
         assertEquals(2, confirmation.findViewById<RecyclerView>(R.id.cart_list).adapter!!.itemCount)
         assertFalse(confirmation.findViewById<View>(R.id.confirm_cart_list).isShown)
+    }
+
+    /** The call-back button's form sends a call-back request on the offer once the name and a full phone are in. */
+    @Test
+    fun theCallBackFormAsksForACallBack() {
+        val offer = openedOffer()
+        offer.findViewById<View>(R.id.callBackButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = offer.supportFragmentManager.findFragmentByTag("CallbackDialogFragment") as unnamed.CallbackDialog
+        val form = FragmentCallbackDialogBinding.bind(dialog.requireView())
+        form.nameTextInput.text = "Ivan"
+        form.phoneTextInput.text = "+7 (999) 000-11"
+        form.actionButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, backend.callbackRequests.size)
+
+        form.phoneTextInput.text = "+7 (999) 000-11-22"
+        form.actionButton.performClick()
+        waitFor { backend.callbackRequests.isNotEmpty() && !dialog.isAdded }
+        val request = backend.callbackRequests.single()
+        assertEquals(listOf("o1", "Ivan", "79990001122"), listOf(request["id"], request["userName"], request["userPhone"]))
     }
 }
