@@ -1,8 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.view.View
@@ -11,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnAttach
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.zenlera.designsystem.input.text.TextInput
@@ -41,11 +40,13 @@ fun TextInput.setStartIconDrawable(drawable: Drawable?) {
 
 fun Context.drawable(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 
-/** Lets the window that holds this view resize for the keyboard, so the input stays visible. */
-fun View.withSoftInputAdjustResize() {
-    var context = context
-    while (context is ContextWrapper && context !is Activity) context = context.baseContext
-    (context as? Activity)?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+/** Lets the window that holds this view (the dialog's) resize for the keyboard, so the input stays visible. */
+fun View.withSoftInputAdjustResize() = doOnAttach {
+    val root = rootView
+    val params = root.layoutParams as? WindowManager.LayoutParams ?: return@doOnAttach
+    params.softInputMode = (params.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST.inv()) or
+        WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).updateViewLayout(root, params)
 }
 
 /** The stable system-bar insets of the window, null while the view is detached. */
