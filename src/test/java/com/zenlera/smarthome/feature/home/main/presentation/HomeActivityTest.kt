@@ -230,8 +230,8 @@ class HomeActivityTest {
         assertEquals(false, screenNodes(activity).any { "Open" in texts(it) })
 
         viewModel.selectPlace(second.id)
-        waitFor { screenNodes(activity).any { "Gate" in texts(it) } && screenNodes(activity).any { "Open" in texts(it) } }
-        assertEquals(listOf("Gate"), viewModel.state.value.devices.map { it.name })
+        waitFor { screenNodes(activity).any { "Gate" in texts(it) } && screenNodes(activity).any { "Open" in texts(it) } &&
+            viewModel.state.value.devices.map { it.name } == listOf("Gate") }
     }
 
     @Test
