@@ -2,11 +2,49 @@ package unnamed
 
 import android.app.Activity
 import android.net.Network
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.add.master.presentation.PrivateCameraAddMasterActivity
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.runBlocking
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+
+/** Variant 3: the place that the master adds a camera to, the selected one (home's add entry opens the master without extras). */
+internal class StateInitializer(private val activity: PrivateCameraAddMasterActivity, private val variant: Int) : () -> Long? {
+    override fun invoke(): Long? = runBlocking { KoinLookup.get<AppDatabase>().getPlaceRepository().getSelectedPlaceId() }
+}
+
+/** Variant 3: the master's view model is made for the place of [StateInitializer]. */
+internal class AddMasterViewModelParameters(private val variant: Int, private val activity: PrivateCameraAddMasterActivity) : () -> ParametersHolder {
+    override fun invoke() = parametersOf(StateInitializer(activity, 3).invoke())
+}
+
+/** The master's router (13) and its flow's tracker (14). */
+internal fun DependencyInitializer(activity: PrivateCameraAddMasterActivity, variant: Int): () -> Any = {
+    if (variant == 13) ScreenRouterImpl() else MasterFlowTracker(KoinLookup.get())
+}
+
+/**
+ * Variant 1: the scanner's code, read for the connection chosen (Wi-Fi or a cable); 0: the tariff screen's
+ * choice ("data") for the new camera.
+ */
+internal class ScanResultCallback(private val activity: PrivateCameraAddMasterActivity, private val variant: Int) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        val data = (result as ActivityResult).data
+        if (variant == 1) {
+            val wifi = activity.viewModel.cameraSelection.connectionType is WifiConnectionType
+            activity.handleScanResult(data, if (wifi) ScanSource.WIFI_CONNECT else ScanSource.ETHERNET_CONNECT)
+        } else if (result.resultCode == Activity.RESULT_OK && data != null) {
+            activity.viewModel.onTariffChosen(data.getLongExtra("data", 0))
+        }
+    }
+}
 
 /** The master's screen router: the event handler starts the scanner and the tariff screen itself and calls nothing on it. */
 interface ScreenRouter

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import com.zenlera.smarthome.feature.add.master.presentation.PrivateCameraAddMasterActivity;
-import com.zenlera.smarthome.feature.picktariff.presentation.PickTariffActivity;
 import com.zenlera.smarthome.feature.qrscanner.presentation.QrScannerActivity;
 import com.zenlera.smarthome.feature.tariff.presentation.TariffActivity;
 
@@ -32,7 +38,7 @@ public final class CameraAddMasterEventHandler implements Function1 {
             case 0:
                 AddMasterEvent event = (AddMasterEvent) p0;
                 int i = PrivateCameraAddMasterActivity.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Most screen branches below read the tag of the fragment on top and do nothing
                 // when it equals the branch's name. A repeated event then does not stack a second
                 // copy of that screen.
@@ -40,72 +46,72 @@ public final class CameraAddMasterEventHandler implements Function1 {
                     ComposeScreenEvent composeEvent = (ComposeScreenEvent) event;
                     activity.getClass();
                     String name = ComposeScreenEvent.class.getName();
-                    BaseFragment fragment = Utf8Validator2.currentFragment(activity);
-                    if (!NullChecks.areEqual(fragment != null ? fragment.tag : null, name)) {
+                    BaseFragment fragment = MasterScreens.currentFragment(activity);
+                    if (!Intrinsics.areEqual(fragment != null ? fragment.getTag() : null, name)) {
                         BaseFragment fragment2 = new ComposeScreenFragment();
                         Bundle bundle = new Bundle();
                         bundle.putLong("cameraId", composeEvent.cameraId);
                         fragment2.setArguments(bundle);
-                        Utf8Validator2.showFragment(activity, fragment2, null, false, 30);
+                        MasterScreens.showFragment(activity, fragment2, null, false, 30);
                     }
                 } else if (event instanceof IntercomComposeEvent) {
                     activity.getClass();
                     String name2 = IntercomComposeEvent.class.getName();
-                    BaseFragment fragment3 = Utf8Validator2.currentFragment(activity);
-                    if (!NullChecks.areEqual(fragment3 != null ? fragment3.tag : null, name2)) {
-                        Utf8Validator2.showFragment(activity, new IntercomComposeFragment(), null, false, 30);
+                    BaseFragment fragment3 = MasterScreens.currentFragment(activity);
+                    if (!Intrinsics.areEqual(fragment3 != null ? fragment3.getTag() : null, name2)) {
+                        MasterScreens.showFragment(activity, new IntercomComposeFragment(), null, false, 30);
                     }
                 } else if (event instanceof SelectCameraModelEvent) {
                     activity.getClass();
                     String name3 = SelectCameraModelEvent.class.getName();
-                    BaseFragment fragment4 = Utf8Validator2.currentFragment(activity);
-                    if (!NullChecks.areEqual(fragment4 != null ? fragment4.tag : null, name3)) {
+                    BaseFragment fragment4 = MasterScreens.currentFragment(activity);
+                    if (!Intrinsics.areEqual(fragment4 != null ? fragment4.getTag() : null, name3)) {
                         SelectCameraModelFragment.Companion.getClass();
                         // The tag passed here is the same name compared above, which is what lets
                         // the check match on a repeated event.
-                        Utf8Validator2.showFragment(activity, new SelectCameraModelFragment(), name3, true, 18);
+                        MasterScreens.showFragment(activity, new SelectCameraModelFragment(), name3, true, 18);
                     }
                 } else if (event instanceof PowerConnectEvent) {
                     activity.getClass();
                     String name4 = PowerConnectEvent.class.getName();
-                    BaseFragment fragment5 = Utf8Validator2.currentFragment(activity);
-                    if (!NullChecks.areEqual(fragment5 != null ? fragment5.tag : null, name4)) {
+                    BaseFragment fragment5 = MasterScreens.currentFragment(activity);
+                    if (!Intrinsics.areEqual(fragment5 != null ? fragment5.getTag() : null, name4)) {
                         PowerConnectPrivateCameraFragment.Companion.getClass();
-                        Utf8Validator2.showFragment(activity, new PowerConnectPrivateCameraFragment(), name4, true, 18);
+                        MasterScreens.showFragment(activity, new PowerConnectPrivateCameraFragment(), name4, true, 18);
                     }
                 } else if (event instanceof ConnectWifiEvent) {
                     activity.getClass();
                     String name5 = ConnectWifiEvent.class.getName();
-                    BaseFragment fragment6 = Utf8Validator2.currentFragment(activity);
-                    if (!NullChecks.areEqual(fragment6 != null ? fragment6.tag : null, name5)) {
+                    BaseFragment fragment6 = MasterScreens.currentFragment(activity);
+                    if (!Intrinsics.areEqual(fragment6 != null ? fragment6.getTag() : null, name5)) {
                         ConnectWifiPrivateCameraFragment.Companion.getClass();
-                        Utf8Validator2.showFragment(activity, new ConnectWifiPrivateCameraFragment(), name5, true, 18);
+                        MasterScreens.showFragment(activity, new ConnectWifiPrivateCameraFragment(), name5, true, 18);
                     }
                 } else if (event instanceof EthernetConnectEvent) {
                     EthernetConnectEvent ethernetEvent = (EthernetConnectEvent) event;
                     activity.getClass();
                     String name6 = EthernetConnectEvent.class.getName();
-                    BaseFragment fragment7 = Utf8Validator2.currentFragment(activity);
-                    if (!NullChecks.areEqual(fragment7 != null ? fragment7.tag : null, name6)) {
+                    BaseFragment fragment7 = MasterScreens.currentFragment(activity);
+                    if (!Intrinsics.areEqual(fragment7 != null ? fragment7.getTag() : null, name6)) {
                         EthernetConnectPrivateCameraFragment.Companion.getClass();
                         BaseFragment f = new EthernetConnectPrivateCameraFragment();
                         Bundle bundle2 = new Bundle();
                         bundle2.putBoolean("is_qr_connection", ethernetEvent.isQrConnection);
                         bundle2.putLong("model_id", ethernetEvent.modelId);
                         f.setArguments(bundle2);
-                        Utf8Validator2.showFragment(activity, f, name6, true, 18);
+                        MasterScreens.showFragment(activity, f, name6, true, 18);
                     }
                 } else if (event instanceof ActivateCameraEvent) {
                     activity.getClass();
                     String name7 = ActivateCameraEvent.class.getName();
-                    BaseFragment fragment8 = Utf8Validator2.currentFragment(activity);
-                    if (!NullChecks.areEqual(fragment8 != null ? fragment8.tag : null, name7)) {
+                    BaseFragment fragment8 = MasterScreens.currentFragment(activity);
+                    if (!Intrinsics.areEqual(fragment8 != null ? fragment8.getTag() : null, name7)) {
                         ActivatePrivateCameraFragment.Companion.getClass();
                         // The fragment always gets an empty Bundle rather than no arguments.
                         Bundle bundle3 = new Bundle();
                         BaseFragment fragment9 = new ActivatePrivateCameraFragment();
                         fragment9.setArguments(bundle3);
-                        Utf8Validator2.showFragment(activity, fragment9, name7, true, 18);
+                        MasterScreens.showFragment(activity, fragment9, name7, true, 18);
                     }
                 } else if (event instanceof ScanQrEvent) {
                     activity.getClass();
@@ -114,53 +120,53 @@ public final class CameraAddMasterEventHandler implements Function1 {
                     // qrScanLauncher.
                     ContextHelper.requestCode = 5991;
                     ((ScreenRouterImpl) (ScreenRouter) activity.wifiPermissionHelper.getValue()).getClass();
-                    ActivityLauncher launcher = activity.qrScanLauncher;
-                    NullChecks.checkParameterNotNull(launcher, "launcher");
-                    new IntentBuilder(3).launch(activity, QrScannerActivity.class, launcher);
+                    ActivityResultLauncher launcher = activity.qrScanLauncher;
+                    Intrinsics.checkNotNullParameter(launcher, "launcher");
+                    new IntentBuilder(3).start(activity, QrScannerActivity.class, launcher);
                 } else if (event instanceof ScanQrAltEvent) {
                     activity.getClass();
                     ContextHelper.requestCode = 5992;
                     ((ScreenRouterImpl) (ScreenRouter) activity.wifiPermissionHelper.getValue()).getClass();
-                    ActivityLauncher launcher2 = activity.qrScanLauncher;
-                    NullChecks.checkParameterNotNull(launcher2, "launcher");
-                    new IntentBuilder(3).launch(activity, QrScannerActivity.class, launcher2);
+                    ActivityResultLauncher launcher2 = activity.qrScanLauncher;
+                    Intrinsics.checkNotNullParameter(launcher2, "launcher");
+                    new IntentBuilder(3).start(activity, QrScannerActivity.class, launcher2);
                 } else if (event instanceof TariffEvent) {
                     TariffEvent tariffEvent = (TariffEvent) event;
-                    // Mode 1 opens the tariff picker, and null or any other value opens
-                    // TariffActivity. Both receive the same camera info extra.
+                    // Mode 1 (which nothing sets) was the tariff picker of another version; both
+                    // branches open TariffActivity with the same camera info extra.
                     Long mode = activity.getViewModel().tariffMode.get();
-                    LazyViewModel lazyViewModel = activity.wifiPermissionHelper;
-                    ActivityLauncher launcher3 = activity.pickImageLauncher;
+                    Lazy lazyViewModel = activity.wifiPermissionHelper;
+                    ActivityResultLauncher launcher3 = activity.pickImageLauncher;
                     long j = tariffEvent.id;
                     long j2 = tariffEvent.modelId;
                     String str = tariffEvent.cameraModelName;
                     if (mode == null || mode.longValue() != 1) {
                         ((ScreenRouterImpl) (ScreenRouter) lazyViewModel.getValue()).getClass();
                         // A null model name throws here, before any activity is launched.
-                        NullChecks.checkParameterNotNull(str, "cameraModelName");
-                        NullChecks.checkParameterNotNull(launcher3, "launcher");
+                        Intrinsics.checkNotNullParameter(str, "cameraModelName");
+                        Intrinsics.checkNotNullParameter(launcher3, "launcher");
                         PersonalCameraInfo2 personalCameraInfo = new PersonalCameraInfo2(j, new PersonalCameraInfo2.CameraType.NewCamera(j2, str));
                         IntentBuilder intentBuilder = new IntentBuilder(3);
                         intentBuilder.putExtra(personalCameraInfo, "camera_info_extra");
-                        intentBuilder.launch(activity, TariffActivity.class, launcher3);
+                        intentBuilder.start(activity, TariffActivity.class, launcher3);
                     } else {
                         ((ScreenRouterImpl) (ScreenRouter) lazyViewModel.getValue()).getClass();
-                        NullChecks.checkParameterNotNull(str, "cameraModelName");
-                        NullChecks.checkParameterNotNull(launcher3, "launcher");
+                        Intrinsics.checkNotNullParameter(str, "cameraModelName");
+                        Intrinsics.checkNotNullParameter(launcher3, "launcher");
                         PersonalCameraInfo2 personalCameraInfo2 = new PersonalCameraInfo2(j, new PersonalCameraInfo2.CameraType.NewCamera(j2, str));
                         IntentBuilder intentBuilder2 = new IntentBuilder(3);
                         intentBuilder2.putExtra(personalCameraInfo2, "camera_info_extra");
-                        intentBuilder2.launch(activity, PickTariffActivity.class, launcher3);
+                        intentBuilder2.start(activity, TariffActivity.class, launcher3);
                     }
                 } else {
                     String str2 = null;
                     if (event instanceof SuccessEvent) {
                         activity.getClass();
                         String name8 = SuccessEvent.class.getName();
-                        BaseFragment fragment10 = Utf8Validator2.currentFragment(activity);
-                        if (!NullChecks.areEqual(fragment10 != null ? fragment10.tag : null, name8)) {
-                            AddPrivateCameraSuccessFragment.factory.getClass();
-                            Utf8Validator2.showFragment(activity, new AddPrivateCameraSuccessFragment(), name8, false, 26);
+                        BaseFragment fragment10 = MasterScreens.currentFragment(activity);
+                        if (!Intrinsics.areEqual(fragment10 != null ? fragment10.getTag() : null, name8)) {
+                            AddPrivateCameraSuccessFragment.Companion.getClass();
+                            MasterScreens.showFragment(activity, new AddPrivateCameraSuccessFragment(), name8, false, 26);
                         }
                     } else if (event instanceof ErrorEvent) {
                         // With error info, ErrorFragment shows it along with the informer flag.
@@ -174,11 +180,11 @@ public final class CameraAddMasterEventHandler implements Function1 {
                             ErrorFragment.Companion.getClass();
                             ErrorFragment fragment11 = new ErrorFragment();
                             fragment11.presenter = errorInfo;
-                            fragment11.informerVisible = errorEvent.informerVisible;
-                            Utf8Validator2.showFragment(activity, fragment11, name9, false, 26);
+                            fragment11.setInformerVisible(errorEvent.informerVisible);
+                            MasterScreens.showFragment(activity, fragment11, name9, false, 26);
                         } else {
                             AddPrivateCameraErrorFragment.Companion.getClass();
-                            Utf8Validator2.showFragment(activity, new AddPrivateCameraErrorFragment(), name9, false, 26);
+                            MasterScreens.showFragment(activity, new AddPrivateCameraErrorFragment(), name9, false, 26);
                         }
                     } else if (event instanceof WifiSsidEvent) {
                         WifiSsidEvent ssidEvent = (WifiSsidEvent) event;
@@ -186,21 +192,21 @@ public final class CameraAddMasterEventHandler implements Function1 {
                         // Here the compared name is the fragment's class name, not the event's,
                         // and the same string is passed as the tag below.
                         String name10 = WifiSsidFragment.class.getName();
-                        BaseFragment fragment12 = Utf8Validator2.currentFragment(activity);
-                        if (!NullChecks.areEqual(fragment12 != null ? fragment12.tag : null, name10)) {
+                        BaseFragment fragment12 = MasterScreens.currentFragment(activity);
+                        if (!Intrinsics.areEqual(fragment12 != null ? fragment12.getTag() : null, name10)) {
                             WifiSsidFragment.COMPANION.getClass();
                             BaseFragment f2 = new WifiSsidFragment();
                             Bundle bundle4 = new Bundle();
                             bundle4.putLong("camera_model_id", ssidEvent.cameraModelId);
                             f2.setArguments(bundle4);
-                            Utf8Validator2.showFragment(activity, f2, name10, true, 18);
+                            MasterScreens.showFragment(activity, f2, name10, true, 18);
                         }
                     } else if (event instanceof CameraQrEvent) {
                         CameraQrEvent qrEvent = (CameraQrEvent) event;
                         activity.getClass();
                         String name11 = CameraQrFragment.class.getName();
-                        BaseFragment fragment13 = Utf8Validator2.currentFragment(activity);
-                        if (!NullChecks.areEqual(fragment13 != null ? fragment13.tag : null, name11)) {
+                        BaseFragment fragment13 = MasterScreens.currentFragment(activity);
+                        if (!Intrinsics.areEqual(fragment13 != null ? fragment13.getTag() : null, name11)) {
                             CameraQrFragment.Companion.getClass();
                             BaseFragment f3 = new CameraQrFragment();
                             Bundle bundle5 = new Bundle();
@@ -211,7 +217,7 @@ public final class CameraAddMasterEventHandler implements Function1 {
                             bundle5.putString("password", qrEvent.password);
                             bundle5.putLong("camera_model_id", qrEvent.cameraModelId);
                             f3.setArguments(bundle5);
-                            Utf8Validator2.showFragment(activity, f3, name11, true, 18);
+                            MasterScreens.showFragment(activity, f3, name11, true, 18);
                         }
                     } else {
                         // Any event subtype without a branch here throws, so a new AddMasterEvent
@@ -221,12 +227,12 @@ public final class CameraAddMasterEventHandler implements Function1 {
                         }
                         activity.getClass();
                         String name12 = PlainScreenEvent.class.getName();
-                        BaseFragment fragment14 = Utf8Validator2.currentFragment(activity);
+                        BaseFragment fragment14 = MasterScreens.currentFragment(activity);
                         if (fragment14 != null) {
-                            str2 = fragment14.tag;
+                            str2 = fragment14.getTag();
                         }
-                        if (!NullChecks.areEqual(str2, name12)) {
-                            Utf8Validator2.showFragment(activity, new PlainScreenFragment(), null, false, 30);
+                        if (!Intrinsics.areEqual(str2, name12)) {
+                            MasterScreens.showFragment(activity, new PlainScreenFragment(), null, false, 30);
                         }
                     }
                 }
@@ -242,22 +248,22 @@ public final class CameraAddMasterEventHandler implements Function1 {
                     String string2 = activity.getString(2131951723);
                     IntHolder intHolder = new IntHolder(7);
                     IntHolder intHolder2 = new IntHolder(8);
-                    ActionInvoker2 actionInvoker2 = new ActionInvoker2(dialogState, 10, activity);
+                    NoArgFunction actionInvoker2 = new DialogFinishAction(dialogState, activity);
                     CommonUtils.showDialog(activity, string, dialogState.message, false, string2, null, null, false, intHolder, null, intHolder2, actionInvoker2, 3052);
                 }
                 return Unit.INSTANCE;
             case 2:
                 ErrorInfo errorInfo2 = (ErrorInfo) p0;
                 int i3 = PrivateCameraAddMasterActivity.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(errorInfo2, "error");
+                Intrinsics.checkNotNullParameter(errorInfo2, "error");
                 // Lazy, so ErrorText is only created for errors that are neither
                 // StaticMessageError nor FormattedMessageError.
-                LazyValue3 errorTextLazy = LazyKt.lazy(new ObjectFactory(14));
-                NullChecks.checkParameterNotNull(activity, "context");
+                Lazy errorTextLazy = LazyKt.lazy(ErrorText::new);
+                Intrinsics.checkNotNullParameter(activity, "context");
                 boolean z = errorInfo2 instanceof FormattedMessageError;
                 // FormattedMessageError gets its own title, and every other error shares one.
                 String string3 = z ? activity.getString(2131952833) : activity.getString(2131951738);
-                NullChecks.checkNotNull(string3);
+                Intrinsics.checkNotNull(string3);
                 String string4;
                 // StaticMessageError is tested first and gets a fixed message.
                 // FormattedMessageError fills its message with arg1 and arg2.
@@ -270,7 +276,7 @@ public final class CameraAddMasterEventHandler implements Function1 {
                     ((ErrorText) errorTextLazy.getValue()).getClass();
                     string4 = ErrorText.errorMessage(activity, errorInfo2);
                 }
-                NullChecks.checkNotNull(string4);
+                Intrinsics.checkNotNull(string4);
                 CommonUtils.showDialog(activity, string3, string4, false, activity.getString(2131951723), null, null, false, new DispatchFunction2(errorInfo2, 26, activity), null, new IntHolder(5), null, 11244);
                 return Unit.INSTANCE;
             default:
@@ -278,7 +284,7 @@ public final class CameraAddMasterEventHandler implements Function1 {
                 // closes the activity.
                 Unit unit = (Unit) p0;
                 int i4 = PrivateCameraAddMasterActivity.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 activity.finish();
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -29,24 +31,24 @@ public final class NetworkCallbackImpl extends ConnectivityManager.NetworkCallba
 
     switch (mode) {
       case 0: {
-        PU0.s(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
 
-        // Any failure while building or publishing the event is caught and handed to fZ1.e, so
+        // Any failure while building or publishing the event is caught and turned into a failed result, so
         // nothing propagates out of the callback.
         try {
           AccessKeyStore store = activity.getDeviceInfo();
           // Cellular networks carry no SSID here, so the fallback text is always sent.
-          NetworkConnected event = new NetworkConnected(ConnectionType.CELLULAR, "<unknown ssid>", network);
+          NetworkConnected event = new NetworkConnected(NetworkTransport.CELLULAR, "<unknown ssid>", network);
           store.events.onNext(event);
         } catch (Throwable error) {
-          fZ1.e(error);
+          ResultKt.createFailure(error);
         }
 
         return;
       }
       default: {
-        PU0.s(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
 
         try {
@@ -56,7 +58,7 @@ public final class NetworkCallbackImpl extends ConnectivityManager.NetworkCallba
           WifiManager wifiManager = systemService instanceof WifiManager ? (WifiManager) systemService : null;
 
           AccessKeyStore store = activity.getDeviceInfo();
-          ConnectionType type = ConnectionType.WIFI;
+          NetworkTransport type = NetworkTransport.WIFI;
           String ssid = null;
 
           if (wifiManager != null) {
@@ -69,7 +71,7 @@ public final class NetworkCallbackImpl extends ConnectivityManager.NetworkCallba
           NetworkConnected event = new NetworkConnected(type, ssid != null ? ssid : fallbackSsid, network);
           store.events.onNext(event);
         } catch (Throwable error) {
-          fZ1.e(error);
+          ResultKt.createFailure(error);
         }
 
         return;
@@ -87,25 +89,25 @@ public final class NetworkCallbackImpl extends ConnectivityManager.NetworkCallba
 
     switch (mode) {
       case 0: {
-        PU0.s(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
 
         try {
           activity.getDeviceInfo().events.onNext(NetworkLost.INSTANCE);
         } catch (Throwable error) {
-          fZ1.e(error);
+          ResultKt.createFailure(error);
         }
 
         return;
       }
       default: {
-        PU0.s(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
 
         try {
           activity.getDeviceInfo().events.onNext(NetworkLost.INSTANCE);
         } catch (Throwable error) {
-          fZ1.e(error);
+          ResultKt.createFailure(error);
         }
 
         return;

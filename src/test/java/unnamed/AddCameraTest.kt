@@ -21,6 +21,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import com.zenlera.smarthome.feature.add.master.presentation.PrivateCameraAddMasterActivity
+import com.zenlera.smarthome.feature.tariff.presentation.TariffActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -206,7 +210,6 @@ class AddCameraTest {
         assertEquals(listOf("Home", ProtectionType.WPA, "secret", 7L, ScanSource.WIFI_CONNECT), listOf(request.ssid, request.protection, request.password, request.cameraModelId, request.source))
     }
 
-    /** The master turns its steps' results into the screens that follow; the tariff chosen creates the camera. */
     /**
      * The error step, as the master's handler opens it for an error that carries a step: the step's texts and its
      * wait, during which its action is off; the action then takes the master back to the power step.
@@ -227,28 +230,75 @@ class AddCameraTest {
         assertEquals(PowerConnectEvent, master.back.value)
     }
 
-    @Test
-    fun theMasterLeadsFromTheModelToTheCamerasCreation() = runBlocking {
-        selectPlace()
-        val events = EventPublisher()
-        val master = NotificationStore(place.id, store, events, useCase)
-        assertEquals(SelectCameraModelEvent, master.back.value)
-        events.subject.onNext(ModelChosenEvent(7L, "Cam"))
-        assertEquals(PowerConnectEvent, master.back.value)
-        events.subject.onNext(ConnectionTypeChosenEvent(7L, false))
-        assertEquals(7L, (master.back.value as EthernetConnectEvent).modelId)
-        events.subject.onNext(DisconnectEvent)
-        assertEquals(ActivateCameraEvent, master.back.value)
-        chooseCamera("AA:BB:CC:DD:EE:01")
-        events.publish()
-        assertEquals(listOf(place.id, 7L), (master.back.value as TariffEvent).let { listOf(it.id, it.modelId) })
+    /** The master opened as home's add entry opens it, walked through the model, power and cable steps to activation. */
+    private fun masterAtActivation(): PrivateCameraAddMasterActivity {
+        runBlocking { selectPlace() }
+        startMaster()
+        val intent = android.content.Intent().setClassName(context, "com.zenlera.smarthome.feature.add.master.presentation.PrivateCameraAddMasterActivity")
+        val master = Robolectric.buildActivity(PrivateCameraAddMasterActivity::class.java, intent).setup().get()
+        val list = master.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.contentList)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(300)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(step(master) is PowerConnectPrivateCameraFragment)
+        tap(master, R.id.ethernetView)
+        tap(master, R.id.apply_button)
+        assertTrue(step(master) is ActivatePrivateCameraFragment)
+        return master
+    }
 
-        master.onTariffChosen(tariff["tariffId"] as Long)
-        waitUntil { master.back.value is ComposeScreenEvent }
+    private fun step(master: FragmentActivity) = master.supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun tap(master: FragmentActivity, id: Int) {
+        Thread.sleep(300)
+        master.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * The master leads from the model through power, cable and activation (a typed code) to the camera's tariff; the
+     * tariff chosen there creates the camera, and the master's end syncs it.
+     */
+    @Test
+    fun theMasterLeadsFromTheModelToTheCamerasCreation() {
+        val model = backend.addCameraModel("Cam", "ETHERNET_CONNECTION", "WIFI_CONNECTION")
+        val master = masterAtActivation()
+        (step(master) as ActivatePrivateCameraFragment).viewModel.activateByCode("AA:BB:CC:DD:EE:01")
+        ShadowLooper.idleMainLooper()
+
+        val tariffScreen = shadowOf(master).nextStartedActivityForResult.intent
+        assertEquals(TariffActivity::class.java.name, tariffScreen.component!!.className)
+        val camera = androidx.core.content.IntentCompat.getParcelableExtra(tariffScreen, "camera_info_extra", PersonalCameraInfo2::class.java)!!
+        assertEquals(PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.NewCamera(model["modelId"] as Long, "Cam")), camera)
+        shadowOf(master).receiveResult(tariffScreen, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("data", tariff["tariffId"] as Long))
+        waitUntil { step(master) is AddPrivateCameraSuccessFragment }
         assertEquals("AA:BB:CC:DD:EE:01", place.cameras.single()["mac"])
-        // The same code again is refused: the master shows its error screen.
-        master.onTariffChosen(tariff["tariffId"] as Long)
-        waitUntil { master.back.value is ErrorEvent }
+        waitUntil { runBlocking { (database.getPersonalCameraDao().getPersonalCamerasByPlace(place.id).first() as List<*>).size == 1 } }
+        tap(master, R.id.apply_button)
+        assertTrue(master.isFinishing)
+    }
+
+    /** A scanned code of another model than the one chosen is refused in a dialog; a camera's bare MAC is stored and leads to the tariff. */
+    @Test
+    fun theScannedCodeIsCheckedAgainstTheChosenModel() {
+        backend.addCameraModel("Cam", "ETHERNET_CONNECTION", "WIFI_CONNECTION")
+        val master = masterAtActivation()
+        fun scan(code: String) {
+            tap(master, R.id.san_qr_button)
+            val scanner = shadowOf(master).nextStartedActivityForResult.intent
+            assertEquals(com.zenlera.smarthome.feature.qrscanner.presentation.QrScannerActivity::class.java.name, scanner.component!!.className)
+            shadowOf(master).receiveResult(scanner, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("data", code))
+            ShadowLooper.idleMainLooper()
+        }
+        scan("|MD:Other 2|HW:1|SN:S1|MAC:aa-bb-cc-dd-ee-02|AP:|")
+        val dialog = master.supportFragmentManager.findFragmentByTag("ResultAlertDialog")!!
+        assertEquals("The model chosen is Cam, but the code is of Other 2", dialog.requireArguments().getString("alert_message"))
+        assertEquals(null, store.activationCode)
+
+        scan("AA:BB:CC:DD:EE:02")
+        assertEquals("AA:BB:CC:DD:EE:02", store.activationCode!!.code)
+        assertEquals(TariffActivity::class.java.name, shadowOf(master).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.presentation
 
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
+
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -10,13 +12,13 @@ import kotlinx.coroutines.launch
 import com.zenlera.smarthome.R
 import com.zenlera.smarthome.feature.add.master.repo.storage.ActivationCodeRaw
 import java.util.regex.Pattern
+import unnamed.AccessKeyStore
 import unnamed.ActivationData
-import unnamed.ActivityContext
-import unnamed.ActivityResultContractHolder
+import unnamed.ResultContract as ActivityResultContractHolder
 import unnamed.AddMasterViewModelParameters
-import unnamed.ApplicationScope
+import unnamed.AppScopes as ApplicationScope
 import unnamed.BackPressedHandler
-import unnamed.BackpressureStrategy
+import io.reactivex.BackpressureStrategy
 import unnamed.CameraAddMasterEventHandler
 import unnamed.CameraTypes
 import unnamed.CancelRequested
@@ -26,11 +28,11 @@ import unnamed.ConnectWifi
 import unnamed.DependencyInitializer
 import unnamed.DisposableBag
 import unnamed.FullCameraCode
-import unnamed.InvalidCodeError
+import unnamed.StaticMessageError as InvalidCodeError
 import unnamed.MacCode
 import unnamed.MasterAddHost
 import unnamed.MasterFlowTracker
-import unnamed.ModelMismatch
+import unnamed.FormattedMessageError as ModelMismatch
 import unnamed.ModelNames
 import unnamed.NetworkCallbackImpl
 import unnamed.NoActivation
@@ -57,11 +59,17 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
     )
     private val serviceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 13))
     private val masterTrackerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 14))
-    private val qrScanLauncher =
+    @JvmField val qrScanLauncher =
         registerForActivityResult(ActivityResultContractHolder(6), ScanResultCallback(this, 1))
-    private val pickImageLauncher =
+    @JvmField val pickImageLauncher =
         registerForActivityResult(ActivityResultContractHolder(6), ScanResultCallback(this, 0))
     private val compositeDisposableLiveData = DisposableBag(0)
+
+    /** The router (number 13) under the name that the event handler reads. */
+    @JvmField val wifiPermissionHelper = serviceLazy
+
+    /** The phone's network changes, told by the network callbacks registered in onCreate. */
+    val deviceInfo = AccessKeyStore()
 
     val masterTracker: MasterFlowTracker
         get() = masterTrackerLazy.value as MasterFlowTracker
@@ -112,7 +120,7 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
             // is not awaited, so parsing continues before it finishes.
             ApplicationScope.scope.launch { sessionStore.clear() }
             val cameraSelection = vm.cameraSelection
-            val camera = cameraSelection.getSelectedCamera()
+            val camera = cameraSelection.cameraModel
             val invalidCode = InvalidCodeError
             val errors = vm.openBrush
             // Without a selected camera the payload is not parsed at all.
@@ -127,7 +135,7 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
                 val serial = fields["SN"]
                 val mac = fields["MAC"]
                 val accessPoint = fields["AP"]
-                val typeId = camera.typeId
+                val typeId = camera.id
                 // Serial-based camera types identify the device by SN, the others by the
                 // normalized MAC.
                 val deviceId = if (CameraTypes.usesSerial(typeId)) {
@@ -193,7 +201,7 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
                 if (activation is ParsedActivation) {
                     val scannedModel = activation.model
                     if (scannedModel != null) {
-                        val expectedModel = camera.model
+                        val expectedModel = camera.name
                         // Models are compared after normalization. On a mismatch nothing is stored
                         // and the flow does not advance.
                         if (ModelNames.normalize(scannedModel).compareTo(ModelNames.normalize(expectedModel)) != 0) {
@@ -203,7 +211,7 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
                     }
                     if (!activation.activationCode.isBlank()) {
                         val bySerial = CameraTypes.usesSerial(typeId)
-                        val storage = cameraSelection.storage
+                        val storage = cameraSelection.preferences
                         val activationCode = activation.code as String
                         // The type tag follows the camera type, not which payload format matched.
                         // Both cases write under the same key, replacing any earlier code.
@@ -221,7 +229,7 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
                             storage.put(String::class.java, activation.password as String?, "WIFI_PASSWORD")
                             flowEvents.subject.onNext(ConnectWifi)
                         } else {
-                            flowEvents.proceed()
+                            flowEvents.publish()
                         }
                     } else {
                         errors.value = invalidCode
@@ -237,7 +245,7 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
      * The cancel event is emitted before openSettings is set, and setting openSettings triggers
      * the observer registered in onCreate.
      */
-    fun cancel() {
+    override fun cancel() {
         val vm = viewModel
         vm.navigationEvents.subject.onNext(CancelRequested)
         vm.openSettings.value = Unit
@@ -246,5 +254,9 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposableLiveData.clear()
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }
