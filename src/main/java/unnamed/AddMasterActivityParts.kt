@@ -27,7 +27,7 @@ internal class AddMasterViewModelParameters(private val variant: Int, private va
 
 /** The master's router (13) and its flow's tracker (14). */
 internal fun DependencyInitializer(activity: PrivateCameraAddMasterActivity, variant: Int): () -> Any = {
-    if (variant == 13) ScreenRouterImpl() else MasterFlowTracker(KoinLookup.get())
+    if (variant == 13) KoinLookup.get<ScreenRouter>() else MasterFlowTracker(KoinLookup.get())
 }
 
 /**
@@ -86,7 +86,7 @@ class DialogFinishAction(private val state: DialogState, private val activity: A
     }
 }
 
-/** The phone's network changes while the master is open, told by its network callbacks on [events]. */
+/** The phone's network changes while the master is open (a single of privateCameraAddModule), told by its network callbacks on [events]. */
 class AccessKeyStore {
     @JvmField val events: PublishSubject<Any> = PublishSubject.create()
 }

@@ -13,6 +13,8 @@ import org.koin.dsl.module
 val privateCameraAddModule = module {
     single { CameraSettingsStore(get()) }
     single { EventPublisher() }
+    single { AccessKeyStore() }
+    single<ScreenRouter> { ScreenRouterImpl() }
     // The camera's API gets none of the backend's interceptors, so the session's token stays off the LAN.
     single { ApiFactory(get(), get(), emptyList()).create(WifiConfigApi::class.java) { baseUrl = get<EventLogger2>().cameraBaseUrl() } }
     factory { PlaceBundleBuilder(get<AppDatabase>().getPlaceRepository(), get(), get()) }

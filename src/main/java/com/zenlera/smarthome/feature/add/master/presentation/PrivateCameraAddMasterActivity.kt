@@ -13,6 +13,7 @@ import com.zenlera.smarthome.R
 import com.zenlera.smarthome.feature.add.master.repo.storage.ActivationCodeRaw
 import java.util.regex.Pattern
 import unnamed.AccessKeyStore
+import org.koin.android.ext.android.inject
 import unnamed.ActivationData
 import unnamed.ResultContract as ActivityResultContractHolder
 import unnamed.AddMasterViewModelParameters
@@ -69,7 +70,7 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
     @JvmField val wifiPermissionHelper = serviceLazy
 
     /** The phone's network changes, told by the network callbacks registered in onCreate. */
-    val deviceInfo = AccessKeyStore()
+    val deviceInfo: AccessKeyStore by inject()
 
     val masterTracker: MasterFlowTracker
         get() = masterTrackerLazy.value as MasterFlowTracker
