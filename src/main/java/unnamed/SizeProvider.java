@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -30,14 +32,14 @@ public final class SizeProvider implements Sized {
     public final Map getValues() {
         switch(this.mode) {
             case 0:
-                return EmptyMaps.EMPTY;
+                return MapsKt.emptyMap();
             default:
-                return EmptyMaps.EMPTY;
+                return MapsKt.emptyMap();
         }
     }
 
     @Override
-    public final ValueHolder getHolder() {
+    public final Function1 getHolder() {
         switch(this.mode) {
             case 0:
                 return null;
