@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,7 +21,7 @@ import java.util.List;
  * The behaviour depends on kind. Kind 0 drives the tariff comparison screen. Any other kind
  * updates the video presentation indicators and texts. onValue acts only for kind 1.
  */
-public final class PresentationPageListener extends ValueObserver {
+public final class PresentationPageListener extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object host;
     public final Object payload;
@@ -35,7 +41,7 @@ public final class PresentationPageListener extends ValueObserver {
     }
 
     @Override
-    public void onValue(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             case 1:
                 int position = this.lastPosition;
@@ -52,7 +58,7 @@ public final class PresentationPageListener extends ValueObserver {
     }
 
     @Override
-    public final void onSelected(int i) {
+    public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0: {
                 int previous = this.lastPosition;
@@ -94,15 +100,15 @@ public final class PresentationPageListener extends ValueObserver {
                 // This is stored after the transition, so the next selection knows which page was
                 // left.
                 this.lastPosition = i;
-                TabsView tabsView = binding.tabsView;
+                TabLayout tabsView = binding.tabsView;
                 // This keeps the tab row in step with the pager.
                 tabsView.selectTab(tabsView.getTabAt(i), true);
                 return;
             }
             default: {
-                VideoPresentationFragment videoPresentationFragment = (VideoPresentationFragment) this.host;
+                PresentationSlidesFragment videoPresentationFragment = (PresentationSlidesFragment) this.host;
                 Context context = videoPresentationFragment.requireContext();
-                BindingHolder bindingHolder = videoPresentationFragment.binding;
+                ViewBinding bindingHolder = videoPresentationFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 ViewGroup indicatorsContainer = ((FragmentVideoPresentationBinding) bindingHolder).indicatorsContainer;
                 Intrinsics.checkNotNullExpressionValue(indicatorsContainer, "indicatorsContainer");
@@ -119,19 +125,18 @@ public final class PresentationPageListener extends ValueObserver {
                     }
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Only the child whose index equals the selected page gets the first colour
                     // attribute. All others get the second.
-                    view.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.resolveColor(context,
-                            index == i ? 2130970054 : 2130968578)));
+                    view.setBackgroundTintList(ColorStateList.valueOf(DesignSystemThemeExtKt.resolveColor(context, index == i ? 2130970054 : 2130968578)));
                     childIndex = nextChildIndex;
                     index = nextIndex;
                 }
                 // payload must be a list with at least i + 1 slides, or get throws.
                 PresentationSlide slide = (PresentationSlide) ((List) this.payload).get(i);
-                BindingHolder bindingHolder2 = videoPresentationFragment.binding;
+                ViewBinding bindingHolder2 = videoPresentationFragment.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 FragmentVideoPresentationBinding presentationBinding = (FragmentVideoPresentationBinding) bindingHolder2;
                 presentationBinding.titleText.setText(slide.title);

@@ -15,6 +15,8 @@ import unnamed.TabSelectedHandler
 import unnamed.TariffProRouter
 import unnamed.TariffStage
 import unnamed.TariffSummary
+import unnamed.PresentationPageListener
+import kotlin.reflect.KProperty
 import unnamed.applyOptionalWindowInsetsListener
 import unnamed.configureSystemBars
 import unnamed.safeClicks
@@ -25,13 +27,12 @@ import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.Reple
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.ComparisonCommand
 import unnamed.infoToast
-import androidx.viewpager2.widget.ViewPager2
 import unnamed.TariffPagerAdapter
 import unnamed.featurePages
 
 class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_comparison) {
 
-    private val binding by viewBinding(ActivityTariffComparisonBinding::class.java)
+    val binding by viewBinding(ActivityTariffComparisonBinding::class.java)
     private val viewModel: ChannelStateViewModel by viewModel()
     private val router: TariffProRouter by inject()
     /**
@@ -40,6 +41,8 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
     private var selectedPage: Int = -1
 
     private var agreementContainerHeight: Int = -1
+
+    private var pageListener: PresentationPageListener? = null
 
     /**
      * Registered as a field initializer because the Activity Result API requires registration
@@ -102,10 +105,6 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
                     this@TariffComparisonActivity
                 )
             )
-            // A page swiped to selects its tab.
-            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) = tabsView.selectTab(tabsView.getTabAt(position))
-            })
         }
         // Each bind runs in its own coroutine so one that suspends cannot block the others. All
         // are cancelled with the activity.
@@ -166,7 +165,7 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
      * plural form for 7 is chosen, and the label, promo price and count fill the promo template in
      * that order.
      */
-    private fun bindSummary(screen: TariffSummary) {
+    fun bindSummary(screen: TariffSummary) {
         binding.titleText.text = getString(R.string.tariffpro_comparison_bottom_title)
         binding.descriptionText.text = screen.promo?.let { promo ->
             val promoDaysLabel = resources.getQuantityString(
@@ -193,7 +192,7 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
         ).start()
     }
 
-    private fun playAnimation(speed: Float) {
+    fun playAnimation(speed: Float) {
         with(binding) {
             // A running animation is paused and resumed so the new speed applies without restarting
             if (animationView.isAnimating) {
@@ -231,7 +230,13 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
 
     /** The bottom line: the monthly price and the promo, while one lasts. */
     private suspend fun ChannelStateViewModel.bindStatus(): Unit = offer.filterNotNull().collect { offer ->
-        bindSummary(TariffSummary(offer.promoInfo?.let { TariffSummary.Promo(it.promoDaysCount, it.promoPrice) }, offer.fullPrice))
+        val summary = TariffSummary(offer.promoInfo?.let { TariffSummary.Promo(it.promoDaysCount, it.promoPrice) }, offer.fullPrice)
+        bindSummary(summary)
+        // A page swiped to selects its tab; leaving the PRO page swaps the texts to the base tariff's and
+        // slides the agreement away, coming back restores them with this offer's summary.
+        pageListener?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageListener = PresentationPageListener(this@TariffComparisonActivity, binding, summary, 0)
+            .also { binding.viewPager.registerOnPageChangeCallback(it) }
     }
 
     /** Closes the screen, or opens the balance top-up for the service. */
@@ -258,5 +263,11 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
         }
         binding.viewPager.isSaveFromParentEnabled = false
         binding.viewPager.adapter = TariffPagerAdapter(this@TariffComparisonActivity, pages, null)
+    }
+
+    companion object {
+        /** The delegated properties, as the recovered Java listeners read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(TariffComparisonActivity::binding)
     }
 }

@@ -87,11 +87,18 @@ class TariffComparisonActivityTest {
         val pro = activity.supportFragmentManager.fragments.filterIsInstance<FeaturesFragment>().first().requireView()
         val cell = pro.findViewById<ViewGroup>(R.id.featuresContainer).getChildAt(0) as CapabilitySettingsCell
         assertEquals("Archive" to "30 days", cell.title to cell.label)
-        activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        waitFor { tabs.selectedTabPosition == 1 }
+        val description = activity.findViewById<TextView>(R.id.descriptionText)
         val days = context.resources.getQuantityString(R.plurals.tariffpro_promo_days, 3, 3)
-        assertEquals(context.getString(R.string.tariffpro_comparison_bottom_promo_template, days, 1, 199),
-            activity.findViewById<TextView>(R.id.descriptionText).text.toString())
+        val promo = context.getString(R.string.tariffpro_comparison_bottom_promo_template, days, 1, 199)
+        waitFor { description.text.toString() == promo }
+        // Leaving the PRO page shows the base tariff's texts; coming back, the offer's summary again.
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        pager.currentItem = 1
+        waitFor { tabs.selectedTabPosition == 1 }
+        assertEquals(context.getString(R.string.tariffpro_comparison_base_description), description.text.toString())
+        pager.currentItem = 0
+        waitFor { tabs.selectedTabPosition == 0 }
+        assertEquals(promo, description.text.toString())
 
         val proceed = activity.findViewById<View>(R.id.continueButton)
         proceed.performClick()
