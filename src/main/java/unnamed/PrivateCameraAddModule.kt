@@ -30,6 +30,12 @@ val privateCameraAddModule = module {
     viewModel { ActivationViewModel(get(), StringKey(androidContext()), SourceListenerPair(get(), get()), get()) }
     viewModel { params -> WifiSsidViewModel(params.get(), get()) }
     viewModel { SelectWifiViewModel() }
+    viewModel {
+        CameraWifiStepViewModel(
+            CameraSetupRepository(get(), get<AppDatabase>().getPlaceRepository()), HotspotConnector(androidContext()),
+            CameraConnectionRepository(WifiConnectionSource()), get(), get(),
+        )
+    }
     viewModel { params -> CameraQrViewModel(params[0], params[1], params[2], params[3], get(), get()) }
     viewModel { (step: Fragment) ->
         EthernetConnectPrivateCameraViewModel(step.requireArguments().getBoolean("is_qr_connection"), step.requireArguments().getLong("model_id"), get())

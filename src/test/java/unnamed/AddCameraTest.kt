@@ -206,6 +206,29 @@ class AddCameraTest {
         assertEquals(listOf("Home", ProtectionType.WPA, "secret", 7L, ScanSource.WIFI_CONNECT), listOf(request.ssid, request.protection, request.password, request.cameraModelId, request.source))
     }
 
+    /** The Wi-Fi step joins the camera's hotspot, lists the networks the camera sees and sends it the one chosen with its password. */
+    @Test
+    fun theWifiStepSendsTheChosenNetworkToTheCamera() {
+        val camera = stubs.camera.CameraStandIn.start(0)
+        try {
+            camera.addNetwork("Home", 80, 4, 3)
+            context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit().putString(EventLogger2.KEY_CAMERA_URL, camera.baseUrl).commit()
+            val events = startMaster()
+            org.koin.core.context.loadKoinModules(module { single { EventLogger2(context) } })
+            val step = GlobalContext.get().get<CameraWifiStepViewModel>()
+            step.connect()
+            val connectivity = org.robolectric.Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager::class.java))
+            connectivity.networkCallbacks.single().onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1))
+            waitUntil { step.cameraState.value is List<*> }
+            assertEquals(listOf("Home"), (step.cameraState.value as List<*>).map { (it as CameraNetwork).ssid })
+            step.sendNetwork("Home", "secret", "WPA2-PSK")
+            waitUntil { events.values().isNotEmpty() }
+            assertEquals(listOf("Home", "secret", ScanQrEvent), listOf(camera.joinedSsid, camera.wlanConfig["Keys[0]"], events.values().single()))
+        } finally {
+            camera.stop()
+        }
+    }
+
     /** The master turns its steps' results into the screens that follow; the tariff chosen creates the camera. */
     /**
      * The error step, as the master's handler opens it for an error that carries a step: the step's texts and its
