@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import android.net.wifi.ScanResult
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSpecifier
@@ -47,8 +46,8 @@ class CameraWifiStepViewModel(
     /** The networks that the camera's last scan found. */
     @JvmField val hotspotUpdates: BehaviorSubject<List<CameraNetwork>> = BehaviorSubject.create()
 
-    /** Finds the phone's saved configuration of a hotspot that its scan found (the step sets it). */
-    @JvmField var cameraStatus: (ScanResult) -> WifiConfiguration? = { null }
+    /** The step's answer to the phone's Wi-Fi connection state (the step sets it). */
+    @JvmField var cameraStatus: Function1<*, *>? = null
 
     /** What the step shows: the camera's networks, or the error of its scan. */
     @JvmField val cameraState = MutableLiveData<Any>()
@@ -83,10 +82,9 @@ class CameraWifiStepViewModel(
             val fields = rows.associate { it.substringBefore("=").substringAfter(".") to it.substringAfter("=") }
             val ssid = fields["SSID"].orEmpty()
             val signal = fields["RSSIQuality"]?.toIntOrNull()
-            if (ssid.isEmpty() || signal == null) null else CameraNetwork(ssid, signal)
+            if (ssid.isEmpty() || signal == null) null else CameraNetwork(ssid, signal, fields["EncrAlgr"].orEmpty())
         }
         hotspotUpdates.onNext(networks)
-        cameraState.postValue(networks)
     }
 
     /**
@@ -122,7 +120,7 @@ class CameraWifiStepViewModel(
 }
 
 /** A network that the camera sees. */
-class CameraNetwork(@JvmField val ssid: String, @JvmField val signal: Int)
+class CameraNetwork(@JvmField val ssid: String, @JvmField val signal: Int, @JvmField val encryption: String)
 
 /** The place that the camera is added to. */
 class CameraConnectionInfo {
@@ -131,7 +129,7 @@ class CameraConnectionInfo {
 
 /** The master's stored choices that the Wi-Fi step reads: the place, the camera's code, the stored password ([storage]). */
 class CameraSetupRepository(@JvmField val store: CameraSettingsStore, private val places: PlaceRepository) {
-    @JvmField val storage: JsonPreferences = store.preferences
+    @JvmField val storage = SetupStorage(store.preferences)
 
     fun currentPlace(): PlaceLocal? = runBlocking { places.getSelectedPlace() }
 
@@ -139,6 +137,11 @@ class CameraSetupRepository(@JvmField val store: CameraSettingsStore, private va
 }
 
 class CameraCode(@JvmField val identifier: String)
+
+class SetupStorage(private val preferences: JsonPreferences) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> read(type: Class<T>, key: String): T? = preferences.read(type, key) as T?
+}
 
 enum class HotspotState { CONNECTING, CONNECTED, FAILED }
 
@@ -150,6 +153,12 @@ class HotspotConnector(private val context: Context) {
     private val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @JvmField val stateObservable: BehaviorSubject<HotspotState> = BehaviorSubject.create()
+
+    /** The phone's Wi-Fi scans, where the step looks for the camera's hotspot. */
+    @JvmField val hotspotScanner = HotspotScanner(context)
+
+    /** Tells the step that the phone may join the hotspot now. */
+    @JvmField val connectToNetworkReadyForActionObservable: BehaviorSubject<Any> = BehaviorSubject.createDefault(Unit)
 
     /** Tells the step to try the hotspot again. */
     @JvmField val retryActionObservable: PublishSubject<Any> = PublishSubject.create()
@@ -199,9 +208,18 @@ class HotspotConnector(private val context: Context) {
     }
 }
 
+/** The phone's Wi-Fi scan results ([results]), read on each [scan]. */
+class HotspotScanner(private val context: Context) {
+    @JvmField val results: PublishSubject<Any> = PublishSubject.create()
+
+    fun scan() {
+        @Suppress("DEPRECATION")
+        val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        results.onNext(wifi.scanResults.orEmpty())
+    }
+}
+
 /** The phone's Wi-Fi connection as the step follows it. */
 class CameraConnectionRepository(@JvmField val connectionSource: WifiConnectionSource)
 
-class WifiConnectionSource {
-    @JvmField val wifiConnectionState: BehaviorSubject<HotspotState> = BehaviorSubject.create()
-}
+class WifiConnectionSource(@JvmField val wifiConnectionState: Observable<HotspotState>)

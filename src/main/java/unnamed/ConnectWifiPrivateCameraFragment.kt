@@ -8,6 +8,17 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.ConnectWifiPrivateCameraFragmentBinding
+import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import com.zenlera.smarthome.feature.addpersonalcamera.R
+import io.reactivex.BackpressureStrategy
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.CameraHotspotData as HotspotConfig
+import unnamed.CameraWifiStepViewModel as WifiHotspotMonitor
+import unnamed.HotspotClick as FunctionReferenceAdapter
+import unnamed.WifiStepAction as CompositeFunction
+import unnamed.WifiStepResult as PermissionCallback
+import unnamed.WifiStepSettings as SettingsActionLambda
+import unnamed.WifiStepView as DispatchFunction2
 
 class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_private_camera_fragment) {
     /**
@@ -15,8 +26,7 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
      */
     val viewModel: WifiHotspotMonitor by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelProducer(this, KAbstractClass(15, this), 7),
-    )
+    ) { getViewModel<WifiHotspotMonitor>() }
 
     val binding: ConnectWifiPrivateCameraFragmentBinding by
         BitmaskUtils.viewBinding(this, ConnectWifiPrivateCameraFragmentBinding::class.java)
@@ -57,7 +67,7 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
         binding.wifiListErrorGroup.visibility = View.GONE
         binding.titleWifiGroup.visibility = View.GONE
 
-        binding.toolbar.title = getString(R.string.connect_wifi_private_camera_title)
+        binding.toolbar.setTitle(getString(R.string.connect_wifi_private_camera_title))
 
         // Both location permissions are requested because Wi-Fi scan results on Android require
         // location access.
@@ -214,6 +224,13 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
                 viewLifecycleOwner,
                 ValueProducerReceiver(5, SettingsActionLambda(this, 2)),
             )
+    }
+
+    /** A network of the camera's list: its password is asked, then the camera gets both. */
+    fun onClickOnHotspot(network: CameraNetwork) {
+        val dialog = WifiPasswordDialog()
+        dialog.navigator = { password: String -> viewModel.sendNetwork(network.ssid, password, network.encryption) }
+        dialog.show(parentFragmentManager, "WifiPasswordDialogFragment")
     }
 
     companion object {

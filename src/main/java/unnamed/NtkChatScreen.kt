@@ -402,6 +402,7 @@ fun ChainedSource(source: Single<String>, variant: Int, mapper: io.reactivex.fun
 
 object RxSchedulers {
     val background: Scheduler get() = Schedulers.io()
+    val main: Scheduler get() = MainThreadSchedulers.main()
 }
 
 object MainThreadSchedulers {

@@ -31,9 +31,10 @@ val privateCameraAddModule = module {
     viewModel { params -> WifiSsidViewModel(params.get(), get()) }
     viewModel { SelectWifiViewModel() }
     viewModel {
+        val connector = HotspotConnector(androidContext())
         CameraWifiStepViewModel(
-            CameraSetupRepository(get(), get<AppDatabase>().getPlaceRepository()), HotspotConnector(androidContext()),
-            CameraConnectionRepository(WifiConnectionSource()), get(), get(),
+            CameraSetupRepository(get(), get<AppDatabase>().getPlaceRepository()), connector,
+            CameraConnectionRepository(WifiConnectionSource(connector.stateObservable)), get(), get(),
         )
     }
     viewModel { params -> CameraQrViewModel(params[0], params[1], params[2], params[3], get(), get()) }

@@ -208,20 +208,31 @@ class AddCameraTest {
 
     /** The Wi-Fi step joins the camera's hotspot, lists the networks the camera sees and sends it the one chosen with its password. */
     @Test
-    fun theWifiStepSendsTheChosenNetworkToTheCamera() {
+    fun theHotspotStepSendsTheChosenNetworkToTheCamera() {
         val camera = stubs.camera.CameraStandIn.start(0)
         try {
             camera.addNetwork("Home", 80, 4, 3)
             context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit().putString(EventLogger2.KEY_CAMERA_URL, camera.baseUrl).commit()
             val events = startMaster()
-            org.koin.core.context.loadKoinModules(module { single { EventLogger2(context) } })
-            val step = GlobalContext.get().get<CameraWifiStepViewModel>()
-            step.connect()
+            org.koin.core.context.loadKoinModules(listOf(module { single { EventLogger2(context) } }, cameraSettingsModule))
+            org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+            val step = ConnectWifiPrivateCameraFragment()
+            val host = show(step)
+            // The system answers the step's request for the camera's hotspot as it does once the phone joins it.
             val connectivity = org.robolectric.Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager::class.java))
             connectivity.networkCallbacks.single().onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1))
-            waitUntil { step.cameraState.value is List<*> }
-            assertEquals(listOf("Home"), (step.cameraState.value as List<*>).map { (it as CameraNetwork).ssid })
-            step.sendNetwork("Home", "secret", "WPA2-PSK")
+            val list = step.binding.wifiList
+            waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+            Thread.sleep(300)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            ShadowLooper.idleMainLooper()
+            val dialog = host.supportFragmentManager.findFragmentByTag("WifiPasswordDialogFragment") as WifiPasswordDialog
+            dialog.binding.wifiPasswordInput.text = "secret"
+            waitUntil { dialog.binding.saveButton.isEnabled }
+            Thread.sleep(300)
+            dialog.binding.saveButton.performClick()
             waitUntil { events.values().isNotEmpty() }
             assertEquals(listOf("Home", "secret", ScanQrEvent), listOf(camera.joinedSsid, camera.wlanConfig["Keys[0]"], events.values().single()))
         } finally {
