@@ -46,7 +46,7 @@ class CameraWifiStepViewModel(
     /** The networks that the camera's last scan found. */
     @JvmField val hotspotUpdates: BehaviorSubject<List<CameraNetwork>> = BehaviorSubject.create()
 
-    /** The step's answer to the phone's Wi-Fi connection state (the step sets it). */
+    /** Set by the step (SettingsActionLambda 1); nothing reads it in this shape. */
     @JvmField var cameraStatus: Function1<*, *>? = null
 
     /** What the step shows: the camera's networks, or the error of its scan. */

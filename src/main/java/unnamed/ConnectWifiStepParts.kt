@@ -59,8 +59,8 @@ fun PrimaryToolbar.setupToolbar(margin: WifiStepAction) = InsetsExtensions.apply
 
 /**
  * SettingsActionLambda: 0 the Wi-Fi dialog's button (the step tries again), 3 the location dialog's (the location
- * settings open), 2 the phone's Wi-Fi state (a failed join of the hotspot shows the camera's error); 1 is kept by the
- * view model as the step's answer to the connection state.
+ * settings open), 2 the phone's Wi-Fi state (a failed join of the hotspot shows the camera's error); 1, which the view
+ * model keeps (cameraStatus), has no work here: the join goes through the system's network request.
  */
 class WifiStepSettings(private val fragment: ConnectWifiPrivateCameraFragment, private val variant: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -126,7 +126,7 @@ class RxLambdaAdapter(private val variant: Int, private val function: Any) : io.
     }
 }
 
-/** Variant 1: the phone's scan results, the camera's hotspot among them (by its name's start) or none. */
+/** Variant 1: the phone's scan results, handed on as they are (the join asks the system for the hotspot by its name). */
 class NetworkStateMapper(private val connector: HotspotConnector, private val variant: Int) : (Any?) -> Any? {
     override fun invoke(results: Any?): Any? = results
 }
