@@ -168,6 +168,8 @@ class HotspotConnector(private val context: Context) {
     fun connect(config: CameraHotspotData) {
         stateObservable.onNext(HotspotState.CONNECTING)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // A retry replaces the earlier request.
+            callback?.let { runCatching { connectivity.unregisterNetworkCallback(it) } }
             val specifier = WifiNetworkSpecifier.Builder().apply {
                 if (config.isFullName) setSsid(config.hotspotName) else setSsidPattern(PatternMatcher(config.hotspotName, PatternMatcher.PATTERN_PREFIX))
                 if (!config.password.isNullOrEmpty()) setWpa2Passphrase(config.password)
