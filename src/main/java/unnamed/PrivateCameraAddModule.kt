@@ -30,6 +30,13 @@ val privateCameraAddModule = module {
     viewModel { ActivationViewModel(get(), StringKey(androidContext()), SourceListenerPair(get(), get()), get()) }
     viewModel { params -> WifiSsidViewModel(params.get(), get()) }
     viewModel { SelectWifiViewModel() }
+    viewModel {
+        val connector = HotspotConnector(androidContext())
+        CameraWifiStepViewModel(
+            CameraSetupRepository(get(), get<AppDatabase>().getPlaceRepository()), connector,
+            CameraConnectionRepository(WifiConnectionSource(connector.stateObservable)), get(), get(),
+        )
+    }
     viewModel { params -> CameraQrViewModel(params[0], params[1], params[2], params[3], get(), get()) }
     viewModel { (step: Fragment) ->
         EthernetConnectPrivateCameraViewModel(step.requireArguments().getBoolean("is_qr_connection"), step.requireArguments().getLong("model_id"), get())
