@@ -32,7 +32,7 @@ class NotificationStore(
 
     @JvmField val scanner = MasterDialogs()
 
-    /** The tariff screen of a new camera: 1 the tariff picker, any other (none is set) the camera's tariff screen. */
+    /** The tariff screen's mode for a new camera (1 was another version's tariff picker); nothing sets it, and every mode opens the camera's tariff screen. */
     @JvmField val tariffMode = AtomicReference<Long?>()
 
     @JvmField val sessionStore = ScanSession(cameraSelection)
