@@ -68,8 +68,8 @@ class RotationState
 
 /**
  * The player screen's click listener of the settings menu (its number 16): a tapped action that shows
- * a page is selected, or unselected when it was (ItemSelectionUpdater); no work of the other actions
- * (the archive's download, push-to-talk's software update) is in the tree.
+ * a page is selected, or unselected when it was (ItemSelectionUpdater); the archive's download opens
+ * its dialog; no work of push-to-talk's software update is in the tree.
  */
 internal class ClickListener2(val variant: Int, val fragment: CameraVideoPlayerFragment) : View.OnClickListener,
     com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.SettingsMenuLayout.ItemClickListener {
@@ -77,7 +77,16 @@ internal class ClickListener2(val variant: Int, val fragment: CameraVideoPlayerF
 
     override fun onItemClick(item: SettingsMenuItemUi) {
         fragment.lifecycleScope.launch { ItemSelectionUpdater(fragment.viewModel, item).update() }
+        if ((item.action as? NavigationAction.InvokeAction)?.id == SettingsMenuItemUi.SettingsMenuItemId.DOWNLOAD_ARCHIVE) fragment.showDownloadDialog()
     }
+}
+
+/** The archive download's dialog for the screen's camera from the archive's position (VideoPlayerCallback's type 4). */
+internal fun CameraVideoPlayerFragment.showDownloadDialog() {
+    val info = DownloadArchiveInfoUi(requireArguments().getLong("cameraId"), viewModel.currentTime?.millis ?: 0L,
+        CameraType.valueOf(requireArguments().getString("cameraType").orEmpty()))
+    DownloadArchiveFragment().apply { arguments = androidx.core.os.bundleOf("DOWNLOAD_ARCHIVE_INFO" to info) }
+        .show(childFragmentManager, "DownloadArchiveDialogFragment")
 }
 
 /** The player screen's analytics callback of PlayerView (its number 12); no event of it is in the tree. */

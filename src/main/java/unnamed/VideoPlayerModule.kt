@@ -38,4 +38,6 @@ val videoPlayerModule = module {
     viewModel { (cameraId: Long, cameraType: String) ->
         PushToTalkViewModel(CameraIdentifier(cameraId, CameraType.valueOf(cameraType)), get(), get(), get())
     }
+    single { VideoUrlFetcher(get<ApiFactory>().createApi(ForpostVideoApi::class.java)) }
+    viewModel { (info: DownloadArchiveInfoUi) -> DownloadArchiveViewModel(info, get(), get()) }
 }

@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class VideoUrlFetcher(private val repository: ForpostVideoApi) {
+internal class VideoUrlFetcher(private val repository: ForpostVideoApi) {
 
     suspend fun fetchDownloadUrlAt(cameraId: Long, time: Long, videoQualityParams: VideoQualityParams): String {
         // A new formatter is made on each call and set to UTC, so the literal Z suffix is
@@ -17,17 +17,17 @@ class VideoUrlFetcher(private val repository: ForpostVideoApi) {
         val utcMillis = dateFormat.format(Date(time))
 
         return repository.getCameraDownloads(
-            id = cameraId,
-            from = utcMillis,
-            quality = videoQualityParams.qualityId,
-            fileType = FILE_TYPE
+            externalCameraId = cameraId,
+            time = utcMillis,
+            duration = videoQualityParams.qualityId,
+            container = FILE_TYPE
         ).parseUrl()
     }
 
     suspend fun fetchDownloadUrl(eventId: Long): String =
         repository.getEventDownloads(
-            id = eventId,
-            fileType = FILE_TYPE
+            eventId = eventId,
+            container = FILE_TYPE
         ).parseUrl()
 
     /**
