@@ -66,7 +66,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
 
     private val analyticsCallback = ScreenCallback(12, this)
 
-    private var lastSeekPosition = 0L
+    internal var lastSeekPosition = 0L
 
     private var startTimeMillis = System.currentTimeMillis()
 

@@ -81,9 +81,13 @@ internal class ClickListener2(val variant: Int, val fragment: CameraVideoPlayerF
     }
 }
 
-/** The archive download's dialog for the screen's camera from the archive's position (VideoPlayerCallback's type 4). */
+/**
+ * The archive download's dialog for the screen's camera from the archive's position (VideoPlayerCallback's type 4):
+ * the last seek's, as the view model's time moves only over recorded intervals, which no API of the tree tells.
+ */
 internal fun CameraVideoPlayerFragment.showDownloadDialog() {
-    val info = DownloadArchiveInfoUi(requireArguments().getLong("cameraId"), viewModel.currentTime?.millis ?: 0L,
+    val time = lastSeekPosition.takeIf { it > 0 } ?: viewModel.currentTime?.millis ?: 0L
+    val info = DownloadArchiveInfoUi(requireArguments().getLong("cameraId"), time,
         CameraType.valueOf(requireArguments().getString("cameraType").orEmpty()))
     DownloadArchiveFragment().apply { arguments = androidx.core.os.bundleOf("DOWNLOAD_ARCHIVE_INFO" to info) }
         .show(childFragmentManager, "DownloadArchiveDialogFragment")
@@ -160,10 +164,11 @@ internal suspend fun CameraVideoPlayerFragment.observeStart() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeLogo() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeBackPress() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeKeyboard() = Unit
-/** The view model's playback starts, played by the player: the archive from their time, or live. */
+/** The view model's playback starts, played by the player: the archive from their time (kept as the last seek), or live. */
 internal suspend fun CameraVideoPlayerFragment.observeSeek() {
     for (request in viewModel.refreshChannel) {
         val position = request.position
+        lastSeekPosition = position?.millis ?: 0L
         if (position != null) binding.playerView.videoView.seekTo(position.millis, request.isPlaying, viewModel.speedState.value)
         else binding.playerView.videoView.playAtNormalSpeed(request.isPlaying)
     }

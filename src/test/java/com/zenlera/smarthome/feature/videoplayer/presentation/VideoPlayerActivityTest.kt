@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import com.zenlera.smarthome.feature.dowloadarchive.presentation.service.DownloadVideoService
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.AccountConfig
@@ -159,6 +161,19 @@ class VideoPlayerActivityTest {
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { menu.items.map { it.id } == listOf(SettingsMenuItemUi.SettingsMenuItemId.DOWNLOAD_ARCHIVE) }
+        // The download action opens the dialog, whose confirm starts the service for the archive's piece from the event's time.
+        val actions = activity.findViewById<RecyclerView>(R.id.header_view)
+        waitFor { actions.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(300)
+        actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val dialog = { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("DownloadArchiveDialogFragment") } }
+        waitFor { dialog()?.view != null }
+        dialog()!!.requireView().findViewById<View>(R.id.downloadButton).performClick()
+        val started = { shadowOf(context).peekNextStartedService() }
+        waitFor { started() != null }
+        val piece = "${backend.baseUrl}archive/${talking["id"]}/60-${java.time.Instant.ofEpochSecond(time).toString().filter(Char::isDigit)}.mp4"
+        assertEquals(DownloadVideoService::class.java.name, started()!!.component!!.className)
+        assertEquals(piece, started()!!.getStringExtra("DOWNLOAD_URL"))
     }
 
     @Test
