@@ -241,7 +241,7 @@ class ArchivePlayerViewModel(
 		vm.setPlaying(true)
 		vm.loadJob?.cancel()
 		vm.loadJob = vm.viewModelScope.launch {
-			syncLiveTime(vm, false)
+			vm.VisibilityCheckCoroutine(false)
 		}
 	}
 
@@ -343,6 +343,8 @@ class ArchivePlayerViewModel(
 			vm.lastUpdateState.value = TimelineIdle
 		}
 	}
+
+	internal suspend fun syncLiveTime(force: Boolean) = syncLiveTime(this, force)
 
 	private suspend fun syncLiveTime(vm: ArchivePlayerViewModel, force: Boolean) {
 		vm.isPlayingState.emit(true)

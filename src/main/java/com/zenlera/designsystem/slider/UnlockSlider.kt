@@ -35,6 +35,7 @@ import unnamed.IndicatorDrawable2 as IndicatorDrawable
 import unnamed.UnlockSliderAccessibilityDelegate
 import unnamed.UnlockSliderAnnouncementKind
 import unnamed.UnlockSliderState
+import unnamed.UnlockSliderWaitCoroutine
 import unnamed.ViewUtils
 import unnamed.dp
 import unnamed.sp
@@ -71,7 +72,7 @@ class UnlockSlider(
                 }
                 UnlockSliderAnnouncementKind.RESET -> {
                     unlockSlider.setStateDescriptionCompat(unlockSlider.context.getString(R.string.mq_slider_status_reset))
-                    unlockSlider.animateThumbReset()
+                    UnlockSliderWaitCoroutine(unlockSlider)()
                 }
             }
             // null falls back to defaultContentDescription below API 30.
@@ -247,7 +248,7 @@ class UnlockSlider(
         fadeBackToIdle()
     }
 
-    private suspend fun animateThumbReset() {
+    internal suspend fun animateThumbReset() {
         state = UnlockSliderState.ANIMATE_RESET
         // Duration depends only on the track geometry, not on how far the thumb travelled.
         // Example: 267dp wide gives 38/229 * 2000 ≈ 331 ms. Before sizing both values are 0, and
