@@ -124,6 +124,9 @@ class FeatureSyncCallbacks : ActivityCallbacks {
         }
     }
 
+    /** The form FeatureSyncJob calls. */
+    suspend fun syncFeatures() = syncFeatures(this)
+
     companion object {
         @JvmStatic
         suspend fun syncFeatures(callbacks: FeatureSyncCallbacks) {

@@ -14,9 +14,9 @@ class HomeStartJob(
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/** Kind 0, while home is created (HomeStartedCollector): the features are synced as they change. */
+/** Kind 0, while home is created (HomeStartedCollector): the features are synced as they change (FeatureSyncJob). */
 class HomeStartedBlock(private val callbacks: FeatureSyncCallbacks) {
-    suspend fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) = FeatureSyncCallbacks.syncFeatures(callbacks)
+    suspend fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) = FeatureSyncJob(callbacks).run()
 }
 
 /** Kind 1, while home is created (HomeActivityLifecycleJob): no code shows what it does, so it does nothing. */
