@@ -113,14 +113,11 @@ class ReplenishNavigation {
             activity.intent.getSerializableExtra("vas_id") as Long?, activity.intent.getSerializableExtra("vas_adv_id") as Long?, launcher)
 }
 
-/** Shows the selected place's balance in the title. */
-class ReplenishBalanceTitleCollector(private val activity: ReplenishBalanceActivity) {
-    suspend fun ReplenishBalanceStateCollector() = activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        activity.balanceViewModel.balance.filterNotNull().collect {
-            activity.binding.titleText.text = activity.getString(com.zenlera.smarthome.feature.payment.R.string.replenish_balance_title, it.asDecimalRuble())
-        }
+/** Shows the selected place's balance in the title; `BalanceStateCollector` runs it while started. */
+suspend fun ReplenishBalanceActivity.BalanceStateObserver() =
+    balanceViewModel.balance.filterNotNull().collect {
+        binding.titleText.text = getString(com.zenlera.smarthome.feature.payment.R.string.replenish_balance_title, it.asDecimalRuble())
     }
-}
 
 /** Shows the selected payment method once the methods are loaded. */
 class ReplenishPaymentMethodCollector(private val activity: ReplenishBalanceActivity) {

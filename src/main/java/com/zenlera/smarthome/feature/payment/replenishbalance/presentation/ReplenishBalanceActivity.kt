@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ReplenishBalanceTitleCollector as BalanceStateCollector
+import unnamed.BalanceStateCollector
 import unnamed.ReplenishAutoPaymentCollector as BankCardCollector
 import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
 import unnamed.PaymentInteractor
@@ -147,7 +147,7 @@ class ReplenishBalanceActivity : BaseViewActivity(R.layout.activity_replenish_ba
             }
         }
 
-        lifecycleScope.launch { BalanceStateCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
+        lifecycleScope.launch { BalanceStateCollector(this@ReplenishBalanceActivity) }
 
         lifecycleScope.launch { ReplenishBalanceCollector2(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
 
