@@ -47,12 +47,11 @@ class CameraOfferAdapter(private val viewType: Int) : RecyclerView.Adapter<Camer
     }
 }
 
-/** The cameras list's gaps (variant 1 of the merged SpacingItemDecoration): 24dp at the list's ends, 8dp between cards. */
+/** The cameras list's gaps (type 1 of the merged SpacingItemDecoration2, pending for the chat's types): 4dp at each side of every card. */
 class CameraOffersSpacing(private val variant: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.getChildAdapterPosition(view)
-        outRect.left = if (position == 0) 24.dp else 4.dp
-        outRect.right = if (position == state.itemCount - 1) 24.dp else 4.dp
+        outRect.left = DimensionUtils.dpToPx(4)
+        outRect.right = DimensionUtils.dpToPx(4)
     }
 }
 

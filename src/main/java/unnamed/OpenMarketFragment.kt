@@ -7,7 +7,7 @@ import com.zenlera.smarthome.shared.updateapp.databinding.FragmentOpenMarketBind
 import unnamed.BaseGuidePopupView3 as DispatchLambda
 import unnamed.CornerSize as LayoutMetrics
 import unnamed.ItemDecorationsBuilder as ComponentRegistryBuilder
-import unnamed.ItemOffsetsDecoration as SpacingItemDecoration
+import unnamed.EdgeSpacingDecoration as SpacingItemDecoration
 import unnamed.MarketLinkAction as ActionHandler2
 import unnamed.RoundedItemsDecoration as RecyclerItemDecoration
 

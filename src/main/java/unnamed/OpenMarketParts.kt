@@ -127,16 +127,3 @@ class RoundedItemsDecoration(private val corner: CornerSize) : RecyclerView.Item
         }
     }
 }
-
-/** The same offsets around every item: start, top, end, bottom (mode 1, the store list's). */
-class ItemOffsetsDecoration(
-    private val start: Int,
-    private val top: Int,
-    private val end: Int,
-    private val bottom: Int,
-    private val mode: Int,
-) : RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(start, top, end, bottom)
-    }
-}

@@ -149,11 +149,27 @@ class LazyValueInitializer(private val variant: Int) : () -> Unit {
     override fun invoke() = Unit
 }
 
-/** Spacing of [space] dp around each model of the grid. */
-class ModelGridSpacing(private val space: Int) : RecyclerView.ItemDecoration() {
+/**
+ * The models' two columns (type 2 of the merged SpacingItemDecoration2, pending for the chat's types): 24dp
+ * outside and 4dp inside each column, 8dp below each model and 34dp below the last row.
+ */
+class ModelGridSpacing(private val type: Int) : RecyclerView.ItemDecoration() {
+    override fun onDraw(canvas: android.graphics.Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val itemCount = parent.adapter?.itemCount ?: 0
+        for (i in 0 until parent.childCount) {
+            val view = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(view)
+            val lastRow = position == itemCount - 1 || (itemCount % 2 == 0 && position == itemCount - 2)
+            val layoutParams = view.layoutParams as RecyclerView.LayoutParams
+            layoutParams.bottomMargin = DimensionUtils.dpToPx(if (lastRow) 34 else 8)
+            view.layoutParams = layoutParams
+        }
+    }
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val px = (space * view.resources.displayMetrics.density).toInt()
-        outRect.set(px, px, px, px)
+        val leftColumn = parent.getChildLayoutPosition(view) % 2 == 0
+        outRect.left = DimensionUtils.dpToPx(if (leftColumn) 24 else 4)
+        outRect.right = DimensionUtils.dpToPx(if (leftColumn) 4 else 24)
     }
 }
 

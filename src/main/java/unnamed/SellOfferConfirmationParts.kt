@@ -250,7 +250,10 @@ class CardBackgroundDecoration(private val dimens: CardDimens) : RecyclerView.It
     }
 }
 
-/** Space at each side of every item. */
+/**
+ * The same offsets around every item: left, top, right, bottom (the five-number form of the pending
+ * `SpacingItemDecoration.2.java`, which gives every item these offsets; the store list's too).
+ */
 class EdgeSpacingDecoration(private val left: Int, private val top: Int, private val right: Int, private val bottom: Int, private val variant: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) = outRect.set(left, top, right, bottom)
 }

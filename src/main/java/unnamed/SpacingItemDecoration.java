@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingItemDecoration implements ItemDecoration {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int edge;
     public final int inner;
     public final int bottom;
@@ -17,7 +19,7 @@ public final class SpacingItemDecoration implements ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerState) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -27,7 +29,7 @@ public final class SpacingItemDecoration implements ItemDecoration {
         if (recyclerState.getItemCount() == 1) {
             i = 0;
         }
-        int childAdapterPosition = RecyclerView.M(view);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int i2 = this.edge;
         int i3 = this.inner;
         // The first item gets edge on its left and the last gets edge on its right; others get
