@@ -100,11 +100,11 @@ class ActivityInsetsListener(private val variant: Int, private val activity: Act
     }
 }
 
-/** Variant 10: the toolbar's divider shows once the content is scrolled. */
+/** Variant 10 of the pending ScrollDividerListener: the toolbar's divider shows once the content is scrolled, and is gone at the top. */
 class PermissionsScrollDivider(private val variant: Int, private val binding: ActivityPermissionsBinding) :
     ViewTreeObserver.OnScrollChangedListener {
     override fun onScrollChanged() {
-        binding.toolbarDivider.visibility = if (binding.scrollContainer.scrollY > 0) View.VISIBLE else View.INVISIBLE
+        binding.toolbarDivider.visibility = if (binding.scrollContainer.scrollY != 0) View.VISIBLE else View.GONE
     }
 }
 

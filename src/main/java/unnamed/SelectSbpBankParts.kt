@@ -10,7 +10,6 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectSbpBankBinding
@@ -92,9 +91,9 @@ object PackageUtils {
         }
 }
 
-/** The toolbar's divider shows once the list is scrolled off its top. */
+/** The toolbar's divider shows once the list is scrolled off its top (kind 13 of the pending ScrollDividerListener). */
 fun dividerSetter(binding: DialogSelectSbpBankBinding) {
-    binding.toolbarDivider.isVisible = binding.contentScroll.canScrollVertically(-1)
+    binding.toolbarDivider.visibility = if (binding.contentScroll.scrollY != 0) View.VISIBLE else View.INVISIBLE
 }
 
 /** A fragment's argument under [key]. */
