@@ -6,7 +6,7 @@ import android.view.View
 import com.zenlera.smarthome.shared.updateapp.databinding.FragmentOpenMarketBinding
 import unnamed.BaseGuidePopupView3 as DispatchLambda
 import unnamed.CornerSize as LayoutMetrics
-import unnamed.ItemDecorationsBuilder as ComponentRegistryBuilder
+import unnamed.ItemDecorationBuilder as ComponentRegistryBuilder
 import unnamed.EdgeSpacingDecoration as SpacingItemDecoration
 import unnamed.MarketLinkAction as ActionHandler2
 import unnamed.RoundedItemsDecoration as RecyclerItemDecoration

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.graphics.Outline
-import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -78,49 +77,20 @@ class MarketLinkAction(private val mode: Int, private val fragment: DialogFragme
     }
 }
 
-/** The list decorations added to one builder, applied in that order. */
-class ItemDecorationsBuilder {
-    private val decorations = ArrayList<RecyclerView.ItemDecoration>()
+/**
+ * Rounds each item's four corners by [radius] pixels (kind 0 of the pending RecyclerItemDecoration with its
+ * default round politic, which rounds every corner of every item): the store list's and the sell offer's cart.
+ */
+class RoundedItemsDecoration(private val radius: Float) : RecyclerView.ItemDecoration() {
+    constructor(corner: CornerSize) : this(corner.size)
+    constructor(dimens: CardDimens) : this(DimensionUtils.dpToPx(dimens.radiusDp).toFloat())
 
-    fun addDecoration(decoration: RecyclerView.ItemDecoration) {
-        decorations += decoration
-    }
-
-    fun addSpacing(decoration: RecyclerView.ItemDecoration) {
-        decorations += decoration
-    }
-
-    fun build(): RecyclerView.ItemDecoration = object : RecyclerView.ItemDecoration() {
-        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val offsets = Rect()
-            for (decoration in decorations) {
-                decoration.getItemOffsets(offsets, view, parent, state)
-                outRect.set(outRect.left + offsets.left, outRect.top + offsets.top, outRect.right + offsets.right, outRect.bottom + offsets.bottom)
-                offsets.setEmpty()
-            }
-        }
-
-        override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-            for (decoration in decorations) decoration.onDraw(canvas, parent, state)
-        }
-    }
-}
-
-/** Rounds the list as one card: the first item's top corners and the last item's bottom corners get [corner]. */
-class RoundedItemsDecoration(private val corner: CornerSize) : RecyclerView.ItemDecoration() {
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val radius = corner.size
-        val last = state.itemCount - 1
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val position = parent.getChildAdapterPosition(child)
-            val extra = radius.toInt()
             child.outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View, outline: Outline) {
-                    // Corners that are not rounded are pushed outside the view.
-                    val top = if (position == 0) 0 else -extra
-                    val bottom = if (position == last) view.height else view.height + extra
-                    outline.setRoundRect(0, top, view.width, bottom, radius)
+                    outline.setRoundRect(0, 0, view.width, view.height, radius)
                 }
             }
             child.clipToOutline = true

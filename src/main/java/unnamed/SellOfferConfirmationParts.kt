@@ -1,17 +1,13 @@
 package unnamed
 
 import android.app.Activity
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.graphics.Rect
-import android.graphics.RectF
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.Toast
-import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -235,20 +231,6 @@ class ScrollAnimationListener(private val binding: ActivitySellOfferConfirmation
 
 /** Card corner sizes. */
 enum class CardDimens(val radiusDp: Int) { M20(20) }
-
-/** A white rounded card behind the list's items. */
-class CardBackgroundDecoration(private val dimens: CardDimens) : RecyclerView.ItemDecoration() {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-
-    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.childCount == 0) return
-        paint.color = ContextCompat.getColor(parent.context, android.R.color.white)
-        val first = parent.getChildAt(0)
-        val last = parent.getChildAt(parent.childCount - 1)
-        val radius = dimens.radiusDp.dp.toFloat()
-        c.drawRoundRect(RectF(first.left.toFloat(), first.top.toFloat(), last.right.toFloat(), last.bottom.toFloat()), radius, radius, paint)
-    }
-}
 
 /**
  * The same offsets around every item: left, top, right, bottom (the five-number form of the pending

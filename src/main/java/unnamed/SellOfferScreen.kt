@@ -373,6 +373,8 @@ class ItemDecorationBuilder {
 
     fun withSpacing(decoration: RecyclerView.ItemDecoration) = addDecoration(decoration)
 
+    fun addSpacing(decoration: RecyclerView.ItemDecoration) = addDecoration(decoration)
+
     fun build(): RecyclerView.ItemDecoration {
         val parts = decorations.toList()
         val radius = cornerRadius?.size?.size ?: 0f

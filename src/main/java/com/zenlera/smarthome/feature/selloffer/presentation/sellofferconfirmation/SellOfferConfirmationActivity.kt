@@ -16,7 +16,7 @@ import unnamed.ContentState
 import unnamed.IntentExtraHelper
 import unnamed.ItemDecorationBuilder
 import unnamed.ConfirmCartAdapter as MultiTypeListAdapter
-import unnamed.CardBackgroundDecoration as RecyclerItemDecoration
+import unnamed.RoundedItemsDecoration as RecyclerItemDecoration
 import unnamed.ScrollAnimationListener
 import unnamed.SellOfferConfirmationModel
 import unnamed.SellOfferConfirmationViewModel
