@@ -9,6 +9,7 @@ import com.zenlera.smarthome.shared.documents.databinding.FragmentAcceptDocument
 import kotlinx.coroutines.launch
 import unnamed.AcceptDocumentsAdapter as DocumentsAdapter
 import unnamed.ClickDebouncer as ClickHandler
+import unnamed.BundleArgumentSupplier as DocumentsLazyInitializer
 
 class AcceptDocumentsFragment : BaseBindingDialog<FragmentAcceptDocumentsBinding>(false, false, 0, false, 243) {
     /**

@@ -81,13 +81,6 @@ class DocumentsAction(private val fragment: AcceptDocumentsFragment, private val
     }
 }
 
-/** The dialog's arguments (merged): 0 is the documents to accept, which the dialog requires. */
-class DocumentsLazyInitializer(private val mode: Int, private val fragment: Fragment) : () -> List<DocumentRaw> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): List<DocumentRaw> = fragment.arguments?.get("unaccepted_documents") as? List<DocumentRaw>
-        ?: throw IllegalStateException("Argument unaccepted_documents is required.")
-}
-
 /** The dialog's click debouncer; the dialog calls none of its members. */
 class ClickDebouncer
 

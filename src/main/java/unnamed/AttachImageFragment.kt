@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import unnamed.BundleArgumentSupplier as ArgumentInitializer
 import com.zenlera.smarthome.feature.chat.databinding.FragmentAttachImageBinding
 
 class AttachImageFragment : BaseBindingDialog<FragmentAttachImageBinding>() {
@@ -10,7 +11,7 @@ class AttachImageFragment : BaseBindingDialog<FragmentAttachImageBinding>() {
     /**
      * Read from the arguments once, on first access; null hides the description text.
      */
-    private val description: String? by lazy(ArgumentInitializer(12, this))
+    private val description: String? by lazy(ArgumentInitializer(12, this)) as Lazy<String?>
 
     /**
      * Set by whoever shows the dialog. A system-recreated fragment has them null, so the cards

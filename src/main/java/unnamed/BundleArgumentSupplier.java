@@ -3,15 +3,17 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Parcelable;
 
-import j$.time.LocalDate;
+import androidx.fragment.app.Fragment;
+
+import java.time.LocalDate;
 
 import java.util.List;
 
-public final class BundleArgumentSupplier implements NoArgFunction {
+public final class BundleArgumentSupplier implements NoArgFunction, kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final BaseFragment bundleHolder;
+    public final Fragment bundleHolder;
 
-    public BundleArgumentSupplier(int caseIndex, BaseFragment bundleHolder) {
+    public BundleArgumentSupplier(int caseIndex, Fragment bundleHolder) {
         this.caseIndex = caseIndex;
         this.bundleHolder = bundleHolder;
     }
@@ -21,9 +23,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
         LocalDate localDate = null;
         switch (this.caseIndex) {
             case 0: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("unaccepted_documents");
                 }
@@ -33,9 +35,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument unaccepted_documents is required.".toString());
             }
             case 1: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("alert_title");
                 }
@@ -46,9 +48,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return string;
             }
             case 2: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("image_res");
                 }
@@ -59,9 +61,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return n;
             }
             case 3: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("image_side_size");
                 }
@@ -72,9 +74,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return n;
             }
             case 4: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("alert_message");
                 }
@@ -85,9 +87,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return string;
             }
             case 5: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("positive_button_text");
                 }
@@ -98,9 +100,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return string;
             }
             case 6: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("negative_button_text");
                 }
@@ -111,9 +113,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return string;
             }
             case 7: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("cancelable_by_swipe");
                 }
@@ -128,9 +130,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return Boolean.FALSE;
             }
             case 8: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("cancelable_by_touch_outside");
                 }
@@ -145,9 +147,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return Boolean.TRUE;
             }
             case 9: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("image_tint");
                 }
@@ -162,9 +164,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return Boolean.TRUE;
             }
             case 10: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("warning");
                 }
@@ -179,9 +181,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return Boolean.FALSE;
             }
             case 11: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("request_key");
                 }
@@ -195,9 +197,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return "AlertDialogFragment";
             }
             case 12: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("description");
                 }
@@ -208,9 +210,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return string;
             }
             case 13: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("style");
                 }
@@ -221,9 +223,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return n;
             }
             case 14: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("selected_date");
                 }
@@ -233,9 +235,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return localDate;
             }
             case 15: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("available_archive_days");
                 }
@@ -246,9 +248,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return n;
             }
             case 16: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("full_screen");
                 }
@@ -263,9 +265,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return Boolean.FALSE;
             }
             case 17: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("start_date");
                 }
@@ -275,9 +277,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument start_date is required.".toString());
             }
             case 18: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("end_date");
                 }
@@ -287,9 +289,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument end_date is required.".toString());
             }
             case 19: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("calendar_request");
                 }
@@ -303,15 +305,15 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument calendar_request is required.".toString());
             }
             case 20: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("calendar_type");
                 }
-                CalendarType calendarType = null;
-                if (object instanceof CalendarType) {
-                    calendarType = (CalendarType)object;
+                LayoutOrientation calendarType = null;
+                if (object instanceof LayoutOrientation) {
+                    calendarType = (LayoutOrientation)object;
                 }
                 if (calendarType != null) {
                     return calendarType;
@@ -319,15 +321,15 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument calendar_type is required.".toString());
             }
             case 21: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("selection_type");
                 }
-                SelectionType selectionType = null;
-                if (object instanceof SelectionType) {
-                    selectionType = (SelectionType)object;
+                PeriodMode selectionType = null;
+                if (object instanceof PeriodMode) {
+                    selectionType = (PeriodMode)object;
                 }
                 if (selectionType != null) {
                     return selectionType;
@@ -335,9 +337,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument selection_type is required.".toString());
             }
             case 22: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("");
                 }
@@ -351,9 +353,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument id is required.".toString());
             }
             case 23: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("protection");
                 }
@@ -367,9 +369,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return ProtectionType.UNKNOWN;
             }
             case 24: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("ssid");
                 }
@@ -383,9 +385,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return "";
             }
             case 25: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("password");
                 }
@@ -399,9 +401,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 return "";
             }
             case 26: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("camera_model_id");
                 }
@@ -415,9 +417,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument camera_model_id is required.".toString());
             }
             case 27: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("camera_qr_instruction_request");
                 }
@@ -431,9 +433,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument camera_qr_instruction_request is required.".toString());
             }
             case 28: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("camera_local_id");
                 }
@@ -447,9 +449,9 @@ public final class BundleArgumentSupplier implements NoArgFunction {
                 throw new IllegalStateException("Argument camera_local_id is required.".toString());
             }
             default: {
-                BaseFragment baseFragment = this.bundleHolder;
+                Fragment baseFragment = this.bundleHolder;
                 Object object = null;
-                BaseBundle bundle = baseFragment.arguments;
+                BaseBundle bundle = baseFragment.getArguments();
                 if (bundle != null) {
                     object = bundle.get("start_timestamp");
                 }
@@ -462,7 +464,7 @@ public final class BundleArgumentSupplier implements NoArgFunction {
         }
     }
 
-    public BundleArgumentSupplier(BaseFragment bundleHolder) {
+    public BundleArgumentSupplier(Fragment bundleHolder) {
         this.caseIndex = 23;
         // Reads the creator so that ProtectionType is loaded before the "protection" argument is read.
         Parcelable.Creator<ProtectionType> creator = ProtectionType.CREATOR;

@@ -20,18 +20,18 @@ import java.time.LocalDate
 
 class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false, DimensionUtils.dpToPx(32), false, 0xeb) {
 
-    val maxRowsLazy = lazy(CalendarArgument<Int?>(13, this))
-    val multiSelectLazy = lazy(CalendarArgument<Boolean>(16, this))
-    val firstDayLazy = lazy(CalendarArgument<LocalDate>(17, this))
-    val dayHeightLazy = lazy(CalendarArgument<LocalDate>(18, this))
-    val yearHeaderLazy = lazy(CalendarArgument<LocalDate?>(14, this))
-    val resultKeyLazy = lazy(CalendarArgument<String>(19, this))
-    val modeLazy = lazy(CalendarArgument<LayoutOrientation>(20, this))
-    val sizeLazy = lazy(CalendarArgument<PeriodMode>(21, this))
+    val maxRowsLazy = lazy(BundleArgumentSupplier(13, this)) as Lazy<Int?>
+    val multiSelectLazy = lazy(BundleArgumentSupplier(16, this)) as Lazy<Boolean>
+    val firstDayLazy = lazy(BundleArgumentSupplier(17, this)) as Lazy<LocalDate>
+    val dayHeightLazy = lazy(BundleArgumentSupplier(18, this)) as Lazy<LocalDate>
+    val yearHeaderLazy = lazy(BundleArgumentSupplier(14, this)) as Lazy<LocalDate?>
+    val resultKeyLazy = lazy(BundleArgumentSupplier(19, this)) as Lazy<String>
+    val modeLazy = lazy(BundleArgumentSupplier(20, this)) as Lazy<LayoutOrientation>
+    val sizeLazy = lazy(BundleArgumentSupplier(21, this)) as Lazy<PeriodMode>
 
     val mode: LayoutOrientation get() = modeLazy.value
     val dayBinderLazy = lazy(CalendarEventDates(this, arrayOf<LocalDate>()))
-    val colorLazy = lazy(CalendarArgument<Int?>(15, this))
+    val colorLazy = lazy(BundleArgumentSupplier(15, this)) as Lazy<Int?>
     /**
      * Initialization is unsynchronized, so the first access must come from a single thread.
      */

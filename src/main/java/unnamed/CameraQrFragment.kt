@@ -13,19 +13,20 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.CameraQrViewModel as MultiRoleStub
 import unnamed.DimensionUtils.dp
+import unnamed.BundleArgumentSupplier as FragmentValueProvider
 import unnamed.QrShown as ArchivePlayerViewModel
 
 class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalcamera.R.layout.camera_qr_fragment) {
 
     val binding: CameraQrFragmentBinding by viewBinding()
 
-    val args by lazy { requireArguments().getLong("camera_model_id") }
+    val args by lazy(FragmentValueProvider(26, this))
 
-    val toolbar by lazy { requireArguments().getSerializable("protection") as? ProtectionType }
+    val toolbar by lazy(FragmentValueProvider(this))
 
-    val qrImage by lazy { requireArguments().getString("ssid") }
+    val qrImage by lazy(FragmentValueProvider(24, this))
 
-    val instructionShown by lazy { requireArguments().getString("password") }
+    val instructionShown by lazy(FragmentValueProvider(25, this))
 
     /**
      * NONE adds no locking, so the first access must come from the main thread.

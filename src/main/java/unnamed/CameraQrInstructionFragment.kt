@@ -11,9 +11,7 @@ import com.zenlera.smarthome.feature.addpersonalcamera.databinding.CameraQrInstr
 internal class CameraQrInstructionFragment :
     BaseBindingDialog<CameraQrInstructionFragmentBinding>(false, false, 0, false, 251) {
 
-    private val resultKey: String by lazy {
-        requireNotNull(arguments?.getString("camera_qr_instruction_request")) { "Argument camera_qr_instruction_request is required." }
-    }
+    private val resultKey: String by lazy { BundleArgumentSupplier(27, this).invoke() as String }
 
     /**
      * Built once on first access, even if several threads reach it at once.

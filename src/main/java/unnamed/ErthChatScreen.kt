@@ -504,8 +504,3 @@ fun ErthChatCounterCollector(activity: ErthChatActivity, completion: Continuatio
 /** The progress view while the conversation is read. */
 fun ErthChatBindingCollector(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity, binding: ActivityChatBinding) =
     activity.collecting({ activity.viewModel.isLoading }) { binding.progressView.root.isVisible = it }
-
-/** Variant 12: the attach chooser's "description" argument (none hides its text). */
-class ArgumentInitializer(private val variant: Int, private val fragment: androidx.fragment.app.Fragment) : () -> String? {
-    override fun invoke(): String? = fragment.arguments?.getString("description")
-}

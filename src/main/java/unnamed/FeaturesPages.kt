@@ -30,12 +30,6 @@ class ViewClickAction(private val fragment: FeaturesFragment, private val kind: 
     }
 }
 
-/** The features that a FeaturesFragment shows: its arguments' "features" (case 10 of the merged argument readers). */
-class FragmentArgumentsReader(private val kind: Int, private val fragment: Fragment) : () -> List<TariffFeature> {
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    override fun invoke(): List<TariffFeature> = fragment.requireArguments().getSerializable("features") as List<TariffFeature>
-}
-
 /**
  * The comparison screen's pager: a FeaturesFragment for each page's features; [onFeatureClick] takes
  * a tapped feature's name.

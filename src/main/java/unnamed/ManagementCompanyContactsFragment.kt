@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding as ScreenBinding
+import unnamed.ScreenArguments as hH
 import unnamed.PhoneFormat as AccessKeysListPane
 
 import com.zenlera.designsystem.container.settings.ButtonSettingsCell

@@ -2,18 +2,22 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 /**
  * index selects which bundle key to read. Required keys throw IllegalStateException when absent or
  * of the wrong type. Optional keys give null, and the others fall back to a fixed default.
  */
-public final class ScreenArguments implements NoArgFunction {
+public final class ScreenArguments implements NoArgFunction, kotlin.jvm.functions.Function0 {
 
     public final int index;
-    public final BaseFragment host;
+    public final Fragment host;
 
-    public ScreenArguments(int index, BaseFragment host) {
+    public ScreenArguments(int index, Fragment host) {
         this.index = index;
         this.host = host;
     }
@@ -22,7 +26,7 @@ public final class ScreenArguments implements NoArgFunction {
     public final Object invoke() {
 
         // A null bundle is treated the same as a missing key.
-        BaseBundle bundle = this.host.arguments;
+        BaseBundle bundle = this.host.getArguments();
         // Stays null for optional keys whose value is absent or of another type.
         Object result = null;
 
@@ -43,7 +47,7 @@ public final class ScreenArguments implements NoArgFunction {
             case 2:
                 Object mailInfo = bundle != null ? bundle.get("mail_info") : null;
                 // Optional: null unless the value is a MailInfo.
-                if (mailInfo instanceof MailInfo) {
+                if (mailInfo instanceof MailButtonState) {
                     result = mailInfo;
                 }
                 return result;
@@ -63,7 +67,7 @@ public final class ScreenArguments implements NoArgFunction {
                 Object departments = bundle != null ? bundle.get("departments") : null;
                 // Absent or non-list values become EmptyItems.INSTANCE instead of throwing.
                 if (!(departments instanceof List)) {
-                    departments = EmptyItems.INSTANCE;
+                    departments = EmptyList.INSTANCE;
                 }
                 return departments;
             case 6:

@@ -16,7 +16,6 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import kotlinx.coroutines.launch
 import com.zenlera.smarthome.feature.addpersonalcamera.R
-import unnamed.CameraModelIdArgument as ScreenArguments
 import unnamed.FragmentResultAdapter as FunctionAdapter3
 import unnamed.WifiPasswordEdit as PasswordInputAction
 import unnamed.WifiSsidViewModelLazy as ViewModelSupplier

@@ -104,12 +104,6 @@ suspend fun collectEffects(fragment: WifiSsidFragment): Unit = fragment.viewMode
     }
 }
 
-/** The Wi-Fi step's camera model, from its arguments. */
-class CameraModelIdArgument(@Suppress("unused") private val kind: Int, private val fragment: Fragment) : () -> Long {
-    override fun invoke(): Long =
-        fragment.arguments?.get("camera_model_id") as? Long ?: throw IllegalStateException("Argument camera_model_id is required.")
-}
-
 /** The Wi-Fi step's view model from Koin, with the parameters [parameters] gives. */
 class WifiSsidViewModelLazy(
     private val fragment: Fragment,
