@@ -17,7 +17,7 @@ class ChatDisabledFragment : BaseBindingDialog<FragmentChatDisabledBinding>(
      * Lazy, so the argument is read once, on first use.
      */
     private val mailButtonState by lazy {
-        screenArgument<MailButtonState?>()
+        ScreenArguments(2, this).invoke() as MailButtonState?
     }
 
     var onDismissListener: (() -> Unit)? = null

@@ -3,7 +3,6 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.Fragment
 import com.zenlera.smarthome.feature.chat.R
 import java.io.Serializable
 
@@ -22,13 +21,6 @@ data class MailButtonState(
 ) : Serializable
 
 typealias EmailData = MailButtonState
-
-/** The key of a screen's one argument in its fragment's arguments. */
-const val SCREEN_ARGUMENT = "screen_argument"
-
-/** The screen's one argument ([SCREEN_ARGUMENT]), or null when none was given. */
-@Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun <T> Fragment.screenArgument(): T = arguments?.get(SCREEN_ARGUMENT) as T
 
 /**
  * The mail button's action (ActionDispatcher case 14): a mail to the support address in the app

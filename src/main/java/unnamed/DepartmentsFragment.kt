@@ -6,7 +6,6 @@ import android.view.View
 import com.zenlera.designsystem.text.Text
 import com.zenlera.smarthome.feature.chat.databinding.FragmentDepartmentsBinding
 import com.zenlera.smarthome.feature.chat.R
-import unnamed.screenArgument as screenArguments
 
 class DepartmentsFragment : BaseBindingDialog<FragmentDepartmentsBinding>() {
 
@@ -18,7 +17,7 @@ class DepartmentsFragment : BaseBindingDialog<FragmentDepartmentsBinding>() {
     /**
      * Read from the screen arguments on first use, in onViewCreated.
      */
-    private val departments: List<Department2> by lazy { screenArguments() }
+    private val departments: List<Department2> by lazy(ScreenArguments(5, this)) as Lazy<List<Department2>>
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentDepartmentsBinding =
         FragmentDepartmentsBinding.inflate(inflater)

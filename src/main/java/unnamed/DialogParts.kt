@@ -11,16 +11,9 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.doOnAttach
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.Fragment
 import com.zenlera.designsystem.input.text.TextInput
-import kotlin.properties.ReadOnlyProperty
 
 /** The dialogs' small helpers: arguments by property name, input watchers, paddings. */
-
-/** Reads the fragment's argument stored under the property's name. */
-@Suppress("UNCHECKED_CAST")
-fun <T> screenArguments(): ReadOnlyProperty<Fragment, T> =
-    ReadOnlyProperty { fragment, property -> fragment.arguments?.get(property.name) as T }
 
 /** Adds the given text and focus callbacks to the input; either may be left out. */
 fun BaseTextInputView.attachWatcher(
@@ -82,7 +75,7 @@ fun View.applyPadding(
     }
 }
 
-/** The naming dialog, its arguments stored under the names that [InputDialogFragment] reads them by. */
+/** The naming dialog, its arguments stored under the keys that [InputDialogFragment] reads them by ([ScreenArguments] 11 to 19). */
 fun createInputDialog(
     title: String,
     hint: String,
@@ -99,9 +92,9 @@ fun createInputDialog(
     positiveEnabled: Boolean,
 ) = InputDialogFragment().apply {
     arguments = bundleOf(
-        "title" to title, "hint" to hint, "startIconRes" to startIconRes, "initialText" to initialText,
-        "positiveText" to positiveText, "negativeText" to negativeText, "maxLength" to maxLength,
-        "endIconMode" to endIconMode, "positiveEnabled" to positiveEnabled,
+        "title" to title, "hint" to hint, "input_icon" to startIconRes, "default_text" to initialText,
+        "positive_button_text" to positiveText, "negative_button_text" to negativeText, "max_input_length" to maxLength,
+        "end_icon_mode" to endIconMode, "disable_positive_for_invalid_input" to positiveEnabled,
     )
     this.validator = validator
     this.onTextChange = onTextChange

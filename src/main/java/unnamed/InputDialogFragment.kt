@@ -13,15 +13,15 @@ import unnamed.setSafeOnClickListener as setOnClickSafeListener
 
 class InputDialogFragment : BaseBindingDialog<FragmentInputBinding>() {
 
-    private val title by screenArguments<String>()
-    private val hint by screenArguments<String>()
-    private val startIconRes by screenArguments<Int?>()
-    private val initialText by screenArguments<String?>()
-    private val positiveText by screenArguments<String?>()
-    private val negativeText by screenArguments<String?>()
-    private val maxLength by screenArguments<Int>()
-    private val endIconMode by screenArguments<Int>()
-    private val positiveEnabled by screenArguments<Boolean>()
+    private val title by lazy(ScreenArguments(18, this)) as Lazy<String>
+    private val hint by lazy(ScreenArguments(19, this)) as Lazy<String>
+    private val startIconRes by lazy(ScreenArguments(11, this)) as Lazy<Int?>
+    private val initialText by lazy(ScreenArguments(12, this)) as Lazy<String?>
+    private val positiveText by lazy(ScreenArguments(13, this)) as Lazy<String?>
+    private val negativeText by lazy(ScreenArguments(14, this)) as Lazy<String?>
+    private val maxLength by lazy(ScreenArguments(15, this)) as Lazy<Int>
+    private val endIconMode by lazy(ScreenArguments(16, this)) as Lazy<Int>
+    private val positiveEnabled by lazy(ScreenArguments(17, this)) as Lazy<Boolean>
     var validator: ((String) -> Boolean)? = null
     var onTextChange: ((String) -> Unit)? = null
     var onPositiveClick: ((InputDialogFragment, String) -> Unit)? = null

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentListBinding
-import unnamed.screenArgument as loadItems
 
 class ItemListFragment :
     BaseBindingDialog<FragmentListBinding>(
@@ -17,7 +16,7 @@ class ItemListFragment :
     /**
      * Loaded on first access and kept for the fragment's lifetime.
      */
-    private val items: List<Any> by lazy { loadItems() }
+    private val items: List<Any> by lazy(ScreenArguments(23, this)) as Lazy<List<Any>>
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentListBinding {
         return FragmentListBinding.inflate(inflater)
