@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
@@ -35,7 +34,7 @@ class DownloadArchiveFragment : DialogFragment() {
     private var viewBinding: DialogFragmentDownloadArchiveBinding? = null
     val binding get() = viewBinding!!
     val viewModel: DownloadArchiveViewModel by viewModel {
-        parametersOf(BundleCompat.getParcelable(requireArguments(), "DOWNLOAD_ARCHIVE_INFO", DownloadArchiveInfoUi::class.java))
+        parametersOf(ScreenArguments(6, this).invoke())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

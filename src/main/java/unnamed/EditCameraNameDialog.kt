@@ -5,6 +5,7 @@ import unnamed.CameraNameTextCallback as TextChangeCallback
 import unnamed.ValidatedInputViewModel as EditCameraNameViewModel
 import unnamed.EditCameraNameEventsCollector as ViewStateCollector
 import unnamed.EditCameraNameErrorsCollector as CreatedStateCollector
+import unnamed.ScreenArguments as NavArgsBlock
 import androidx.lifecycle.lifecycleScope
 
 import android.os.Bundle

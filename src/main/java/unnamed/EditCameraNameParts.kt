@@ -75,11 +75,6 @@ class RenameCameraCoroutine(
     }
 }
 
-/** The dialogs' arguments (merged): 7 is the camera name dialog's camera id. */
-class NavArgsBlock(private val kind: Int, private val fragment: Fragment) : () -> Any? {
-    override fun invoke(): Any? = fragment.requireArguments().getLong(EditCameraNameDialogArgs.CAMERA_ID)
-}
-
 object EditCameraNameDialogArgs {
     const val CAMERA_ID = "camera_id"
 }

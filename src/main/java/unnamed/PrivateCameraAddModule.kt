@@ -42,6 +42,6 @@ val privateCameraAddModule = module {
     }
     viewModel { params -> CameraQrViewModel(params[0], params[1], params[2], params[3], get(), get()) }
     viewModel { (step: Fragment) ->
-        EthernetConnectPrivateCameraViewModel(step.requireArguments().getBoolean("is_qr_connection"), step.requireArguments().getLong("model_id"), get())
+        EthernetConnectPrivateCameraViewModel(ScreenArguments(8, step).invoke() as Boolean, ScreenArguments(9, step).invoke() as Long, get())
     }
 }
