@@ -19,7 +19,6 @@ public final class ClickAction implements View.OnClickListener {
         NoArgFunction noArgFunction = this.callback;
         switch (kind) {
             case 0:
-                int flags = TextInput.flags;
                 // Kind 0 tolerates a null callback; the default branch calls it unchecked.
                 if (noArgFunction != null) {
                     noArgFunction.invoke();
