@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenlera.smarthome.core.room.feature.entity.ChatParamsLocal
 import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
+import unnamed.SupportChannel2 as SupportChannelType
 
 class ChannelTypeResolver(private val repository: FeatureRepository) {
     
@@ -38,8 +39,8 @@ class ChannelTypeResolver(private val repository: FeatureRepository) {
                 val chatFeature = features.firstOrNull { it.code == "GENESYS_CHAT" }
                 val params = chatFeature?.params() as? ChatParamsLocal
                 // The chat is added only when the params are ChatParamsLocal with a non-null
-                // chatId.
-                if (params?.chatId != null) {
+                // clientId.
+                if (params?.clientId != null) {
                     result.add(SupportChannelType.ERTH_CHAT)
                 }
             } else if (hasChannelType("CHAT_NTK", features)) {

@@ -31,6 +31,7 @@ import unnamed.AccountConfig
 import unnamed.AccountPreferences
 import unnamed.ChannelSource
 import unnamed.FeatureHolder
+import unnamed.SupportTypesSource
 import unnamed.ownedPlace
 
 /** The support screen, opened as the cabinet opens it (its support types by name), opens the support chat of the selected place. */
@@ -91,5 +92,12 @@ class SupportActivityTest {
         val activity = open("MAIL", "PHONE")
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.chatCell).visibility)
+    }
+
+    /** The camera error step opens support with the place's channels: its chat, and mail only where no chat is. */
+    @Test
+    fun supportTypesAreThePlacesChannels() {
+        val types = runBlocking { SupportTypesSource(database.getPlaceRepository(), database.getFeatureRepository()).load() }
+        assertEquals(listOf("ERTH_CHAT"), types)
     }
 }
