@@ -7,6 +7,6 @@ class BundlePublisher(
     suspend fun publishBundle(eventName: String) {
         // If fetching the bundle fails, nothing is published.
         val bundle = bundleSource.fetchBundle()
-        channel.publish(EventNotifier(bundle, eventName, 6))
+        channel.post(EventNotifier(bundle, eventName, 6))
     }
 }
