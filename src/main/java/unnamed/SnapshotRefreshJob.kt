@@ -11,7 +11,7 @@ class SnapshotRefreshJob(
      */
     suspend fun run() {
         // If cancelled during the delay, the snapshot is never loaded.
-        delay(view.refreshDelay)
+        delay(SnapshotView.delayOf(view))
         view.loadSnapshot(null)
     }
 }

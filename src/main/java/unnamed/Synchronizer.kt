@@ -6,6 +6,6 @@ class Synchronizer(
 ) {
     suspend fun sync() {
         // The frame goes out unchanged; building it is left to the caller.
-        repository.sendRaw(request)
+        repository.sendStompFrame(request)
     }
 }
