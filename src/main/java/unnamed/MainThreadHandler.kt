@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainThreadHandler {
     companion object {
@@ -16,7 +17,7 @@ abstract class MainThreadHandler {
             // Built once at class load; the result is not kept
             runCatching {
                 val handler = createMainHandler(Looper.getMainLooper())
-                HandlerWrapper(handler)
+                handler.asCoroutineDispatcher()
             }.getOrNull()
         }
 
