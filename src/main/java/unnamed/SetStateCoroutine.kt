@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.EventSink as EventDispatcher4
+
 class SetStateCoroutine(
     private val enabled: Boolean,
     private val owner: DeviceBinding

@@ -1,6 +1,8 @@
 package unnamed
 
-class ValueEmitter(private val emitter: FlowCollector4) {
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector4
+
+class ValueEmitter(private val emitter: FlowCollector4<Any?>) {
 
     /**
      * Passes each value on to the wrapped collector unchanged, nulls included.
