@@ -174,7 +174,7 @@ class DataSyncSource private constructor(
             )
         }
 
-    private suspend fun fetchAccessDevices(placeId: Long): List<Any>? {
+    internal suspend fun fetchAccessDevices(placeId: Long): List<Any>? {
         // A failure is logged and returned as null, so a kind 2 sync does not throw on a fetch or
         // mapping error.
         val result = runCatching {
