@@ -1,6 +1,8 @@
 package unnamed
 
-class SettingsSaver(
+import unnamed.AutoPaymentViewModel as ChatViewModel
+
+internal class SettingsSaver(
     private val holder: ChatViewModel,
     private val editor: PaymentMethodChoice
 ) {
@@ -8,6 +10,6 @@ class SettingsSaver(
         // No state yet means nothing to save; autopay and cards are kept.
         val current = (holder.state.value ?: return)
         val next = ShowData(current.autoPayEnabled, editor, current.cards)
-        holder.state.emitValue(next)
+        holder.state.emit(next)
     }
 }
