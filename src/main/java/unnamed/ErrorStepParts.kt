@@ -86,11 +86,11 @@ class ActionEvent(@JvmField val action: ModeEnum)
 
 /**
  * The selected place's support types (SupportActivity's "support_types", SupportChannel2 names, which that screen
- * names its feature flags): the channels that ChannelTypeResolver finds in the place's features.
+ * names its feature flags): PlatformNamesLoader's names of the channels that ChannelTypeResolver finds in the place's features.
  */
 class SupportTypesSource(private val places: PlaceRepository, private val features: FeatureRepository) {
     suspend fun load(): ArrayList<String> =
-        ChannelTypeResolver(features).loadAvailableChannelTypes(places.requireSelectedPlaceId()).mapTo(ArrayList()) { it.name }
+        ArrayList(PlatformNamesLoader(places, ChannelTypeResolver(features)).loadNames())
 }
 
 /** The error step's actions by kind: 0 its view model's parameters (the presenter), 1 cancels the master, 2 the step's action. */
