@@ -1,7 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -13,15 +13,18 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 // The jobs that LogoutLifecycleCallbacks starts in an activity's lifecycle scope.
 
-/** While the activity is started, the end of a logout (the unregistrar's event) opens sign-in in a new task. */
+/** While the activity is started, its logout events are collected (RepeatOnStartedCollector). */
 @Suppress("UNUSED_PARAMETER")
-fun LogoutJob(owner: LifecycleOwner, completion: Continuation<*>?, callbacks: LogoutLifecycleCallbacks, activity: Activity): suspend CoroutineScope.() -> Unit = {
-    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        callbacks.logoutRepository!!.events.receiveAsFlow().collect {
-            IntentBuilder(3).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .start(activity, AuthActivity::class.java)
-            activity.finish()
-        }
+fun LogoutJob(owner: LifecycleOwner, completion: Continuation<*>?, callbacks: LogoutLifecycleCallbacks, activity: FragmentActivity): suspend CoroutineScope.() -> Unit = {
+    RepeatOnStartedCollector(owner, callbacks, activity).run()
+}
+
+/** The end of a logout (the unregistrar's event) opens sign-in in a new task. */
+suspend fun LogoutLifecycleCallbacks.collectEvents(activity: FragmentActivity) {
+    logoutRepository!!.events.receiveAsFlow().collect {
+        IntentBuilder(3).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .start(activity, AuthActivity::class.java)
+        activity.finish()
     }
 }
 

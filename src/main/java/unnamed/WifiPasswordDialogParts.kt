@@ -3,10 +3,8 @@ package unnamed
 import android.app.Dialog
 import android.text.Editable
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.designsystem.input.text.TextInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +57,11 @@ class WifiPasswordSaveState(
     completion: Continuation<Any?>?,
     private val dialog: WifiPasswordDialog,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        dialog.passwordViewModel.state.collect { dialog.binding.saveButton.isEnabled = it }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = IntercomStateCollector2(owner, dialog).collect()
+}
+
+/** The view model's state enables or disables the save button. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun WifiPasswordDialog.wifiPasswordCollector(scope: CoroutineScope) {
+    passwordViewModel.state.collect { binding.saveButton.isEnabled = it }
 }
