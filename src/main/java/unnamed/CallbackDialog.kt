@@ -19,7 +19,7 @@ class CallbackDialog : BaseBindingDialog<FragmentCallbackDialogBinding>(
      * A missing TITLE argument throws on first access.
      */
     private val title by propertyProvider { requireNotNull(arguments?.getString(ArgumentKey.TITLE)) }
-    private val viewModel by viewModels<CallbackViewModel> { onCreateViewModelProvider() }
+    internal val viewModel by viewModels<CallbackViewModel> { onCreateViewModelProvider() }
     private val inputHolder = UserInputHolder()
 
     override fun createBinding(inflater: LayoutInflater): BindingHolder =

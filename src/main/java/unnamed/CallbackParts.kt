@@ -64,9 +64,6 @@ fun CallbackDialog.onCreateViewModelProvider(): ViewModelProvider.Factory {
     return viewModelFactory { initializer { CallbackViewModel(offerId, api) } }
 }
 
-private val CallbackDialog.model: CallbackViewModel
-    get() = ViewModelProvider(this, onCreateViewModelProvider())[CallbackViewModel::class.java]
-
 fun CallbackDialog.getUserInput() = (bindingHolder as FragmentCallbackDialogBinding).let {
     UserInput(it.nameTextInput.text.orEmpty(), it.phoneTextInput.text.orEmpty())
 }
@@ -76,13 +73,13 @@ fun CallbackDialog.finish() = dismiss()
 /** While the view is started: the send button is off while a request is on its way. */
 suspend fun CallbackDialog.ObserveStateCoroutine(binding: FragmentCallbackDialogBinding) =
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        model.isLoading.collect { binding.actionButton.isEnabled = !it }
+        viewModel.isLoading.collect { binding.actionButton.isEnabled = !it }
     }
 
 /** While the view is started: a field without a usable value shows as an error. */
 suspend fun CallbackDialog.ActivityStateCollector(binding: FragmentCallbackDialogBinding) =
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        model.validation.collect {
+        viewModel.validation.collect {
             binding.nameTextInput.isError = !it.isNameValid
             binding.phoneTextInput.isError = !it.isPhoneValid
         }
@@ -90,12 +87,12 @@ suspend fun CallbackDialog.ActivityStateCollector(binding: FragmentCallbackDialo
 
 /** A refused request is told in a toast. */
 suspend fun CallbackDialog.DialogEventCollector() {
-    model.errors.collect { Toast.makeText(requireContext(), R.string.callback_request_failed, Toast.LENGTH_SHORT).show() }
+    viewModel.errors.collect { Toast.makeText(requireContext(), R.string.callback_request_failed, Toast.LENGTH_SHORT).show() }
 }
 
 /** A sent request goes back to the opener under the dialog's tag, and the dialog closes. */
 suspend fun CallbackDialog.DialogResultCollector() {
-    model.sent.collect {
+    viewModel.sent.collect {
         setFragmentResult("CallbackDialogFragment", bundleOf("sent" to true))
         dismiss()
     }
