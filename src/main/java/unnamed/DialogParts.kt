@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.view.View
 import android.view.WindowManager
-import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
@@ -13,7 +12,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.WindowInsetsCompat
 import com.zenlera.designsystem.input.text.TextInput
 
-/** The dialogs' small helpers: arguments by property name, input watchers, paddings. */
+/** The dialogs' small helpers: input watchers, paddings, and the naming dialog's arguments. */
 
 /** Adds the given text and focus callbacks to the input; either may be left out. */
 fun BaseTextInputView.attachWatcher(
@@ -31,7 +30,7 @@ fun TextInput.setStartIconDrawable(drawable: Drawable?) {
     startIconDrawable = drawable
 }
 
-fun Context.drawable(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
+fun Context.drawable(resId: Int): Drawable? = drawable(this, resId)
 
 /** Lets the window that holds this view (the dialog's) resize for the keyboard, so the input stays visible. */
 fun View.withSoftInputAdjustResize() = doOnAttach {
