@@ -27,7 +27,7 @@ public final class JsonPreferences {
 
     /**
      * A missing key reads as "[]". A parse failure or a null parse result returns
-     * EmptyItems.INSTANCE, so this never returns null.
+     * EmptyList.INSTANCE, so this never returns null.
      */
     public final <T> List<T> getList(Class<T> clazz, String key) {
         Object createFailure;

@@ -46,7 +46,7 @@ public final class ScreenArguments implements NoArgFunction, kotlin.jvm.function
                 throw new IllegalStateException("Argument camera_type is required.".toString());
             case 2:
                 Object mailInfo = bundle != null ? bundle.get("mail_info") : null;
-                // Optional: null unless the value is a MailInfo.
+                // Optional: null unless the value is a MailButtonState.
                 if (mailInfo instanceof MailButtonState) {
                     result = mailInfo;
                 }
@@ -65,7 +65,7 @@ public final class ScreenArguments implements NoArgFunction, kotlin.jvm.function
                 throw new IllegalStateException("Argument available_accounts is required.".toString());
             case 5:
                 Object departments = bundle != null ? bundle.get("departments") : null;
-                // Absent or non-list values become EmptyItems.INSTANCE instead of throwing.
+                // Absent or non-list values become EmptyList.INSTANCE instead of throwing.
                 if (!(departments instanceof List)) {
                     departments = EmptyList.INSTANCE;
                 }
