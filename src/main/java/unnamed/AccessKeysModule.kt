@@ -6,8 +6,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The access-key screens' definitions; the access-key API and the places come from the app's other modules. */
+/** The access-key screens' definitions, with the access-key API; the places come from the app's other modules. */
 val AccessKeysModule = module {
+    single { get<ApiFactory>().createApi(AccessKeyApi::class.java) }
     factory { AccessKeyInteractor(get(), get()) }
     factory { DeviceActivator(get()) }
     factory { AccessKeysLoader(get(), get()) }

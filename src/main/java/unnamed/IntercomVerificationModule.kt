@@ -6,10 +6,11 @@ import org.koin.dsl.module
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationViewModel
 
 /**
- * The intercom verification screens' definitions; the places API comes from the network module,
- * the analytics bus from the analytics module.
+ * The intercom verification screens' definitions, with the places' confirmation API (made by the
+ * network module's factory); the analytics bus comes from the analytics module.
  */
 val IntercomVerificationModule = module {
+    single { get<ApiFactory>().createApi(PlaceConfirmationApi::class.java) }
     single { IntercomVerificationRepository(get()) }
     viewModel { params -> DetailViewModel(params[0], params[1], params[2], get()) }
     single { ChooseVerificationMethodSharedViewModel(get()) }

@@ -2,8 +2,16 @@ package unnamed
 
 import android.content.Context
 import androidx.room.Room
+import com.google.firebase.provider.FirebaseInitProvider
 import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.main.App
+import java.io.File
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStandIn
+import stubs.backend.User
 
 /** Runs the main looper until [condition] holds; fails after [timeoutMs] (30 seconds unless given). */
 fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
@@ -13,6 +21,36 @@ fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(10)
     }
+}
+
+/**
+ * Starts the app as Android starts it on a device whose settings are saved: each of [settings] (a
+ * preferences file's name to its string values) is written where the app keeps its preferences
+ * before App exists; then App is created and runs onCreate, and the host runs Firebase's init
+ * provider, which Robolectric doesn't. The test class runs with @LazyApplication(LazyLoad.ON).
+ */
+fun startApp(vararg settings: Pair<String, Map<String, String>>): App {
+    val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.zenlera.smarthome-dataDir").resolve("shared_prefs").toFile()
+    dir.mkdirs()
+    for ((name, values) in settings) {
+        File(dir, "$name.xml").writeText(values.entries.joinToString("", "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n", "</map>\n") {
+            "<string name=\"${it.key}\">${it.value.replace("&", "&amp;").replace("<", "&lt;")}</string>\n"
+        })
+    }
+    val app = RuntimeEnvironment.getApplication() as App
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.zenlera.smarthome.firebaseinitprovider")
+    return app
+}
+
+/** The server-environment settings that point the app at the backend stand-in, and at [more] other stand-ins' keys. */
+fun standIns(backend: BackendStandIn, vararg more: Pair<String, String>) =
+    EventLogger2.PREFERENCES to mapOf(EventLogger2.KEY_BASE_URL + "PROD" to backend.baseUrl, *more)
+
+/** [user]'s session saved in App's AuthStorage as a sign-in saves it, with the backend stand-in's tokens. */
+fun signIn(backend: BackendStandIn, user: User) {
+    val raw = backend.credentials(user)
+    GlobalContext.get().get<AuthStorage>().saveCredentials(
+        Credentials(raw["accessToken"] as String, raw["expiresIn"] as Long, raw["refreshToken"] as String, raw["refreshExpiresIn"] as Long))
 }
 
 /** The app's database as the app opens it, with its migrations, queried from the test's thread. */

@@ -24,14 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.backend.BackendStandIn;
 import stubs.camera.CameraStandIn;
 import unnamed.EventLogger2;
+import unnamed.TestSetupKt;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's host here: started by the README's start command, not by the test run. It launches
+ * The app's host here: started by the README's start command, not by the test run. It starts the
+ * stand-ins, saves the settings that point the app at them, starts App, hands the push service the
+ * installation's token as the push SDK does on a first start, then launches
  * the manifest's launcher activity (and, where that finishes in onCreate, the activity it started), or -Dstart.activity=class with -Dstart.extras=key=value;...,
  * lets the main looper run, hands a push to the app's messaging service with -Dstart.push=key=value;...,
  * prints the texts the shown screen holds (and the notifications shown) and saves it as a PNG
@@ -40,18 +44,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = com.zenlera.smarthome.main.App.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
         // The backend and camera stand-ins run for the start, and the app's base-URL and camera
-        // settings point at them.
+        // settings, saved before App starts, point at them.
         BackendStandIn backend = BackendStandIn.start(0);
         CameraStandIn camera = CameraStandIn.start(0);
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-                .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.getBaseUrl())
-                .putString(EventLogger2.KEY_CAMERA_URL, camera.getBaseUrl()).commit();
+        Context context = TestSetupKt.startApp(TestSetupKt.standIns(backend, new kotlin.Pair<>(EventLogger2.KEY_CAMERA_URL, camera.getBaseUrl())));
+        Robolectric.buildService(FirebasePushService.class).create().get().onNewToken("start-token");
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())

@@ -11,6 +11,7 @@ import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import unnamed.ApiFactory
@@ -131,10 +132,16 @@ val NetworkModule = module {
 val PushModule = module {
     single { get<ApiFactory>().createApi(SubscriberNotificationApi::class.java) }
     single { ChannelSource(androidContext()) }
-    single<PlaybackApi> { FirebasePushTokenSource() }
+    single { FirebasePushTokenSource() } bind PlaybackApi::class
     single { SubscriberNotificationSender(get(), get(), get(), get(), get()) }
     single { DeviceRegistrationAction(get()) }
-    single { PushMessageDispatcher().apply { eventListeners.add(get<DeviceRegistrationAction>()) } }
+    // The token source learns each new token before the registration reads it.
+    single {
+        PushMessageDispatcher().apply {
+            eventListeners.add(get<FirebasePushTokenSource>())
+            eventListeners.add(get<DeviceRegistrationAction>())
+        }
+    }
     // App asks for the dispatcher under two names: the handlers of pushes go to the first, the
     // listeners of new tokens to the second. Both are the one dispatcher that the push service feeds.
     single(named<PushNotificationDispatcher>()) { get<PushMessageDispatcher>() }

@@ -56,6 +56,7 @@ import unnamed.ProfileSource
 import unnamed.SmartHomeSyncer
 import unnamed.TariffCardLoader
 import unnamed.ChatNavigator
+import unnamed.erthChatModule
 import unnamed.ChatPushHandler
 import unnamed.NetworkManager
 import unnamed.NtkChatViewModel
@@ -195,6 +196,7 @@ val NavigatorModule = module {
 
 /** The support chat: the support screen's chats and their navigation. */
 val ChatModule = module {
+    includes(erthChatModule)
     single { ChatNavigator() }
     single { SupportChatRepository(get()) }
     viewModel { NtkChatViewModel(androidApplication(), NetworkManager(androidContext()), get()) }

@@ -8,23 +8,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.koin.core.context.stopKoin
 import org.robolectric.shadows.ShadowLooper
+import unnamed.startApp
 
 /** The app starts as Android starts it: App.onCreate, then the launcher activity on a first run. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
     @After
     fun stop() = stopKoin()
 
     @Test
     fun firstRunOpensOnboarding() {
-        assertEquals(App::class.java, RuntimeEnvironment.getApplication().javaClass)
-        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val app = startApp()
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }

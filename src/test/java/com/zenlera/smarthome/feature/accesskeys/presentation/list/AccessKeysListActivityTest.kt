@@ -73,7 +73,7 @@ class AccessKeysListActivityTest {
         }
         startKoin {
             androidContext(context)
-            modules(module { single { api }; single { places } }, AccessKeysModule, AnalyticsModule)
+            modules(AccessKeysModule, AnalyticsModule, module { single { api }; single { places } })
         }
     }
 

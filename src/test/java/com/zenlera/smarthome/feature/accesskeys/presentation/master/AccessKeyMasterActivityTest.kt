@@ -60,7 +60,7 @@ class AccessKeyMasterActivityTest {
         }
         startKoin {
             androidContext(context)
-            modules(module { single { api }; single { places } }, AccessKeysModule)
+            modules(AccessKeysModule, module { single { api }; single { places } })
         }
     }
 

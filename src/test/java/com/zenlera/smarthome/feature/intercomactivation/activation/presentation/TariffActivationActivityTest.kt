@@ -57,7 +57,7 @@ class TariffActivationActivityTest {
     private fun verifiedPage(placeId: Long, verify: suspend (IntercomVerificationRepository) -> Unit): TariffActivationActivity {
         val context = RuntimeEnvironment.getApplication()
         val api = signedInApiFactory(context, backend, user).createApi(PlaceConfirmationApi::class.java)
-        startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
+        startKoin { androidContext(context); modules(AnalyticsModule, IntercomVerificationModule, module { single { api } }) }
         val page = Robolectric.buildActivity(
             TariffActivationActivity::class.java,
             Intent(context, TariffActivationActivity::class.java).putExtra("place_id", placeId).putExtra("agreement_id", 7L)

@@ -52,7 +52,7 @@ class VerifyIntercomByCallActivityTest {
         val context = RuntimeEnvironment.getApplication()
         val api = signedInApiFactory(context, backend, user)
             .createApi(PlaceConfirmationApi::class.java)
-        startKoin { modules(module { single { api } }, IntercomVerificationModule) }
+        startKoin { modules(IntercomVerificationModule, module { single { api } }) }
         // The verification of this place has begun on the screens before this one.
         GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id
     }

@@ -58,7 +58,7 @@ class ChooseVerificationMethodActivityTest {
         val context = RuntimeEnvironment.getApplication()
         val api = signedInApiFactory(context, backend, user)
             .createApi(PlaceConfirmationApi::class.java)
-        startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
+        startKoin { androidContext(context); modules(AnalyticsModule, IntercomVerificationModule, module { single { api } }) }
         GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id
         GlobalContext.get().get<IntercomVerificationRepository>().tariffId = "T1"
         return Robolectric.buildActivity(

@@ -56,7 +56,7 @@ class PrepareCallVerificationActivityTest {
         val context = RuntimeEnvironment.getApplication()
         val api = signedInApiFactory(context, backend, user)
             .createApi(PlaceConfirmationApi::class.java)
-        startKoin { androidContext(context); modules(module { single { api } }, AnalyticsModule, IntercomVerificationModule) }
+        startKoin { androidContext(context); modules(AnalyticsModule, IntercomVerificationModule, module { single { api } }) }
         GlobalContext.get().get<AppInitializerRegistry>().items.add(object : AnalyticsLogger {
             override fun getName() = "test"
             override fun init() {}
