@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 
 import com.zenlera.smarthome.feature.cabinet.R
+import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import com.zenlera.smarthome.feature.cabinet.databinding.FragmentCabinetBinding
 import unnamed.CabinetViewModel as DeviceListViewModel
 import unnamed.ThemeColors.resolveColor
@@ -68,6 +70,10 @@ internal class CabinetFragment : BaseFragment(
                 }
             }
         }
+        // The balance row and the banner's payment button open the replenish screen with no extras,
+        // as FlowCallbackHandler does for an OpenReplenishEvent.
+        binding.paymentView.onClick { startActivity(Intent(requireContext(), ReplenishBalanceActivity::class.java)) }
+        binding.balanceBannerView.paymentButton.onClick { startActivity(Intent(requireContext(), ReplenishBalanceActivity::class.java)) }
         binding.appInfoView.onClick {
             binding.root.findNavController()
                 .navigate(R.id.appInfoFragment)

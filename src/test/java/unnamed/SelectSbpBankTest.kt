@@ -1,58 +1,43 @@
 package unnamed
 
-import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.room.Room
-import com.zenlera.smarthome.core.room.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 
 /** The fast-payment bank list shows the listed banks whose apps are installed; a tap hands the bank back, none installed says so. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SelectSbpBankTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
     private val banks = arrayListOf(BankInfoUi("org.example.bankone", "bankone"), BankInfoUi("org.example.banktwo", "banktwo"))
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
     /** Opens the list as the payment code does and returns the dialog and what it handed back. */
     private fun openBankList(): Pair<FragmentActivity, () -> Bundle?> {
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        val runner = syncJobRunner(context, backend, user, database)
-        startKoin {
-            androidContext(context)
-            modules(module {
-                single { database }; single { signedInApiFactory(context, backend, user) }; single { runner }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-            }, ReplenishBalanceModule)
-        }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var result: Bundle? = null
         activity.supportFragmentManager.setFragmentResultListener("select_bank_request_key", activity) { _, bundle -> result = bundle }

@@ -9,22 +9,34 @@ import com.zenlera.smarthome.shared.dialogs.presentation.payment.PaymentDialogAc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
+import unnamed.startApp
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The payment dialogs: asking to pay opens the payment page; the success dialog closes its screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PaymentDialogsTest {
+    private val context = startApp()
+
+    @After
+    fun stop() = stopKoin()
+
 
     @Test
     fun paymentDialogOpensPaymentPageAndClosingFinishesScreen() {
         // The extras the door-opening error puts on the intent.
-        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentDialogActivity::class.java)
+        val intent = Intent(context, PaymentDialogActivity::class.java)
             .putExtra("payment_url_extra", "http://127.0.0.1/pay/place/7")
             .putExtra("have_native_payment_extra", false)
         val activity = Robolectric.buildActivity(PaymentDialogActivity::class.java, intent).setup().get()

@@ -48,7 +48,8 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
             padding(left = true, right = true, top = false, bottom = true)
             margin(left = true, right = true, top = false, bottom = false)
         }
-        // The apply button is enabled only while the agreement is checked.
+        // The apply button is enabled only while the agreement is checked, which it isn't at first.
+        binding.applyButton.isEnabled = binding.agreementButton.isChecked
         binding.agreementButton.setOnCheckedChangeListener { _, isChecked ->
             binding.applyButton.isEnabled = isChecked
         }

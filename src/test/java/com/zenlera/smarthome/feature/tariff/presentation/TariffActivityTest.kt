@@ -2,7 +2,6 @@
 
 package com.zenlera.smarthome.feature.tariff.presentation
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -12,38 +11,30 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.room.Room
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.tariff.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
-import unnamed.AccountConfig
-import unnamed.AccountPreferences
-import unnamed.AppInitializerRegistry
-import unnamed.ConfigMode
-import unnamed.EventSink
-import unnamed.InstallationIdStore
 import unnamed.PersonalCameraInfo2
-import unnamed.signedInApiFactory
-import unnamed.tariffModule
 
 /** The camera tariff screen lists the tariffs the backend offers the camera (less its current one) and connects the one chosen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class TariffActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
@@ -51,13 +42,11 @@ class TariffActivityTest {
     private val camera = backend.addCamera(place, "Yard")
     private val base = backend.addTariff("Base", 300)
     private val plus = backend.addTariff("Plus", 500, quota = 14)
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
@@ -90,14 +79,6 @@ class TariffActivityTest {
     }
 
     private fun open(type: PersonalCameraInfo2.CameraType): Pair<ComponentActivity, ViewRootForTest> {
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        startKoin {
-            modules(module {
-                single { signedInApiFactory(context, backend, user) }; single { Moshi.Builder().build() }; single { database }
-                single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-            }, tariffModule)
-        }
         val info = PersonalCameraInfo2(place.id, type)
         val activity: ComponentActivity = Robolectric.buildActivity(TariffActivity::class.java,
             Intent(context, TariffActivity::class.java).putExtra("camera_info_extra", info)).setup().get()

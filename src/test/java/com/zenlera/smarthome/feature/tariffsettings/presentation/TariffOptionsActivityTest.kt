@@ -1,44 +1,36 @@
 package com.zenlera.smarthome.feature.tariffsettings.presentation
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.devicesettings.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import stubs.backend.BackendStandIn
-import unnamed.AccountConfig
-import unnamed.AccountPreferences
-import unnamed.AppInitializerRegistry
-import unnamed.ConfigMode
-import unnamed.EventSink
-import unnamed.InstallationIdStore
 import unnamed.PersonalCameraInfo2
 import unnamed.PickTariffUi
 import unnamed.RecordType
-import unnamed.signedInApiFactory
 import unnamed.waitUntil
-import unnamed.tariffModule
 
 /** The tariff options screen saves the camera's tariff with the option chosen and hands it back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class TariffOptionsActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
@@ -46,13 +38,11 @@ class TariffOptionsActivityTest {
     private val camera = backend.addCamera(place, "Yard")
     private val base = backend.addTariff("Base", 300)
     private val plus = backend.addTariff("Plus", 500, quota = 14)
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
@@ -68,14 +58,6 @@ class TariffOptionsActivityTest {
     @Test
     fun theChosenOptionIsSavedWithTheTariff() {
         camera["tariff"] = base
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        startKoin {
-            modules(module {
-                single { signedInApiFactory(context, backend, user) }; single { Moshi.Builder().build() }; single { database }
-                single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-            }, tariffModule)
-        }
         val intent = Intent(context, TariffOptionsActivity::class.java).putExtra("current_tariff_extra", ui(base))
             .putExtra("selected_tariff_extra", ui(plus))
             .putExtra("camera_info_extra", PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long)))
@@ -85,6 +67,7 @@ class TariffOptionsActivityTest {
         waitFor { list.childCount == 1 && activity.findViewById<View>(R.id.cards_container).visibility == View.VISIBLE }
         list.getChildAt(0).findViewById<View>(R.id.selectOptionButton).performClick()
         waitFor { activity.findViewById<View>(R.id.additional_option_group).visibility == View.VISIBLE }
+        assertFalse(activity.findViewById<View>(R.id.apply_button).isEnabled)
         activity.findViewById<CompoundButton>(R.id.agreement_button).isChecked = true
         activity.findViewById<View>(R.id.apply_button).performClick()
         waitFor { activity.isFinishing }

@@ -7,17 +7,29 @@ import com.zenlera.smarthome.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
+import unnamed.startApp
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ResultAlertDialog
 
 /** The service-connected screen tells which message applies and closes with its alert. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SuccessVasConnectActivityTest {
+    private val context = startApp()
+
+    @After
+    fun stop() = stopKoin()
+
     private fun start(intent: Intent) = Robolectric.buildActivity(SuccessVasConnectActivity::class.java, intent).setup().get().also {
         ShadowLooper.idleMainLooper()
     }
@@ -27,7 +39,7 @@ class SuccessVasConnectActivityTest {
 
     @Test
     fun extraInfoShowsOtherRouteMessageAndItsButtonCloses() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SuccessVasConnectActivity::class.java)
+        val intent = Intent(context, SuccessVasConnectActivity::class.java)
             .putExtra("showExtraInfo", true)
         val activity = start(intent)
         val view = alertView(activity)
@@ -42,7 +54,7 @@ class SuccessVasConnectActivityTest {
 
     @Test
     fun plainMessageHasNoButtonAndClosingFinishes() {
-        val activity = start(Intent(RuntimeEnvironment.getApplication(), SuccessVasConnectActivity::class.java))
+        val activity = start(Intent(context, SuccessVasConnectActivity::class.java))
         val view = alertView(activity)
         assertEquals(activity.getString(R.string.service_store_after_update_msg), view.findViewById<TextView>(R.id.message_text).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.positive_button).visibility)

@@ -1,6 +1,5 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.presentation
 
-import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
@@ -10,7 +9,9 @@ import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardMan
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCardView.BankCardView
 import com.zenlera.designsystem.input.text.BigTextInput
 import com.zenlera.smarthome.feature.payment.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,44 +21,38 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import unnamed.PaymentRepository
 import unnamed.DatabaseCoroutines
 import unnamed.DatabaseTaskCallable
 import unnamed.FeatureHolder
-import unnamed.PaymentApi
-import unnamed.InstallationIdStore
-import unnamed.EventSink
-import unnamed.AppInitializerRegistry
-import unnamed.AccountPreferences
 import unnamed.PaymentMethodChoice
 import unnamed.ResultAlertDialog
-import unnamed.ReplenishBalanceModule
-import unnamed.signedInApiFactory
-import unnamed.syncJobRunner
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import unnamed.waitUntil
 import unnamed.testDatabase
 import unnamed.ownedPlace
 
 /** The replenish screen shows the place's balance and its saved card; an amount sent creates the payment and opens its page; a paid one shows its success, with the auto-payment offer where the place may take it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ReplenishBalanceTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2").also { it.balance = 150.0 }
     private val card = backend.addCard(user, "2200 **** **** 1234")
-    private val context = RuntimeEnvironment.getApplication()
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
     private val database = testDatabase(context)
 
     @After
@@ -68,27 +63,18 @@ class ReplenishBalanceTest {
     }
 
 
-    /** Selects the place and starts Koin as the app does, with the screen's definitions. */
-    private fun startApp() {
+    /** Selects the place, as the places sync does once the user is signed in. */
+    private fun selectPlace() {
         runBlocking {
             database.getPlaceRepository().applyPlaceSelection(
                 listOf(ownedPlace(place.id, user.id)),
             )
         }
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        val runner = syncJobRunner(context, backend, user, database)
-        startKoin {
-            androidContext(context)
-            modules(module {
-                single { database }; single { signedInApiFactory(context, backend, user) }; single { runner }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-            }, ReplenishBalanceModule)
-        }
     }
 
     @Test
     fun cardPaymentOfTheTypedAmountOpensItsPageAndStaysUnpaid() {
-        startApp()
+        selectPlace()
         val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
             Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
 
@@ -111,7 +97,7 @@ class ReplenishBalanceTest {
     /** A typed amount with a leading zero is cleared, and continuing with no amount creates no payment. */
     @Test
     fun aZeroOrEmptyAmountIsRefused() {
-        startApp()
+        selectPlace()
         val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
             Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
         waitUntil { activity.balanceViewModel.selectedPayment.value != null }
@@ -127,8 +113,7 @@ class ReplenishBalanceTest {
 
     /** The page of an order of 300 that the backend has marked paid, once it has closed. */
     private fun paidPage(): PayBrowserActivity {
-        val api = signedInApiFactory(context, backend, user).createApi(PaymentApi::class.java)
-        val order = runBlocking { PaymentRepository(api, database.getPlaceRepository()).replenishBalance(300F, false, null) }
+        val order = runBlocking(Dispatchers.IO) { GlobalContext.get().get<PaymentRepository>().replenishBalance(300F, false, null) }
         backend.markPaid(order.orderId)
         val page = Robolectric.buildActivity(PayBrowserActivity::class.java, Intent(context, PayBrowserActivity::class.java)
             .putExtra("url", "").putExtra("orderId", order.orderId).putExtra("paymentValue", 300F)).setup().get()
@@ -138,7 +123,7 @@ class ReplenishBalanceTest {
 
     @Test
     fun paidOrderShowsTheSuccessDialog() {
-        startApp()
+        selectPlace()
         val page = paidPage()
         assertEquals(SuccessPaymentDialogActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
         assertEquals(450.0, place.balance, 0.0)
@@ -147,7 +132,7 @@ class ReplenishBalanceTest {
     /** With the place's auto-payment feature and no card paying by itself, a paid order offers auto-payment; connecting it sets the card's day at the backend. */
     @Test
     fun paidOrderOffersAutoPaymentThatTheCardTakes() {
-        startApp()
+        selectPlace()
         runBlocking { DatabaseCoroutines.execute<Any?>(database, DatabaseTaskCallable(database.getFeatureRepository(), 10, listOf(FeatureHolder(place.id, "AUTO_PAYMENT", null)))) }
         val offer = shadowOf(paidPage()).nextStartedActivity
         assertEquals(SuccessPaymentWithOfferAutoPaymentActivity::class.java.name, offer.component?.className)
@@ -169,7 +154,7 @@ class ReplenishBalanceTest {
     fun anAutoPaymentOnIsRemoved() {
         card["autoPayment"] = true
         card["autoPayDay"] = 10
-        startApp()
+        selectPlace()
         val setup = Robolectric.buildActivity(AutoPaymentActivity::class.java, Intent(context, AutoPaymentActivity::class.java)).setup().get()
         waitUntil { !setup.binding.continueButton.isVisible }
         assertEquals(setup.getString(R.string.auto_payment_evry_day, 10), setup.binding.firstPayDateDescriptionText.text.toString())
@@ -184,7 +169,7 @@ class ReplenishBalanceTest {
     @Test
     fun linkedCardsListAndUnlinkTheBackendsCards() {
         val other = backend.addCard(user, "2200 **** **** 5678")
-        startApp()
+        selectPlace()
         val replenish = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
             Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
         waitUntil { replenish.balanceViewModel.paymentMethods.value != null }

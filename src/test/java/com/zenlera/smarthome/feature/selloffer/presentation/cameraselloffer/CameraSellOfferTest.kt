@@ -1,6 +1,5 @@
 package com.zenlera.smarthome.feature.selloffer.presentation.cameraselloffer
 
-import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,49 +11,36 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
-import unnamed.AccountPreferences
-import unnamed.AppInitializerRegistry
-import unnamed.EventSink
-import unnamed.InstallationIdStore
-import unnamed.sellOfferModule
-import unnamed.signedInApiFactory
-import unnamed.testDatabase
 import unnamed.waitUntil
 
 /** The camera offer lists its cameras by tab; its form sends a call-back request only once the name and a full phone are in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class CameraSellOfferTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122", "Ivan")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
     @Test
     fun aFilledFormAsksForACallBackAndCloses() {
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        startKoin {
-            modules(module {
-                single { signedInApiFactory(context, backend, user) }; single { database }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-            }, sellOfferModule)
-        }
         val activity = Robolectric.buildActivity(CameraSellOfferActivity::class.java, Intent(context, CameraSellOfferActivity::class.java)).setup().get()
         val cameras = activity.findViewById<RecyclerView>(R.id.camerasList)
         fun firstTitle(): String {

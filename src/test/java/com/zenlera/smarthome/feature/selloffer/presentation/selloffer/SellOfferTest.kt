@@ -1,12 +1,9 @@
 package com.zenlera.smarthome.feature.selloffer.presentation.selloffer
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.selloffer.R
 import com.zenlera.smarthome.feature.selloffer.databinding.FragmentCallbackDialogBinding
 import com.zenlera.smarthome.feature.selloffer.presentation.sellofferconfirmation.SellOfferConfirmationActivity
@@ -15,37 +12,32 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
-import unnamed.AccountPreferences
-import unnamed.AppInitializerRegistry
-import unnamed.EventSink
-import unnamed.InstallationIdStore
-import unnamed.sellOfferModule
-import unnamed.signedInApiFactory
 import unnamed.waitUntil
 
 /** A sell offer lists the backend's offer; a picked model goes to the cart and the confirmation sends the request. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SellOfferTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122", "Ivan")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
@@ -65,13 +57,6 @@ class SellOfferTest {
                 "pickEquipment" to mapOf("title" to "Pick", "content" to listOf(mapOf("id" to 7, "name" to "Dome camera", "description" to "", "fullPrice" to 5000.0,
                     "discountedPrice" to 4000.0, "palette" to listOf(mapOf("modelNumber" to "DC-1", "name" to "White", "maxCount" to 3, "previewIcon" to "", "image" to ""))))),
                 "services" to listOf(mapOf("serviceCode" to "S1", "icon" to "", "name" to "Install", "description" to "", "priceType" to "paid", "price" to 500.0))))
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        startKoin {
-            modules(module {
-                single { signedInApiFactory(context, backend, user) }; single { database }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-            }, sellOfferModule)
-        }
 
         return Robolectric.buildActivity(SellOfferActivity::class.java, Intent(context, SellOfferActivity::class.java).putExtra("id", "o1")).setup().get()
     }

@@ -1,15 +1,12 @@
 package com.zenlera.smarthome.feature.tariffpro.presentation.comparison
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.room.Room
 import com.google.android.material.tabs.TabLayout
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.TariffProErthConstraintsLocal
 import com.zenlera.smarthome.core.room.feature.entity.TariffProErthParamsLocal
 import com.zenlera.smarthome.core.room.feature.entity.TariffProErthPromoInfoLocal
@@ -20,38 +17,34 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import unnamed.testDatabase
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
-import unnamed.AccountConfig
-import unnamed.AccountPreferences
-import unnamed.AppInitializerRegistry
 import unnamed.CapabilitySettingsCell
 import unnamed.FeaturesFragment
-import unnamed.ConfigMode
-import unnamed.EventSink
 import unnamed.FeatureHolder
-import unnamed.InstallationIdStore
 import unnamed.ownedPlace
-import unnamed.signedInApiFactory
 import unnamed.waitUntil
-import unnamed.tariffProModule
 
 /** The tariff comparison screen shows the place's tariff-pro offer and connects the service at the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class TariffComparisonActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
+    private val database = testDatabase(context)
 
     @After
     fun stop() {
@@ -68,14 +61,6 @@ class TariffComparisonActivityTest {
         val feature = TariffProErthConstraintsLocal("archive", "7", "Archive", "30 days", "7 days", "", "", "", "")
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(place.id, "TARIFF_PRO_ERTH",
             TariffProErthParamsLocal(false, 1, "https://offer", 31, 199, TariffProErthPromoInfoLocal(5, 1, 3), listOf(feature))))
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        startKoin {
-            modules(module {
-                single { signedInApiFactory(context, backend, user) }; single { database }
-                single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-            }, tariffProModule)
-        }
         val activity = Robolectric.buildActivity(TariffComparisonActivity::class.java,
             Intent(context, TariffComparisonActivity::class.java)).setup().get()
 

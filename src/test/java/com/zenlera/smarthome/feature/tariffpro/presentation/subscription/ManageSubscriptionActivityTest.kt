@@ -1,12 +1,9 @@
 package com.zenlera.smarthome.feature.tariffpro.presentation.subscription
 
 import android.app.AlertDialog
-import android.app.Application
 import android.content.Intent
 import android.view.View
-import androidx.room.Room
 import com.zenlera.designsystem.container.settings.TextSettingsCell
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.TariffProErthConstraintsLocal
 import com.zenlera.smarthome.core.room.feature.entity.TariffProErthParamsLocal
 import com.zenlera.smarthome.core.room.feature.entity.TariffProErthPromoInfoLocal
@@ -17,31 +14,33 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import unnamed.testDatabase
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.FeatureHolder
 import unnamed.ownedPlace
-import unnamed.signedInApiFactory
 import unnamed.waitUntil
-import unnamed.tariffProModule
 
 /** The tariff-pro subscription screen shows the selected place's subscription and cancels it at the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ManageSubscriptionActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
+    private val database = testDatabase(context)
 
     @After
     fun stop() {
@@ -59,9 +58,6 @@ class ManageSubscriptionActivityTest {
         val feature = TariffProErthConstraintsLocal("archive", "7", "Archive", "30 days", "7 days", "", "", "", "")
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(place.id, "TARIFF_PRO_ERTH",
             TariffProErthParamsLocal(true, 1, "", 31, 199, TariffProErthPromoInfoLocal(5, 1, 3), listOf(feature))))
-        startKoin {
-            modules(module { single { signedInApiFactory(context, backend, user) }; single { database } }, tariffProModule)
-        }
         val activity = Robolectric.buildActivity(ManageSubscriptionActivity::class.java,
             Intent(context, ManageSubscriptionActivity::class.java)).setup().get()
 
