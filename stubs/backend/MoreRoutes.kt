@@ -282,6 +282,16 @@ internal fun moreRoutes(b: BackendStandIn) {
         ok(ByteArray(1024 * ((piece["duration"] as Long?) ?: 10L).toInt()).also { java.util.Random(url.hashCode().toLong()).nextBytes(it) })
     }
 
+    // A camera's snapshot (the address that the personal-cameras sync stores): a 16x9 PNG in a colour
+    // of its own, drawn from its id, and darker while it is offline. Image loaders send no token.
+    b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/snapshot", auth = false) { c ->
+        val (_, cam) = b.camera(c.long("cameraId")) ?: return@route notFound()
+        val colour = java.awt.Color.getHSBColor((cam["id"] as Long % 12) / 12f, 0.6f, if (cam["status"] == "ONLINE") 0.9f else 0.3f)
+        val image = java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 16) for (y in 0 until 9) image.setRGB(x, y, colour.rgb)
+        ok(java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray())
+    }
+
     // Wi-Fi of a camera: the networks it sees (seed the camera's "wifiNetworks" with essid, auth,
     // alg, signal), an action naming a network to join, and its interfaces, which show the joined one.
     b.route("GET", "rest/v1/places/{placeId}/cameras/{cameraId}/networks") { c ->

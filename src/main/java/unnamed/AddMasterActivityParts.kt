@@ -32,7 +32,7 @@ internal fun DependencyInitializer(activity: PrivateCameraAddMasterActivity, var
 
 /**
  * Variant 1: the scanner's code, read for the connection chosen (Wi-Fi or a cable); 0: the tariff screen's
- * choice ("data") for the new camera.
+ * choice ("data", its options "selected_service_ids") for the new camera.
  */
 internal class ScanResultCallback(private val activity: PrivateCameraAddMasterActivity, private val variant: Int) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
@@ -41,7 +41,7 @@ internal class ScanResultCallback(private val activity: PrivateCameraAddMasterAc
             val wifi = activity.viewModel.cameraSelection.connectionType is WifiConnectionType
             activity.handleScanResult(data, if (wifi) ScanSource.WIFI_CONNECT else ScanSource.ETHERNET_CONNECT)
         } else if (result.resultCode == Activity.RESULT_OK && data != null) {
-            activity.viewModel.onTariffChosen(data.getLongExtra("data", 0))
+            activity.viewModel.onTariffChosen(data.getLongExtra("data", 0), data.getLongArrayExtra("selected_service_ids")?.toList().orEmpty())
         }
     }
 }

@@ -48,12 +48,12 @@ class NotificationStore(
     }
 
     /**
-     * The tariff screen's choice for the new camera: with the code and model stored, the camera is created
+     * The tariff screen's choice for the new camera (the tariff and its selected options): with the code and model stored, the camera is created
      * at the backend and its adding is shown (the creation's id); a refused or failed creation shows the
      * master's error screen.
      */
-    fun onTariffChosen(tariffId: Long) {
-        cameraSelection.setTariffPlan(TariffPlan(tariffId, emptyList<Long>()))
+    fun onTariffChosen(tariffId: Long, selectedServiceIds: List<Long>) {
+        cameraSelection.setTariffPlan(TariffPlan(tariffId, selectedServiceIds))
         viewModelScope.launch {
             val status = runCatching { addCamera.addCamera() }.getOrNull()
             back.value = if (status != null && status.errorCode == null) ComposeScreenEvent(status.id) else ErrorEvent(null, false)

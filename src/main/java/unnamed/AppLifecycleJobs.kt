@@ -6,8 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The jobs that App's HomeActivityLifecycleCallbacks (unnamed/AppLifecycleCallbacks.kt) launches, one
 // for each of its kinds.
@@ -48,7 +50,8 @@ class SyncFragmentCallbacks(@Suppress("UNUSED_PARAMETER") syncManager: SyncJobRu
 /**
  * Kind 4: while home lives, the watch gets the signed-in credentials once, the places whenever the
  * place table changes and the openable doors whenever the selected place's devices change
- * (SmartHomeSyncer over the tables of [HomeActivityLifecycleCallbacks.secondary]).
+ * (SmartHomeSyncer over the tables of [HomeActivityLifecycleCallbacks.secondary]); the selected
+ * place's personal cameras are synced.
  */
 class HomeLaunchTask(
     @Suppress("UNUSED_PARAMETER") owner: LifecycleOwner,
@@ -62,6 +65,16 @@ class HomeLaunchTask(
         scope.launch {
             tables.source.observeSelectedPlaceIdState().collectLatest { placeId ->
                 if (placeId != null) tables.callback.observeByPlaceId(placeId).collect { syncer.syncDevices() }
+            }
+        }
+        // The selected place's personal cameras are synced whenever a place is selected (the settings hub, the
+        // player and the events' filters read them from the database); a failed sync is logged.
+        scope.launch {
+            tables.source.observeSelectedPlaceIdState().collectLatest { placeId ->
+                if (placeId != null) withContext(Dispatchers.IO) {
+                    runCatching { KoinLookup.get<SyncJobRunner>().runSyncJobs(SectionType.PersonalCameras, true, placeId) }
+                        .onFailure { Logger6.error(it) }
+                }
             }
         }
     }

@@ -50,7 +50,9 @@ internal class CameraArchive(private val api: CameraEventsApi) : VideoRepository
             format.format(minOf(playbackStartTime, viewableMinTime)),
             EVENTS_PAGE,
             SortOrder.values().first(),
-        ).data.orEmpty().map { ArchiveEvent(TimeUnit.SECONDS.toMillis(it.timeInSeconds)) }
+        ).data.orEmpty().map {
+            ArchiveEvent(TimeUnit.SECONDS.toMillis(it.timeInSeconds), it.id, it.message, TimeUnit.SECONDS.toMillis(it.durationInSeconds.toLong()))
+        }
         records = emptyList()
         return ArchivePage(ArchiveTimeline(records, false), EventsPage(events, false, null, null))
     }

@@ -25,8 +25,8 @@ data class TimeInterval(val start: Long, val end: Long)
 /** Whether the buttons that play the previous and the next event are enabled. */
 data class ResultEvent(val preventEnabled: Boolean, val secondEnabled: Boolean)
 
-/** An event of the camera's archive, at its time (ms). */
-data class ArchiveEvent(val timestamp: Long)
+/** An event of the camera's archive, at its time (ms): its id, message and length (ms) as the video server tells them. */
+data class ArchiveEvent(val timestamp: Long, val id: Long = 0, val message: String = "", val duration: Long = 0)
 
 /** The loader item at the end of a day's events, and the error item that takes its key when the page fails. */
 data class PageLoader(val key: String)

@@ -169,7 +169,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
         }
 
         binding.toolBar.leftButton.setOnClickAction { }
-        binding.toolBar.rightButton.setOnClickAction { }
+        binding.toolBar.rightButton.setOnClickAction { openCameraSettings() }
 
         binding.playPreventEventButton.setOnClickAction { }
 

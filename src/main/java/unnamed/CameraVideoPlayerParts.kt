@@ -159,7 +159,20 @@ internal suspend fun CameraVideoPlayerFragment.observeSettings() = viewLifecycle
 }
 internal suspend fun CameraVideoPlayerFragment.observeTariff() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeLayout() = Unit
-internal suspend fun CameraVideoPlayerFragment.observeControls(binding: com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding) = Unit
+/**
+ * The player's controls once the screen is shown: the timeline with its day, time, live and pause buttons, and
+ * the settings button of a personal camera (the only kind whose settings the tree stores).
+ */
+internal suspend fun CameraVideoPlayerFragment.observeControls(binding: com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding) {
+    binding.timelineGroup.isVisible = true
+    binding.toolBar.rightButton.isVisible = requireArguments().getString("cameraType") == CameraType.PERSONAL.name
+}
+
+/** The settings button opens the camera's settings hub with its id (VideoPlayerCallback's case 2). */
+internal fun CameraVideoPlayerFragment.openCameraSettings() = startActivity(
+    android.content.Intent(requireContext(), com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsActivity::class.java)
+        .putExtra("id_extra", requireArguments().getLong("cameraId")),
+)
 internal suspend fun CameraVideoPlayerFragment.observeStart() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeLogo() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeBackPress() = Unit
@@ -201,7 +214,8 @@ internal class TimelineLink(private val fragment: CameraVideoPlayerFragment) : T
 
 /**
  * The day's events under the player (the event list of the tree's MultiTypeListAdapter, which
- * stays pending for its other lists): a tap on an event plays it, its download button downloads it.
+ * stays pending for its other lists): each row shows the event's message and length; a tap on an
+ * event plays it, its download button downloads it.
  */
 class DayEventsAdapter(
     private val onEvent: (ArchiveEvent) -> Unit,
@@ -223,6 +237,15 @@ class DayEventsAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val event = events[position]
+        holder.binding.messageText.text = event.message
+        // As the tree's event list shows a length: its non-zero hours, minutes and seconds.
+        val context = holder.itemView.context
+        val seconds = event.duration / 1000
+        holder.binding.durationText.text = listOfNotNull(
+            (seconds / 3600).takeIf { it != 0L }?.let { context.getString(com.zenlera.smarthome.feature.videoplayer.R.string.item_event_duration_hours_short, it) },
+            (seconds / 60 % 60).takeIf { it != 0L }?.let { context.getString(com.zenlera.smarthome.feature.videoplayer.R.string.item_event_duration_minutes_short, it.toInt()) },
+            (seconds % 60).takeIf { it != 0L }?.let { context.getString(com.zenlera.smarthome.feature.videoplayer.R.string.item_event_duration_seconds_short, it.toInt()) },
+        ).joinToString(" ")
         holder.binding.root.setOnClickListener { onEvent(event) }
         holder.binding.downloadIcon.setOnClickListener { onDownload(event) }
     }

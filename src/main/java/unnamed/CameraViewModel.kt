@@ -115,7 +115,7 @@ internal class CameraViewModel(
         when (val type = args.cameraType) {
             is PersonalCameraInfo2.CameraType.NewCamera -> {
                 _events.emit(TariffChoice(type.cameraModelName, tariff.name))
-                _effects.emit(TariffEffect(tariff.id))
+                _effects.emit(TariffEffect(tariff.id, tariff.options.filter { it.isSelected }.map { it.id }))
             }
             is PersonalCameraInfo2.CameraType.ExistingCamera -> {
                 _uiState.update { TariffUiState.copy(it, false, null, null, null, null, true, false, false, null, 0x7ff and 128.inv()) }

@@ -9,6 +9,8 @@ import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSpecifier
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.os.PatternMatcher
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -102,8 +104,9 @@ class CameraWifiStepViewModel(
                 { response ->
                     if (response.code == 200) {
                         connector.release()
-                        // The camera is on the home network: the master asks for a scan of its code (ScanSource.WIFI_CONNECT).
-                        flowEvents.subject.onNext(ScanQrEvent)
+                        // The camera is on the home network: the master asks for a scan of its code (ScanSource.WIFI_CONNECT),
+                        // on the main thread, where the master's view model sets its screen.
+                        Handler(Looper.getMainLooper()).post { flowEvents.subject.onNext(ScanQrEvent) }
                     } else {
                         cameraState.postValue(IllegalStateException("The camera refused the network: ${response.code}"))
                     }

@@ -55,7 +55,7 @@ internal class EventsStateHolder {
     /** The filters that the filter screens returned (their result bundle); null for none. */
     val filters = MutableStateFlow<Bundle?>(null)
 
-    /** The filter screen asked for ("devices", "range", "users"), and the archive event asked for. */
+    /** The filter screen asked for ("devices", "range", "users"), and the archive event asked for (its place in [events]). */
     val requestedFilter = MutableStateFlow<String?>(null)
     val requestedArchiveEvent = MutableStateFlow<Int?>(null)
 
@@ -142,7 +142,7 @@ internal class EventsFiltersViewModel {
     }
 }
 
-/** The events list: one row an event (its message and time); a click hands on the event's id. */
+/** The events list: one row an event (its message and time); a click hands on the event's place in the list. */
 internal class EventsListAdapter(
     private val onLoadMoreListener: () -> Unit,
     private val onItemClickListener: (Any) -> Unit,
@@ -163,7 +163,7 @@ internal class EventsListAdapter(
         holder.binding.titleText.text = event.message
         holder.binding.descriptionText.text = event.eventTypeName
         holder.binding.timeText.text = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(event.timestamp))
-        holder.binding.root.setOnClickListener { onItemClickListener(event.id) }
+        holder.binding.root.setOnClickListener { onItemClickListener(holder.bindingAdapterPosition) }
         if (position == itemCount - 1) onLoadMoreListener()
     }
 }
@@ -210,9 +210,23 @@ abstract class EventsCollector(
     internal abstract suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder)
 }
 
-/** The list shows the events; with none the empty state shows instead. */
+/**
+ * The list shows the events; with none the empty state shows instead. A tapped event of one of the
+ * place's cameras opens the camera's archive at the event's time in the player.
+ */
 class EventsListCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
-    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) {
+    override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) = coroutineScope {
+        launch {
+            state.requestedArchiveEvent.collect { index ->
+                val event = index?.let { state.events.value.getOrNull(it) } ?: return@collect
+                state.requestedArchiveEvent.value = null
+                if (event.source.type == "CAMERA") fragment.startActivity(
+                    android.content.Intent(fragment.requireContext(), com.zenlera.smarthome.feature.videoplayer.presentation.VideoPlayerActivity::class.java)
+                        .putExtra("CAMERA_ID", event.source.id).putExtra("CAMERA_TYPE", CameraType.PERSONAL.name)
+                        .putExtra("start_timestamp", event.timestamp),
+                )
+            }
+        }
         // The list loads its first page when it is shown without events.
         if (state.events.value.isEmpty()) state.load(reset = true)
         combine(state.events, state.isRefreshing, state.filters) { events, refreshing, filters -> Triple(events, refreshing, filters) }

@@ -24,8 +24,8 @@ fun Tariff.toUiModel(): TariffModel = TariffModel(
 /** A tariff chosen for a new camera, for the analytics. */
 data class TariffChoice(val cameraModel: String, val tariffName: String)
 
-/** A new camera's chosen tariff, handed back to the screen that opened the tariff screen. */
-data class TariffEffect(val tariffId: Long)
+/** A new camera's chosen tariff and its selected options, handed back to the screen that opened the tariff screen. */
+data class TariffEffect(val tariffId: Long, val selectedServiceIds: List<Long>)
 
 /** Created by each tariff screen: whether its "tariffs shown" analytics went out. */
 class CollectorState {

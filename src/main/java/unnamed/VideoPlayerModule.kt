@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -22,9 +23,10 @@ val videoPlayerModule = module {
     single { RotationState() }
     viewModel { (cameraId: Long, cameraType: String) ->
         val archive = get<CameraArchive>()
-        // The screen opens playing.
+        // The screen opens playing, live or from the archive's time that it was opened at ("start_timestamp").
+        val handle = get<SavedStateHandle>()
         ArchivePlayerViewModel(
-            true, CameraIdentifier(cameraId, CameraType.valueOf(cameraType)), null, ViewArgs(get()), get(),
+            true, CameraIdentifier(cameraId, CameraType.valueOf(cameraType)), handle.get<Long>("start_timestamp"), ViewArgs(handle), get(),
             archive, PlayerActionsNotInTree, get<DownloadStatuses>(), PlayerActionsNotInTree, PlayerLog,
             get(), archive, PlayerLog, PlayerActionsNotInTree, PlayerActionsNotInTree, PlayerActionsNotInTree,
             SystemNotifications(androidContext()),

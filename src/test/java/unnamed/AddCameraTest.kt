@@ -1,17 +1,12 @@
 package unnamed
 
-import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.zenlera.smarthome.feature.addpersonalcamera.R
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
-import androidx.room.Room
 import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.add.master.repo.TariffPlanRepository
@@ -28,32 +23,32 @@ import com.zenlera.smarthome.feature.tariff.presentation.TariffActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import stubs.backend.BackendStandIn
 
 /** A camera whose code, model and tariff the master stored is created at the backend, and the master's end syncs it into the place's cameras. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AddCameraTest {
     private val backend = BackendStandIn.start()
+    private val camera = stubs.camera.CameraStandIn.start(0)
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val tariff = backend.addTariff("Week", 300)
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS).allowMainThreadQueries().build()
+    private val context = startApp(standIns(backend, EventLogger2.KEY_CAMERA_URL to camera.baseUrl)).also { signIn(backend, user) }
+    private val database = GlobalContext.get().get<AppDatabase>()
     private val moshi = Moshi.Builder().build()
-    private val preferences = JsonPreferences(moshi, context.getSharedPreferences("camera_master", 0))
-    private val store = CameraSettingsStore(preferences)
-    private val useCase = AddCameraUseCase(
-        signedInApiFactory(context, backend, user).createApi(CameraCreationApi::class.java), database.getPlaceRepository(), store
-    )
+    private val preferences = GlobalContext.get().get<JsonPreferences>()
+    private val store = GlobalContext.get().get<CameraSettingsStore>()
+    private val useCase = GlobalContext.get().get<AddCameraUseCase>()
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
+        camera.stop()
         backend.stop()
     }
 
@@ -98,23 +93,14 @@ class AddCameraTest {
         assertEquals(1, place.cameras.size)
     }
 
+    /** The user's place, synced and selected by App's sync runner as home's start syncs the places. */
     private suspend fun selectPlace() {
-        database.getPlaceRepository().applyPlaceSelection(listOf(PlaceLocal(place.id, false, null, AddressInfo("City", "Lenina 1", "2"), 7, UserState2.IN, MemberRole.OWNER, null)))
-        database.getPlaceRepository().selectPlace(place.id)
+        GlobalContext.get().get<SyncJobRunner>().runSyncJobs(SectionType.Places, true, null)
+        assertEquals(place.id, database.getPlaceRepository().getSelectedPlaceId())
     }
 
-    private fun startMaster(): io.reactivex.observers.TestObserver<Any> {
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        startKoin {
-            androidContext(context)
-            modules(module {
-                single { database }; single { syncJobRunner(context, backend, user, database) }; single { preferences }
-                single<EventSink> { AppInitializerRegistry() }; single { InstallationIdStore(prefs) }; single { AccountPreferences(prefs) }
-                single { signedInApiFactory(context, backend, user) }; single { moshi }; single { ErrorDetailsFactory(moshi) }
-            }, privateCameraAddModule)
-        }
-        return GlobalContext.get().get<EventPublisher>().subject.test()
-    }
+    /** The master's events, as App's master hears them. */
+    private fun startMaster(): io.reactivex.observers.TestObserver<Any> = GlobalContext.get().get<EventPublisher>().subject.test()
 
     private fun show(step: androidx.fragment.app.Fragment): FragmentActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -213,35 +199,28 @@ class AddCameraTest {
     /** The Wi-Fi step joins the camera's hotspot, lists the networks the camera sees and sends it the one chosen with its password. */
     @Test
     fun theHotspotStepSendsTheChosenNetworkToTheCamera() {
-        val camera = stubs.camera.CameraStandIn.start(0)
-        try {
-            camera.addNetwork("Home", 80, 4, 3)
-            context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit().putString(EventLogger2.KEY_CAMERA_URL, camera.baseUrl).commit()
-            val events = startMaster()
-            org.koin.core.context.loadKoinModules(listOf(module { single { EventLogger2(context) } }, cameraSettingsModule))
-            org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-            org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-            val step = ConnectWifiPrivateCameraFragment()
-            val host = show(step)
-            // The system answers the step's request for the camera's hotspot as it does once the phone joins it.
-            val connectivity = org.robolectric.Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager::class.java))
-            connectivity.networkCallbacks.single().onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1))
-            val list = step.binding.wifiList
-            waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-            Thread.sleep(300)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            ShadowLooper.idleMainLooper()
-            val dialog = host.supportFragmentManager.findFragmentByTag("WifiPasswordDialogFragment") as WifiPasswordDialog
-            dialog.binding.wifiPasswordInput.text = "secret"
-            waitUntil { dialog.binding.saveButton.isEnabled }
-            Thread.sleep(300)
-            dialog.binding.saveButton.performClick()
-            waitUntil { events.values().isNotEmpty() }
-            assertEquals(listOf("Home", "secret", ScanQrEvent), listOf(camera.joinedSsid, camera.wlanConfig["Keys[0]"], events.values().single()))
-        } finally {
-            camera.stop()
-        }
+        camera.addNetwork("Home", 80, 4, 3)
+        val events = startMaster()
+        org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java))
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        val step = ConnectWifiPrivateCameraFragment()
+        val host = show(step)
+        // The system answers the step's request for the camera's hotspot as it does once the phone joins it.
+        val connectivity = org.robolectric.Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager::class.java))
+        connectivity.networkCallbacks.single().onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1))
+        val list = step.binding.wifiList
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(300)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = host.supportFragmentManager.findFragmentByTag("WifiPasswordDialogFragment") as WifiPasswordDialog
+        dialog.binding.wifiPasswordInput.text = "secret"
+        waitUntil { dialog.binding.saveButton.isEnabled }
+        Thread.sleep(300)
+        dialog.binding.saveButton.performClick()
+        waitUntil { events.values().isNotEmpty() }
+        assertEquals(listOf("Home", "secret", ScanQrEvent), listOf(camera.joinedSsid, camera.wlanConfig["Keys[0]"], events.values().single()))
     }
 
     /**
@@ -305,15 +284,18 @@ class AddCameraTest {
         assertEquals(TariffActivity::class.java.name, tariffScreen.component!!.className)
         val camera = androidx.core.content.IntentCompat.getParcelableExtra(tariffScreen, "camera_info_extra", PersonalCameraInfo2::class.java)!!
         assertEquals(PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.NewCamera(model["modelId"] as Long, "Cam")), camera)
-        shadowOf(master).receiveResult(tariffScreen, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("data", tariff["tariffId"] as Long))
+        val option = ((tariff["allowedServices"] as List<*>).first() as Map<*, *>)["serviceId"] as Long
+        shadowOf(master).receiveResult(tariffScreen, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("data", tariff["tariffId"] as Long).putExtra("selected_service_ids", longArrayOf(option)))
         waitUntil { step(master) is AddPrivateCameraSuccessFragment }
         assertEquals("AA:BB:CC:DD:EE:01", place.cameras.single()["mac"])
+        assertEquals(listOf("Archive x2"), ((place.cameras.single()["tariff"] as Map<*, *>)["selectedServices"] as List<*>).map { (it as Map<*, *>)["title"] })
         waitUntil { runBlocking { (database.getPersonalCameraDao().getPersonalCamerasByPlace(place.id).first() as List<*>).size == 1 } }
         tap(master, R.id.apply_button)
         assertTrue(master.isFinishing)
     }
 
-    /** A scanned code of another model than the one chosen is refused in a dialog; a camera's bare MAC is stored and leads to the tariff. */
+    /** A scanned code of another model than the one chosen is refused in a dialog; a camera's bare MAC is stored as the backend keeps MACs and leads to the tariff. */
     @Test
     fun theScannedCodeIsCheckedAgainstTheChosenModel() {
         backend.addCameraModel("Cam", "ETHERNET_CONNECTION", "WIFI_CONNECTION")
@@ -330,7 +312,7 @@ class AddCameraTest {
         assertEquals("The model chosen is Cam, but the code is of Other 2", dialog.requireArguments().getString("alert_message"))
         assertEquals(null, store.activationCode)
 
-        scan("AA:BB:CC:DD:EE:02")
+        scan("aa-bb-cc-dd-ee-02")
         assertEquals("AA:BB:CC:DD:EE:02", store.activationCode!!.code)
         assertEquals(TariffActivity::class.java.name, shadowOf(master).nextStartedActivityForResult.intent.component!!.className)
     }

@@ -1,19 +1,21 @@
 package unnamed
 
-import android.app.Application
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
@@ -23,11 +25,17 @@ import org.robolectric.shadows.ShadowToast
  * failure's toast and unregisters the receiver; other downloads' broadcasts are ignored.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DownloadCompleteReceiverTest {
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
     @Test
     fun failedDownloadIsReportedOnceItsBroadcastArrives() {
-        val context = RuntimeEnvironment.getApplication()
+        val context = startApp()
         val holder = DownloadHolder(context, DownloadHolder.Config("${context.packageName}.files"))
         val id = holder.downloadManager.enqueue(DownloadManager.Request(Uri.parse("http://127.0.0.1/a.jpg")))
         val request = Shadow.extract<ShadowDownloadManager>(holder.downloadManager).getRequest(id)

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.ContentUris
 import android.content.Intent
@@ -14,32 +13,27 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import stubs.backend.BackendStandIn
 
 /** An archive piece whose address the backend hands out is downloaded by the service into the media store's Downloads. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DownloadVideoServiceTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001133")
     private val camera = backend.addCamera(backend.addPlace(user, "Lenina", "1", "2"), "Yard").also { it["videoDownloadAvailable"] = true }
-    private val context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun koin() {
-        startKoin { androidContext(context); modules(downloadModule) }
-    }
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
 
     @After
     fun stop() {
@@ -50,7 +44,7 @@ class DownloadVideoServiceTest {
     @Test
     fun theArchivePieceIsSavedToDownloads() {
         val url = runBlocking {
-            signedInApiFactory(context, backend, user).createApi(ForpostVideoApi::class.java)
+            GlobalContext.get().get<ApiFactory>().createApi(ForpostVideoApi::class.java)
                 .getCameraDownloads(camera["externalCameraId"] as Long, "1765792800", 30, "mp4")
         }.url!!
         val saved = ByteArrayOutputStream()

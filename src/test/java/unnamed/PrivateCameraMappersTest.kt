@@ -1,17 +1,38 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.main.App
 import com.zenlera.smarthome.core.network.response.ApiResponse
 import com.zenlera.smarthome.feature.add.master.repo.entity.CameraModel
 import com.zenlera.smarthome.feature.add.master.repo.entity.PrivateCameraAvailableData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** The master's check of a scanned camera and its list of camera models, read from the backend's answers. */
+/** The master's check of a scanned camera and its list of camera models, read from the backend's answers with App's Moshi. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PrivateCameraMappersTest {
-    private val moshi = Moshi.Builder().build()
-    private val errors = ErrorDetailsFactory(moshi)
+    init {
+        startApp()
+    }
+
+    private val moshi = GlobalContext.get().get<Moshi>()
+    private val errors = GlobalContext.get().get<ErrorDetailsFactory>()
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
     private val busy = """{"errorCode":"CAMERA_BUSY","errorTitle":"Error","errorMessage":"Busy"}"""
 
     @Test

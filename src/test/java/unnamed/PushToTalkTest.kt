@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.app.Application
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,50 +9,40 @@ import androidx.core.os.bundleOf
 import com.zenlera.designsystem.button.record.RecordButton
 import com.zenlera.smarthome.feature.videoplayer.R
 import com.zenlera.smarthome.feature.videoplayer.presentation.VideoPlayerActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import stubs.backend.BackendStandIn
 
 /** Holding the talk button of a camera's push-to-talk page opens a session at the backend; releasing it sends the recorded sound there. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PushToTalkTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val camera = backend.addCamera(place, "Hall").also { it["capabilities"] = listOf("PUSH_TO_TALK") }
     private val mute = backend.addCamera(place, "Yard")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
+    private val context = startApp(standIns(backend))
 
     init {
-        val api = signedInApiFactory(context, backend, user)
-        runBlocking { syncJobRunner(context, backend, user, database).runSyncJobs(SectionType.PersonalCameras, true, place.id) }
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
-        startKoin {
-            androidContext(context)
-            modules(authModule, videoPlayerModule, module { single { api }; single { database.getPersonalCameraDao() }; single { config }
-                single { database }; single { database.getFeatureRepository() } })
-        }
+        signIn(backend, user)
+        syncPersonalCameras(place)
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
     }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 

@@ -3,9 +3,7 @@ package unnamed
 import android.content.Context
 import com.zenlera.smarthome.core.room.AppDatabase
 import kotlinx.coroutines.runBlocking
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import stubs.backend.BackendStandIn
 import stubs.backend.Place
 import stubs.backend.User
@@ -38,13 +36,7 @@ fun syncJobRunner(context: Context, backend: BackendStandIn, user: User, databas
     return SyncJobRunner(loader, registry)
 }
 
-/** The place's personal cameras synced into [database], and Koin started with the camera settings screens' module over them. */
-fun startCameraSettings(context: Context, backend: BackendStandIn, user: User, place: Place, database: AppDatabase) {
-    val api = signedInApiFactory(context, backend, user)
-    val runner = syncJobRunner(context, backend, user, database)
-    runBlocking { runner.runSyncJobs(SectionType.PersonalCameras, true, place.id) }
-    startKoin {
-        androidContext(context)
-        modules(cameraSettingsModule, module { single { api }; single { database.getPersonalCameraDao() }; single { runner } })
-    }
+/** The place's personal cameras synced into App's database by App's sync runner, as a rename or an added camera syncs them. */
+fun syncPersonalCameras(place: Place) = runBlocking {
+    GlobalContext.get().get<SyncJobRunner>().runSyncJobs(SectionType.PersonalCameras, true, place.id)
 }

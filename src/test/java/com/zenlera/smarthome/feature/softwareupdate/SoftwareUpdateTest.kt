@@ -1,6 +1,5 @@
 package com.zenlera.smarthome.feature.softwareupdate
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -14,21 +13,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.zenlera.smarthome.main.App
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.CameraSoftwareUpdate
-import unnamed.startCameraSettings
-import unnamed.testDatabase
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import unnamed.syncPersonalCameras
 
 /** The hub's software update row opens the camera's update, which runs until the backend reports it done. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SoftwareUpdateTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
@@ -36,17 +39,16 @@ class SoftwareUpdateTest {
     private val camera = backend.addCamera(place, "Hall").also {
         it["modelName"] = "C6N"; it["softwareUpdateAvailable"] = true; it["availableVersion"] = "2.0"
     }
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
+    private val context = startApp(standIns(backend))
 
     init {
-        startCameraSettings(context, backend, user, place, database)
+        signIn(backend, user)
+        syncPersonalCameras(place)
     }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 

@@ -36,7 +36,7 @@ internal fun lazyState(activity: Activity): PersonalCameraInfo2 =
 /**
  * The tariff screen: the camera's current tariff, the tariffs it may take (a tap selects one, and
  * its options), the offer to accept when there is one, and the button that connects the selected
- * tariff. A new camera's choice goes back to the screen that opened this one as "data".
+ * tariff. A new camera's choice goes back to the screen that opened this one as "data", its options as "selected_service_ids".
  */
 @Composable
 internal fun TariffScreen(viewModel: CameraViewModel) {
@@ -44,7 +44,7 @@ internal fun TariffScreen(viewModel: CameraViewModel) {
     val activity = LocalContext.current as Activity
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
-            activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", effect.tariffId))
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", effect.tariffId).putExtra("selected_service_ids", effect.selectedServiceIds.toLongArray()))
             activity.finish()
         }
     }

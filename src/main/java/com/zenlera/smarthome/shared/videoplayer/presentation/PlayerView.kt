@@ -53,8 +53,9 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     /**
-     * Plays [camera] live: its video server id and time zone as the database holds the camera (a
-     * personal camera's row; no other kind of camera is stored by id in the tree).
+     * Shows [camera]'s snapshot and plays what the screen asks for (live or the archive): its snapshot address,
+     * video server id and time zone as the database holds the camera (a personal camera's row; no other kind
+     * of camera is stored by id in the tree).
      */
     fun setCamera(camera: PlayerCamera, isVideo: Boolean) {
         if (camera.type != PlayerCameraType.PERSONAL_CAMERA) return
@@ -62,9 +63,11 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             @Suppress("UNCHECKED_CAST")
             val row = (dao.getPersonalCameraById(camera.id) as Flow<PersonalCameraLocal?>).filterNotNull().first()
+            // The camera's snapshot shows until the video plays (VideoSourceLoadCoroutine's setupSnapshotUrl).
+            snapshotView.setupSnapshotUrl(row.snapshotUrl)
+            snapshotView.startSnapshotLoad()
             val externalId = row.externalCameraId ?: return@launch
             videoView.setVideoSource(VideoSource(externalId, row.timeZoneOffsetInSeconds))
-            videoView.playAtNormalSpeed(true)
         }
     }
 

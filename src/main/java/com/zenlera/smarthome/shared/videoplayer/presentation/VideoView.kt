@@ -174,9 +174,9 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
     fun seekTo(position: Long, isPlaying: Boolean, speed: PlaybackSpeed) {
         speed.let {
             this.playbackSpeed.updateState(null, it)
-            // When detached, only the latest request is kept, because each call overwrites
-            // pendingStart.
-            if (!isAttachedToWindow) {
+            // When detached or before the camera's source is set, only the latest request is kept,
+            // because each call overwrites pendingStart.
+            if (!isAttachedToWindow || videoSource == null) {
                 pendingStart = PendingStart(
                     elapsed = ElapsedTime(position),
                     isPlaying = isPlaying,
@@ -196,7 +196,7 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
         val speed = PlaybackSpeed.ONE
         playbackSpeed.updateState(null, speed)
 
-        if (!isAttachedToWindow) {
+        if (!isAttachedToWindow || videoSource == null) {
             // isLive = true with no elapsed time makes onAttachedToWindow route back here instead
             // of to seekTo.
             pendingStart = PendingStart(
@@ -249,11 +249,12 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
             val callback = playerCallback
             holder.addCallback(callback)
         }
-        // The pending start is replayed after the player exists and is then discarded, so it runs
-        // once.
+        // The pending start is discarded and then replayed after the player exists, so it runs
+        // once (or waits again for the camera's source).
         val tmp = pendingStart
 
         if (tmp != null) {
+            pendingStart = null
             val elapsed = tmp.elapsed
             if (!tmp.isLive && elapsed != null) {
                 seekTo(
@@ -264,7 +265,6 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
             } else {
                 playAtNormalSpeed(tmp.isPlaying)
             }
-            pendingStart = null
         }
 
         // A state collector is launched on every attach in the view's scope.
@@ -297,8 +297,15 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
         url = x
     }
 
+    /** The camera's source; a start asked for before it was set plays now, when the view is attached. */
     fun setVideoSource(videoSource: VideoSource) {
         this.videoSource = videoSource
+        val start = pendingStart
+        if (start != null && isAttachedToWindow) {
+            pendingStart = null
+            val elapsed = start.elapsed
+            if (!start.isLive && elapsed != null) seekTo(elapsed.value, start.isPlaying, start.speed) else playAtNormalSpeed(start.isPlaying)
+        }
     }
 
 }

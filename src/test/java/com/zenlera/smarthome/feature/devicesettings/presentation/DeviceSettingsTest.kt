@@ -2,7 +2,6 @@
 
 package com.zenlera.smarthome.feature.devicesettings.presentation
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -24,40 +23,43 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.zenlera.smarthome.main.App
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.CameraSetupViewModel
 import unnamed.EditCameraNameDialog
 import unnamed.PersonalCameraInfo2
-import unnamed.startCameraSettings
-import unnamed.testDatabase
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import unnamed.syncPersonalCameras
 
 /** The settings hub shows the synced camera and opens the setting screens of its rows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceSettingsTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val camera = backend.addCamera(place, "Hall")
     private val offline = backend.addCamera(place, "Yard").also { it["status"] = "OFFLINE" }
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
+    private val context = startApp(standIns(backend))
 
     init {
-        startCameraSettings(context, backend, user, place, database)
+        signIn(backend, user)
+        syncPersonalCameras(place)
     }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 

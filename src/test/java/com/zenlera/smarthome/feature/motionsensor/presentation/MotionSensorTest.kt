@@ -1,7 +1,5 @@
 package com.zenlera.smarthome.feature.motionsensor.presentation
 
-import unnamed.signedInApiFactory
-import android.app.Application
 import android.content.Intent
 import android.widget.SeekBar
 import android.widget.TextView
@@ -10,33 +8,29 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import com.zenlera.smarthome.main.App
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendStandIn
-import unnamed.ApiFactory
 import unnamed.PersonalCameraInfo2
-import unnamed.cameraSettingsModule
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import unnamed.waitUntil
 
 /** The motion sensor screen shows the camera's sensitivity from the backend and stores a new one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class MotionSensorTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val camera = backend.addCamera(place, "Hall")
-
-    init {
-        val context = RuntimeEnvironment.getApplication()
-        val api = signedInApiFactory(context, backend, user)
-        startKoin { modules(cameraSettingsModule, module { single { api } }) }
-    }
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
 
     @After
     fun stop() {
@@ -49,7 +43,7 @@ class MotionSensorTest {
     fun savesTheSensitivityChosenOnTheSeekBar() {
         camera["sensitivity"] = 4L
         val info = PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
-        val intent = Intent(RuntimeEnvironment.getApplication(), MotionSensorActivity::class.java)
+        val intent = Intent(context, MotionSensorActivity::class.java)
             .putExtra("camera_info_extra", info)
         val activity = Robolectric.buildActivity(MotionSensorActivity::class.java, intent).setup().get()
         val seekBar = activity.findViewById<SeekBar>(R.id.camera_sensitivity_seek_bar)

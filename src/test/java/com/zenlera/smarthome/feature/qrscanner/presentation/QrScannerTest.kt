@@ -19,29 +19,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import org.robolectric.annotation.GraphicsMode
-import unnamed.qrScannerModule
+import unnamed.startApp
 import java.io.File
 import unnamed.waitUntil
 
 /** The QR scanner hands the text of a code, read by the camera or from a picked picture, back to its caller. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrScannerTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val app: Application = startApp()
 
     init {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        startKoin { androidContext(app); modules(qrScannerModule) }
     }
 
     @After

@@ -1,7 +1,5 @@
 package com.zenlera.smarthome.feature.record.presentation
 
-import unnamed.signedInApiFactory
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import com.zenlera.designsystem.card.SelectableCardView
@@ -12,34 +10,30 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import com.zenlera.smarthome.main.App
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
-import unnamed.ApiFactory
 import unnamed.PersonalCameraInfo2
-import unnamed.cameraSettingsModule
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import unnamed.waitUntil
 
 /** The record settings screen shows the camera's recording from the backend and stores changes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class CameraRecordSettingsTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val camera = backend.addCamera(place, "Hall")
-
-    init {
-        val context = RuntimeEnvironment.getApplication()
-        val api = signedInApiFactory(context, backend, user)
-        startKoin { modules(cameraSettingsModule, module { single { api } }) }
-    }
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
 
     @After
     fun stop() {
@@ -50,7 +44,7 @@ class CameraRecordSettingsTest {
 
     private fun open(): CameraRecordSettingsActivity {
         val info = PersonalCameraInfo2(place.id, PersonalCameraInfo2.CameraType.ExistingCamera(camera["id"] as Long))
-        val intent = Intent(RuntimeEnvironment.getApplication(), CameraRecordSettingsActivity::class.java)
+        val intent = Intent(context, CameraRecordSettingsActivity::class.java)
             .putExtra("camera_info_extra", info)
         return Robolectric.buildActivity(CameraRecordSettingsActivity::class.java, intent).setup().get()
     }

@@ -1,47 +1,38 @@
 package com.zenlera.smarthome.feature.videoplayer.presentation
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.videoplayer.R
 import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView
 import com.zenlera.smarthome.shared.videoplayer.presentation.VideoView
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import org.robolectric.Shadows.shadowOf
 import com.zenlera.smarthome.feature.dowloadarchive.presentation.service.DownloadVideoService
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
-import unnamed.AccountConfig
-import unnamed.ConfigMode
-import unnamed.DATABASE_MIGRATIONS
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import unnamed.syncPersonalCameras
 import unnamed.DayEventsAdapter
-import unnamed.SectionType
 import unnamed.SettingsMenuItemUi
 import com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.SettingsMenuLayout
-import unnamed.authModule
-import unnamed.signedInApiFactory
-import unnamed.syncJobRunner
-import unnamed.videoPlayerModule
 
 /** The player opened for a camera, as DialogLauncher opens it, plays that camera's live stream and lists its archive events. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoPlayerActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
@@ -53,32 +44,23 @@ class VideoPlayerActivityTest {
         place.features += "PUSH_TO_TALK"
         it["videoDownloadAvailable"] = true
     }
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.databaseBuilder(context, AppDatabase::class.java, "smarthome_db")
-        .addMigrations(*DATABASE_MIGRATIONS).allowMainThreadQueries().build()
+    private val context = startApp(standIns(backend))
 
     init {
-        val api = signedInApiFactory(context, backend, user)
-        val runner = syncJobRunner(context, backend, user, database)
-        runBlocking { runner.runSyncJobs(SectionType.PersonalCameras, true, place.id) }
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
-        startKoin {
-            androidContext(context)
-            modules(authModule, videoPlayerModule, module { single { api }; single { database.getPersonalCameraDao() }; single { config }
-                single { database }; single { database.getFeatureRepository() } })
-        }
+        signIn(backend, user)
+        syncPersonalCameras(place)
     }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
-    private fun open(cameraId: Long = camera["id"] as Long): VideoPlayerActivity {
+    private fun open(cameraId: Long = camera["id"] as Long, startTimestamp: Long? = null): VideoPlayerActivity {
         val intent = Intent(context, VideoPlayerActivity::class.java)
             .putExtra("CAMERA_ID", cameraId).putExtra("CAMERA_TYPE", "PERSONAL")
+        if (startTimestamp != null) intent.putExtra("start_timestamp", startTimestamp)
         return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
     }
 
@@ -99,12 +81,35 @@ class VideoPlayerActivityTest {
     }
 
     @Test
+    fun openedAtAnEventsTimePlaysTheArchiveFromThen() {
+        val time = System.currentTimeMillis() / 1000 - 600
+        val videoView = open(startTimestamp = time * 1000).findViewById<PlayerView>(R.id.playerView).videoView
+        val archive = "${backend.baseUrl}video/${camera["id"]}/archive.mp4?from=$time&speed=1.0"
+        waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == archive }
+    }
+
+    @Test
     fun listsTheCamerasArchiveEvents() {
         val time = System.currentTimeMillis() / 1000 - 60
         camera["events"] = listOf(mapOf("ID" to 11L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
         val list = open().findViewById<RecyclerView>(R.id.events)
-        waitFor { list.adapter?.itemCount == 1 }
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(time * 1000, (list.adapter as DayEventsAdapter).events.single().timestamp)
+        val row = com.zenlera.smarthome.feature.videoplayer.databinding.DayEventItemBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(listOf("Motion", "30 s"), listOf(row.messageText.text.toString(), row.durationText.text.toString()))
+    }
+
+    @Test
+    fun theTimelineShowsAndTheSettingsButtonOpensTheCamerasSettings() {
+        val activity = open()
+        waitFor { activity.findViewById<View>(R.id.timeline_view).isShown && activity.findViewById<View>(R.id.date_button).isShown }
+        val settings = activity.findViewById<View>(R.id.toolbarRightButton)
+        waitFor { settings.isShown }
+        Thread.sleep(300)
+        settings.performClick()
+        val hub = shadowOf(activity).nextStartedActivity
+        assertEquals(com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsActivity::class.java.name, hub.component!!.className)
+        assertEquals(camera["id"], hub.getLongExtra("id_extra", 0))
     }
 
     @Test

@@ -1,30 +1,29 @@
 package com.zenlera.smarthome.shared.videoplayer.presentation
 
-import unnamed.signedInApiFactory
-import android.app.Application
 import androidx.activity.ComponentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.zenlera.smarthome.main.App
 import stubs.backend.BackendStandIn
-import unnamed.ApiFactory
 import unnamed.PlaybackSpeed
 import unnamed.VideoSource
-import unnamed.videoPlayerModule
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import unnamed.waitUntil
 
 /** The video view asks the backend for the camera's stream and hands that address to the player. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoViewTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
@@ -32,9 +31,8 @@ class VideoViewTest {
     private val camera = backend.addCamera(place, "Hall")
 
     init {
-        val context = RuntimeEnvironment.getApplication()
-        val api = signedInApiFactory(context, backend, user)
-        startKoin { modules(videoPlayerModule, module { single { api } }) }
+        startApp(standIns(backend))
+        signIn(backend, user)
     }
 
     @After

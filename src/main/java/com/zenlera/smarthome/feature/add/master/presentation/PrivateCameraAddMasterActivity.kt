@@ -168,10 +168,10 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
                     code = if (serialCode != null) {
                         serialCode
                     } else {
-                        // Six hex pairs joined by ':' or '-', where mixed separators also match.
-                        // The raw scanned text is kept unnormalized.
+                        // Six hex pairs joined by ':' or '-', where mixed separators also match,
+                        // normalized as the full payload's MAC is.
                         val macCode = if (Pattern.compile("^([0-9A-Fa-f]{2}[:-]){5}([0-9A-Fa-f]{2})$").matcher(scanned).matches()) {
-                            MacCode(scanned)
+                            MacCode(CommonExtensions.normalizeMac(scanned))
                         } else {
                             null
                         }
