@@ -69,6 +69,8 @@ open class BackendState {
     var updateBanner: Json? = null
     val payments = mutableMapOf<String, Payment>()
     val cards = mutableMapOf<Long, MutableList<Json>>()
+    /** The banks that take fast payments, each a "target" with its app's packageName and schema. */
+    val sbpBanks = mutableListOf<Json>()
     val accessKeys = mutableListOf<Json>()
     val eventParams = mutableListOf<Json>()
     val eventStatuses = mutableListOf<Json>()

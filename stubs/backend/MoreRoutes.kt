@@ -26,6 +26,7 @@ internal fun moreRoutes(b: BackendStandIn) {
     b.route("GET", "api/mh-payment/mobile/v1/payment/status") { c -> status(c) }
     b.route("POST", "api/mh-payment/mobile/v1/payment/sbp") { c -> pay(c, "sbp") }
     b.route("GET", "api/mh-payment/mobile/v1/payment/sbp/status") { c -> status(c) }
+    b.route("GET", "api/mh-payment/mobile/v1/payment/sbp/banks") { ok(mapOf("data" to b.sbpBanks.map { mapOf("target" to it) })) }
     // The payment page a payUrl opens; it shows the order and never pays it.
     b.route("GET", "pay/{orderId}", auth = false) { c ->
         b.payments[c.params["orderId"]]?.let { Reply(200, "<html><body>Order ${it.orderId}: ${it.amount}</body></html>") } ?: notFound()

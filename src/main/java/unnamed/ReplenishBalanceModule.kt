@@ -5,7 +5,7 @@ import com.zenlera.smarthome.core.room.AppDatabase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The replenish screen's, the payment page's and the auto-payment's definitions; the API factory, the database and the sync runner come from the app's other modules. */
+/** The replenish screen's (with its fast payments), the payment page's and the auto-payment's definitions; the API factory, the database and the sync runner come from the app's other modules. */
 val ReplenishBalanceModule = module {
     single { get<ApiFactory>().createApi(PaymentApi::class.java) }
     single { get<ApiFactory>().createApi(PaymentInfoApi::class.java) }
@@ -13,7 +13,12 @@ val ReplenishBalanceModule = module {
     factory { OrderRepository(get(), get<AppDatabase>().getPlaceRepository()) }
     factory { PaymentInfoLoader(get()) }
     factory { CardsAccessRepository(get<AppDatabase>().getRoomDaoHolder(), get()) }
-    factory { PaymentInteractor(get(), get(), get(), get<AppDatabase>().getPlaceRepository(), get()) }
+    factory { PaymentInteractor(get(), get(), get(), get<AppDatabase>().getPlaceRepository(), get(), get(), get(), get(), get()) }
+    single { get<ApiFactory>().createApi(SbpPaymentApi::class.java) }
+    factory { SbpRepository(get(), get<AppDatabase>().getPlaceRepository()) }
+    factory { TrackSegmentFetcher(get()) }
+    factory { SbpBankMapper(get()) }
+    factory { TransactionStatusChecker(get(), get<AppDatabase>().getPlaceRepository()) }
     viewModel { params -> ReplenishBalanceViewModel2(params.getOrNull(), get()) }
     single { get<ApiFactory>().createApi(PaymentCardsApi::class.java) }
     viewModel { CardSelectionViewModel(get(), get()) }

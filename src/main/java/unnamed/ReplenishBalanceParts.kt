@@ -19,6 +19,7 @@ import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.Reple
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** The replenish screen's payments: the place's balance, the saved cards and a new payment at the backend. */
@@ -28,6 +29,10 @@ class PaymentInteractor(
     private val info: PaymentInfoLoader,
     private val places: PlaceRepository,
     private val orders: OrderRepository,
+    private val features: PaymentFeaturesResolver,
+    private val sbp: TrackSegmentFetcher,
+    val sbpStore: SbpBankMapper,
+    private val sbpStatus: TransactionStatusChecker,
 ) {
     suspend fun balance(): Float? = places.getSelectedPlaceId()?.let { info.fetchPaymentInfo(it.toString(), null)?.balance }
 
@@ -40,6 +45,15 @@ class PaymentInteractor(
 
     /** Returns once the order is paid; throws while it isn't. */
     suspend fun checkPaid(orderId: String) = orders.request(orderId)
+
+    /** Whether the selected place takes fast payments (its SBP_PAYMENT feature). */
+    suspend fun isSbpAvailable() = features.getPaymentFeatures().isSbpPaymentAvailable
+
+    /** A fast payment of [amount] with the banks that pay it, kept until its bank app is opened. */
+    suspend fun createSbpPayment(amount: Float, returnUrl: String): SbpData = sbp.fetch(amount, returnUrl).also { sbpStore.setSbpData(it) }
+
+    /** Returns once the fast payment is paid; throws while it isn't. */
+    suspend fun checkSbpPaid(orderId: String) = sbpStatus.checkTransactionStatus(orderId)
 }
 
 /** A payment created for the amount with the method, to be paid on its page. */
@@ -56,11 +70,13 @@ class ReplenishBalanceViewModel2(
     val orders = MutableSharedFlow<ReplenishOrder>(extraBufferCapacity = 1)
     val errors = MutableSharedFlow<ErrorModel>(extraBufferCapacity = 1)
     val paid = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** A fast payment created, whose bank is to be chosen. */
+    val sbpPayments = MutableSharedFlow<SbpData>(extraBufferCapacity = 1)
 
     /** True from the payment's creation until its status is asked once more. */
     var isWaitingForPayment = false
-        private set
     private var pendingOrderId: String? = null
+    private var pendingSbp = false
 
     init {
         viewModelScope.launch { balance.value = interactor.balance() }
@@ -69,7 +85,10 @@ class ReplenishBalanceViewModel2(
 
     fun loadPaymentMethods() {
         viewModelScope.launch {
-            val methods = runCatching { interactor.savedCards() }.getOrDefault(emptyList()) + PaymentMethodChoice.NewCard(false)
+            // Unspecified is the fast payment (SBP), as PaymentResultJob reports it.
+            val sbp = runCatching { interactor.isSbpAvailable() }.getOrDefault(false)
+            val methods = runCatching { interactor.savedCards() }.getOrDefault(emptyList()) + PaymentMethodChoice.NewCard(false) +
+                listOfNotNull(PaymentMethodChoice.Unspecified.takeIf { sbp })
             paymentMethods.value = methods
             selectedPayment.value = methods.first()
         }
@@ -83,6 +102,19 @@ class ReplenishBalanceViewModel2(
 
     suspend fun replenish(amount: Float) {
         val method = selectedPayment.value ?: PaymentMethodChoice.NewCard(false)
+        if (method is PaymentMethodChoice.Unspecified) {
+            val returnUrl = buildPaymentSbpUrl(extras?.get("vas_id") as Long?, extras?.get("vas_adv_id") as Long?)
+            runCatching { interactor.createSbpPayment(amount, returnUrl) }
+                .onSuccess {
+                    pendingOrderId = it.orderId
+                    pendingSbp = true
+                    isWaitingForPayment = true
+                    sbpPayments.emit(it)
+                }
+                .onFailure { errors.emit(ErrorMapper.map(it)) }
+            return
+        }
+        pendingSbp = false
         runCatching { interactor.createPayment(amount, method) }
             .onSuccess {
                 pendingOrderId = it.orderId
@@ -95,7 +127,7 @@ class ReplenishBalanceViewModel2(
     suspend fun continueBalanceReplenish() {
         val orderId = pendingOrderId ?: return
         isWaitingForPayment = false
-        runCatching { interactor.checkPaid(orderId) }.onSuccess { pendingOrderId = null; paid.emit(Unit) }
+        runCatching { if (pendingSbp) interactor.checkSbpPaid(orderId) else interactor.checkPaid(orderId) }.onSuccess { pendingOrderId = null; paid.emit(Unit) }
     }
 }
 
@@ -119,12 +151,26 @@ suspend fun ReplenishBalanceActivity.BalanceStateObserver() =
         binding.titleText.text = getString(com.zenlera.smarthome.feature.payment.R.string.replenish_balance_title, it.asDecimalRuble())
     }
 
-/** Shows the selected payment method once the methods are loaded. */
+/**
+ * Shows the selected payment method once the methods are loaded; with more than one, a tap on it
+ * opens the card choice (SelectCardDialog), whose tapped method becomes the selected one.
+ */
 class ReplenishPaymentMethodCollector(private val activity: ReplenishBalanceActivity) {
     suspend fun ReplenishBalanceStateCollector() = activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        activity.balanceViewModel.selectedPayment.filterNotNull().collect {
+        val viewModel = activity.balanceViewModel
+        activity.supportFragmentManager.setFragmentResultListener(SelectCardDialog::class.java.simpleName, activity) { _, result ->
+            result.getParcelableCompat<BankListItem.BankRow>(ArgumentKey.SELECTED_BANK)?.let { viewModel.selectedPayment.value = it.choice }
+        }
+        viewModel.selectedPayment.filterNotNull().collect { selected ->
+            val methods = viewModel.paymentMethods.value.orEmpty()
             activity.binding.paymentMethodsSkeletonView.isVisible = false
-            activity.binding.selectedPaymentLayout.bind(it, true, (activity.balanceViewModel.paymentMethods.value?.size ?: 0) > 1, SelectionMode.SELECT)
+            activity.binding.selectedPaymentLayout.bind(selected, true, methods.size > 1, SelectionMode.SELECT)
+            activity.binding.selectedPaymentLayout.clickView.setOnClickListener {
+                if (methods.size > 1) SelectCardDialog().apply {
+                    arguments = androidx.core.os.bundleOf(ArgumentKey.BANKS to ListArgument(methods.map { BankListItem.BankRow(it) }),
+                        ArgumentKey.SELECTED_BANK to BankListItem.BankRow(selected))
+                }.show(activity.supportFragmentManager, SelectCardDialog::class.java.simpleName)
+            }
         }
     }
 }
@@ -137,9 +183,15 @@ class ReplenishContinueCollector(private val activity: ReplenishBalanceActivity)
     }
 }
 
-/** A created payment opens its payment page. */
+/** A created payment opens its payment page; a fast payment, the list of its banks whose apps are installed. */
 class ReplenishOrderCollector(private val activity: ReplenishBalanceActivity) {
-    suspend fun ReplenishBalanceStateCollector() {
+    suspend fun ReplenishBalanceStateCollector(): Unit = coroutineScope {
+        launch {
+            activity.balanceViewModel.sbpPayments.collect { sbp ->
+                val banks = sbp.banks.filterIsInstance<BankInfo>().mapNotNull { bank -> bank.schema?.let { BankInfoUi(bank.packageName ?: return@mapNotNull null, it) } }
+                PaymentNavigation.showSelectSbpBank(activity.supportFragmentManager, sbp.paymentValue, ReplenishMethod.REPLENISH_BALANCE, ArrayList(banks), sbp.url)
+            }
+        }
         activity.balanceViewModel.orders.collect {
             activity.navigation.openPaymentScreen(activity, it, activity.replenishLauncher)
         }
@@ -171,9 +223,23 @@ class ReplenishAutoPaymentModeCollector(private val activity: ReplenishBalanceAc
     }
 }
 
-/** The bank chosen in the fast-payment bank list (SelectSbpBankDialog); the screen's fast-payment path that opens it is not built yet. */
+/**
+ * The bank chosen in the fast-payment bank list (SelectSbpBankDialog) opens the payment's link in
+ * its app, as the card screen's CardManagementResultHandler does; with no bank app installed, or
+ * one that can't open it, the payment isn't waited for and the error shows.
+ */
 class ReplenishBalanceResultHandler(private val activity: ReplenishBalanceActivity) : FragmentResultListener {
-    override fun onFragmentResult(requestKey: String, result: Bundle) = Unit
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        val schema = result.getParcelableCompat<SbpBankSelection>(SelectSbpBankDialogResult.BANK_SELECTION)?.schema
+        val url = activity.paymentInteractor.sbpStore.getSbpData()?.url
+        val opened = schema != null && url != null && runCatching { PaymentNavigation.openLinkWithScheme(activity, url, schema) }.isSuccess
+        if (!opened) {
+            activity.balanceViewModel.isWaitingForPayment = false
+            CommonUtils.showDialog(activity, activity.getString(com.zenlera.smarthome.feature.payment.R.string.payment_error_payment_to_third_party_title),
+                activity.getString(com.zenlera.smarthome.feature.payment.R.string.payment_error_default_message),
+                positiveBtnText = activity.getString(com.zenlera.smarthome.feature.payment.R.string.payment_error_default_button), positiveBtnFunction = { it.dismiss() })
+        }
+    }
 }
 
 /** A payment found paid on return closes the screen as paid. */

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class TrackSegmentFetcher(
+class TrackSegmentFetcher(
     private val dataSource: SbpRepository,
 ) {
 

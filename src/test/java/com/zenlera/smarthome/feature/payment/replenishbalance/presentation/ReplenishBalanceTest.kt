@@ -2,6 +2,9 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.presentation
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymentActivity
@@ -36,6 +39,8 @@ import unnamed.DatabaseTaskCallable
 import unnamed.FeatureHolder
 import unnamed.PaymentMethodChoice
 import unnamed.ResultAlertDialog
+import unnamed.SelectCardDialog
+import unnamed.SelectSbpBankDialog
 import unnamed.signIn
 import unnamed.standIns
 import unnamed.startApp
@@ -109,6 +114,46 @@ class ReplenishBalanceTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(backend.payments.isEmpty())
         assertNull(shadowOf(activity).peekNextStartedActivity())
+    }
+
+    /** With the place's fast payments, SBP chosen lists the installed bank apps; the one tapped opens the payment's link, and the paid payment closes the screen. */
+    @Test
+    fun aFastPaymentOpensTheChosenBanksAppAndClosesOncePaid() {
+        backend.sbpBanks += mutableMapOf<String, Any?>("packageName" to "org.example.bank", "schema" to "bankapp")
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.bank"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.bank"; nonLocalizedLabel = "Bank" }
+        })
+        selectPlace()
+        runBlocking { DatabaseCoroutines.execute<Any?>(database, DatabaseTaskCallable(database.getFeatureRepository(), 10, listOf(FeatureHolder(place.id, "SBP_PAYMENT", null)))) }
+        val screen = Robolectric.buildActivity(ReplenishBalanceActivity::class.java, Intent(context, ReplenishBalanceActivity::class.java)).setup()
+        val activity = screen.get()
+        waitUntil { activity.balanceViewModel.paymentMethods.value?.lastOrNull() == PaymentMethodChoice.Unspecified }
+        fun RecyclerView.row(position: Int): android.view.View {
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, 4000)
+            return findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
+        activity.binding.selectedPaymentLayout.clickView.performClick()
+        ShadowLooper.idleMainLooper()
+        val methods = (activity.supportFragmentManager.findFragmentByTag("SelectCardDialog") as SelectCardDialog).requireView().findViewById<RecyclerView>(R.id.bank_list)
+        methods.row(2).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.bank_card_sbp), activity.binding.selectedPaymentLayout.titleText.text.toString())
+        activity.findViewById<BigTextInput>(R.id.costTextInput).text = "500"
+        activity.binding.continueButton.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("SelectSbpBankFragment")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("SelectSbpBankFragment") as SelectSbpBankDialog).requireView().findViewById<RecyclerView>(R.id.bank_list).row(0).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val payment = backend.payments.values.single()
+        assertEquals(listOf("sbp", 500.0), listOf(payment.kind, payment.amount))
+        assertEquals("bankapp" + "${backend.baseUrl}pay/${payment.orderId}".substringAfter("http"), shadowOf(activity).nextStartedActivity.dataString)
+        assertFalse(activity.isFinishing)
+        backend.markPaid(payment.orderId)
+        screen.pause().resume()
+        waitUntil { activity.isFinishing }
     }
 
     /** The page of an order of 300 that the backend has marked paid, once it has closed. */

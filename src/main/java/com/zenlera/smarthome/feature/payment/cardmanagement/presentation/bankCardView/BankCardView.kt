@@ -11,7 +11,7 @@ import unnamed.PaymentMethodChoice
 import unnamed.SelectionMode
 
 /**
- * One payment method in a card: the masked number of a saved card or the new-card line, with a
+ * One payment method in a card: the masked number of a saved card, the new-card line or the fast payment, with a
  * radio button when picking a method and a toggle for auto-payment.
  */
 class BankCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -32,6 +32,8 @@ class BankCardView @JvmOverloads constructor(context: Context, attrs: AttributeS
         isVisible = true
         titleText.text = when (choice) {
             is PaymentMethodChoice.SavedCard -> choice.maskedPan
+            // Unspecified is the fast payment (SBP).
+            is PaymentMethodChoice.Unspecified -> context.getString(R.string.bank_card_sbp)
             else -> context.getString(R.string.bank_card_new_card)
         }
         secondText.isVisible = false
