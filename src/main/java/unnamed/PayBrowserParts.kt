@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.PayBrowserActivity
@@ -43,20 +42,12 @@ class PayPageClient(private val activity: PayBrowserActivity) : WebViewClient() 
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
         if (url != null && url.contains("isp.example") && !activity.isFinishing) {
+            activity.isClosing = true
             activity.showProcessing()
             activity.paymentViewModel.payOrder(activity.orderId, activity.paymentValue, activity.paymentMethod, activity.replenishMethod)
         } else if (url != null) {
             view.loadUrl(url)
         }
         return true
-    }
-}
-
-/** The spinner stays up until the page has loaded to 100. */
-class PayPageProgressClient(private val activity: PayBrowserActivity) : WebChromeClient() {
-    override fun onProgressChanged(view: WebView, newProgress: Int) {
-        super.onProgressChanged(view, newProgress)
-        if (activity.isFinishing) return
-        activity.setProcessing(activity.binding.webView.progress != 100)
     }
 }

@@ -23,6 +23,6 @@ public final class PayWebChromeClient extends WebChromeClient {
         PayBrowserActivity payBrowserActivity2 = this.activity;
         // Progress is read from the bound WebView, not the callback argument; loading stays
         // visible until it reaches exactly 100.
-        payBrowserActivity2.showLoading(payBrowserActivity2.getBinding().webView.getProgress() != 100);
+        payBrowserActivity2.setProcessing(payBrowserActivity2.getBinding().webView.getProgress() != 100);
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
 import unnamed.PayPageClient as BrowserClient
 import unnamed.PayBrowserOutcomeCollector as PayBrowserStartedCollector
-import unnamed.PayPageProgressClient as PayWebChromeClient
+import unnamed.PayWebChromeClient
 import unnamed.PaymentMethodChoice
 import unnamed.ReplenishNavigation as PaymentNavigation
 import unnamed.PaymentViewModel2
@@ -26,6 +26,10 @@ import unnamed.viewBinding
 class PayBrowserActivity : BaseViewActivity(R.layout.activity_pay_browser) {
 
     var started = false
+
+    /** Set once the payment's return link is reached: the page's loading no longer shows over the processing. */
+    @JvmField
+    var isClosing = false
 
     val replenishMethod: ReplenishMethod? by extra("pay_screen_type")
     /**
