@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import android.content.Intent
+import com.zenlera.smarthome.feature.cabinet.R
+import com.zenlera.smarthome.feature.documents.presentation.DocumentsActivity
 import kotlin.coroutines.Continuation
 
 /** App info: the app's version as the package manager gives it, and a message when it is clicked. */
@@ -33,6 +35,16 @@ class AppInfoViewModel(application: Application) : AndroidViewModel(application)
 
     fun onVersionClicked() {
         viewModelScope.launch { events.emit(version.value) }
+    }
+
+    /** The documents row opens the place's documents; the privacy row the operator's privacy policy page. */
+    fun onDocumentsClicked() {
+        viewModelScope.launch { navigation.emit(Intent(getApplication(), DocumentsActivity::class.java)) }
+    }
+
+    fun onPrivacyPolicyClicked() {
+        val url = getApplication<Application>().getString(R.string.app_info_privacy_policy_url)
+        viewModelScope.launch { navigation.emit(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
     }
 }
 
@@ -123,6 +135,8 @@ private typealias Collector = Function2<CoroutineScope, Continuation<Unit>, Any?
 private fun collector(block: suspend CoroutineScope.() -> Unit) = block as Collector
 
 fun AppInfoStateCollector(activity: AppInfoActivity, completion: Continuation<*>?, owner: AppInfoActivity): Collector = collector {
+    activity.binding.documentsView.setOnClickListener { activity.viewModel.onDocumentsClicked() }
+    activity.binding.privacyPolicyView.setOnClickListener { activity.viewModel.onPrivacyPolicyClicked() }
     activity.viewModel.state.collect { shown -> activity.binding.documentsContainer.visibility = if (shown) View.VISIBLE else View.GONE }
 }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.LayoutInflater
+import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +11,9 @@ import com.zenlera.smarthome.shared.sync.data.api.document.DocumentRaw
 
 /**
  * The rows of DocumentsActivity's list: each document's name, company and status. Setting
- * [items] replaces the whole list. (DocumentsAdapter is the other screen version's diffing adapter.)
+ * [items] replaces the whole list. As the first commit's DocumentsAdapter binds them, a tap opens the
+ * document's link (CommonUtils.openBrowser) and a new document's accept button accepts it through the
+ * screen's view model (acceptDocument).
  */
 internal class DocumentListAdapter : RecyclerView.Adapter<DocumentListAdapter.Holder>() {
     var items: List<DocumentRaw> = emptyList()
@@ -33,7 +37,9 @@ internal class DocumentListAdapter : RecyclerView.Adapter<DocumentListAdapter.Ho
             statusText.text = document.status
             statusText.isVisible = document.status.isNotEmpty()
             statusIcon.isVisible = document.status.isNotEmpty()
-            acceptButton.isVisible = false
+            acceptButton.isVisible = document.status == "NEW"
+            root.setOnClickListener { CommonUtils.openUrl(it.context, document.url) }
+            acceptButton.setOnClickListener { (it.context as ComponentActivity).getViewModel<DocumentsViewModel>().acceptDocument(document.id) }
         }
     }
 }

@@ -21,6 +21,12 @@ internal class DocumentsViewModel(
         fetchDocuments(false)
     }
 
+    /** Accepts the document at the backend, then shows the documents anew. */
+    fun acceptDocument(id: Long) = viewModelScope.launch {
+        runCatching { api.accept(id) }
+        fetchDocuments(true)
+    }
+
     fun fetchDocuments(force: Boolean) {
         if (!force && state.value is DocumentsState.Documents) return
         state.value = DocumentsState.Loading

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.DialogInterface
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +46,12 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
             val emailCell1: ButtonSettingsCell = binding.emailCell
             ViewUtils.setOnClick(emailCell1, Zb1(this, email, 1))
         }
+    }
+
+    /** The hosting screen (ManagementCompanyContactsActivity) closes with the sheet. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
     }
 
     override fun createBinding(inflater: LayoutInflater): ScreenBinding {

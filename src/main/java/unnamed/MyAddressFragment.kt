@@ -69,6 +69,8 @@ class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddr
                 this,
             ),
         )
+        // The invite button opens the selected place's guest invite.
+        ViewClicks.setOnClick(binding.inviteButton) { GuestInviteFragment().show(parentFragmentManager, "GuestInviteFragment") }
         // Events are collected after the list and click handler are set up, so a handled event
         // finds the views ready.
         BuildersKt.launch(LifecycleScopeKt.getLifecycleScope(this), null, null, AddressEventsCollector(this, null, this), 3)

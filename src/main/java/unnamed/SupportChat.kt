@@ -18,11 +18,15 @@ class SupportChatViewModel(supportTypes: List<String>, val chatRepository: Suppo
     suspend fun loadSupportInfo(): FeedbackMessage = chatRepository.chat.createFeedbackMessage()
 }
 
-/** The support chats' ids: the selected place's chat feature names the chat (its domain on the chat server). */
+/**
+ * The support chats' ids: the selected place's chat feature names the Genesys chat (its domain on the
+ * chat server); the NTK chat (the CHAT_NTK feature, no params) has one server for every place and is
+ * the selected place's.
+ */
 class SupportChatRepository(val chat: ChatPushHandler) {
     suspend fun getErthChatId(): String = requireNotNull(chat.loadChatDomain())
 
-    suspend fun getNtkChatId(): String = requireNotNull(chat.loadChatDomain())
+    suspend fun getNtkChatId(): String = chat.repository.requireSelectedPlaceId().toString()
 }
 
 /** Opens a support chat with its domain and the feedback mail's info, the extras that the chat screens read. */

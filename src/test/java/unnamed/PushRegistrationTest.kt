@@ -11,9 +11,6 @@ import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
 import com.zenlera.smarthome.feature.auth.launch.presentation.LaunchActivity
 import com.zenlera.smarthome.main.App
 import com.zenlera.smarthome.push.data.FirebasePushService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,12 +56,6 @@ class PushRegistrationTest {
         assertEquals(GlobalContext.get().get<InstallationIdStore>().getInstallationId(), registration["installationId"])
         assertEquals(1.0, registration["appId"])
         assertEquals(user.id, registration["userId"])
-    }
-
-    /** Runs [block] off the main thread, as the app's jobs do, while the main looper (where the token's task answers) runs. */
-    private fun inBackground(block: suspend () -> Unit) {
-        val job = CoroutineScope(Dispatchers.IO).launch { block() }
-        waitUntil { job.isCompleted }
     }
 
     @Test

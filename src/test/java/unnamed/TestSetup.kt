@@ -6,6 +6,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.main.App
 import java.io.File
+import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +22,12 @@ fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(10)
     }
+}
+
+/** Runs [block] off the main thread, as the app's jobs do, while the main looper (where their tasks may answer) runs. */
+fun inBackground(block: suspend () -> Unit) {
+    val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { block() }
+    waitUntil { job.isCompleted }
 }
 
 /**

@@ -1,5 +1,11 @@
 package com.zenlera.designsystem
 
+import com.zenlera.smarthome.main.App
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.app.Activity
 import android.text.InputType
 import android.view.MotionEvent
@@ -22,7 +28,16 @@ import unnamed.FaqCellView
 import unnamed.TalkClickListener
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DesignSystemControlsTest {
+    init {
+        startApp()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
     private val activity: Activity = Robolectric.buildActivity(DesignSystemMainActivity::class.java).setup().get()
 
     @Test

@@ -1,5 +1,11 @@
 package com.zenlera.smarthome.feature.managementcompany.presentation
 
+import com.zenlera.smarthome.main.App
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -14,7 +20,16 @@ import org.robolectric.Shadows.shadowOf
 
 /** A request's info shows its date, message and phone, and dials the management company. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ManagementCompanyRequestInfoActivityTest {
+    init {
+        startApp()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun showsRequestAndDialsCompany() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ManagementCompanyRequestInfoActivity::class.java)

@@ -1,12 +1,16 @@
 package com.zenlera.smarthome.feature.managementcompany.presentation
 
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
+import org.koin.core.context.GlobalContext
+import com.zenlera.smarthome.core.room.AppDatabase
+import unnamed.standIns
+import unnamed.signIn
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.core.room.feature.entity.ManagementCompanyInfo
 import com.zenlera.smarthome.core.room.feature.entity.ManagementCompanyLocal
 import com.zenlera.designsystem.input.text.MultilineTextInput
@@ -15,16 +19,13 @@ import com.zenlera.smarthome.feature.managementcompany.R
 import com.zenlera.smarthome.feature.reportissue.R as RR
 import com.zenlera.smarthome.feature.reportissue.data.entity.HouseIssueReportRaw
 import com.zenlera.smarthome.feature.reportissue.presentation.ReportIssueActivity
-import kotlinx.coroutines.runBlocking
+import unnamed.inBackground
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,37 +35,27 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.AddressInfo
 import unnamed.ApiFactory
-import unnamed.EventLogger2
 import unnamed.FeatureHolder
 import unnamed.IssueReportApi
 import unnamed.MemberRole
 import unnamed.PlaceLocal
-import unnamed.SessionInterceptor
 import unnamed.UserState2
-import unnamed.managementCompanyModule
-import unnamed.reportIssueModule
-import unnamed.testDatabase
 import unnamed.ownedPlace
 
 /** The requests list shows the place's company and requests, lists one created through the form on return, and opens a tapped one's info. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ManagementCompanyRequestsActivityTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val database = testDatabase(RuntimeEnvironment.getApplication())
-    private val api: ApiFactory
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
+    private val database = GlobalContext.get().get<AppDatabase>()
+    private val api = GlobalContext.get().get<ApiFactory>()
 
     init {
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-        startKoin { androidContext(context); modules(managementCompanyModule, reportIssueModule, module { single { api }; single { database } }) }
-        runBlocking {
+        inBackground {
             database.getPlaceRepository().applyPlaceSelection(
                 listOf(ownedPlace(place.id, user.id))
             )
@@ -74,11 +65,10 @@ class ManagementCompanyRequestsActivityTest {
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
-    private fun send(message: String) = runBlocking {
+    private fun send(message: String) = inBackground {
         api.createApi(IssueReportApi::class.java).submitHouseIssue(HouseIssueReportRaw("79990001122", "Ivan", message, place.id))
     }
 
@@ -98,8 +88,10 @@ class ManagementCompanyRequestsActivityTest {
     @Test
     fun listsCreatesAndOpensRequests() {
         send("The lift is broken")
-        database.getFeatureRepository().insertAdapter.insert(FeatureHolder(place.id, "TECHNICAL_REQUEST",
-            ManagementCompanyLocal(ManagementCompanyInfo("7", "UK Lenina", "79995554433"))))
+        inBackground {
+            database.getFeatureRepository().insertAdapter.insert(FeatureHolder(place.id, "TECHNICAL_REQUEST",
+                ManagementCompanyLocal(ManagementCompanyInfo("7", "UK Lenina", "79995554433"))))
+        }
         val controller = Robolectric.buildActivity(ManagementCompanyRequestsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ManagementCompanyRequestsActivity::class.java)).setup()
         val activity = controller.get()
@@ -137,7 +129,7 @@ class ManagementCompanyRequestsActivityTest {
     @Test
     fun aFailedFirstLoadIsRetried() {
         val other = backend.addPlace(null, "Mira", "3")
-        runBlocking {
+        inBackground {
             database.getPlaceRepository().applyPlaceSelection(
                 listOf(PlaceLocal(other.id, false, null, AddressInfo("City", "Mira 3", null), user.id, UserState2.IN, MemberRole.OWNER, null))
             )
@@ -150,7 +142,7 @@ class ManagementCompanyRequestsActivityTest {
             ShadowLooper.idleMainLooper(); list.measure(0, 0); list.layout(0, 0, 1080, 4000); Thread.sleep(10)
         }
         backend.link(user, other, "OWNER")
-        runBlocking {
+        inBackground {
             api.createApi(IssueReportApi::class.java).submitHouseIssue(HouseIssueReportRaw("79990001122", "Ivan", "Snow on the roof", other.id))
         }
         Thread.sleep(260)

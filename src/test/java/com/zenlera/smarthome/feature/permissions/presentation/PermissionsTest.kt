@@ -1,5 +1,11 @@
 package com.zenlera.smarthome.feature.permissions.presentation
 
+import com.zenlera.smarthome.main.App
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -14,7 +20,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PermissionsTest {
+    init {
+        startApp()
+    }
+
+    @After
+    fun stop() = stopKoin()
 
     private fun statusIcon(activity: PermissionsActivity) =
         shadowOf(activity.binding.callPermissionsCard.binding.permissionStatusIcon.drawable).createdFromResId
@@ -28,6 +42,11 @@ class PermissionsTest {
         val activity = controller.get()
         assertEquals(View.VISIBLE, activity.binding.continueButton.visibility)
         assertEquals(R.drawable.ic_permission_status_denied, statusIcon(activity))
+
+        // a tap on the card asks for the calls' permissions
+        activity.binding.callPermissionsCard.performClick()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
 
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)

@@ -1,22 +1,25 @@
 package com.zenlera.smarthome.feature.reportissue.presentation
 
-import unnamed.signedInApiFactory
-import android.app.Application
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
+import org.koin.core.context.GlobalContext
+import com.zenlera.smarthome.core.room.AppDatabase
+import unnamed.standIns
+import unnamed.signIn
 import android.content.Intent
 import android.view.View
 import com.zenlera.designsystem.input.text.MultilineTextInput
 import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.feature.reportissue.R
-import kotlinx.coroutines.runBlocking
+import unnamed.inBackground
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,25 +27,21 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
-import unnamed.ApiFactory
-import unnamed.reportIssueModule
 import unnamed.waitUntil
-import unnamed.testDatabase
 import unnamed.ownedPlace
 
 /** A report with a description reaches the backend with the selected place's address; one without is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ReportIssueTest {
     private val backend = BackendStandIn.start()
     private val user = backend.addUser("79990001122")
-    private val database = testDatabase(RuntimeEnvironment.getApplication())
+    private val context = startApp(standIns(backend)).also { signIn(backend, user) }
+    private val database = GlobalContext.get().get<AppDatabase>()
 
     init {
-        val context = RuntimeEnvironment.getApplication()
-        val api = signedInApiFactory(context, backend, user)
-        startKoin { modules(reportIssueModule, module { single { api }; single { database } }) }
-        runBlocking {
+        inBackground {
             database.getPlaceRepository().applyPlaceSelection(
                 listOf(ownedPlace(5, user.id))
             )
@@ -52,7 +51,6 @@ class ReportIssueTest {
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 

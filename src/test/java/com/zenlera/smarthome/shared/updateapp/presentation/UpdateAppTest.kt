@@ -2,7 +2,15 @@
 
 package com.zenlera.smarthome.shared.updateapp.presentation
 
-import android.app.Application
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
+import org.koin.core.context.GlobalContext
+import unnamed.standIns
+import unnamed.signIn
+import unnamed.SyncJobRunner
+import unnamed.SectionType
+import unnamed.inBackground
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -12,37 +20,24 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zenlera.smarthome.shared.updateapp.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
-import unnamed.AccountConfig
-import unnamed.AppParamsAndDevicesSyncSource
-import unnamed.AppParamsApi
-import unnamed.ChannelSource
-import unnamed.ConfigMode
-import unnamed.EpgSource
-import unnamed.InstallationIdStore
-import unnamed.PlaybackApi
-import unnamed.signedInApiFactory
 
 /** The update screen offers the update that the backend's app params publish: its button opens that page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class UpdateAppTest {
     private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("update", 0)
+    private val context = startApp(standIns(backend))
 
     @After
     fun stop() {
@@ -61,12 +56,8 @@ class UpdateAppTest {
     /** Publishes [banner] as the backend's update, syncs the app params, opens the screen and taps its button: the link it opened. */
     private fun linkOpenedFor(banner: MutableMap<String, Any?>): String? {
         backend.updateBanner = banner
-        val api = signedInApiFactory(context, backend, backend.addUser("79990001122")).createApi(AppParamsApi::class.java)
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
-        runBlocking {
-            AppParamsAndDevicesSyncSource(api, true, ChannelSource(context), config, InstallationIdStore(prefs), PlaybackApi { null }, EpgSource(prefs)).sync()
-        }
-        startKoin { modules(updateAppModule, module { single { EpgSource(prefs) } }) }
+        signIn(backend, backend.addUser("79990001122"))
+        inBackground { GlobalContext.get().get<SyncJobRunner>().runSyncJobs(SectionType.AppParams, true, null) }
 
         val activity = Robolectric.buildActivity(UpdateAppActivity::class.java,
             Intent(context, UpdateAppActivity::class.java)).setup().get()

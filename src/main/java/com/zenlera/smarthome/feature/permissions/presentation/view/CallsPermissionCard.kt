@@ -23,6 +23,7 @@ class CallsPermissionCard(
      */
     init {
         binding.permissionStatusIcon.visibility = View.VISIBLE
+        setOnClickListener { permissionClickListener?.onPermissionClick() }
     }
 
     /**
@@ -39,7 +40,7 @@ class CallsPermissionCard(
     }
 
     /**
-     * Only stored; passing null drops any earlier listener.
+     * Called when the card is tapped; passing null drops any earlier listener.
      */
     fun setOnPermissionClickListener(listener: PermissionClickListener?) {
         permissionClickListener = listener

@@ -38,6 +38,7 @@ class ManagementCompanyContactsActivity : BaseActivity() {
                 Pair3("company_email", companyEmail)
             )
         )
+        fragment.dismissCallback = { finish() }
         fragment.show(
             supportFragmentManager,
             "ManagementCompanyContactsDialogFragment"

@@ -1,45 +1,41 @@
 package com.zenlera.smarthome.feature.chat.ntk.presentation
 
-import android.content.Context
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.feature.chat.R
 import com.zenlera.smarthome.feature.chat.common.presentation.view.MessageTextInput
-import com.zenlera.smarthome.main.ChatModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.chat.NtkChatStandIn
 import unnamed.EventLogger2
-import unnamed.JsonPreferences
 import unnamed.NetworkManager
 import java.time.Duration
 
 /** The NTK support chat opened as the support screen opens it: a message sent reaches the chat server and shows, an empty one is not sent, and an operator's reply shows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class NtkChatActivityTest {
     private lateinit var chat: NtkChatStandIn
-    private val context = RuntimeEnvironment.getApplication()
+    private val context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         chat = NtkChatStandIn.start()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putString(NetworkManager.KEY_NTK_CHAT_URL, chat.url).commit()
-        val prefs = JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0))
-        startKoin { androidContext(context); modules(ChatModule, module { single { prefs } }) }
+        startApp(EventLogger2.PREFERENCES to mapOf(NetworkManager.KEY_NTK_CHAT_URL to chat.url))
     }
 
     @After

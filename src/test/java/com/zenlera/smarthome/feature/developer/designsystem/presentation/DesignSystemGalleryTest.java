@@ -16,13 +16,30 @@ import com.zenlera.smarthome.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import com.zenlera.smarthome.main.App;
+import org.koin.core.context.DefaultContextExtKt;
+import unnamed.TestSetupKt;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DesignSystemGalleryTest {
+    {
+        TestSetupKt.startApp();
+    }
+
+    @After
+    public void stop() {
+        DefaultContextExtKt.stopKoin();
+    }
 
     @Test
     public void mainScreenOpensTextBannerDemo() {

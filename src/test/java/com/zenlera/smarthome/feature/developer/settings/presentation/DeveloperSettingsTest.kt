@@ -1,36 +1,31 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation
 
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.view.View
-import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.EventLogger2
-import unnamed.callModule
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeveloperSettingsTest {
 
-    @Before
-    fun start() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(callModule, module { single { Moshi.Builder().build() } })
-        }
+    init {
+        startApp()
     }
 
     @After

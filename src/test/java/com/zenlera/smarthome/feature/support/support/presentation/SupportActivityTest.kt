@@ -1,78 +1,60 @@
 package com.zenlera.smarthome.feature.support.support.presentation
 
-import android.app.Application
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
+import org.koin.core.context.GlobalContext
+import com.zenlera.smarthome.feature.chat.ntk.presentation.NtkChatActivity
 import android.content.Intent
 import android.view.View
-import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.ChatParamsLocal
 import com.zenlera.smarthome.core.room.feature.entity.SupportChannel
 import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.support.R
-import com.zenlera.smarthome.main.ChatModule
-import com.zenlera.smarthome.main.NotificationModule
-import kotlinx.coroutines.runBlocking
+import unnamed.inBackground
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.AccountConfig
-import unnamed.AccountPreferences
-import unnamed.ChannelSource
 import unnamed.FeatureHolder
 import unnamed.SupportTypesSource
 import unnamed.ownedPlace
 
 /** The support screen, opened as the cabinet opens it (its support types by name), opens the support chat of the selected place. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SupportActivityTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val context = startApp()
+    private val database = GlobalContext.get().get<AppDatabase>()
 
-    init {
-        runBlocking {
-            database.getPlaceRepository().applyPlaceSelection(
-                listOf(ownedPlace(4, 1)))
-        }
-        database.getFeatureRepository().insertAdapter.insert(FeatureHolder(4, "GENESYS_CHAT", ChatParamsLocal("chat-4")))
+    /** The selected place 4 with [chat] (GENESYS_CHAT, or CHAT_NTK) and the support mail, as the places sync stores them. */
+    private fun placeWith(chat: FeatureHolder) = inBackground {
+        database.getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(4, 1)))
+        database.getFeatureRepository().insertAdapter.insert(chat)
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(4, "SUPPORT_CHANNEL",
             SupportParamsLocal(listOf(SupportChannel("help@example.org", null)))))
-        val prefs = context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)
-        prefs.edit().putString("accountId", "A-4").commit()
-        val config = AccountConfig(null, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
-        startKoin {
-            androidContext(context)
-            modules(ChatModule, NotificationModule, module {
-                single { database.getPlaceRepository() }; single { database.getFeatureRepository() }
-                single { AccountPreferences(prefs) }; single { config }; single { ChannelSource(context) }
-            })
-        }
+        context.getSharedPreferences("SMART_HOME_PREFERENCES", 0).edit().putString("accountId", "A-4").commit()
     }
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
     }
 
     private fun open(vararg supportTypes: String) = Robolectric.buildActivity(SupportActivity::class.java,
         Intent(context, SupportActivity::class.java).putExtra("support_types", arrayListOf(*supportTypes))).setup().get()
 
-    @Test
-    fun chatCellOpensThePlacesSupportChat() {
-        val activity = open("MAIL", "ERTH_CHAT")
+    /** The screen that the chat cell opens once the chat's id is read. */
+    private fun chatOpened(activity: SupportActivity): Intent {
         val cell = activity.findViewById<View>(R.id.chatCell)
         val end = System.currentTimeMillis() + 5000
         var started: Intent? = null
@@ -81,10 +63,25 @@ class SupportActivityTest {
             cell.performClick()
             started = shadowOf(activity).nextStartedActivity
         }
-        assertEquals(ErthChatActivity::class.java.name, started!!.component!!.className)
+        return started!!
+    }
+
+    @Test
+    fun chatCellOpensThePlacesSupportChat() {
+        placeWith(FeatureHolder(4, "GENESYS_CHAT", ChatParamsLocal("chat-4")))
+        val started = chatOpened(open("MAIL", "ERTH_CHAT"))
+        assertEquals(ErthChatActivity::class.java.name, started.component!!.className)
         assertEquals("chat-4", started.getStringExtra("chat_domain"))
         val mail = started.getSerializableExtra("mail_info") as Map<*, *>
         assertEquals(listOf("help@example.org", "A-4"), listOf(mail["mailTo"], mail["accountId"]))
+    }
+
+    @Test
+    fun aPlaceWithTheNtkChatOpensIt() {
+        placeWith(FeatureHolder(4, "CHAT_NTK", null))
+        val started = chatOpened(open("NTK_CHAT"))
+        assertEquals(NtkChatActivity::class.java.name, started.component!!.className)
+        assertEquals("4", started.getStringExtra("chat_domain"))
     }
 
     @Test
@@ -97,7 +94,9 @@ class SupportActivityTest {
     /** The camera error step opens support with the place's channels: its chat, and mail only where no chat is. */
     @Test
     fun supportTypesAreThePlacesChannels() {
-        val types = runBlocking { SupportTypesSource(database.getPlaceRepository(), database.getFeatureRepository()).load() }
+        placeWith(FeatureHolder(4, "GENESYS_CHAT", ChatParamsLocal("chat-4")))
+        var types: List<String>? = null
+        inBackground { types = SupportTypesSource(database.getPlaceRepository(), database.getFeatureRepository()).load() }
         assertEquals(listOf("ERTH_CHAT"), types)
     }
 }

@@ -1,5 +1,12 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.alert
 
+import com.zenlera.smarthome.main.App
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
+import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -17,7 +24,16 @@ import unnamed.ResultAlertDialog
 
 /** The alert screen shows its extras in the alert and closes on the alert's result. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AlertDialogActivityTest {
+    init {
+        startApp()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
     private fun start(vararg extras: Pair<String, String>): AlertDialogActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AlertDialogActivity::class.java)
         extras.forEach { (key, value) -> intent.putExtra(key, value) }
@@ -41,6 +57,7 @@ class AlertDialogActivityTest {
         view.findViewById<View>(R.id.positive_button).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
@@ -51,5 +68,6 @@ class AlertDialogActivityTest {
         view.findViewById<View>(R.id.toolbarRightButton).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 }

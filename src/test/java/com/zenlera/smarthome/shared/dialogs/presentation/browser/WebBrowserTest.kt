@@ -1,6 +1,10 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.browser
 
-import android.app.Application
+import com.zenlera.smarthome.main.App
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.content.Intent
 import android.webkit.WebView
 import com.google.android.material.snackbar.Snackbar
@@ -19,8 +23,16 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The browser opens the page it is given; a link that no app can open leaves a message instead of a crash. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class WebBrowserTest {
+    init {
+        startApp()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
     private fun open(url: String) = Robolectric.buildActivity(WebBrowserActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity::class.java)
             .putExtra("url", url).putExtra("title", "Offer")).setup().get()

@@ -1,5 +1,12 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.managementcompany
 
+import com.zenlera.smarthome.main.App
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
+import org.junit.Assert.assertTrue
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -16,7 +23,16 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Started as the open-door error path starts it, the screen shows the company's contacts and dials its phone. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ManagementCompanyContactsActivityTest {
+    init {
+        startApp()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun showsContactsAndDialsPhone() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ManagementCompanyContactsActivity::class.java)
@@ -34,5 +50,11 @@ class ManagementCompanyContactsActivityTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+7 (916) 123-45-67", dial.data.toString())
+
+        // closing the sheet closes the screen that hosts it
+        Thread.sleep(260) // views take clicks in a shared 250 ms window (ViewUtils.setOnClick)
+        view.findViewById<com.zenlera.designsystem.toolbar.PrimaryToolbar>(R.id.toolbar).rightButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 }

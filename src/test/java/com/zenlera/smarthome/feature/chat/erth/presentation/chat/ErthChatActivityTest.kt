@@ -1,6 +1,9 @@
 package com.zenlera.smarthome.feature.chat.erth.presentation.chat
 
-import android.content.Context
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,21 +25,19 @@ import org.robolectric.Shadows.shadowOf
 import stubs.chat.ChatStandIn
 import unnamed.ErthChatConnection
 import unnamed.EventLogger2
-import unnamed.erthChatModule
 import java.time.Duration
 
 /** The support chat opened as the home screen opens it: a message sent reaches the chat server and shows, and an operator's reply shows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ErthChatActivityTest {
     private lateinit var chat: ChatStandIn
 
     @Before
     fun setUp() {
         chat = ChatStandIn.start()
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putString(ErthChatConnection.KEY_CHAT_URL, chat.baseUrl).commit()
-        startKoin { androidContext(context); modules(erthChatModule) }
+        startApp(EventLogger2.PREFERENCES to mapOf(ErthChatConnection.KEY_CHAT_URL to chat.baseUrl))
     }
 
     @After

@@ -1,35 +1,30 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation.openIntercomActivation
 
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.view.View
-import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.R
 import com.zenlera.smarthome.feature.developer.settings.presentation.DeveloperSettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import unnamed.callModule
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class OpenIntercomActivationTest {
 
-    @Before
-    fun start() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(callModule, module { single { Moshi.Builder().build() } })
-        }
+    init {
+        startApp()
     }
 
     @After
