@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity;
+import kotlin.Unit;
 
 /**
- * Kind 0 closes the activity; any other kind clears the activity's dialog reference.
+ * Kind 0 closes the activity; any other kind clears the activity's dialog reference (the image
+ * viewer's view, which snackbars are anchored to).
  */
 public final class ChatCloseAction implements NoArgFunction {
     public final int kind;
@@ -25,7 +27,7 @@ public final class ChatCloseAction implements NoArgFunction {
                 this.activity.finish();
                 return Unit.INSTANCE;
             default:
-                this.activity.dialog = null;
+                this.activity.setAnchorView(null);
                 return Unit.INSTANCE;
         }
     }

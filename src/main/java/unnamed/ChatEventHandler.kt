@@ -11,6 +11,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.list.ChatLayoutManager
 import kotlinx.coroutines.CoroutineScope
+import com.zenlera.smarthome.feature.chat.R
+import unnamed.ChatErrorEvent as ErrorEvent
+import unnamed.ChatImageSharing as ImageSaver
+import unnamed.ChatScrollListener as ScrollListener
+import unnamed.ChatTextError as TextError
+import unnamed.DocumentLocation as FileEvent
+import unnamed.ErthChatAdapter as ChatMessageAdapter2
+import unnamed.MessageParams as ChatEvent
 
 /**
  * Routes the values of one flow to the chat screen. id selects the branch and the type each value
@@ -32,7 +40,7 @@ class ChatEventHandler(
                 val event = value as AgentEvent
                 when (event) {
                     is AgentAdded -> {
-                        val adapter = activity.chatAdapter
+                        val adapter = activity.chatAdapter!!
                         // removeAgent runs before the insert, so position 0 receives the new agent
                         // item.
                         adapter.removeAgent()
@@ -41,7 +49,7 @@ class ChatEventHandler(
                     }
 
                     is AgentRemoved -> {
-                        activity.chatAdapter.removeAgent()
+                        activity.chatAdapter!!.removeAgent()
                     }
                 }
             }
@@ -64,7 +72,7 @@ class ChatEventHandler(
                     }
                 }
 
-                val adapter = activity.chatAdapter
+                val adapter = activity.chatAdapter!!
                 val uuid = event.uuid
                 val items = adapter.items
                 // A status whose uuid matches no item is dropped.
@@ -95,7 +103,7 @@ class ChatEventHandler(
 
             2 -> {
                 val list = value as List<ChatItem>
-                val adapter = activity.chatAdapter
+                val adapter = activity.chatAdapter!!
                 // The whole list is replaced, and every position may differ, so the full data set
                 // is reported as changed.
                 adapter.items.clear()
@@ -105,7 +113,7 @@ class ChatEventHandler(
 
             3 -> {
                 val list = value as List<ChatItem>
-                val adapter = activity.chatAdapter
+                val adapter = activity.chatAdapter!!
                 // size is read before addAll, so the new items are appended after every existing
                 // row.
                 val size = adapter.items.size
@@ -115,7 +123,7 @@ class ChatEventHandler(
 
             4 -> {
                 val message = value as ChatItem
-                val adapter = activity.chatAdapter
+                val adapter = activity.chatAdapter!!
                 val items = adapter.items
                 // Incoming items go before the first typing indicator, or to position 0 when there
                 // is none.
@@ -150,7 +158,7 @@ class ChatEventHandler(
             }
 
             5 -> {
-                activity.chatAdapter.remove(value as String)
+                activity.chatAdapter!!.remove(value as String)
             }
 
             6 -> {
@@ -225,7 +233,7 @@ class ChatEventHandler(
                 val event = value as FileEvent
                 when (event) {
                     is FileDone -> {
-                        activity.chatAdapter.updateFileDocument(
+                        activity.chatAdapter!!.updateFileDocument(
                             messageUuid = event.uuid,
                             documentUuid = event.documentId,
                             fileUpdateState = FileProgressState.DONE,
@@ -233,7 +241,7 @@ class ChatEventHandler(
                     }
 
                     is FileInProgress -> {
-                        activity.chatAdapter.updateFileDocument(
+                        activity.chatAdapter!!.updateFileDocument(
                             messageUuid = event.uuid,
                             documentUuid = event.documentId,
                             fileUpdateState = FileProgressState.IN_PROGRESS,
@@ -241,7 +249,7 @@ class ChatEventHandler(
                     }
 
                     is FileNotStarted -> {
-                        activity.chatAdapter.updateFileDocument(
+                        activity.chatAdapter!!.updateFileDocument(
                             messageUuid = event.uuid,
                             documentUuid = event.documentId,
                             fileUpdateState = FileProgressState.NOT_STARTED,
@@ -249,7 +257,7 @@ class ChatEventHandler(
                     }
 
                     is DocumentPath -> {
-                        val adapter = activity.chatAdapter
+                        val adapter = activity.chatAdapter!!
                         val index = adapter.items.indexOfFirst { item ->
                             item is ChatFileItemUi && item.uuid == event.uuid
                         }
@@ -273,20 +281,20 @@ class ChatEventHandler(
                 val isVisible = value as Boolean
                 // The divider becomes INVISIBLE for both values; only the preview list follows
                 // isVisible.
-                activity.getBinding7().messageDivider.visibility = View.INVISIBLE
-                activity.getBinding7().imagePreviewList.visibility =
+                activity.binding.messageDivider.visibility = View.INVISIBLE
+                activity.binding.imagePreviewList.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
             }
 
             11 -> {
                 if (value as Boolean) {
-                    val adapter = activity.chatAdapter
+                    val adapter = activity.chatAdapter!!
                     val size = adapter.items.size
                     // Adding at index size appends the loading row after every existing item.
                     adapter.items.add(size, Loading())
                     adapter.notifyItemRangeInserted(size, 1)
                 } else {
-                    val adapter = activity.chatAdapter
+                    val adapter = activity.chatAdapter!!
                     // filterIsInstance builds a new list, so removing from adapter.items does not
                     // disturb this loop.
                     adapter.items.filterIsInstance<Loading>().forEach {
@@ -297,34 +305,34 @@ class ChatEventHandler(
 
             12 -> {
                 val isVisible = value as Boolean
-                activity.getBinding7().messageInput.visibility =
+                activity.binding.messageInput.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
             }
 
             13 -> {
-                activity.getBinding7().messageInput.isEnabled = value as Boolean
+                activity.binding.messageInput.isEnabled = value as Boolean
             }
 
             14 -> {
-                activity.getBinding7().messageInput.setAnimateAttachButtonVisibility(value as Boolean)
+                activity.binding.messageInput.animateAttachButtonVisibility = value as Boolean
             }
 
             15 -> {
-                activity.getBinding7().messageInput.setSendButtonEnabled(value as Boolean)
+                activity.binding.messageInput.setSendButtonEnabled(value as Boolean)
             }
 
             16 -> {
-                activity.getBinding7().messageInput.setRateButtonVisible(value as Boolean)
+                activity.binding.messageInput.setRateButtonVisible(value as Boolean)
             }
 
             17 -> {
                 // The value is ignored; any emission clears the input.
-                activity.getBinding7().messageInput.setText(null)
+                activity.binding.messageInput.text = null
             }
 
             18 -> {
                 val isVisible = value as Boolean
-                activity.getBinding7().noMessagesText.visibility =
+                activity.binding.noMessagesText.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
             }
 
@@ -387,9 +395,9 @@ class ChatEventHandler(
             23 -> {
                 // true animates the scroll to position 0; false jumps there at once.
                 if (value as Boolean) {
-                    activity.chatLayoutManager.smoothScrollToPosition(activity.getBinding7().messageList, null, 0)
+                    activity.layoutManager!!.smoothScrollToPosition(activity.binding.messageList, null, 0)
                 } else {
-                    activity.chatLayoutManager.scrollToPosition(0)
+                    activity.layoutManager!!.scrollToPosition(0)
                 }
             }
 
@@ -430,10 +438,10 @@ class ChatEventHandler(
                     onFailMessageClick = activity.viewModel::onFailMessageClicked,
                     onFileStatusClick = activity.viewModel::onFileStatusClicked
                 )
-                val binding = activity.getBinding7()
+                val binding = activity.binding
                 // stackFromEnd keeps a short list pinned to the end of the view instead of the
                 // start.
-                activity.chatLayoutManager = ChatLayoutManager(1, true).apply {
+                activity.layoutManager = ChatLayoutManager(1, true).apply {
                     stackFromEnd = true
                     recycleChildrenOnDetach = true
                 }
@@ -442,9 +450,9 @@ class ChatEventHandler(
                     // With no item animator, inserts, moves and changes are applied without
                     // animation.
                     itemAnimator = null
-                    this.adapter = activity.chatAdapter
-                    layoutManager = activity.chatLayoutManager
-                    addItemDecoration(SpacingItemDecoration(6))
+                    this.adapter = activity.chatAdapter!!
+                    layoutManager = activity.layoutManager
+                    addItemDecoration(SpacingItemDecoration2(6))
                     addOnScrollListener(ScrollListener(1, activity))
                 }
             }

@@ -8,6 +8,6 @@ class ChatStateCollector2(
 ) {
     suspend fun collect(coroutineScope: CoroutineScope) {
         // Suspends while chatState keeps emitting; each value goes to ChatEventHandler.
-        FlowUtils.toFlow(activity.getViewModel().chatState).collect(ChatEventHandler(activity, 22))
+        activity.viewModel.chatState.collect(ChatEventHandler(activity, 22))
     }
 }

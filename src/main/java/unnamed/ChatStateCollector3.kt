@@ -12,6 +12,6 @@ class ChatStateCollector3(
     suspend fun run() {
         // The block restarts each time STARTED is reached and is cancelled on stop; returns when
         // destroyed.
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED, ChatStateCollector2(activity))
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { ChatStateCollector2(activity).collect(this) }
     }
 }

@@ -3,11 +3,7 @@ package unnamed
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 
 internal suspend fun collectChatMessagesContinuation(activity: ErthChatActivity) {
-    val messagesFlow: Flow2 =
-        ColorResolver.asFlow(
-            activity
-                .viewModel.messages,
-        )
+    val messagesFlow = activity.viewModel.messages
 
     val handler =
         ChatEventHandler(

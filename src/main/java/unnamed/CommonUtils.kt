@@ -136,6 +136,29 @@ object CommonUtils {
         positiveBtnFunction, negativeBtnFunction, neutralBtnFunction, cancelAction,
     )
 
+    /**
+     * The error alert in the form that the chat's handler names: [wrongActionTitle] over [wrongActionSubtitle]
+     * and a close button ([closeText]); its report button shows when [reportProblemVisible].
+     */
+    fun showErrorDialog(
+        context: Context,
+        wrongActionTitle: String?,
+        wrongActionSubtitle: String?,
+        reportProblemVisible: Boolean,
+        reportProblemOnClick: (() -> Unit)?,
+        closeText: String?,
+        closeImageResId: Int?,
+        closeVisible: Boolean,
+        closeOnClick: (() -> Unit)?,
+        primaryScheme: ActionKind,
+        secondaryScheme: ActionKind,
+        buttonStyle: DialogStyle,
+    ) = showDialog(
+        context, wrongActionTitle, wrongActionSubtitle, false, closeText,
+        if (reportProblemVisible) context.getString(com.zenlera.smarthome.feature.chat.R.string.ui_report_problem) else null, closeImageResId, false,
+        { it.dismiss(); closeOnClick?.invoke() }, { it.dismiss(); reportProblemOnClick?.invoke() }, null, null,
+    )
+
     /** An error alert: the icon form from Java. */
     @JvmStatic
     fun showErrorDialog(
@@ -327,3 +350,9 @@ fun FragmentManager.setAlertResultListener(
         }
     }
 }
+
+/** The colour scheme of an error dialog's button (CommonUtils.showErrorDialog). */
+enum class ActionKind { POSITIVE, NEGATIVE }
+
+/** An error dialog's button style (CommonUtils.showErrorDialog). */
+enum class DialogStyle { DEFAULT }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentPath extends DocumentLocation {
 
     public final String uuid;
@@ -9,11 +11,11 @@ public final class DocumentPath extends DocumentLocation {
     public final FileSource file;
 
     /**
-     * uuid and documentId are passed to PU0.s along with their names. file is stored as given.
+     * uuid and documentId must be non-null (checked with their names). file is stored as given.
      */
     public DocumentPath(String uuid, String documentId, FileSource file) {
-        PU0.s(uuid, "uuid");
-        PU0.s(documentId, "documentId");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(documentId, "documentId");
         this.uuid = uuid;
         this.documentId = documentId;
         this.file = file;
@@ -28,7 +30,7 @@ public final class DocumentPath extends DocumentLocation {
             return false;
         }
         DocumentPath dataPath = (DocumentPath) obj;
-        return PU0.i(this.uuid, dataPath.uuid) && PU0.i(this.documentId, dataPath.documentId) && PU0.i(this.file, dataPath.file);
+        return Intrinsics.areEqual(this.uuid, dataPath.uuid) && Intrinsics.areEqual(this.documentId, dataPath.documentId) && Intrinsics.areEqual(this.file, dataPath.file);
     }
 
     /**

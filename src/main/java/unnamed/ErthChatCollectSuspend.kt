@@ -6,10 +6,10 @@ internal suspend fun erthChatCollectSuspend(
     activity: ErthChatActivity
 ) {
     // Suspends while collecting; each state goes to ChatEventHandler for this activity.
-    toFlow(activity.viewModel.stateFlow).collect(
-        action = ChatEventHandler(
+    activity.viewModel.stateFlow.collect(
+        collector = ChatEventHandler(
             activity = activity,
-            kind = 21
+            id = 21
         )
     )
 }

@@ -61,7 +61,7 @@ class ErthChatConnection(
     }
 
     /** The messages of the transcript after the last position read, newest first. */
-    private suspend fun refresh(): List<ErthChatItem> {
+    private suspend fun refresh(): List<ChatItem> {
         val answer = post("genesys/2/chat/$channel/$chatId/refresh", session().add("transcriptPosition", position.toString()).build())
         val messages = answer.optJSONArray("messages") ?: return emptyList()
         position = answer.optInt("nextPosition", position)
@@ -70,19 +70,20 @@ class ErthChatConnection(
             val agent = from?.optString("type") == "Agent"
             val uuid = "${chatId}-${message.optInt("index")}"
             when (message.optString("type")) {
-                "Message" -> ErthChatItem(uuid, message.optString("text"), if (agent) ErthChatItem.Kind.INCOMING else ErthChatItem.Kind.OUTGOING)
+                "Message" -> if (agent) IncomingMessageItem(uuid, message.optString("text")) else OutgoingMessageItem(uuid, message.optString("text"))
                 "FileUploaded" -> if (agent) {
                     val name = message.optString("text")
-                    ErthChatItem(uuid, name, ErthChatItem.Kind.INCOMING, fileUri = download(message.optJSONObject("userData")?.optString("file-id").orEmpty(), name))
+                    val fileId = message.optJSONObject("userData")?.optString("file-id").orEmpty()
+                    ChatFileItemUi(uuid, name, listOf(ChatFileDocument(fileId, FileSource(download(fileId, name), name), FileProgressState.DONE)))
                 } else null
-                "ParticipantJoined" -> if (agent) ErthChatItem(uuid, from?.optString("nickname").orEmpty(), ErthChatItem.Kind.AGENT) else null
+                "ParticipantJoined" -> if (agent) AgentItem(from?.optString("nickname").orEmpty()) else null
                 else -> null
             }
         }.reversed()
     }
 
     /** Reads a file of the chat by its document id into the cache. */
-    private suspend fun download(fileId: String, name: String): Uri = withContext(Dispatchers.IO) {
+    suspend fun download(fileId: String, name: String): Uri = withContext(Dispatchers.IO) {
         val url = baseUrl.toHttpUrl().newBuilder().addPathSegments("ucs-history/v1/interactions/document").addPathSegment(fileId)
             .addQueryParameter("signature", secureKey).build()
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
@@ -93,17 +94,17 @@ class ErthChatConnection(
         }
     }
 
-    suspend fun history(): List<ErthChatItem> {
+    suspend fun history(): List<ChatItem> {
         start()
         return refresh()
     }
 
     /** Polls the transcript until closed; hands on what others wrote (the client's own messages are shown when sent). */
-    suspend fun replies(onItem: suspend (ErthChatItem) -> Unit) {
+    suspend fun replies(onItem: suspend (ChatItem) -> Unit) {
         while (coroutineContext.isActive && !closed) {
             delay(POLL_MILLIS)
             runCatching { refresh() }.getOrDefault(emptyList())
-                .filter { it.kind != ErthChatItem.Kind.OUTGOING }
+                .filter { it !is OutgoingMessageItem }
                 .asReversed()
                 .forEach { onItem(it) }
         }

@@ -4,8 +4,7 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivit
 
 class ErthChatCoroutine(private val activity: ErthChatActivity) {
     suspend fun run() {
-        val properties = ErthChatActivity.delegatedProperties
-        val flow = asFlow(activity.viewModel.events)
+        val flow = activity.viewModel.events
         val handler = ChatEventHandler(activity, 6)
         // Events reach ChatEventHandler only while this coroutine stays active.
         flow.collect(handler)

@@ -1,6 +1,7 @@
 package unnamed
 
-import android.Manifest
+import androidx.fragment.app.FragmentActivity
+import com.zenlera.smarthome.feature.chat.R
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -28,7 +29,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import com.zenlera.smarthome.feature.chat.R
 import com.zenlera.smarthome.feature.chat.databinding.ActivityChatBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageReceivedBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageSentBinding
@@ -163,15 +163,12 @@ fun ViewModelInitializer(activity: ErthChatActivity, action: ErthChatAction, var
     { activity.getViewModel<ErthChatViewModel>(parameters = action::parameters) }
 
 /**
- * Variant 1: the attach button opens the chooser `AttachImageFragment`, whose gallery opens the photo picker and
- * whose camera asks for the camera (a granted camera takes a photo); 0: an image that the keyboard committed
- * becomes an attachment.
+ * Variant 1: the attach button asks for the photo's choice (the chooser `AttachImageFragment`, whose gallery opens
+ * the photo picker and whose camera asks for the camera, then takes a photo); 0: an image that the keyboard
+ * committed becomes an attachment.
  */
 class ErthAttachmentCallback(private val activity: ErthChatActivity, private val variant: Int) : () -> Unit, (Any) -> Unit {
-    override fun invoke() = AttachImageFragment().also {
-        it.galleryCallback = NoArgFunction { activity.viewModel.onAttachClicked() }
-        it.cameraCallback = NoArgFunction { activity.viewModel.permissionRequests.tryEmit(Manifest.permission.CAMERA) }
-    }.show(activity.supportFragmentManager, "AttachImageFragment")
+    override fun invoke() = activity.viewModel.onAttachClicked()
     override fun invoke(media: Any) {
         if (media is Uri) activity.viewModel.onFilesPicked(listOf(media))
     }
@@ -226,11 +223,11 @@ class ImagePreviewAdapter(private val onFilesChanged: (Int) -> Unit) : RecyclerV
     /** NtkChatActivity's form: a removal is told without the count. */
     constructor(onPreviewClickListener: () -> Unit) : this({ _: Int -> onPreviewClickListener() })
 
-    val items = ArrayList<Uri>()
+    val items = ArrayList<FileSource>()
 
     class Holder(val binding: ItemChatPreviewImageBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun setItems(list: List<Uri>) {
+    fun setItems(list: List<FileSource>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
@@ -242,7 +239,7 @@ class ImagePreviewAdapter(private val onFilesChanged: (Int) -> Unit) : RecyclerV
         Holder(ItemChatPreviewImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.binding.previewImage.setImageURI(items[position])
+        holder.binding.previewImage.setImageURI(items[position].uri)
         holder.binding.deleteImage.setOnClickListener {
             val index = holder.bindingAdapterPosition
             if (index == RecyclerView.NO_POSITION) return@setOnClickListener
@@ -257,9 +254,18 @@ class ImagePreviewAdapter(private val onFilesChanged: (Int) -> Unit) : RecyclerV
 fun String.isImageFile(): Boolean =
     endsWith(".jpg", true) || endsWith(".jpeg", true) || endsWith(".png", true) || endsWith(".bmp", true)
 
-/** The conversation, newest row first (the list is laid out reversed). */
-class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items = ArrayList<ErthChatItem>()
+/**
+ * The conversation, newest row first (the list is laid out reversed), as ChatEventHandler keeps it
+ * (its ChatMessageAdapter2): [items] that the handler changes, a failed row's tap ([onFailMessageClick]),
+ * a received file's tap ([onFileClick]) and its state's tap ([onFileStatusClick]).
+ */
+class ErthChatAdapter(
+    val baseUrl: String,
+    private val onFileClick: (ChatFileDocument) -> Unit,
+    private val onFailMessageClick: (String) -> Unit,
+    private val onFileStatusClick: (String, String) -> Unit,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val items = ArrayList<ChatItem>()
 
     private class Holder(view: View, val text: android.widget.TextView) : RecyclerView.ViewHolder(view)
 
@@ -268,11 +274,15 @@ class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.V
 
     override fun getItemCount() = items.size
 
-    /** 2: an outgoing image, 3: an incoming one (by the name's extension, as the chat's message adapter tells images from files); 1: another outgoing row; 0: the rest. */
-    override fun getItemViewType(position: Int) = when {
-        items[position].fileUri != null && items[position].text.isImageFile() -> if (items[position].kind == ErthChatItem.Kind.OUTGOING) 2 else 3
-        items[position].kind != ErthChatItem.Kind.OUTGOING -> 0
-        else -> 1
+    /** The received file of a row, when it has one. */
+    private fun ChatItem.chatFile() = (this as? ChatFileItemUi)?.files?.firstOrNull()
+
+    /** 2: an image sent, 3: a received one (by the name's extension, as the chat's message adapter tells images from files); 1: another outgoing row; 0: the rest. */
+    override fun getItemViewType(position: Int) = when (val item = items[position]) {
+        is OutgoingFileItem -> 2
+        is ChatFileItemUi -> if (item.text.isImageFile()) 3 else 0
+        is OutgoingMessageItem -> 1
+        else -> 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -294,18 +304,27 @@ class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.V
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
+        holder.itemView.alpha = if (item.status == ProgressState.DONE) 1f else 0.5f
+        // A failed row offers to send it again or delete it; a received file opens once downloaded.
+        holder.itemView.setOnClickListener {
+            val file = item.chatFile()
+            when {
+                item.status == ProgressState.FAIL -> onFailMessageClick(item.uuid)
+                file?.file != null -> onFileClick(file)
+                file != null -> onFileStatusClick(item.uuid, file.documentId)
+            }
+        }
         if (holder is ImageHolder) {
-            holder.image.chatImage.setImageURI(item.fileUri)
-            holder.image.loadingProgress.root.isVisible = item.status == ErthMessageStatus.IN_PROGRESS
-            holder.failImage?.isVisible = item.status == ErthMessageStatus.FAIL
-            holder.itemView.alpha = if (item.status == ErthMessageStatus.DONE) 1f else 0.5f
+            holder.image.chatImage.setImageURI((item as? OutgoingFileItem)?.file?.uri ?: item.chatFile()?.file?.uri)
+            holder.image.loadingProgress.root.isVisible = item.status == ProgressState.IN_PROGRESS ||
+                item.chatFile()?.progress == FileProgressState.IN_PROGRESS
+            holder.failImage?.isVisible = item.status == ProgressState.FAIL
             return
         }
-        (holder as Holder).text.text = when (item.kind) {
-            ErthChatItem.Kind.LOADING -> "…"
+        (holder as Holder).text.text = when (item) {
+            is Loading, is TypingIndicator -> "…"
             else -> item.text
         }
-        holder.itemView.alpha = if (item.status == ErthMessageStatus.DONE) 1f else 0.5f
     }
 
     fun remove(uuid: String) {
@@ -315,23 +334,24 @@ class ErthChatAdapter(val baseUrl: String) : RecyclerView.Adapter<RecyclerView.V
         notifyItemRemoved(index)
     }
 
-    /** A new row goes first; a row with the same uuid is replaced where it is. */
-    fun put(item: ErthChatItem) {
-        val index = items.indexOfFirst { it.uuid == item.uuid }
-        if (index >= 0) {
-            items[index] = item
-            notifyItemChanged(index)
-        } else {
-            items.add(0, item)
-            notifyItemInserted(0)
-        }
+    /** The agent's row goes (the agent left, or another one is shown). */
+    fun removeAgent() {
+        items.filterIsInstance<AgentItem>().forEach { remove(it.uuid) }
     }
 
-    fun setStatus(uuid: String, status: ErthMessageStatus) {
-        val index = items.indexOfFirst { it.uuid == uuid }
-        if (index < 0) return
-        items[index].status = status
+    /** A received file's download state; a row or file that isn't shown changes nothing. */
+    fun updateFileDocument(messageUuid: String, documentUuid: String, fileUpdateState: FileProgressState) {
+        val index = items.indexOfFirst { it is ChatFileItemUi && it.uuid == messageUuid }
+        val file = (items.getOrNull(index) as? ChatFileItemUi)?.files?.firstOrNull { it.documentId == documentUuid } ?: return
+        file.progress = fileUpdateState
         notifyItemChanged(index)
+    }
+
+    /** Whether the row at [position] starts a new group: the next row is of the other side. */
+    fun isSeparatedFromNext(position: Int): Boolean {
+        val next = items.getOrNull(position + 1) ?: return true
+        return (items[position] is OutgoingMessageItem || items[position] is OutgoingFileItem) !=
+            (next is OutgoingMessageItem || next is OutgoingFileItem)
     }
 }
 
@@ -344,155 +364,50 @@ private fun <T> ErthChatActivity.collecting(flow: () -> Flow<T>, action: suspend
     return block as ErthCollector
 }
 
-private val ErthChatActivity.adapter get() = chatAdapter!!
+@Suppress("UNCHECKED_CAST")
+private fun collector(block: suspend CoroutineScope.() -> Unit) = block as ErthCollector
 
-/** 1: the server's address; the message list and its adapter are set up for it. */
-fun ErthChatCollector1(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.baseUrl }) { url ->
-        activity.chatAdapter = ErthChatAdapter(url)
-        activity.layoutManager = ChatLayoutManager(RecyclerView.VERTICAL, true).apply { stackFromEnd = true }
-        activity.binding.messageList.apply {
-            itemAnimator = null
-            adapter = activity.chatAdapter
-            layoutManager = activity.layoutManager
-        }
-    }
+/** Runs the chat's own collector [block] while the screen is started. */
+private fun ErthChatActivity.started(block: suspend CoroutineScope.() -> Unit) = collector { repeatOnLifecycle(Lifecycle.State.STARTED, block) }
 
-fun ErthChatCollector2(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.agentEvents }) { name ->
-        activity.adapter.items.filter { it.kind == ErthChatItem.Kind.AGENT }.forEach { activity.adapter.remove(it.uuid) }
-        if (name != null) activity.adapter.put(ErthChatItem("agent", name, ErthChatItem.Kind.AGENT))
-    }
+/** While the screen is started, the chat's own handler (ChatEventHandler) takes [flow]'s values under [kind]. */
+private fun ErthChatActivity.handing(kind: Int, flow: ErthChatViewModel.() -> Flow<*>) =
+    started { viewModel.flow().collect(ChatEventHandler(this@handing, kind)) }
 
-fun ErthChatCollector3(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.statuses }) { (uuid, status) -> activity.adapter.setStatus(uuid, status) }
-
-fun ErthChatCollector4(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.history }) { list ->
-        activity.adapter.items.clear()
-        activity.adapter.items.addAll(list)
-        activity.adapter.notifyDataSetChanged()
-    }
-
-fun ErthChatCollector5(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.olderPage }) { list ->
-        val size = activity.adapter.items.size
-        activity.adapter.items.addAll(list)
-        activity.adapter.notifyItemRangeInserted(size, list.size)
-    }
-
-fun ErthChatCollector6(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.newItems }) { activity.adapter.put(it) }
-
-fun ErthChatCollector7(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.removedItems }) { activity.adapter.remove(it) }
-
-fun ErthChatCollector8(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.events }) { event ->
-        when (event) {
-            is ErthChatEvent.OpenLink -> activity.startActivity(Intent(Intent.ACTION_VIEW, event.link))
-            is ErthChatEvent.TextError -> Toast.makeText(activity, event.text, Toast.LENGTH_LONG).show()
-        }
-    }
-
-fun ErthChatCollector9(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.isLoaded }) { activity.isLoaded = it }
-
-fun ErthChatCollector10(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.fileStatuses }) { (uuid, status) -> activity.adapter.setStatus(uuid, status) }
-
-fun ErthChatCollector11(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.files }) { activity.imagePreviewAdapter.setItems(it) }
-
-fun ErthChatCollector12(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.previewsVisible }) { visible ->
-        activity.binding.messageDivider.visibility = View.INVISIBLE
-        activity.binding.imagePreviewList.isVisible = visible
-    }
-
-fun ErthChatCollector13(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.pageLoading }) { loading ->
-        val adapter = activity.adapter
-        if (loading) {
-            adapter.items.add(ErthChatItem("loading", "", ErthChatItem.Kind.LOADING))
-            adapter.notifyItemInserted(adapter.items.size - 1)
-        } else {
-            adapter.remove("loading")
-        }
-    }
-
-fun ErthChatCollector14(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.inputVisible }) { activity.binding.messageInput.isVisible = it }
-
-fun ErthChatCollector15(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.inputEnabled }) { activity.binding.messageInput.isEnabled = it }
-
-fun ErthChatCollector16(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.attachVisible }) { activity.binding.messageInput.animateAttachButtonVisibility = it }
-
-fun ErthChatCollector17(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.sendEnabled }) { activity.binding.messageInput.setSendButtonEnabled(it) }
-
-fun ErthChatCollector18(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.rateVisible }) { activity.binding.messageInput.setRateButtonVisible(it) }
-
-fun ErthChatCollector19(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.clearInput }) { activity.binding.messageInput.text = null }
-
-fun ErthChatCollector20(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.noMessagesVisible }) { activity.binding.noMessagesText.isVisible = it }
-
-private fun ErthChatActivity.view(uri: Uri, type: String?) {
-    try {
-        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-    } catch (e: Exception) {
-        Toast.makeText(this, e.localizedMessage, Toast.LENGTH_SHORT).show()
-    }
-}
-
-fun ErthChatCollector21(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.openFile }) { activity.view(it, null) }
-
-/** From API 33 the system photo picker, before it GET_CONTENT for several images. */
-fun ErthChatCollector22(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.pickPhoto }) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            activity.audioLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-        } else {
-            activity.filePickerLauncher.launch(
-                Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
-                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true),
-            )
-        }
-    }
-
-fun ErthChatCollector23(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.viewImage }) { activity.view(it, "image/*") }
-
-fun ErthChatCollector24(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.permissionRequests }) { permission ->
-        if (permission == Manifest.permission.CAMERA) activity.cameraLauncher.launch(permission)
-        else activity.videoLauncher.launch(permission)
-    }
-
-fun ErthChatCollector25(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.scrollToNewest }) { animated ->
-        if (animated) activity.binding.messageList.smoothScrollToPosition(0) else activity.layoutManager?.scrollToPosition(0)
-    }
-
-fun ErthChatCollector26(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.errors }) { text ->
-        Snackbar.make(activity.anchorView ?: activity.window.decorView, text, Snackbar.LENGTH_LONG).show()
-    }
-
-fun ErthChatCollector27(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) =
-    activity.collecting({ activity.viewModel.capture }) { uri ->
-        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        if (intent.resolveActivity(activity.packageManager) != null) {
-            activity.viewModel.lastCapture = uri
-            activity.photoPickerLauncher.launch(intent.putExtra(MediaStore.EXTRA_OUTPUT, uri))
-        }
-    }
+/**
+ * The numbered collectors that ErthChatActivity launches: each hands its flow to the chat's handler ChatEventHandler
+ * under the branch for that flow (1: the server's address, for which the handler builds the message list and its adapter;
+ * 2 to 27: branches 0 to 25), through the chat's own collector where the tree has one (8: ErthChatCoroutine,
+ * 11: ErthChatCollector's collectErthChat, 20: ErthChatObserver2, 22: CollectChatMessagesContinuation,
+ * 23: ErthChatCollectSuspend, 24: ChatStateCollector3 with ChatStateCollector2).
+ */
+fun ErthChatCollector1(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(26) { baseUrl }
+fun ErthChatCollector2(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(0) { agentEvents }
+fun ErthChatCollector3(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(1) { statuses }
+fun ErthChatCollector4(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(2) { history }
+fun ErthChatCollector5(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(3) { olderPage }
+fun ErthChatCollector6(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(4) { newItems }
+fun ErthChatCollector7(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(5) { removedItems }
+fun ErthChatCollector8(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { ErthChatCoroutine(activity).run() }
+fun ErthChatCollector9(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(7) { isLoaded }
+fun ErthChatCollector10(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(8) { fileStatuses }
+fun ErthChatCollector11(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { activity.collectErthChat() }
+fun ErthChatCollector12(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(10) { previewsVisible }
+fun ErthChatCollector13(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(11) { pageLoading }
+fun ErthChatCollector14(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(12) { inputVisible }
+fun ErthChatCollector15(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(13) { inputEnabled }
+fun ErthChatCollector16(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(14) { attachVisible }
+fun ErthChatCollector17(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(15) { sendEnabled }
+fun ErthChatCollector18(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(16) { rateVisible }
+fun ErthChatCollector19(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(17) { clearInput }
+fun ErthChatCollector20(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { ErthChatObserver2(activity).run() }
+fun ErthChatCollector21(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(19) { openFile }
+fun ErthChatCollector22(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { collectChatMessagesContinuation(activity) }
+fun ErthChatCollector23(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { erthChatCollectSuspend(activity) }
+fun ErthChatCollector24(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ChatStateCollector3(owner, activity).run() }
+fun ErthChatCollector25(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(23) { scrollToNewest }
+fun ErthChatCollector26(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(24) { errors }
+fun ErthChatCollector27(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(25) { capture }
 
 /** The rows that came while the list was scrolled away; [collectorRef] keeps the count shown. */
 fun ErthChatCounterCollector(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity, collectorRef: ValueRef, binding: ActivityChatBinding) =
@@ -504,3 +419,98 @@ fun ErthChatCounterCollector(activity: ErthChatActivity, completion: Continuatio
 /** The progress view while the conversation is read. */
 fun ErthChatBindingCollector(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity, binding: ActivityChatBinding) =
     activity.collecting({ activity.viewModel.isLoading }) { binding.progressView.root.isVisible = it }
+
+/** A chosen row option of a message's list dialog (ChatEventHandler's MessageOptions): send it again or delete it. */
+fun ErthChatActivity.onMessageActionSelected(tag: String, uuid: String) = viewModel.onMessageAction(tag, uuid)
+
+/**
+ * Case 1 of the merged ScrollListener2 (pending for its calendar and scrollbar cases): the chat
+ * notes whether it is at its newest row, and scrolling up to the oldest rows once the conversation is
+ * loaded asks for an older page.
+ */
+class ChatScrollListener(private val kind: Int, private val activity: ErthChatActivity) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        val layoutManager = activity.layoutManager ?: return
+        activity.viewModel.scrolledToBottom = layoutManager.findFirstVisibleItemPosition() == 0
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy > 0) return
+        val layoutManager = activity.layoutManager ?: return
+        if (!activity.isLoaded || layoutManager.childCount + layoutManager.findFirstVisibleItemPosition() < layoutManager.itemCount) return
+        activity.isLoaded = false
+        activity.viewModel.loadMoreMessages()
+    }
+}
+
+/** The chat's ways to other screens (ChatEventHandler's NavigationHelper). */
+object NavigationHelper {
+    /** Opens [uri]; then the chat closes ([onFinish]). Without an app that opens it nothing changes. */
+    fun navigateTo(source: Activity, uri: Uri?, onFinish: NoArgFunction) {
+        try {
+            source.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            onFinish.invoke()
+        } catch (e: android.content.ActivityNotFoundException) {
+            Toast.makeText(source, source.getString(R.string.app_create_default_error), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** The photo's choice: the chooser's camera takes a photo, its gallery picks one. */
+    fun showActionSheet(anchorView: FragmentActivity, onTakePhotoClick: () -> Unit, onSelectFromGalleryClick: () -> Unit, uuid: String?) =
+        AttachImageFragment().also {
+            it.galleryCallback = NoArgFunction { onSelectFromGalleryClick() }
+            it.cameraCallback = NoArgFunction { onTakePhotoClick() }
+        }.show(anchorView.supportFragmentManager, "AttachImageFragment")
+
+    /**
+     * Shows [initialImage]'s image, or the first of [images], over the chat with buttons that save it to the gallery
+     * ([onImageAdd]) and share it ([onImageShare]); [onResult] runs when it closes. The viewer's view is where snackbars show.
+     */
+    fun showImageViewer(
+        source: Activity,
+        onResult: NoArgFunction,
+        onImageAdd: (FileSource) -> Unit,
+        onImageShare: (android.content.Context, Uri) -> Unit,
+        images: List<*>,
+        initialImage: android.widget.ImageView?,
+    ): View {
+        val file = images.filterIsInstance<FileSource>().firstOrNull()
+        val image = android.widget.ImageView(source).apply {
+            if (initialImage?.drawable != null) setImageDrawable(initialImage.drawable) else setImageURI(file?.uri)
+        }
+        val buttons = android.widget.LinearLayout(source).apply {
+            addView(android.widget.Button(source).apply { setText(R.string.chat_image_save); setOnClickListener { file?.let(onImageAdd) } })
+            addView(android.widget.Button(source).apply { setText(R.string.chat_image_share); setOnClickListener { file?.let { onImageShare(source, it.uri) } } })
+        }
+        val content = android.widget.LinearLayout(source).apply {
+            orientation = android.widget.LinearLayout.VERTICAL
+            addView(image, android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(buttons)
+        }
+        android.app.Dialog(source, android.R.style.Theme_Black_NoTitleBar_Fullscreen).apply {
+            setContentView(content)
+            setOnDismissListener { onResult.invoke() }
+        }.show()
+        return content
+    }
+}
+
+/** Shares an image of the chat with another app (ChatEventHandler's ImageSaver.shareImage). */
+object ChatImageSharing {
+    fun shareImage(context: android.content.Context, uri: Uri) = context.startActivity(
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null),
+    )
+}
+
+/** The chat's error snackbar over [rootView], in the colour that [options] gives (ChatEventHandler's form). */
+fun applyInsets(source: Activity, rootView: View, options: () -> SnackbarAction) {
+    val action = options()
+    val snackbar = Snackbar.make(rootView, action.event.text, Snackbar.LENGTH_LONG)
+    when (action.background) {
+        SnackbarColorName.NEGATIVE -> snackbar.view.setBackgroundColor(android.graphics.Color.rgb(0xB0, 0x20, 0x20))
+        SnackbarColorName.POSITIVE -> snackbar.view.setBackgroundColor(android.graphics.Color.rgb(0x20, 0x80, 0x30))
+        SnackbarColorName.NEUTRAL -> Unit
+    }
+    snackbar.show()
+}

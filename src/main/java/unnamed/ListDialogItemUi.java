@@ -22,6 +22,10 @@ public final class ListDialogItemUi implements Serializable {
      * 16 forces isNegative to false. For example, a mask of 12 leaves both titles null. Other bits
      * are ignored.
      */
+    public ListDialogItemUi(Integer iconResId, String title, Integer titleResId, boolean isNegative, String onClickAction) {
+        this(iconResId, title, titleResId, isNegative, onClickAction, 0);
+    }
+
     public ListDialogItemUi(Integer iconResId, String title, Integer titleResId, boolean isNegative, String onClickAction, int defaultsMask) {
         title = (defaultsMask & 4) != 0 ? null : title;
         titleResId = (defaultsMask & 8) != 0 ? null : titleResId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageOptions extends MessageParams {
     public final String uuid;
     public final String postfix;
@@ -7,8 +9,8 @@ public final class MessageOptions extends MessageParams {
     public MessageOptions(String uuid, String postfix) {
         super();
         // Both fields must be non-null, because hashCode and toString use them directly.
-        NullChecks.checkParameter(uuid, "uuid");
-        NullChecks.checkParameter(postfix, "postfix");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(postfix, "postfix");
         this.uuid = uuid;
         this.postfix = postfix;
     }
@@ -22,7 +24,7 @@ public final class MessageOptions extends MessageParams {
             return false;
         }
         MessageOptions messageOptions = (MessageOptions) obj;
-        return NullChecks.areEqual(this.uuid, messageOptions.uuid) && NullChecks.areEqual(this.postfix, messageOptions.postfix);
+        return Intrinsics.areEqual(this.uuid, messageOptions.uuid) && Intrinsics.areEqual(this.postfix, messageOptions.postfix);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class MessageOptions extends MessageParams {
         StringBuilder sb = new StringBuilder("MessageOptions(uuid=");
         sb.append(this.uuid);
         sb.append(", postfix=");
-        return StringUtils2.finish(sb, this.postfix, ")");
+        return StringUtils2.finishAppend(sb, this.postfix, ")");
     }
 }

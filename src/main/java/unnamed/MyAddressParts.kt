@@ -106,19 +106,6 @@ class BaseGuidePopupView3(private val mode: Int, private val fragment: DialogFra
 }
 
 /**
- * The address list's spacing: type 8 of the merged SpacingItemDecoration2 (pending for its chat
- * types): 24dp at the sides, 2dp below each item and 2dp above all but the first.
- */
-class AddressListSpacing(private val type: Int) : RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.getChildAdapterPosition(view) != 0) outRect.top = DimensionUtils.dpToPx(2)
-        outRect.bottom = DimensionUtils.dpToPx(2)
-        outRect.left = DimensionUtils.dpToPx(24)
-        outRect.right = DimensionUtils.dpToPx(24)
-    }
-}
-
-/**
  * Kind 9 of the merged ScrollDividerListener (pending for the other screens' kinds): the sheet's
  * toolbar divider shows while its content is scrolled away from the top, and is invisible at the top.
  */

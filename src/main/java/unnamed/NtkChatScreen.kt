@@ -274,6 +274,9 @@ class NtkChatAdapter(
 
     override fun getItemCount() = items.size
 
+    /** Whether the row at [position] starts a group: the row before it (newer) is of the other side. */
+    fun isFirstInGroup(position: Int): Boolean = position == 0 || (items[position].fromType == "Client") != (items[position - 1].fromType == "Client")
+
     /** 2: a sent image, 3: a received one (an image by its address's extension, as the chat's message adapter tells); 1: another sent row; 0: the rest. */
     override fun getItemViewType(position: Int) = when {
         items[position].fileUrl?.isImageFile() == true -> if (items[position].fromType == "Client") 2 else 3
@@ -464,7 +467,7 @@ fun NtkChatCollector7(activity: NtkChatActivity, completion: Continuation<*>?, o
 
 /** 8: the attachments picked. */
 fun NtkChatCollector8(activity: NtkChatActivity, completion: Continuation<*>?, owner: NtkChatActivity) =
-    activity.collecting({ activity.viewModel.files }) { activity.imagePreviewAdapter.setItems(it) }
+    activity.collecting({ activity.viewModel.files }) { files -> activity.imagePreviewAdapter.setItems(files.map { FileSource(it) }) }
 
 /** 9: the attachments' previews show while there are any. */
 fun NtkChatCollector9(activity: NtkChatActivity, completion: Continuation<*>?, owner: NtkChatActivity) =

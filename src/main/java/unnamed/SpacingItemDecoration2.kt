@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.State as RecyclerState
+import unnamed.ErthChatAdapter as ChatMessageAdapter2
+import unnamed.NtkChatAdapter as ChatMessageAdapter
 
 /**
  * decorationType picks one spacing scheme. Types 2, 5 and 6 also change margins in onDraw, and

@@ -96,6 +96,30 @@ class ErthChatActivityTest {
         waitUntil { activity.chatAdapter!!.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
     }
 
+    /** A message that the server didn't take shows failed; a tap on it offers to send it again or delete it, and delete removes it. */
+    @Test
+    fun aFailedMessageOffersItsOptionsAndDeleteRemovesIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ErthChatActivity::class.java).putExtra("chat_domain", "support")
+        val activity = Robolectric.buildActivity(ErthChatActivity::class.java, intent).setup().get()
+        waitUntil { activity.isLoaded }
+        chat.stop()
+        val input = activity.findViewById<MessageTextInput>(R.id.message_input)
+        input.text = "Is anyone there?"
+        input.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil { activity.chatAdapter!!.items.singleOrNull()?.status == unnamed.ProgressState.FAIL }
+
+        val list = activity.findViewById<RecyclerView>(R.id.message_list)
+        texts(list)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = activity.supportFragmentManager.findFragmentByTag("ItemListFragment") as unnamed.ItemListFragment
+        val rows = options.requireView().findViewById<RecyclerView>(R.id.items_list)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        assertEquals(2, rows.childCount)
+        rows.getChildAt(1).performClick()
+        waitUntil { activity.chatAdapter!!.items.isEmpty() }
+    }
+
     private fun firstImage(list: RecyclerView): android.graphics.drawable.Drawable? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
