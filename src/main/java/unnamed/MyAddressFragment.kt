@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding
 import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
-import unnamed.AddressListSpacing as SpacingItemDecoration2
 import unnamed.MyAddressDividerListener as ScrollDividerListener
 
 class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding>(
@@ -69,6 +68,8 @@ class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddr
                 this,
             ),
         )
+        // The invite button opens the selected place's guest invite.
+        ViewClicks.setOnClick(binding.inviteButton) { GuestInviteFragment().show(parentFragmentManager, "GuestInviteFragment") }
         // Events are collected after the list and click handler are set up, so a handled event
         // finds the views ready.
         BuildersKt.launch(LifecycleScopeKt.getLifecycleScope(this), null, null, AddressEventsCollector(this, null, this), 3)

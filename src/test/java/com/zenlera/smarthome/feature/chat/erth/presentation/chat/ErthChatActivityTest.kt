@@ -1,6 +1,9 @@
 package com.zenlera.smarthome.feature.chat.erth.presentation.chat
 
-import android.content.Context
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,21 +25,19 @@ import org.robolectric.Shadows.shadowOf
 import stubs.chat.ChatStandIn
 import unnamed.ErthChatConnection
 import unnamed.EventLogger2
-import unnamed.erthChatModule
 import java.time.Duration
 
 /** The support chat opened as the home screen opens it: a message sent reaches the chat server and shows, and an operator's reply shows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ErthChatActivityTest {
     private lateinit var chat: ChatStandIn
 
     @Before
     fun setUp() {
         chat = ChatStandIn.start()
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putString(ErthChatConnection.KEY_CHAT_URL, chat.baseUrl).commit()
-        startKoin { androidContext(context); modules(erthChatModule) }
+        startApp(EventLogger2.PREFERENCES to mapOf(ErthChatConnection.KEY_CHAT_URL to chat.baseUrl))
     }
 
     @After
@@ -95,6 +94,30 @@ class ErthChatActivityTest {
         chat.postAgentMessage("We will check it today")
         // the reply comes first in the list (laid out newest at the bottom)
         waitUntil { activity.chatAdapter!!.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
+    }
+
+    /** A message that the server didn't take shows failed; a tap on it offers to send it again or delete it, and delete removes it. */
+    @Test
+    fun aFailedMessageOffersItsOptionsAndDeleteRemovesIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ErthChatActivity::class.java).putExtra("chat_domain", "support")
+        val activity = Robolectric.buildActivity(ErthChatActivity::class.java, intent).setup().get()
+        waitUntil { activity.isLoaded }
+        chat.stop()
+        val input = activity.findViewById<MessageTextInput>(R.id.message_input)
+        input.text = "Is anyone there?"
+        input.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil { activity.chatAdapter!!.items.singleOrNull()?.status == unnamed.ProgressState.FAIL }
+
+        val list = activity.findViewById<RecyclerView>(R.id.message_list)
+        texts(list)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = activity.supportFragmentManager.findFragmentByTag("ItemListFragment") as unnamed.ItemListFragment
+        val rows = options.requireView().findViewById<RecyclerView>(R.id.items_list)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        assertEquals(2, rows.childCount)
+        rows.getChildAt(1).performClick()
+        waitUntil { activity.chatAdapter!!.items.isEmpty() }
     }
 
     private fun firstImage(list: RecyclerView): android.graphics.drawable.Drawable? {
