@@ -22,17 +22,25 @@ internal fun authRoutes(b: BackendStandIn) {
     b.route("GET", "public/v1/operators", auth = false) { ok(mapOf("data" to b.operators)) }
 
     // A phone login asks for a code; the answer lists the accounts held with that number. A number
-    // that nobody holds has no content: it registers an address.
+    // that nobody holds has no content: it registers an address. A number that several subscribers
+    // hold answers 300 with their contracts' addresses, to choose the one to sign in to.
     b.route("GET", "auth/v2/login/{login}", auth = false) { c ->
         val login = c.params["login"]!!
+        val holders = b.users.filter { it.phone == login }
         if (login.isBlank()) fail(400, "400", "Empty login")
-        else if (b.userByPhone(login) == null) Reply(204)
+        else if (holders.isEmpty()) Reply(204)
+        else if (holders.size > 1) {
+            b.newCode(login)
+            Reply(300, holders.flatMap { u -> u.places.map { mapOf("operatorId" to it.place.operatorId, "accountId" to u.accountId,
+                "address" to it.place.address, "profileId" to u.id.toString(), "subscriberId" to it.id.toString(), "placeId" to it.place.id) } })
+        }
         else { b.newCode(login); ok(accounts(login)) }
     }
+    // The code signs in the number's subscriber whose account the app chose, or its first one.
     b.route("POST", "auth/v3/auth/{login}/confirmation", auth = false) { c ->
         val login = c.params["login"]!!
         if (!checkCode(login, c.str("confirm1")) && !checkCode(login, c.str("confirm2"))) wrongCode
-        else ok(b.credentials(userFor(login)))
+        else ok(b.credentials(b.users.firstOrNull { it.phone == login && it.accountId == c.str("accountId") } ?: userFor(login)))
     }
     // Contract login: hash1 is the password's SHA-1 (ISO-8859-1 bytes) in Base64, as the app sends it.
     b.route("POST", "auth/v2/auth/{login}/password", auth = false) { c ->

@@ -21,6 +21,9 @@ interface ConfigSource {
 
     /** FeatureSyncCallbacks: the feature items that the session announces; none until the session gives its own. */
     val features: Flow<List<FeatureGroupItem>> get() = emptyFlow()
+
+    /** FeatureSyncCallbacks: returns once the session receives what the backend sends it (at once where it has no subscription). */
+    suspend fun awaitSubscribed() {}
 }
 
 /** An item of a place's feature group as the STOMP session announces it (ItemIdSynchronizer.syncItems). */

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import java.util.List;
  * kind picks the behaviour. Kind 0 routes auth-flow navigation events to screens or dialogs. Any
  * other kind reports an AuthErrorData. Both paths return Unit.
  */
-public final class AuthEventHandler implements Function1 {
+public final class AuthEventHandler implements Function1<Object, Object> {
     public final int kind;
     public final AuthActivity activity;
 
@@ -28,20 +32,9 @@ public final class AuthEventHandler implements Function1 {
                 // Each screen branch builds fresh ScreenArgs and shows its fragment in the same
                 // container id under a fixed tag. Any screen shown later goes into that same
                 // container.
-                if (namedBase instanceof AccountChangeEvent) {
-                    AccountChangeEvent accountChangeEvent = (AccountChangeEvent) namedBase;
-                    boolean showAccount = accountChangeEvent.showAccount;
-                    AuthActivity authActivity = this.activity;
-                    // The navigator is only null-checked here: getClass() throws
-                    // NullPointerException when getNavigator() returns null.
-                    authActivity.getNavigator().getClass();
-                    ScreenArgs screenArgs = new ScreenArgs();
-                    screenArgs.put(Boolean.valueOf(showAccount), "show_account");
-                    screenArgs.put(accountChangeEvent.accountChangeValue, "account_change_value");
-                    FragmentManager supportFragmentManager = authActivity.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    screenArgs.show(supportFragmentManager, AccountChangeFragment.class, 2131362117, "lC1");
-                } else if (namedBase instanceof LoginScreenEvent) {
+                // An account change (AccountChangeEvent, which only the other version's StateViewModel
+                // raises) would open AccountChangeFragment, which exists nowhere.
+                if (namedBase instanceof LoginScreenEvent) {
                     AuthActivity authActivity2 = this.activity;
                     authActivity2.getNavigator().getClass();
                     ScreenArgs screenArgs2 = new ScreenArgs();
@@ -63,12 +56,10 @@ public final class AuthEventHandler implements Function1 {
                     screenArgs3.show(supportFragmentManager3, RecoverPasswordFragment.class, 2131362117, recoverTag);
                 } else if (namedBase instanceof FinishAction) {
                     AuthActivity authActivity4 = this.activity;
-                    // Order matters here. The main screen opens first, then SessionRestoreJob is
-                    // launched in the view model's scope, and this activity finishes last.
+                    // Order matters here. The main screen opens first, and this activity finishes
+                    // last. (The other version's view model then reported the onboarding's
+                    // "open main screen" through SessionRestoreJob, which this one lacks.)
                     authActivity4.getNavigator().openMainScreen(authActivity4, null, null, null, null);
-                    StateViewModel viewModel = authActivity4.getViewModel();
-                    viewModel.getClass();
-                    BuildersKt.launch(AccessKeysListPane.viewModelScope(viewModel), null, null, new SessionRestoreJob(viewModel, null), 3);
                     authActivity4.finish();
                 } else if (namedBase instanceof DefaultHolder) {
                     AuthActivity authActivity5 = this.activity;
@@ -84,7 +75,7 @@ public final class AuthEventHandler implements Function1 {
                     // both boolean flags false. The target list is pre-sized to the source size.
                     // An empty source gives an empty list on the screen.
                     Iterable iterable = (Iterable) ((ContractAddressListAction) namedBase).addresses;
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(iterable));
+                    ArrayList arrayList = new ArrayList(iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         ContractAddress contractAddress = (ContractAddress) it.next();
@@ -107,7 +98,7 @@ public final class AuthEventHandler implements Function1 {
                 } else if (namedBase instanceof DefaultInstance2) {
                     // The four dialog branches differ only in tag, ActionKind2 value and the
                     // string resource shown.
-                    AuthNavigator navigator = this.activity.getNavigator();
+                    AppNavigator navigator = this.activity.getNavigator();
                     String confirmationTag = DefaultInstance2.INSTANCE.tag;
                     Intrinsics.checkNotNullExpressionValue(confirmationTag, "<get-TAG>(...)");
                     ActionKind2 actionKind2 = ActionKind2.CONFIRMATION;
@@ -115,7 +106,7 @@ public final class AuthEventHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     navigator.showDialog(this.activity, confirmationTag, actionKind2, string);
                 } else if (namedBase instanceof RecoverPasswordDialogAction) {
-                    AuthNavigator navigator2 = this.activity.getNavigator();
+                    AppNavigator navigator2 = this.activity.getNavigator();
                     String recoverDialogTag = RecoverPasswordDialogAction.INSTANCE.tag;
                     Intrinsics.checkNotNullExpressionValue(recoverDialogTag, "<get-TAG>(...)");
                     ActionKind2 actionKind22 = ActionKind2.RECOVER_PASSWORD;
@@ -123,7 +114,7 @@ public final class AuthEventHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     navigator2.showDialog(this.activity, recoverDialogTag, actionKind22, string2);
                 } else if (namedBase instanceof GuestInviteDialogAction) {
-                    AuthNavigator navigator3 = this.activity.getNavigator();
+                    AppNavigator navigator3 = this.activity.getNavigator();
                     String guestInviteTag = GuestInviteDialogAction.INSTANCE.tag;
                     Intrinsics.checkNotNullExpressionValue(guestInviteTag, "<get-TAG>(...)");
                     ActionKind2 actionKind23 = ActionKind2.GUEST_INVITE;
@@ -131,7 +122,7 @@ public final class AuthEventHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     navigator3.showDialog(this.activity, guestInviteTag, actionKind23, string3);
                 } else if (namedBase instanceof RegisterAddressDialogAction) {
-                    AuthNavigator navigator4 = this.activity.getNavigator();
+                    AppNavigator navigator4 = this.activity.getNavigator();
                     String registerTag = RegisterAddressDialogAction.INSTANCE.tag;
                     Intrinsics.checkNotNullExpressionValue(registerTag, "<get-TAG>(...)");
                     ActionKind2 actionKind24 = ActionKind2.REGISTER_ADDRESS;
@@ -172,14 +163,15 @@ public final class AuthEventHandler implements Function1 {
                 AuthActivity authActivity9 = this.activity;
                 // loadingState receives TRUE before either error path runs.
                 authActivity9.getViewModel().loadingState.onNext(Boolean.TRUE);
-                // Connection errors go through applyInsetsToWindow with the error data. Every
-                // other error type opens an error dialog built from its title and description.
+                // Connection errors show a snackbar with the error's description (CaseDispatcher's
+                // case 4, through Snackbars). Every other error type opens an error dialog built
+                // from its title and description.
                 if (authErrorData.errorType instanceof ConnectionError) {
-                    CommonUtils2.applyInsetsToWindow(authActivity9, new CaseDispatcher(4, authErrorData));
+                    Snackbars.showMessage(authActivity9, new ErrorSnackbar(authErrorData));
                 } else {
                     String string5 = authActivity9.getString(2131951765);
                     DispatchFunction2 dispatchFunction2 = new DispatchFunction2(authActivity9, 2, authErrorData);
-                    ModuleLambda moduleLambda = new ModuleLambda(27);
+                    DialogDismiss moduleLambda = new DialogDismiss();
                     CommonUtils.showErrorDialog(authActivity9, authErrorData.title, authErrorData.description, false, string5, null, null, false, dispatchFunction2, null, moduleLambda, new ActionHandler4(5, authActivity9), 3052);
                 }
                 return unit;

@@ -18,9 +18,10 @@ val authModule = module {
     single { SessionStore() }
     viewModel { AuthViewModel(get(), get()) }
     single { AuthNavigation() }
-    viewModel { CodeViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { CodeViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CodeViewModelHolder(get(), get()) }
-    viewModel { GuestLoginViewModel(get(), get()) }
+    viewModel { GuestLoginViewModel(get(), get(), get(), get(), get()) }
+    single { GuestCodeCheck(get(), get()) }
     single { DeviceState3() }
     single { StateBundle(get(), get(), get()) }
     single { OnboardingRouter(get(), JsonPreferences(get(), androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE))) }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity.SubscriberRaw
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,12 +26,15 @@ class AuthViewModel(val sessionInteractor: AuthInteractor, navigation: AuthNavig
     val authAction = AuthActionEvents()
     val canNavigateBackAction: BehaviorSubject<Boolean> = BehaviorSubject.create()
     val errorAction = MutableLiveData<AuthErrorData>()
-    val loadingState: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val loadingState: PublishSubject<Boolean> = PublishSubject.create()
     private val disposables = CompositeDisposable()
 
     init {
         // An invite link signs in as a guest: the guest sign-in screen is shown.
-        disposables.add(inviteUrlHandler.subject.subscribe { authAction.postEvent(DefaultHolder.INSTANCE) })
+        disposables.add(inviteUrlHandler.subject.subscribe {
+            sessionInteractor.sessionStore.inviteUrl = it.url
+            authAction.postEvent(DefaultHolder.INSTANCE)
+        })
         // The sign-in screens' navigation (the code screen's back, a signed-in code).
         disposables.add(navigation.events.subscribe { authAction.postEvent(it) })
     }
@@ -63,10 +65,12 @@ class AuthInteractor(val sessionStore: SessionStore)
 
 /**
  * The sign-in flow's actions (updates) and one-off actions (events), as its steps hand them on,
- * and the signed-in subscriber (the invite link reads it).
+ * the invite link that the sign-in was opened with (the guest sign-in sends its invite), and the
+ * signed-in subscriber of the selected place (the invite link reads it; home sets it).
  */
 class SessionStore {
     lateinit var user: SubscriberRaw
+    var inviteUrl: String? = null
     private val updateSubject = PublishSubject.create<AddressAction>()
     private val eventSubject = PublishSubject.create<AddressAction>()
 
@@ -119,53 +123,33 @@ class ObserverAdapter(private val variant: Int, private val handler: (Any?) -> A
  */
 class AuthStateObserver(private val activity: AuthActivity, private val variant: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        if (variant == 0) AuthEventRouter(activity, 1).invoke(value) else activity.viewModel.loadingState.onNext(false)
+        if (variant == 0) AuthEventHandler(activity, 1).invoke(value) else activity.viewModel.loadingState.onNext(false)
     }
 }
 
 /**
- * Kind 0 shows the screen of a navigation event in the activity's container (each under its own
- * tag: the login screen, the guest sign-in, the code screen of an address's check, the password
- * recovery and its code screen); Cancel goes back a step; FinishAction opens home and leaves sign-in. Any other kind shows an AuthErrorData. AuthEventHandler does
- * the same for the other version of the view model; it gives way to it when its screens build.
+ * The navigation of the sign-in steps written here, beside the screen's own handler AuthEventHandler
+ * (which shows the first commit's events and ignores these): the code screen of an address's check
+ * or of the password recovery, and Cancel, which goes back a step.
  */
-class AuthEventRouter(private val activity: AuthActivity, private val kind: Int) : (Any?) -> Any? {
+class AuthEventRouter(private val activity: AuthActivity) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
-        if (kind == 0) {
-            if (event is LoginScreenEvent) {
-                ScreenArgs().show(activity.supportFragmentManager, LoginFragment::class.java, 2131362117, LoginScreenEvent.INSTANCE.tag)
-            }
-            if (event is DefaultHolder) {
-                ScreenArgs().show(activity.supportFragmentManager, GuestLoginFragment::class.java, 2131362117, DefaultHolder.INSTANCE.tag)
-            }
-            if (event is ConfirmAddressCodeEvent) {
-                ScreenArgs().apply { put(event.phone, "phone_number") }
-                    .show(activity.supportFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
-            }
-            if (event is RecoverPasswordEvent) {
-                ScreenArgs().show(activity.supportFragmentManager, RecoverPasswordFragment::class.java, 2131362117, RecoverPasswordEvent.INSTANCE.tag)
-            }
-            if (event is RecoverPasswordCodeEvent) {
-                ScreenArgs().apply { put(event.phone, "phone_number") }
-                    .show(activity.supportFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
-            }
-            if (event is Cancel) activity.supportFragmentManager.popBackStack()
-            if (event is FinishAction) {
-                activity.navigator.openMainScreen(activity, null, null, null, null)
-                activity.finish()
-            }
-            return Unit
+        if (event is ConfirmAddressCodeEvent) {
+            ScreenArgs().apply { put(event.phone, "phone_number") }
+                .show(activity.supportFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
         }
-        val error = event as AuthErrorData
-        activity.viewModel.loadingState.onNext(true)
-        if (error.errorType is ConnectionError) {
-            Toast.makeText(activity, error.description, Toast.LENGTH_LONG).show()
-        } else {
-            CommonUtils.showErrorDialog(activity, error.title, error.description, false,
-                activity.getString(android.R.string.ok), null, null, false, null, null, null, null, 3052)
+        if (event is RecoverPasswordCodeEvent) {
+            ScreenArgs().apply { put(event.phone, "phone_number") }
+                .show(activity.supportFragmentManager, CodeEntryFragment::class.java, 2131362117, "CodeEntryFragment")
         }
+        if (event is Cancel) activity.supportFragmentManager.popBackStack()
         return Unit
     }
+}
+
+/** ModuleLambda's case 27 (that grab-bag stays pending): the sign-in error dialog's third button closes it. */
+class DialogDismiss : (ResultAlertDialog) -> Unit {
+    override fun invoke(dialog: ResultAlertDialog) = dialog.dismiss()
 }
 
 /** Variant 0: the system back leaves the sign-in screen's current step, then the screen. */

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -12,9 +11,7 @@ import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlera.smarthome.R
-import com.zenlera.smarthome.feature.call.presentation.CallActivity
 import com.zenlera.smarthome.feature.call.presentation.CallService
-import com.zenlera.smarthome.shared.call.android.DeclineCallReceiver
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
@@ -84,34 +81,17 @@ class CallNotificationFactory(private val context: Context) {
             .setContentTitle(context.getString(R.string.call_service_text))
             .build()
 
-    /** Silent once the call screen is open; elapsed, when given, is the call's duration in seconds. */
-    fun createCallNotification(info: CallNotificationInfo, silent: Boolean, elapsed: Long? = null): Notification {
-        val open = PendingIntent.getActivity(
-            context, 1, Intent(context, CallActivity::class.java).putExtra("open_call_screen_from_push", true),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-        )
-        val decline = PendingIntent.getBroadcast(
-            context, 2, Intent(context, DeclineCallReceiver::class.java).setAction("DECLINE_CALL_ACTION"),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-        )
-        val text = if (elapsed != null) "%02d:%02d".format(elapsed / 60, elapsed % 60) else context.getString(R.string.call_incoming)
-        return NotificationCompat.Builder(context, channel(CALL_CHANNEL, R.string.call_channel, NotificationManager.IMPORTANCE_HIGH))
-            .setSmallIcon(R.drawable.ic_call_notification)
-            .setCategory(NotificationCompat.CATEGORY_CALL)
-            .setPriority(NotificationCompat.PRIORITY_MAX)
-            .setContentTitle(info.title)
-            .setContentText(text)
-            .setContentIntent(open)
-            .setFullScreenIntent(open, true)
-            .setOngoing(true)
-            .setSilent(silent)
-            .addAction(0, context.getString(R.string.call_decline), decline)
-            .build()
-    }
+    /**
+     * Silent once the call screen is open; elapsed, when given, is the call's duration in seconds.
+     * The ringing and the silenced call are CallNotifications' incoming-call notification on its
+     * channels (the ringing one rings on incoming_calls), the timed one its call in progress.
+     */
+    fun createCallNotification(info: CallNotificationInfo, silent: Boolean, elapsed: Long? = null): Notification =
+        if (elapsed != null) CallNotifications(context).createCallNotification(ScTime(elapsed))
+        else CallNotifications(context).buildChannelNotification(info.title, silent)
 
     private companion object {
         const val SERVICE_CHANNEL = "com.zenlera.smarthome.notification.channel.call_service"
-        const val CALL_CHANNEL = "com.zenlera.smarthome.notification.channel.incoming_or_accepted_calls"
     }
 }
 

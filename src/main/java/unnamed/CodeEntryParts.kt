@@ -50,6 +50,7 @@ class CodeViewModel internal constructor(
     private val navigation: AuthNavigation,
     private val addressConfirmation: RuleSource,
     private val recovery: PasswordRecovery,
+    private val guest: GuestCodeCheck,
 ) : ViewModel() {
     val codeState = MutableLiveData<CodeState>()
     val requestCodeButtonState = MutableLiveData<RequestCodeButtonState>()
@@ -67,6 +68,8 @@ class CodeViewModel internal constructor(
         disposables.add(addressConfirmation.onlyErrors.subscribe { codeRefused(it is WrongSmsCodeValue) })
         disposables.add(recovery.successes.subscribe { codeAccepted() })
         disposables.add(recovery.errors.subscribe { codeRefused(it is WrongSmsCodeResult) })
+        disposables.add(guest.successes.subscribe { codeAccepted() })
+        disposables.add(guest.errors.subscribe { codeRefused(it is WrongSmsCodeResult) })
     }
 
     private fun codeAccepted() {
@@ -85,7 +88,8 @@ class CodeViewModel internal constructor(
         codeState.value = CodeState(true, false)
         isInputEnabled.value = false
         if (addressConfirmation.pending != null) addressConfirmation.confirm(code)
-        else if (recovery.pending != null) recovery.confirm(code) else codes.codeSubject.onNext(code)
+        else if (recovery.pending != null) recovery.confirm(code)
+        else if (guest.pending != null) guest.confirm(code) else codes.codeSubject.onNext(code)
     }
 
     fun resendCode() = login.trigger.onNext(Unit)
@@ -100,17 +104,18 @@ class CodeViewModel internal constructor(
 
     suspend fun onViewPause() = Unit
 
-    /** A recovery waits for its code only while its code screen is open. */
+    /** A recovery or a guest's sign-in waits for its code only while its code screen is open. */
     override fun onCleared() {
         recovery.pending = null
+        guest.pending = null
         disposables.clear()
     }
 }
 
-/** The phone number that the code was sent to (the screen's argument), which is also its title. */
+/** The phone number that the code was sent to (the screen's argument), which is also its title unless a step names one. */
 class CodeResourceProvider {
     fun getPhoneNumber(fragment: Fragment) = fragment.requireArguments().getString("phone_number").orEmpty()
-    fun getTitleText(fragment: Fragment) = getPhoneNumber(fragment)
+    fun getTitleText(fragment: Fragment) = fragment.requireArguments().getString("sms_code_screen_title") ?: getPhoneNumber(fragment)
 }
 
 /** A code that SMS Retriever delivers is typed into the code screen's input. */
@@ -164,9 +169,11 @@ fun CodeInput.validate(isValid: Boolean) {
     isEnabled = !isValid
 }
 
+/** A refused code: the input is cleared for another try and shows that the code was wrong. */
 fun CodeInput.reset() {
     text = ""
     isEnabled = true
+    error = context.getString(com.zenlera.smarthome.feature.auth.R.string.code_wrong)
 }
 
 fun CodeInput.setText(code: String) {

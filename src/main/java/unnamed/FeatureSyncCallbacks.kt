@@ -155,6 +155,8 @@ class FeatureSyncCallbacks : ActivityCallbacks {
 
         @JvmStatic
         suspend fun requestFeatures(callbacks: FeatureSyncCallbacks) {
+            // The backend answers the request on the STOMP session, so it is sent once the session has subscribed.
+            (callbacks.dependency as? ItemIdSynchronizer)?.repository?.awaitSubscribed()
             runCatching { callbacks.syncManager.runSyncJobs(SectionType.Features, true, null) }
                 .onSuccess { Logger6.info("Request features success") }
                 .onFailure { Logger6.error(it) }

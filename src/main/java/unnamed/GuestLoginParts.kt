@@ -8,6 +8,7 @@ import androidx.lifecycle.toLiveData
 import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.GuestAuthRaw
+import com.zenlera.smarthome.feature.auth.auth.data.network.entity.SubscriberInviteRaw
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
@@ -45,10 +46,17 @@ class ErrorEvents {
 
 /**
  * The guest sign-in screen's view model: the name and phone forms, the login button's state and
- * the errors. A login asks the backend's guest sign-in to send a code to the phone; the phone is
- * then the login whose code the code screen checks (events hands it to the screen).
+ * the errors (the server's text). A login asks the backend's guest sign-in to send a code to the
+ * phone; the code screen then checks the code through the guest sign-in (GuestCodeCheck), with
+ * the invite (its uuid) of the link that the sign-in screen was opened with (SessionStore).
  */
-class GuestLoginViewModel internal constructor(private val api: AuthApi, private val userState: UserState) : ViewModel() {
+class GuestLoginViewModel internal constructor(
+    private val api: AuthApi,
+    private val userState: UserState,
+    private val codeCheck: GuestCodeCheck,
+    private val session: SessionStore,
+    private val errorDetails: ErrorDetailsFactory,
+) : ViewModel() {
     val phoneForm = GuestForm(PhoneFormState())
     val nameForm = GuestForm(NameFormState())
     val loginButtonState = ButtonState()
@@ -59,7 +67,9 @@ class GuestLoginViewModel internal constructor(private val api: AuthApi, private
     fun login() {
         val phone = phoneForm.state.phone.value.orEmpty()
         loginButtonState.enabled.onNext(false)
+        val invite = session.inviteUrl?.let { android.net.Uri.parse(it).getQueryParameter("uuid") }
         val request = GuestAuthRaw(phoneNumber = phone, name = nameForm.state.guestFullName.value,
+            subscriberInvite = invite?.let { SubscriberInviteRaw(it) },
             invitationSendType = InvitationSendType.SMS, requestSms = true)
         disposables.add(api.authenticateGuest(request)
             .onErrorReturnItem(AuthResponseRaw(777))
@@ -69,14 +79,36 @@ class GuestLoginViewModel internal constructor(private val api: AuthApi, private
                 loginButtonState.enabled.onNext(true)
                 if (response.code == 200) {
                     userState.updates.onNext(LoginData(LoginType.ENTER_BY_PHONE, phone))
+                    codeCheck.pending = request
                     events.trySend(phone)
                 } else {
-                    errors.events.onNext(response.code.toString())
+                    errors.events.onNext(errorDetails.create(response.code, response.data).message.ifEmpty { response.code.toString() })
                 }
             })
     }
 
     override fun onCleared() = disposables.clear()
+}
+
+/**
+ * The guest's code check: the code goes to the guest sign-in with the request that sent it (the
+ * phone, the name and the link's invite), whose answer signs the guest in to the invite's place.
+ */
+internal class GuestCodeCheck(private val authApi: AuthApi, private val streams: PasswordLoginStreams) {
+    var pending: GuestAuthRaw? = null
+    private val codes = PublishSubject.create<String>()
+    val results: Observable<AuthResult> = codes
+        .switchMapSingle { code ->
+            authApi.authenticateGuest(pending!!.copy(authCode = code, requestSms = false)).onErrorReturnItem(AuthResponseRaw(777))
+                .subscribeOn(AppSchedulers.background).observeOn(AppSchedulers.main)
+                .map { streams.authRouter.handle(it, LoginType.ENTER_BY_PHONE) }
+        }
+        .doOnNext { LoginFlowFunction(streams, 2).invoke(it) }
+        .share()
+    val successes: Observable<AuthResult> = results.filter { it is EnterAction }
+    val errors: Observable<AuthResult> = results.filter { it !is EnterAction }
+
+    fun confirm(code: String) = codes.onNext(code)
 }
 
 /** A Rx publisher as LiveData. */
@@ -126,7 +158,11 @@ class FragmentHandler(private val fragment: GuestLoginFragment, private val vari
         val viewModel = fragment.viewModel
         when (variant) {
             0 -> viewModel.nameForm.state.guestFullName.onNext(value as String)
-            1 -> viewModel.phoneForm.state.phone.onNext(value as String)
+            1 -> {
+                viewModel.phoneForm.state.phone.onNext(value as String)
+                // A phone typed after an error clears it.
+                fragment.binding.phoneInput.setError(null, false)
+            }
             2 -> viewModel.phoneForm.input.changes.onNext(value as String)
             4 -> viewModel.login()
             5 -> fragment.binding.loginButton.isEnabled = value as Boolean

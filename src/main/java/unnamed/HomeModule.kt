@@ -8,7 +8,8 @@ import org.koin.dsl.module
 /** Definitions of the home screen, for the app's Koin start beside its other modules. */
 val homeModule = module {
     single { get<ApiFactory>().createApi(SubscriberInviteApi::class.java) }
-    viewModel { HomeViewModel(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getAccessDeviceDao(), get()) }
+    viewModel { HomeViewModel(get<AppDatabase>().getPlaceRepository(), get<AppDatabase>().getAccessDeviceDao(), get(), get(), get()) }
+    single { FeatureUserBalanceLoader(get<AppDatabase>().getPlaceRepository(), get()) }
     viewModel { ToolbarViewModel(get<AppDatabase>().getPlaceRepository()) }
     single { get<ApiFactory>().createApi(ModuleGateway::class.java) }
     single { CabinetBalance() }

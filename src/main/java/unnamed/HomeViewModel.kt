@@ -4,12 +4,15 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.feature.home.main.data.invite.api.SubscriberInviteRaw
+import com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity.SubscriberRaw
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -40,6 +43,8 @@ class HomeViewModel(
     private val placeRepository: PlaceRepository,
     private val accessDeviceDao: AccessDeviceDao,
     private val inviteApi: SubscriberInviteApi,
+    private val placeData: FeatureUserBalanceLoader,
+    private val sessionStore: SessionStore,
 ) : ViewModel() {
     val currentTab = MutableStateFlow(HomeTab.MY_HOME)
 
@@ -57,6 +62,20 @@ class HomeViewModel(
             else accessDeviceDao.observeByPlaceId(place.id).map { HomeState(placeRepository.getAllPlaces(), place, it) }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, HomeState())
+
+    init {
+        // Each place selected gets its features, users and balance from the backend; its user's
+        // record (stored by the users sync) becomes the session's subscriber, whose invites the
+        // guest invite asks for.
+        viewModelScope.launch(Dispatchers.IO) {
+            placeRepository.observeSelectedPlace().filterNotNull().distinctUntilChangedBy { it.id }.collect { place ->
+                runCatching { placeData.loadAll() }.onFailure { Logger6.error(it) }
+                placeRepository.database.getFaqStore().getUser(place.id, place.userId)?.let {
+                    sessionStore.user = SubscriberRaw(it.accountId, it.userId, it.name, it.nickname)
+                }
+            }
+        }
+    }
 
     fun selectTab(tab: HomeTab) {
         currentTab.value = tab
@@ -80,9 +99,9 @@ class HomeViewModel(
         selectPlace(placeId)
     }
 
-    /** Accepts the invitation whose code follows "/invitation/" in the link; a link without one is ignored. */
+    /** Accepts the invitation whose uuid the link carries (invite?uuid=, SubscriberInviteRaw's uuid); a link without one is ignored. */
     fun handleIncomingInvitationLink(invitationLink: String) {
-        val code = Regex(".*/invitation/(.*)").find(invitationLink)?.groupValues?.get(1) ?: return
+        val code = android.net.Uri.parse(invitationLink).getQueryParameter("uuid") ?: return
         viewModelScope.launch {
             try {
                 inviteApi.putSubscriberInvite(SubscriberInviteRaw(code))

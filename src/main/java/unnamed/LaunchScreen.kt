@@ -73,6 +73,15 @@ class SplashScreenController31(activity: Activity) : SplashScreenController(acti
  * the invite link (HomeActivity reads it as invitationLink). Home is named by its class name.
  */
 class AppNavigator {
+    /**
+     * The SMS-code screen of a sign-in step (AuthEventHandler): the code screen under [tag], with the
+     * step ([kind], "sms_code_screen") and its [title] ("sms_code_screen_title"), as ScreenArguments'
+     * cases 21 and 22 read them.
+     */
+    fun showDialog(activity: androidx.fragment.app.FragmentActivity, tag: String, kind: ActionKind2, title: String) =
+        ScreenArgs().apply { put(kind, "sms_code_screen"); put(title, "sms_code_screen_title") }
+            .show(activity.supportFragmentManager, CodeEntryFragment::class.java, 2131362117, tag)
+
     /** Home, as after sign-in. */
     fun openMainScreen(activity: Activity, inviteUrl: String?, target: Long?, payload: String?, extras: String?) =
         openRedirect(activity, inviteUrl, target, payload, extras)

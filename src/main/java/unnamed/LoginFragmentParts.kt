@@ -114,7 +114,8 @@ class InsetsHandler(private val offset: Int, private val fragment: LoginFragment
 /**
  * 0: the login button's state (false while a login request runs); 1: a login's answer (a sent code
  * opens the code screen for the number, a login without an address opens the address form; an
- * error shows on the input; the address choices' screens are not built yet);
+ * error shows on the input; the choice of a contract's address or the confirmation of its account go to the
+ * sign-in screen's navigation);
  * 2 and 3: the logo and the developer button below the top inset.
  */
 class PageController(private val variant: Int, private val fragment: LoginFragment) : (Any?) -> Unit {
@@ -127,7 +128,12 @@ class PageController(private val variant: Int, private val fragment: LoginFragme
                 // A login that holds no address registers one.
                 is RegisterNewAddressAction -> ScreenArgs().apply { put(value.phoneNumber, "phone_number") }
                     .show(fragment.parentFragmentManager, AddAddressFragment::class.java, 2131362117, "AddAddressFragment")
-                is SelectContractAddressAction, is ItemMarker -> Unit
+                // A number that several contracts hold: their addresses to choose from (ChooseAddressFragment);
+                // a number of one contract's address: its account to confirm (ConfirmAccountFragment).
+                is SelectContractAddressAction -> KoinLookup.get<AuthNavigation>().events.onNext(ContractAddressListAction(value.addresses))
+                is ItemMarker -> KoinLookup.get<AuthNavigation>().events.onNext(
+                    ChoosingAccountForAddressScreenAction(arrayListOf(ContractAddressUi(value.contractAddress.operatorId, value.contractAddress.placeId,
+                        value.contractAddress.accountId, value.contractAddress.address, value.contractAddress.profileId, value.contractAddress.subscriberId, false, false))))
                 else -> fragment.binding.loginInput.setError(loginErrorText(fragment, value as AddressAction), false)
             }
             else -> {

@@ -98,8 +98,12 @@ internal fun OpenDoorWidgetSettingsActivity.selectDevice(device: AccessDevice) {
     ).show(supportFragmentManager, "InputDialogFragment")
 }
 
-/** The door is stored for the widget under [name], which it shows; the screen reports the widget as set up. */
-internal fun OpenDoorWidgetSettingsActivity.saveDevice(name: String, device: AccessDevice) {
+/**
+ * The door is stored for the widget under [typed], which it shows (the door's own name when none
+ * was typed); the screen reports the widget as set up.
+ */
+internal fun OpenDoorWidgetSettingsActivity.saveDevice(typed: String, device: AccessDevice) {
+    val name = typed.ifBlank { device.name }
     val viewModel = viewModel
     viewModel.viewModelScope.launch { viewModel.save(name, device) }
     setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, viewModel.widgetId))

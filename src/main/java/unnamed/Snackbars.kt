@@ -13,6 +13,16 @@ class SnackbarBuilder {
     @JvmField var iconResId: Int = 0
     @JvmField var type: SnackbarDuration = SnackbarDuration.NEUTRAL
     @JvmField var messageResId: Int = 0
+    /** The message's text, which wins over [messageResId]. */
+    @JvmField var message: String? = null
+}
+
+/** CaseDispatcher's case 4 (that grab-bag stays pending): a sign-in error's description as a failure's snackbar. */
+class ErrorSnackbar(private val error: AuthErrorData) : (SnackbarBuilder) -> Unit {
+    override fun invoke(builder: SnackbarBuilder) {
+        builder.message = error.description
+        builder.type = SnackbarDuration.NEGATIVE
+    }
 }
 
 /** Messages at the bottom of a screen (callers reach showMessage under the name CommonUtils2, which lacks it). */
@@ -20,7 +30,9 @@ object Snackbars {
     @JvmStatic
     fun showMessage(activity: Activity, configure: (SnackbarBuilder) -> Unit) {
         val builder = SnackbarBuilder().also(configure)
-        val snackbar = Snackbar.make(activity.findViewById(android.R.id.content), builder.messageResId, Snackbar.LENGTH_LONG)
+        val content = activity.findViewById<android.view.View>(android.R.id.content)
+        val snackbar = builder.message?.let { Snackbar.make(content, it, Snackbar.LENGTH_LONG) }
+            ?: Snackbar.make(content, builder.messageResId, Snackbar.LENGTH_LONG)
         snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
             .setCompoundDrawablesWithIntrinsicBounds(builder.iconResId, 0, 0, 0)
         when (builder.type) {

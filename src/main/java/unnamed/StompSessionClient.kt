@@ -5,6 +5,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import com.squareup.moshi.Moshi as StompContext
 import unnamed.EventLogger2 as StompConfigSource
 import unnamed.Logger6 as AppLogger
@@ -25,6 +27,9 @@ class StompSessionClient(
     val events = MutableSharedFlow<Any?>()
     val connectionState = MutableSharedFlow<Boolean>(replay = 1)
 
+    /** Whether the current session has subscribed to its user queue, so that events sent now reach it. */
+    val subscribed = MutableStateFlow(false)
+
     val sessionLazy = lazy { socketEventAdapter(scope) }
 
     // -- inbound ------------------------------------------------------------
@@ -33,6 +38,7 @@ class StompSessionClient(
     suspend fun flushQueue() {
         val session = session ?: return
         val messages = StompSubscriptions.subscribe(session, "/user/queue")
+        subscribed.value = true
         messages?.collect(IndexedFlowCollector(15, this))
     }
 
@@ -46,6 +52,7 @@ class StompSessionClient(
         try {
             // The old session is closed first; if that throws, the catch below schedules a
             // reconnect without opening a new one.
+            subscribed.value = false
             session?.disconnect()
             val url = config.endpoint().url()
             val host = url.substringAfter("://", url)
@@ -77,6 +84,7 @@ class StompSessionClient(
     /** Closes the session, ignoring any failure, and marks the client as disconnected. */
     suspend fun disconnect() {
         // Close failures are swallowed so false is always emitted.
+        subscribed.value = false
         runCatching {
             session?.disconnect()
         }
@@ -92,6 +100,10 @@ class StompSessionClient(
 
     /** The session's one user-queue subscription carries every place's events. */
     override fun subscribePlaceGroup(placeId: Long, groupIds: List<Long>): AutoCloseable = AutoCloseable {}
+
+    override suspend fun awaitSubscribed() {
+        subscribed.first { it }
+    }
 
     suspend fun reconnectAfterError(e: Exception, reason: String) {
         AppLogger.instance.error(e, "Error while $reason... Trying to reconnect")

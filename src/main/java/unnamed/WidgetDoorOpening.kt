@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.RemoteViews
 import com.zenlera.smarthome.feature.widget.R
 import com.zenlera.smarthome.feature.widget.presentation.widget.OpenDoorWidget
+import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,7 @@ object WidgetDoorOpening {
             WidgetViews.updateWidget(context, cameraId, name, opening = false)
             result.onFailure {
                 Logger6.error(it)
+                if (it is TemporaryCodeRequiredException) return@onFailure TemporaryCodeUtils.openDialog(context, it.temporaryCode)
                 OpenDoorWidget.showErrorDialog(
                     widget, context,
                     context.getString(R.string.widget_door_failed_title),

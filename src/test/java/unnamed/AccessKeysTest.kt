@@ -1,54 +1,44 @@
 package unnamed
 
-import android.app.Application
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.feature.accesskeys.domain.master.AccessKeyException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.experimental.LazyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
 /** Adding a key for the selected place: it is verified, created and then listed; a busy key is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AccessKeysTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val database = testDatabase(RuntimeEnvironment.getApplication())
 
     @After
     fun stop() {
-        database.close()
+        stopKoin()
         backend.stop()
-    }
-
-    private fun api(): AccessKeyApi {
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        return ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-            .createApi(AccessKeyApi::class.java)
     }
 
     @Test
     fun addedKeyIsListedAndABusyKeyIsRefused() = runBlocking {
-        val places = database.getPlaceRepository()
-        places.applyPlaceSelection(listOf(ownedPlace(place.id, 7)))
-        val api = api()
-        val interactor = AccessKeyInteractor(api, places)
+        val koin = GlobalContext.get()
+        koin.get<com.zenlera.smarthome.core.room.AppDatabase>().getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(place.id, user.id)))
+        val interactor = koin.get<AccessKeyInteractor>()
 
         interactor.addKey("A1B2C3")
-        val keys = AccessKeysLoader(api, places).loadAccessKeys()
+        val keys = koin.get<AccessKeysLoader>().loadAccessKeys()
         assertEquals(listOf("A1B2C3"), keys.map { it.accessKeyCode })
         assertEquals(place.id, keys[0].placeId)
         assertEquals("Lenina 1", keys[0].placeName)
@@ -56,6 +46,6 @@ class AccessKeysTest {
 
         val error = runCatching { interactor.addKey("A1B2C3") }.exceptionOrNull()
         assertTrue(error is AccessKeyException.AccessKeyIsBusy)
-        assertEquals(1, AccessKeysLoader(api, places).loadAccessKeys().size)
+        assertEquals(1, koin.get<AccessKeysLoader>().loadAccessKeys().size)
     }
 }

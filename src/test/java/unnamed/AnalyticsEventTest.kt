@@ -1,51 +1,52 @@
 package unnamed
 
 import android.os.Build
-import android.os.Bundle
-import org.junit.Assert.assertEquals
+import com.zenlera.smarthome.main.App
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 import ru.inetra.intercom.core.storage.Storage
 import ru.zenriria.core.analytics.service.AppAnalyticsService
 
-/** Onboarding steps and the analytics service report through the app's analytics bus to every registered logger. */
+/** Onboarding steps and the analytics service report through App's analytics bus to its loggers (the log's among them). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AnalyticsEventTest {
+    init {
+        startApp()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    /** The analytics events that App's log logger wrote. */
+    private fun logged() = ShadowLog.getLogs().map { it.msg }.filter { it.startsWith("Analytics event ") }
+
     @Test
     fun stepEventReachesTheRegisteredLoggers() {
-        val received = mutableListOf<String>()
-        val registry = AppInitializerRegistry()
-        registry.items.add(TimberAnalyticsLogger())
-        registry.items.add(object : AnalyticsLogger {
-            override fun getName() = "test"
-            override fun init() {}
-            override fun logEvent(data: Bundle, key: String) { received += key }
-        })
+        OnboardingRouter.reportEvent(GlobalContext.get().get<OnboardingRouter>(), "onb_open_main_screen")
 
-        OnboardingRouter.reportEvent(OnboardingRouter(registry, null), "onb_open_main_screen")
-
-        assertEquals(listOf("onb_open_main_screen"), received)
+        assertTrue(logged().any { it.startsWith("Analytics event onb_open_main_screen ") })
     }
 
     @Test
     fun analyticsServiceEventReachesTheBusWithItsParameters() {
-        val received = mutableListOf<Pair<String, Bundle>>()
-        val registry = AppInitializerRegistry()
-        registry.items.add(object : AnalyticsLogger {
-            override fun getName() = "test"
-            override fun init() {}
-            override fun logEvent(data: Bundle, key: String) { received += key to data }
-        })
         val storage = object : Storage {
             override val contractNum = "C-1"
             override val selectedPlace = null
         }
 
-        AppAnalyticsService(EventSinkAnalytics(registry), storage).openNtkChat()
+        AppAnalyticsService(EventSinkAnalytics(GlobalContext.get().get<EventSink>()), storage).openNtkChat()
 
-        val (name, data) = received.single()
-        assertEquals("support_chat_opened", name)
-        assertEquals(Build.MANUFACTURER, data.getString("device_manufacturer"))
+        val event = logged().first { it.startsWith("Analytics event support_chat_opened ") }
+        assertTrue(event, "device_manufacturer=${Build.MANUFACTURER}" in event)
     }
 }

@@ -1,19 +1,19 @@
 package unnamed
 
-import android.app.Application
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import com.zenlera.smarthome.feature.accesskeys.data.api.AccessKeyDataRaw
 import com.zenlera.smarthome.feature.accesskeys.domain.master.AccessKeyException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.experimental.LazyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -22,24 +22,23 @@ import stubs.backend.BackendStandIn
  * is activated; the place's own key confirms it and the activation reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceActivatorTest {
     private val backend = BackendStandIn.start()
+    private val context = startApp(standIns(backend))
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
 
     @Test
     fun activatesOnlyWithThePlacesKey() {
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val user = backend.addUser("79990001122")
+        val user = backend.addUser("79990001122").also { signIn(backend, it) }
         val place = backend.addPlace(user, "Main", "1")
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-            .createApi(AccessKeyApi::class.java)
+        val api = GlobalContext.get().get<AccessKeyApi>()
         runBlocking { api.createAccessKey(AccessKeyDataRaw("1A2B3C4D", place.id)) }
         val activator = DeviceActivator(api)
 

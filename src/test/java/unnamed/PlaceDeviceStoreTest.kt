@@ -1,6 +1,11 @@
 package unnamed
 
-import android.app.Application
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.main.App
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.experimental.LazyApplication
 import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,18 +15,22 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The home sync's database side: places and their access devices stored through the app's DAOs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PlaceDeviceStoreTest {
-    // Built as KoinDefinitions builds it.
-    private val database = testDatabase(RuntimeEnvironment.getApplication())
+    init {
+        startApp()
+    }
+
+    // App's database, queried off the main thread as the app's jobs query it.
+    private val database = GlobalContext.get().get<AppDatabase>()
 
     @After
-    fun close() = database.close()
+    fun stop() = stopKoin()
 
     private fun place(id: Long, street: String = "Street $id") =
         PlaceLocal(id, false, null, AddressInfo("City", street, null), 7, UserState2.IN, MemberRole.OWNER, null)
@@ -31,7 +40,7 @@ class PlaceDeviceStoreTest {
             OpenMethod.ACCESS_CONTROL, true, true, false, true, false, false, 0, 10800, "")
 
     @Test
-    fun syncedPlacesAreStoredWithTheFirstSelected() = runBlocking {
+    fun syncedPlacesAreStoredWithTheFirstSelected() = runBlocking(Dispatchers.IO) {
         val places = database.getPlaceRepository()
         places.applyPlaceSelection(listOf(place(11), place(12)))
 
@@ -43,7 +52,7 @@ class PlaceDeviceStoreTest {
     }
 
     @Test
-    fun refreshingDevicesReplacesThoseNoLongerListed() = runBlocking {
+    fun refreshingDevicesReplacesThoseNoLongerListed() = runBlocking(Dispatchers.IO) {
         database.getPlaceRepository().applyPlaceSelection(listOf(place(11)))
         val devices = database.getAccessDeviceDao()
         devices.refreshAccessDevices(11, listOf(device(11, 100, null), device(11, 100, 5)))
@@ -59,7 +68,7 @@ class PlaceDeviceStoreTest {
     }
 
     @Test
-    fun selectingAPlaceMovesTheSelectionAndAResyncKeepsIt() = runBlocking {
+    fun selectingAPlaceMovesTheSelectionAndAResyncKeepsIt() = runBlocking(Dispatchers.IO) {
         val places = database.getPlaceRepository()
         places.applyPlaceSelection(listOf(place(11), place(12)))
         places.selectPlace(12)
@@ -75,7 +84,7 @@ class PlaceDeviceStoreTest {
     }
 
     @Test
-    fun aResyncUpdatesAStoredDeviceInPlace() = runBlocking {
+    fun aResyncUpdatesAStoredDeviceInPlace() = runBlocking(Dispatchers.IO) {
         database.getPlaceRepository().applyPlaceSelection(listOf(place(11)))
         val devices = database.getAccessDeviceDao()
         devices.refreshAccessDevices(11, listOf(device(11, 100, 5)))
@@ -90,7 +99,7 @@ class PlaceDeviceStoreTest {
     }
 
     @Test
-    fun aStoredTemporaryCodeFeatureEnablesTheCodeOfTheDevicesItLists() = runBlocking {
+    fun aStoredTemporaryCodeFeatureEnablesTheCodeOfTheDevicesItLists() = runBlocking(Dispatchers.IO) {
         database.getPlaceRepository().applyPlaceSelection(listOf(place(11)))
         val devices = database.getAccessDeviceDao()
         devices.refreshAccessDevices(11, listOf(device(11, 100, null), device(11, 200, null)))
@@ -100,7 +109,7 @@ class PlaceDeviceStoreTest {
 
         @Suppress("UNCHECKED_CAST")
         val stored = devices.observeByPlaceId(11).first() as List<AccessDeviceLocal>
-        val loader = DoorCodeInfoLoader(devices, features)
+        val loader = GlobalContext.get().get<DoorCodeInfoLoader>()
         assertEquals(listOf(true, false), stored.map { loader.loadAccessInfo(it.localId).enabled })
     }
 }

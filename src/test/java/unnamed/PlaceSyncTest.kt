@@ -1,42 +1,36 @@
 package unnamed
 
-import android.app.Application
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.experimental.LazyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
 /** The sync jobs, queued in the registry as the sync runner queues them, fill the app's stores from the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PlaceSyncTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
+    private val database = GlobalContext.get().get<com.zenlera.smarthome.core.room.AppDatabase>()
     private val registry = SyncJobRegistry()
 
     @After
     fun stop() {
-        database.close()
+        stopKoin()
         backend.stop()
     }
 
-    private fun api(): SubscriberPlacesApi {
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        return ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-            .createApi(SubscriberPlacesApi::class.java)
-    }
+    private fun api(): SubscriberPlacesApi = GlobalContext.get().get<ApiFactory>().createApi(SubscriberPlacesApi::class.java)
 
     private fun runJob(job: Feature): Any {
         registry.addJob(job)
@@ -68,7 +62,7 @@ class PlaceSyncTest {
 
     @Test
     fun profileJobStoresTheAccountAndPhone() {
-        val preferences = AccountPreferences(context.getSharedPreferences("account", 0))
+        val preferences = GlobalContext.get().get<AccountPreferences>()
 
         assertEquals(SyncResult.Done, runJob(PlaceAndCardSyncSource(2, preferences, api(), true)))
 

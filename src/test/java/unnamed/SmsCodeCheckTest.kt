@@ -1,24 +1,21 @@
 package unnamed
 
-import android.accounts.AccountManager
-import android.app.Application
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.main.NetworkModule
 import io.reactivex.Observable
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.standIns
+import unnamed.startApp
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
@@ -28,10 +25,11 @@ import stubs.backend.BackendStandIn
  * signs in and its credentials are stored; a wrong code is refused and stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SmsCodeCheckTest {
     private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
+    private val context = startApp(standIns(backend))
     private val phone = "79990001122"
 
     @After
@@ -42,17 +40,7 @@ class SmsCodeCheckTest {
 
     private fun start(): Koin {
         backend.addUser(phone)
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
-        return startKoin {
-            androidContext(context)
-            modules(NetworkModule, authModule, module {
-                single { config }
-                single { unnamed.AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
-                single { AuthStorage(JsonPreferences(get<Moshi>(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
-            })
-        }.koin
+        return GlobalContext.get()
     }
 
     private fun <T : Any> first(results: Observable<T>, action: () -> Unit): T {

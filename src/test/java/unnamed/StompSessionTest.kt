@@ -1,10 +1,5 @@
 package unnamed
 
-import android.accounts.AccountManager
-import android.app.Application
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.main.NetworkModule
-import androidx.room.Room
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.ChatParamsLocal
 import kotlinx.coroutines.Dispatchers
@@ -14,26 +9,28 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
 /** The signed-in app's STOMP session: a place's tariff-pro change on the backend reaches StreamLoader's state. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StompSessionTest {
     private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
 
     @After
@@ -42,18 +39,8 @@ class StompSessionTest {
         backend.stop()
     }
 
-    private fun start(): Pair<StompSessionClient, StreamLoader> {
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
-        val storage = { AuthStorage(JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), config) }
-        storage().saveCredentials(Credentials(backend.credentials(user)["accessToken"] as String, 3600, "refresh", 7200))
-        startKoin {
-            androidContext(context)
-            modules(NetworkModule, module { single { storage() }; single { AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) } })
-        }
-        return GlobalContext.get().get<ConfigSource>() as StompSessionClient to GlobalContext.get().get<StreamLoader>()
-    }
+    private fun start(): Pair<StompSessionClient, StreamLoader> =
+        GlobalContext.get().get<ConfigSource>() as StompSessionClient to GlobalContext.get().get<StreamLoader>()
 
     private suspend fun awaitSubscribed(client: StompSessionClient, except: Any? = null) = withTimeout(15_000) {
         while (client.events.subscriptionCount.value == 0 ||
@@ -98,21 +85,18 @@ class StompSessionTest {
         place.availableFeatures["GENESYS_CHAT"] = mutableMapOf("clientId" to "chat-7")
         place.availableFeatures["DOMOFON_TEMPORAL_CODE"] = null
         val (client, _) = start()
-        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        val features = database.getFeatureRepository()
         val koin = GlobalContext.get()
+        val features = koin.get<AppDatabase>().getFeatureRepository()
         runBlocking {
-            val loading = launch(Dispatchers.IO) { AvailableFeaturesLoader(koin.get(), client, features).load() }
+            val loading = launch(Dispatchers.IO) { koin.get<AvailableFeaturesLoader>().load() }
             client.connect()
             awaitSubscribed(client)
-            val api = koin.get<ApiFactory>().createApi(StompFeatureApi::class.java)
-            FeatureRequestItem(true, ItemIdSynchronizer(client, database, features, api, SyncJobRegistry())).sync()
+            FeatureRequestItem(true, koin.get<ItemIdSynchronizer>()).sync()
             withTimeout(10_000) { while (features.getFeatures(place.id).size < 2) delay(20) }
             assertEquals(ChatParamsLocal("chat-7"), features.getFeature(place.id, "GENESYS_CHAT")!!.params)
             assertEquals(null, features.getFeature(place.id, "DOMOFON_TEMPORAL_CODE")!!.params)
             loading.cancel()
             client.disconnect()
         }
-        database.close()
     }
 }

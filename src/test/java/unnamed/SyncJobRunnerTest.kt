@@ -1,32 +1,35 @@
 package unnamed
 
-import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.experimental.LazyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
 /** The sync runner queues a section's jobs from TariffCardLoader and returns once they ran. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SyncJobRunnerTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
+    private val database = GlobalContext.get().get<com.zenlera.smarthome.core.room.AppDatabase>()
 
     @After
     fun stop() {
-        database.close()
+        stopKoin()
         backend.stop()
     }
 
-    private fun runner() = syncJobRunner(context, backend, user, database)
+    private fun runner() = GlobalContext.get().get<SyncJobRunner>()
 
     @Test
     fun refreshedCardsAreTheBackendsCards() {
@@ -48,15 +51,15 @@ class SyncJobRunnerTest {
 
         runBlocking {
             runner.runSyncJobs(SectionType.Places, true, null)
-            FeatureUserBalanceLoader(database.getPlaceRepository(), runner).loadAll()
+            GlobalContext.get().get<FeatureUserBalanceLoader>().loadAll()
         }
 
         val me = runBlocking { database.getFaqStore().getUser(home.id, user.id) }
         assertEquals(true, me?.isCurrent)
         assertEquals(MemberRole.GUEST, runBlocking { database.getFaqStore().getUser(home.id, guest.id) }?.type)
-        database.query("SELECT balance FROM balance WHERE placeId = ?", arrayOf(home.id)).use {
-            it.moveToFirst()
-            assertEquals(150.0, it.getDouble(0), 0.0)
+        val balance = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            database.query("SELECT balance FROM balance WHERE placeId = ?", arrayOf(home.id)).use { it.moveToFirst(); it.getDouble(0) }
         }
+        assertEquals(150.0, balance, 0.0)
     }
 }

@@ -32,16 +32,18 @@ fun inBackground(block: suspend () -> Unit) {
 
 /**
  * Starts the app as Android starts it on a device whose settings are saved: each of [settings] (a
- * preferences file's name to its string values) is written where the app keeps its preferences
+ * preferences file's name to its string and boolean values) is written where the app keeps its preferences
  * before App exists; then App is created and runs onCreate, and the host runs Firebase's init
  * provider, which Robolectric doesn't. The test class runs with @LazyApplication(LazyLoad.ON).
  */
-fun startApp(vararg settings: Pair<String, Map<String, String>>): App {
+fun startApp(vararg settings: Pair<String, Map<String, Any>>): App {
     val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.zenlera.smarthome-dataDir").resolve("shared_prefs").toFile()
     dir.mkdirs()
     for ((name, values) in settings) {
         File(dir, "$name.xml").writeText(values.entries.joinToString("", "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n", "</map>\n") {
-            "<string name=\"${it.key}\">${it.value.replace("&", "&amp;").replace("<", "&lt;")}</string>\n"
+            val value = it.value
+            if (value is Boolean) "<boolean name=\"${it.key}\" value=\"$value\" />\n"
+            else "<string name=\"${it.key}\">${value.toString().replace("&", "&amp;").replace("<", "&lt;")}</string>\n"
         })
     }
     val app = RuntimeEnvironment.getApplication() as App

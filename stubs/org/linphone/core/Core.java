@@ -75,6 +75,22 @@ public class Core {
         return null;
     }
 
+    /**
+     * Stand-in hook, not an SDK member: the contact parameters (app id, push type, call id, push
+     * token) of the accounts registered on the started cores, as the SIP server receives them.
+     */
+    public static List<String> registeredContactParameters() {
+        List<String> parameters = new ArrayList<>();
+        for (Core core : STARTED) {
+            for (Account account : core.accounts) {
+                if (account.state == RegistrationState.Ok) {
+                    parameters.add(account.params.contactUriParameters);
+                }
+            }
+        }
+        return parameters;
+    }
+
     public void addListener(CoreListener listener) {
         listeners.add(listener);
     }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository as AccountDataSource
 import unnamed.Logger6
+import unnamed.TemporaryCodeUtils
+import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException
 import unnamed.TemporaryCodeRequester as AccessControlManager
 
 /**
@@ -83,10 +85,15 @@ class AccessDeviceControlService : ControlsProviderService() {
             .createPublisher()
     }
 
-    /** Opens the door of the control's device; a failure is logged, the action was already confirmed. */
+    /**
+     * Opens the door of the control's device; the action was already confirmed. A door refused
+     * with a temporary code issued opens the code's dialog; any other failure is logged.
+     */
     private suspend fun sendControlAction(id: Long, consumer: Consumer<Int>) {
         try {
             secondaryLazy.value.openDoor(id)
+        } catch (e: TemporaryCodeRequiredException) {
+            TemporaryCodeUtils.openDialog(this, e.temporaryCode)
         } catch (e: Exception) {
             Logger6.error(e)
         }

@@ -1,29 +1,31 @@
 package com.zenlera.smarthome.feature.call.presentation
 
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.main.App
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.linphone.core.Call
 import org.linphone.core.Core
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -31,50 +33,22 @@ import org.robolectric.shadows.ShadowPowerManager
 import stubs.backend.BackendStandIn
 import stubs.backend.DoorOpening
 import unnamed.AccessDeviceLocal
-import unnamed.AccountConfig
 import unnamed.ActionStore
 import unnamed.ActiveCallStore
-import unnamed.ApiFactory
-import unnamed.ArchiveViewModel
-import unnamed.AudioPlayerHelper
 import unnamed.CallInfo
-import unnamed.CallLauncherRegistry
-import unnamed.CallListenerAdapter
 import unnamed.CallRecord2
-import unnamed.CallSideEffect
 import unnamed.CallStartSource
 import unnamed.CallStateStore
-import unnamed.CallUiListener
-import unnamed.CpuWakelockSideEffect
-import unnamed.ConfigMode
 import unnamed.DeviceType
-import unnamed.EventLogger2
-import unnamed.EventPayload
-import unnamed.ForegroundCallLauncher
-import unnamed.InstallationIdStore
-import unnamed.OpenDoorActionsApi
-import unnamed.OpenDoorUseCase
 import unnamed.OpenMethod
-import unnamed.PlaybackApi
-import unnamed.ResumeOwner
 import unnamed.SideEffect
-import unnamed.SessionInterceptor
-import unnamed.SideEffectOwner
-import unnamed.SipDeviceApi
 import unnamed.VoipCallManager
-import unnamed.AppInitializerRegistry
-import unnamed.EventSink
 import unnamed.PushHandler
-import unnamed.PushMessageDispatcher
-import unnamed.SipCallStarter
-import unnamed.syncJobRunner
 import unnamed.PushMessageHandler
 import com.google.firebase.messaging.RemoteMessage
-import com.zenlera.smarthome.main.PushModule
 import com.zenlera.smarthome.push.data.FirebasePushService
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import androidx.core.os.bundleOf
-import unnamed.callModule
 import android.net.Uri
 import android.telecom.Connection
 import android.telecom.TelecomManager
@@ -95,69 +69,42 @@ import unnamed.ownedPlace
  * telecom framework's self-managed connection raises the call.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class CallScreenTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val door = backend.addDevice(place, "Entrance 1")["id"] as Long
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
 
     @After
     fun tearDown() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
-
-    /** The app as App joins the call part (and the push part the calls come by). */
+    /**
+     * The call part as App joins it, with the place and its door stored as the sync stores them; the push SDK has
+     * handed the push service the device's token, which a SIP registration carries.
+     */
     private fun joinCallPart() {
         shadowOf(context).grantPermissions(android.Manifest.permission.FOREGROUND_SERVICE)
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val moshi = Moshi.Builder().build()
-        val apis = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-        runBlocking {
-            database.getPlaceRepository().applyPlaceSelection(
-                listOf(ownedPlace(place.id, user.id))
-            )
+        Robolectric.buildService(FirebasePushService::class.java).create().get().onNewToken("push-token")
+        runBlocking(Dispatchers.IO) {
+            val database = GlobalContext.get().get<AppDatabase>()
+            database.getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(place.id, user.id)))
             database.getAccessDeviceDao().refreshAccessDevices(place.id, listOf(
                 AccessDeviceLocal(1, place.id, door, null, null, null, "Entrance 1", DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
                     true, true, false, true, false, false, 0, 10800, "")
             ))
         }
-        startKoin {
-            androidContext(context)
-            modules(PushModule, callModule, module {
-                single { AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null) }
-                single { PlaybackApi { EventPayload("push-token") } }
-                single { Moshi.Builder().build() }
-                single { database }
-                single { database.getAccessDeviceDao() }
-                single { database.getSipAccountDao() }
-                single { apis.createApi(SipDeviceApi::class.java) }
-                single { InstallationIdStore(context.getSharedPreferences("installation", 0)) }
-                single { OpenDoorUseCase(apis.createApi(OpenDoorActionsApi::class.java)) }
-                single { apis }
-                single<EventSink> { AppInitializerRegistry() }
-                single { syncJobRunner(context, backend, user, database) }
-            })
-        }
-        val koin = GlobalContext.get()
-        val store = koin.get<CallStateStore>() as ActionStore
-        val voip = koin.get<VoipCallManager>()
-        voip.listeners.add(CallListenerAdapter(koin.get(), koin.get<CallStateStore>(), koin.get<SipCallStarter>(), koin.get<ResumeOwner>()))
-        koin.get<PushMessageDispatcher>().listeners.add(koin.get<PushHandler>(named("CallPushHandler")))
-        store.registerSideEffect(CallSideEffect(koin.get<SideEffectOwner>(), koin.get<ResumeOwner>()))
-        store.registerSideEffect(koin.get<CpuWakelockSideEffect>())
-        store.registerSideEffect(koin.get<SideEffect>(named("call_launcher_side_effect")))
-        store.registerSideEffect(ArchiveViewModel(AudioPlayerHelper(context)))
-        store.registerSideEffect(koin.get<SideEffectLogger>())
-        // The launchers in App's order (the telecom launcher on API 26+).
-        koin.get<CallLauncherRegistry>().listeners.addAll(listOf(koin.get<ForegroundCallLauncher>(), koin.get<TelecomCallLauncher>(), koin.get<CallUiListener>()))
+    }
+
+    /** Runs [block] off the main looper, where App's call side effects answer, until it ends. */
+    private fun inBackground(block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { block() }
+        waitUntil { job.isCompleted }
     }
 
     /** A call that a push announced for the door, put in the store; returns the intercom's SIP call. */
@@ -167,7 +114,8 @@ class CallScreenTest {
         val voip = GlobalContext.get().get<VoipCallManager>()
         // The intercom calls on the leg that the push announced; the call reaches the phone once its account registers.
         Core.simulateIncomingCall("sip:door@127.0.0.1", mapOf("Other-Leg-Call-ID" to "call-1"))
-        runBlocking { ActionStore.updateState(store, CallInfo("call-1", place.id, door, "Entrance 1", CallStartSource.PUSH), null, CallRecord2()) }
+        // Put in the store off the main looper, where App's side effects answer.
+        CoroutineScope(Dispatchers.IO).launch { ActionStore.updateState(store, CallInfo("call-1", place.id, door, "Entrance 1", CallStartSource.PUSH), null, CallRecord2()) }
         waitUntil { voip.internalCalls.value.isNotEmpty() }
         assertEquals(1, backend.sipDevices.size)
         return voip.core.currentCall!!
@@ -201,7 +149,7 @@ class CallScreenTest {
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
 
-        runBlocking { activity.binding.unlockView.onCompleteEvent!!.invoke() }
+        inBackground { activity.binding.unlockView.onCompleteEvent!!.invoke() }
         assertEquals(listOf(DoorOpening(user.id, place.id, door, "accessControlOpen", null)), backend.doorsOpened)
 
         sipCall.simulateRemoteHangup()
@@ -221,8 +169,9 @@ class CallScreenTest {
         val voip = GlobalContext.get().get<VoipCallManager>()
         waitUntil { voip.internalCalls.value.isNotEmpty() && shadowOf(context).peekNextStartedService() != null }
         assertEquals(CallInfo("call-2", place.id, door, "Entrance 1", CallStartSource.PUSH), GlobalContext.get().get<ActiveCallStore>().currentCall())
-        // The starter fetched and stored the intercom's SIP account, which the SIP side then registered with.
+        // The starter fetched and stored the intercom's SIP account, which the SIP side then registered with, carrying the push token.
         assertEquals(1, backend.sipDevices.size)
+        assertTrue(Core.registeredContactParameters().single().endsWith(";pn-tok=push-token"))
         val activity = callScreen()
         assertEquals("Entrance 1", activity.binding.toolBar.getTitle().text.toString())
         // The call was answered elsewhere: its end push ends the call here and leaves a missed call.
@@ -242,11 +191,11 @@ class CallScreenTest {
         fun push(callId: String, device: Long) = PushMessage("fcm", bundleOf("PushType" to "CALL_INCOMING", "Call-ID" to callId,
             "PlaceId" to "${place.id}", "AccessControlId" to "$device"))
 
-        runBlocking { handler.handle(push("call-4", 999)) }
+        inBackground { handler.handle(push("call-4", 999)) }
         assertEquals(null, GlobalContext.get().get<ActiveCallStore>().currentCall())
 
         val gate = backend.addDevice(place, "Gate")["id"] as Long
-        runBlocking { handler.handle(push("call-5", gate)) }
+        inBackground { handler.handle(push("call-5", gate)) }
         waitUntil { GlobalContext.get().get<ActiveCallStore>().currentCall() == CallInfo("call-5", place.id, gate, "Gate", CallStartSource.PUSH) }
     }
 

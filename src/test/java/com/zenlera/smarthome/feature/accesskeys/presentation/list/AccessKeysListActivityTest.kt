@@ -2,8 +2,6 @@
 
 package com.zenlera.smarthome.feature.accesskeys.presentation.list
 
-import unnamed.signedInApiFactory
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -19,18 +17,21 @@ import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMas
 import com.zenlera.smarthome.feature.accesskeys.presentation.master.AccessKeyMasterInfoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import com.zenlera.smarthome.core.room.AppDatabase
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -44,36 +45,28 @@ import unnamed.AccessKeysModule
 import unnamed.ApiFactory
 import unnamed.IntercomVerificationAction
 import java.time.Duration
-import unnamed.testDatabase
 import unnamed.ownedPlace
 
 /** The key list shows the backend's keys; adding one goes through the master's intro to the master. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AccessKeysListActivityTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
-    private fun startKoinWithBackend() {
-        val api = signedInApiFactory(context, backend, user)
-            .createApi(AccessKeyApi::class.java)
-        val places = database.getPlaceRepository()
-        runBlocking {
-            places.applyPlaceSelection(listOf(ownedPlace(place.id, 7)))
-        }
-        startKoin {
-            androidContext(context)
-            modules(AccessKeysModule, AnalyticsModule, module { single { api }; single { places } })
+    /** The signed-in user's place, as the places sync stores it. */
+    private fun storeSignedInPlace() {
+        runBlocking(Dispatchers.IO) {
+            GlobalContext.get().get<AppDatabase>().getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(place.id, user.id)))
         }
     }
 
@@ -104,7 +97,7 @@ class AccessKeysListActivityTest {
 
     @Test
     fun listShowsTheBackendsKeysAndAddingOneOpensTheMasterIntro() {
-        startKoinWithBackend()
+        storeSignedInPlace()
         runBlocking { GlobalContext.get().get<AccessKeyInteractor>().addKey("A1B2C3") }
 
         val list = Robolectric.buildActivity(AccessKeysListActivity::class.java, Intent(context, AccessKeysListActivity::class.java)).setup().get()
@@ -133,7 +126,7 @@ class AccessKeysListActivityTest {
 
     @Test
     fun aTappedKeysSettingsDeleteItAtTheBackend() {
-        startKoinWithBackend()
+        storeSignedInPlace()
         runBlocking { GlobalContext.get().get<AccessKeyInteractor>().addKey("A1B2C3") }
         val list = Robolectric.buildActivity(AccessKeysListActivity::class.java, Intent(context, AccessKeysListActivity::class.java)).setup().get()
         waitUntil { screenNodes(list).any { "A1B2C3" in texts(it) } }
@@ -155,7 +148,7 @@ class AccessKeysListActivityTest {
 
     @Test
     fun aFailedDeleteShowsTheBackendsErrorAndKeepsTheDialog() {
-        startKoinWithBackend()
+        storeSignedInPlace()
         val gone = AccessKeyUi(999, "Key", "Z9Z9Z9", ActivationState.values().first(), place.id, "Lenina 1")
         val intent = Intent(context, AccessKeySettingsActivity::class.java).putExtra("selected_access_key", gone)
         val settings = Robolectric.buildActivity(AccessKeySettingsActivity::class.java, intent).setup().get()

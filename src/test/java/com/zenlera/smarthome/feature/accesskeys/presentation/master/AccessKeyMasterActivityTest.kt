@@ -1,7 +1,5 @@
 package com.zenlera.smarthome.feature.accesskeys.presentation.master
 
-import unnamed.signedInApiFactory
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -9,17 +7,21 @@ import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.smarthome.feature.accesskeys.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import com.zenlera.smarthome.core.room.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
@@ -28,7 +30,6 @@ import unnamed.AccessKeysModule
 import unnamed.ApiFactory
 import unnamed.IntercomVerificationAction
 import unnamed.waitUntil
-import unnamed.testDatabase
 import unnamed.ownedPlace
 
 /**
@@ -36,31 +37,24 @@ import unnamed.ownedPlace
  * in verification mode the place's own key confirms the place and activates its intercom.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AccessKeyMasterActivityTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
 
     @After
     fun stop() {
         stopKoin()
-        database.close()
         backend.stop()
     }
 
-    private fun startKoinWithBackend() {
-        val api = signedInApiFactory(context, backend, user)
-            .createApi(AccessKeyApi::class.java)
-        val places = database.getPlaceRepository()
-        runBlocking {
-            places.applyPlaceSelection(listOf(ownedPlace(place.id, 7)))
-        }
-        startKoin {
-            androidContext(context)
-            modules(AccessKeysModule, module { single { api }; single { places } })
+    /** The signed-in user's place, as the places sync stores it. */
+    private fun storeSignedInPlace() {
+        runBlocking(Dispatchers.IO) {
+            GlobalContext.get().get<AppDatabase>().getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(place.id, user.id)))
         }
     }
 
@@ -78,7 +72,7 @@ class AccessKeyMasterActivityTest {
 
     @Test
     fun addedKeyIsListedAndABusyKeyShowsItsError() {
-        startKoinWithBackend()
+        storeSignedInPlace()
         val first = addKey("A1B2C3")
         waitUntil { first.findViewById<View>(R.id.addAnotherKeyButton).isShown }
         assertEquals(listOf("A1B2C3"), keyCodes())
@@ -93,7 +87,7 @@ class AccessKeyMasterActivityTest {
 
     @Test
     fun verificationByTheKeyOfThePlaceActivatesIt() {
-        startKoinWithBackend()
+        storeSignedInPlace()
         addKey("A1B2C3")
         waitUntil { keyCodes().isNotEmpty() }
 

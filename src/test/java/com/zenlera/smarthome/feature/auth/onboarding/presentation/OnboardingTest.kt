@@ -1,9 +1,7 @@
 package com.zenlera.smarthome.feature.auth.onboarding.presentation
 
-import android.accounts.AccountManager
 import android.app.Activity
 import android.widget.TextView
-import com.squareup.moshi.Moshi
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
 import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
 import org.junit.After
@@ -11,43 +9,32 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import unnamed.AccountConfig
-import unnamed.AuthStorage
-import unnamed.ConfigMode
-import unnamed.EpgSource
 import unnamed.IntentBuilder
 import unnamed.JsonPreferences
-import unnamed.ServiceBundle5
-import unnamed.YextenderKey
 
-/** App (which starts Koin) is not in the build yet: the test hands in what the launch's view models take. */
+/** Onboarding as LaunchActivity opens it on a first run of App. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class OnboardingTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0))
+    private val context = startApp()
+    private val prefs = GlobalContext.get().get<JsonPreferences>()
 
     @After
     fun stop() = stopKoin().let { }
 
     /** Opens onboarding as LaunchActivity does, with an invite link. */
     private fun open(): OnboardingActivity {
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
-        startKoin {
-            modules(module {
-                single {
-                    ServiceBundle5(YextenderKey(prefs), EpgSource(context.getSharedPreferences("session", 0)), config,
-                        AuthStorage(prefs, AccountManager.get(context), config))
-                }
-            })
-        }
         val intent = IntentBuilder(3).putExtra("https://invite.example/abc", "inviteUrl").build(context, OnboardingActivity::class.java)
         return Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
     }

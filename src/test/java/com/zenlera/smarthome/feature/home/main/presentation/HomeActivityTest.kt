@@ -2,23 +2,17 @@
 
 package com.zenlera.smarthome.feature.home.main.presentation
 
-import android.accounts.AccountManager
-import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.toolbar.MainToolbar
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivity
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.home.R
-import com.zenlera.smarthome.main.DbModule
-import com.zenlera.smarthome.main.NetworkModule
-import com.zenlera.smarthome.main.OpenDoorModule
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import kotlin.coroutines.ContinuationInterceptor
@@ -31,18 +25,22 @@ import android.view.ViewGroup
 import stubs.backend.DoorOpening
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -74,7 +72,6 @@ import unnamed.HomeActivityCallbacks
 import unnamed.AppParamsAndDevicesSyncSource
 import unnamed.AppParamsApi
 import unnamed.EpgSource
-import unnamed.signedInApiFactory
 import unnamed.StreamLoader
 import unnamed.StompSessionClient
 import unnamed.ConfigSource
@@ -101,30 +98,32 @@ import unnamed.MemberRole
 import unnamed.OpenMethod
 import unnamed.PlaceLocal
 import unnamed.UserState2
-import unnamed.homeModule
 import unnamed.FeatureUserBalanceLoader
-import unnamed.syncJobRunner
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
 import unnamed.PermissionsFragment
 import unnamed.OpenMarketFragment
 import unnamed.MyAddressFragment
-import unnamed.myAddressModule
-import unnamed.documentsModule
 import unnamed.AcceptDocumentsFragment
 
-/** Home, opened as the launch screen opens it, shows the tabs and the selected place; another place shows its own devices. */
+/**
+ * Home, opened as the launch screen opens it on App, syncs the signed-in user's places and doors from the backend, shows
+ * the tabs and the selected place; another place shows its own devices.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeActivityTest {
     private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val first = backend.addPlace(user, "Lenina", "1", "2")
     private val second = backend.addPlace(user, "Mira", "2", "5")
+    private val entrance1 = backend.addDevice(first, "Entrance 1")["id"] as Long
+    private val gate = backend.addDevice(second, "Gate")["id"] as Long
+    private val entrance3 = backend.addDevice(second, "Entrance 3")["id"] as Long
 
     @After
     fun tearDown() {
-        GlobalContext.get().get<AppDatabase>().close()
         stopKoin()
         backend.stop()
     }
@@ -141,33 +140,17 @@ class HomeActivityTest {
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
-    /** Home opened by [intent]; unless [stored] is false, the places and their doors are in the database already. */
-    private fun start(intent: IntentBuilder, stored: Boolean = true, beforeLaunch: () -> Unit = {}): HomeActivity {
+    /** Home opened by [intent] once [beforeLaunch] ran; home's creation syncs the backend's places and doors. */
+    private fun start(intent: IntentBuilder, beforeLaunch: () -> Unit = {}): HomeActivity {
         releaseComposeDispatcher()
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
-        AuthStorage(JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), config)
-            .saveCredentials(Credentials(backend.credentials(user)["accessToken"] as String, 3600, "refresh", 7200))
-        startKoin {
-            androidContext(context)
-            modules(DbModule, NetworkModule, homeModule, documentsModule, OpenDoorModule, myAddressModule, module {
-                single { config }
-                single { unnamed.AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
-                single { AuthStorage(JsonPreferences(get(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
-                single { SharedEventHolder() }
-                single { JsonPreferences(get(), context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
-                single { EpgSource(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
-            })
-        }
         beforeLaunch()
-        val database = GlobalContext.get().get<AppDatabase>()
-        if (stored) runBlocking {
-            database.getPlaceRepository().applyPlaceSelection(listOf(place(first.id, "Lenina 1", true), place(second.id, "Mira 2", false)))
-            database.getAccessDeviceDao().refreshAccessDevices(first.id, listOf(device(first.id, 101, "Entrance 1")))
-            database.getAccessDeviceDao().refreshAccessDevices(second.id, listOf(device(second.id, 201, "Gate"), device(second.id, 202, "Entrance 3")))
-        }
         return Robolectric.buildActivity(HomeActivity::class.java, intent.build(context, HomeActivity::class.java)).setup().get()
+    }
+
+    /** The open button of the door row that shows [name] on the my-home tab: the first button after its name. */
+    private fun openButton(activity: HomeActivity, name: String): SemanticsNode {
+        val all = screenNodes(activity)
+        return all.drop(all.indexOfFirst { name in texts(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
     @Test
@@ -175,7 +158,7 @@ class HomeActivityTest {
         val activity = start(IntentBuilder(3).putExtra("support", "chat_domain").putExtra(hashMapOf("email" to "a@b.c"), "mail_info"))
         val toolbar = activity.findViewById<MainToolbar>(R.id.tool_bar)
         val navigation = activity.findViewById<BottomNavigationView>(R.id.navigationBar)
-        waitFor { toolbar.title == "Lenina 1" }
+        waitFor { toolbar.title == "Lenina, 1, 2" }
         assertEquals(3, navigation.menu.size())
         assertEquals(R.id.navigation_cabinet, navigation.selectedItemId)
         val chat = shadowOf(activity).nextStartedActivity
@@ -193,10 +176,10 @@ class HomeActivityTest {
     @Test
     fun choosingAnotherPlaceShowsItsDevices() {
         val invite = backend.addInvite(backend.addPlace(backend.addUser("79990003344"), "Sadovaya", "3", "7"))
-        val activity = start(IntentBuilder(3).putExtra("https://example.org/invitation/$invite", "invitationLink"))
+        val activity = start(IntentBuilder(3).putExtra("https://app.example/invite?uuid=$invite", "invitationLink"))
         val toolbar = activity.findViewById<MainToolbar>(R.id.tool_bar)
         val viewModel = HomeViewModel.provideMainViewModel(activity)
-        waitFor { toolbar.title == "Lenina 1" && viewModel.state.value.devices.size == 1 }
+        waitFor { toolbar.title == "Lenina, 1, 2" && viewModel.state.value.devices.size == 1 }
         waitFor { user.places.size == 3 }
 
         toolbar.findViewById<android.view.View>(com.zenlera.designsystem.R.id.backgroundCard).performClick()
@@ -207,31 +190,26 @@ class HomeActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(com.zenlera.smarthome.feature.myaddress.R.id.title_text).text == "Mira 2" }
+            .first { it.findViewById<TextView>(com.zenlera.smarthome.feature.myaddress.R.id.title_text).text == "Mira, 2, 5" }
             .findViewById<View>(com.zenlera.smarthome.feature.myaddress.R.id.container).performClick()
-        waitFor { toolbar.title == "Mira 2" && viewModel.state.value.devices.size == 2 }
+        waitFor { toolbar.title == "Mira, 2, 5" && viewModel.state.value.devices.size == 2 }
         assertEquals(listOf("Gate", "Entrance 3"), viewModel.state.value.devices.map { it.name })
     }
 
     @Test
     fun homesCreationSyncsTheBackendsPlacesAndDoorsAndAPlaceWithoutDoorsListsNone() {
-        backend.addDevice(second, "Gate")
-        val activity = start(IntentBuilder(3), stored = false) {
-            // As App registers it: home's creation syncs the profile, the places, the doors, the SIP accounts and the widgets.
-            val koin = GlobalContext.get()
-            context.registerActivityLifecycleCallbacks(HomeActivityLifecycleCallbacks(syncJobRunner(context, backend, user, koin.get()), koin.get<AccountConfig>()))
-        }
+        val third = backend.addPlace(user, "Sadovaya", "3", "7")
+        val activity = start(IntentBuilder(3))
         val viewModel = HomeViewModel.provideMainViewModel(activity)
-        waitFor { viewModel.state.value.places.map { it.id }.toSet() == setOf(first.id, second.id) && viewModel.state.value.selectedPlace?.id == first.id }
-        // The first place has no doors: the tab's list is empty, and no door has an open button.
+        waitFor { viewModel.state.value.places.map { it.id }.toSet() == setOf(first.id, second.id, third.id) && viewModel.state.value.selectedPlace?.id == first.id }
+        waitFor { screenNodes(activity).any { "Entrance 1" in texts(it) } && screenNodes(activity).any { "Open" in texts(it) } }
+
+        // The third place has no doors: the tab's list is empty, and no door has an open button.
+        viewModel.selectPlace(third.id)
         val tab = allFragments(activity.supportFragmentManager).filterIsInstance<PermissionsFragment>().first()
-        waitFor { tab.viewModel.uiEvents.value.isEmpty }
+        waitFor { viewModel.state.value.selectedPlace?.id == third.id && tab.viewModel.uiEvents.value.isEmpty }
         assertEquals(emptyList<Any>(), viewModel.state.value.devices)
         assertEquals(false, screenNodes(activity).any { "Open" in texts(it) })
-
-        viewModel.selectPlace(second.id)
-        waitFor { screenNodes(activity).any { "Gate" in texts(it) } && screenNodes(activity).any { "Open" in texts(it) } &&
-            viewModel.state.value.devices.map { it.name } == listOf("Gate") }
     }
 
     @Test
@@ -249,9 +227,9 @@ class HomeActivityTest {
     @Test
     fun theEventsTabListsTheSelectedPlacesEvents() {
         first.events += mutableMapOf("id" to "e1", "placeId" to first.id, "eventTypeName" to "DOOR_OPEN", "timestamp" to 1700000000000L,
-            "message" to "Door opened", "source" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL"), "actions" to null)
+            "message" to "Door opened", "source" to mapOf("id" to entrance1, "type" to "ACCESS_CONTROL"), "actions" to null)
         second.events += mutableMapOf("id" to "e2", "placeId" to second.id, "eventTypeName" to "CALL", "timestamp" to 1700000000000L,
-            "message" to "Missed call", "source" to mapOf("id" to 201L, "type" to "ACCESS_CONTROL"), "actions" to null)
+            "message" to "Missed call", "source" to mapOf("id" to gate, "type" to "ACCESS_CONTROL"), "actions" to null)
         val activity = start(IntentBuilder(3))
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
         val list = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenlera.smarthome.feature.events.R.id.content_list) }
@@ -263,7 +241,7 @@ class HomeActivityTest {
 
     @Test
     fun theEventsDeviceFilterListsOnlyTheChosenDevicesEvents() {
-        for ((id, device) in listOf("e1" to 101L, "e2" to 102L)) first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN",
+        for ((id, device) in listOf("e1" to entrance1, "e2" to entrance1 + 1000)) first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN",
             "timestamp" to 1700000000000L, "message" to "Opened $device", "source" to mapOf("id" to device, "type" to "ACCESS_CONTROL"), "actions" to null)
         val activity = start(IntentBuilder(3))
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
@@ -281,14 +259,14 @@ class HomeActivityTest {
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Opened 101", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(row).titleText.text.toString())
+        assertEquals("Opened $entrance1", com.zenlera.smarthome.feature.events.databinding.ItemEventBinding.bind(row).titleText.text.toString())
     }
 
     @Test
     fun theEventsDateFilterOpensTheCalendarWhoseChosenDayLimitsTheEvents() {
         val day = java.time.LocalDate.now().minusDays(3)
         for ((id, date) in listOf("e1" to day, "e2" to day.minusDays(10))) first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN",
-            "timestamp" to date.atTime(12, 0).toEpochSecond(java.time.ZoneOffset.UTC) * 1000, "message" to "Opened $id", "source" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL"), "actions" to null)
+            "timestamp" to date.atTime(12, 0).toEpochSecond(java.time.ZoneOffset.UTC) * 1000, "message" to "Opened $id", "source" to mapOf("id" to entrance1, "type" to "ACCESS_CONTROL"), "actions" to null)
         val activity = start(IntentBuilder(3))
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
         waitFor { activity.findViewById<View>(com.zenlera.smarthome.feature.events.R.id.date_button) != null }
@@ -320,11 +298,8 @@ class HomeActivityTest {
         for ((id, source) in listOf("e1" to mapOf("id" to olga.id, "type" to "subscriberPlace"), "e2" to mapOf("id" to 101L, "type" to "ACCESS_CONTROL")))
             first.events += mutableMapOf("id" to id, "placeId" to first.id, "eventTypeName" to "DOOR_OPEN", "timestamp" to 1700000000000L,
                 "message" to "Event $id", "source" to source, "actions" to null)
+        // Home syncs the selected place's users.
         val activity = start(IntentBuilder(3))
-        val database = GlobalContext.get().get<AppDatabase>()
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            FeatureUserBalanceLoader(database.getPlaceRepository(), syncJobRunner(context, backend, user, database)).loadAll()
-        }
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_events
         val events = com.zenlera.smarthome.feature.events.R.id.content_list
         waitFor { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 2 }
@@ -345,19 +320,9 @@ class HomeActivityTest {
 
     @Test
     fun loggingOutFromTheCabinetEndsAtSignInWithTheCredentialsGone() {
-        val activity = start(IntentBuilder(3)) {
-            // As App registers them: the unregistrar, the need-logout holder and the watch's data layer.
-            val koin = GlobalContext.get()
-            val prefs = context.getSharedPreferences("app", 0)
-            val notifications = SubscriberNotificationSender(ChannelSource(context),
-                AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null),
-                koin.get<ApiFactory>().createApi(SubscriberNotificationApi::class.java), InstallationIdStore(prefs), PlaybackApi { null })
-            val unregistrar = DeviceUnregistrar(koin.get(), object : SocketLifecycleManager {}, koin.get(), object : AccountRepository {},
-                object : DeviceRegistry {}, notifications, AccountPreferences(prefs), context, object : Clock {}, object : ChatFeatureChecker {},
-                object : CacheStorage {}, JsonPreferences(Moshi.Builder().build(), prefs), object : StateStore {})
-            backend.pushRegistrations += mutableMapOf<String, Any?>("userId" to user.id, "installationId" to InstallationIdStore(prefs).getInstallationId())
-            context.registerActivityLifecycleCallbacks(LogoutLifecycleCallbacks(unregistrar, koin.get(), WearDataSender(context, Moshi.Builder().build())))
-        }
+        // The push registration of this installation, which the logout removes.
+        backend.pushRegistrations += mutableMapOf<String, Any?>("userId" to user.id, "installationId" to GlobalContext.get().get<InstallationIdStore>().getInstallationId())
+        val activity = start(IntentBuilder(3))
         activity.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.navigation_cabinet
         val logout = { activity.findViewById<android.view.View>(com.zenlera.smarthome.feature.cabinet.R.id.logoutButton) }
         waitFor { logout() != null }
@@ -372,10 +337,8 @@ class HomeActivityTest {
     fun theMyHomeTabListsTheSelectedPlacesDoorsAndOpensOneAtTheBackend() {
         val door = backend.addDevice(first, "Gate 7")["id"] as Long
         val activity = start(IntentBuilder(3))
-        runBlocking { GlobalContext.get().get<AppDatabase>().getAccessDeviceDao().refreshAccessDevices(first.id, listOf(device(first.id, door, "Gate 7"))) }
-        waitFor { screenNodes(activity).any { "Gate 7" in texts(it) } && screenNodes(activity).none { "Entrance 1" in texts(it) } }
-        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Open" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { screenNodes(activity).any { "Gate 7" in texts(it) } }
+        openButton(activity, "Gate 7").config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { backend.doorsOpened.isNotEmpty() }
         assertEquals(listOf(DoorOpening(user.id, first.id, door, "accessControlOpen", null)), backend.doorsOpened)
     }
@@ -385,7 +348,7 @@ class HomeActivityTest {
         val camera = backend.addCamera(first, "Porch")["id"] as Long
         val activity = start(IntentBuilder(3))
         val database = GlobalContext.get().get<AppDatabase>()
-        runBlocking { syncJobRunner(context, backend, user, database).runSyncJobs(unnamed.SectionType.PersonalCameras, true, first.id) }
+        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { GlobalContext.get().get<unnamed.SyncJobRunner>().runSyncJobs(unnamed.SectionType.PersonalCameras, true, first.id) }
         waitFor { screenNodes(activity).any { "Porch" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Porch" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -396,16 +359,17 @@ class HomeActivityTest {
 
     @Test
     fun aDoorThatTheBackendRefusesShowsTheTemporaryCodeItIssued() {
-        val door = backend.addDevice(first, "Gate 7").apply { put("allowOpen", false) }["id"] as Long
+        val gate7 = backend.addDevice(first, "Gate 7")
+        val door = gate7["id"] as Long
+        // The place's temporary-code feature, which the backend announces on home's STOMP session once it asks for it.
+        first.availableFeatures["DOMOFON_TEMPORAL_CODE"] = mutableMapOf("availableAccessControlIds" to listOf(door))
         val activity = start(IntentBuilder(3))
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            val database = GlobalContext.get().get<AppDatabase>()
-            database.getFeatureRepository().insertAdapter.insert(FeatureHolder(first.id, "DOMOFON_TEMPORAL_CODE", TemporaryCodeParamsLocal(listOf(door))))
-            database.getAccessDeviceDao().refreshAccessDevices(first.id, listOf(device(first.id, door, "Gate 7")))
-        }
-        waitFor { screenNodes(activity).any { "Gate 7" in texts(it) } && screenNodes(activity).none { "Entrance 1" in texts(it) } }
-        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Open" in texts(it) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val features = GlobalContext.get().get<AppDatabase>().getFeatureRepository()
+        waitFor { runBlocking(kotlinx.coroutines.Dispatchers.IO) { features.getFeature(first.id, "DOMOFON_TEMPORAL_CODE") } != null }
+        waitFor { screenNodes(activity).any { "Gate 7" in texts(it) } }
+        // The backend stops letting the user open the door that home lists.
+        gate7["allowOpen"] = false
+        openButton(activity, "Gate 7").config[SemanticsActions.OnClick].action!!.invoke()
         val dialog = { activity.supportFragmentManager.findFragmentByTag("TemporaryCodeDialogFragment") }
         waitFor { dialog()?.view != null }
         assertEquals(backend.temporaryCodes.getValue(door)["code"],
@@ -416,23 +380,20 @@ class HomeActivityTest {
     @Test
     @Config(shadows = [ShadowWearableDataClient::class], instrumentedPackages = ["com.google.android.gms.wearable.internal.zzdd"])
     fun homesLaunchSendsThePlacesAndDoorsToTheWatch() {
-        start(IntentBuilder(3)) {
-            // As App registers it: the watch's syncer over the place and door tables.
-            val koin = GlobalContext.get()
-            val syncer = SmartHomeSyncer(WearDataSender(context, koin.get()), koin.get(), ProfileSource(), koin.get(), koin.get(),
-                koin.get(), koin.get(), koin.get(), AccountPreferences(context.getSharedPreferences("app", 0)), koin.get())
-            context.registerActivityLifecycleCallbacks(HomeActivityLifecycleCallbacks(syncer, ViewDependencies(koin.get(), koin.get())))
-            runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-                // The second place's stored balance: a hard block.
-                koin.get<AppDatabase>().getPlaceRepository().applyPlaceSelection(listOf(place(first.id, "Lenina 1", true), place(second.id, "Mira 2", false)))
-                koin.get<AppDatabase>().getBalanceRepository().loadBalance(BalanceLocal(0, second.id, -10.0, "HARD_BLOCK", null, null, null, null, null, null))
-            }
-        }
+        second.blockType = "HARD_BLOCK"
+        val viewModel = HomeViewModel.provideMainViewModel(start(IntentBuilder(3)))
+        val balances = GlobalContext.get().get<AppDatabase>().getBalanceRepository()
+        waitFor { viewModel.state.value.places.size == 2 }
+        // The second place's balance is synced while it is selected: a hard block. Then the first is selected again.
+        viewModel.selectPlace(second.id)
+        waitFor { runBlocking(kotlinx.coroutines.Dispatchers.IO) { balances.getBlockType(second.id) } == "HARD_BLOCK" }
+        viewModel.selectPlace(first.id)
         val items = ShadowWearableDataClient.items
-        waitFor { "Mira 2" in items["/places_list"].orEmpty() && "Gate" in items["/devices_list"].orEmpty() }
         val moshi = Moshi.Builder().build()
-        val places = moshi.adapter(PlacesWear::class.java).fromJson(items.getValue("/places_list"))!!.data.sortedBy { it.id }
-        assertEquals(listOf("Lenina 1" to true, "Mira 2" to false), places.map { it.title to it.selected })
+        val watched = { items["/places_list"]?.let { moshi.adapter(PlacesWear::class.java).fromJson(it)!!.data.sortedBy { p -> p.id } }.orEmpty() }
+        waitFor { watched().map { it.selected to it.blocked } == listOf(true to false, false to true) && "Gate" in items["/devices_list"].orEmpty() }
+        val places = watched()
+        assertEquals(listOf("Lenina, 1, 2" to true, "Mira, 2, 5" to false), places.map { it.title to it.selected })
         assertEquals(listOf(false, true), places.map { it.blocked })
         val doors = moshi.adapter(DevicesWear::class.java).fromJson(items.getValue("/devices_list"))!!.data
         assertEquals(listOf("Entrance 1", "Entrance 3", "Gate"), doors.map { it.title }.sorted())
@@ -443,14 +404,9 @@ class HomeActivityTest {
 
     @Test
     fun theBackendsIntercomActivationOfferBecomesABannerThatOpensTheActivationPage() {
-        val activity = start(IntentBuilder(3)) {
-            // As App registers them: the session connected and its events collected while home is created.
-            val koin = GlobalContext.get()
-            context.registerActivityLifecycleCallbacks(HomeActivityCallbacks(koin.get<SocketLifecycleManager>()))
-            context.registerActivityLifecycleCallbacks(HomeActivityCallbacks(koin.get<StreamLoader>()))
-        }
+        val activity = start(IntentBuilder(3))
         val client = GlobalContext.get().get<ConfigSource>() as StompSessionClient
-        waitFor { client.events.subscriptionCount.value == 3 && backend.stomp.sessions.any { it.user === user && "/user/queue" in it.subscriptions.values } }
+        waitFor { client.events.subscriptionCount.value >= 3 && backend.stomp.sessions.any { it.user === user && "/user/queue" in it.subscriptions.values } }
         backend.stomp.offerIntercomActivation(first, "t1", "1 290 rub", listOf("BY_CALL"), "https://example.org/agreement")
         waitFor { screenNodes(activity).any { "Intercom activation" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Activate" in texts(it) } }
@@ -465,12 +421,8 @@ class HomeActivityTest {
     private fun tapTheUpdateBanner(update: Map<String, Any>): HomeActivity {
         backend.updateBanner = HashMap<String, Any?>(update)
         val activity = start(IntentBuilder(3))
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, AccountConfig.Client(7), null)
-        val api = signedInApiFactory(context, backend, user).createApi(AppParamsApi::class.java)
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            AppParamsAndDevicesSyncSource(api, true, ChannelSource(context), config,
-                InstallationIdStore(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)), PlaybackApi { null }, GlobalContext.get().get<EpgSource>()).sync()
-        }
+        // The app params' sync, run off the main looper that the home's sync jobs answer on.
+        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { GlobalContext.get().get<unnamed.SyncJobRunner>().runSyncJobs(unnamed.SectionType.AppParams, true, null) }
         waitFor { screenNodes(activity).any { "Update the app" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Update" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -512,11 +464,8 @@ class HomeActivityTest {
     fun theMyHomeTabListsTheUsersOfTheSelectedPlaceThatTheSyncStored() {
         backend.link(backend.addUser("79990005566", "Olga"), first, "GUEST")
         backend.link(backend.addUser("79990007788", "Petr"), second, "GUEST")
+        // Home syncs the selected place's users.
         val activity = start(IntentBuilder(3))
-        val database = GlobalContext.get().get<AppDatabase>()
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            FeatureUserBalanceLoader(database.getPlaceRepository(), syncJobRunner(context, backend, user, database)).loadAll()
-        }
         waitFor { screenNodes(activity).any { "Olga" in texts(it) } }
         assertEquals(false, screenNodes(activity).any { "Petr" in texts(it) })
     }
@@ -562,13 +511,6 @@ class HomeActivityTest {
         ?.also { it.measureAndLayoutForTest() }?.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun place(id: Long, address: String, selected: Boolean) =
-        PlaceLocal(id, selected, null, AddressInfo("City", address, "2"), user.id, UserState2.IN, MemberRole.OWNER, null)
-
-    private fun device(placeId: Long, id: Long, name: String) =
-        AccessDeviceLocal(0, placeId, id, null, null, null, name, DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
-            true, true, false, true, false, false, 0, 10800, "")
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20000

@@ -1,7 +1,6 @@
 package com.zenlera.smarthome.feature.intercomactivation.activation.presentation
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
@@ -10,17 +9,18 @@ import com.zenlera.smarthome.feature.intercomactivation.R
 import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.choose.ChooseVerificationMethodActivity
 import com.zenlera.smarthome.main.AnalyticsModule
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -31,7 +31,6 @@ import org.koin.core.context.GlobalContext
 import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
-import unnamed.signedInApiFactory
 import unnamed.waitUntil
 
 /**
@@ -41,10 +40,12 @@ import unnamed.waitUntil
  * master verified comes back activated: ChooseVerificationMethodActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class TariffActivationActivityTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
 
     @After
@@ -55,9 +56,6 @@ class TariffActivationActivityTest {
 
 
     private fun verifiedPage(placeId: Long, verify: suspend (IntercomVerificationRepository) -> Unit): TariffActivationActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val api = signedInApiFactory(context, backend, user).createApi(PlaceConfirmationApi::class.java)
-        startKoin { androidContext(context); modules(AnalyticsModule, IntercomVerificationModule, module { single { api } }) }
         val page = Robolectric.buildActivity(
             TariffActivationActivity::class.java,
             Intent(context, TariffActivationActivity::class.java).putExtra("place_id", placeId).putExtra("agreement_id", 7L)

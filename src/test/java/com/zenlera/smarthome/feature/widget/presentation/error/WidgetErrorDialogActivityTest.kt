@@ -7,21 +7,33 @@ import com.zenlera.smarthome.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.zenlera.smarthome.main.App
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ResultAlertDialog
 
 /** The widget's error screen shows the error the widget sends in its alert and closes with it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class WidgetErrorDialogActivityTest {
+    private val context = startApp()
+
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun showsTheWidgetErrorAndClosesWithIt() {
         // The extras that the widget's showErrorDialog puts.
-        val intent = Intent(RuntimeEnvironment.getApplication(), WidgetErrorDialogActivity::class.java)
+        val intent = Intent(context, WidgetErrorDialogActivity::class.java)
             .putExtra("title_extra", "Door not opened")
             .putExtra("message_extra", "Sign in to the app")
             .putExtra("open_app_extra", true)

@@ -1,84 +1,66 @@
 package com.zenlera.smarthome.feature.widget.presentation.settings
 
-import android.accounts.AccountManager
 import android.app.Activity
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.moshi.Moshi
+import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.widget.R
 import com.zenlera.smarthome.feature.widget.presentation.widget.OpenDoorWidget
+import com.zenlera.smarthome.main.App
+import com.zenlera.smarthome.shared.dialogs.databinding.FragmentInputBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import android.os.Looper
-import com.zenlera.smarthome.shared.dialogs.databinding.FragmentInputBinding
-import unnamed.InputDialogFragment
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.backend.BackendStandIn
 import unnamed.AccessDeviceLocal
-import unnamed.AccountConfig
-import unnamed.AuthStorage
-import unnamed.ConfigMode
-import unnamed.Credentials
 import unnamed.DeviceType
-import unnamed.JsonPreferences
-import unnamed.OpenDoorWidgetSettingsViewModel
+import unnamed.InputDialogFragment
 import unnamed.OpenMethod
-import unnamed.RecordSourceMapper
 import unnamed.WidgetAccessDeviceLocal
-import unnamed.testDatabase
-import unnamed.waitUntil
 import unnamed.ownedPlace
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import unnamed.waitUntil
 
 /** The widget's settings list the doors the user may open; the one tapped, once named, becomes the widget's door. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class OpenDoorWidgetSettingsActivityTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
+    private val backend = BackendStandIn.start()
+    private val context = startApp(standIns(backend))
+    private val database = GlobalContext.get().get<AppDatabase>()
 
     @After
     fun tearDown() {
         stopKoin()
-        database.close()
+        backend.stop()
     }
 
-    @Test
-    fun theTappedDoorBecomesTheWidgetsDoor() {
-        val authStorage = AuthStorage(
-            JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("auth", 0)),
-            AccountManager.get(context),
-            AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null),
-        )
-        authStorage.saveCredentials(Credentials("token", 3600, "refresh", 7200))
-        runBlocking {
-            database.getPlaceRepository().applyPlaceSelection(
-                listOf(ownedPlace(5, 1))
-            )
+    /** The signed-in user's doors as the sync stores them; the home screen places the widget and opens its settings, whose [row] is tapped and named [name]. */
+    private fun nameTheWidgetsDoor(row: Int, name: String): Pair<Int, ActivityController<OpenDoorWidgetSettingsActivity>> {
+        signIn(backend, backend.addUser("79990001122"))
+        runBlocking(Dispatchers.IO) {
+            database.getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(5, 1)))
             database.getAccessDeviceDao().refreshAccessDevices(5, listOf(
                 device(101, "Entrance 1", allowOpen = true), device(102, "Gate", allowOpen = false), device(103, "Entrance 2", allowOpen = true),
             ))
         }
-        startKoin {
-            modules(module {
-                single { authStorage }
-                single { RecordSourceMapper(database.getAccessDeviceDao(), database.getCallRecordDao()) }
-                viewModel { (widgetId: Int) -> OpenDoorWidgetSettingsViewModel(widgetId, get(), get()) }
-            })
-        }
-        // The home screen places the widget, then opens its settings with its id.
         val widgetId = shadowOf(AppWidgetManager.getInstance(context)).createWidget(OpenDoorWidget::class.java, R.layout.widget_open_door_button)
         val intent = Intent(context, OpenDoorWidgetSettingsActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
         val controller = Robolectric.buildActivity(OpenDoorWidgetSettingsActivity::class.java, intent).setup()
@@ -89,20 +71,32 @@ class OpenDoorWidgetSettingsActivityTest {
         val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(list, 0).also { holder -> adapter.bindViewHolder(holder, it) }.itemView }
         assertEquals(listOf("Entrance 1", "Entrance 2"), rows.map { it.findViewById<android.widget.TextView>(R.id.device_name_text).text.toString() })
 
-        rows[1].performClick()
+        rows[row].performClick()
         // The naming dialog asks for the widget's name; its OK stores the door under that name.
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = controller.get().supportFragmentManager.findFragmentByTag("InputDialogFragment") as InputDialogFragment
         FragmentInputBinding.bind(dialog.requireView()).apply {
-            textInput.text = "Front door"
+            textInput.text = name
             positiveButton.performClick()
         }
-        waitUntil { runBlocking { database.getCallRecordDao().getDevice(widgetId) } != null }
-        val stored = runBlocking { database.getCallRecordDao().getDevice(widgetId) }!!
+        waitUntil { runBlocking(Dispatchers.IO) { database.getCallRecordDao().getDevice(widgetId) } != null }
+        return widgetId to controller
+    }
+
+    @Test
+    fun theTappedDoorBecomesTheWidgetsDoor() {
+        val (widgetId, controller) = nameTheWidgetsDoor(1, "Front door")
+        val stored = runBlocking(Dispatchers.IO) { database.getCallRecordDao().getDevice(widgetId) }!!
         assertEquals(WidgetAccessDeviceLocal(widgetId, "Front door", stored.localDeviceId, 103, null), stored)
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
         assertEquals(widgetId, shadowOf(controller.get()).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun aDoorNamedWithNothingKeepsItsOwnName() {
+        val (widgetId, _) = nameTheWidgetsDoor(0, "")
+        assertEquals("Entrance 1", runBlocking(Dispatchers.IO) { database.getCallRecordDao().getDevice(widgetId) }!!.name)
     }
 
     private fun device(id: Long, name: String, allowOpen: Boolean) =

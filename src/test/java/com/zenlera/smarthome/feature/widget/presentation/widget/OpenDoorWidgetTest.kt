@@ -1,114 +1,90 @@
 package com.zenlera.smarthome.feature.widget.presentation.widget
 
-import android.accounts.AccountManager
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
-import com.squareup.moshi.Moshi
-import com.zenlera.smarthome.core.network.exception.ApiErrorInterceptor
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import com.zenlera.smarthome.feature.widget.R
+import com.zenlera.smarthome.main.App
+import com.zenlera.smarthome.shared.dialogs.presentation.temporarycode.TemporaryCodeDialogActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendStandIn
 import stubs.backend.DoorOpening
 import unnamed.AccessDeviceLocal
-import unnamed.AccountConfig
-import unnamed.ApiFactory
-import unnamed.AuthStorage
-import unnamed.ConfigMode
-import unnamed.Credentials
 import unnamed.DeviceType
-import unnamed.DoorCodeInfoLoader
-import unnamed.EventLogger2
-import unnamed.JsonPreferences
-import unnamed.OpenDoorActionsApi
-import unnamed.OpenDoorUseCase
+import unnamed.FeatureHolder
 import unnamed.OpenMethod
-import unnamed.RecordSourceMapper
-import unnamed.SessionInterceptor
-import unnamed.TemporaryCodeApi
-import unnamed.TemporaryCodeFetcher
-import unnamed.TemporaryCodeRequester
 import unnamed.WidgetAccessDeviceLocal
-import unnamed.testDatabase
-import unnamed.waitUntil
 import unnamed.ownedPlace
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
+import unnamed.waitUntil
 
 /** A tap on the home-screen widget opens the door chosen for it at the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class OpenDoorWidgetTest {
     private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = testDatabase(context)
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
+    private val place = backend.addPlace(user, "Lenina", "1", "2")
+    private val door = backend.addDevice(place, "Entrance 2")
+    private val widgets = shadowOf(AppWidgetManager.getInstance(context))
 
     @After
     fun tearDown() {
         stopKoin()
-        database.close()
         backend.stop()
+    }
+
+    /** A widget placed for the door, which the widget's settings stored under the widget's id (as the sync stores the door). */
+    private fun placedWidget(temporaryCode: Boolean = false): Int = runBlocking(Dispatchers.IO) {
+        val database = GlobalContext.get().get<AppDatabase>()
+        database.getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(place.id, user.id)))
+        database.getAccessDeviceDao().refreshAccessDevices(place.id, listOf(
+            AccessDeviceLocal(1, place.id, door["id"] as Long, null, null, null, "Entrance 2", DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
+                true, true, false, true, false, false, 0, 10800, "")
+        ))
+        if (temporaryCode) database.getFeatureRepository().insertAdapter.insert(
+            FeatureHolder(place.id, "DOMOFON_TEMPORAL_CODE", TemporaryCodeParamsLocal(listOf(door["id"] as Long))))
+        val widgetId = widgets.createWidget(OpenDoorWidget::class.java, R.layout.widget_open_door_button)
+        database.getCallRecordDao().insertAdapter.insert(WidgetAccessDeviceLocal(widgetId, "Entrance 2", 1, door["id"] as Long, null))
+        widgetId
+    }
+
+    private fun tap(widgetId: Int) {
+        widgets.getAppWidgetProviderFor(widgetId).onUpdate(context, AppWidgetManager.getInstance(context), intArrayOf(widgetId))
+        waitUntil { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.open_door_text).text == "Entrance 2" }
+        widgets.getViewFor(widgetId).findViewById<android.view.View>(R.id.root_container).performClick()
     }
 
     @Test
     fun aTapOpensTheChosenDoor() {
-        val user = backend.addUser("79990001122")
-        val place = backend.addPlace(user, "Lenina", "1", "2")
-        backend.addDevice(place, "Entrance 1")
-        val door = backend.addDevice(place, "Entrance 2")["id"] as Long
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val token = backend.credentials(user)["accessToken"] as String
-        val authStorage = AuthStorage(
-            JsonPreferences(Moshi.Builder().build(), context.getSharedPreferences("auth", 0)),
-            AccountManager.get(context),
-            AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null),
-        )
-        authStorage.saveCredentials(Credentials(token, 3600, "refresh", 7200))
-        val moshi = Moshi.Builder().build()
-        val api = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-            .createApi(OpenDoorActionsApi::class.java)
-        val codeApi = ApiFactory(EventLogger2(context), moshi, listOf(SessionInterceptor { token }, ApiErrorInterceptor(moshi)))
-            .createApi(TemporaryCodeApi::class.java)
-        runBlocking {
-            database.getPlaceRepository().applyPlaceSelection(
-                listOf(ownedPlace(place.id, user.id))
-            )
-            database.getAccessDeviceDao().refreshAccessDevices(place.id, listOf(
-                AccessDeviceLocal(1, place.id, door, null, null, null, "Entrance 2", DeviceType.SIP, OpenMethod.ACCESS_CONTROL,
-                    true, true, false, true, false, false, 0, 10800, "")
-            ))
-        }
-        val localId = database.getAccessDeviceDao().let { runBlocking { it.getAllowedToOpen() as List<AccessDeviceLocal> } }.single().localId
-        startKoin {
-            modules(module {
-                single { authStorage }
-                single { RecordSourceMapper(database.getAccessDeviceDao(), database.getCallRecordDao()) }
-                single {
-                    TemporaryCodeRequester(OpenDoorUseCase(api), TemporaryCodeFetcher(codeApi),
-                        DoorCodeInfoLoader(database.getAccessDeviceDao(), database.getFeatureRepository()))
-                }
-            })
-        }
-        val widgets = shadowOf(AppWidgetManager.getInstance(context))
-        // The widget's settings store the chosen door under the widget's id before the widget is placed.
-        val widgetId = widgets.createWidget(OpenDoorWidget::class.java, R.layout.widget_open_door_button)
-        database.getCallRecordDao().insertAdapter.insert(WidgetAccessDeviceLocal(widgetId, "Entrance 2", localId, door, null))
-        widgets.getAppWidgetProviderFor(widgetId).onUpdate(context, AppWidgetManager.getInstance(context), intArrayOf(widgetId))
-        waitUntil { widgets.getViewFor(widgetId).findViewById<TextView>(R.id.open_door_text).text == "Entrance 2" }
-
-        widgets.getViewFor(widgetId).findViewById<android.view.View>(R.id.root_container).performClick()
+        tap(placedWidget())
         waitUntil { backend.doorsOpened.isNotEmpty() }
-        assertEquals(listOf(DoorOpening(user.id, place.id, door, "accessControlOpen", null)), backend.doorsOpened)
+        assertEquals(listOf(DoorOpening(user.id, place.id, door["id"] as Long, "accessControlOpen", null)), backend.doorsOpened)
     }
 
+    @Test
+    fun aRefusedDoorWithACodeIssuedOpensTheCodesDialog() {
+        door["allowOpen"] = false
+        tap(placedWidget(temporaryCode = true))
+        waitUntil { shadowOf(context).peekNextStartedActivity() != null }
+        val dialog = shadowOf(context).nextStartedActivity
+        assertEquals(TemporaryCodeDialogActivity::class.java.name, dialog.component!!.className)
+        assertEquals(backend.temporaryCodes.getValue(door["id"] as Long)["code"], dialog.getStringExtra("temporary_code_extra"))
+    }
 }

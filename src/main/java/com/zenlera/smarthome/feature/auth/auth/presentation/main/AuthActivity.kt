@@ -4,7 +4,8 @@ import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import io.reactivex.BackpressureStrategy as BackpressureMode
 import io.reactivex.Observable as RxObservable
-import unnamed.AuthEventRouter as AuthEventHandler
+import unnamed.AuthEventHandler
+import unnamed.AuthEventRouter
 import unnamed.AuthScopeInitializer as ActivityScopeInitializer
 import unnamed.FunctionAdapter as PredicateAdapter
 import unnamed.backDispatcher
@@ -97,6 +98,8 @@ class AuthActivity : BaseActivity() {
             this,
             ObserverAdapter(2, AuthEventHandler(this, 0)),
         )
+        // The steps written beside the first commit's (an address's check, the password recovery, back) navigate here.
+        viewModel.authAction.observe(this, ObserverAdapter(2, AuthEventRouter(this)))
 
         val authViewModel = viewModel
         val sessionInteractor = authViewModel.sessionInteractor

@@ -6,25 +6,15 @@ import android.widget.TextView
 import com.zenlera.smarthome.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.accounts.AccountManager
-import com.squareup.moshi.Moshi
 import com.zenlera.designsystem.input.text.TextInput
-import com.zenlera.smarthome.main.AnalyticsModule
-import com.zenlera.smarthome.main.NetworkModule
-import com.zenlera.smarthome.main.NavigatorModule
 import org.junit.Assert.assertNotNull
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import stubs.backend.BackendStandIn
-import unnamed.AccountConfig
+import unnamed.AuthAccountAuthenticator
 import unnamed.AuthStorage
-import unnamed.ConfigMode
-import unnamed.EventLogger2
-import unnamed.JsonPreferences
 import unnamed.LoginFragment
 import unnamed.PasswordFragment
 import unnamed.RecoverPasswordFragment
@@ -32,40 +22,31 @@ import com.zenlera.smarthome.feature.auth.databinding.FragmentRecoverPasswordBin
 import unnamed.AddAddressFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.auth.databinding.FragmentAddNewAddressBinding
+import unnamed.ChooseAddressFragment
 import unnamed.CodeEntryFragment
 import unnamed.GuestLoginFragment
 import org.robolectric.Shadows.shadowOf
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.backend.User
+import unnamed.standIns
+import unnamed.startApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ResultAlertDialog
 import unnamed.SessionStore
 import unnamed.TooManyRequestsError
-import unnamed.authModule
 
-/** App, which starts Koin, is not in the build yet: the test starts the sign-in's modules itself. */
+/** Sign-in as App runs it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AuthActivityTest {
     private val backend = BackendStandIn.start()
-    private val context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        context.getSharedPreferences(EventLogger2.PREFERENCES, 0).edit()
-            .putString(EventLogger2.KEY_BASE_URL + "PROD", backend.baseUrl).commit()
-        val config = AccountConfig(ConfigMode.NEW, "app", "account", "name", false, false, false, false, false, null, null)
-        startKoin {
-            androidContext(context)
-            modules(NetworkModule, AnalyticsModule, NavigatorModule, authModule, module {
-                single { config }
-                single { unnamed.AccountPreferences(context.getSharedPreferences("SMART_HOME_PREFERENCES", 0)) }
-                single { AuthStorage(JsonPreferences(get<Moshi>(), context.getSharedPreferences("auth", 0)), AccountManager.get(context), get()) }
-            })
-        }
-    }
+    private val context = startApp(standIns(backend))
 
     @After
     fun stop() {
@@ -115,6 +96,28 @@ class AuthActivityTest {
     }
 
     @Test
+    fun aNumberThatSeveralContractsHoldSignsInToTheAddressChosen() {
+        val phone = "79990001122"
+        backend.addPlace(backend.addUser(phone), "Lenina", "1", "2")
+        val second = backend.addUser(phone).also { backend.addPlace(it, "Mira", "5", "7") }
+        val activity = openAuth()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+        login.binding.loginInput.text = phone
+        login.binding.loginButton.performClick()
+
+        idleUntil { activity.supportFragmentManager.fragments.any { it is ChooseAddressFragment } }
+        val list = (activity.supportFragmentManager.fragments.single { it is ChooseAddressFragment } as ChooseAddressFragment).binding.addressListRecyclerView
+        val adapter = list.adapter!!
+        // Each row as the list binds it.
+        val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView }
+        assertEquals(listOf("Lenina, 1, 2", "Mira, 5, 7"), rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
+        rows[1].performClick()
+        theIssuedCodeOpensHome(activity, phone)
+        assertEquals(second, backend.accessTokens[GlobalContext.get().get<AuthStorage>().getCredentials()!!.accessToken])
+    }
+
+    @Test
     fun aCodeThatTheSmsRetrieverDeliversIsTypedInAndSignsIn() {
         val phone = "79990001122"
         backend.addUser(phone)
@@ -148,8 +151,14 @@ class AuthActivityTest {
         password.binding.passwordInput.text = "secret"
         password.binding.confirmButton.performClick()
         homeOpensSignedIn(activity)
-        // The sign-in's tokens are kept with the app's Android account.
-        assertEquals(1, AccountManager.get(context).getAccountsByType("ru.inetra.intercom").size)
+        // The sign-in's tokens are kept with the app's Android account, whose authenticator hands out the
+        // stored token and opens the app to sign in for a new account.
+        val account = AccountManager.get(context).getAccountsByType("ru.inetra.intercom").single()
+        val authenticator = AuthAccountAuthenticator(context)
+        assertEquals(GlobalContext.get().get<AuthStorage>().getCredentials()!!.accessToken,
+            authenticator.getAuthToken(null, account, "access_token", null).getString(AccountManager.KEY_AUTHTOKEN))
+        val signIn = authenticator.addAccount(null, account.type, null, null, null).getParcelable<Intent>(AccountManager.KEY_INTENT)
+        assertEquals("com.zenlera.smarthome.feature.auth.launch.presentation.LaunchActivity", signIn!!.component!!.className)
     }
 
     @Test
@@ -196,21 +205,32 @@ class AuthActivityTest {
     }
 
     @Test
-    fun anInviteLinkOpensTheGuestSignInWhoseCodeSignsTheGuestIn() {
-        val intent = Intent(context, AuthActivity::class.java).putExtra("inviteUrl", "https://app.example/invite?uuid=1")
+    fun anInviteLinkOpensTheGuestSignInWhoseCodeSignsTheGuestInToTheInvitedPlace() {
+        val place = backend.addPlace(backend.addUser("79990001122"), "Lenina", "1", "2")
+        val intent = Intent(context, AuthActivity::class.java).putExtra("inviteUrl", "https://app.example/invite?uuid=${backend.addInvite(place)}")
         val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val guest = activity.supportFragmentManager.fragments.single { it is GuestLoginFragment } as GuestLoginFragment
 
+        // Without a phone the server's reason shows, and goes once a phone is typed.
+        guest.binding.loginButton.performClick()
+        idleUntil { guest.binding.phoneInput.binding.error.text.isNotEmpty() }
+        assertEquals("Empty phone number", guest.binding.phoneInput.binding.error.text.toString())
         guest.binding.nameInput.text = "Ann Guest"
         guest.binding.phoneInput.text = "9990005566"
         idleUntil { guest.viewModel.phoneForm.state.phone.value == "79990005566" }
+        assertEquals("", guest.binding.phoneInput.binding.error.text.toString())
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // past the button's click window
         guest.binding.loginButton.performClick()
         theIssuedCodeOpensHome(activity, "79990005566")
+
+        val signedIn: User = backend.users.single { it.phone == "79990005566" }
+        assertEquals(listOf(place), signedIn.places.map { it.place })
+        assertEquals("GUEST", signedIn.places.single().type)
     }
 
     @Test
-    fun aWrongCodeClearsTheCodeForAnotherTryAndSignsNobodyIn() {
+    fun aWrongCodeClearsTheCodeForAnotherTryShowsItsErrorAndSignsNobodyIn() {
         val phone = "79990001122"
         backend.addUser(phone)
         val activity = openAuth()
@@ -225,6 +245,7 @@ class AuthActivityTest {
         idleUntil { input.text.isNullOrEmpty() }
 
         assertEquals("", input.text)
+        assertEquals("Wrong code", input.error)
         assertEquals(true, input.isEnabled)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         assertEquals(null, GlobalContext.get().get<AuthStorage>().getCredentials())

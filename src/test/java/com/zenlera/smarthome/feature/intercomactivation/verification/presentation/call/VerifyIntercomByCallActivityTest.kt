@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.call
 
-import unnamed.signedInApiFactory
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import com.zenlera.designsystem.input.code.CodeInput
 import com.zenlera.smarthome.feature.intercomactivation.R
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -36,10 +36,12 @@ import unnamed.waitUntil
  * error and leaves the place unconfirmed, the code the backend issued completes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VerifyIntercomByCallActivityTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
 
     @After
@@ -48,11 +50,7 @@ class VerifyIntercomByCallActivityTest {
         backend.stop()
     }
 
-    private fun startKoinWithBackend() {
-        val context = RuntimeEnvironment.getApplication()
-        val api = signedInApiFactory(context, backend, user)
-            .createApi(PlaceConfirmationApi::class.java)
-        startKoin { modules(IntercomVerificationModule, module { single { api } }) }
+    private fun beginVerificationOfPlace() {
         // The verification of this place has begun on the screens before this one.
         GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id
     }
@@ -60,8 +58,8 @@ class VerifyIntercomByCallActivityTest {
 
     @Test
     fun wrongCodeShowsItsErrorAndTheIssuedCodeCompletes() {
-        startKoinWithBackend()
-        val intent = Intent(RuntimeEnvironment.getApplication(), VerifyIntercomByCallActivity::class.java)
+        beginVerificationOfPlace()
+        val intent = Intent(context, VerifyIntercomByCallActivity::class.java)
             .putExtra("extra_title", "Verification").putExtra("extra_code_length", 4).putExtra("extra_phone", "79990001122")
         val activity = Robolectric.buildActivity(VerifyIntercomByCallActivity::class.java, intent).setup().get()
         val again = activity.findViewById<View>(R.id.request_code_again_button)

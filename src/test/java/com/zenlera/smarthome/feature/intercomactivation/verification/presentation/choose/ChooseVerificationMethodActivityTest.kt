@@ -1,8 +1,6 @@
 package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.choose
 
-import unnamed.signedInApiFactory
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import com.zenlera.designsystem.input.code.CodeInput
@@ -10,18 +8,19 @@ import com.zenlera.smarthome.feature.intercomactivation.R
 import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.call.VerifyIntercomByCallActivity
 import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.prepare.PrepareCallVerificationActivity
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -41,10 +40,12 @@ import unnamed.waitUntil
  * the place; support is dialled; back leaves without success.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ChooseVerificationMethodActivityTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
 
     @After
@@ -55,10 +56,6 @@ class ChooseVerificationMethodActivityTest {
 
 
     private fun startChoose(support: String? = null): ChooseVerificationMethodActivity {
-        val context = RuntimeEnvironment.getApplication()
-        val api = signedInApiFactory(context, backend, user)
-            .createApi(PlaceConfirmationApi::class.java)
-        startKoin { androidContext(context); modules(AnalyticsModule, IntercomVerificationModule, module { single { api } }) }
         GlobalContext.get().get<IntercomVerificationRepository>().placeId = place.id
         GlobalContext.get().get<IntercomVerificationRepository>().tariffId = "T1"
         return Robolectric.buildActivity(

@@ -1,27 +1,26 @@
 package com.zenlera.smarthome.feature.intercomactivation.verification.presentation.prepare
 
-import unnamed.signedInApiFactory
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.zenlera.smarthome.feature.intercomactivation.R
 import com.zenlera.smarthome.main.AnalyticsModule
 import org.junit.After
+import com.zenlera.smarthome.main.App
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.signIn
+import unnamed.standIns
+import unnamed.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -39,10 +38,12 @@ import unnamed.waitUntil
  * a call the backend refuses opens no verification screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PrepareCallVerificationActivityTest {
     private val backend = BackendStandIn.start()
-    private val user = backend.addUser("79990001122")
+    private val context = startApp(standIns(backend))
+    private val user = backend.addUser("79990001122").also { signIn(backend, it) }
     private val place = backend.addPlace(user, "Lenina", "1", "2")
     private val events = mutableListOf<String>()
 
@@ -53,10 +54,6 @@ class PrepareCallVerificationActivityTest {
     }
 
     private fun startPrepare(placeId: Long): Activity {
-        val context = RuntimeEnvironment.getApplication()
-        val api = signedInApiFactory(context, backend, user)
-            .createApi(PlaceConfirmationApi::class.java)
-        startKoin { androidContext(context); modules(AnalyticsModule, IntercomVerificationModule, module { single { api } }) }
         GlobalContext.get().get<AppInitializerRegistry>().items.add(object : AnalyticsLogger {
             override fun getName() = "test"
             override fun init() {}
