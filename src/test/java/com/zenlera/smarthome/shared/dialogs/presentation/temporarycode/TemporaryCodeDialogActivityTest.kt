@@ -6,19 +6,31 @@ import androidx.fragment.app.DialogFragment
 import com.zenlera.smarthome.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.zenlera.smarthome.main.App
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** Started as the open-door error path starts it, the screen shows the code and closes with the dialog. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class TemporaryCodeDialogActivityTest {
+    private val context = startApp()
+
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun showsCodeAndFinishesWhenDialogIsClosed() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TemporaryCodeDialogActivity::class.java)
+        val intent = Intent(context, TemporaryCodeDialogActivity::class.java)
             .putExtra("temporary_code_extra", "4821")
         val activity = Robolectric.buildActivity(TemporaryCodeDialogActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()

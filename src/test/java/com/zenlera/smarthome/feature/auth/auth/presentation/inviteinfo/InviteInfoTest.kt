@@ -4,14 +4,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import org.junit.Assert.assertTrue
+import com.zenlera.smarthome.main.App
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.startApp
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class InviteInfoTest {
+    init {
+        startApp()
+    }
+
+    @After
+    fun stop() = stopKoin()
 
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
