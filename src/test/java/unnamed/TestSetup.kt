@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.room.Room
 import com.google.firebase.provider.FirebaseInitProvider
 import com.zenlera.smarthome.core.room.AppDatabase
@@ -46,6 +48,9 @@ fun startApp(vararg settings: Pair<String, Map<String, Any>>): App {
             else "<string name=\"${it.key}\">${value.toString().replace("&", "&amp;").replace("<", "&lt;")}</string>\n"
         })
     }
+    // Each App starts as in a process of its own: its database's disk-IO threads aren't the ones that
+    // an earlier test's App left holding a transaction (Robolectric keeps the library's pool across tests).
+    ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
     val app = RuntimeEnvironment.getApplication() as App
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.zenlera.smarthome.firebaseinitprovider")
     return app
