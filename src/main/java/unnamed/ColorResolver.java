@@ -46,6 +46,11 @@ public abstract class ColorResolver {
         applyTheme(activity, defaults);
     }
 
+    /** Puts [text] on the clipboard (the contacts sheet's copy of an address). */
+    public static void copyText(Context context, String text) {
+        CommonUtils.copyToClipboard(context, text);
+    }
+
     public static void showToast(Context context, int textRes) {
         Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
     }

@@ -379,7 +379,8 @@ private fun ErthChatActivity.handing(kind: Int, flow: ErthChatViewModel.() -> Fl
  * under the branch for that flow (1: the server's address, for which the handler builds the message list and its adapter;
  * 2 to 27: branches 0 to 25), through the chat's own collector where the tree has one (8: ErthChatCoroutine,
  * 11: ErthChatCollector's collectErthChat, 20: ErthChatObserver2, 22: CollectChatMessagesContinuation,
- * 23: ErthChatCollectSuspend, 24: ChatStateCollector3 with ChatStateCollector2).
+ * 23: ErthChatCollectSuspend, 24: ChatStateCollector3 with ChatStateCollector2, 19: ChatStateCollector with
+ * ErthChatMessagesCollector2).
  */
 fun ErthChatCollector1(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(26) { baseUrl }
 fun ErthChatCollector2(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(0) { agentEvents }
@@ -399,7 +400,7 @@ fun ErthChatCollector15(activity: ErthChatActivity, completion: Continuation<*>?
 fun ErthChatCollector16(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(14) { attachVisible }
 fun ErthChatCollector17(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(15) { sendEnabled }
 fun ErthChatCollector18(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(16) { rateVisible }
-fun ErthChatCollector19(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(17) { clearInput }
+fun ErthChatCollector19(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ChatStateCollector(owner, activity).run(this) }
 fun ErthChatCollector20(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { ErthChatObserver2(activity).run() }
 fun ErthChatCollector21(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(19) { openFile }
 fun ErthChatCollector22(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { collectChatMessagesContinuation(activity) }

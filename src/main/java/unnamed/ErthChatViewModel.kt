@@ -65,11 +65,12 @@ class ErthChatViewModel(application: Application, private val chat: ErthChatConn
     val errors = MutableSharedFlow<ChatErrorEvent>(extraBufferCapacity = 4)
     val capture = MutableSharedFlow<Uri>(extraBufferCapacity = 4)
     // the names that the chat's own collectors read these flows under (ErthChatCollectSuspend, CollectChatMessagesContinuation,
-    // ChatStateCollector2, ErthChatObserver2)
+    // ChatStateCollector2, ErthChatObserver2, ErthChatMessagesCollector2)
     val stateFlow get() = viewImage
     val messages get() = pickPhoto
     val chatState get() = permissionRequests
     val chatAdapter get() = noMessagesVisible
+    val departmentFilter get() = clearInput
     // the counter button: rows that arrived while the list was scrolled away from the newest
     val newMessagesCount = MutableStateFlow(0)
     // the binding collector: the progress view

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
+import com.zenlera.smarthome.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions on a contact email address, chosen by action.
@@ -26,7 +30,7 @@ public final class MailIntentAction implements NoArgFunction {
                 ColorResolver.copyText(this.host.getActivity(), this.email);
                 return Unit.INSTANCE;
             default:
-                ActivityContext activity = this.host.getActivity();
+                FragmentActivity activity = this.host.getActivity();
                 Intrinsics.checkNotNullParameter(this.email, "email");
                 // EXTRA_EMAIL expects a String array, even for one recipient.
                 String[] strArr = {this.email};

@@ -27,6 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.backend.BackendStandIn;
 import stubs.camera.CameraStandIn;
+import stubs.chat.ChatStandIn;
+import stubs.chat.NtkChatStandIn;
+import unnamed.ErthChatConnection;
+import unnamed.NetworkManager;
 import unnamed.EventLogger2;
 import unnamed.TestSetupKt;
 
@@ -49,11 +53,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // The backend and camera stand-ins run for the start, and the app's base-URL and camera
-        // settings, saved before App starts, point at them.
+        // The backend, camera and chats' stand-ins run for the start, and the app's base-URL, camera
+        // and chat settings, saved before App starts, point at them.
         BackendStandIn backend = BackendStandIn.start(0);
         CameraStandIn camera = CameraStandIn.start(0);
-        Context context = TestSetupKt.startApp(TestSetupKt.standIns(backend, new kotlin.Pair<>(EventLogger2.KEY_CAMERA_URL, camera.getBaseUrl())));
+        ChatStandIn chat = ChatStandIn.Companion.start(0);
+        NtkChatStandIn ntkChat = NtkChatStandIn.Companion.start();
+        Context context = TestSetupKt.startApp(TestSetupKt.standIns(backend, new kotlin.Pair<>(EventLogger2.KEY_CAMERA_URL, camera.getBaseUrl()),
+                new kotlin.Pair<>(ErthChatConnection.KEY_CHAT_URL, chat.getBaseUrl()), new kotlin.Pair<>(NetworkManager.KEY_NTK_CHAT_URL, ntkChat.getUrl())));
         Robolectric.buildService(FirebasePushService.class).create().get().onNewToken("start-token");
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()

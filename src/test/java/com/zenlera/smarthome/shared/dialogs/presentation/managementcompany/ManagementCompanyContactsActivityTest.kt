@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Started as the open-door error path starts it, the screen shows the company's contacts and dials its phone. */
+/** Started as the open-door error path starts it, the screen shows the company's contacts, dials its phone and writes to its email. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,18 +38,27 @@ class ManagementCompanyContactsActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ManagementCompanyContactsActivity::class.java)
             .putExtra("company_name", "Uyut Service")
             .putExtra("company_phone", "89161234567")
+            .putExtra("company_email", "uk@example.org")
         val activity = Robolectric.buildActivity(ManagementCompanyContactsActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val view = (activity.supportFragmentManager.findFragmentByTag("ManagementCompanyContactsDialogFragment") as DialogFragment).requireView()
         assertEquals("Uyut Service", view.findViewById<ButtonSettingsCell>(R.id.name_cell).text)
         val phone = view.findViewById<ButtonSettingsCell>(R.id.phone_cell)
         assertEquals("+7 (916) 123-45-67", phone.text)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.email_cell).visibility)
+        val email = view.findViewById<ButtonSettingsCell>(R.id.email_cell)
+        assertEquals(View.VISIBLE, email.visibility)
 
         phone.performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+7 (916) 123-45-67", dial.data.toString())
+
+        // the email cell writes to the company (MailIntentAction's mail)
+        Thread.sleep(260) // views take clicks in a shared 250 ms window (ViewUtils.setOnClick)
+        email.performClick()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf("uk@example.org"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
 
         // closing the sheet closes the screen that hosts it
         Thread.sleep(260) // views take clicks in a shared 250 ms window (ViewUtils.setOnClick)
