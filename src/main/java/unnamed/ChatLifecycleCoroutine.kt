@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState2
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 
 class ChatLifecycleCoroutine(
@@ -8,6 +11,6 @@ class ChatLifecycleCoroutine(
 ) {
     suspend fun run() {
         // The lifecycle comes from owner, not the activity; STARTED is the state passed.
-        SideSheetEdgeHelper.repeatOnLifecycle(owner, LifecycleState2.STARTED, ErthChatCollectSuspend(null, activity))
+        owner.repeatOnLifecycle(LifecycleState2.STARTED) { erthChatCollectSuspend(activity) }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 
 class ErthChatLauncher(
@@ -8,10 +11,9 @@ class ErthChatLauncher(
 ) {
     suspend fun launch() {
         // Collection is tied to the STARTED state of the given lifecycle owner.
-        SideSheetEdgeHelper.repeatOnLifecycle(
-            owner = lifecycle,
+        lifecycle.repeatOnLifecycle(
             state = LifecycleState.STARTED,
-            action = ErthChatCollector(activity)
+            block = { activity.collectErthChat() }
         )
     }
 }

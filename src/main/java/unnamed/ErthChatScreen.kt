@@ -378,9 +378,9 @@ private fun ErthChatActivity.handing(kind: Int, flow: ErthChatViewModel.() -> Fl
  * The numbered collectors that ErthChatActivity launches: each hands its flow to the chat's handler ChatEventHandler
  * under the branch for that flow (1: the server's address, for which the handler builds the message list and its adapter;
  * 2 to 27: branches 0 to 25), through the chat's own collector where the tree has one (8: ErthChatCoroutine,
- * 11: ErthChatCollector's collectErthChat, 20: ErthChatObserver2, 22: CollectChatMessagesContinuation,
- * 23: ErthChatCollectSuspend, 24: ChatStateCollector3 with ChatStateCollector2, 19: ChatStateCollector with
- * ErthChatMessagesCollector2).
+ * 11: ErthChatLauncher with ErthChatCollector's collectErthChat, 20: ErthChatObserver2, 22: CollectChatMessagesContinuation,
+ * 23: ChatLifecycleCoroutine with ErthChatCollectSuspend, 24: ChatStateCollector3 with ChatStateCollector2, 19: ChatStateCollector with
+ * ErthChatMessagesCollector2, 9: ErthChatLifecycleContinuation with ErthChatStateCollector).
  */
 fun ErthChatCollector1(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(26) { baseUrl }
 fun ErthChatCollector2(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(0) { agentEvents }
@@ -390,9 +390,9 @@ fun ErthChatCollector5(activity: ErthChatActivity, completion: Continuation<*>?,
 fun ErthChatCollector6(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(4) { newItems }
 fun ErthChatCollector7(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(5) { removedItems }
 fun ErthChatCollector8(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { ErthChatCoroutine(activity).run() }
-fun ErthChatCollector9(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(7) { isLoaded }
+fun ErthChatCollector9(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ErthChatLifecycleContinuation(owner, activity).run() }
 fun ErthChatCollector10(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(8) { fileStatuses }
-fun ErthChatCollector11(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { activity.collectErthChat() }
+fun ErthChatCollector11(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ErthChatLauncher(owner, activity).launch() }
 fun ErthChatCollector12(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(10) { previewsVisible }
 fun ErthChatCollector13(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(11) { pageLoading }
 fun ErthChatCollector14(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(12) { inputVisible }
@@ -404,7 +404,7 @@ fun ErthChatCollector19(activity: ErthChatActivity, completion: Continuation<*>?
 fun ErthChatCollector20(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { ErthChatObserver2(activity).run() }
 fun ErthChatCollector21(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(19) { openFile }
 fun ErthChatCollector22(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { collectChatMessagesContinuation(activity) }
-fun ErthChatCollector23(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { erthChatCollectSuspend(activity) }
+fun ErthChatCollector23(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ChatLifecycleCoroutine(owner, activity).run() }
 fun ErthChatCollector24(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ChatStateCollector3(owner, activity).run() }
 fun ErthChatCollector25(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(23) { scrollToNewest }
 fun ErthChatCollector26(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(24) { errors }
