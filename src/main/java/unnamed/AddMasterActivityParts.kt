@@ -11,6 +11,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -73,9 +75,18 @@ class IntHolder(private val variant: Int) : (ResultAlertDialog) -> Unit {
     override fun invoke(dialog: ResultAlertDialog) = dialog.dismiss()
 }
 
-/** Variant 26: the button of the master's dialog for a scanned code's [target] error closes it. */
+/**
+ * Variant 26: the button of the master's dialog for a scanned code's [target] error closes it;
+ * variant 4: the linked cards' unlink confirmed unlinks the [argument] card (EventSyncCoroutine).
+ */
 class DispatchFunction2(private val target: Any?, private val variant: Int, private val argument: Any?) : (ResultAlertDialog) -> Unit {
-    override fun invoke(dialog: ResultAlertDialog) = dialog.dismiss()
+    override fun invoke(dialog: ResultAlertDialog) {
+        if (variant == 4) {
+            val viewModel = (target as com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity).viewModel
+            viewModel.viewModelScope.launch { EventSyncCoroutine(viewModel, argument as PaymentMethodChoice.SavedCard)(this) }
+        }
+        dialog.dismiss()
+    }
 }
 
 /** The master's dialog, closed, ends the master when its [state] asks for that. */

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymentActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AutoPaymentClearFocusAction implements Function0 {
     public final AutoPaymentActivity activity;
@@ -13,14 +21,13 @@ public final class AutoPaymentClearFocusAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] kPropertyArr = AutoPaymentActivity.delegatedProperties;
         AutoPaymentActivity activity = this.activity;
         // Clears focus from the email field first, then launches the selection for position in the
         // view model's scope.
-        activity.getBinding21().emailInput.clearFocus();
-        ChatViewModel viewModel = activity.getViewModel();
+        activity.getBinding().emailInput.clearFocus();
+        AutoPaymentViewModel viewModel = activity.getViewModel();
         viewModel.getClass();
-        CoroutineUtils.launch(AccessKeysListPane.getViewModelScope(viewModel), null, null, new AutoPaymentSelectLambda(viewModel, this.position, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoPaymentSelectLambda(viewModel, this.position, null));
         return Unit.INSTANCE;
     }
 }

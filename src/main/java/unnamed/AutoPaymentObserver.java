@@ -10,19 +10,21 @@ import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymen
 import com.zenlera.smarthome.feature.payment.databinding.ActivityAutoPaymentBinding;
 import com.google.android.material.chip.ChipGroup;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.TemporalAdjusters;
-
-import java.util.HashMap;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector for four flows, chosen by kind. 0 is a day selection, 1 is screen data, 2 is an
  * error, and any other kind is a one-shot screen event.
  */
-public final class AutoPaymentObserver implements FlowCollector4 {
+public final class AutoPaymentObserver implements FlowCollector {
 
     public final int kind;
     public final AutoPaymentActivity activity;
@@ -33,7 +35,7 @@ public final class AutoPaymentObserver implements FlowCollector4 {
     }
 
     @Override
-    public final Object handleEvent(Object event, Continuation continuation) {
+    public final Object emit(Object event, Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         final AutoPaymentActivity activity = this.activity;
         switch (this.kind) {
@@ -42,17 +44,12 @@ public final class AutoPaymentObserver implements FlowCollector4 {
                 int dayNumber = dayInfo.day;
                 // Chips are zero-based and days are one-based, so day 1 is child 0.
                 int dayIndex = dayNumber - 1;
-                KProperty[] kPropertyArr = AutoPaymentActivity.delegatedProperties;
-                View chipView = activity.getBinding2().firstPayDateChipGroup.getChildAt(dayIndex);
-                ChipGroup firstPayDateChipGroup = activity.getBinding2().firstPayDateChipGroup;
+                View chipView = activity.getBinding().firstPayDateChipGroup.getChildAt(dayIndex);
+                ChipGroup firstPayDateChipGroup = activity.getBinding().firstPayDateChipGroup;
                 int checkedId = chipView.getId();
                 // Checks the chip of the selected day.
-                ChipCheckGroup checkGroup = firstPayDateChipGroup.checkableGroup;
-                // Nothing is checked if no checkable is registered for the chip id. The change
-                // callback fires only when check reports a change.
-                CheckableView checkableView = (CheckableView) ((HashMap) checkGroup.itemsById).get(checkedId);
-                if (checkableView != null && checkGroup.check(checkableView)) checkGroup.onCheckedChanged();
-                TextView textView = activity.getBinding2().autoPayOnInfoView.titleDateDescriptionText;
+                firstPayDateChipGroup.check(checkedId);
+                TextView textView = activity.getBinding().autoPayOnInfoView.titleDateDescriptionText;
                 LocalDate localDate = LocalDate.now();
                 LocalDate localDateWithDay = localDate.with(TemporalAdjusters.lastDayOfMonth());
                 int lastDayOfMonth = localDateWithDay.getDayOfMonth();
@@ -78,7 +75,7 @@ public final class AutoPaymentObserver implements FlowCollector4 {
                 String formattedDate = localDate.format(dateTimeFormatterOfPattern);
                 Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                 textView.setText(formattedDate);
-                activity.getBinding2().firstPayDateDescriptionText.setText(activity.getString(R.string.auto_payment_evry_day, new Integer(dayNumber)));
+                activity.getBinding().firstPayDateDescriptionText.setText(activity.getString(R.string.auto_payment_evry_day, new Integer(dayNumber)));
                 if (dayInfo.shouldScroll) {
                     // Without window focus, the scroll is not done now; the index is kept in
                     // pendingScrollDay.
@@ -94,8 +91,7 @@ public final class AutoPaymentObserver implements FlowCollector4 {
                 // Null data leaves the screen as it is.
                 if (showData != null) {
                     boolean autoPayEnabled = showData.autoPayEnabled;
-                    KProperty[] kPropertyArr2 = AutoPaymentActivity.delegatedProperties;
-                    ViewGroup firstPayDateChipGroup2 = activity.getBinding2().firstPayDateChipGroup;
+                    ViewGroup firstPayDateChipGroup2 = activity.getBinding().firstPayDateChipGroup;
                     Intrinsics.checkNotNullExpressionValue(firstPayDateChipGroup2, "firstPayDateChipGroup");
                     // While autopay is on, the day chips stop responding to clicks.
                     for (int childIndex = 0; childIndex < firstPayDateChipGroup2.getChildCount(); childIndex++) {
@@ -106,9 +102,9 @@ public final class AutoPaymentObserver implements FlowCollector4 {
                         }
                         child.setClickable(!autoPayEnabled);
                     }
-                    activity.getBinding2().selectedCardText.setText(autoPayEnabled ? activity.getString(R.string.autopayment_selected_card) : activity.getString(R.string.autopayment_selected_card_empty));
-                    AutoPayMode vr = autoPayEnabled ? AutoPayMode.AUTOPAY_ON : AutoPayMode.AUTOPAY_OFF;
-                    ActivityAutoPaymentBinding activityAutoPaymentBinding = activity.getBinding2();
+                    activity.getBinding().selectedCardText.setText(autoPayEnabled ? activity.getString(R.string.autopayment_selected_card) : activity.getString(R.string.autopayment_selected_card_empty));
+                    SelectionMode vr = autoPayEnabled ? SelectionMode.AUTOPAY_ON : SelectionMode.AUTOPAY_OFF;
+                    ActivityAutoPaymentBinding activityAutoPaymentBinding = activity.getBinding();
                     View cancelButton = activityAutoPaymentBinding.cancelButton;
                     Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
                     // 0 is View.VISIBLE and 8 is View.GONE. With autopay on, the cancel button and
@@ -136,33 +132,30 @@ public final class AutoPaymentObserver implements FlowCollector4 {
                     View selectedPaymentDescriptionText = activityAutoPaymentBinding.selectedPaymentDescriptionText;
                     Intrinsics.checkNotNullExpressionValue(selectedPaymentDescriptionText, "selectedPaymentDescriptionText");
                     selectedPaymentDescriptionText.setVisibility(autoPayEnabled ? 8 : 0);
-                    ActivityAutoPaymentBinding activityAutoPaymentBinding2 = activity.getBinding2();
+                    ActivityAutoPaymentBinding activityAutoPaymentBinding2 = activity.getBinding();
                     activityAutoPaymentBinding2.selectedPaymentLayout.bind(showData.selectedPayment, true, false, vr);
                     activityAutoPaymentBinding2.selectedPaymentLayout.setOnClickListener(new SelectedPaymentClickListener(showData, activityAutoPaymentBinding2, activity));
                 }
                 break;
             case 2:
                 ErrorInfo errorInfo = (ErrorInfo) event;
-                KProperty[] kPropertyArr3 = AutoPaymentActivity.delegatedProperties;
                 // Any error ends the loading state on both buttons, whichever one started it.
-                activity.getBinding2().continueButton.setLoading(false);
-                activity.getBinding2().cancelButton.setLoading(false);
-                CommonUtils2.applyInsetsToWindow(activity, new ActivityCallback(activity, 1, errorInfo));
+                activity.getBinding().continueButton.setLoading(false);
+                activity.getBinding().cancelButton.setLoading(false);
+                Snackbars.showMessage(activity, new ActivityCallback(activity, 1, errorInfo));
                 break;
             default:
                 final AutoPaymentEvent screenEvent = (AutoPaymentEvent) event;
                 // The event types are exhaustive. Any other type throws
                 // NoWhenBranchMatchedException.
                 if (screenEvent instanceof OpenPaymentEvent) {
-                    final PaymentData paymentData = ((OpenPaymentEvent) screenEvent).payment;
-                    KProperty[] kPropertyArr4 = AutoPaymentActivity.delegatedProperties;
-                    activity.getBinding2().continueButton.setLoading(false);
+                    final PayBrowserData paymentData = ((OpenPaymentEvent) screenEvent).payment;
+                    activity.getBinding().continueButton.setLoading(false);
                     ((PaymentNavigation) activity.contentLazy.getValue()).getClass();
                     PaymentNavigation.openPaymentScreen(activity, paymentData, null, null, activity.paymentCardLauncher);
                 } else {
                     if (screenEvent instanceof AutoPaymentRemovedEvent) {
-                        KProperty[] kPropertyArr5 = AutoPaymentActivity.delegatedProperties;
-                        activity.getBinding2().cancelButton.setLoading(false);
+                        activity.getBinding().cancelButton.setLoading(false);
                         // -1 is Activity.RESULT_OK. The "result_action" extra tells the caller
                         // which action succeeded.
                         activity.setResult(-1, new Intent().putExtra("result_action", "success_remove_auto_payment"));
@@ -170,8 +163,7 @@ public final class AutoPaymentObserver implements FlowCollector4 {
                         return unit;
                     }
                     if (!(screenEvent instanceof AutoPaymentConnectedEvent)) throw new NoWhenBranchMatchedException();
-                    KProperty[] kPropertyArr6 = AutoPaymentActivity.delegatedProperties;
-                    activity.getBinding2().continueButton.setLoading(false);
+                    activity.getBinding().continueButton.setLoading(false);
                     activity.setResult(-1, new Intent().putExtra("result_action", "success_connected_auto_payment"));
                     activity.finish();
                     return unit;

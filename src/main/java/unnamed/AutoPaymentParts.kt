@@ -2,12 +2,18 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymentActivity
-import kotlinx.coroutines.flow.MutableSharedFlow
+import com.zenlera.smarthome.feature.payment.databinding.ActivityAutoPaymentBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /** The success dialog's offer: opens the auto-payment screen. */
 class AutoPaymentHandler {
@@ -16,52 +22,81 @@ class AutoPaymentHandler {
     }
 }
 
+/** The day of the month picked for the auto-payment (day 1 is the first chip), and whether the chips scroll to it. */
+class DaySelection(@JvmField val day: Int, @JvmField val shouldScroll: Boolean)
+
+/** The auto-payment screen's one-time events (AutoPaymentObserver's last kind). */
+sealed class AutoPaymentEvent
+
+/** An auto-payment whose first payment is to be paid on its page. */
+class OpenPaymentEvent(@JvmField val payment: PayBrowserData) : AutoPaymentEvent()
+
+object AutoPaymentRemovedEvent : AutoPaymentEvent()
+
+object AutoPaymentConnectedEvent : AutoPaymentEvent()
+
 /**
- * The auto-payment screen's state: the saved card that pays (the one with auto-payment on, else
- * the first) and the day. Continue creates the auto-payment, cancel deletes it (AutoPaymentRepository);
- * a created one with a page opens it (AutoPaymentActivity hands it to PaymentNavigation).
+ * The auto-payment screen's view model (the first commit's pieces name it ChatViewModel): the
+ * stored cards and the day (ChatListLoader), a day picked (AutoPaymentSelectLambda), the auto-payment
+ * created (PaymentCollector) or removed (ServiceCallWithErrorHandling).
  */
-internal class AutoPaymentViewModel(
-    private val interactor: PaymentInteractor,
-    private val repository: AutoPaymentRepository,
+class AutoPaymentViewModel internal constructor(
+    val cardsAccessRepository: CardsAccessRepository,
+    internal val interactor: AutoPaymentRepository,
 ) : ViewModel() {
     val state = MutableStateFlow<ShowData?>(null)
-    val day = MutableStateFlow(1)
-    val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
-    /** The "result_action" of a connected or removed auto-payment. */
-    val results = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val pages = MutableSharedFlow<AutoPayment>(extraBufferCapacity = 1)
+    val autoPayDayState = MutableStateFlow<DaySelection?>(null)
+    val errorEvents = Channel<ErrorInfo>(Channel.BUFFERED)
+    val events = Channel<AutoPaymentEvent>(Channel.BUFFERED)
 
     init {
-        viewModelScope.launch {
-            runCatching { interactor.savedCards().filterIsInstance<PaymentMethodChoice.SavedCard>() }
-                .onSuccess { cards ->
-                    val card = cards.firstOrNull { it.autoPayment } ?: cards.firstOrNull() ?: return@onSuccess
-                    card.autoPayDay?.let { day.value = it }
-                    state.value = ShowData(card.autoPayment, card, cards)
-                }
-                .onFailure { errors.emit(it) }
-        }
+        viewModelScope.launch { ChatListLoader(this@AutoPaymentViewModel).load() }
     }
+}
 
-    private val card get() = state.value?.selectedPayment as? PaymentMethodChoice.SavedCard
+/** A day chip tapped: its day is picked (the chip at [position] is day position + 1). */
+internal class AutoPaymentSelectLambda(private val viewModel: AutoPaymentViewModel, private val position: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.autoPayDayState.emit(DaySelection(position + 1, false))
+}
 
-    fun connect() = run { bindingId ->
-        val created = repository.getAutoPayment(day.value.toLong(), bindingId)
-        if (created is AutoPayment && created.paymentUrl != null) pages.emit(created)
-        else results.emit("success_connected_auto_payment")
+/** Continue: the auto-payment of the selected saved card on the picked day; one with a page opens it, else it is connected. */
+internal class PaymentCollector(private val viewModel: AutoPaymentViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val card = viewModel.state.value?.selectedPayment as? PaymentMethodChoice.SavedCard
+        val day = viewModel.autoPayDayState.value?.day ?: return
+        runCatching { viewModel.interactor.getAutoPayment(day.toLong(), checkNotNull(card) { "No saved card for the auto-payment" }.bindingId) }
+            .onSuccess {
+                viewModel.events.send(
+                    if (it is AutoPayment && it.paymentUrl != null) OpenPaymentEvent(PayBrowserData(it.paymentUrl, it.autoPaymentId, 0F, card, ReplenishMethod.AUTO_PAYMENT))
+                    else AutoPaymentConnectedEvent
+                )
+            }
+            .onFailure {
+                Timber.e(it)
+                viewModel.errorEvents.send(ErrorMapper.map(it))
+            }
     }
+}
 
-    fun remove() = run { bindingId ->
-        repository.setAutoPaymentStatus(bindingId)
-        results.emit("success_remove_auto_payment")
+/** The payment line tapped while no auto-payment is on: with several saved cards, the card choice (SelectCardDialog) picks the one that pays. */
+internal class SelectedPaymentClickListener(
+    private val showData: ShowData,
+    @Suppress("UNUSED_PARAMETER") binding: ActivityAutoPaymentBinding,
+    private val activity: AutoPaymentActivity,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val cards = showData.cards.filterIsInstance<PaymentMethodChoice.SavedCard>()
+        if (showData.autoPayEnabled || cards.size < 2) return
+        SelectCardDialog().apply {
+            arguments = bundleOf(ArgumentKey.BANKS to ListArgument(cards.map { BankListItem.BankRow(it) }),
+                ArgumentKey.SELECTED_BANK to BankListItem.BankRow(showData.selectedPayment))
+        }.show(activity.supportFragmentManager, SelectCardDialog::class.java.simpleName)
     }
+}
 
-    private fun run(block: suspend (String) -> Unit) {
-        val bindingId = card?.bindingId
-        viewModelScope.launch {
-            runCatching { block(checkNotNull(bindingId) { "No saved card for the auto-payment" }) }
-                .onFailure { errors.emit(it) }
-        }
-    }
+/** The stored cards as the payment screens list them. */
+object PaymentConverter {
+    fun convert(card: CardLocal) = PaymentMethodChoice.SavedCard(card.bindingId, card.maskedPan, card.brand, false, card.autoPayDay, card.autoPayment)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.DiffUtil.DiffResult as BalanceInfo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
@@ -10,6 +11,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
+import unnamed.CardUtilsKt.isSameCard
+import unnamed.PayBrowserData as PaymentLinkEvent
+import unnamed.PaymentBundleLoader as BalanceSyncer
+import unnamed.PaymentCardsApi as BalanceStore
+import unnamed.ReplenishMethod as PaymentSource
+import unnamed.SbpBankMapper as Analytics
+import unnamed.TrackSegmentFetcher as BalanceFetcher
 
 class CardSelectionViewModel(
     val amount: Long?,
@@ -37,7 +46,7 @@ class CardSelectionViewModel(
   /**
    * Defaults to true unless the initial selection is a NewCard carrying its own save flag.
    */
-  var shouldSaveCard: Boolean = (selectedCard as? PaymentMethodChoice.NewCard)?.shouldSave ?: true
+  var shouldSaveCard: Boolean = (selectedCard as? PaymentMethodChoice.NewCard)?.savedCard ?: true
 
   val paymentLinkEvents = SharedFlows.create(1, 6, null)
   val selectionEvents = SharedFlows.create(1, 6, null)
@@ -47,14 +56,14 @@ class CardSelectionViewModel(
   val isAlternativeMethodAvailable = MutableStateFlow(false)
   val isExtraOptionAvailable = MutableStateFlow(false)
 
-  val errorMapperLazy = lazy(IndexedProvider(16))
+  val errorMapperLazy = lazy { ErrorMapper() }
 
   var initialCards: List<PaymentMethodChoice> = emptyList()
 
   init {
     // Both blocks run independently and are cancelled when the ViewModel is cleared.
-    viewModelScope.launch(block = InitCardsBlock(this, null) as suspend CoroutineScope.() -> Unit)
-    viewModelScope.launch(block = InitStateBlock(this, null) as suspend CoroutineScope.() -> Unit)
+    viewModelScope.launch { RefreshListCoroutine(this@CardSelectionViewModel)() }
+    viewModelScope.launch { restoreState(this@CardSelectionViewModel) }
   }
 
   /**
@@ -67,9 +76,9 @@ class CardSelectionViewModel(
   suspend fun replenishBalance(sum: Float) {
     val card = currentPaymentMethod
     // Only a NewCard can ask to save. cardId stays null for anything but a SavedCard.
-    val shouldSave = (card as? PaymentMethodChoice.NewCard)?.shouldSave ?: false
+    val shouldSave = (card as? PaymentMethodChoice.NewCard)?.savedCard ?: false
     val isSavedCard = card is PaymentMethodChoice.SavedCard
-    val cardId = (card as? PaymentMethodChoice.SavedCard)?.id
+    val cardId = (card as? PaymentMethodChoice.SavedCard)?.bindingId
     // The event blocks go to GlobalScope, so they outlive this ViewModel. Payment creation does
     // not wait for them.
     if (isSavedCard && isSameCard(card, selectedCard)) {
@@ -85,15 +94,15 @@ class CardSelectionViewModel(
     }
     // Failures are logged and sent as a mapped errorEvents value instead of propagating to the
     // caller.
-    runCatching { paymentRepository.createPayment(sum, shouldSave, cardId) }.fold(
+    runCatching { paymentRepository.replenishBalance(sum, shouldSave, cardId) }.fold(
         onSuccess = { payment ->
-          paymentLinkEvents.emit(
-              PaymentLinkEvent(payment.url, payment.orderId, sum, currentPaymentMethod, PaymentSource.CARD_MANAGEMENT)
+          paymentLinkEvents.send(
+              PaymentLinkEvent(payment.payUrl.orEmpty(), payment.orderId, sum, currentPaymentMethod, PaymentSource.CARD_MANAGEMENT)
           )
         },
         onFailure = { e ->
-          ErrorLogger.instance.log(e)
-          errorEvents.emit(errorMapper().map(e))
+          Timber.e(e)
+          errorEvents.send(ErrorMapper.map(e))
         }
     )
   }
@@ -104,22 +113,22 @@ class CardSelectionViewModel(
     )
     // Same pattern: the event is launched without waiting, and any failure becomes an errorEvents
     // emission.
-    runCatching { balanceFetcher.requestPayment(sum, SubscriptionIds.format(amount, filterId)) }.fold(
+    runCatching { balanceFetcher.fetch(sum, buildPaymentSbpUrl(amount, filterId)) }.fold(
         onSuccess = { payment ->
-          analytics.trackPayment(payment)
-          subscriptionPaymentEvents.emit(payment.toSubscriptionPaymentEvent())
+          analytics.setSbpData(payment)
+          subscriptionPaymentEvents.send(payment.toSubscriptionPaymentEvent())
         },
         onFailure = { e ->
-          ErrorLogger.instance.log(e)
-          errorEvents.emit(errorMapper().map(e))
+          Timber.e(e)
+          errorEvents.send(ErrorMapper.map(e))
         }
     )
   }
 
   suspend fun loadPaymentFeatures() {
-    val features = paymentFeaturesResolver.resolve()
-    isAlternativeMethodAvailable.emit(features.isAlternativeAvailable)
-    isExtraOptionAvailable.emit(features.isExtraOptionAvailable)
+    val features = paymentFeaturesResolver.getPaymentFeatures()
+    isAlternativeMethodAvailable.emit(features.isSbpPaymentAvailable)
+    isExtraOptionAvailable.emit(features.isAutoPaymentAvailable)
   }
 
   suspend fun updateCardsAndDefaultCard(
@@ -162,7 +171,7 @@ class CardSelectionViewModel(
     return previewCards.firstOrNull { isSameCard(it, newCard) }
         ?: previewCards.getOrNull(0)
         ?: if (isAlternativeMethodAvailable.value) {
-          PaymentMethodChoice.Alternative
+          PaymentMethodChoice.Unspecified
         } else {
           PaymentMethodChoice.NewCard(true)
         }
@@ -172,10 +181,10 @@ class CardSelectionViewModel(
    * Returns the Job so the caller can join or cancel the refresh.
    */
   fun loadCards(): Job {
-    return viewModelScope.launch(block = RefreshBlock(this, null) as suspend CoroutineScope.() -> Unit)
+    return viewModelScope.launch { RefreshListCoroutine(this@CardSelectionViewModel)() }
   }
 
   fun onSaveCardChanged(isChecked: Boolean) {
-    viewModelScope.launch(block = SaveCardToggleBlock(this, null, isChecked) as suspend CoroutineScope.() -> Unit)
+    viewModelScope.launch { listVisibilityUpdateJob(this@CardSelectionViewModel, isChecked) }
   }
 }

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardMan
 internal suspend fun cardCollectCoroutine(activity: CardManagementActivity) {
         // Suspends while collecting; each value from observeChanges reaches
         // CardManagementObserver.
-        activity.viewModel.cardsState.observeChanges().collect(
+        activity.viewModel.paymentLinkEvents.observeChanges().collect(
             CardManagementObserver(
                 activity,
                 2

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity;
 
 import java.util.ArrayList;
@@ -31,29 +35,24 @@ public final class CardManagementClickHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 PaymentMethodChoice.SavedCard card = (PaymentMethodChoice.SavedCard) obj;
-                KProperty[] kPropertyArr = CardManagementActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(card, "card");
                 CardSelectionViewModel viewModel = activity.getViewModel();
                 viewModel.getClass();
-                // A card refresh is launched in the view model's scope before the confirmation
-                // dialog appears.
-                BuildersKt.launch(AccessKeysListPane.scopeOf(viewModel), null, null, new RefreshCardsCoroutine(viewModel, null), 3);
                 // The dialog text shows the card's masked PAN. The dismiss callback reuses this
                 // class with kind 2, which falls into the default branch.
-                CommonUtils.showDialog(activity, activity.getString(2131952082, card.maskedPan), null, false, activity.getString(2131952080), activity.getString(2131952081), 2131231004, true, new DispatchFunction2(activity, 4, card), new CardManagementClickHandler(activity, 2), new SwitchLambda(18), null, 8590);
+                CommonUtils.showDialog(activity, activity.getString(2131952082, card.getMaskedPan()), null, false, activity.getString(2131952080), activity.getString(2131952081), 2131231004, true, new DispatchFunction2(activity, 4, card), new CardManagementClickHandler(activity, 2), null, null, 8590);
                 break;
             case 1:
-                CardManagementState state = (CardManagementState) obj;
-                KProperty[] kPropertyArr2 = CardManagementActivity.delegatedProperties;
+                CardsViewState state = (CardsViewState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
                 // The idle state only clears loading and leaves the activity open.
-                if (state instanceof IdleState) {
+                if (state instanceof LoadingCardsState) {
                     activity.getViewModel().setLoading(false);
                     break;
                 } else {
-                    if (state instanceof DataState) {
-                        DataState dataState = (DataState) state;
-                        CardsData cards = dataState.cards;
+                    if (state instanceof CardsListState) {
+                        CardsListState dataState = (CardsListState) state;
+                        CardsWithBalance cards = dataState.cards;
                         // Finds the first card that isSameCard reports as matching the selection;
                         // found stays null when nothing is selected or nothing matches.
                         for (Object item : (Iterable) cards.items) {
@@ -77,7 +76,7 @@ public final class CardManagementClickHandler implements Function1 {
                         if (!arrayList.isEmpty()) {
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
-                                if (((PaymentMethodChoice.SavedCard) it.next()).autoPayment) {
+                                if (((PaymentMethodChoice.SavedCard) it.next()).getAutoPayment()) {
                                     z = true;
                                     break;
                                 }
@@ -98,13 +97,10 @@ public final class CardManagementClickHandler implements Function1 {
                     break;
                 }
             default:
-                BottomSheetDialog dialog = (BottomSheetDialog) obj;
-                KProperty[] kPropertyArr3 = CardManagementActivity.delegatedProperties;
+                ResultAlertDialog dialog = (ResultAlertDialog) obj;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 CardSelectionViewModel viewModel2 = activity.getViewModel();
                 viewModel2.getClass();
-                // The dismiss coroutine is launched before the sheet itself is closed.
-                BuildersKt.launch(AccessKeysListPane.scopeOf(viewModel2), null, null, new DismissCoroutine(viewModel2, null), 3);
                 dialog.dismiss();
                 break;
         }

@@ -2,13 +2,20 @@ package unnamed;
 
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind selects the branch in emit, and each branch casts value to its own type. A value that does
  * not match kind fails with ClassCastException.
  */
-public final class CardManagementCollector implements ValueCollector {
+public final class CardManagementCollector implements FlowCollector {
     public final int kind;
     public final CardManagementActivity activity;
 
@@ -18,50 +25,47 @@ public final class CardManagementCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         CardManagementActivity cardManagementActivity = this.activity;
-        // Kind 0 expects UnitValue, 1 ErrorInfo and 2 TransactionInfo; any other kind expects
+        // Kind 0 expects Unit, 1 ErrorInfo and 2 PayBrowserData; any other kind expects
         // BankListState.
         switch (this.kind) {
             case 0:
-                UnitValue it = (UnitValue) value;
-                ActivityUtils.applyInsetsToWindow(cardManagementActivity, CardManagementSingletons.defaultContent);
+                Unit it = (Unit) value;
+                Snackbars.showMessage(cardManagementActivity, CardManagementSingletons.defaultContent);
                 break;
             case 1:
                 ErrorInfo errorState = (ErrorInfo) value;
-                DelegatedProperty[] kPropertyArr2 = CardManagementActivity.delegatedProperties;
                 // Every branch except 0 first stops the continue button's loading state, so it
                 // never stays spinning after a result or error.
                 cardManagementActivity.getBinding().continueButton.setLoading(false);
-                ActivityUtils.applyInsetsToWindow(cardManagementActivity, new ActivityCallback(cardManagementActivity, 6, errorState));
+                Snackbars.showMessage(cardManagementActivity, new ActivityCallback(cardManagementActivity, 6, errorState));
                 break;
             case 2:
-                TransactionInfo transactionInfo = (TransactionInfo) value;
-                DelegatedProperty[] kPropertyArr22 = CardManagementActivity.delegatedProperties;
+                PayBrowserData transactionInfo = (PayBrowserData) value;
                 cardManagementActivity.getBinding().continueButton.setLoading(false);
                 PaymentNavigation paymentNavigation = (PaymentNavigation) cardManagementActivity.viewModelSyncLazy.getValue();
                 Long openCards = (Long) cardManagementActivity.cardsLazy.getValue();
                 Long openEmptyState = (Long) cardManagementActivity.emptyStateLazy.getValue();
                 paymentNavigation.getClass();
-                PaymentNavigation.showPaymentInfo(cardManagementActivity, transactionInfo, openCards, openEmptyState,
+                PaymentNavigation.openPaymentScreen(cardManagementActivity, transactionInfo, openCards, openEmptyState,
                         cardManagementActivity.paymentListener);
                 break;
             default:
                 BankListState state = (BankListState) value;
-                DelegatedProperty[] kPropertyArr23 = CardManagementActivity.delegatedProperties;
                 cardManagementActivity.getBinding().continueButton.setLoading(false);
                 PaymentNavigation paymentNavigation2 = (PaymentNavigation) cardManagementActivity.viewModelSyncLazy.getValue();
-                SupportFragmentManager supportFragmentManager = cardManagementActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = cardManagementActivity.getSupportFragmentManager();
                 // Throws at once if the fragment manager is null, instead of failing later inside
                 // navigation.
-                KotlinChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 float spacing2 = cardManagementActivity.getSpacing();
                 ReplenishMethod method = ReplenishMethod.CARD_MANAGEMENT;
                 // banks must be an ArrayList; any other list type fails this cast.
                 ArrayList bankListsState = (ArrayList) state.banks;
                 paymentNavigation2.getClass();
-                PaymentNavigation.showBankSelection(supportFragmentManager, spacing2, method, bankListsState, state.position);
+                PaymentNavigation.showSelectSbpBank(supportFragmentManager, spacing2, method, bankListsState, state.transactionUrl);
                 break;
         }
         // Always returns unit, whichever branch ran.

@@ -7,5 +7,5 @@ class CardManagementInitCoroutine(private val activity: CardManagementActivity) 
      * Suspends while the event flow runs, handing each event to CardManagementObserver.
      */
     suspend fun run() =
-        activity.viewModel.events.asEventFlow().collect(CardManagementObserver(activity, 3))
+        activity.viewModel.errorEvents.asEventFlow().collect(CardManagementObserver(activity, 3))
 }

@@ -3,12 +3,23 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.zenlera.smarthome.feature.payment.R;
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity;
 
 import java.io.Serializable;
 
-public final class CardManagementResultHandler implements CardManagementCallbacks, BankResultListener {
+public final class CardManagementResultHandler implements SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
     public final CardManagementActivity activity;
 
     public CardManagementResultHandler(CardManagementActivity cardManagementActivity) {
@@ -17,21 +28,19 @@ public final class CardManagementResultHandler implements CardManagementCallback
 
     @Override
     public void onRefresh() {
-        KProperty[] kPropertyArr = CardManagementActivity.delegatedProperties;
         this.activity.getBinding().refreshLayout.setRefreshing(true);
-        this.activity.getViewModel().refresh();
+        this.activity.getViewModel().loadCards();
     }
 
     @Override
-    public void onBankResult(Bundle bundle, String str) {
-        KProperty[] kPropertyArr = CardManagementActivity.delegatedProperties;
+    public void onFragmentResult(String str, Bundle bundle) {
         Boolean bool = null;
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         // From API 33 the untyped getSerializable is deprecated, so newer platforms read through
-        // BundleAccessor. Both branches keep the value only if it is a Boolean, and leave null
+        // the typed one. Both branches keep the value only if it is a Boolean, and leave null
         // otherwise.
         if (Build.VERSION.SDK_INT >= 33) {
-            Serializable noInstalledBanks = BundleAccessor.getNoInstalledBanks(bundle);
+            Serializable noInstalledBanks = bundle.getSerializable("no_installed_banks", Boolean.class);
             if (noInstalledBanks instanceof Boolean) {
                 bool = (Boolean) noInstalledBanks;
             }
@@ -47,15 +56,14 @@ public final class CardManagementResultHandler implements CardManagementCallback
             CardSelectionViewModel viewModel = this.activity.getViewModel();
             float spacing = this.activity.getSpacing();
             viewModel.getClass();
-            // The balance load runs in the view model scope. The activity is then passed to
-            // handleActivity, and the schema and URL keys are never read.
-            CoroutineBuilders.launch(LifecycleUtils.getViewModelScope(viewModel), null, null, new LoadCardBalanceBlock(viewModel, spacing, null), 3);
-            LifecycleUtils.handleActivity(this.activity);
+            // The missing bank is reported in the view model scope; the schema and URL keys are
+            // never read.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCardBalanceBlock(viewModel, spacing, null));
             return;
         }
         String str2 = null;
         if (Build.VERSION.SDK_INT >= 33) {
-            Serializable schema = BundleAccessor.getSchema(bundle);
+            Serializable schema = bundle.getSerializable("schema", String.class);
             if (schema instanceof String) {
                 str2 = (String) schema;
             }
@@ -67,7 +75,7 @@ public final class CardManagementResultHandler implements CardManagementCallback
         }
         String transactionUrl = null;
         if (Build.VERSION.SDK_INT >= 33) {
-            Serializable url = BundleAccessor.getTransactionUrl(bundle);
+            Serializable url = bundle.getSerializable("transaction_url", String.class);
             if (url instanceof String) {
                 transactionUrl = (String) url;
             }
@@ -80,22 +88,24 @@ public final class CardManagementResultHandler implements CardManagementCallback
         // Both schema and URL must be strings. If either is missing, the callback does nothing
         // more.
         if (str2 != null && transactionUrl != null) {
-            Object result;
+            Throwable failure = null;
             try {
-                // isFiltered is set before the link is opened and is reset only if opening throws.
-                this.activity.getViewModel().isFiltered = true;
+                // The payment is marked running before the link is opened and is reset only if opening throws.
+                this.activity.getViewModel().setLoading(true);
                 CardManagementActivity cardManagementActivity = this.activity;
                 ((PaymentNavigation) cardManagementActivity.viewModelSyncLazy.getValue()).getClass();
                 PaymentNavigation.openLinkWithScheme(cardManagementActivity, transactionUrl, str2);
-                result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = ResultFactory.createFailure(th);
+                failure = th;
             }
-            // Any Throwable from opening the link lands here, restores isFiltered and shows the
+            // Any Throwable from opening the link lands here, resets that flag and shows the
             // third-party payment error dialog.
-            if (ResultChecks.exceptionOrNull(result) != null) {
-                this.activity.getViewModel().isFiltered = false;
-                CommonUtils.showDialog(this.activity, this.activity.getString(R.string.payment_error_payment_to_third_party_title), this.activity.getString(R.string.payment_error_default_message), false, null, this.activity.getString(R.string.payment_error_default_button), R.color.static_red_500, true, null, new DialogCallback(16), new DialogCallback(17), null, 9628);
+            if (failure != null) {
+                this.activity.getViewModel().setLoading(false);
+                CommonUtils.showDialog(this.activity, this.activity.getString(R.string.payment_error_payment_to_third_party_title), this.activity.getString(R.string.payment_error_default_message), false, null, this.activity.getString(R.string.payment_error_default_button), R.color.static_red_500, true, null, (Function1<ResultAlertDialog, Unit>) dialog -> {
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                }, null, null, 9628);
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity
 
 suspend fun cardManagementStartedCollector(
@@ -7,5 +10,5 @@ suspend fun cardManagementStartedCollector(
     activity: CardManagementActivity,
 ) {
     // The init block runs while STARTED and restarts on each return to STARTED.
-    lifecycleOwner.repeatOnLifecycle(LifecycleStage.STARTED, CardManagementInitCoroutine(null, activity))
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { CardManagementInitCoroutine(activity).run() }
 }

@@ -1,28 +1,29 @@
 package unnamed
 
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class EventSyncCoroutine(
     private val cardSelection: CardSelectionViewModel,
-    private val savedState: CardItem.SavedCard
+    private val savedState: PaymentMethodChoice.SavedCard
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Does nothing unless a load is in progress.
-        if (!cardSelection.isLoading) {
+        if (!cardSelection.isRedirectedFromFilteredFlow) {
             return
         }
         // Only saved cards are kept, so any other kind of CardItem is dropped from the list passed
         // to updateCards.
-        var savedCards = mutableListOf<CardItem.SavedCard>()
+        var savedCards = mutableListOf<PaymentMethodChoice.SavedCard>()
         var elements = cardSelection.initialCards.iterator()
         while (elements.hasNext()) {
             var card = elements.next()
-            if (card is CardItem.SavedCard) {
+            if (card is PaymentMethodChoice.SavedCard) {
                 savedCards.add(card)
             }
         }
-        var mapped = mutableListOf<CardItem.SavedCard>()
+        var mapped = mutableListOf<PaymentMethodChoice.SavedCard>()
         var savedElements = savedCards.iterator()
         while (savedElements.hasNext()) {
             var savedCard = savedElements.next()
@@ -30,11 +31,11 @@ class EventSyncCoroutine(
             // The card whose bindingId matches savedState gets isAk = true. All other fields are
             // copied unchanged, and non-matching cards pass through as they are.
             var item = if (it.bindingId == savedState.bindingId) {
-                var copy = savedCard.copy(
+                var copy = PaymentMethodChoice.SavedCard(
                     bindingId = it.bindingId,
                     maskedPan = it.maskedPan,
                     brand = it.brand,
-                    isAk = true,
+                    removeProcessing = true,
                     autoPayDay = it.autoPayDay,
                     autoPayment = it.autoPayment
                 )
@@ -44,28 +45,25 @@ class EventSyncCoroutine(
             }
             mapped.add(item)
         }
-        val selectedCard = cardSelection.findSelectedCard(cards = mapped, backId = cardSelection.currentCard)
+        val selectedCard = cardSelection.findSelectedCard(previewCards = mapped, newCard = cardSelection.currentPaymentMethod)
         // The local list is updated before the server call is made.
-        cardSelection.updateCards(cards = mapped, loading = cardSelection.isLoading, selectedCard = selectedCard)
-        val analytics = cardSelection.analytics
-        ApplicationScope.instance.launch(block = CardAnalyticsReport(analytics, null))
+        cardSelection.updateCardsAndDefaultCard(previewCards = mapped, removesSelectionCard = cardSelection.isRedirectedFromFilteredFlow, newCard = selectedCard)
         val result = runCatching {
-            val cardMapper = cardSelection.cardMapper
+            val cardMapper = cardSelection.balanceStore
             val it = savedState.bindingId
-            cardMapper.api.updateCard(it)
+            cardMapper.deleteCard(it)
         }
         val err = result.exceptionOrNull()
         // On failure, the mapped error is sent and cards are not reloaded.
         if (err != null) {
-            Logger.instance.error(err)
-            val errorFlow = cardSelection.errorFlow
-            val error = cardSelection.errorMapper
-            val map = error.map(err)
+            Timber.e(err)
+            val errorFlow = cardSelection.errorEvents
+            val map = ErrorMapper.map(err)
             errorFlow.send(map)
             return
         }
         // On success, a signal is sent first and then the cards are reloaded.
-        cardSelection.cardsFlow.send(Unit)
-        cardSelection.reloadCards()
+        cardSelection.selectionEvents.send(Unit)
+        cardSelection.loadCards()
     }
 }

@@ -21,7 +21,8 @@ val ReplenishBalanceModule = module {
     factory { TransactionStatusChecker(get(), get<AppDatabase>().getPlaceRepository()) }
     viewModel { params -> ReplenishBalanceViewModel2(params.getOrNull(), get()) }
     single { get<ApiFactory>().createApi(PaymentCardsApi::class.java) }
-    viewModel { CardSelectionViewModel(get(), get()) }
+    // The card screen's parameters: the service paid for, its offer and the method chosen before.
+    viewModel { params -> CardSelectionViewModel(params.get(0), params.get(1), params.get(2), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { get<ApiFactory>().createApi(VasApi::class.java) }
     factory { ErrorBundleMapper() }
     factory { PlaceBundleBuilder(get<AppDatabase>().getPlaceRepository(), get(), get()) }

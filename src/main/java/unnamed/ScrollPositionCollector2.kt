@@ -9,10 +9,10 @@ class ScrollPositionCollector2(
     suspend fun collect (scope: CoroutineScope) {
         // An Unspecified card loads the balance, and any other card loads details, both for the
         // given position.
-        if (controller.currentCard is PaymentMethodChoice.Unspecified) {
-            controller.loadCardBalance(position)
+        if (controller.currentPaymentMethod is PaymentMethodChoice.Unspecified) {
+            controller.payForSubscriptions(position)
         } else {
-            controller.loadCardDetails(position)
+            controller.replenishBalance(position)
         }
     }
 }

@@ -2,12 +2,12 @@ package unnamed
 
 class SettingsSaver2(
     private val model: CardSelectionViewModel,
-    private val choice: PaymentMethodChoice.Saved,
+    private val choice: PaymentMethodChoice,
 ) {
     suspend operator fun invoke() {
         with(model) {
             // Keeps current cards and loading flag, applying the saved choice.
-            updateCards(initialCards, isLoading, choice)
+            updateCardsAndDefaultCard(initialCards, isRedirectedFromFilteredFlow, choice)
         }
     }
 }

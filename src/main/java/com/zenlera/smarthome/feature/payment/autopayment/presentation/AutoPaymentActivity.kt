@@ -1,103 +1,91 @@
 package com.zenlera.smarthome.feature.payment.autopayment.presentation
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.chip.ChipButton
 import com.zenlera.smarthome.feature.payment.R
 import com.zenlera.smarthome.feature.payment.databinding.ActivityAutoPaymentBinding
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ArgumentKey
+import unnamed.AutoPaymentClearFocusAction
+import unnamed.AutoPaymentClickHandler
+import unnamed.AutoPaymentObserver
 import unnamed.AutoPaymentViewModel
-import unnamed.PayBrowserData
+import unnamed.BankListItem
 import unnamed.PaymentNavigation
-import unnamed.ReplenishMethod
-import unnamed.SelectionMode
+import unnamed.SelectCardDialog
+import unnamed.SettingsSaver
+import unnamed.getParcelableCompat
 import unnamed.viewBinding
 
 /**
- * The selected place's auto-payment: the day of the month and the saved card that pays. Continue
- * sets it up at the backend, cancel removes it; either hands "result_action" back and closes, as the
- * first commit's AutoPaymentObserver does.
+ * The selected place's auto-payment: the day of the month and the saved card that pays. The first
+ * commit's handlers do the work: AutoPaymentObserver shows the day (0), the card and what auto-payment
+ * on or off shows (1), the failures (2) and the events (3: the page, removed, connected);
+ * AutoPaymentClickHandler answers cancel (0), close (1) and continue (2), AutoPaymentClearFocusAction a day chip.
  */
 class AutoPaymentActivity : AppCompatActivity(R.layout.activity_auto_payment) {
 
     val binding by viewBinding(ActivityAutoPaymentBinding::class.java)
 
-    private val viewModel: AutoPaymentViewModel by viewModel()
+    val viewModel: AutoPaymentViewModel by viewModel()
+
+    @JvmField val contentLazy = lazy { PaymentNavigation() }
+
+    /** The chip index to scroll to once the window has focus. */
+    @JvmField var pendingScrollDay: Int? = null
 
     /** The auto-payment's confirmation page: a paid one is connected. */
-    private val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == RESULT_OK) finishWith("success_connected_auto_payment")
+    @JvmField val paymentCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) lifecycleScope.launch { viewModel.events.send(unnamed.AutoPaymentConnectedEvent) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.leftButton.setOnClickListener { finish() }
+        binding.toolbar.leftButton.setOnClickListener { AutoPaymentClickHandler(this, 1).invoke() }
         binding.firstPayDateChipGroup.isSingleSelection = true
         // Day n is chip n - 1.
-        for (day in 1..31) {
+        for (index in 0 until 31) {
             binding.firstPayDateChipGroup.addView(ChipButton(this).apply {
                 id = View.generateViewId()
-                text = day.toString()
+                text = (index + 1).toString()
                 isCheckable = true
-                setOnClickListener { viewModel.day.value = day }
+                setOnClickListener { AutoPaymentClearFocusAction(this@AutoPaymentActivity, index).invoke() }
             })
         }
-        binding.continueButton.setOnClickListener {
-            binding.continueButton.setLoading(true)
-            viewModel.connect()
-        }
-        binding.cancelButton.setOnClickListener {
-            binding.cancelButton.setLoading(true)
-            viewModel.remove()
+        binding.continueButton.setOnClickListener { AutoPaymentClickHandler(this, 2).invoke() }
+        binding.cancelButton.setOnClickListener { AutoPaymentClickHandler(this, 0).invoke() }
+        // The card picked in the card choice pays (SettingsSaver).
+        supportFragmentManager.setFragmentResultListener(SelectCardDialog::class.java.simpleName, this) { _, result ->
+            result.getParcelableCompat<BankListItem.BankRow>(ArgumentKey.SELECTED_BANK)?.let { viewModel.viewModelScope.launch { SettingsSaver(viewModel, it.choice).save() } }
         }
         lifecycleScope.launch {
-            viewModel.day.collect { day ->
-                binding.firstPayDateChipGroup.check(binding.firstPayDateChipGroup.getChildAt(day - 1).id)
-                binding.firstPayDateDescriptionText.text = getString(R.string.auto_payment_evry_day, day)
-            }
-        }
-        lifecycleScope.launch {
-            viewModel.state.collect { data ->
-                val on = data?.autoPayEnabled ?: return@collect
-                for (i in 0 until binding.firstPayDateChipGroup.childCount) binding.firstPayDateChipGroup.getChildAt(i).isClickable = !on
-                binding.selectedCardText.text = getString(if (on) R.string.autopayment_selected_card else R.string.autopayment_selected_card_empty)
-                binding.cancelButton.isVisible = on
-                binding.continueButton.isVisible = !on
-                binding.autoPayOnInfoView.root.isVisible = on
-                binding.autoPayOffInfoView.root.isVisible = !on
-                binding.firstPayDateText.isVisible = !on
-                binding.dayScrollView.isVisible = !on
-                binding.firstPayDateDescriptionText.isVisible = !on
-                binding.selectedPaymentDescriptionText.isVisible = !on
-                binding.selectedPaymentLayout.bind(data.selectedPayment, true, false, if (on) SelectionMode.AUTOPAY_ON else SelectionMode.AUTOPAY_OFF)
-            }
-        }
-        lifecycleScope.launch {
-            viewModel.errors.collect {
-                binding.continueButton.setLoading(false)
-                binding.cancelButton.setLoading(false)
-            }
-        }
-        lifecycleScope.launch {
-            viewModel.results.collect { finishWith(it) }
-        }
-        lifecycleScope.launch {
-            viewModel.pages.collect {
-                binding.continueButton.setLoading(false)
-                val data = PayBrowserData(it.paymentUrl.orEmpty(), it.autoPaymentId, 0f, viewModel.state.value?.selectedPayment, ReplenishMethod.AUTO_PAYMENT)
-                PaymentNavigation.openPaymentScreen(this@AutoPaymentActivity, data, null, null, paymentLauncher)
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.autoPayDayState.filterNotNull().collect(AutoPaymentObserver(this@AutoPaymentActivity, 0)) }
+                launch { viewModel.state.collect(AutoPaymentObserver(this@AutoPaymentActivity, 1)) }
+                launch { viewModel.errorEvents.receiveAsFlow().collect(AutoPaymentObserver(this@AutoPaymentActivity, 2)) }
+                viewModel.events.receiveAsFlow().collect(AutoPaymentObserver(this@AutoPaymentActivity, 3))
             }
         }
     }
 
-    private fun finishWith(action: String) {
-        setResult(RESULT_OK, Intent().putExtra("result_action", action))
-        finish()
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) pendingScrollDay?.let { scrollToDay(it) }
+        pendingScrollDay = null
+    }
+
+    /** Scrolls the day chips so that the chip at [index] shows. */
+    fun scrollToDay(index: Int) {
+        binding.dayScrollView.smoothScrollTo(binding.firstPayDateChipGroup.getChildAt(index).left, 0)
     }
 }

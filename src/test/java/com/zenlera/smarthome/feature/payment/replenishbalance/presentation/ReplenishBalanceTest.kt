@@ -156,6 +156,13 @@ class ReplenishBalanceTest {
         waitUntil { activity.isFinishing }
     }
 
+    /** The replenish screen once it lists the saved cards, which it stores, as a user comes to the payment screens. */
+    private fun openReplenish(): ReplenishBalanceActivity {
+        val replenish = Robolectric.buildActivity(ReplenishBalanceActivity::class.java, Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
+        waitUntil { replenish.balanceViewModel.paymentMethods.value != null }
+        return replenish
+    }
+
     /** The page of an order of 300 that the backend has marked paid, once it has closed. */
     private fun paidPage(): PayBrowserActivity {
         val order = runBlocking(Dispatchers.IO) { GlobalContext.get().get<PaymentRepository>().replenishBalance(300F, false, null) }
@@ -179,6 +186,7 @@ class ReplenishBalanceTest {
     fun paidOrderOffersAutoPaymentThatTheCardTakes() {
         selectPlace()
         runBlocking { DatabaseCoroutines.execute<Any?>(database, DatabaseTaskCallable(database.getFeatureRepository(), 10, listOf(FeatureHolder(place.id, "AUTO_PAYMENT", null)))) }
+        openReplenish()
         val offer = shadowOf(paidPage()).nextStartedActivity
         assertEquals(SuccessPaymentWithOfferAutoPaymentActivity::class.java.name, offer.component?.className)
         val dialog = Robolectric.buildActivity(SuccessPaymentWithOfferAutoPaymentActivity::class.java, offer).setup().get()
@@ -200,6 +208,7 @@ class ReplenishBalanceTest {
         card["autoPayment"] = true
         card["autoPayDay"] = 10
         selectPlace()
+        openReplenish()
         val setup = Robolectric.buildActivity(AutoPaymentActivity::class.java, Intent(context, AutoPaymentActivity::class.java)).setup().get()
         waitUntil { !setup.binding.continueButton.isVisible }
         assertEquals(setup.getString(R.string.auto_payment_evry_day, 10), setup.binding.firstPayDateDescriptionText.text.toString())
@@ -210,34 +219,40 @@ class ReplenishBalanceTest {
         assertEquals("success_remove_auto_payment", shadowOf(setup).resultIntent.getStringExtra("result_action"))
     }
 
-    /** The auto-payment row opens the linked cards, which list the backend's cards; one unlinked there is gone from the backend, and the picked one goes back. */
+    /** The auto-payment row opens the card screen, which lists the backend's cards; the manage chip lists the saved ones, one unlinked there is gone from the backend, and the one picked goes back. */
     @Test
     fun linkedCardsListAndUnlinkTheBackendsCards() {
         val other = backend.addCard(user, "2200 **** **** 5678")
         selectPlace()
-        val replenish = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
-            Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
-        waitUntil { replenish.balanceViewModel.paymentMethods.value != null }
+        val replenish = openReplenish()
         Thread.sleep(300)
         replenish.binding.autoPaymentLayout.clickView.performClick()
 
         val screen = Robolectric.buildActivity(CardManagementActivity::class.java, shadowOf(replenish).nextStartedActivity).setup().visible().get()
         val list = screen.binding.cardList
-        fun rows(): List<String> {
+        fun rows(): List<BankCardView> {
             val exactly = android.view.View.MeasureSpec.EXACTLY
             list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly))
             list.layout(0, 0, 1080, 4000)
-            return (0 until list.childCount).map { (list.getChildAt(it) as BankCardView).titleText.text.toString() }
+            return (0 until list.childCount).map { list.getChildAt(it) as BankCardView }
         }
-        waitUntil { rows() == listOf(card["maskedPan"], other["maskedPan"]) }
+        fun titles() = rows().map { it.titleText.text.toString() }
+        val newCard = screen.getString(R.string.bank_card_new_card)
+        waitUntil { titles() == listOf(card["maskedPan"], other["maskedPan"], newCard) }
 
-        (list.getChildAt(0) as BankCardView).endIconImage.performClick()
+        screen.binding.manageChipButton.performClick()
+        waitUntil { titles() == listOf(card["maskedPan"], other["maskedPan"]) }
+        rows()[0].endIconImage.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = screen.supportFragmentManager.fragments.single { it is ResultAlertDialog } as ResultAlertDialog
         dialog.requireView().findViewById<android.view.View>(com.zenlera.smarthome.shared.dialogs.R.id.positive_button).performClick()
-        waitUntil { rows() == listOf(other["maskedPan"]) }
+        waitUntil { titles() == listOf(other["maskedPan"]) }
         assertEquals(listOf(other), backend.cards[user.id])
 
+        screen.binding.manageChipButton.performClick()
+        waitUntil { titles() == listOf(other["maskedPan"], newCard) }
+        rows()[0].clickView.performClick()
+        waitUntil { (screen.viewModel.viewState.value as? unnamed.CardsListState)?.selected is PaymentMethodChoice.SavedCard }
         screen.binding.continueButton.performClick()
         assertEquals(other["bindingId"], (shadowOf(screen).resultIntent.getParcelableExtra<PaymentMethodChoice>("data_card") as PaymentMethodChoice.SavedCard).bindingId)
     }
