@@ -34,6 +34,11 @@ public final class AutoPaymentObserver implements FlowCollector {
         this.activity = autoPaymentActivity;
     }
 
+    /** The screen's one-time events (AutoPaymentCollector). */
+    public AutoPaymentObserver(AutoPaymentActivity autoPaymentActivity) {
+        this(autoPaymentActivity, 3);
+    }
+
     @Override
     public final Object emit(Object event, Continuation continuation) {
         final Unit unit = Unit.INSTANCE;

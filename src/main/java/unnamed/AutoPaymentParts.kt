@@ -11,6 +11,11 @@ import com.zenlera.smarthome.feature.payment.autopayment.presentation.AutoPaymen
 import com.zenlera.smarthome.feature.payment.databinding.ActivityAutoPaymentBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -100,3 +105,17 @@ internal class SelectedPaymentClickListener(
 object PaymentConverter {
     fun convert(card: CardLocal) = PaymentMethodChoice.SavedCard(card.bindingId, card.maskedPan, card.brand, false, card.autoPayDay, card.autoPayment)
 }
+
+/**
+ * The auto-payment screen's flows while it is started (collectAutoPayment's block): the day, the
+ * state and the failures into AutoPaymentObserver's kinds 0 to 2, the events through AutoPaymentCollector.
+ */
+internal suspend fun AutoPaymentBlock(activity: AutoPaymentActivity) = coroutineScope {
+    launch { activity.viewModel.autoPayDayState.filterNotNull().collect(AutoPaymentObserver(activity, 0)) }
+    launch { activity.viewModel.state.collect(AutoPaymentObserver(activity, 1)) }
+    launch { activity.viewModel.errorEvents.collect(AutoPaymentObserver(activity, 2)) }
+    AutoPaymentCollector(activity).run()
+}
+
+/** A view model's event channel collected as its flow, as the screens' collectors read it. */
+suspend fun <T> ReceiveChannel<T>.collect(collector: FlowCollector<T>) = receiveAsFlow().collect(collector)

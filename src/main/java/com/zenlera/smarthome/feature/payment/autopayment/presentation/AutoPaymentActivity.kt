@@ -4,26 +4,22 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.chip.ChipButton
 import com.zenlera.smarthome.feature.payment.R
 import com.zenlera.smarthome.feature.payment.databinding.ActivityAutoPaymentBinding
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ArgumentKey
 import unnamed.AutoPaymentClearFocusAction
 import unnamed.AutoPaymentClickHandler
-import unnamed.AutoPaymentObserver
 import unnamed.AutoPaymentViewModel
 import unnamed.BankListItem
 import unnamed.PaymentNavigation
 import unnamed.SelectCardDialog
 import unnamed.SettingsSaver
+import unnamed.collectAutoPayment
 import unnamed.getParcelableCompat
 import unnamed.viewBinding
 
@@ -68,14 +64,7 @@ class AutoPaymentActivity : AppCompatActivity(R.layout.activity_auto_payment) {
         supportFragmentManager.setFragmentResultListener(SelectCardDialog::class.java.simpleName, this) { _, result ->
             result.getParcelableCompat<BankListItem.BankRow>(ArgumentKey.SELECTED_BANK)?.let { viewModel.viewModelScope.launch { SettingsSaver(viewModel, it.choice).save() } }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.autoPayDayState.filterNotNull().collect(AutoPaymentObserver(this@AutoPaymentActivity, 0)) }
-                launch { viewModel.state.collect(AutoPaymentObserver(this@AutoPaymentActivity, 1)) }
-                launch { viewModel.errorEvents.receiveAsFlow().collect(AutoPaymentObserver(this@AutoPaymentActivity, 2)) }
-                viewModel.events.receiveAsFlow().collect(AutoPaymentObserver(this@AutoPaymentActivity, 3))
-            }
-        }
+        lifecycleScope.launch { collectAutoPayment(this@AutoPaymentActivity, this@AutoPaymentActivity) }
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
