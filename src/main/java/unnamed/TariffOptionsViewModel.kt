@@ -19,12 +19,16 @@ class TariffOptionsViewModel(
     private val currentTariff: PickTariffUi,
     val tariff: PickTariffUi,
     private val camera: PersonalCameraInfo2,
-    private val repository: TariffDataSource,
+    val tariffRepository: TariffDataSource,
 ) : ViewModel() {
-    private val _options = MutableStateFlow(tariff.options)
-    val options = _options.asStateFlow()
-    private val _isLoading = MutableStateFlow(true)
-    val isLoading = _isLoading.asStateFlow()
+    /** The options listed (ReorderSelectionCoroutine selects one at most). */
+    val optionsChannel = MutableStateFlow(OptionsWrapper(tariff.options))
+    val options = optionsChannel.asStateFlow()
+    /** Whether the screen's data loads (LoadingFlagCoroutine). */
+    val mutableCommand = MutableStateFlow(true)
+    val isLoading = mutableCommand.asStateFlow()
+    /** The offer loaded, whose link the agreement shows (updateUiData). */
+    var tariffOfferOptions: OfferOption? = null
     private val _isApplying = MutableStateFlow(false)
     val isApplying = _isApplying.asStateFlow()
     private val _agreementUrl = MutableStateFlow<String?>(null)
@@ -40,22 +44,30 @@ class TariffOptionsViewModel(
             // The repository saves only a tariff it has loaded for the camera.
             runCatching {
                 when (camera.cameraType) {
-                    is PersonalCameraInfo2.CameraType.ExistingCamera -> repository.reconcileTariffs(camera)
-                    is PersonalCameraInfo2.CameraType.NewCamera -> repository.refreshTariffs(camera)
+                    is PersonalCameraInfo2.CameraType.ExistingCamera -> tariffRepository.reconcileTariffs(camera)
+                    is PersonalCameraInfo2.CameraType.NewCamera -> tariffRepository.refreshTariffs(camera)
                 }
-                _agreementUrl.value = repository.loadOfferOption().value
+                LoadingFlagCoroutine(this@TariffOptionsViewModel).invoke(this)
             }.onFailure {
                 Timber.e(it)
                 _failures.emit(it)
+                mutableCommand.value = false
             }
-            _isLoading.value = false
         }
+    }
+
+    /** Shows what was loaded: the offer's link for the agreement. */
+    fun updateUiData() {
+        _agreementUrl.value = tariffOfferOptions?.value
     }
 
     /** The option tapped is selected and the others not; a selected one tapped again is unselected. */
     fun handleSelectionChange(option: PickTariffUi.OptionUi) {
-        _options.value = _options.value.map { it.withSelected(it.id == option.id && !option.selected) }
+        viewModelScope.launch { ReorderSelectionCoroutine(this@TariffOptionsViewModel, option)() }
     }
+
+    /** After a selection the shown data is brought up to date. */
+    fun onOptionsChanged() = updateUiData()
 
     fun event(task: TariffOptionsTasks) {
         when (task) {
@@ -72,7 +84,7 @@ class TariffOptionsViewModel(
         }
         viewModelScope.launch {
             _isApplying.value = true
-            runCatching { repository.saveTariffOption(camera, tariff.id, options.firstOrNull { it.selected }?.id) }
+            runCatching { tariffRepository.saveTariffOption(camera, tariff.id, options.firstOrNull { it.selected }?.id) }
                 .onSuccess { _result.emit(applied) }
                 .onFailure {
                     Timber.e(it)
@@ -82,3 +94,6 @@ class TariffOptionsViewModel(
         }
     }
 }
+
+/** The options of the tariff as the screen lists them. */
+data class OptionsWrapper(val items: List<PickTariffUi.OptionUi>)

@@ -108,7 +108,7 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
     }
 
     /** Shows the tariff chosen on its card, the option selected, the total and the apply button. */
-    private suspend fun TariffOptionsViewModel.bindSnapshot(): Unit = options.collect { options ->
+    private suspend fun TariffOptionsViewModel.bindSnapshot(): Unit = options.collect { (options) ->
         with(binding.tariffCard) {
             changeTariffButton.isVisible = false
             tariffNameText.text = tariff.name
@@ -146,7 +146,7 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
         url?.let { binding.agreementText.text = getString(R.string.tariffsettings_agreement, it) }
     }
 
-    private suspend fun TariffOptionsViewModel.bindRequest(adapter: OptionsAdapter): Unit = options.collect { adapter.submitList(it) }
+    private suspend fun TariffOptionsViewModel.bindRequest(adapter: OptionsAdapter): Unit = options.collect { adapter.submitList(it.items) }
 
     private suspend fun TariffOptionsViewModel.bindUi(): Unit = failures.collect {
         infoToast(getString(R.string.tariffsettings_error))
