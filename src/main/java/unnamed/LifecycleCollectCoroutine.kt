@@ -10,6 +10,6 @@ class LifecycleCollectCoroutine(
 ) {
     suspend fun run() {
         // Restarts each time the owner reaches STARTED and is cancelled when it falls below.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ScreenObserver(null, fragment))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ScreenObserver(fragment).observe() }
     }
 }

@@ -7,6 +7,6 @@ class ScopedCollector(
 ) {
     suspend fun collect(scope: CoroutineScope) {
         // Suspends for as long as the events flow keeps emitting.
-        support.viewModel.events.collect(UiEventHandler(support, 7))
+        support.viewModel.timeEvents.collect(UiEventHandler(support, 7))
     }
 }

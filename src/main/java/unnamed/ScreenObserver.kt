@@ -5,6 +5,6 @@ class ScreenObserver(private val downloadArchiveFragment: DownloadArchiveFragmen
      * Suspends while the event flow is collected; each event goes to the handler.
      */
     suspend fun observe() {
-        downloadArchiveFragment.viewModel.eventFlow.collectEvents(UiEventHandler(downloadArchiveFragment, 6))
+        downloadArchiveFragment.viewModel.eventFlow.collect(UiEventHandler(downloadArchiveFragment, 6))
     }
 }

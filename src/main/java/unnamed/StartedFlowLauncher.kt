@@ -11,6 +11,6 @@ class StartedFlowLauncher(
     suspend fun launch() {
         val state = Lifecycle.State.STARTED
         // Restarts collection on each STARTED, cancels it below, suspends until destroyed.
-        source.repeatOnLifecycle(state, ScopedCollector(null, collector))
+        source.repeatOnLifecycle(state) { ScopedCollector(collector).collect(this) }
     }
 }

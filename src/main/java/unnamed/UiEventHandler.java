@@ -7,13 +7,28 @@ import android.widget.DatePicker;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
+
 import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each instance handles one flow, chosen by the id. emit casts the value to that flow's type, so a
  * mismatched id fails with ClassCastException.
  */
-public final class UiEventHandler implements FlowCollector4 {
+public final class UiEventHandler implements FlowCollector {
     public final int id;
     public final DownloadArchiveFragment owner;
 
@@ -23,8 +38,8 @@ public final class UiEventHandler implements FlowCollector4 {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         DownloadArchiveFragment owner = this.owner;
         switch (this.id) {
             case 0: {
@@ -35,39 +50,39 @@ public final class UiEventHandler implements FlowCollector4 {
                 // The wall-clock time at emit is passed to the download along with the request's
                 // own fields and the "PLAYER" label.
                 long currentTimeMillis = System.currentTimeMillis();
-                OpenDoorWidgetUtils.startDownload(context, url, request.fileName, request.fileSize, name, "PLAYER", currentTimeMillis, request.duration);
+                DownloadArchiveFragmentKt.startDownload(context, url, request.fileName, request.fileSize, name, "PLAYER", currentTimeMillis, request.duration);
                 return unit;
             }
             case 1: {
-                UnitResult event = (UnitResult) obj;
-                CommonUtils2.runOnFragment(owner, FragmentCallbacks.ON_DONE);
+                Unit event = (Unit) obj;
+                owner.dismiss();
                 return unit;
             }
             case 2: {
                 ArchiveViewState state = (ArchiveViewState) obj;
-                CommonUtils2.runOnFragment(owner, new FragmentAction(owner, 8, state));
+                owner.render(state);
                 return unit;
             }
             case 3: {
                 String text = (String) obj;
-                DownloadArchiveFragment.getBinding(owner).startTimeText.setText(text);
+                owner.getBinding().startTimeText.setText(text);
                 return unit;
             }
             case 4: {
                 String text = (String) obj;
-                DownloadArchiveFragment.getBinding(owner).endTimeText.setText(text);
+                owner.getBinding().endTimeText.setText(text);
                 return unit;
             }
             case 5: {
                 String imageUrl = (String) obj;
-                AppCompatImageView videoImage = DownloadArchiveFragment.getBinding(owner).videoImage;
-                Checks.requireValue(videoImage, "videoImage");
-                ImageLoaderHandle imageLoader = ImageLoaders.of(videoImage.getContext());
-                ImageRequestBuilder builder = new ImageRequestBuilder(videoImage.getContext());
-                builder.data = imageUrl;
+                AppCompatImageView videoImage = owner.getBinding().videoImage;
+                Intrinsics.checkNotNullExpressionValue(videoImage, "videoImage");
+                ImageLoader imageLoader = Coil.imageLoader(videoImage.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(videoImage.getContext());
+                builder.data(imageUrl);
                 builder.target(videoImage);
-                builder.transformations = ListUtils.toList(ArrayUtil.asList(new ImageTransformation[]{new RoundCornerTransform(24.0F)}));
-                builder.listener = new ThumbnailListener(0, owner);
+                builder.transformations(CollectionsKt.toList(ArraysKt.asList(new Transformation[]{new RoundedCornersTransformation(24.0F)})));
+                builder.listener(new ThumbnailListener(0, owner));
                 imageLoader.enqueue(builder.build());
                 return unit;
             }
@@ -76,7 +91,7 @@ public final class UiEventHandler implements FlowCollector4 {
                 DatePickerListener datePickerListener = new DatePickerListener(owner);
                 Calendar.getInstance();
                 Calendar calendar = it2.calendar;
-                Checks.requireParameter(calendar, "calendar");
+                Intrinsics.checkNotNullParameter(calendar, "calendar");
                 Context context = owner.requireContext();
                 int year = calendar.get(1);
                 // Calendar months start at 0, as DatePickerDialog expects, so the value passes
@@ -98,34 +113,21 @@ public final class UiEventHandler implements FlowCollector4 {
             }
             default: {
                 DatePickerParams it3 = (DatePickerParams) obj;
-                com.google.android.material.timepicker.d builder = new com.google.android.material.timepicker.d();
-                builder.b = " ";
-                builder.e = 2132018057;
-                builder.c();
+                MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder();
+                builder.setTitleText(" ");
+                builder.setTheme(2132018057);
+                builder.setTimeFormat(TimeFormat.CLOCK_24H);
                 // Calendar fields 12 and 11 are the minute and the 24-hour hour.
-                builder.b(it3.calendar.get(12));
-                builder.a(it3.calendar.get(11));
-                builder.c = 2131952801;
-                builder.d = 2131952800;
-                com.google.android.material.timepicker.e picker = new com.google.android.material.timepicker.e();
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("TIME_PICKER_TIME_MODEL", builder.a);
-                bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-                CharSequence titleText = builder.b;
-                // The title text was set to a single space above, so this branch always runs and
-                // the key is always present.
-                if (titleText != null) {
-                    bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", titleText);
-                }
-                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", builder.c);
-                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", builder.d);
-                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", builder.e);
-                picker.Y(bundle);
+                builder.setMinute(it3.calendar.get(12));
+                builder.setHour(it3.calendar.get(11));
+                builder.setPositiveButtonText(2131952801);
+                builder.setNegativeButtonText(2131952800);
+                MaterialTimePicker picker = builder.build();
                 // The listener is registered before the picker is shown and holds the params and
                 // the picker so it can read the choice back.
                 TimePickerListener timePickerListener = new TimePickerListener(it3, owner, picker);
-                picker.Q0.add(timePickerListener);
-                picker.f0(owner.fragmentManager(), "MaterialTimePicker");
+                picker.addOnPositiveButtonClickListener(timePickerListener);
+                picker.show(owner.getChildFragmentManager(), "MaterialTimePicker");
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.presentation
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +21,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.zenlera.smarthome.main.App
 import org.robolectric.Shadows.shadowOf
 import com.zenlera.smarthome.feature.dowloadarchive.presentation.service.DownloadVideoService
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.google.android.material.timepicker.MaterialTimePicker
 import stubs.backend.BackendStandIn
 import unnamed.signIn
 import unnamed.standIns
@@ -43,6 +47,7 @@ class VideoPlayerActivityTest {
         it["softwareCapabilities"] = listOf("PUSH_TO_TALK")
         place.features += "PUSH_TO_TALK"
         it["videoDownloadAvailable"] = true
+        it["quota"] = 3 * 86_400L
     }
     private val context = startApp(standIns(backend))
 
@@ -166,17 +171,30 @@ class VideoPlayerActivityTest {
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { menu.items.map { it.id } == listOf(SettingsMenuItemUi.SettingsMenuItemId.DOWNLOAD_ARCHIVE) }
-        // The download action opens the dialog, whose confirm starts the service for the archive's piece from the event's time.
+        // The download action opens the dialog, whose confirm starts the service for the archive's piece from the start picked.
         val actions = activity.findViewById<RecyclerView>(R.id.header_view)
         waitFor { actions.findViewHolderForAdapterPosition(0) != null }
         Thread.sleep(300)
         actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val dialog = { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("DownloadArchiveDialogFragment") } }
         waitFor { dialog()?.view != null }
+        // The start is picked from its icon: the date, then the time.
+        val start = java.time.LocalDateTime.now().minusHours(2).withSecond(0).withNano(0)
+        dialog()!!.requireView().findViewById<View>(R.id.startIcon).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        datePicker.updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val timePicker = { dialog()!!.childFragmentManager.findFragmentByTag("MaterialTimePicker") as MaterialTimePicker? }
+        waitFor { timePicker()?.view != null }
+        timePicker()!!.hour = start.hour
+        timePicker()!!.minute = start.minute
+        timePicker()!!.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
         dialog()!!.requireView().findViewById<View>(R.id.downloadButton).performClick()
         val started = { shadowOf(context).peekNextStartedService() }
         waitFor { started() != null }
-        val piece = "${backend.baseUrl}archive/${talking["id"]}/60-${java.time.Instant.ofEpochSecond(time).toString().filter(Char::isDigit)}.mp4"
+        val from = start.atZone(java.time.ZoneId.systemDefault()).toInstant()
+        val piece = "${backend.baseUrl}archive/${talking["id"]}/60-${from.toString().filter(Char::isDigit)}.mp4"
         assertEquals(DownloadVideoService::class.java.name, started()!!.component!!.className)
         assertEquals(piece, started()!!.getStringExtra("DOWNLOAD_URL"))
     }
