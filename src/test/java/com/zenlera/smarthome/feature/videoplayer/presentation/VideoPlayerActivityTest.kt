@@ -190,7 +190,12 @@ class VideoPlayerActivityTest {
         timePicker()!!.hour = start.hour
         timePicker()!!.minute = start.minute
         timePicker()!!.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        // A refused address shows the retry, which asks again.
+        talking["videoDownloadAvailable"] = false
         dialog()!!.requireView().findViewById<View>(R.id.downloadButton).performClick()
+        waitFor { dialog()!!.requireView().findViewById<View>(R.id.repeatButton).visibility == View.VISIBLE }
+        talking["videoDownloadAvailable"] = true
+        dialog()!!.requireView().findViewById<View>(R.id.repeatButton).performClick()
         val started = { shadowOf(context).peekNextStartedService() }
         waitFor { started() != null }
         val from = start.atZone(java.time.ZoneId.systemDefault()).toInstant()
