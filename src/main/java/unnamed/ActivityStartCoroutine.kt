@@ -1,12 +1,12 @@
 package unnamed
 
-// start never returns normally
+// collect never returns normally
 class ActivityStartCoroutine(
     private val fragment: CalendarFragment
 ) {
     suspend operator fun invoke() {
         // A new runnable bound to this fragment is created per call.
-        fragment.selectionHelper.starter.start(
+        fragment.selectionHelper.starter.collect(
             ActivityStartRunnable(fragment = fragment)
         )
     }

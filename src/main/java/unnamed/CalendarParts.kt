@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.parameter.ParametersHolder
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -38,18 +37,14 @@ class CalendarSelectedDayScroller(private val fragment: CalendarFragment) {
     }
 }
 
-/** Each new choice redraws the days while the calendar is started. */
-class CalendarRedrawer(private val fragment: CalendarFragment) {
-    suspend fun collect() {
-        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.selectionHelper.state.collect { fragment.binding.calendarView.notifyCalendarChanged() }
-        }
-    }
+/** Each new choice that ActivityStartCoroutine hands on redraws the days. */
+class ActivityStartRunnable(private val fragment: CalendarFragment) : FlowCollector<SelectionHelper.Selection> {
+    override suspend fun emit(value: SelectionHelper.Selection) = fragment.binding.calendarView.notifyCalendarChanged()
 }
 
 /** The apply button is enabled once a day is chosen. */
 class CalendarApplyEnabler(private val fragment: CalendarFragment) {
     suspend fun collect() {
-        fragment.selectionHelper.state.collect { fragment.binding.applyButton.isEnabled = it.start != null }
+        fragment.selectionHelper.starter.collect { fragment.binding.applyButton.isEnabled = it.start != null }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
 class LifecycleFlowCollector2(
-    private val lifecycleOwner: V51,
+    private val lifecycleOwner: LifecycleOwner,
     private val observer: CalendarFragment
 ) {
     suspend fun collect() {
         // Runs the coroutine for the observer only while the lifecycle is at least STARTED.
-        C51.v(lifecycleOwner, M51.STARTED, ActivityStartCoroutine(null, observer))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ActivityStartCoroutine(observer)() }
     }
 }

@@ -7,7 +7,7 @@ import java.time.LocalDate
 
 /**
  * The calendar's choice: one day (SINGLE) or a period (PERIOD) between [startDate] and [endDate];
- * days with events are marked. [state] gives each new choice to the calendar, which redraws.
+ * days with events are marked. [starter] gives each new choice to the calendar, which redraws.
  */
 class SelectionHelper(
     private val startDate: LocalDate,
@@ -21,7 +21,7 @@ class SelectionHelper(
 
     private val markedDays = eventDates.toSet()
     private val selectionState = MutableStateFlow(Selection(selectedDate, null, periodMode))
-    val state: StateFlow<Selection> = selectionState
+    val starter: StateFlow<Selection> = selectionState
     val selection: Selection get() = selectionState.value
 
     fun getDayType(date: LocalDate): DayState {
