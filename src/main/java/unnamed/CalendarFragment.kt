@@ -114,7 +114,7 @@ class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false
         if (mode == LayoutOrientation.DEFAULT) {
             ViewUtils.setClickListener(binding.cancelButton, ScheduleLambda(this, 2))
             ViewUtils.setClickListener(binding.applyButton, ScheduleLambda(this, 3))
-            lifecycleScope.launch { CalendarApplyEnabler(this@CalendarFragment).collect() }
+            lifecycleScope.launch(block = DateCollectCoroutine(this, null, this))
         } else {
             binding.applyButton.visibility = View.GONE
             binding.cancelButton.visibility = View.GONE

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.parameter.ParametersHolder
 import java.time.DayOfWeek
@@ -43,8 +45,11 @@ class ActivityStartRunnable(private val fragment: CalendarFragment) : FlowCollec
 }
 
 /** The apply button is enabled once a day is chosen. */
-class CalendarApplyEnabler(private val fragment: CalendarFragment) {
-    suspend fun collect() {
+class DateCollectCoroutine(
+    @Suppress("UNUSED_PARAMETER") owner: CalendarFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val fragment: CalendarFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
         fragment.selectionHelper.starter.collect { fragment.binding.applyButton.isEnabled = it.start != null }
-    }
 }
