@@ -297,7 +297,10 @@ class HomeActivityTest {
         waitFor { calendar()?.view != null }
         assertEquals(unnamed.PlainDay, calendar()!!.selectionHelper.getDayType(day))
         assertEquals(unnamed.DisabledDay, calendar()!!.selectionHelper.getDayType(java.time.LocalDate.now().plusDays(1)))
+        // Apply is offered once a day is chosen.
+        assertEquals(false, calendar()!!.binding.applyButton.isEnabled)
         calendar()!!.selectionHelper.select(day)
+        waitFor { calendar()!!.binding.applyButton.isEnabled }
         calendar()!!.binding.applyButton.performClick()
         waitFor { calendar() == null && unnamed.EventsStateHolder.shared().filters.value != null }
         val filters = unnamed.EventsStateHolder.shared().filters.value!!
