@@ -114,7 +114,7 @@ class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false
         if (mode == LayoutOrientation.DEFAULT) {
             ViewUtils.setClickListener(binding.cancelButton, ScheduleLambda(this, 2))
             ViewUtils.setClickListener(binding.applyButton, ScheduleLambda(this, 3))
-            lifecycleScope.launch { CalendarApplyEnabler(this@CalendarFragment).collect() }
+            lifecycleScope.launch(block = DateCollectCoroutine(this, null, this))
         } else {
             binding.applyButton.visibility = View.GONE
             binding.cancelButton.visibility = View.GONE
@@ -122,7 +122,7 @@ class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false
 
         binding.toolBar.getTitle().text = if (mode == LayoutOrientation.HORIZONTAL) getString(R.string.select_date) else getString(R.string.select_period)
 
-        lifecycleScope.launch { CalendarRedrawer(this@CalendarFragment).collect() }
+        lifecycleScope.launch { LifecycleFlowCollector2(this@CalendarFragment, this@CalendarFragment).collect() }
         lifecycleScope.launch { CalendarSelectedDayScroller(this@CalendarFragment).collect() }
     }
 
