@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.zenlera.smarthome.feature.addpersonalcamera.R
@@ -26,14 +25,12 @@ class ActivatePrivateCameraFragment : BaseFragment(R.layout.activate_private_cam
         // Each view model stream is routed to its own handler of this fragment
         with(viewModel) {
             // Observers are tied to the view lifecycle and are removed when the view is destroyed.
-            statusMessage.observe(viewLifecycleOwner) { binding.descriptionText.text = it }
-            loading.observe(viewLifecycleOwner) { binding.progressView.root.isVisible = it; binding.scanGroup.isVisible = !it }
-            // The code can be typed in once the model's way of activation is known.
-            activationType.observe(viewLifecycleOwner) { binding.manualInputButton.isVisible = it != null }
+            statusMessage.observe(viewLifecycleOwner, FragmentStateObserver(this@ActivatePrivateCameraFragment, 0))
+            loading.observe(viewLifecycleOwner, FragmentStateObserver(this@ActivatePrivateCameraFragment, 1))
+            activationType.observe(viewLifecycleOwner, FragmentStateObserver(this@ActivatePrivateCameraFragment, 2))
         }
 
-        binding.toolbar.rightButton.onClick { requireActivity().finish() }
-        // The master scans the camera's code and stores it.
-        binding.sanQrButton.onClick { viewModel.repository.subject.onNext(ScanQrEvent) }
+        binding.toolbar.rightButton.onClick(FragmentClickHandler(this, 0))
+        binding.sanQrButton.onClick(FragmentClickHandler(this, 1))
     }
 }
