@@ -3,8 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
+import unnamed.CoroutineLaunchers as CoroutineLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.zenlera.smarthome.feature.addpersonalcamera.R
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
@@ -12,7 +11,7 @@ import com.zenlera.smarthome.feature.addpersonalcamera.databinding.PowerConnectP
 
 class PowerConnectPrivateCameraFragment : BaseFragment(R.layout.power_connect_private_camera_fragment) {
 
-    private val viewModel: ToggleStateViewModel by viewModel()
+    internal val viewModel: ToggleStateViewModel by viewModel()
 
     val binding: PowerConnectPrivateCameraFragmentBinding by viewBinding(
         PowerConnectPrivateCameraFragmentBinding::class.java
@@ -31,28 +30,13 @@ class PowerConnectPrivateCameraFragment : BaseFragment(R.layout.power_connect_pr
         binding.wifiView.root.applySystemBarInsets { target, insets -> target.updatePadding(left = insets.left, right = insets.right) }
         binding.ethernetView.root.applySystemBarInsets { target, insets -> target.updatePadding(left = insets.left, right = insets.right) }
         binding.applyButton.applySystemBarInsets { target, insets -> target.updatePadding(bottom = insets.bottom) }
-        // The close button leaves the master, the back button returns to the step before.
-        binding.toolbar.rightButton.setClickListener { requireActivity().finish() }
-        binding.toolbar.leftButton.setClickListener { parentFragmentManager.popBackStack() }
+        ViewExtensions.setClickListener(binding.toolbar.rightButton, PowerConnectClickListener(this, 0))
+        ViewExtensions.setClickListener(binding.toolbar.leftButton, PowerConnectClickListener(this, 1))
         // Runs on every onViewCreated, so a recreated view starts a fresh observer.
-        lifecycleScope.launch { viewModel.toggleState.collect { showToggleState(this@PowerConnectPrivateCameraFragment, it as ToggleState2?) } }
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, PowerConnectObserveJob(this, null, this), 3)
     }
 
     companion object {
-
-        /**
-         * A model that takes either connection shows both variants (Wi-Fi and cable); one that takes
-         * only one shows the apply button, which chooses that one. Each choice keeps the model's QR flag.
-         */
-        fun showToggleState(fragment: PowerConnectPrivateCameraFragment, state: ToggleState2?) {
-            if (state == null) return
-            updateConnectVariants(fragment, state is TextToggle)
-            fragment.binding.applyButton.setClickListener {
-                if (state is ChoiceToggle) handleEthernetConnect(fragment, state.qrMode) else handleWifiConnect(fragment, state.qrMode)
-            }
-            fragment.binding.wifiView.root.setClickListener { handleEthernetConnect(fragment, state.qrMode) }
-            fragment.binding.ethernetView.root.setClickListener { handleWifiConnect(fragment, state.qrMode) }
-        }
 
         /**
          * Both branches store EthernetConnectionType and send ConnectionTypeChosenEvent. They
@@ -139,8 +123,8 @@ class PowerConnectPrivateCameraFragment : BaseFragment(R.layout.power_connect_pr
             // Texts and images are reset on every call, whatever the selection.
             fragment.binding.wifiView.connectVariantText.text = fragment.getString(R.string.wifi_settings_wifi_button_text)
             fragment.binding.ethernetView.connectVariantText.text = fragment.getString(R.string.wifi_settings_ethernet_button_text)
-            fragment.binding.wifiView.connectVariantImage.setImageResource(R.drawable.add_persone_camera_wifi_icon_select)
-            fragment.binding.ethernetView.connectVariantImage.setImageResource(R.drawable.add_persone_camera_wifi_icon_default)
+            ViewExtensions.setImage(fragment.binding.wifiView.connectVariantImage, R.drawable.add_persone_camera_wifi_icon_select)
+            ViewExtensions.setImage(fragment.binding.ethernetView.connectVariantImage, R.drawable.add_persone_camera_wifi_icon_default)
             fragment.binding.connectVariantGroup.visibility = if (wifiSelected) View.VISIBLE else View.GONE
             val resId = if (wifiSelected) R.string.power_connect_private_camera_hint_start else R.string.power_connect_private_camera_hint_end
             // Fragment.getString above throws when detached. Here a missing context just leaves

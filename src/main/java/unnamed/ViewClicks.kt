@@ -45,3 +45,12 @@ fun View.setOnSafeClickListener(action: () -> Unit) = clickWithDebounce(action)
 fun View.setOnClickAction(action: () -> Unit) = setClickAction(action)
 
 fun View.safeClicks(action: () -> Unit) = clickWithDebounce(action)
+
+/** The click and image helpers in their static call form. */
+object ViewExtensions {
+    @JvmStatic
+    fun setClickListener(view: View, action: () -> Unit) = view.setClickListener(action)
+
+    @JvmStatic
+    fun setImage(view: android.widget.ImageView, resId: Int) = view.setImageResource(resId)
+}
