@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.BitmaskUtils.viewBinding
 import com.zenlera.smarthome.feature.addpersonalcamera.R
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.ActivatePrivateCameraFragmentBinding
 
@@ -11,7 +12,7 @@ class ActivatePrivateCameraFragment : BaseFragment(R.layout.activate_private_cam
 
     companion object
 
-    val binding: ActivatePrivateCameraFragmentBinding by viewBinding(ActivatePrivateCameraFragmentBinding::class.java)
+    val binding: ActivatePrivateCameraFragmentBinding by viewBinding(this, ActivatePrivateCameraFragmentBinding::class.java)
 
     val viewModel: ActivationViewModel by viewModel()
 

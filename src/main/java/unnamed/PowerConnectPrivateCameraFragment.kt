@@ -13,7 +13,8 @@ class PowerConnectPrivateCameraFragment : BaseFragment(R.layout.power_connect_pr
 
     internal val viewModel: ToggleStateViewModel by viewModel()
 
-    val binding: PowerConnectPrivateCameraFragmentBinding by viewBinding(
+    val binding: PowerConnectPrivateCameraFragmentBinding by BitmaskUtils.viewBinding(
+        this,
         PowerConnectPrivateCameraFragmentBinding::class.java
     )
 
