@@ -41,6 +41,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     /** Base URL that the app's base-URL setting should hold; ends with a slash as Retrofit needs. */
     val baseUrl: String get() = "http://127.0.0.1:${front.localPort}/"
 
+    /** Each request's method and path, in the order they came (the start command prints them). */
+    val received: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** The STOMP endpoint (web-socket upgrades on the same port as the HTTP routes). */
     val stomp = StompEndpoint(this)
 
@@ -87,6 +90,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     }
 
     private fun dispatch(ex: HttpExchange): Reply {
+        received += "${ex.requestMethod} ${ex.requestURI.path}"
         val segs = ex.requestURI.rawPath.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
         val query = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
             val i = it.indexOf('=')

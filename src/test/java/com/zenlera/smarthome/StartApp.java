@@ -124,6 +124,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved: " + png);
+        System.out.println("Backend: " + backend.getReceived());
         backend.stop();
     }
 
