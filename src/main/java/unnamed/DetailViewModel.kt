@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.core.network.exception.ResponseException
 import com.zenlera.smarthome.feature.intercomactivation.verification.domain.IncorrectVerificationCodeException
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -26,7 +25,9 @@ class DetailViewModel(
     private val state = MutableStateFlow<ScanResult>(ScanResult.CancelledResult)
     /** Failures other than a wrong code. */
     private val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
-    private val remainingSeconds = MutableStateFlow(CODE_TIMEOUT_SECONDS)
+    /** Seconds until a new call may be asked for, and whether the countdown has ended: CountdownTimer sets both. */
+    val remainingSeconds = MutableStateFlow(CODE_TIMEOUT_SECONDS)
+    val isRunning = MutableStateFlow(false)
     private val timerStarts = MutableStateFlow(0)
     /** true: the code was accepted; false: the screen was closed. */
     private val exit = MutableSharedFlow<Boolean>(replay = 1)
@@ -65,14 +66,7 @@ class DetailViewModel(
     }
 
     /** Counts down the seconds until a new call may be asked for, from each start. */
-    suspend fun collect() = timerStarts.collectLatest {
-        var remaining = CODE_TIMEOUT_SECONDS
-        remainingSeconds.value = remaining
-        while (remaining > 0) {
-            delay(1_000L)
-            remainingSeconds.value = --remaining
-        }
-    }
+    suspend fun collect() = timerStarts.collectLatest { CountdownTimer(this, CODE_TIMEOUT_SECONDS).run() }
 
     suspend fun runCall(screen: VerifyByCallScreen) {
         coroutineScope {
