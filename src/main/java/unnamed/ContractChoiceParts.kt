@@ -22,6 +22,8 @@ import com.zenlera.smarthome.feature.auth.databinding.FragmentConfirmAccountBind
 /** A row of a contract's address: its address, under it its account. */
 class ContractAddressAdapter(
     private val items: List<ContractAddressUi>,
+    /** The address choice's rows (0) or the account's (1). */
+    private val rowKind: Int,
     private val onClick: (ContractAddressUi) -> Unit,
 ) : RecyclerView.Adapter<ContractAddressAdapter.Holder>() {
     class Holder(val view: View, val title: Text, val subtitle: Text) : RecyclerView.ViewHolder(view)
@@ -33,9 +35,6 @@ class ContractAddressAdapter(
         return if (viewType == 0) ChooseAddressItemBinding.inflate(inflater, parent, false).let { Holder(it.root, it.title, it.subtitle) }
         else ConfirmAccountItemBinding.inflate(inflater, parent, false).let { Holder(it.root, it.title, it.subtitle) }
     }
-
-    /** The address choice's rows (0) or the account's (1). */
-    var rowKind = 0
 
     override fun getItemViewType(position: Int) = rowKind
 
@@ -70,7 +69,7 @@ class ChooseAddressFragment : BaseFragment(R.layout.fragment_choose_address) {
         // The answer lists the addresses to choose from; adding another isn't offered here.
         binding.addNewAddressButton.visibility = View.GONE
         binding.addressListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.addressListRecyclerView.adapter = ContractAddressAdapter(addresses) { address ->
+        binding.addressListRecyclerView.adapter = ContractAddressAdapter(addresses, 0) { address ->
             // The code screen opens first, so that its check (which holds the sign-in's state while
             // it is open) receives the choice.
             openCodeScreen()
@@ -96,6 +95,6 @@ class ConfirmAccountFragment : BaseFragment(R.layout.fragment_confirm_account) {
         binding.toolbar.leftButton.setOnClickListener { parentFragmentManager.popBackStack() }
         binding.inviteInfoButton.setOnClickListener { startActivity(Intent(requireContext(), InviteInfoActivity::class.java)) }
         binding.accountList.layoutManager = LinearLayoutManager(requireContext())
-        binding.accountList.adapter = ContractAddressAdapter(accounts) { openCodeScreen() }.apply { rowKind = 1 }
+        binding.accountList.adapter = ContractAddressAdapter(accounts, 1) { openCodeScreen() }
     }
 }
