@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.zenlera.smarthome.R;
+
 import com.zenlera.smarthome.core.network.exception.ErrorMapper;
 import com.zenlera.smarthome.feature.widget.presentation.widget.OpenDoorWidget;
 import com.zenlera.smarthome.shared.dialogs.presentation.managementcompany.ManagementCompanyContactsActivity;
@@ -9,9 +11,15 @@ import com.zenlera.smarthome.shared.dialogs.presentation.payment.PaymentDialogAc
 import com.zenlera.smarthome.shared.dialogs.presentation.temporarycode.TemporaryCodeDialogActivity;
 import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException;
 
-import java.util.LinkedHashMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class OpenDoorErrorHandler extends SuspendLambda implements Function2 {
+public final class OpenDoorErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final int $flags;
     public final Throwable $throwable;
@@ -29,17 +37,17 @@ public final class OpenDoorErrorHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ErrorInfo errorInfo;
         ResultKt.throwOnFailure(obj);
-        ErrorMapperHolder errorMapperHolder = (ErrorMapperHolder) this.this$0.dialogFactory.getValue();
+        ErrorMapperHolder errorMapperHolder = (ErrorMapperHolder) this.this$0.getDialogFactory().getValue();
         Throwable throwable = this.$throwable;
         errorMapperHolder.getClass();
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (throwable instanceof TemporaryCodeRequiredException) {
-            errorInfo = new TemporaryCodeError(((TemporaryCodeRequiredException) throwable).temporaryCode);
+            errorInfo = new TemporaryCodeError(((TemporaryCodeRequiredException) throwable).getTemporaryCode());
         } else {
             errorMapperHolder.errorMapper.getClass();
             errorInfo = ErrorMapper.map(throwable);
         }
-        ErrorTextHolder errorTextHolder = (ErrorTextHolder) this.this$0.vibrationFactory.getValue();
+        ErrorTextHolder errorTextHolder = (ErrorTextHolder) this.this$0.getVibrationFactory().getValue();
         Context context = this.$context;
         errorTextHolder.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -49,19 +57,18 @@ public final class OpenDoorErrorHandler extends SuspendLambda implements Functio
             Intrinsics.checkNotNull(errorText);
         } else {
             errorTextHolder.errorTextMapper.getClass();
-            errorText = ErrorTextMapper.getErrorText(context, errorInfo);
+            errorText = ErrorText.errorMessage(context, errorInfo);
         }
-        LinkedHashMap openRequests = OpenDoorWidget.openRequests;
-        OpenDoorWidgetUtils.updateWidget(this.$context, this.$flags, WidgetState.IDLE, null);
+        WidgetViews.INSTANCE.updateWidget(this.$context, this.$flags, null, false);
         if (errorInfo instanceof TemporaryCodeError) {
-            String code = ((TemporaryCodeError) errorInfo).temporaryCode;
+            String code = ((TemporaryCodeError) errorInfo).error;
             Intrinsics.checkNotNullParameter(code, "code");
             IntentBuilder intentBuilder = new IntentBuilder(3);
             intentBuilder.putString(code, "temporary_code_extra");
             intentBuilder.addFlags(335544320);
             intentBuilder.startActivity(this.$context, TemporaryCodeDialogActivity.class);
-        } else if (errorInfo instanceof ManagementCompanyError) {
-            CompanyContactInfo contactInfo = ContactInfoUtils.extractCompanyContactInfo((ManagementCompanyError) errorInfo);
+        } else if (errorInfo instanceof PaymentError) {
+            CompanyContactInfo contactInfo = ContactInfoUtils.extractCompanyContactInfo((PaymentError) errorInfo);
             ManagementCompany4 company = contactInfo.company;
             if (company != null) {
                 String name = company.name;
@@ -86,13 +93,13 @@ public final class OpenDoorErrorHandler extends SuspendLambda implements Functio
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String buttonText = this.$context.getString(R.string.alert_ok);
             Context dialogContext = this.$context;
-            OpenDoorWidget.showErrorDialog(this.this$0, dialogContext, title, message, buttonText, true, 16);
+            OpenDoorWidget.Companion.showErrorDialog(this.this$0, dialogContext, title, message, buttonText, true, null);
         } else {
             String title = this.$context.getString(R.string.com_device_error_dialog_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String buttonText = this.$context.getString(R.string.alert_ok);
             Context dialogContext = this.$context;
-            OpenDoorWidget.showErrorDialog(this.this$0, dialogContext, title, errorText, buttonText, false, 48);
+            OpenDoorWidget.Companion.showErrorDialog(this.this$0, dialogContext, title, errorText, buttonText, false, null);
         }
         return Unit.INSTANCE;
     }
@@ -107,7 +114,7 @@ public final class OpenDoorErrorHandler extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((OpenDoorErrorHandler) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((OpenDoorErrorHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.RemoteViews
 import com.zenlera.smarthome.feature.widget.R
 import com.zenlera.smarthome.feature.widget.presentation.widget.OpenDoorWidget
-import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,18 +35,10 @@ object WidgetDoorOpening {
     suspend fun openDoorIfCanBeOpenedWithCamera(cameraId: Int, duration: Long, context: Context, widget: OpenDoorWidget) {
         val result = runCatching { widget.doorRepository.value.waitForDelay(duration) }
         val name = runCatching { widget.userSession.value.remoteSource.getDevice(cameraId)?.name }.getOrNull()
-        withContext(Dispatchers.Main) {
-            WidgetViews.updateWidget(context, cameraId, name, opening = false)
-            result.onFailure {
-                Logger6.error(it)
-                if (it is TemporaryCodeRequiredException) return@onFailure TemporaryCodeUtils.openDialog(context, it.temporaryCode)
-                OpenDoorWidget.showErrorDialog(
-                    widget, context,
-                    context.getString(R.string.widget_door_failed_title),
-                    context.getString(R.string.widget_door_failed_message),
-                    context.getString(R.string.widget_door_failed_action_cancel),
-                )
-            }
+        withContext(Dispatchers.Main) { WidgetViews.updateWidget(context, cameraId, name, opening = false) }
+        result.onFailure {
+            Logger6.error(it)
+            withContext(Dispatchers.Main, OpenDoorErrorHandler(widget, it, context, cameraId, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
@@ -72,7 +64,7 @@ class OpenDoorWidgetUpdateJob(
 
 /** The door widget's views (layout widget_open_door_button). */
 object WidgetViews {
-    /** Draws widget [widgetId]: [name] when known; while [opening], the progress instead of the lock, and no tap. */
+    /** Draws widget [widgetId]: [name] when known (else only the rest is redrawn); while [opening], the progress instead of the lock, and no tap. */
     fun updateWidget(context: Context, widgetId: Int, name: String?, opening: Boolean) {
         val manager = AppWidgetManager.getInstance(context)
         val views = RemoteViews(context.packageName, R.layout.widget_open_door_button)
@@ -88,7 +80,7 @@ object WidgetViews {
             else PendingIntent.getBroadcast(context, widgetId, tap, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE),
         )
         manager.getAppWidgetOptions(widgetId)?.let { updateTextSize(manager, widgetId, it, views) }
-        manager.updateAppWidget(widgetId, views)
+        if (name != null) manager.updateAppWidget(widgetId, views) else manager.partiallyUpdateAppWidget(widgetId, views)
     }
 
     /** The text grows by 2sp for every 50dp of the widget's smaller side from 150dp, from 12sp. */

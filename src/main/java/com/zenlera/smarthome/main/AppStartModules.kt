@@ -15,6 +15,10 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.TemporaryCodeProvider
+import unnamed.ErrorMapperHolder
+import unnamed.ErrorTextHolder
+import unnamed.ErrorText
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import unnamed.AppNavigator
 import unnamed.AccessKeysModule
 import unnamed.downloadModule
@@ -178,6 +182,8 @@ val DomainModule = module {
 /** The door widget, its settings and the device controls. */
 val WidgetModule = module {
     single { RecordSourceMapper(get(), get()) }
+    single { ErrorMapperHolder(ErrorMapper()) }
+    single { ErrorTextHolder(ErrorText()) }
     single { ViewDependencies(get(), get()) }
     single { WidgetUpdater(androidContext(), get()) }
     single { AccessDeviceControlsRepository(get(), get()) }

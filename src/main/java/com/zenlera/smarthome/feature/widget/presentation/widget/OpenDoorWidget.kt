@@ -22,7 +22,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AuthStorage
 import unnamed.TemporaryCodeRequester as DoorRepository
+import unnamed.ErrorMapperHolder
 import unnamed.ErrorReporter
+import unnamed.ErrorTextHolder
 import unnamed.IntentBuilder
 import unnamed.NetworkStatus
 import unnamed.WidgetDoorOpening as OpenDoorWidgetRequest
@@ -43,6 +45,8 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
     val userSession = inject<UserSession>()
     private val networkStatus by inject<NetworkStatus>()
     private val errorReporter: ErrorReporter by inject()
+    val dialogFactory = inject<ErrorMapperHolder>()
+    val vibrationFactory = inject<ErrorTextHolder>()
     private val openDoorMutex by lazy { Mutex() }
     private val updateMutex by lazy { Mutex() }
 
@@ -215,7 +219,7 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
             }
         }
 
-        internal fun showErrorDialog(
+        fun showErrorDialog(
             widget: OpenDoorWidget,
             context: Context,
             title: String,
