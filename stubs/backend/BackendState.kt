@@ -30,6 +30,8 @@ class Place(val id: Long, val operatorId: Long, val region: String, val street: 
     var blockType = "NONE"
     /** When true, opening a door answers 402, the app's "payment required". */
     var paymentRequired = false
+    /** The management company that the payment details name (id, phone, email, name), or null. */
+    var managementCompany: Json? = null
     val address get() = "$street, $house" + (apartment?.let { ", $it" } ?: "")
 }
 

@@ -33,7 +33,8 @@ internal fun moreRoutes(b: BackendStandIn) {
     }
     b.route("GET", "api/mh-payment/mobile/v1/payment/info") { c ->
         val p = c.place()?.place ?: return@route notFound()
-        ok(mapOf("data" to mapOf("features" to p.features, "paymentLink" to "${b.baseUrl}pay/place/${p.id}", "balance" to p.balance)))
+        ok(mapOf("data" to mapOf("features" to p.features, "paymentLink" to "${b.baseUrl}pay/place/${p.id}", "balance" to p.balance,
+            "managementCompany" to p.managementCompany)))
     }
     b.route("GET", "api/mh-payment/mobile/v1/payment/cards") { c -> ok(mapOf("data" to (b.cards[c.me.id] ?: emptyList<Json>()))) }
     b.route("DELETE", "api/mh-payment/mobile/v1/payment/cards") { c ->

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.util.Log
+import com.zenlera.smarthome.core.network.exception.WrappedResponseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -45,7 +46,8 @@ class SessionManager
 
 /** Turns a failure of door opening into the error the screen shows. */
 class OpenDoorErrorMapper {
-    fun map(throwable: Throwable): ErrorInfo = MessageError(throwable.message ?: throwable.toString())
+    fun map(throwable: Throwable): ErrorInfo =
+        ((throwable as? WrappedResponseException)?.responseException ?: throwable).let { MessageError(it.message ?: it.toString()) }
 }
 
 /** The user's profile and balance. */

@@ -15,6 +15,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import unnamed.ApiFactory
+import unnamed.PaymentRequiredCalls
 import unnamed.callModule
 import unnamed.AllCallStateAnalytics
 import unnamed.CallStateSideEffect
@@ -112,6 +113,7 @@ val NetworkModule = module {
             get(),
             get(),
             listOf(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }, ApiErrorInterceptor(get()), OperatorTagEnricher(get())),
+            callAdapters = listOf(PaymentRequiredCalls { get() }),
         )
     }
     single { StompConnector(WebSocketConnector(OkHttpClient.Builder().addInterceptor(SessionInterceptor { getOrNull<AuthStorage>()?.getCredentials()?.accessToken }).build())) }

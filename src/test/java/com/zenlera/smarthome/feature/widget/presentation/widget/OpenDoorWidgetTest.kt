@@ -6,6 +6,8 @@ import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import com.zenlera.smarthome.feature.widget.R
 import com.zenlera.smarthome.main.App
+import com.zenlera.smarthome.shared.dialogs.presentation.managementcompany.ManagementCompanyContactsActivity
+import com.zenlera.smarthome.shared.dialogs.presentation.payment.PaymentDialogActivity
 import com.zenlera.smarthome.shared.dialogs.presentation.temporarycode.TemporaryCodeDialogActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -82,9 +84,34 @@ class OpenDoorWidgetTest {
     fun aRefusedDoorWithACodeIssuedOpensTheCodesDialog() {
         door["allowOpen"] = false
         tap(placedWidget(temporaryCode = true))
-        waitUntil { shadowOf(context).peekNextStartedActivity() != null }
-        val dialog = shadowOf(context).nextStartedActivity
+        val dialog = startedActivity()
         assertEquals(TemporaryCodeDialogActivity::class.java.name, dialog.component!!.className)
         assertEquals(backend.temporaryCodes.getValue(door["id"] as Long)["code"], dialog.getStringExtra("temporary_code_extra"))
+    }
+
+    /** The activity that the widget's tap started, once it has started one. */
+    private fun startedActivity(): android.content.Intent {
+        waitUntil { shadowOf(context).peekNextStartedActivity() != null }
+        return shadowOf(context).nextStartedActivity
+    }
+
+    @Test
+    fun aDoorRefusedForPaymentOpensThePaymentDialog() {
+        place.paymentRequired = true
+        tap(placedWidget())
+        val dialog = startedActivity()
+        assertEquals(PaymentDialogActivity::class.java.name, dialog.component!!.className)
+        assertEquals("${backend.baseUrl}pay/place/${place.id}", dialog.getStringExtra("payment_url_extra"))
+    }
+
+    @Test
+    fun aDoorRefusedForPaymentAtAPlaceWithAManagementCompanyOpensItsContacts() {
+        place.paymentRequired = true
+        place.managementCompany = mutableMapOf("id" to "7", "phone" to "+79990000000", "email" to "mc@example.org", "name" to "Housing One")
+        tap(placedWidget())
+        val contacts = startedActivity()
+        assertEquals(ManagementCompanyContactsActivity::class.java.name, contacts.component!!.className)
+        assertEquals("Housing One", contacts.getStringExtra("company_name"))
+        assertEquals("+79990000000", contacts.getStringExtra("company_phone"))
     }
 }
