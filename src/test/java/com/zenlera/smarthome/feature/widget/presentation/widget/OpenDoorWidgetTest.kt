@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import com.zenlera.smarthome.feature.widget.R
+import com.zenlera.smarthome.feature.widget.presentation.error.WidgetErrorDialogActivity
 import com.zenlera.smarthome.main.App
 import com.zenlera.smarthome.shared.dialogs.presentation.managementcompany.ManagementCompanyContactsActivity
 import com.zenlera.smarthome.shared.dialogs.presentation.payment.PaymentDialogActivity
@@ -113,5 +114,15 @@ class OpenDoorWidgetTest {
         assertEquals(ManagementCompanyContactsActivity::class.java.name, contacts.component!!.className)
         assertEquals("Housing One", contacts.getStringExtra("company_name"))
         assertEquals("+79990000000", contacts.getStringExtra("company_phone"))
+    }
+
+    @Test
+    fun aRefusedDoorWithNoCodeShowsTheErrorDialog() {
+        door["allowOpen"] = false
+        tap(placedWidget())
+        val dialog = startedActivity()
+        assertEquals(WidgetErrorDialogActivity::class.java.name, dialog.component!!.className)
+        assertEquals(context.getString(com.zenlera.smarthome.R.string.generic_error_message), dialog.getStringExtra("message_extra"))
+        assertEquals(false, dialog.getBooleanExtra("open_app_extra", true))
     }
 }
