@@ -350,8 +350,7 @@ class HomeActivityTest {
     fun aCameraOfTheSelectedPlaceOnTheMyHomeTabOpensThePlayer() {
         val camera = backend.addCamera(first, "Porch")["id"] as Long
         val activity = start(IntentBuilder(3))
-        val database = GlobalContext.get().get<AppDatabase>()
-        CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { GlobalContext.get().get<unnamed.SyncJobRunner>().runSyncJobs(unnamed.SectionType.PersonalCameras, true, first.id) }
+        // Home's launch syncs the selected place's personal cameras once the place is stored.
         waitFor { screenNodes(activity).any { "Porch" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Porch" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
