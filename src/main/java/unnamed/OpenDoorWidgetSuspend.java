@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import com.zenlera.smarthome.feature.widget.presentation.widget.OpenDoorWidget;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import java.util.LinkedHashMap;
-
-public final class OpenDoorWidgetSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class OpenDoorWidgetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int widgetId;
 
@@ -23,15 +26,13 @@ public final class OpenDoorWidgetSuspend extends SuspendLambda implements Suspen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenDoorWidgetSuspend) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenDoorWidgetSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        LinkedHashMap openRequests = OpenDoorWidget.openRequests;
-        WidgetState state = WidgetState.IDLE;
-        OpenDoorWidgetUtils.updateWidget(this.context, this.widgetId, state, null);
+        WidgetViews.INSTANCE.updateWidget(this.context, this.widgetId, null, false);
         return Unit.INSTANCE;
     }
 }

@@ -26,20 +26,19 @@ interface NetworkStatus
 /** Held by the widget for its door request's reporting (another version's OpenDoorWidgetRequest); nothing here calls it. */
 interface ErrorReporter
 
-/** The door opening that the widget's tap runs: the widget shows that it opens, then the door of its device opens. */
+/** The door opening that the widget's tap runs: the widget shows that it opens, then the door of its device opens; the widget is drawn idle again by OpenDoorWidgetSuspend, or by OpenDoorErrorHandler for a refused door. */
 object WidgetDoorOpening {
     fun showOpeningState(context: Context, widgetId: Int) =
         WidgetViews.updateWidget(context, widgetId, null, opening = true)
 
     /** [cameraId] is the widget id, [duration] the local id of its device (as OpenDoorWidget.openDoor names them). */
     suspend fun openDoorIfCanBeOpenedWithCamera(cameraId: Int, duration: Long, context: Context, widget: OpenDoorWidget) {
-        val result = runCatching { widget.doorRepository.value.waitForDelay(duration) }
-        val name = runCatching { widget.userSession.value.remoteSource.getDevice(cameraId)?.name }.getOrNull()
-        withContext(Dispatchers.Main) { WidgetViews.updateWidget(context, cameraId, name, opening = false) }
-        result.onFailure {
-            Logger6.error(it)
-            withContext(Dispatchers.Main, OpenDoorErrorHandler(widget, it, context, cameraId, null) as suspend CoroutineScope.() -> Unit)
-        }
+        runCatching { widget.doorRepository.value.waitForDelay(duration) }
+            .onSuccess { withContext(Dispatchers.Main, OpenDoorWidgetSuspend(context, cameraId, null) as suspend CoroutineScope.() -> Unit) }
+            .onFailure {
+                Logger6.error(it)
+                withContext(Dispatchers.Main, OpenDoorErrorHandler(widget, it, context, cameraId, null) as suspend CoroutineScope.() -> Unit)
+            }
     }
 }
 

@@ -76,9 +76,13 @@ class OpenDoorWidgetTest {
 
     @Test
     fun aTapOpensTheChosenDoor() {
-        tap(placedWidget())
+        val widgetId = placedWidget()
+        tap(widgetId)
         waitUntil { backend.doorsOpened.isNotEmpty() }
         assertEquals(listOf(DoorOpening(user.id, place.id, door["id"] as Long, "accessControlOpen", null)), backend.doorsOpened)
+        // Opened, the widget is idle again under its door's name.
+        waitUntil { widgets.getViewFor(widgetId).findViewById<android.view.View>(R.id.open_door_lock_image).visibility == android.view.View.VISIBLE }
+        assertEquals("Entrance 2", widgets.getViewFor(widgetId).findViewById<TextView>(R.id.open_door_text).text)
     }
 
     @Test
