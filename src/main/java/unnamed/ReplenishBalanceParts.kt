@@ -73,7 +73,7 @@ class ReplenishBalanceViewModel2(
     /** A fast payment created, whose bank is to be chosen. */
     val sbpPayments = MutableSharedFlow<SbpData>(extraBufferCapacity = 1)
 
-    /** True from the payment's creation until its status is asked once more. */
+    /** True from the payment's creation until it is found paid (or its bank app can't be opened). */
     var isWaitingForPayment = false
     private var pendingOrderId: String? = null
     private var pendingSbp = false
@@ -126,8 +126,8 @@ class ReplenishBalanceViewModel2(
 
     suspend fun continueBalanceReplenish() {
         val orderId = pendingOrderId ?: return
-        isWaitingForPayment = false
-        runCatching { if (pendingSbp) interactor.checkSbpPaid(orderId) else interactor.checkPaid(orderId) }.onSuccess { pendingOrderId = null; paid.emit(Unit) }
+        runCatching { if (pendingSbp) interactor.checkSbpPaid(orderId) else interactor.checkPaid(orderId) }
+            .onSuccess { isWaitingForPayment = false; pendingOrderId = null; paid.emit(Unit) }
     }
 }
 

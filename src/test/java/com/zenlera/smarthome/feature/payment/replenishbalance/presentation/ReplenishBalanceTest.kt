@@ -77,11 +77,13 @@ class ReplenishBalanceTest {
         }
     }
 
+    /** Each return to the screen asks for the payment's status again, until it is paid. */
     @Test
-    fun cardPaymentOfTheTypedAmountOpensItsPageAndStaysUnpaid() {
+    fun cardPaymentOfTheTypedAmountOpensItsPageAndIsCheckedOnEachReturnUntilPaid() {
         selectPlace()
-        val activity = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
-            Intent(context, ReplenishBalanceActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
+            Intent(context, ReplenishBalanceActivity::class.java)).setup()
+        val activity = screen.get()
 
         waitUntil { activity.binding.titleText.text.contains("150") && activity.balanceViewModel.selectedPayment.value != null }
         assertEquals(card["maskedPan"], activity.binding.selectedPaymentLayout.titleText.text.toString())
@@ -97,6 +99,13 @@ class ReplenishBalanceTest {
         assertEquals("${backend.baseUrl}pay/${payment.orderId}", page.getStringExtra("url"))
         assertEquals(card["bindingId"], (page.getParcelableExtra<PaymentMethodChoice>("card") as PaymentMethodChoice.SavedCard).bindingId)
         assertFalse(payment.paid)
+
+        fun statusChecks() = backend.received.count { it.endsWith("payment/status") }
+        screen.pause().resume()
+        waitUntil { statusChecks() == 1 }
+        backend.markPaid(payment.orderId)
+        screen.pause().resume()
+        waitUntil { activity.isFinishing }
     }
 
     /** A typed amount with a leading zero is cleared, and continuing with no amount creates no payment. */
