@@ -36,6 +36,8 @@ class PaymentInteractor(
 ) {
     suspend fun balance(): Float? = places.getSelectedPlaceId()?.let { info.fetchPaymentInfo(it.toString(), null)?.balance }
 
+    suspend fun hasSelectedPlace() = places.getSelectedPlaceId() != null
+
     suspend fun savedCards(): List<PaymentMethodChoice> = cards.loadCards(true).map {
         PaymentMethodChoice.SavedCard(it.bindingId, it.maskedPan, it.brand, false, it.autoPayDay, it.autoPayment)
     }
@@ -207,10 +209,13 @@ class ReplenishErrorCollector(private val activity: ReplenishBalanceActivity) {
     }
 }
 
-/** The auto-payment card: shown once the payment methods are loaded. */
+/**
+ * The auto-payment card: shown once the payment methods are loaded, while a place is selected, as the card screen
+ * that it opens needs one (its features come from the selected place's, PaymentFeaturesResolver).
+ */
 class ReplenishAutoPaymentCollector(private val activity: ReplenishBalanceActivity, private val view: BankCardView) {
     suspend fun ReplenishBalanceStateCollector() = activity.balanceViewModel.paymentMethods.filterNotNull().collect {
-        view.isVisible = true
+        view.isVisible = activity.paymentInteractor.hasSelectedPlace()
         view.titleText.text = activity.getString(com.zenlera.smarthome.feature.payment.R.string.replenish_auto_payment)
     }
 }

@@ -108,6 +108,15 @@ class ReplenishBalanceTest {
         waitUntil { activity.isFinishing }
     }
 
+    /** A signed-in user with no selected place (the cabinet's balance row opens the screen for any) isn't offered the card screen, which needs one. */
+    @Test
+    fun withoutASelectedPlaceTheCardScreenIsNotOffered() {
+        val activity = openReplenish()
+        val row = activity.binding.autoPaymentLayout
+        waitUntil { row.titleText.text.toString() == activity.getString(R.string.replenish_auto_payment) }
+        assertFalse(row.isVisible)
+    }
+
     /** A typed amount with a leading zero is cleared, and continuing with no amount creates no payment. */
     @Test
     fun aZeroOrEmptyAmountIsRefused() {
