@@ -243,7 +243,7 @@ class ReplenishBalanceTest {
         val other = backend.addCard(user, "2200 **** **** 5678")
         selectPlace()
         val replenish = openReplenish()
-        Thread.sleep(300)
+        waitUntil { replenish.binding.autoPaymentLayout.isVisible }
         replenish.binding.autoPaymentLayout.clickView.performClick()
 
         val screen = Robolectric.buildActivity(CardManagementActivity::class.java, shadowOf(replenish).nextStartedActivity).setup().visible().get()
