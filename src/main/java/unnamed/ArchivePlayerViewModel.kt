@@ -76,7 +76,7 @@ class ArchivePlayerViewModel(
 	private val seekRequests = Channel<Unit>(1)
 	private val jumpRequests = Channel<Boolean>(1)
 	private val playRequests = Channel<Unit>(1)
-	private val pauseRequests = Channel<Unit>(1)
+	internal val pauseRequests = Channel<Unit>(1)
 	internal val isBufferingState = MutableStateFlow(false)
 	private val isDownloadingState = MutableStateFlow(false)
 	private val hasErrorState = MutableStateFlow(false)

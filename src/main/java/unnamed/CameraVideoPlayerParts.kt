@@ -10,6 +10,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zenlera.smarthome.shared.videoplayer.presentation.PlayerView
+import com.zenlera.smarthome.shared.videoplayer.presentation.VideoView
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -166,6 +167,17 @@ internal suspend fun CameraVideoPlayerFragment.observeLayout() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeControls(binding: com.zenlera.smarthome.feature.videoplayer.databinding.FragmentCameraVideoPlayerBinding) {
     binding.timelineGroup.isVisible = true
     binding.toolBar.rightButton.isVisible = requireArguments().getString("cameraType") == CameraType.PERSONAL.name
+    // The pause button pauses a playing video and plays a paused one (the view model's Target); the live button goes live.
+    binding.pauseButton.setOnClickAction {
+        if (VideoView.playerOf(binding.playerView.videoView)?.playWhenReady == true) viewModel.onPause() else viewModel.onPlay()
+    }
+    binding.onlineButton.setOnClickAction { viewModel.restartPlayback() }
+    fragmentStateCollector(this)
+}
+
+/** The view model's pause: the video stops where it is. */
+internal fun CameraVideoPlayerFragment.pause() {
+    VideoView.playerOf(binding.playerView.videoView)?.pause()
 }
 
 /** The settings button opens the camera's settings hub with its id (VideoPlayerCallback's case 2). */

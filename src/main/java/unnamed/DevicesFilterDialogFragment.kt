@@ -44,8 +44,7 @@ class DevicesFilterDialogFragment() : BaseBindingDialog<DialogFragmentDevicesFil
         PlaceEventsTabQuantityUseCase.setClickListener(this.binding!!.cancelButton, ViewClickListener3(this, 1))
         PlaceEventsTabQuantityUseCase.setClickListener(this.binding!!.applyButton, ViewClickListener3(this, 2))
         // lifecycleScope follows the fragment, not its view, so these outlive a destroyed view.
-        lifecycleScope.launch(block = DevicesChipsCollector(this, null, this))
-        lifecycleScope.launch(block = DevicesSelectionCollector(this, null, this))
         lifecycleScope.launch(block = DevicesFilterResultCollector(this, null, this))
+        lifecycleScope.launch(block = StartedStateCollector5(this, null, this))
     }
 }

@@ -10,7 +10,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.feature.events.databinding.ItemDeviceFilterBinding
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -71,6 +73,9 @@ open class EventsFilterSelection(private val key: String) : ViewModel() {
 class DataSyncRepository(placeRepository: PlaceRepository, accessDeviceDao: AccessDeviceDao) : EventsFilterSelection("devices") {
     val devices: StateFlow<List<AccessDeviceLocal>> = placeRepository.observeForSelectedPlace(accessDeviceDao::observeByPlaceId)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val stateFlow: StateFlow<DevicesFilterState> = combine(devices, selected, ::DevicesFilterState)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DevicesFilterState(emptyList(), emptySet()))
 }
 
 /** The device filter's buttons (merged): 0 the toolbar's close, 1 cancel, 2 apply. */
@@ -92,30 +97,33 @@ abstract class DevicesFilterCollector2(
     abstract suspend fun collect()
 }
 
-/** One button a device of the place (item_device_filter); a click chooses or drops it. */
-class DevicesChipsCollector(owner: LifecycleOwner, completion: Continuation<*>?, dialog: DevicesFilterDialogFragment) :
-    DevicesFilterCollector2(owner, completion, dialog) {
-    override suspend fun collect() = dialog.viewModel.devices.collect { devices ->
+/** The device filter's state: the place's devices and the ids of the chosen ones. */
+data class DevicesFilterState(val devices: List<AccessDeviceLocal>, val selected: Set<Long>)
+
+/**
+ * The device filter's state on its dialog (kind 2, the only kind in the tree): one button a device of the place
+ * (item_device_filter), selected while the device is chosen; a click chooses or drops it.
+ */
+class HostCollector(private val dialog: DevicesFilterDialogFragment, private val kind: Int) : FlowCollector<DevicesFilterState> {
+    override suspend fun emit(value: DevicesFilterState) {
         val group = dialog.binding.devicesChipGroup
-        group.removeAllViews()
-        devices.forEach { device ->
-            val item = ItemDeviceFilterBinding.inflate(dialog.layoutInflater, group, false)
-            item.deviceButton.text = device.name
-            item.deviceButton.tag = device.accessDeviceId
-            item.deviceButton.isSelected = device.accessDeviceId in dialog.viewModel.selected.value
-            item.deviceButton.setOnClickListener { dialog.viewModel.toggle(device.accessDeviceId) }
-            group.addView(item.root)
+        if ((0 until group.childCount).map { group.getChildAt(it).tag } != value.devices.map { it.accessDeviceId }) {
+            group.removeAllViews()
+            value.devices.forEach { device ->
+                val item = ItemDeviceFilterBinding.inflate(dialog.layoutInflater, group, false)
+                item.deviceButton.text = device.name
+                item.deviceButton.tag = device.accessDeviceId
+                item.deviceButton.setOnClickListener { dialog.viewModel.toggle(device.accessDeviceId) }
+                group.addView(item.root)
+            }
         }
+        (0 until group.childCount).map { group.getChildAt(it) }.forEach { it.isSelected = it.tag in value.selected }
     }
 }
 
-/** A device's button is selected while the device is chosen. */
-class DevicesSelectionCollector(owner: LifecycleOwner, completion: Continuation<*>?, dialog: DevicesFilterDialogFragment) :
-    DevicesFilterCollector2(owner, completion, dialog) {
-    override suspend fun collect() = dialog.viewModel.selected.collect { chosen ->
-        val group = dialog.binding.devicesChipGroup
-        (0 until group.childCount).map { group.getChildAt(it) }.forEach { it.isSelected = it.tag in chosen }
-    }
+/** The device filter's collector started by StartedStateCollector5. */
+class FetchHost(private val host: DevicesFilterDialogFragment) {
+    suspend fun run() = fetchHostSuspend(host)
 }
 
 /** Applied filters go back to the events tab ("request_key_from_events"), and the dialog closes. */

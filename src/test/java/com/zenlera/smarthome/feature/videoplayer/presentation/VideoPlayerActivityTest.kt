@@ -94,6 +94,22 @@ class VideoPlayerActivityTest {
     }
 
     @Test
+    fun thePauseButtonPausesTheArchiveAndTheLiveButtonPlaysLive() {
+        val time = System.currentTimeMillis() / 1000 - 600
+        val activity = open(startTimestamp = time * 1000)
+        val videoView = activity.findViewById<PlayerView>(R.id.playerView).videoView
+        val player = { VideoView.playerOf(videoView) }
+        waitFor { player()?.currentMediaItem?.localConfiguration?.uri?.toString()?.contains("archive.mp4?from=$time") == true && player()!!.playWhenReady }
+        Thread.sleep(300)
+        activity.findViewById<View>(R.id.pause_button).performClick()
+        waitFor { !player()!!.playWhenReady }
+        Thread.sleep(300)
+        activity.findViewById<View>(R.id.online_button).performClick()
+        val live = "${backend.baseUrl}video/${camera["id"]}/live.mp4"
+        waitFor { player()!!.currentMediaItem?.localConfiguration?.uri?.toString() == live && player()!!.playWhenReady }
+    }
+
+    @Test
     fun listsTheCamerasArchiveEvents() {
         val time = System.currentTimeMillis() / 1000 - 60
         camera["events"] = listOf(mapOf("ID" to 11L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
