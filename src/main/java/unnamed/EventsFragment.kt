@@ -21,7 +21,7 @@ class EventsFragment : BaseFragment(
     R.layout.fragment_events,
 ) {
 
-    private val binding by viewBinding<EventsFragment, FragmentEventsBinding>(FragmentEventsBinding::bind)
+    val binding by viewBinding<EventsFragment, FragmentEventsBinding>(FragmentEventsBinding::bind)
     override fun onDestroyView() {
         super.onDestroyView()
         // The listener for this key is set on parentFragmentManager in onViewCreated. Clearing it
@@ -40,7 +40,7 @@ class EventsFragment : BaseFragment(
      * Only Int identifiers open the archive player; item clicks with any other identifier are
      * ignored.
      */
-    private val adapter: MultiTypeListAdapter = MultiTypeListAdapter(
+    @JvmField internal val adapter: MultiTypeListAdapter = MultiTypeListAdapter(
         onLoadMoreListener = { Unit },
         onItemClickListener = { identifier ->
             if (identifier is Int) {
@@ -52,7 +52,7 @@ class EventsFragment : BaseFragment(
     /**
      * Each ScrollListener trigger asks the view model for more events.
      */
-    private val scrollListener = ScrollListener { viewModel.loadMore() }
+    @JvmField val scrollListener = ScrollListener { viewModel.loadMore() }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class EventsFragment : BaseFragment(
     /**
      * isInvisible keeps the buttons' space, so the layout does not shift when they hide.
      */
-    private fun setFilterButtonsVisible(isVisible: Boolean) {
+    fun setFilterButtonsVisible(isVisible: Boolean) {
         binding.devicesButton.isInvisible = !isVisible
         binding.usersButton.isInvisible = !isVisible
         binding.dateButton.isInvisible = !isVisible

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.events.R
@@ -30,6 +30,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -147,11 +148,16 @@ internal class EventsListAdapter(
     private val onLoadMoreListener: () -> Unit,
     private val onItemClickListener: (Any) -> Unit,
     @Suppress("unused") private val onButtonClickListener: () -> Unit,
-) : ListAdapter<EventRaw, EventsListAdapter.Holder>(object : DiffUtil.ItemCallback<EventRaw>() {
-    override fun areItemsTheSame(old: EventRaw, new: EventRaw) = old.id == new.id
-    override fun areContentsTheSame(old: EventRaw, new: EventRaw) = old == new
-}) {
+) : RecyclerView.Adapter<EventsListAdapter.Holder>() {
+    /** The listed events; a submitted list is diffed against them. */
+    @JvmField val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<EventRaw>() {
+        override fun areItemsTheSame(old: EventRaw, new: EventRaw) = old.id == new.id
+        override fun areContentsTheSame(old: EventRaw, new: EventRaw) = old == new
+    })
+
     class Holder(val binding: ItemEventBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount() = differ.currentList.size
 
     override fun getItemViewType(position: Int) = R.layout.item_archive_play_event
 
@@ -159,7 +165,7 @@ internal class EventsListAdapter(
         Holder(ItemEventBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val event = getItem(position)
+        val event = differ.currentList[position]
         holder.binding.titleText.text = event.message
         holder.binding.descriptionText.text = event.eventTypeName
         holder.binding.timeText.text = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(event.timestamp))
@@ -168,11 +174,32 @@ internal class EventsListAdapter(
     }
 }
 
-/** Calls [onLoadMore] when a downward scroll shows the list's last row. */
+/** Calls [onLoadMore] when a downward scroll shows the list's last row, once until [loading] is cleared (as a shown page clears it). */
 class LoadMoreScrollListener(private val onLoadMore: () -> Unit) : RecyclerView.OnScrollListener() {
+    @JvmField var loading = false
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (dy > 0 && !recyclerView.canScrollVertically(1)) onLoadMore()
+        if (dy > 0 && !loading && !recyclerView.canScrollVertically(1)) {
+            loading = true
+            onLoadMore()
+        }
     }
+}
+
+/** The events tab's screen state, as ScreenStateCollector2's kind 3 shows it. */
+sealed interface EventsState
+object EventsEmptyState : EventsState
+object EventsLoadingState : EventsState
+object EventsFilteredEmptyState : EventsState
+internal class EventsContentState(@JvmField val items: List<EventRaw>) : EventsState
+
+/** The list's commit callback of a shown content state (kind 11); its work is not in the tree, so it does nothing. */
+class AllEventsAdapterStub3(
+    @Suppress("unused") private val state: EventsState,
+    @Suppress("unused") private val kind: Int,
+    @Suppress("unused") private val fragment: EventsFragment,
+) : Runnable {
+    override fun run() = Unit
 }
 
 /** A destination of the fragment's navigation graph. */
@@ -229,11 +256,14 @@ class EventsListCollector(owner: LifecycleOwner, completion: Continuation<*>?, f
         }
         // The list loads its first page when it is shown without events.
         if (state.events.value.isEmpty()) state.load(reset = true)
-        combine(state.events, state.isRefreshing, state.filters) { events, refreshing, filters -> Triple(events, refreshing, filters) }
-            .collect { (events, refreshing, filters) ->
-                (binding.contentList.adapter as EventsListAdapter).submitList(events)
-                binding.emptyStateView.root.visibility = if (events.isEmpty() && !refreshing && filters == null) View.VISIBLE else View.GONE
+        combine(state.events, state.isRefreshing, state.filters) { events, refreshing, filters ->
+            when {
+                events.isNotEmpty() -> EventsContentState(events)
+                refreshing -> EventsLoadingState
+                filters == null -> EventsEmptyState
+                else -> EventsFilteredEmptyState
             }
+        }.collect(ScreenStateCollector2(fragment, 3))
     }
 }
 
@@ -248,7 +278,7 @@ class DevicesFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?
                 }
             }
         }
-        state.filters.collect { binding.devicesButton.isSelected = it?.containsKey("devices") == true }
+        state.filters.map { it?.getLongArray("devices")?.size ?: 0 }.collect(ScreenStateCollector2(fragment, 2))
     }
 }
 
@@ -271,7 +301,7 @@ class DateFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, f
                 }
             }
         }
-        state.filters.collect { binding.dateButton.isSelected = it?.containsKey("start_date") == true }
+        state.filters.map { periodLabel(it) }.collect(ScreenStateCollector2(fragment, 0))
     }
 }
 
@@ -286,22 +316,27 @@ class UsersFilterCollector(owner: LifecycleOwner, completion: Continuation<*>?, 
                 }
             }
         }
-        state.filters.collect { binding.usersButton.isSelected = it?.containsKey("users") == true }
+        state.filters.map { it?.getLongArray("users")?.size ?: 0 }.collect(ScreenStateCollector2(fragment, 5))
     }
 }
 
-/** With filters set, the clear button shows, and the filters' empty state when no event matches. */
+/** With filters set, the clear button shows. */
 class FiltersStateCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
     override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
-        combine(state.filters, state.events) { filters, events -> filters to events }.collect { (filters, events) ->
-            binding.clearAllFiltersButton.visibility = if (filters != null) View.VISIBLE else View.GONE
-            binding.filtersEmptyStateView.root.visibility = if (filters != null && events.isEmpty()) View.VISIBLE else View.GONE
-        }
+        state.filters.map { it != null }.collect(ScreenStateCollector2(fragment, 1))
 }
 
 class RefreshStateCollector(owner: LifecycleOwner, completion: Continuation<*>?, fragment: EventsFragment) : EventsCollector(owner, completion, fragment) {
     override suspend fun collect(binding: FragmentEventsBinding, state: EventsStateHolder) =
-        state.isRefreshing.collect { binding.refreshLayout.isRefreshing = it }
+        state.isRefreshing.collect(ScreenStateCollector2(fragment, 4))
+}
+
+/** The date filter's label: its period's first and last days (one day alone), or null without a period. */
+private fun periodLabel(filters: Bundle?): String? {
+    val start = filters?.getSerializable("start_date") as? LocalDate ?: return null
+    val end = filters.getSerializable("end_date") as? LocalDate ?: start
+    val format = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    return if (end == start) start.format(format) else "${start.format(format)} – ${end.format(format)}"
 }
 
 /** [viewBinding] typed by the fragment's class too (`viewBinding<MyFragment, MyBinding>(MyBinding::bind)`). */

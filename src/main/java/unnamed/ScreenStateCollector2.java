@@ -4,13 +4,18 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind 0 is the date filter label, 1 the clear-all button, 2 the device count, 3 the screen state,
  * 4 the refresh spinner, and any other value the user count.
  */
-public final class ScreenStateCollector2 implements FlowCollector4 {
+public final class ScreenStateCollector2 implements FlowCollector<Object> {
     public final int kind;
     public final EventsFragment screen;
 
@@ -25,7 +30,6 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                KProperty[] kPropertyArr = EventsFragment.$$delegatedProperties;
                 MenuButton btFilterDate = eventsFragment.getBinding().dateButton;
                 String text;
                 // A null date means no date filter, so the default label is shown and the button
@@ -41,7 +45,6 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
                 break;
             case 1:
                 boolean visible = (Boolean) obj;
-                KProperty[] kPropertyArr2 = EventsFragment.$$delegatedProperties;
                 View clearAllFiltersButton = eventsFragment.getBinding().clearAllFiltersButton;
                 Intrinsics.checkNotNullExpressionValue(clearAllFiltersButton, "clearAllFiltersButton");
                 // 0 is View.VISIBLE and 8 is View.GONE, and GONE also frees the layout space.
@@ -49,7 +52,6 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
                 break;
             case 2:
                 int devicesCount = ((Number) obj).intValue();
-                KProperty[] kPropertyArr3 = EventsFragment.$$delegatedProperties;
                 eventsFragment.getBinding().devicesButton.setCounter(devicesCount);
                 // Any non-zero count marks the filter active, while zero clears the selection.
                 eventsFragment.getBinding().devicesButton.setSelected(devicesCount != 0);
@@ -60,7 +62,6 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
                 // views, so a new panel must be set in all four. Filter buttons stay hidden only
                 // for the empty and loading states.
                 if (state instanceof EventsEmptyState) {
-                    KProperty[] kPropertyArr4 = EventsFragment.$$delegatedProperties;
                     eventsFragment.getBinding().refreshLayout.setEnabled(true);
                     View emContentList = eventsFragment.getBinding().contentList;
                     Intrinsics.checkNotNullExpressionValue(emContentList, "contentList");
@@ -74,9 +75,8 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
                     View gRoot = eventsFragment.getBinding().filtersEmptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gRoot, "getRoot(...)");
                     gRoot.setVisibility(8);
-                    EventsFragment.setFilterButtonsVisible(eventsFragment, false);
+                    eventsFragment.setFilterButtonsVisible(false);
                 } else if (state instanceof EventsLoadingState) {
-                    KProperty[] kPropertyArr5 = EventsFragment.$$delegatedProperties;
                     // Loading is the only state that disables pull-to-refresh.
                     eventsFragment.getBinding().refreshLayout.setEnabled(false);
                     View emContentList2 = eventsFragment.getBinding().contentList;
@@ -91,9 +91,8 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
                     View gRoot2 = eventsFragment.getBinding().filtersEmptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gRoot2, "getRoot(...)");
                     gRoot2.setVisibility(8);
-                    EventsFragment.setFilterButtonsVisible(eventsFragment, false);
+                    eventsFragment.setFilterButtonsVisible(false);
                 } else if (state instanceof EventsFilteredEmptyState) {
-                    KProperty[] kPropertyArr6 = EventsFragment.$$delegatedProperties;
                     eventsFragment.getBinding().refreshLayout.setEnabled(true);
                     View emContentList3 = eventsFragment.getBinding().contentList;
                     Intrinsics.checkNotNullExpressionValue(emContentList3, "contentList");
@@ -107,9 +106,8 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
                     View gRoot3 = eventsFragment.getBinding().filtersEmptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gRoot3, "getRoot(...)");
                     gRoot3.setVisibility(0);
-                    EventsFragment.setFilterButtonsVisible(eventsFragment, true);
+                    eventsFragment.setFilterButtonsVisible(true);
                 } else if (state instanceof EventsContentState) {
-                    KProperty[] kPropertyArr7 = EventsFragment.$$delegatedProperties;
                     eventsFragment.getBinding().refreshLayout.setEnabled(true);
                     View emContentList4 = eventsFragment.getBinding().contentList;
                     Intrinsics.checkNotNullExpressionValue(emContentList4, "contentList");
@@ -123,7 +121,7 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
                     View gRoot4 = eventsFragment.getBinding().filtersEmptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gRoot4, "getRoot(...)");
                     gRoot4.setVisibility(8);
-                    EventsFragment.setFilterButtonsVisible(eventsFragment, true);
+                    eventsFragment.setFilterButtonsVisible(true);
                     List items = ((EventsContentState) state).items;
                     // stub3 runs once the differ has committed items.
                     AllEventsAdapterStub3 stub3 = new AllEventsAdapterStub3(state, 11, eventsFragment);
@@ -139,13 +137,11 @@ public final class ScreenStateCollector2 implements FlowCollector4 {
                 break;
             case 4:
                 boolean loading = (Boolean) obj;
-                KProperty[] kPropertyArr8 = EventsFragment.$$delegatedProperties;
                 // The spinner follows its own flag, independent of the state handled in kind 3.
                 eventsFragment.getBinding().refreshLayout.setRefreshing(loading);
                 break;
             default:
                 int usersCount = ((Number) obj).intValue();
-                KProperty[] kPropertyArr9 = EventsFragment.$$delegatedProperties;
                 eventsFragment.getBinding().usersButton.setCounter(usersCount);
                 eventsFragment.getBinding().usersButton.setSelected(usersCount != 0);
                 break;

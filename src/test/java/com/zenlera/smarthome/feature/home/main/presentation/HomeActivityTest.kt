@@ -256,6 +256,8 @@ class HomeActivityTest {
         waitFor { device.isSelected }
         dialog()!!.binding.applyButton.performClick()
         waitFor { dialog() == null && activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)?.adapter?.itemCount == 1 }
+        // The devices button counts the chosen devices.
+        assertEquals("1", activity.findViewById<com.zenlera.designsystem.button.menu.BasicMenuButton>(com.zenlera.smarthome.feature.events.R.id.devices_button).counterText)
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(events)
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
