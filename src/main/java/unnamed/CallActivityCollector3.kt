@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState2
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.repeatOnLifecycle as runWhileInState
 import com.zenlera.smarthome.feature.call.presentation.CallActivity
 
 public suspend fun callActivityCollector3(owner: LifecycleHost, activity: CallActivity) {

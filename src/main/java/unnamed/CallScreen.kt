@@ -37,7 +37,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flatMapLatest
@@ -74,6 +73,9 @@ class CallViewModel(
             }
         }
     }
+
+    /** The ended call closes the screen (CallActivityCollector2). */
+    val showCloseConfirmation = state.filter { it == CallState.ENDED }.map { CloseConfirmationParams.EMPTY }
 
     val microphoneOn = MutableStateFlow(true)
     val speakerOn = MutableStateFlow(false)
@@ -315,8 +317,13 @@ fun PermissionCollector(activity: CallActivity, completion: Continuation<*>?, ow
     }
 }
 
-/** The screen closes once the call has ended. */
+/** The screen closes once the call has ended (CallActivityCollector3, while the screen is started). */
 fun FinishCollector(activity: CallActivity, completion: Continuation<*>?, owner: CallActivity): Block = {
-    activity.viewModel.state.filter { it == CallState.ENDED }.first()
-    activity.finish()
+    callActivityCollector3(owner, activity)
 }
+
+/** The block of CallActivityCollector3: the view model's close requests (CallActivityCollector2.kt). */
+fun CallActivityCollector2(completion: Continuation<*>?, activity: CallActivity): Block = { activity.collectCallActivity() }
+
+/** What the call screen is asked to close with; EMPTY closes it. */
+enum class CloseConfirmationParams { EMPTY }
