@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.IntentCompat
-import com.google.android.material.snackbar.Snackbar
 import com.zenlera.smarthome.feature.accesskeys.R
+import com.zenlera.smarthome.feature.accesskeys.presentation.settings.AccessKeySettingsActivity
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
@@ -63,13 +63,12 @@ fun SettingsContent(viewModel: DeleteAccessKeyPresenter, accessKey: AccessKeyUi,
     }
 }
 
-/** A failed delete: its message in a snackbar. */
-fun handleSettingsEvent(activity: Activity, error: ErrorInfo) {
-    Snackbar.make(activity.findViewById(android.R.id.content), ErrorText.errorMessage(activity, error), Snackbar.LENGTH_LONG).show()
+/** A failed delete: its message in a snackbar (the screen's callback, mode 0). */
+internal suspend fun handleSettingsEvent(activity: AccessKeySettingsActivity, error: ErrorInfo) {
+    AccessKeySettingsCallback(activity, 0).emit(error)
 }
 
-/** The key is deleted: the screen closes with RESULT_OK, which its caller waits for. */
-fun handlePinEvent(activity: Activity, done: Unit) {
-    activity.setResult(Activity.RESULT_OK)
-    activity.finish()
+/** The key is deleted: the screen closes with RESULT_OK, which its caller waits for (the callback's other mode). */
+internal suspend fun handlePinEvent(activity: AccessKeySettingsActivity, done: Unit) {
+    AccessKeySettingsCallback(activity, 1).emit(done)
 }

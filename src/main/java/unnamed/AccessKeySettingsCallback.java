@@ -4,11 +4,15 @@ import android.app.Activity;
 
 import com.zenlera.smarthome.feature.accesskeys.presentation.settings.AccessKeySettingsActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Mode 0 shows the received ErrorInfo as a snackbar message. Any other mode ignores the value and
  * closes the activity with a result.
  */
-public final class AccessKeySettingsCallback implements FlowCollector4 {
+public final class AccessKeySettingsCallback implements FlowCollector {
     public final int mode;
     public final AccessKeySettingsActivity activity;
 
@@ -20,14 +24,13 @@ public final class AccessKeySettingsCallback implements FlowCollector4 {
 
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit;
         switch (this.mode) {
             case 0:
                 ErrorInfo errorInfo = (ErrorInfo) obj;
                 AccessKeySettingsActivity accessKeySettingsActivity = this.activity;
-                accessKeySettingsActivity.disposables.getClass();
-                CommonUtils2.applyInsetsToWindow(accessKeySettingsActivity, new SnackbarConfigurator(ErrorMessageMapper.toMessage(accessKeySettingsActivity, errorInfo), 2));
+                Snackbars.showMessage(accessKeySettingsActivity, new SnackbarConfigurator(ErrorText.errorMessage(accessKeySettingsActivity, errorInfo), 2));
                 return Unit.INSTANCE;
             default:
                 Activity activity = this.activity;

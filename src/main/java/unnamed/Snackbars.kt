@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.Gravity
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 
@@ -15,6 +17,9 @@ class SnackbarBuilder {
     @JvmField var messageResId: Int = 0
     /** The message's text, which wins over [messageResId]. */
     @JvmField var message: String? = null
+    /** The edge that the snackbar shows at. */
+    @JvmField var anchorGravity: VerticalEdge = VerticalEdge.BOTTOM
+    @JvmField var enableEdgeToEdge: Boolean = false
 }
 
 /** CaseDispatcher's case 4 (that grab-bag stays pending): a sign-in error's description as a failure's snackbar. */
@@ -35,6 +40,9 @@ object Snackbars {
             ?: Snackbar.make(content, builder.messageResId, Snackbar.LENGTH_LONG)
         snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
             .setCompoundDrawablesWithIntrinsicBounds(builder.iconResId, 0, 0, 0)
+        if (builder.anchorGravity == VerticalEdge.TOP) {
+            (snackbar.view.layoutParams as? FrameLayout.LayoutParams)?.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+        }
         when (builder.type) {
             SnackbarDuration.NEGATIVE -> snackbar.setBackgroundTint(Color.rgb(0xB0, 0x20, 0x20))
             SnackbarDuration.POSITIVE -> snackbar.setBackgroundTint(Color.rgb(0x20, 0x80, 0x30))
