@@ -29,8 +29,8 @@ class DetailViewModel(
     val remainingSeconds = MutableStateFlow(CODE_TIMEOUT_SECONDS)
     val isRunning = MutableStateFlow(false)
     private val timerStarts = MutableStateFlow(0)
-    /** true: the code was accepted; false: the screen was closed. */
-    private val exit = MutableSharedFlow<Boolean>(replay = 1)
+    /** The screen was closed (an accepted code closes it through the state's collector). */
+    private val exit = MutableSharedFlow<Unit>(replay = 1)
 
     fun verifyCode(code: String) {
         state.value = ScanResult.TimeoutResult
@@ -45,7 +45,6 @@ class DetailViewModel(
                 return@launch
             }
             state.value = ScanResult.DismissedResult
-            exit.emit(true)
         }
     }
 
@@ -62,25 +61,25 @@ class DetailViewModel(
     }
 
     fun close() {
-        exit.tryEmit(false)
+        exit.tryEmit(Unit)
     }
 
     /** Counts down the seconds until a new call may be asked for, from each start. */
     suspend fun collect() = timerStarts.collectLatest { CountdownTimer(this, CODE_TIMEOUT_SECONDS).run() }
 
-    suspend fun runCall(screen: VerifyByCallScreen) {
+    internal suspend fun runCall(screen: VerifyByCallScreen) {
         coroutineScope {
             launch { remainingSeconds.collect { screen.showTimer(it) } }
-            state.collect { screen.render(it) }
+            state.collect(VerifyCodeStateCollector(screen.activity))
         }
     }
 
-    suspend fun runVerifyIntercom(screen: VerifyByCallScreen) {
+    internal suspend fun runVerifyIntercom(screen: VerifyByCallScreen) {
         errors.collect { screen.showError(it) }
     }
 
-    suspend fun runSuccess(screen: VerifyByCallScreen) {
-        exit.collect { screen.finish(it) }
+    internal suspend fun runSuccess(screen: VerifyByCallScreen) {
+        exit.collect { screen.finish() }
     }
 
     companion object {

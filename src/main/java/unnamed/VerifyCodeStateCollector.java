@@ -8,13 +8,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Renders verification state onto the code input and the progress view. Each state sets error,
  * success, enabled and visibility, so nothing from the previous state lingers.
  */
-public final class VerifyCodeStateCollector implements FlowCollector4 {
+public final class VerifyCodeStateCollector implements FlowCollector {
     public final VerifyIntercomByCallActivity activity;
 
     public VerifyCodeStateCollector(VerifyIntercomByCallActivity verifyIntercomByCallActivity) {
@@ -23,29 +23,26 @@ public final class VerifyCodeStateCollector implements FlowCollector4 {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ScanResult2 state = (ScanResult2) obj;
-        boolean z = state instanceof ScanResult2.Idle;
+        ScanResult state = (ScanResult) obj;
+        boolean z = state instanceof ScanResult.CancelledResult;
         VerifyIntercomByCallActivity verifyIntercomByCallActivity = this.activity;
         if (z) {
             // Idle leaves the input editable, and the progress view is GONE (8).
-            KProperty[] properties = VerifyIntercomByCallActivity.delegatedProperties;
             verifyIntercomByCallActivity.getBinding().codeInput.setError(null);
             verifyIntercomByCallActivity.getBinding().codeInput.setSuccess(false);
             verifyIntercomByCallActivity.getBinding().codeInput.setEnabled(true);
             View loadingProgress = verifyIntercomByCallActivity.getBinding().loadingProgress;
             Intrinsics.checkNotNullExpressionValue(loadingProgress, "loadingProgress");
             loadingProgress.setVisibility(8);
-        } else if (state instanceof ScanResult2.Loading) {
+        } else if (state instanceof ScanResult.TimeoutResult) {
             // Loading locks the input and makes progress VISIBLE (0) while the check runs.
-            KProperty[] properties = VerifyIntercomByCallActivity.delegatedProperties;
             verifyIntercomByCallActivity.getBinding().codeInput.setError(null);
             verifyIntercomByCallActivity.getBinding().codeInput.setSuccess(false);
             verifyIntercomByCallActivity.getBinding().codeInput.setEnabled(false);
             View loadingProgress2 = verifyIntercomByCallActivity.getBinding().loadingProgress;
             Intrinsics.checkNotNullExpressionValue(loadingProgress2, "loadingProgress");
             loadingProgress2.setVisibility(0);
-        } else if (state instanceof ScanResult2.Success) {
-            KProperty[] properties = VerifyIntercomByCallActivity.delegatedProperties;
+        } else if (state instanceof ScanResult.DismissedResult) {
             verifyIntercomByCallActivity.getBinding().codeInput.setError(null);
             verifyIntercomByCallActivity.getBinding().codeInput.setSuccess(true);
             verifyIntercomByCallActivity.getBinding().codeInput.setEnabled(false);
@@ -55,16 +52,14 @@ public final class VerifyCodeStateCollector implements FlowCollector4 {
             // -1 is Activity.RESULT_OK, and the activity closes right after the code is accepted.
             verifyIntercomByCallActivity.setResult(-1);
             verifyIntercomByCallActivity.finish();
-        } else if (state instanceof ScanResult2.Failure) {
+        } else if (state instanceof ScanResult.ErrorResult) {
             // A wrong code keeps the typed text, shows the error string and shakes the field. Any
             // other failure clears both the text and the error.
-            if (((ScanResult2.Failure) state).incorrectCode) {
-                KProperty[] properties = VerifyIntercomByCallActivity.delegatedProperties;
+            if (((ScanResult.ErrorResult) state).getIncorrectCode()) {
                 verifyIntercomByCallActivity.getBinding().codeInput.setError(verifyIntercomByCallActivity.getString(2131953249));
                 verifyIntercomByCallActivity.getBinding().codeInput.shake();
             } else {
-                KProperty[] properties = VerifyIntercomByCallActivity.delegatedProperties;
-                verifyIntercomByCallActivity.getBinding().codeInput.setText((CharSequence) null);
+                verifyIntercomByCallActivity.getBinding().codeInput.setText(null);
                 verifyIntercomByCallActivity.getBinding().codeInput.setError(null);
             }
             // Every failure re-enables input and hides progress so the user can retry.

@@ -1,5 +1,6 @@
 package com.zenlera.designsystem.input.code
 
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -380,6 +381,11 @@ class CodeInput(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         error = null
         success = false
         isEnabled = false
+    }
+
+    /** Shakes the cells sideways, as after a wrong code. */
+    fun shake() {
+        ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0f, 24f, -24f, 12f, -12f, 0f).setDuration(400).start()
     }
 
     fun requestInputFocus() = focusAndShowKeyboard()

@@ -20,7 +20,7 @@ import unnamed.viewBinding
 
 internal class VerifyIntercomByCallActivity : ActivityContext(R.layout.activity_verify_intercom_by_call) {
 
-    private val binding by viewBinding(ActivityVerifyIntercomByCallBinding::class.java)
+    val binding by viewBinding(ActivityVerifyIntercomByCallBinding::class.java)
 
     /**
      * Read lazily because the activity's intent is not yet set while properties are initialised in
