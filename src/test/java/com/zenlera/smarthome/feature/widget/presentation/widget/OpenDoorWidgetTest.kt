@@ -5,7 +5,10 @@ import android.widget.TextView
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.core.room.feature.entity.TemporaryCodeParamsLocal
 import com.zenlera.smarthome.feature.widget.R
+import com.zenlera.smarthome.feature.widget.presentation.error.WidgetErrorDialogActivity
 import com.zenlera.smarthome.main.App
+import com.zenlera.smarthome.shared.dialogs.presentation.managementcompany.ManagementCompanyContactsActivity
+import com.zenlera.smarthome.shared.dialogs.presentation.payment.PaymentDialogActivity
 import com.zenlera.smarthome.shared.dialogs.presentation.temporarycode.TemporaryCodeDialogActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -73,18 +76,57 @@ class OpenDoorWidgetTest {
 
     @Test
     fun aTapOpensTheChosenDoor() {
-        tap(placedWidget())
+        val widgetId = placedWidget()
+        tap(widgetId)
         waitUntil { backend.doorsOpened.isNotEmpty() }
         assertEquals(listOf(DoorOpening(user.id, place.id, door["id"] as Long, "accessControlOpen", null)), backend.doorsOpened)
+        // Opened, the widget is idle again under its door's name.
+        waitUntil { widgets.getViewFor(widgetId).findViewById<android.view.View>(R.id.open_door_lock_image).visibility == android.view.View.VISIBLE }
+        assertEquals("Entrance 2", widgets.getViewFor(widgetId).findViewById<TextView>(R.id.open_door_text).text)
     }
 
     @Test
     fun aRefusedDoorWithACodeIssuedOpensTheCodesDialog() {
         door["allowOpen"] = false
         tap(placedWidget(temporaryCode = true))
-        waitUntil { shadowOf(context).peekNextStartedActivity() != null }
-        val dialog = shadowOf(context).nextStartedActivity
+        val dialog = startedActivity()
         assertEquals(TemporaryCodeDialogActivity::class.java.name, dialog.component!!.className)
         assertEquals(backend.temporaryCodes.getValue(door["id"] as Long)["code"], dialog.getStringExtra("temporary_code_extra"))
+    }
+
+    /** The activity that the widget's tap started, once it has started one. */
+    private fun startedActivity(): android.content.Intent {
+        waitUntil { shadowOf(context).peekNextStartedActivity() != null }
+        return shadowOf(context).nextStartedActivity
+    }
+
+    @Test
+    fun aDoorRefusedForPaymentOpensThePaymentDialog() {
+        place.paymentRequired = true
+        tap(placedWidget())
+        val dialog = startedActivity()
+        assertEquals(PaymentDialogActivity::class.java.name, dialog.component!!.className)
+        assertEquals("${backend.baseUrl}pay/place/${place.id}", dialog.getStringExtra("payment_url_extra"))
+    }
+
+    @Test
+    fun aDoorRefusedForPaymentAtAPlaceWithAManagementCompanyOpensItsContacts() {
+        place.paymentRequired = true
+        place.managementCompany = mutableMapOf("id" to "7", "phone" to "+79990000000", "email" to "mc@example.org", "name" to "Housing One")
+        tap(placedWidget())
+        val contacts = startedActivity()
+        assertEquals(ManagementCompanyContactsActivity::class.java.name, contacts.component!!.className)
+        assertEquals("Housing One", contacts.getStringExtra("company_name"))
+        assertEquals("+79990000000", contacts.getStringExtra("company_phone"))
+    }
+
+    @Test
+    fun aRefusedDoorWithNoCodeShowsTheErrorDialog() {
+        door["allowOpen"] = false
+        tap(placedWidget())
+        val dialog = startedActivity()
+        assertEquals(WidgetErrorDialogActivity::class.java.name, dialog.component!!.className)
+        assertEquals(context.getString(com.zenlera.smarthome.R.string.generic_error_message), dialog.getStringExtra("message_extra"))
+        assertEquals(false, dialog.getBooleanExtra("open_app_extra", true))
     }
 }
