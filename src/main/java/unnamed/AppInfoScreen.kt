@@ -70,7 +70,7 @@ class ViewModelInitializer<T : androidx.lifecycle.ViewModel>(private val activit
             }
         })[CallViewModel::class.java]
         16 -> ViewModelProvider(activity, androidx.lifecycle.viewmodel.viewModelFactory {
-            initializer { OnboardingViewModel(KoinLookup.get<ServiceBundle5>().repository) }
+            initializer { OnboardingViewModel(KoinLookup.get<ServiceBundle5>().repository, KoinLookup.get()) }
         })[OnboardingViewModel::class.java]
         else -> ViewModelProvider(activity)[AppInfoViewModel::class.java]
     } as T

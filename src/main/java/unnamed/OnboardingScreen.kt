@@ -9,35 +9,30 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.zenlera.smarthome.feature.auth.R
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
 import com.zenlera.smarthome.feature.auth.databinding.FragmentOnboardingBinding
 import com.zenlera.smarthome.feature.auth.onboarding.presentation.OnboardingActivity
-import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** One onboarding page: its screen id, title, description and image. */
 class OnboardingPage(val id: String, val title: Int, val description: Int, val image: Int)
 
 /**
- * The onboarding's pages and current step. At the end of the pages the permissions screen is asked
- * for (events); skipping, or the permissions screen's continue, marks onboarding finished in the
- * preferences that LaunchState reads and ends it (finished).
+ * The onboarding's pages and current step (OnboardingClickListener moves it and, after the last
+ * page, opens the permissions screen); skipping (OnboardingSkipTracker), or the permissions
+ * screen's continue, marks onboarding finished in the preferences that LaunchState reads and ends
+ * it (finished).
  */
-class OnboardingViewModel(private val preferences: YextenderKey) : ViewModel() {
+class OnboardingViewModel(val preferences: YextenderKey, val analytics: EventSink) : ViewModel() {
     val pages = MutableStateFlow(
         listOf(
             OnboardingPage("keep_up_screen", R.string.onboarding_keep_up_title, R.string.onboarding_keep_up_description, R.drawable.onboarding_keep_up),
@@ -46,25 +41,30 @@ class OnboardingViewModel(private val preferences: YextenderKey) : ViewModel() {
         ),
     )
     val currentStep = MutableStateFlow(0)
-    private val eventChannel = Channel<Unit>(Channel.BUFFERED)
-    val events = eventChannel.receiveAsFlow()
     val finished = MutableStateFlow(false)
 
     val canGoBack get() = currentStep.value > 0
     val canGoNext get() = currentStep.value < pages.value.lastIndex
 
-    fun back() {
-        if (canGoBack) currentStep.value -= 1
-    }
-
-    fun next() {
-        if (canGoNext) currentStep.value += 1 else viewModelScope.launch { eventChannel.send(Unit) }
-    }
-
     fun finish() {
         preferences.store.put(Boolean::class.javaPrimitiveType, true, "IS_ONBOARDING_FINISHED")
         finished.value = true
     }
+}
+
+/** An analytics event of the given name on the app's bus. */
+fun EventSink.track(name: String) = publish { it.name = name }
+
+/**
+ * OnboardingClickListener's trackers of a step forward and of the last page's continue: the tree
+ * names no event for either (only the skip's), so they record nothing.
+ */
+class OnboardingNextTracker(val viewModel: OnboardingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+class OnboardingFinishTracker(val viewModel: OnboardingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
 /** One page's title, description and image, from its arguments. */
@@ -87,18 +87,9 @@ class OnboardingPagesAdapter(activity: OnboardingActivity, private val pages: Li
     }
 }
 
-/** Kind 0 skips onboarding, 1 goes back one page, 2 goes forward or, on the last page, asks for the permissions screen. */
-class OnboardingButtonListener(private val activity: OnboardingActivity, private val kind: Int) : View.OnClickListener {
-    override fun onClick(view: View) = when (kind) {
-        0 -> activity.viewModel.finish()
-        1 -> activity.viewModel.back()
-        else -> activity.viewModel.next()
-    }
-}
-
 /** Variant 2: back goes to the previous page; on the first it leaves the screen. */
 class OnboardingBackCallback(private val activity: OnboardingActivity, private val variant: Int) : OnBackPressedCallback(true) {
-    override fun handleOnBackPressed() = if (activity.viewModel.canGoBack) activity.viewModel.back() else activity.finish()
+    override fun handleOnBackPressed() = if (activity.viewModel.canGoBack) activity.viewModel.currentStep.value -= 1 else activity.finish()
 }
 
 /** Variant 2: a swiped page becomes the current step. */
@@ -127,12 +118,9 @@ fun OnboardingPagesCollector(activity: OnboardingActivity, completion: Continuat
     activity.viewModel.pages.collect { activity.binding.viewPagerContainer.adapter = OnboardingPagesAdapter(activity, it) }
 }
 
-/** The pager and the back button follow the current step. */
+/** The pager follows the current step. */
 fun OnboardingFragmentsCollector(activity: OnboardingActivity, completion: Continuation<*>?, owner: OnboardingActivity): OnboardingCollector = onboardingCollector {
-    activity.viewModel.currentStep.collect { step ->
-        activity.binding.viewPagerContainer.currentItem = step
-        activity.binding.backButton.visibility = if (step > 0) View.VISIBLE else View.INVISIBLE
-    }
+    activity.viewModel.currentStep.collect { activity.binding.viewPagerContainer.currentItem = it }
 }
 
 /** Finished onboarding opens sign-in with the invite link that the launch carried. */
@@ -147,11 +135,7 @@ fun OnboardingResultCollector(activity: OnboardingActivity, completion: Continua
     }
 }
 
-/** After the last page: the permissions screen with its continue button, for a result. */
-@Suppress("UNCHECKED_CAST")
+/** The back button shows from the second page on. */
 fun OnboardingEventsCollector(activity: OnboardingActivity, completion: Continuation<*>?, owner: OnboardingActivity): OnboardingCollector = onboardingCollector {
-    activity.viewModel.events.collect {
-        IntentBuilder(3).putExtra(true, "show_continue_button")
-            .start(activity, PermissionsActivity::class.java, activity.permissionLauncher as ActivityResultLauncher<Intent>)
-    }
+    activity.viewModel.currentStep.collect { activity.binding.backButton.visibility = if (it > 0) View.VISIBLE else View.INVISIBLE }
 }

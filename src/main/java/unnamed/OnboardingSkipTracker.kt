@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class OnboardingSkipTracker(val dependencies: ProgramSource) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val index = dependencies.currentPage.value
+class OnboardingSkipTracker(val dependencies: OnboardingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val index = dependencies.currentStep.value
         // An out-of-range page or unknown screen id tracks nothing; onboarding is still marked
         // finished.
-        dependencies.router.screens().getOrNull(index)?.id?.let {
+        dependencies.pages.value.getOrNull(index)?.id?.let {
             when (it) {
                 "keep_up_screen" -> dependencies.analytics.track(
                     "screen_keep_up_events_skip"
@@ -21,7 +22,7 @@ class OnboardingSkipTracker(val dependencies: ProgramSource) {
             }
         }
         // Stored before awaiting, so the flag is set even if that wait is cancelled.
-        dependencies.settings.preferences.storage.putValue(Boolean::class.java, true, "IS_ONBOARDING_FINISHED")
-        dependencies.delayer.awaitReady(Unit)
+        dependencies.preferences.store.put(Boolean::class.javaPrimitiveType, true, "IS_ONBOARDING_FINISHED")
+        dependencies.finished.emit(true)
     }
 }

@@ -7,7 +7,6 @@ import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.ActivityInitializer as ActivityValueInitializer
 import unnamed.CoroutineLaunchers as Coroutines
 import unnamed.OnboardingBackCallback as BackPressedCallback
-import unnamed.OnboardingButtonListener as OnboardingClickListener
 import unnamed.OnboardingInsetsHandler as OnboardingInsetsListener
 import unnamed.backDispatcher
 import unnamed.registerForResult
@@ -25,6 +24,7 @@ import unnamed.InsetsControllerApi20
 import unnamed.InsetsControllerApi26
 import unnamed.InsetsControllerApi30
 import unnamed.LifecycleScopes
+import unnamed.OnboardingClickListener
 import unnamed.OnboardingEventsCollector
 import unnamed.OnboardingFragmentsCollector
 import unnamed.OnboardingPageCallback
