@@ -22,13 +22,14 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.coroutines.Continuation
 
-/** The dependencies that screens and services take by variant: 9 and 10 from Koin, 2 (the launch's navigator), 8 and 11 made here. */
+/** The dependencies that screens and services take by variant: 9 and 10 from Koin, 2 (the launch's navigator), 3 (its link resolver), 8 and 11 made here. */
 class DependencyInitializer<T>(private val owner: Any, private val variant: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (variant) {
         9 -> KoinLookup.get<ActiveCallStore>()
         10 -> KoinLookup.get<CallStateStore>()
         2 -> AppNavigator()
+        3 -> DeepLinkResolver()
         4 -> (owner as androidx.fragment.app.Fragment).requireActivity().getViewModel<AuthViewModel>()
         else -> CallWakeLock(owner as Context)
     } as T

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 
 import com.zenlera.smarthome.feature.auth.launch.presentation.LaunchActivity
@@ -8,7 +10,7 @@ suspend fun LaunchDeepLinkHandler(activity: LaunchActivity, route: Route) {
     // Any failure while resolving, including a failed cast, yields null, so navigation still
     // happens without a link.
     val linkData = runCatching {
-        val value = activity.firstLazyDependency.value as DeepLinkResolver
+        val value = activity.firstLazyDependency as DeepLinkResolver
         val intent = activity.intent
         value.resolve(activity, intent) as DeepLinkData
     }.getOrNull()
@@ -19,5 +21,12 @@ suspend fun LaunchDeepLinkHandler(activity: LaunchActivity, route: Route) {
             link = uri.toString()
         }
     }
-    activity.navigateTo(route, link)
+    activity.openNextScreen(launchTargetOf(route), link)
 }
+
+/** The launch's link resolver (the launch's firstLazyDependency): the link that started the app. */
+class DeepLinkResolver {
+    fun resolve(context: Context, intent: Intent?): DeepLinkData? = intent?.data?.let { DeepLinkData(it) }
+}
+
+class DeepLinkData(val uri: Uri?)

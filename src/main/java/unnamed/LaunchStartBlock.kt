@@ -19,7 +19,7 @@ fun LaunchStartBlock(
     val block: suspend CoroutineScope.() -> Unit = {
         if (savedInstanceState == null) {
             val route = activity.secondLazyDependency.destination.value as Route
-            activity.openNextScreen(launchTargetOf(route), activity.intent?.data?.toString())
+            LaunchDeepLinkHandler(activity, route)
         }
     }
     return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
