@@ -1,6 +1,7 @@
 package com.zenlera.smarthome.feature.auth.onboarding.presentation
 
 import android.app.Activity
+import android.os.Bundle
 import android.widget.TextView
 import com.zenlera.smarthome.feature.auth.auth.presentation.main.AuthActivity
 import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
@@ -19,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AnalyticsLogger
+import unnamed.AppInitializerRegistry
 import unnamed.IntentBuilder
 import unnamed.JsonPreferences
 
@@ -76,10 +79,18 @@ class OnboardingTest {
     }
 
     @Test
-    fun skipFinishesOnboardingAndOpensSignIn() {
+    fun skipOnTheSecondPageTracksItFinishesOnboardingAndOpensSignIn() {
+        val events = mutableListOf<String>()
+        GlobalContext.get().get<AppInitializerRegistry>().items.add(object : AnalyticsLogger {
+            override fun getName() = "test"
+            override fun init() {}
+            override fun logEvent(data: Bundle, key: String) { events += key }
+        })
         val activity = open()
+        activity.binding.continueButton.performClick()
         activity.binding.skipButton.performClick()
         ShadowLooper.idleMainLooper()
+        assertEquals(listOf("screen_look_who_here_skip"), events)
         assertSignInOpened(activity)
     }
 }
