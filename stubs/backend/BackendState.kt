@@ -103,8 +103,9 @@ open class BackendState {
     /** Personal cameras being created (CameraCreationApi), by creation id: userId, placeId, cameraId, error. */
     val creations = mutableMapOf<Long, Json>()
 
-    fun addOperator(name: String, id: Long = nextId()): Json = synchronized(this) {
-        mutableMapOf<String, Any?>("id" to id, "dispName" to name, "authUrl" to "", "infoUrl" to null, "mobileFeatures" to emptyList<String>())
+    fun addOperator(name: String, id: Long = nextId(), allowNewAddress: Boolean = true, infoUrl: String? = null): Json = synchronized(this) {
+        mutableMapOf<String, Any?>("id" to id, "dispName" to name, "authUrl" to "", "infoUrl" to infoUrl,
+            "mobileFeatures" to if (allowNewAddress) listOf("ALLOW_NEW_ADDRESS") else emptyList<String>())
             .also { operators += it }
     }
 

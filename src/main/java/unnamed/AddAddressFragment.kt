@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 class AddAddressFragment : BaseFragment(R.layout.fragment_add_new_address) {
 
-    private val binding: FragmentAddNewAddressBinding by viewBinding(FragmentAddNewAddressBinding::bind)
+    val binding: FragmentAddNewAddressBinding by viewBinding(FragmentAddNewAddressBinding::bind)
 
     /**
      * Created without locking, so the first read must come from one thread; here that is
@@ -30,9 +30,9 @@ class AddAddressFragment : BaseFragment(R.layout.fragment_add_new_address) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            toolbarPrimaryToolbar.doOnApplyWindowInsets(AddAddressCallbacks(this@AddAddressFragment, 1))
-            continueButton.doOnApplyWindowInsets(AddAddressCallbacks(this@AddAddressFragment, 2))
-            root.doOnApplyWindowInsets(AddAddressCallbacks(this@AddAddressFragment, 3))
+            toolbarPrimaryToolbar.doOnApplyWindowInsets(AddressScreenCallback(this@AddAddressFragment, 1))
+            continueButton.doOnApplyWindowInsets(AddressScreenCallback(this@AddAddressFragment, 2))
+            root.doOnApplyWindowInsets(AddressScreenCallback(this@AddAddressFragment, 3))
         }
 
         with(binding) {
@@ -69,10 +69,10 @@ class AddAddressFragment : BaseFragment(R.layout.fragment_add_new_address) {
             .startWith(true)
             .toFlowable(BackpressureStrategy.LATEST)
             .toLiveData()
-            .observe(viewLifecycleOwner, AddAddressCallbacks(this, 4))
+            .observe(viewLifecycleOwner, AddressScreenCallback(this, 4))
 
         (searchAddressEventPubSub as AddressFormViewModel).events
-            .observe(viewLifecycleOwner, AddAddressCallbacks(this, 0))
+            .observe(viewLifecycleOwner, AddressScreenCallback(this, 0))
     }
 
     /**

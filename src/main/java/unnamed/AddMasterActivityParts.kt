@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
 import android.net.Network
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -77,10 +80,12 @@ class IntHolder(private val variant: Int) : (ResultAlertDialog) -> Unit {
 
 /**
  * Variant 26: the button of the master's dialog for a scanned code's [target] error closes it;
- * variant 4: the linked cards' unlink confirmed unlinks the [argument] card (EventSyncCoroutine).
+ * variant 4: the linked cards' unlink confirmed unlinks the [argument] card (EventSyncCoroutine);
+ * variant 0: the address form's go-to-site opens the [argument] url of the city's operator.
  */
 class DispatchFunction2(private val target: Any?, private val variant: Int, private val argument: Any?) : (ResultAlertDialog) -> Unit {
     override fun invoke(dialog: ResultAlertDialog) {
+        if (variant == 0) (target as Fragment).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(argument as String)))
         if (variant == 4) {
             val viewModel = (target as com.zenlera.smarthome.feature.payment.cardmanagement.presentation.CardManagementActivity).viewModel
             viewModel.viewModelScope.launch { EventSyncCoroutine(viewModel, argument as PaymentMethodChoice.SavedCard)(this) }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -31,7 +30,7 @@ import com.zenlera.smarthome.feature.auth.auth.data.network.entity.StreetRaw
 import com.zenlera.smarthome.feature.auth.auth.domain.registration.check_address.actions.CheckAddressAction
 import com.zenlera.smarthome.feature.auth.auth.domain.registration.check_address.actions.CheckAddressData
 import com.zenlera.smarthome.feature.auth.auth.domain.registration.house.House
-import com.zenlera.smarthome.feature.auth.auth.domain.registration.regions.City
+import com.zenlera.smarthome.feature.auth.auth.data.operators.OperatorsResponseRaw
 import com.zenlera.smarthome.feature.auth.auth.domain.registration.street.Street
 import com.zenlera.smarthome.feature.auth.databinding.AdressItemBinding
 import com.zenlera.smarthome.feature.auth.databinding.FragmentAddNewAddressBinding
@@ -53,24 +52,32 @@ typealias SearchEventType = AddressPartType
 /** One choice in an address search: a city (with its operator), a street or a house. */
 class AddressPartUi(val id: Long, val name: String, val type: AddressPartType, val operatorId: Long = 0L) : java.io.Serializable
 
-class Apartment(val value: String = "")
-
-/** The address typed so far; each part is empty (id 0) until it is chosen. */
+/**
+ * The address typed so far; each part is empty (id 0) until it is chosen. The city carries its
+ * operator's registration availability, null until the operators have answered.
+ */
 class AddressParts(
-    @JvmField val city: City = City(0, "", 0),
+    @JvmField val city: City2 = City2(0, "", 0, null),
     @JvmField val street: Street = Street(0, ""),
     @JvmField val house: House = House(0, ""),
-    @JvmField val apartment: Apartment = Apartment(),
+    @JvmField val flat: FlatNumber = FlatNumber(),
 ) {
     /** A chosen part; a part chosen anew clears the ones below it. */
     fun with(part: AddressPartUi) = when (part.type) {
-        AddressPartType.CITY -> AddressParts(City(part.id, part.name, part.operatorId))
+        AddressPartType.CITY -> AddressParts(City2(part.id, part.name, part.operatorId, null))
         AddressPartType.STREET -> AddressParts(city, Street(part.id, part.name))
-        AddressPartType.HOUSE -> AddressParts(city, street, House(part.id, part.name), apartment)
-        AddressPartType.FLAT -> AddressParts(city, street, house, Apartment(part.name))
+        AddressPartType.HOUSE -> AddressParts(city, street, House(part.id, part.name), flat)
+        AddressPartType.FLAT -> AddressParts(city, street, house, FlatNumber(part.name))
     }
 
-    val isComplete get() = city.id != 0L && street.id != 0L && house.id != 0L
+    /** The city with the registration availability of its operator. */
+    fun withAvailability(availability: RegistrationAvailability?) =
+        AddressParts(City2(city.id, city.name, city.operatorId, availability), street, house, flat)
+
+    /** The flat is typed once city, street and house are chosen. */
+    fun canEnterFlat() = city.id > 0 && street.id > 0 && house.id > 0
+
+    val isComplete get() = canEnterFlat()
 }
 
 class AddressFields {
@@ -89,7 +96,8 @@ class AddressForm(val fields: AddressFields, val continueClicks: PublishSubject<
  * The address form of the registration (the login whose address it is, from the login's answer):
  * the parts chosen on the search screens come as events, a continue sends the address to the
  * backend's check, which answers the address's data or an error; a checked address waits for the
- * code that its check sent, on the code screen.
+ * code that its check sent, on the code screen. A city chosen takes its operator's registration
+ * availability: registration goes on only where the operator allows new addresses.
  */
 class AddressFormViewModel internal constructor(
     login: String,
@@ -97,15 +105,16 @@ class AddressFormViewModel internal constructor(
     moshi: Moshi,
     confirmation: RuleSource,
     navigation: AuthNavigation,
+    private val operatorsApi: OperatorsApi,
 ) : ViewModel() {
-    val events = MutableLiveData<AddressPartUi>()
+    val events = MutableLiveData<AddressParts>()
     private val fields = AddressFields()
     private val continueClicks = PublishSubject.create<Unit>()
     private val dataAdapter: JsonAdapter<CheckAddressDataRaw> = moshi.adapter(CheckAddressDataRaw::class.java)
     private val results: Observable<AddressAction> = continueClicks.withLatestFrom(fields.changes()) { _, parts -> parts }
         .filter { it.isComplete }
         .switchMap { parts ->
-            api.checkAddress(NewAddressRaw(login, parts.city.id, parts.street.id, parts.house.id, parts.apartment.value, true))
+            api.checkAddress(NewAddressRaw(login, parts.city.id, parts.street.id, parts.house.id, parts.flat.number, true))
                 .onErrorReturnItem(AuthResponseRaw(777))
                 .subscribeOn(AppSchedulers.background)
                 .observeOn(AppSchedulers.main)
@@ -131,8 +140,26 @@ class AddressFormViewModel internal constructor(
         return CheckAddressAction(CheckAddressData(raw.name, raw.accountId, raw.placeId, raw.operatorId, raw.phoneNumber, raw.confirm, raw.city ?: city), true)
     }
 
-    /** A part chosen on a search screen, or the flat typed. */
-    fun choose(part: AddressPartUi) = fields.update(fields.value.with(part))
+    /** A part chosen on a search screen, or the flat typed; a city asks its operator's availability. */
+    fun choose(part: AddressPartUi) {
+        update(fields.value.with(part))
+        if (part.type != AddressPartType.CITY) return
+        disposables.add(operatorsApi.getOperators().map { availability(it, part.operatorId) }
+            .subscribeOn(AppSchedulers.background)
+            .observeOn(AppSchedulers.main)
+            .subscribe({ if (address.city.id == part.id) update(address.withAvailability(it)) }, {}))
+    }
+
+    private fun update(parts: AddressParts) {
+        fields.update(parts)
+        events.value = parts
+    }
+
+    private fun availability(response: OperatorsResponseRaw, operatorId: Long): RegistrationAvailability {
+        val operator = response.operators.firstOrNull { it.id.toLong() == operatorId }
+        return if (operator?.features?.contains(AddressPolicy.ALLOW_NEW_ADDRESS) == true) RegistrationAvailability(true, "")
+        else RegistrationAvailability(false, operator?.infoUrl.orEmpty())
+    }
 
     val address: AddressParts get() = fields.value
 }
@@ -212,34 +239,6 @@ class AddressFormViewModelProvider(private val fragment: Fragment, private val o
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             fragment.getKoin().get<AddressFormViewModel> { parametersOf(fragment.arguments?.getString("phone_number").orEmpty()) } as T
     })[AddressFormViewModel::class.java]
-}
-
-/** The address form screen's insets, state and events. */
-class AddAddressCallbacks(private val fragment: AddAddressFragment, private val variant: Int) : (View, WindowInsetsCompat) -> Unit, Observer<Any?> {
-    /** 1: the toolbar below the status bar; 2: the continue button above the navigation bar; 3: the form above the keyboard. */
-    override fun invoke(view: View, insets: WindowInsetsCompat) {
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        when (variant) {
-            1 -> view.setPadding(view.paddingLeft, bars.top, view.paddingRight, view.paddingBottom)
-            2 -> view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bars.bottom)
-            else -> view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
-        }
-    }
-
-    /** 0: a part chosen on a search screen fills its field; 4: the continue button's state (false while the check runs). */
-    override fun onChanged(value: Any?) {
-        val binding = FragmentAddNewAddressBinding.bind(fragment.requireView())
-        if (variant == 4) {
-            binding.continueButton.setLoading(!(value as Boolean))
-            return
-        }
-        val form = fragment.addressForm()
-        form.choose(value as AddressPartUi)
-        fragment.currentAddress = form.address
-        binding.cityTextInput.text = form.address.city.name
-        binding.streetTextInput.text = form.address.street.name
-        binding.houseTextInput.text = form.address.house.name
-    }
 }
 
 fun AddAddressFragment.addressForm() = AddressFormViewModelProvider(this, FragmentOwnerProducer(3, this), 2).invoke()
@@ -335,7 +334,7 @@ internal fun addressFormOf(activity: FragmentActivity): AddressFormViewModel = V
 
 /** A chosen part goes to the address form, and the search closes. */
 internal fun SearchAddressFragment.onAddressClick(item: AddressPartUi) {
-    addressFormOf(requireActivity()).events.value = item
+    addressFormOf(requireActivity()).choose(item)
     dismiss()
 }
 

@@ -1,18 +1,31 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import com.zenlera.smarthome.feature.auth.R;
 import com.zenlera.smarthome.feature.auth.databinding.FragmentAddNewAddressBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Several callbacks share this class; caseIndex picks the branch: 0 address parts, 1 top inset, 2
  * bottom inset, 3 keyboard, any other value the loading flag.
  */
-public final class AddressScreenCallback implements Function1 {
+public final class AddressScreenCallback implements Function1, Observer {
     public final int caseIndex;
     public final AddAddressFragment owner;
 
     public AddressScreenCallback(AddAddressFragment addAddressFragment, int i) {
         this.caseIndex = i;
         this.owner = addAddressFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override
@@ -23,7 +36,7 @@ public final class AddressScreenCallback implements Function1 {
             case 0:
                 AddressParts addressParts = (AddressParts) obj;
                 FragmentAddNewAddressBinding binding = addAddressFragment.getBinding();
-                addAddressFragment.currentAddressParts = addressParts;
+                addAddressFragment.setCurrentAddress(addressParts);
                 RegistrationAvailability registrationAvailability = addressParts.city.registrationAvailability;
                 // A dialog appears only when availability is present and false. A null
                 // availability shows no dialog.
@@ -31,13 +44,13 @@ public final class AddressScreenCallback implements Function1 {
                     String nextUrl = registrationAvailability.url;
                     // An empty or blank url counts as absent, so the user gets the try-again
                     // dialog instead of the go-to-site one.
-                    if (nextUrl.length() <= 0 || StringUtils.isBlank(nextUrl)) {
+                    if (nextUrl.length() <= 0 || StringsKt.isBlank(nextUrl)) {
                         nextUrl = null;
                     }
                     if (nextUrl != null) {
                         CommonUtils.showAlertDialog(addAddressFragment, addAddressFragment.getString(R.string.onboarding_address_screen_registration_failed_title), addAddressFragment.getString(R.string.onboarding_address_screen_registration_failed_site_message), false, false, addAddressFragment.getString(R.string.onboarding_address_screen_registration_failed_go_to_site_button), null, null, null, new DispatchFunction2(addAddressFragment, 0, nextUrl), null, null, null, 15340);
                     } else {
-                        CommonUtils.showAlertDialog(addAddressFragment, addAddressFragment.getString(R.string.onboarding_address_screen_registration_failed_title), addAddressFragment.getString(R.string.onboarding_address_screen_registration_failed_message), false, false, addAddressFragment.getString(R.string.onboarding_address_screen_try_again_button), null, null, null, new ModuleLambda(14), null, null, null, 15340);
+                        CommonUtils.showAlertDialog(addAddressFragment, addAddressFragment.getString(R.string.onboarding_address_screen_registration_failed_title), addAddressFragment.getString(R.string.onboarding_address_screen_registration_failed_message), false, false, addAddressFragment.getString(R.string.onboarding_address_screen_try_again_button), null, null, null, new IntHolder(14), null, null, null, 15340);
                     }
                 }
                 binding.cityTextInput.setText(addressParts.city.name);
@@ -48,11 +61,11 @@ public final class AddressScreenCallback implements Function1 {
                 // true. A null availability disables it here, although it raised no dialog above.
                 boolean z2 = cityId > 0 && cityAvailability != null && cityAvailability.isRegistrationAvailable;
                 inputsBinding.streetTextInput.setEnabled(z2);
-                inputsBinding.streetTextInput.setText(addressParts.street.name);
+                inputsBinding.streetTextInput.setText(addressParts.street.getName());
                 inputsBinding = addAddressFragment.getBinding();
                 // The house input needs both the city id and the street id to be positive.
-                inputsBinding.houseTextInput.setEnabled(cityId > 0 && addressParts.street.id > 0);
-                inputsBinding.houseTextInput.setText(addressParts.house.name);
+                inputsBinding.houseTextInput.setEnabled(cityId > 0 && addressParts.street.getId() > 0);
+                inputsBinding.houseTextInput.setText(addressParts.house.getName());
                 inputsBinding = addAddressFragment.getBinding();
                 inputsBinding.flatTextInput.setEnabled(addressParts.canEnterFlat());
                 FlatNumber flatNumber = addressParts.flat;
@@ -64,7 +77,7 @@ public final class AddressScreenCallback implements Function1 {
                     inputsBinding.flatTextInput.setCursorPosition(flat.length());
                 }
                 // Continue needs flat entry allowed and a flat number that is not blank.
-                binding.continueButton.setEnabled(addressParts.canEnterFlat() && !StringUtils.isBlank(flatNumber.number));
+                binding.continueButton.setEnabled(addressParts.canEnterFlat() && !StringsKt.isBlank(flatNumber.number));
                 return unit;
             case 1:
                 InsetsHolder insetsHolder = (InsetsHolder) obj;

@@ -40,7 +40,8 @@ val authModule = module {
             verifyHost = true
         }
     }
-    viewModel { (login: String) -> AddressFormViewModel(login, get(), get(), get(), get()) }
+    single<OperatorsApi> { ApiFactory(get(), get(), emptyList()).createApi(OperatorsApi::class.java) }
+    viewModel { (login: String) -> AddressFormViewModel(login, get(), get(), get(), get(), get()) }
     single { RuleSource(get(), get(), get(), get()) }
     viewModel { (type: AddressPartType, address: AddressParts) -> SearchAddressViewModel(type, address, get(), get()) }
     single { HttpStatusRanges() }

@@ -87,6 +87,9 @@ fun View.doOnApplyWindowInsets(block: (View, WindowInsetsCompat, Insets, Insets)
     doOnApplyWindowInsets { view, insets -> block(view, insets, initial.paddings, initial.margins) }
 }
 
+/** Runs [block] with the insets and the margins that it may change (InsetsUtils.setInsetsListener). */
+fun View.doOnApplyWindowInsets(block: (InsetsHolder) -> Any?) = InsetsUtils.setInsetsListener(this, block)
+
 /** The status bar's height in these insets. */
 val WindowInsetsCompat.statusBarHeight: Int
     get() = getInsets(WindowInsetsCompat.Type.statusBars()).top

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ResultAlertDialog
+import unnamed.DialogDelegate
 import unnamed.SessionStore
 import unnamed.TooManyRequestsError
 
@@ -181,6 +182,7 @@ class AuthActivityTest {
 
     @Test
     fun aNumberWithoutAnAddressRegistersOneWhoseCodeSignsIn() {
+        backend.addOperator("Tver")
         backend.addPlace(null, "Lenina", "5", "12", region = "Tver")
         val phone = "79990007788"
         val activity = openAuth()
@@ -192,16 +194,42 @@ class AuthActivityTest {
         val form = FragmentAddNewAddressBinding.bind(activity.supportFragmentManager.fragments.single { it is AddAddressFragment }.requireView())
 
         for ((field, name) in listOf(form.cityTextInput to "Tver", form.streetTextInput to "Lenina", form.houseTextInput to "5")) {
-            field.binding.inputEditText.performClick()
-            idleUntil { activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment")?.view?.findViewById<RecyclerView>(R.id.addressListRecyclerView)?.childCount == 1 }
-            val list = activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment")!!.requireView().findViewById<RecyclerView>(R.id.addressListRecyclerView)
-            assertEquals(name, (list.getChildAt(0).findViewById<TextView>(R.id.title_text)).text.toString())
-            list.getChildAt(0).performClick()
-            idleUntil { activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment") == null }
+            chooseOnSearch(activity, field, name)
         }
         form.flatTextInput.text = "12"
         form.continueButton.performClick()
         theIssuedCodeOpensHome(activity, phone)
+    }
+
+    @Test
+    fun aCityWhoseOperatorTakesNoNewAddressesOffersItsSiteAndKeepsTheStreetClosed() {
+        backend.addOperator("Pskov", allowNewAddress = false, infoUrl = "https://operator.example/")
+        backend.addPlace(null, "Lenina", "5", "12", region = "Pskov")
+        val activity = openAuth()
+        ShadowLooper.idleMainLooper()
+        val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
+        login.binding.loginInput.text = "79990007789"
+        login.binding.loginButton.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is AddAddressFragment } }
+        val fragment = activity.supportFragmentManager.fragments.single { it is AddAddressFragment }
+        val form = FragmentAddNewAddressBinding.bind(fragment.requireView())
+
+        chooseOnSearch(activity, form.cityTextInput, "Pskov")
+        idleUntil { fragment.childFragmentManager.findFragmentByTag("ResultAlertDialog") != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("ResultAlertDialog")!!
+        assertEquals(context.getString(R.string.onboarding_address_screen_registration_failed_site_message),
+            dialog.requireArguments().getString(DialogDelegate.ARGUMENT_MESSAGE))
+        assertEquals(false, form.streetTextInput.isEnabled)
+    }
+
+    /** The search that [field] opens lists [name] alone; choosing it closes the search. */
+    private fun chooseOnSearch(activity: AuthActivity, field: TextInput, name: String) {
+        field.binding.inputEditText.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment")?.view?.findViewById<RecyclerView>(R.id.addressListRecyclerView)?.childCount == 1 }
+        val list = activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment")!!.requireView().findViewById<RecyclerView>(R.id.addressListRecyclerView)
+        assertEquals(name, (list.getChildAt(0).findViewById<TextView>(R.id.title_text)).text.toString())
+        list.getChildAt(0).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("SearchAddressFragment") == null }
     }
 
     @Test
