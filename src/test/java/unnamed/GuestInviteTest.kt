@@ -59,11 +59,13 @@ class GuestInviteTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    /** Home, its place synced; the toolbar's address opens the address sheet, whose invite button opens the invite. */
+    /** Home, its place and its user synced; the toolbar's address opens the address sheet, whose invite button opens the invite. */
     private fun showInvite(): GuestInviteFragment {
         host = Robolectric.buildActivity(HomeActivity::class.java, IntentBuilder(3).build(context, HomeActivity::class.java)).setup().get()
         val toolbar = host.findViewById<com.zenlera.designsystem.toolbar.MainToolbar>(com.zenlera.smarthome.feature.home.R.id.tool_bar)
         waitUntil { toolbar.title == "Lenina, 1, 2" }
+        // Home makes the place's synced user the session's subscriber, whose invite the screen asks for.
+        waitUntil { runCatching { org.koin.core.context.GlobalContext.get().get<SessionStore>().user }.isSuccess }
         toolbar.findViewById<View>(com.zenlera.designsystem.R.id.backgroundCard).performClick()
         ShadowLooper.idleMainLooper()
         val sheet = host.supportFragmentManager.findFragmentByTag("MyAddressFragment") as MyAddressFragment
