@@ -57,8 +57,8 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
 
     /**
      * One drawable serves as placeholder, error and fallback, so the view shows it while loading
-     * and on any failure. Memory cache is read and written; disk and network policies are
-     * write-only.
+     * and on any failure. Memory cache is read and written; the disk cache is write-only, and the
+     * snapshot is read from the network.
      */
     fun loadSnapshot(placeholder: Drawable?) {
         val url = snapshotUrl
@@ -68,7 +68,7 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
             target(this@SnapshotView)
             memoryCachePolicy(CachePolicy.ENABLED)
             diskCachePolicy(CachePolicy.WRITE_ONLY)
-            networkCachePolicy(CachePolicy.WRITE_ONLY)
+            networkCachePolicy(CachePolicy.ENABLED)
             placeholder(placeholder)
             error(placeholder)
             fallback(placeholder)

@@ -86,6 +86,12 @@ class VideoPlayerActivityTest {
     }
 
     @Test
+    fun showsTheCamerasSnapshot() {
+        val snapshot = open().findViewById<PlayerView>(R.id.playerView).snapshotView
+        waitFor { snapshot.drawable != null }
+    }
+
+    @Test
     fun openedAtAnEventsTimePlaysTheArchiveFromThen() {
         val time = System.currentTimeMillis() / 1000 - 600
         val videoView = open(startTimestamp = time * 1000).findViewById<PlayerView>(R.id.playerView).videoView
@@ -194,6 +200,8 @@ class VideoPlayerActivityTest {
         actions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val dialog = { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("DownloadArchiveDialogFragment") } }
         waitFor { dialog()?.view != null }
+        // Before any request the retry and its message are hidden.
+        assertTrue(dialog()!!.requireView().findViewById<View>(R.id.repeatButton).visibility != View.VISIBLE)
         // The start is picked from its icon: the date, then the time.
         val start = java.time.LocalDateTime.now().minusHours(2).withSecond(0).withNano(0)
         dialog()!!.requireView().findViewById<View>(R.id.startIcon).performClick()
