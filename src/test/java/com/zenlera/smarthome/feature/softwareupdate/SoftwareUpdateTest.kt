@@ -78,6 +78,7 @@ class SoftwareUpdateTest {
         waitFor { settings.findViewById<View>(R.id.download_button).visibility == View.VISIBLE }
         assertEquals("C6N", settings.text(R.id.camera_model_text))
         assertEquals("Version 1.0", settings.text(R.id.software_version_text))
+        assertEquals(context.getString(R.string.software_update_dialog_positive_button), settings.text(R.id.download_button))
         settings.findViewById<View>(R.id.download_button).performClick()
         val progressIntent = shadowOf(settings).nextStartedActivity
         assertEquals(SoftwareUpdateProgressActivity::class.java.name, progressIntent.component?.className)

@@ -51,6 +51,7 @@ class MotionSensorTest {
         // The backend's range is 1..10: the bar counts 0..9 and shows the value itself.
         waitUntil { seekBar.max == 9 && label.text.toString() == "4" }
         assertEquals(3, seekBar.progress)
+        assertEquals(context.getString(R.string.motion_sensor_apply), activity.findViewById<TextView>(R.id.apply_button).text.toString())
 
         seekBar.progress = 6
         activity.findViewById<android.view.View>(R.id.apply_button).performClick()
