@@ -201,6 +201,9 @@ class AddCameraTest {
     fun theHotspotStepSendsTheChosenNetworkToTheCamera() {
         camera.addNetwork("Home", 80, 4, 3)
         val events = startMaster()
+        // The master's view model sets its screen from the event, which must come on the main thread.
+        val onMain = mutableListOf<Boolean>()
+        GlobalContext.get().get<EventPublisher>().subject.subscribe { onMain += android.os.Looper.myLooper() == android.os.Looper.getMainLooper() }
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java))
             .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
@@ -221,6 +224,7 @@ class AddCameraTest {
         dialog.binding.saveButton.performClick()
         waitUntil { events.values().isNotEmpty() }
         assertEquals(listOf("Home", "secret", ScanQrEvent), listOf(camera.joinedSsid, camera.wlanConfig["Keys[0]"], events.values().single()))
+        assertEquals(listOf(true), onMain)
     }
 
     /**
