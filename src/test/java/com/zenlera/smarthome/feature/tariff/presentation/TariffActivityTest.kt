@@ -118,7 +118,7 @@ class TariffActivityTest {
         waitFor(root) { "Plus" in texts(root) }
     }
 
-    /** A new camera's choice is not saved: it goes back to the add-camera screen as "data". */
+    /** A new camera's choice is not saved: it goes back to the add-camera screen as "data", its option as "selected_service_ids". */
     @Test
     fun aNewCamerasChoiceGoesBackToItsOpener() {
         val (activity, root) = open(PersonalCameraInfo2.CameraType.NewCamera(1, "Camera"))
@@ -126,10 +126,13 @@ class TariffActivityTest {
         click(root, "Plus")
         val activate = context.getString(R.string.tariff_screen_activate)
         waitFor(root) { activate in texts(root) }
+        click(root, context.getString(R.string.tariff_screen_option, "Archive x2", 100))
         click(root, activate)
         waitFor(root) { activity.isFinishing }
 
         assertEquals(plus["tariffId"], shadowOf(activity).resultIntent.getLongExtra("data", 0))
+        val option = ((plus["allowedServices"] as List<*>).single() as Map<*, *>)["serviceId"]
+        assertEquals(listOf(option), shadowOf(activity).resultIntent.getLongArrayExtra("selected_service_ids")!!.toList())
         assertEquals(null, camera["tariff"])
     }
 }
