@@ -2,6 +2,12 @@ package unnamed;
 
 import com.zenlera.smarthome.core.network.exception.ErrorMapper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Error callback for the tariff options screen. Mode 0 resets the loading flag, and any other mode
  * resets the refreshing flag.
@@ -23,24 +29,22 @@ public final class ErrorHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 TariffOptionsViewModel tariffOptionsViewModel = this.presenter;
                 // Both branches send the mapped error first, then set their flag to false.
-                Channel2 channel2 = tariffOptionsViewModel.errorChannel;
-                tariffOptionsViewModel.analytics.getClass();
-                channel2.send(ErrorMapper.map(th));
+                MutableSharedFlow<ErrorModel> channel2 = tariffOptionsViewModel.errorChannel;
+                channel2.tryEmit(ErrorMapper.map(th));
                 Boolean valueOf = Boolean.FALSE;
-                MutableState mutableState = tariffOptionsViewModel.loadingState;
+                MutableStateFlow<Boolean> mutableState = tariffOptionsViewModel.mutableCommand;
                 mutableState.getClass();
-                mutableState.update((Object) null, valueOf);
+                mutableState.setValue(valueOf);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(th, "it");
                 TariffOptionsViewModel tariffOptionsViewModel2 = this.presenter;
-                Channel2 channel22 = tariffOptionsViewModel2.errorChannel;
-                tariffOptionsViewModel2.analytics.getClass();
-                channel22.send(ErrorMapper.map(th));
+                MutableSharedFlow<ErrorModel> channel22 = tariffOptionsViewModel2.errorChannel;
+                channel22.tryEmit(ErrorMapper.map(th));
                 Boolean valueOf2 = Boolean.FALSE;
-                MutableState mutableState2 = tariffOptionsViewModel2.refreshingState;
+                MutableStateFlow<Boolean> mutableState2 = tariffOptionsViewModel2.refreshingState;
                 mutableState2.getClass();
-                mutableState2.update((Object) null, valueOf2);
+                mutableState2.setValue(valueOf2);
                 return Unit.INSTANCE;
         }
     }

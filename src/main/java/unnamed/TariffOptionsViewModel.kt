@@ -24,17 +24,22 @@ class TariffOptionsViewModel(
     /** The options listed (ReorderSelectionCoroutine selects one at most). */
     val optionsChannel = MutableStateFlow(OptionsWrapper(tariff.options))
     val options = optionsChannel.asStateFlow()
-    /** Whether the screen's data loads (LoadingFlagCoroutine). */
+    /** Whether the screen's data loads (LoadingFlagCoroutine; a failed load ends it, ErrorHandler 0). */
+    @JvmField
     val mutableCommand = MutableStateFlow(true)
     val isLoading = mutableCommand.asStateFlow()
     /** The offer loaded, whose link the agreement shows (updateUiData). */
     var tariffOfferOptions: OfferOption? = null
-    private val _isApplying = MutableStateFlow(false)
-    val isApplying = _isApplying.asStateFlow()
+    /** Whether the tariff is being applied (a failed apply ends it, ErrorHandler 1). */
+    @JvmField
+    val refreshingState = MutableStateFlow(false)
+    val isApplying = refreshingState.asStateFlow()
     private val _agreementUrl = MutableStateFlow<String?>(null)
     val agreementUrl = _agreementUrl.asStateFlow()
-    private val _failures = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
-    val failures = _failures.asSharedFlow()
+    /** The failures, as ErrorHandler maps them. */
+    @JvmField
+    val errorChannel = MutableSharedFlow<ErrorModel>(extraBufferCapacity = 1)
+    val failures = errorChannel.asSharedFlow()
     /** The tariff applied (RESULT_OK with it), or null when the screen closes without one. */
     private val _result = MutableSharedFlow<PickTariffUi?>(extraBufferCapacity = 1)
     val result = _result.asSharedFlow()
@@ -50,8 +55,7 @@ class TariffOptionsViewModel(
                 LoadingFlagCoroutine(this@TariffOptionsViewModel).invoke(this)
             }.onFailure {
                 Timber.e(it)
-                _failures.emit(it)
-                mutableCommand.value = false
+                ErrorHandler(this@TariffOptionsViewModel, 0).invoke(it)
             }
         }
     }
@@ -83,14 +87,13 @@ class TariffOptionsViewModel(
             return
         }
         viewModelScope.launch {
-            _isApplying.value = true
+            refreshingState.value = true
             runCatching { tariffRepository.saveTariffOption(camera, tariff.id, options.firstOrNull { it.selected }?.id) }
                 .onSuccess { _result.emit(applied) }
                 .onFailure {
                     Timber.e(it)
-                    _failures.emit(it)
+                    ErrorHandler(this@TariffOptionsViewModel, 1).invoke(it)
                 }
-            _isApplying.value = false
         }
     }
 }

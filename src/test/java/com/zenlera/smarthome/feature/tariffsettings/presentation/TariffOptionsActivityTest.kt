@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import unnamed.LoadingButton
 import com.zenlera.smarthome.main.App
 import unnamed.signIn
 import unnamed.standIns
@@ -55,8 +57,8 @@ class TariffOptionsActivityTest {
             listOf(PickTariffUi.OptionUi(option["serviceId"] as Long, option["title"] as String, 100, RecordType.CONTINUOUS, false)))
     }
 
-    @Test
-    fun theChosenOptionIsSavedWithTheTariff() {
+    /** The screen opened on the camera's change from Base to Plus, once Plus's option is chosen. */
+    private fun withTheOptionChosen(): TariffOptionsActivity {
         camera["tariff"] = base
         val intent = Intent(context, TariffOptionsActivity::class.java).putExtra("current_tariff_extra", ui(base))
             .putExtra("selected_tariff_extra", ui(plus))
@@ -67,6 +69,12 @@ class TariffOptionsActivityTest {
         waitFor { list.childCount == 1 && activity.findViewById<View>(R.id.cards_container).visibility == View.VISIBLE }
         list.getChildAt(0).findViewById<View>(R.id.selectOptionButton).performClick()
         waitFor { activity.findViewById<View>(R.id.additional_option_group).visibility == View.VISIBLE }
+        return activity
+    }
+
+    @Test
+    fun theChosenOptionIsSavedWithTheTariff() {
+        val activity = withTheOptionChosen()
         assertFalse(activity.findViewById<View>(R.id.apply_button).isEnabled)
         activity.findViewById<CompoundButton>(R.id.agreement_button).isChecked = true
         activity.findViewById<View>(R.id.apply_button).performClick()
@@ -76,5 +84,18 @@ class TariffOptionsActivityTest {
         assertEquals(plus["tariffId"].toString(), saved["tariffId"].toString().removeSuffix(".0"))
         assertEquals(listOf("Archive x2"), (saved["selectedServices"] as List<*>).map { (it as Map<*, *>)["title"] })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** A tariff that the backend refuses to save is told, the apply button stops loading and the screen stays. */
+    @Test
+    fun aRefusedSaveIsToldAndTheScreenStays() {
+        val activity = withTheOptionChosen()
+        backend.tariffs.remove(plus)
+        activity.findViewById<CompoundButton>(R.id.agreement_button).isChecked = true
+        val apply = activity.findViewById<LoadingButton>(R.id.apply_button)
+        apply.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.tariffsettings_error) }
+        waitFor { !apply.isLoading }
+        assertFalse(activity.isFinishing)
     }
 }

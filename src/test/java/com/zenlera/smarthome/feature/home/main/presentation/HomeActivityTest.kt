@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenlera.designsystem.toolbar.MainToolbar
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivity
+import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.home.R
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -222,6 +223,9 @@ class HomeActivityTest {
         // The app info link opens the app info screen through the cabinet's navigation graph.
         activity.findViewById<View>(com.zenlera.smarthome.feature.cabinet.R.id.appInfoView).performClick()
         assertEquals(AppInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The balance row opens the replenish screen.
+        activity.findViewById<View>(com.zenlera.smarthome.feature.cabinet.R.id.paymentView).performClick()
+        assertEquals(ReplenishBalanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
