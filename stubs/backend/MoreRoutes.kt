@@ -141,12 +141,12 @@ internal fun moreRoutes(b: BackendStandIn) {
     b.route("POST", "rest/v1/vases") { c -> b.vases += mutableMapOf("userId" to c.me.id, "vasId" to c.long("vasId"), "advId" to c.query["advId"]); ok() }
     b.route("DELETE", "rest/v1/vases") { c -> if (b.vases.removeIf { it["userId"] == c.me.id && it["vasId"] == c.long("vasId") }) ok() else notFound() }
     // An invite link for one of the user's places, made for the person asking: a new invitation
-    // whose uuid the link carries (accepted by PUT subscriberinvites).
+    // whose uuid the link carries after "/invitation/" (accepted by PUT subscriberinvites).
     b.route("GET", "rest/v1/places/{placeId}/subscriberinvites/link") { c ->
         val sp = c.place() ?: return@route notFound()
         if (c.long("personId") != c.me.id) return@route fail(403, "403", "Forbidden")
         val uuid = b.addInvite(sp.place)
-        ok(mapOf("data" to mapOf("link" to "https://app.example/invite?uuid=$uuid", "message" to "Invite to ${sp.place.address}")))
+        ok(mapOf("data" to mapOf("link" to "https://app.example/auth-code/guest/invitation/$uuid", "message" to "Invite to ${sp.place.address}")))
     }
     b.route("PUT", "rest/v1/subscriberinvites") { c ->
         val place = b.invites[c.str("uuid")] ?: return@route notFound()

@@ -45,6 +45,14 @@ class ErrorEvents {
 }
 
 /**
+ * The invite's code (SubscriberInviteRaw's uuid) of an invite link, read as the first commit's guest
+ * sign-in request reads it (TaggedDelegate's case 4): everything after "/invitation/" of
+ * ".../auth-code/x/invitation/abc"; null for a link of another form.
+ */
+fun inviteCodeOf(link: String): String? =
+    Regex(".*/auth-code/.*/invitation/(.*)").find(link)?.groups?.lastOrNull()?.value
+
+/**
  * The guest sign-in screen's view model: the name and phone forms, the login button's state and
  * the errors (the server's text). A login asks the backend's guest sign-in to send a code to the
  * phone; the code screen then checks the code through the guest sign-in (GuestCodeCheck), with
@@ -67,7 +75,7 @@ class GuestLoginViewModel internal constructor(
     fun login() {
         val phone = phoneForm.state.phone.value.orEmpty()
         loginButtonState.enabled.onNext(false)
-        val invite = session.inviteUrl?.let { android.net.Uri.parse(it).getQueryParameter("uuid") }
+        val invite = session.inviteUrl?.let(::inviteCodeOf)
         val request = GuestAuthRaw(phoneNumber = phone, name = nameForm.state.guestFullName.value,
             subscriberInvite = invite?.let { SubscriberInviteRaw(it) },
             invitationSendType = InvitationSendType.SMS, requestSms = true)

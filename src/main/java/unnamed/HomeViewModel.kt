@@ -99,9 +99,9 @@ class HomeViewModel(
         selectPlace(placeId)
     }
 
-    /** Accepts the invitation whose uuid the link carries (invite?uuid=, SubscriberInviteRaw's uuid); a link without one is ignored. */
+    /** Accepts the invitation whose uuid the link carries (inviteCodeOf, SubscriberInviteRaw's uuid); a link without one is ignored. */
     fun handleIncomingInvitationLink(invitationLink: String) {
-        val code = android.net.Uri.parse(invitationLink).getQueryParameter("uuid") ?: return
+        val code = inviteCodeOf(invitationLink) ?: return
         viewModelScope.launch {
             try {
                 inviteApi.putSubscriberInvite(SubscriberInviteRaw(code))

@@ -83,7 +83,7 @@ class GuestInviteTest {
         waitUntilShown(dialog, R.id.main_view)
 
         val uuid = backend.invites.entries.single { it.value.id == place.id }.key
-        assertEquals("app.example/invite?uuid=$uuid", dialog.requireView().findViewById<Text>(R.id.link_text).text.toString())
+        assertEquals("app.example/auth-code/guest/invitation/$uuid", dialog.requireView().findViewById<Text>(R.id.link_text).text.toString())
     }
 
     @Test

@@ -54,7 +54,7 @@ class LaunchTest {
 
     @Test
     fun anInviteLinkOpensTheAppAndIsCarriedOnToSignIn() {
-        val link = "https://app.example/invite?uuid=1"
+        val link = "https://app.example/auth-code/guest/invitation/1"
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val target = context.packageManager.resolveActivity(view, 0)!!.activityInfo
         assertEquals(LaunchActivity::class.java.name, target.name)

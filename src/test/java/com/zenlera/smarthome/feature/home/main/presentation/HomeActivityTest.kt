@@ -176,7 +176,7 @@ class HomeActivityTest {
     @Test
     fun choosingAnotherPlaceShowsItsDevices() {
         val invite = backend.addInvite(backend.addPlace(backend.addUser("79990003344"), "Sadovaya", "3", "7"))
-        val activity = start(IntentBuilder(3).putExtra("https://app.example/invite?uuid=$invite", "invitationLink"))
+        val activity = start(IntentBuilder(3).putExtra("https://app.example/auth-code/guest/invitation/$invite", "invitationLink"))
         val toolbar = activity.findViewById<MainToolbar>(R.id.tool_bar)
         val viewModel = HomeViewModel.provideMainViewModel(activity)
         waitFor { toolbar.title == "Lenina, 1, 2" && viewModel.state.value.devices.size == 1 }

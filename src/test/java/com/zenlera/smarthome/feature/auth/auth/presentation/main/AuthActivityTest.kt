@@ -235,7 +235,7 @@ class AuthActivityTest {
     @Test
     fun anInviteLinkOpensTheGuestSignInWhoseCodeSignsTheGuestInToTheInvitedPlace() {
         val place = backend.addPlace(backend.addUser("79990001122"), "Lenina", "1", "2")
-        val intent = Intent(context, AuthActivity::class.java).putExtra("inviteUrl", "https://app.example/invite?uuid=${backend.addInvite(place)}")
+        val intent = Intent(context, AuthActivity::class.java).putExtra("inviteUrl", "https://app.example/auth-code/guest/invitation/${backend.addInvite(place)}")
         val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val guest = activity.supportFragmentManager.fragments.single { it is GuestLoginFragment } as GuestLoginFragment
