@@ -13,11 +13,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenlera.smarthome.R
 import com.zenlera.smarthome.feature.call.presentation.CallService
 import java.time.LocalDateTime
-import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.coroutines.Continuation
@@ -117,12 +114,12 @@ class CallSideEffectHandler(private val service: CallService) : SideEffect("Call
     }
 }
 
-/** Shows the call's duration in its notification, once a second, from startedAt. */
-fun CallTimerBlock(service: CallService, startedAt: LocalDateTime, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
-    while (isActive) {
-        val call = service.sessionStore.currentCall() ?: break
-        val elapsed = ChronoUnit.SECONDS.between(startedAt, LocalDateTime.now())
-        service.startForegroundSafely(5435, service.notificationFactory.createCallNotification(CallMappers.toNotificationInfo(call), true, elapsed))
-        delay(1000)
-    }
+/** CallService's call tracking: the first commit's CallCountdownCoroutine, counting from startedAt (the call's duration). */
+fun CallTimerBlock(service: CallService, startedAt: LocalDateTime, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { CallCountdownCoroutine(service, startedAt)() }
+
+/** CallCountdownCoroutine's update: the call's duration of [seconds] in the service's notification. */
+fun CallService.updateCountdown(seconds: Long) {
+    val call = sessionStore.currentCall() ?: return
+    startForegroundSafely(5435, notificationFactory.createCallNotification(CallMappers.toNotificationInfo(call), true, seconds))
 }

@@ -144,6 +144,10 @@ class CallScreenTest {
 
         activity.binding.acceptButton.performClick()
         waitUntil { calls.currentState()?.isAccepted == true }
+        // Once answered, the service's notification counts the call's duration (CallCountdownCoroutine).
+        val counting = context.getString(com.zenlera.smarthome.R.string.call_duration, "00:")
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitUntil { notifications.getNotification(5435).extras.getCharSequence(Notification.EXTRA_TEXT)?.startsWith(counting) == true }
         waitUntil { activity.binding.audioDeviceButton.isEnabled }
         waitUntil { sipCall.state == Call.State.StreamsRunning }
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
