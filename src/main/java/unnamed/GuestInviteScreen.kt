@@ -12,24 +12,27 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import com.zenlera.smarthome.feature.guest.databinding.FragmentGuestInviteBinding
+import kotlinx.coroutines.CoroutineScope
+
+/** The screen's collector of its view model's state: the first commit's stateSyncCoroutine. */
+internal suspend fun CoroutineScope.observeViewModel(fragment: GuestInviteFragment) = stateSyncCoroutine(fragment)
 
 /** Shows the state of the invite link: progress, the error with its retry, or the link. */
-internal suspend fun observeViewModel(fragment: GuestInviteFragment) {
-    fragment.viewModel.state.collect { state ->
-        val binding = fragment.binding as FragmentGuestInviteBinding
-        binding.progressView.root.visibility = if (state == GuestInviteState.Loading) View.VISIBLE else View.GONE
-        binding.errorView.root.visibility = if (state == GuestInviteState.Error) View.VISIBLE else View.GONE
-        binding.mainView.root.visibility = if (state is GuestInviteState.Loaded) View.VISIBLE else View.GONE
-        if (state is GuestInviteState.Loaded) {
-            binding.mainView.linkText.text = state.link
-            binding.mainView.copyButton.setOnClickListener {
-                val clipboard = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText(state.link, state.link))
-            }
-            binding.mainView.shareButton.setOnClickListener {
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, state.link)
-                fragment.startActivity(Intent.createChooser(send, null))
-            }
+internal fun GuestInviteFragment.renderState(state: GuestInviteState) {
+    val fragment = this
+    val binding = fragment.binding as FragmentGuestInviteBinding
+    binding.progressView.root.visibility = if (state == GuestInviteState.Loading) View.VISIBLE else View.GONE
+    binding.errorView.root.visibility = if (state == GuestInviteState.Error) View.VISIBLE else View.GONE
+    binding.mainView.root.visibility = if (state is GuestInviteState.Loaded) View.VISIBLE else View.GONE
+    if (state is GuestInviteState.Loaded) {
+        binding.mainView.linkText.text = state.link
+        binding.mainView.copyButton.setOnClickListener {
+            val clipboard = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText(state.link, state.link))
+        }
+        binding.mainView.shareButton.setOnClickListener {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, state.link)
+            fragment.startActivity(Intent.createChooser(send, null))
         }
     }
 }

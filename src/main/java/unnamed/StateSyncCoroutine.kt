@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.stateSyncCoroutine(fragment: GuestInviteFragment) {
+internal suspend fun CoroutineScope.stateSyncCoroutine(fragment: GuestInviteFragment) {
   // Every emitted state is rendered, for as long as the calling scope lives.
   fragment.viewModel.state.collect {
     fragment.renderState(it)
