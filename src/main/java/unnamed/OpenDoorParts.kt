@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.util.Log
+import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import com.zenlera.smarthome.core.network.exception.WrappedResponseException
+import com.zenlera.smarthome.core.network.payment.PaymentInfoException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,10 +46,11 @@ class CommandHandler
 /** The signed-in session. */
 class SessionManager
 
-/** Turns a failure of door opening into the error the screen shows. */
+/** Turns a failure of door opening into the error the screen shows: a refusal for payment as ErrorMapper maps it, with the place's payment details. */
 class OpenDoorErrorMapper {
     fun map(throwable: Throwable): ErrorInfo =
-        ((throwable as? WrappedResponseException)?.responseException ?: throwable).let { MessageError(it.message ?: it.toString()) }
+        if (throwable is PaymentInfoException) ErrorMapper.map(throwable)
+        else ((throwable as? WrappedResponseException)?.responseException ?: throwable).let { MessageError(it.message ?: it.toString()) }
 }
 
 /** The user's profile and balance. */

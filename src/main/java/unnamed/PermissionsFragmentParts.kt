@@ -25,6 +25,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStoreOwner
@@ -164,12 +165,28 @@ suspend fun PermissionsFragment.collectPermissionsState() = Unit
 /** The view's lifecycle events: none are followed in the build yet. */
 suspend fun PermissionsFragment.collectLifecycleEvents() = Unit
 
-/** The view model's errors: a door that needs a temporary code shows it; any other error shows its message. */
+/**
+ * The view model's errors (UiEventHandler2's errors kind): a door that needs a temporary code shows it; a door refused
+ * for payment shows the management company's contacts when the place has one, else the payment dialog; any other
+ * error shows its message.
+ */
 suspend fun PermissionsFragment.collectDialogState() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.errorChannel.collect { error ->
             if (error is TemporaryCodeError) {
                 showTemporaryCodeDialog(requireActivity(), error.error) {}
+            } else if (error is PaymentError) {
+                val contacts = ContactInfoUtils.extractCompanyContactInfo(error)
+                val company = contacts.company
+                if (company != null) {
+                    ManagementCompanyContactsFragment().apply {
+                        arguments = bundleOf("company_name" to company.name, "company_phone" to company.phone, "company_email" to company.email)
+                    }.show(childFragmentManager, "ManagementCompanyContactsDialogFragment")
+                } else {
+                    PaymentDialogFragment().apply {
+                        arguments = bundleOf("payment_url" to contacts.paymentUrl, "have_native_payment_url" to contacts.hasNativePayment)
+                    }.show(childFragmentManager, "PaymentDialogFragment")
+                }
             } else {
                 AlertDialog.Builder(requireContext())
                     .setMessage(ErrorText.errorMessage(requireContext(), error))

@@ -381,6 +381,32 @@ class HomeActivityTest {
         assertEquals(emptyList<Any>(), backend.doorsOpened)
     }
 
+    /** The dialog that the my-home tab shows under [tag] once its door [name] is refused for payment. */
+    private fun refusedForPayment(name: String, tag: String): androidx.fragment.app.Fragment {
+        first.paymentRequired = true
+        val activity = start(IntentBuilder(3))
+        waitFor { screenNodes(activity).any { name in texts(it) } }
+        openButton(activity, name).config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { allFragments(activity.supportFragmentManager).firstOrNull { it.tag == tag } }
+        waitFor { dialog()?.isAdded == true }
+        assertEquals(emptyList<Any>(), backend.doorsOpened)
+        return dialog()!!
+    }
+
+    @Test
+    fun aDoorRefusedForPaymentOnTheMyHomeTabOpensThePaymentDialog() {
+        val dialog = refusedForPayment("Entrance 1", "PaymentDialogFragment")
+        assertEquals("${backend.baseUrl}pay/place/${first.id}", dialog.requireArguments().getString("payment_url"))
+    }
+
+    @Test
+    fun aDoorRefusedForPaymentOnTheMyHomeTabAtAPlaceWithAManagementCompanyShowsItsContacts() {
+        first.managementCompany = mutableMapOf("id" to "7", "phone" to "+79990000000", "email" to "mc@example.org", "name" to "Housing One")
+        val dialog = refusedForPayment("Entrance 1", "ManagementCompanyContactsDialogFragment")
+        waitFor { dialog.view != null }
+        assertEquals("Housing One", com.zenlera.smarthome.shared.dialogs.databinding.FragmentManagementCompanyContactsBinding.bind(dialog.requireView()).nameCell.text)
+    }
+
     @Test
     @Config(shadows = [ShadowWearableDataClient::class], instrumentedPackages = ["com.google.android.gms.wearable.internal.zzdd"])
     fun homesLaunchSendsThePlacesAndDoorsToTheWatch() {
