@@ -300,23 +300,26 @@ class FragmentValueProvider(private val variant: Int, private val fragment: Frag
     override fun invoke() = fragment.requireArguments().getSerializable("address_part_type") as AddressPartType
 }
 
-/** Variant 9: the search screen owns its view model. */
+/** Variant 9: the screen owns its view model (the address search, and the camera QR step as ViewModelOwnerProvider). */
 class FragmentOwnerProvider(private val variant: Int, private val fragment: Fragment) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner = fragment
 }
 
-/** Variant 18: the search screen's view model from Koin, with the parameters given. */
-class ScopedViewModelProvider(
+/** A screen's view model from Koin, with the parameters given: variant 3 the camera QR step's, 18 the address search's. */
+class ScopedViewModelProvider<VM : ViewModel>(
     private val fragment: Fragment,
     private val owner: () -> ViewModelStoreOwner,
     private val parameters: () -> Any?,
     private val variant: Int,
-) : () -> SearchAddressViewModel {
-    override fun invoke(): SearchAddressViewModel = ViewModelProvider(owner(), object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            fragment.getKoin().get<SearchAddressViewModel> { parameters() as ParametersHolder } as T
-    })[SearchAddressViewModel::class.java]
+) : () -> VM {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): VM {
+        val type = (if (variant == 3) CameraQrViewModel::class.java else SearchAddressViewModel::class.java) as Class<VM>
+        return ViewModelProvider(owner(), object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                fragment.getKoin().get<T>(type.kotlin, null) { parameters() as ParametersHolder }
+        })[type]
+    }
 }
 
 /** 0: the search view model's parameters (the part looked for and the address so far); 1: the toolbar closes the search. */

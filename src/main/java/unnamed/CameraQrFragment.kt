@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
-import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.button.text.SecondaryTextButton
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.CameraQrFragmentBinding
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.CameraQrViewModel as MultiRoleStub
 import unnamed.DimensionUtils.dp
 import unnamed.BundleArgumentSupplier as FragmentValueProvider
 import unnamed.QrShown as ArchivePlayerViewModel
+import unnamed.FragmentOwnerProvider as ViewModelOwnerProvider
+import unnamed.QrStepInsets as InsetsHandler
 
 class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalcamera.R.layout.camera_qr_fragment) {
 
@@ -33,7 +33,8 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
      */
     val viewModel: MultiRoleStub by lazy(
         LazyThreadSafetyMode.NONE,
-    ) { getViewModel<MultiRoleStub> { QrFragmentAction(this, 4).invoke() as org.koin.core.parameter.ParametersHolder } }
+        ScopedViewModelProvider(this, ViewModelOwnerProvider(9, this), QrFragmentAction(this, 4), 3),
+    )
 
     override fun onDestroyView() {
         // Cleared before super so a stored instruction result is not delivered to a later view.
@@ -87,8 +88,8 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
         binding.qrImageView.layoutParams = layoutParams
         val retryQrButton: SecondaryTextButton = binding.retryQrButton
         retryQrButton.setOnDebouncedClickListener(QrFragmentAction(this, 0))
-        binding.toolbar.applySystemBarInsets { target, insets -> target.updatePadding(top = insets.top) }
-        binding.instructionButton.applySystemBarInsets { target, insets -> target.updatePadding(bottom = insets.bottom) }
+        binding.toolbar.applySystemInsets(InsetsHandler(6))
+        binding.instructionButton.applySystemInsets(InsetsHandler(7))
         binding.toolbar.rightButton.setOnDebouncedClickListener(QrFragmentAction(this, 1))
         binding.toolbar.leftButton.setOnDebouncedClickListener(QrFragmentAction(this, 2))
         val instructionButton: SecondaryTextButton = binding.instructionButton

@@ -3,7 +3,9 @@ package unnamed
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.core.graphics.Insets
 import androidx.core.os.bundleOf
+import androidx.core.view.updatePadding
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -128,3 +130,11 @@ class InstructionResultHandler(private val kind: Int, private val fragment: Came
 }
 
 fun View.setOnDebouncedClickListener(action: () -> Any?) = onClick(action)
+
+/** The step's system-bar insets by kind (the first commit's InsetsHandler 6 and 7): 6 pads the toolbar below the top bar, 7 the instruction button above the bottom one. */
+class QrStepInsets(private val kind: Int) : (View, Insets) -> Unit {
+    override fun invoke(target: View, insets: Insets) =
+        if (kind == 6) target.updatePadding(top = insets.top) else target.updatePadding(bottom = insets.bottom)
+}
+
+fun View.applySystemInsets(block: (View, Insets) -> Unit) = applySystemBarInsets(block)
