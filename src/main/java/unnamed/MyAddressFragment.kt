@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding
 import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
-import unnamed.MyAddressDividerListener as ScrollDividerListener
 
 class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding>(
                 true,

@@ -4,14 +4,12 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding
 import com.zenlera.smarthome.feature.myaddress.databinding.ItemAddressBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,12 +103,3 @@ class BaseGuidePopupView3(private val mode: Int, private val fragment: DialogFra
     override fun invoke() = fragment.dismiss()
 }
 
-/**
- * Kind 9 of the merged ScrollDividerListener (pending for the other screens' kinds): the sheet's
- * toolbar divider shows while its content is scrolled away from the top, and is invisible at the top.
- */
-class MyAddressDividerListener(private val kind: Int, private val binding: FragmentMyAddressBinding) : ViewTreeObserver.OnScrollChangedListener {
-    override fun onScrollChanged() {
-        binding.toolbarDivider.visibility = if (binding.contentScroll.scrollY != 0) View.VISIBLE else View.INVISIBLE
-    }
-}

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -22,7 +21,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.zenlera.smarthome.feature.permissions.databinding.ActivityPermissionsBinding
 import com.zenlera.smarthome.feature.permissions.presentation.PermissionsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,13 +98,6 @@ class ActivityInsetsListener(private val variant: Int, private val activity: Act
     }
 }
 
-/** Variant 10 of the pending ScrollDividerListener: the toolbar's divider shows once the content is scrolled, and is gone at the top. */
-class PermissionsScrollDivider(private val variant: Int, private val binding: ActivityPermissionsBinding) :
-    ViewTreeObserver.OnScrollChangedListener {
-    override fun onScrollChanged() {
-        binding.toolbarDivider.visibility = if (binding.scrollContainer.scrollY != 0) View.VISIBLE else View.GONE
-    }
-}
 
 object ClickExtensions {
     fun setClickListener(view: View, action: () -> Any) = view.setOnClickListener { action() }

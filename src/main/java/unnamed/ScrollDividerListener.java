@@ -7,7 +7,6 @@ import com.zenlera.smarthome.feature.auth.databinding.FragmentChooseAddressBindi
 import com.zenlera.smarthome.feature.auth.databinding.FragmentConfirmAccountBinding;
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityDeviceSettingsBinding;
 import com.zenlera.smarthome.feature.devicesettings.presentation.DeviceSettingsActivity;
-import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.IntercomActivationActivity;
 import com.zenlera.smarthome.feature.intercomactivation.databinding.ActivityIntercomActivationBinding;
 import com.zenlera.smarthome.feature.managementcompany.databinding.ActivityManagementCompanyRequestInfoBinding;
 import com.zenlera.smarthome.feature.managementcompany.presentation.ManagementCompanyRequestInfoActivity;
@@ -27,6 +26,8 @@ import com.zenlera.smarthome.feature.tariffpro.databinding.ActivityManageSubscri
 import com.zenlera.smarthome.feature.tariffpro.databinding.ActivityTariffComparisonBinding;
 import com.zenlera.smarthome.feature.tariffpro.presentation.comparison.TariffComparisonActivity;
 import com.zenlera.smarthome.feature.tariffpro.presentation.subscription.ManageSubscriptionActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows or hides divider according to scrolling position */
 public final class ScrollDividerListener implements ViewTreeObserver.OnScrollChangedListener {
@@ -58,121 +59,110 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnScrollCha
             // Unlike the other cases, target here is the activity, and its binding is read through
             // the activity on every event instead of being held.
             case 1:
-                KProperty[] delegatedProperties = AutoPaymentActivity.delegatedProperties;
                 AutoPaymentActivity autoPaymentActivity = (AutoPaymentActivity) target;
-                int scrollY = autoPaymentActivity.getBinding21().contentScrollView.getScrollY();
-                View view = autoPaymentActivity.getBinding21().topDivider;
-                Intrinsics.r(view, "topDivider");
+                int scrollY = autoPaymentActivity.getBinding().contentScrollView.getScrollY();
+                View view = autoPaymentActivity.getBinding().topDivider;
+                Intrinsics.checkNotNullExpressionValue(view, "topDivider");
                 // Example: scrollY 0 gives 4 (hidden, space kept); scrollY 1 or more gives 0
                 // (shown).
                 view.setVisibility(scrollY != 0 ? 0 : 4);
                 break;
             case 2:
-                KProperty[] delegatedProperties2 = CardManagementActivity.delegatedProperties;
                 ActivityCardManagementBinding activityCardManagementBinding = (ActivityCardManagementBinding) target;
                 int scrollY2 = activityCardManagementBinding.contentScroll.getScrollY();
                 View view2 = activityCardManagementBinding.toolbarDivider;
-                Intrinsics.r(view2, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view2, "toolbarDivider");
                 view2.setVisibility(scrollY2 != 0 ? 0 : 4);
                 break;
             case 3:
-                KProperty[] delegatedProperties3 = ChooseAddressFragment.delegatedProperties;
                 FragmentChooseAddressBinding fragmentChooseAddressBinding = (FragmentChooseAddressBinding) target;
                 int scrollY3 = fragmentChooseAddressBinding.contentScroll.getScrollY();
                 View view3 = fragmentChooseAddressBinding.toolbarDivider;
-                Intrinsics.r(view3, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view3, "toolbarDivider");
                 view3.setVisibility(scrollY3 != 0 ? 0 : 4);
                 break;
             case 4:
-                KProperty[] delegatedProperties4 = ConfirmAccountFragment.delegatedProperties;
                 FragmentConfirmAccountBinding fragmentConfirmAccountBinding = (FragmentConfirmAccountBinding) target;
                 int scrollY4 = fragmentConfirmAccountBinding.containerScroll.getScrollY();
                 View view4 = fragmentConfirmAccountBinding.toolbarDivider;
-                Intrinsics.r(view4, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view4, "toolbarDivider");
                 // This screen hides the divider with 8 (GONE), so its height drops out of the
                 // layout while at the top.
                 view4.setVisibility(scrollY4 != 0 ? 0 : 8);
                 break;
             case 5:
-                KProperty[] delegatedProperties5 = DeviceSettingsActivity.delegatedProperties;
                 ActivityDeviceSettingsBinding activityDeviceSettingsBinding = (ActivityDeviceSettingsBinding) target;
                 int scrollY5 = activityDeviceSettingsBinding.scrollView.getScrollY();
                 View view5 = activityDeviceSettingsBinding.toolbarDivider;
-                Intrinsics.r(view5, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view5, "toolbarDivider");
                 view5.setVisibility(scrollY5 != 0 ? 0 : 4);
                 break;
             case 6:
-                KProperty[] delegatedProperties6 = IntercomActivationActivity.delegatedProperties;
                 ActivityIntercomActivationBinding activityIntercomActivationBinding = (ActivityIntercomActivationBinding) target;
                 int scrollY6 = activityIntercomActivationBinding.contentScroll.getScrollY();
                 View view6 = activityIntercomActivationBinding.toolbarDivider;
-                Intrinsics.r(view6, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view6, "toolbarDivider");
                 view6.setVisibility(scrollY6 != 0 ? 0 : 8);
                 break;
             case 7:
-                KProperty[] delegatedProperties7 = ManageSubscriptionActivity.delegatedProperties;
                 ActivityManageSubscriptionBinding activityManageSubscriptionBinding = (ActivityManageSubscriptionBinding) target;
                 int scrollY7 = activityManageSubscriptionBinding.scrollContainer.getScrollY();
                 View view7 = activityManageSubscriptionBinding.toolbarDivider;
-                Intrinsics.r(view7, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view7, "toolbarDivider");
                 view7.setVisibility(scrollY7 != 0 ? 0 : 4);
                 break;
             case 8:
-                KProperty[] delegatedProperties8 = ManagementCompanyRequestInfoActivity.delegatedProperties;
                 ActivityManagementCompanyRequestInfoBinding activityManagementCompanyRequestInfoBinding = (ActivityManagementCompanyRequestInfoBinding) target;
                 int scrollY8 = activityManagementCompanyRequestInfoBinding.scrollView.getScrollY();
                 View view8 = activityManagementCompanyRequestInfoBinding.toolbarDivider;
-                Intrinsics.r(view8, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view8, "toolbarDivider");
                 view8.setVisibility(scrollY8 != 0 ? 0 : 4);
                 break;
             case 9:
                 FragmentMyAddressBinding fragmentMyAddressBinding = (FragmentMyAddressBinding) target;
                 int scrollY9 = fragmentMyAddressBinding.contentScroll.getScrollY();
                 View view9 = fragmentMyAddressBinding.toolbarDivider;
-                Intrinsics.r(view9, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view9, "toolbarDivider");
                 view9.setVisibility(scrollY9 != 0 ? 0 : 4);
                 break;
             case 10:
-                KProperty[] delegatedProperties9 = PermissionsActivity.delegatedProperties;
                 ActivityPermissionsBinding activityPermissionsBinding = (ActivityPermissionsBinding) target;
                 int scrollY10 = activityPermissionsBinding.scrollContainer.getScrollY();
                 View view10 = activityPermissionsBinding.toolbarDivider;
-                Intrinsics.r(view10, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view10, "toolbarDivider");
                 view10.setVisibility(scrollY10 != 0 ? 0 : 8);
                 break;
             case 11:
-                KProperty[] delegatedProperties10 = ReportIssueActivity.delegatedProperties;
                 FragmentReportIssueBinding fragmentReportIssueBinding = (FragmentReportIssueBinding) target;
                 int scrollY11 = fragmentReportIssueBinding.scrollContainer.getScrollY();
                 View view11 = fragmentReportIssueBinding.toolbarDivider;
-                Intrinsics.r(view11, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view11, "toolbarDivider");
                 view11.setVisibility(scrollY11 != 0 ? 0 : 8);
                 break;
             case 12:
                 DialogSelectCardBinding dialogSelectCardBinding = (DialogSelectCardBinding) target;
                 int scrollY12 = dialogSelectCardBinding.contentScroll.getScrollY();
                 View view12 = dialogSelectCardBinding.toolbarDivider;
-                Intrinsics.r(view12, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view12, "toolbarDivider");
                 view12.setVisibility(scrollY12 != 0 ? 0 : 4);
                 break;
             case 13:
                 DialogSelectSbpBankBinding dialogSelectSbpBankBinding = (DialogSelectSbpBankBinding) target;
                 int scrollY13 = dialogSelectSbpBankBinding.contentScroll.getScrollY();
                 View view13 = dialogSelectSbpBankBinding.toolbarDivider;
-                Intrinsics.r(view13, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view13, "toolbarDivider");
                 view13.setVisibility(scrollY13 != 0 ? 0 : 4);
                 break;
             // Case 14 drives two dividers: the top one from the scroll offset and the bottom one
             // from whether more content lies below.
             case 14:
-                KProperty[] delegatedProperties11 = SellOfferConfirmationActivity.delegatedProperties;
                 ActivitySellOfferConfirmationBinding activitySellOfferConfirmationBinding = (ActivitySellOfferConfirmationBinding) target;
                 int scrollY14 = activitySellOfferConfirmationBinding.contentScroll.getScrollY();
                 View view14 = activitySellOfferConfirmationBinding.dividerView;
-                Intrinsics.r(view14, "dividerView");
+                Intrinsics.checkNotNullExpressionValue(view14, "dividerView");
                 view14.setVisibility(scrollY14 != 0 ? 0 : 8);
                 View view15 = activitySellOfferConfirmationBinding.confirmDivider;
-                Intrinsics.r(view15, "confirmDivider");
+                Intrinsics.checkNotNullExpressionValue(view15, "confirmDivider");
                 // canScrollVertically(1) asks about scrolling toward the bottom; once at the end
                 // the confirm divider becomes INVISIBLE, otherwise VISIBLE. It keeps its space,
                 // unlike the top divider, which uses GONE.
@@ -181,11 +171,10 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnScrollCha
             // Any kind outside 0–14 lands here and is treated as the tariff comparison binding, so
             // an out-of-range kind fails only if target is some other type.
             default:
-                KProperty[] delegatedProperties12 = com.zenlera.smarthome.feature.tariffpro.presentation.comparison.TariffComparisonActivity.delegatedProperties;
                 ActivityTariffComparisonBinding activityTariffComparisonBinding = (ActivityTariffComparisonBinding) target;
                 int scrollY15 = activityTariffComparisonBinding.scrollContainer.getScrollY();
                 View view16 = activityTariffComparisonBinding.toolbarDivider;
-                Intrinsics.r(view16, "toolbarDivider");
+                Intrinsics.checkNotNullExpressionValue(view16, "toolbarDivider");
                 view16.setVisibility(scrollY15 != 0 ? 0 : 4);
                 break;
         }

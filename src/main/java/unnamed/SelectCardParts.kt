@@ -86,9 +86,5 @@ class CardListSpacing(private val variant: Int) : RecyclerView.ItemDecoration() 
     }
 }
 
-/** Case 12 of the merged divider listener: the toolbar's divider shows once the content is scrolled. */
-class SelectCardDividerListener(private val binding: DialogSelectCardBinding) : ViewTreeObserver.OnScrollChangedListener {
-    override fun onScrollChanged() {
-        binding.toolbarDivider.visibility = if (binding.contentScroll.scrollY != 0) View.VISIBLE else View.INVISIBLE
-    }
-}
+/** The card choice's one-argument divider listener: case 12 of ScrollDividerListener. */
+class SelectCardDividerListener(binding: DialogSelectCardBinding) : ViewTreeObserver.OnScrollChangedListener by ScrollDividerListener(12, binding)

@@ -91,10 +91,8 @@ object PackageUtils {
         }
 }
 
-/** The toolbar's divider shows once the list is scrolled off its top (kind 13 of the pending ScrollDividerListener). */
-fun dividerSetter(binding: DialogSelectSbpBankBinding) {
-    binding.toolbarDivider.visibility = if (binding.contentScroll.scrollY != 0) View.VISIBLE else View.INVISIBLE
-}
+/** The toolbar's divider shows once the list is scrolled off its top: kind 13 of ScrollDividerListener. */
+fun dividerSetter(binding: DialogSelectSbpBankBinding) = ScrollDividerListener(13, binding).onScrollChanged()
 
 /** A fragment's argument under [key]. */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")

@@ -222,12 +222,8 @@ fun View.applyDefaultInsetListener(block: (View, Insets, Insets, SystemBarsInset
 
 fun defaultSpacing(): RecyclerView.ItemDecoration = defaultItemDecoration()
 
-/** The toolbar's divider shows once the content is scrolled. */
-class ScrollAnimationListener(private val binding: ActivitySellOfferConfirmationBinding) : ViewTreeObserver.OnScrollChangedListener {
-    override fun onScrollChanged() {
-        binding.dividerView.isVisible = binding.contentScroll.scrollY > 0
-    }
-}
+/** The dividers follow the content's scroll: kind 14 of ScrollDividerListener. */
+class ScrollAnimationListener(binding: ActivitySellOfferConfirmationBinding) : ViewTreeObserver.OnScrollChangedListener by ScrollDividerListener(14, binding)
 
 /** Card corner sizes. */
 enum class CardDimens(val radiusDp: Int) { M20(20) }

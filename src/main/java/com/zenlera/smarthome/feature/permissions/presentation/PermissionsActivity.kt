@@ -7,7 +7,6 @@ import unnamed.PermissionsResultHandler as ActivityResultHandler
 import unnamed.PermissionsRefreshCollector as PermissionsStartCollector
 import unnamed.PermissionsRefreshCollector as PermissionsStartedCollector
 import unnamed.UpdatePermissionsStateTask as HandleResumeTask
-import unnamed.PermissionsScrollDivider as ScrollDividerListener
 import unnamed.PermissionsViewModelInitializer as ViewModelInitializer
 import unnamed.ActivityUtils as ViewUtils
 import unnamed.registerForResult
@@ -27,6 +26,7 @@ import unnamed.PermissionContract
 import unnamed.PermissionsActivityAction
 import unnamed.PermissionsStateCollector
 import unnamed.PermissionsViewModel
+import unnamed.ScrollDividerListener
 import unnamed.UpdatePermissionsStateTask
 import unnamed.ViewModelExtensions
 

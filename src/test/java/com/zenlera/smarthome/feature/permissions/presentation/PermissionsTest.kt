@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -54,5 +55,18 @@ class PermissionsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.drawable.ic_permission_status_approved, statusIcon(activity))
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theToolbarsDividerShowsOnlyWhileTheContentIsScrolled() {
+        val activity = Robolectric.buildActivity(PermissionsActivity::class.java).setup().get()
+        val scroll = activity.binding.scrollContainer
+        // The content scrolled off its top (Robolectric lays out no content that could be scrolled).
+        ReflectionHelpers.setField(scroll, "mScrollY", 5)
+        ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
+        assertEquals(View.VISIBLE, activity.binding.toolbarDivider.visibility)
+        ReflectionHelpers.setField(scroll, "mScrollY", 0)
+        ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
+        assertEquals(View.GONE, activity.binding.toolbarDivider.visibility)
     }
 }
