@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenlera.designsystem.toolbar.MainToolbar
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivity
+import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.home.R
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -176,7 +177,7 @@ class HomeActivityTest {
     @Test
     fun choosingAnotherPlaceShowsItsDevices() {
         val invite = backend.addInvite(backend.addPlace(backend.addUser("79990003344"), "Sadovaya", "3", "7"))
-        val activity = start(IntentBuilder(3).putExtra("https://app.example/invite?uuid=$invite", "invitationLink"))
+        val activity = start(IntentBuilder(3).putExtra("https://app.example/auth-code/guest/invitation/$invite", "invitationLink"))
         val toolbar = activity.findViewById<MainToolbar>(R.id.tool_bar)
         val viewModel = HomeViewModel.provideMainViewModel(activity)
         waitFor { toolbar.title == "Lenina, 1, 2" && viewModel.state.value.devices.size == 1 }
@@ -222,6 +223,9 @@ class HomeActivityTest {
         // The app info link opens the app info screen through the cabinet's navigation graph.
         activity.findViewById<View>(com.zenlera.smarthome.feature.cabinet.R.id.appInfoView).performClick()
         assertEquals(AppInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The balance row opens the replenish screen.
+        activity.findViewById<View>(com.zenlera.smarthome.feature.cabinet.R.id.paymentView).performClick()
+        assertEquals(ReplenishBalanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -379,6 +383,32 @@ class HomeActivityTest {
         assertEquals(backend.temporaryCodes.getValue(door)["code"],
             com.zenlera.smarthome.shared.dialogs.databinding.FragmentTemporaryCodeBinding.bind(dialog()!!.requireView()).codeText.text.toString())
         assertEquals(emptyList<Any>(), backend.doorsOpened)
+    }
+
+    /** The dialog that the my-home tab shows under [tag] once its door [name] is refused for payment. */
+    private fun refusedForPayment(name: String, tag: String): androidx.fragment.app.Fragment {
+        first.paymentRequired = true
+        val activity = start(IntentBuilder(3))
+        waitFor { screenNodes(activity).any { name in texts(it) } }
+        openButton(activity, name).config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { allFragments(activity.supportFragmentManager).firstOrNull { it.tag == tag } }
+        waitFor { dialog()?.isAdded == true }
+        assertEquals(emptyList<Any>(), backend.doorsOpened)
+        return dialog()!!
+    }
+
+    @Test
+    fun aDoorRefusedForPaymentOnTheMyHomeTabOpensThePaymentDialog() {
+        val dialog = refusedForPayment("Entrance 1", "PaymentDialogFragment")
+        assertEquals("${backend.baseUrl}pay/place/${first.id}", dialog.requireArguments().getString("payment_url"))
+    }
+
+    @Test
+    fun aDoorRefusedForPaymentOnTheMyHomeTabAtAPlaceWithAManagementCompanyShowsItsContacts() {
+        first.managementCompany = mutableMapOf("id" to "7", "phone" to "+79990000000", "email" to "mc@example.org", "name" to "Housing One")
+        val dialog = refusedForPayment("Entrance 1", "ManagementCompanyContactsDialogFragment")
+        waitFor { dialog.view != null }
+        assertEquals("Housing One", com.zenlera.smarthome.shared.dialogs.databinding.FragmentManagementCompanyContactsBinding.bind(dialog.requireView()).nameCell.text)
     }
 
     @Test
