@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as CloseableViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import com.zenlera.smarthome.feature.intercomactivation.activation.data.entity.IntercomActivationDataRaw
@@ -13,20 +14,18 @@ import kotlinx.coroutines.launch
  */
 class IntercomActivationViewModel(
     private val parameters: ProfileKey,
-    private val profileLoader: ProfileLoader,
-    private val profileStore: ProfileStore,
+    private val profileLoader: IntercomActivationSource,
 ) : CloseableViewModel() {
     /** Mapped errors of a failed activation. */
-    private val requestChannel = Channel<ErrorModel>(capacity = 1)
+    val requestChannel = Channel<ErrorModel>(capacity = 1)
     private val loadingState = MutableStateFlow(false)
     private val errorState = MutableStateFlow(false)
     private val resultChannel = Channel<Boolean>()
     /**
      * Capacity 1 buffers the single event, so send returns even before anyone receives.
      */
-    private val navigationChannel = Channel<ActivationCompleted>(capacity = 1)
+    val navigationChannel = Channel<ActivationCompleted>(capacity = 1)
     private var activationJob: Job? = null
-    private val errorMapper by lazy { ErrorMapper() }
 
     /**
      * Runs once per instance, starting as soon as the view model is created.
@@ -50,11 +49,11 @@ class IntercomActivationViewModel(
             // A null number yields an empty list.
             val list = number?.let { BitmaskUtils.singletonList(it.toLong()) } ?: emptyList()
             val raw = IntercomActivationDataRaw(tariffId, list)
-            profileLoader.api.activate(id, raw)
+            profileLoader.api.activateIntercom(id, raw)
         } catch (e: Throwable) {
             // Cleared before send, so loading is false even while send waits.
             loadingState.value = false
-            val error = errorMapper.map(e)
+            val error = ErrorMapper.map(e)
             requestChannel.send(error)
             return
         }

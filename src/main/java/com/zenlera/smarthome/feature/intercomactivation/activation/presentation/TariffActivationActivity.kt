@@ -6,27 +6,29 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.zenlera.smarthome.feature.intercomactivation.R
-import com.zenlera.smarthome.feature.intercomactivation.activation.data.entity.ActivationBodyRaw
 import com.zenlera.smarthome.feature.intercomactivation.databinding.ActivityIntercomActivationBinding
 import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.choose.ChooseVerificationMethodActivity
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.IntercomActivationViewModel
 import unnamed.IntercomVerificationRepository
-import unnamed.PlaceConfirmationApi
+import unnamed.ProfileKey
 import unnamed.viewBinding
 
 /**
  * The intercom activation page as this version opens it (the home banner's action and the
  * developer form, with place_id, agreement_id, tariff_id, price, agreement_url,
  * verification_type and support_phone): the price and the agreement; once the user agrees, the
- * place is verified on the choice of method, and a verified place is activated with the tariff and
- * the agreement. IntercomActivationActivity in this folder is another version's page (a tariff
+ * place is verified on the choice of method, and a place verified by call is activated with the
+ * tariff and the agreement by the first commit's IntercomActivationViewModel, one per attempt.
+ * IntercomActivationActivity in this folder is another version's page (a tariff
  * selector and document list that this version's layout lacks).
  */
 class TariffActivationActivity : AppCompatActivity(R.layout.activity_intercom_activation) {
@@ -40,8 +42,10 @@ class TariffActivationActivity : AppCompatActivity(R.layout.activity_intercom_ac
 
     /** The choice of method answers RESULT_OK only for a verified place. */
     private val verification = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == RESULT_OK) viewModel.onVerified()
+        if (it.resultCode == RESULT_OK) if (viewModel.isActivationNeeded()) activate() else activated()
     }
+
+    private var attempts = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,16 +63,23 @@ class TariffActivationActivity : AppCompatActivity(R.layout.activity_intercom_ac
                 )
             }
         }
+    }
+
+    private fun activate() {
+        val tariff = intent.getStringExtra("tariff_id") ?: return
+        val key = ProfileKey(intent.getLongExtra("place_id", 0), tariff, intent.extras?.get("agreement_id") as? Long)
+        val factory = viewModelFactory { initializer { get<IntercomActivationViewModel> { parametersOf(key) } } }
+        val activation = ViewModelProvider(this, factory)["activation${attempts++}", IntercomActivationViewModel::class.java]
+        lifecycleScope.launch { activation.navigationChannel.receive(); activated() }
         lifecycleScope.launch {
-            viewModel.result.collect { activated ->
-                if (activated) {
-                    setResult(RESULT_OK)
-                    finish()
-                } else {
-                    Toast.makeText(this@TariffActivationActivity, R.string.generic_error_message, Toast.LENGTH_LONG).show()
-                }
-            }
+            activation.requestChannel.receive()
+            Toast.makeText(this@TariffActivationActivity, R.string.generic_error_message, Toast.LENGTH_LONG).show()
         }
+    }
+
+    private fun activated() {
+        setResult(RESULT_OK)
+        finish()
     }
 }
 
@@ -77,13 +88,7 @@ class TariffActivationViewModel(
     private val agreementId: Long?,
     private val tariffId: String?,
     private val repository: IntercomVerificationRepository,
-    private val api: PlaceConfirmationApi,
 ) : ViewModel() {
-
-    private val resultChannel = Channel<Boolean>(Channel.BUFFERED)
-
-    /** true once the place is activated, false when the activation failed. */
-    val result = resultChannel.receiveAsFlow()
 
     /** The verification screens read the place, the tariff and the agreement from the repository. */
     fun startVerification() {
@@ -92,17 +97,6 @@ class TariffActivationViewModel(
         repository.agreementId = agreementId
     }
 
-    /** The key master activates the place itself; a place verified by call is activated here. */
-    fun onVerified() {
-        if (repository.verified.value) activate() else resultChannel.trySend(true)
-    }
-
-    private fun activate() {
-        val place = placeId ?: return
-        val tariff = tariffId ?: return
-        viewModelScope.launch {
-            val activated = runCatching { api.activate(place, ActivationBodyRaw(tariff, listOfNotNull(agreementId))) }.isSuccess
-            resultChannel.send(activated)
-        }
-    }
+    /** The key master activates the place itself; a place verified by call is still to be activated. */
+    fun isActivationNeeded() = repository.verified.value
 }
