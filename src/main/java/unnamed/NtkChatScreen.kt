@@ -21,7 +21,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.snackbar.Snackbar
 import com.zenlera.smarthome.feature.chat.databinding.ActivityChatBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageReceivedBinding
 import com.zenlera.smarthome.feature.chat.databinding.ItemChatImageSentBinding
@@ -227,11 +226,15 @@ enum class ErrorSeverity { NEGATIVE, NEUTRAL, POSITIVE }
 class MessageDialogData(val messageRes: Int, val style: ErrorSeverity)
 
 /** Variant 22: a snackbar of [data]'s text in the style of [duration]. */
-fun BoundCallback(duration: SnackbarDuration, variant: Int, data: MessageDialogData): (Snackbar) -> Unit = { it.setText(data.messageRes) }
+fun BoundCallback(duration: SnackbarDuration, variant: Int, data: MessageDialogData): (SnackbarBuilder) -> Unit = {
+    it.type = duration
+    it.messageResId = data.messageRes
+}
 
+/** The pending CommonUtils2's showSnackbar: SnackbarBuilder's snackbar over [view]. */
 object SnackbarUtils {
-    fun show(activity: Activity, view: View, configure: (Snackbar) -> Unit) =
-        Snackbar.make(view, "", Snackbar.LENGTH_LONG).also(configure).show()
+    fun show(activity: Activity, view: View, configure: (SnackbarBuilder) -> Unit) =
+        SnackbarBuilder().also(configure).build(view).show()
 }
 
 /** The adapter's click handlers: 3 a file's address opens, 4 a message tap, 5 a message's action button goes to the view model. */

@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable settings for one snackbar; build binds them to a view. equals and hashCode cover all ten
@@ -51,7 +53,7 @@ public final class SnackbarBuilder {
         String string;
         Drawable load;
         SnackbarType snackbarType;
-        SnackbarAnchorGravity snackbarAnchorGravity;
+        AnchorGravity snackbarAnchorGravity;
         Intrinsics.checkNotNullParameter(view, "view");
         // An explicit message wins over messageResId. If neither is set, build throws
         // IllegalStateException.
@@ -82,7 +84,7 @@ public final class SnackbarBuilder {
         } else {
             load = drawable;
         }
-        BuiltSnackbar makeSnackbar = UiHelpers.makeSnackbar(view, string, this.duration);
+        BuiltSnackbar makeSnackbar = BuiltSnackbar.make(view, string, this.duration);
         SnackbarLayout snackbarLayout = makeSnackbar.layout;
         snackbarLayout.getIcon().setImageDrawable(load);
         View view2 = this.anchorView;
@@ -107,12 +109,12 @@ public final class SnackbarBuilder {
         // Ordinal 0 maps to TOP and 1 to BOTTOM. Any other ordinal throws.
         int ordinal2 = this.anchorGravity.ordinal();
         if (ordinal2 == 0) {
-            snackbarAnchorGravity = SnackbarAnchorGravity.TOP;
+            snackbarAnchorGravity = AnchorGravity.TOP;
         } else {
             if (ordinal2 != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            snackbarAnchorGravity = SnackbarAnchorGravity.BOTTOM;
+            snackbarAnchorGravity = AnchorGravity.BOTTOM;
         }
         snackbarLayout.setAnchorGravity(snackbarAnchorGravity);
         snackbarLayout.setEnableEdgeToEdge(this.enableEdgeToEdge);
@@ -121,7 +123,7 @@ public final class SnackbarBuilder {
         Pair3[] pair3Arr = (Pair3[]) ((Collection) this.links).toArray(new Pair3[0]);
         Pair3[] linkArr = Arrays.copyOf(pair3Arr, pair3Arr.length);
         Intrinsics.checkNotNullParameter(linkArr, "links");
-        SideSheetEdgeHelper.applyLinks(snackbarLayout.getMessage(), Arrays.copyOf(linkArr, linkArr.length));
+        TextLinks.applyLinks(snackbarLayout.getMessage(), Arrays.copyOf(linkArr, linkArr.length));
         return makeSnackbar;
     }
 
@@ -181,6 +183,6 @@ public final class SnackbarBuilder {
         sb.append(", enableEdgeToEdge=");
         sb.append(z);
         sb.append(", links=");
-        return ListFormatter.appendList(sb, list, ")");
+        return ListFormatter.appendAndBuild(sb, list, ")");
     }
 }

@@ -157,7 +157,7 @@ class AccessKeysListActivityTest {
         click(screenNodes(settings), delete)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         click(rootNodes(ShadowDialog.getLatestDialog().window!!.decorView), delete)
-        val snackbarText = com.google.android.material.R.id.snackbar_text
+        val snackbarText = com.zenlera.designsystem.R.id.message_text
         waitUntil { settings.findViewById<android.widget.TextView>(snackbarText) != null }
         assertEquals("Not found", settings.findViewById<android.widget.TextView>(snackbarText).text.toString())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)

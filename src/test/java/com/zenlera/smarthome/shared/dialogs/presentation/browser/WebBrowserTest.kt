@@ -7,7 +7,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.startApp
 import android.content.Intent
 import android.webkit.WebView
-import com.google.android.material.snackbar.Snackbar
 import com.zenlera.designsystem.toolbar.PrimaryToolbar
 import com.zenlera.smarthome.shared.dialogs.R
 import org.junit.Assert.assertEquals
@@ -55,7 +54,7 @@ class WebBrowserTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "tel:+79990001122")
         ShadowLooper.idleMainLooper()
-        val text = activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)
+        val text = activity.findViewById<android.widget.TextView>(com.zenlera.designsystem.R.id.message_text)
         assertEquals(activity.getString(R.string.browser_link_app_not_found), text.text.toString())
         assertTrue(webView.url == null || webView.url == "https://docs.example/page")
     }
