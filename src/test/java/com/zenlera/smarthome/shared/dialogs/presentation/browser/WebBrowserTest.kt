@@ -56,6 +56,7 @@ class WebBrowserTest {
         ShadowLooper.idleMainLooper()
         val text = activity.findViewById<android.widget.TextView>(com.zenlera.designsystem.R.id.message_text)
         assertEquals(activity.getString(R.string.browser_link_app_not_found), text.text.toString())
+        assertEquals(unnamed.SnackbarType.ERROR, (text.parent as com.zenlera.designsystem.snackbar.SnackbarLayout).type)
         assertTrue(webView.url == null || webView.url == "https://docs.example/page")
     }
 }
