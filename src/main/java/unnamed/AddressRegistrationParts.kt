@@ -74,10 +74,8 @@ class AddressParts(
     fun withAvailability(availability: RegistrationAvailability?) =
         AddressParts(City2(city.id, city.name, city.operatorId, availability), street, house, flat)
 
-    /** The flat is typed once city, street and house are chosen. */
+    /** The flat is typed once city, street and house are chosen; the address is checked only then. */
     fun canEnterFlat() = city.id > 0 && street.id > 0 && house.id > 0
-
-    val isComplete get() = canEnterFlat()
 }
 
 class AddressFields {
@@ -112,7 +110,7 @@ class AddressFormViewModel internal constructor(
     private val continueClicks = PublishSubject.create<Unit>()
     private val dataAdapter: JsonAdapter<CheckAddressDataRaw> = moshi.adapter(CheckAddressDataRaw::class.java)
     private val results: Observable<AddressAction> = continueClicks.withLatestFrom(fields.changes()) { _, parts -> parts }
-        .filter { it.isComplete }
+        .filter { it.canEnterFlat() }
         .switchMap { parts ->
             api.checkAddress(NewAddressRaw(login, parts.city.id, parts.street.id, parts.house.id, parts.flat.number, true))
                 .onErrorReturnItem(AuthResponseRaw(777))
