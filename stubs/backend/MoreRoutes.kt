@@ -268,7 +268,7 @@ internal fun moreRoutes(b: BackendStandIn) {
     }
     b.route("GET", "rest/v1/forpost/events/{eventId}/downloads") { c ->
         val eventId = c.long("eventId")
-        c.me.places.flatMap { it.place.cameras }.firstOrNull { cam -> (cam["events"] as? List<*>).orEmpty().any { (it as? Map<*, *>)?.get("id") == eventId } }
+        c.me.places.flatMap { it.place.cameras }.firstOrNull { cam -> (cam["events"] as? List<*>).orEmpty().any { (it as? Map<*, *>)?.get("ID") == eventId } }
             ?: return@route notFound()
         val container = c.query["container"] ?: "mp4"
         val url = "${b.baseUrl}archive/events/$eventId.$container"

@@ -108,10 +108,7 @@ internal class PlayerViewCallback(val fragment: CameraVideoPlayerFragment) : Pla
  */
 internal suspend fun CameraVideoPlayerFragment.loadCamera() {
     if (requireArguments().getString("cameraType") != CameraType.PERSONAL.name) return
-    val dao = org.koin.java.KoinJavaComponent.get<PersonalCameraDao>(PersonalCameraDao::class.java)
-    @Suppress("UNCHECKED_CAST")
-    val row = (dao.getPersonalCameraById(requireArguments().getLong("cameraId")) as kotlinx.coroutines.flow.Flow<PersonalCameraLocal?>)
-        .filterNotNull().first()
+    val row = cameraRow()
     val camera = CameraInfo(row.id, CameraType.PERSONAL, row.name, row.timeZoneOffsetInSeconds * 1000, row.externalCameraId?.toString(), false, true)
     viewModel.setCamera(camera)
     runCatching { org.koin.java.KoinJavaComponent.get<FeaturesLoader>(FeaturesLoader::class.java).loadFeatures(row.placeId) }
@@ -125,12 +122,33 @@ internal suspend fun CameraVideoPlayerFragment.loadCamera() {
     viewModel.requestEvents(PlaybackSource.LIST, CameraDays().startOfDay(now, camera.timeZoneOffset).millis, now, now)
 }
 
+/** The screen's personal camera as the database holds it. */
+private suspend fun CameraVideoPlayerFragment.cameraRow(): PersonalCameraLocal {
+    val dao = org.koin.java.KoinJavaComponent.get<PersonalCameraDao>(PersonalCameraDao::class.java)
+    @Suppress("UNCHECKED_CAST")
+    return (dao.getPersonalCameraById(requireArguments().getLong("cameraId")) as kotlinx.coroutines.flow.Flow<PersonalCameraLocal?>)
+        .filterNotNull().first()
+}
+
 /** The archive events that the view model lists, shown on the timeline too. */
 private fun archiveEvents(state: EventListUiState): List<ArchiveEvent>? =
     (state as? EventListState)?.items?.filterIsInstance<ArchiveEvent>()
 
 internal fun CameraVideoPlayerFragment.toggleFullscreen() = viewModel.onFullscreenToggled()
-internal fun CameraVideoPlayerFragment.clickOnDownloadEvent(event: ArchiveEvent) = Unit
+/**
+ * An event's download icon: the address of the event's piece (asked by the event's id) goes to DownloadVideoService
+ * as an event's download (VideoPlayerCallback's case 5), its file named as the archive's pieces are; a failure is logged.
+ */
+internal fun CameraVideoPlayerFragment.clickOnDownloadEvent(event: ArchiveEvent) {
+    lifecycleScope.launch {
+        runCatching {
+            val url = org.koin.java.KoinJavaComponent.get<VideoUrlFetcher>(VideoUrlFetcher::class.java).fetchDownloadUrl(event.id)
+            val row = cameraRow()
+            val stamp = java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(java.util.Date(event.timestamp))
+            startDownload(requireContext(), url, "${row.name}_$stamp.mp4", row.id, CameraType.PERSONAL.name, "EVENT", System.currentTimeMillis(), event.timestamp)
+        }.onFailure { Logger6.error(it) }
+    }
+}
 internal suspend fun CameraVideoPlayerFragment.showLogo() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeState() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeArchive() = Unit

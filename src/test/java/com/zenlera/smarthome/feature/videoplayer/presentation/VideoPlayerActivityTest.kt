@@ -127,6 +127,28 @@ class VideoPlayerActivityTest {
     }
 
     @Test
+    fun anEventsDownloadIconSavesItsPieceToDownloads() {
+        val time = System.currentTimeMillis() / 1000 - 60
+        camera["events"] = listOf(mapOf("ID" to 11L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
+        val list = open().findViewById<RecyclerView>(R.id.events)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        Thread.sleep(300)
+        com.zenlera.smarthome.feature.videoplayer.databinding.DayEventItemBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).downloadIcon.performClick()
+        val started = { shadowOf(context).peekNextStartedService() }
+        waitFor { started() != null }
+        assertEquals("${backend.baseUrl}archive/events/11.mp4", started()!!.getStringExtra("DOWNLOAD_URL"))
+        // The service saves the piece into the media store's Downloads (its first row is 1), as an archive piece.
+        val saved = java.io.ByteArrayOutputStream()
+        val resolver = shadowOf(context.contentResolver)
+        resolver.registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Downloads.getContentUri("external_primary"), 1), saved)
+        val service = Robolectric.buildService(DownloadVideoService::class.java, started()).create().startCommand(0, 1).get()
+        waitFor { shadowOf(service).isStoppedBySelf }
+        assertEquals(10 * 1024, saved.size())
+        val stamp = java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(time * 1000)
+        assertEquals("Hall_$stamp.mp4", resolver.insertStatements.single().contentValues.getAsString("_display_name"))
+    }
+
+    @Test
     fun theTimelineShowsAndTheSettingsButtonOpensTheCamerasSettings() {
         val activity = open()
         waitFor { activity.findViewById<View>(R.id.timeline_view).isShown && activity.findViewById<View>(R.id.date_button).isShown }
