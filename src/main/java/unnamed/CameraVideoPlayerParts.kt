@@ -119,6 +119,8 @@ internal suspend fun CameraVideoPlayerFragment.loadCamera() {
     // The day's events up to now, as the view model asks for a day that the timeline reaches.
     val now = System.currentTimeMillis()
     showTimelineRange(now - row.quotaInSeconds * 1000, now, camera.timeZoneOffset)
+    // The archive's days are the camera's depth (its quota), a started day counted whole.
+    binding.timelineView.availableArchiveDays = kotlin.math.ceil(row.quotaInSeconds / 86_400.0).toInt()
     viewModel.requestEvents(PlaybackSource.LIST, CameraDays().startOfDay(now, camera.timeZoneOffset).millis, now, now)
 }
 
@@ -154,7 +156,7 @@ internal suspend fun CameraVideoPlayerFragment.observeState() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeArchive() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeEvents() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeCameraEvents(): Unit = viewModel.listState.collect { state ->
-    archiveEvents(state)?.let { events -> binding.timelineView.setEvents(events.map { TimelineEvent(it.timestamp, it.timestamp) }) }
+    archiveEvents(state)?.let { events -> binding.timelineView.setEvents(events.map { TimelineEvent(it.timestamp, it.timestamp + it.duration) }) }
 }
 internal suspend fun CameraVideoPlayerFragment.observeLoading() = Unit
 internal suspend fun CameraVideoPlayerFragment.observeFullscreen() = Unit

@@ -32,6 +32,7 @@ import unnamed.syncPersonalCameras
 import unnamed.DayEventsAdapter
 import unnamed.SettingsMenuItemUi
 import com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.SettingsMenuLayout
+import com.zenlera.smarthome.feature.videoplayer.presentation.timeline.TimelineView
 
 /** The player opened for a camera, as DialogLauncher opens it, plays that camera's live stream and lists its archive events. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,14 +117,20 @@ class VideoPlayerActivityTest {
     }
 
     @Test
-    fun listsTheCamerasArchiveEvents() {
+    fun listsTheCamerasArchiveEventsAndMarksThemOnTheTimeline() {
         val time = System.currentTimeMillis() / 1000 - 60
         camera["events"] = listOf(mapOf("ID" to 11L, "Time" to time, "Duration" to 30, "Message" to "Motion", "isAvailable" to true))
-        val list = open().findViewById<RecyclerView>(R.id.events)
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.events)
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(time * 1000, (list.adapter as DayEventsAdapter).events.single().timestamp)
         val row = com.zenlera.smarthome.feature.videoplayer.databinding.DayEventItemBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(listOf("Motion", "30 s"), listOf(row.messageText.text.toString(), row.durationText.text.toString()))
+        // The timeline colours each event over its length, and knows the camera's three days of archive.
+        val timeline = activity.findViewById<TimelineView>(R.id.timeline_view)
+        val events = TimelineView::class.java.getDeclaredField("events").apply { isAccessible = true }
+        waitFor { events.get(timeline) == listOf(unnamed.TimelineEvent(time * 1000, time * 1000 + 30_000)) }
+        assertEquals(3, timeline.availableArchiveDays)
     }
 
     @Test
