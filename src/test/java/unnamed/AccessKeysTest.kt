@@ -48,4 +48,17 @@ class AccessKeysTest {
         assertTrue(error is AccessKeyException.AccessKeyIsBusy)
         assertEquals(1, koin.get<AccessKeysLoader>().loadAccessKeys().size)
     }
+
+    @Test
+    fun aPlacesListHoldsOnlyThatPlacesKeys() = runBlocking {
+        val koin = GlobalContext.get()
+        val places = koin.get<com.zenlera.smarthome.core.room.AppDatabase>().getPlaceRepository()
+        val other = backend.addPlace(user, "Mira", "2", "5")
+        places.applyPlaceSelection(listOf(ownedPlace(other.id, user.id)))
+        koin.get<AccessKeyInteractor>().addKey("Z9Z9Z9")
+        places.applyPlaceSelection(listOf(ownedPlace(place.id, user.id)))
+        koin.get<AccessKeyInteractor>().addKey("A1B2C3")
+
+        assertEquals(listOf("A1B2C3" to place.id), koin.get<AccessKeysLoader>().loadAccessKeys().map { it.accessKeyCode to it.placeId })
+    }
 }
