@@ -14,7 +14,7 @@ val AccessKeysModule = module {
     factory { AccessKeysLoader(get(), get()) }
     factory { IntentFactory(androidContext()) }
     viewModel { AccessKeysViewModel(get()) }
-    viewModel { AccessKeyMasterInfoViewModel() }
+    viewModel { AccessKeyMasterInfoViewModel(SupportTypesSource(get(), get())) }
     factory { AccessKeyDataSource(get()) }
     factory { DeleteAccessKeyAnalytics(get()) }
     viewModel { params -> DeleteAccessKeyPresenter(params.get(), get(), get()) }

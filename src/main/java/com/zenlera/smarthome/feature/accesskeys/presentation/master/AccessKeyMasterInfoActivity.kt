@@ -1,8 +1,10 @@
 package com.zenlera.smarthome.feature.accesskeys.presentation.master
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -10,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.accesskeys.R
 import com.zenlera.smarthome.feature.accesskeys.databinding.ActivityAccessKeyMasterInfoBinding
+import com.zenlera.smarthome.feature.support.support.presentation.SupportActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,6 +57,16 @@ class AccessKeyMasterInfoActivity : FragmentActivity(R.layout.activity_access_ke
             }
         }
         binding.continueButton.onClick { viewModel.gotoToMasterIntro() }
+        // The place's support types (the pending grab-bags' CoroutineActionHandler kind 0 and
+        // ActionDispatcher3 case 1): the support button shows with some and opens support with them.
+        lifecycleScope.launch {
+            viewModel.supportTypes.collect { types ->
+                binding.supportButton.isVisible = types.isNotEmpty()
+                binding.supportButton.onClick {
+                    startActivity(Intent(this@AccessKeyMasterInfoActivity, SupportActivity::class.java).putExtra("support_types", ArrayList(types)))
+                }
+            }
+        }
     }
 
     /**

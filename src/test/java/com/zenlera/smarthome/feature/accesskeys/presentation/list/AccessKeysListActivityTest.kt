@@ -46,6 +46,11 @@ import unnamed.ApiFactory
 import unnamed.IntercomVerificationAction
 import java.time.Duration
 import unnamed.ownedPlace
+import unnamed.FeatureHolder
+import androidx.core.view.isVisible
+import com.zenlera.smarthome.core.room.feature.entity.SupportChannel
+import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
+import com.zenlera.smarthome.feature.support.support.presentation.SupportActivity
 
 /** The key list shows the backend's keys; adding one goes through the master's intro to the master. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,5 +167,22 @@ class AccessKeysListActivityTest {
         assertEquals("Not found", settings.findViewById<android.widget.TextView>(snackbarText).text.toString())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(!settings.isFinishing)
+    }
+
+    /** The master intro's support button shows with the place's support channels and opens support with them. */
+    @Test
+    fun theIntrosSupportButtonOpensSupportWithThePlacesChannels() {
+        storeSignedInPlace()
+        runBlocking(Dispatchers.IO) {
+            GlobalContext.get().get<AppDatabase>().getFeatureRepository().insertAdapter.insert(
+                FeatureHolder(place.id, "SUPPORT_CHANNEL", SupportParamsLocal(listOf(SupportChannel(null, "88001234567")))))
+        }
+        val info = Robolectric.buildActivity(AccessKeyMasterInfoActivity::class.java).setup().get()
+        val support = info.findViewById<View>(R.id.supportButton)
+        waitUntil { support.isVisible }
+        support.performClick()
+        val started = shadowOf(info).nextStartedActivity
+        assertEquals(SupportActivity::class.java.name, started.component?.className)
+        assertEquals(listOf("PHONE"), started.getSerializableExtra("support_types"))
     }
 }
