@@ -61,13 +61,16 @@ class StompEndpoint(private val backend: BackendStandIn) {
 
     /**
      * Offers a place's intercom activation at a tariff and tells its users' sessions: an
-     * "intercomActivationEvent" (the app's IntercomActivationEventLoader) of type CHECK with the offer.
+     * "intercomActivationEvent" (the app's IntercomActivationEventLoader) of type CHECK with the offer,
+     * and with [supportPhone] the number of the place's operator's support.
      */
-    fun offerIntercomActivation(place: Place, tariffId: String, price: String, verificationTypes: List<String>, agreementUrl: String? = null) {
+    fun offerIntercomActivation(place: Place, tariffId: String, price: String, verificationTypes: List<String>, agreementUrl: String? = null,
+        supportPhone: Long? = null) {
         val offer = synchronized(backend) {
             val documents = agreementUrl?.let { listOf(mapOf("id" to activationOffers.size + 1, "name" to "agreement", "url" to it)) }
+            val phone = supportPhone?.let { mapOf("id" to place.operatorId, "number" to it, "operatorId" to place.operatorId) }
             mapOf("tariffs" to listOf(mapOf("id" to tariffId, "price" to price)), "verificationTypes" to verificationTypes,
-                "documents" to documents).also { activationOffers[place.id] = it }
+                "documents" to documents, "supportPhone" to phone).also { activationOffers[place.id] = it }
         }
         val users = synchronized(backend) { backend.users.filter { u -> u.places.any { it.place === place } } }
         users.forEach { publish(it, "intercomActivationEvent", mapOf("type" to "CHECK", "placeId" to place.id, "check" to offer)) }

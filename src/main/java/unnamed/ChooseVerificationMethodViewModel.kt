@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * The choice of how the user proves to live at the place under verification: a call from the
  * intercom, prepared on the next screen, the number of a key of the place (the key master, which
  * confirms the place by the key and activates it with the tariff), or a call to support at
- * [supportCard], its number.
+ * [supportCard], its number. [cards] is the offer's verification type (ShortcutMode's name), which
+ * the screen's cards follow.
  */
 class ChooseVerificationMethodViewModel(
     val cards: String?,

@@ -84,13 +84,13 @@ internal class IntercomActivationEventCollector(private val store: IntercomActiv
                         val orNull = tariffDescription.documents?.firstOrNull()
                         val price = tariff.price
                         if (price != null) {
-                            // Keep only the digits of the price: "1 290.50" becomes "129050".
-                            val subscriptionFee2 = price.filter { c -> Character.isDigit(c) }
+                            // The price goes to the activation page as offered ("1 290.50").
+                            val subscriptionFee2 = price
                             val id = tariff.id
                             if (id != null) {
                                 val id2 = orNull?.id
                                 val description = orNull?.url
-                                val id3 = tariffDescription.supportPhone?.operatorId?.toString()
+                                val id3 = tariffDescription.supportPhone?.number?.toString()
                                 var general: PhoneType = PhoneType.NONE
                                 val verificationTypes = tariffDescription.verificationTypes
                                 if (verificationTypes != null) {

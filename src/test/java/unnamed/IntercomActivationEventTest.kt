@@ -19,14 +19,14 @@ class IntercomActivationEventTest {
     private fun status(placeId: Long, wait: Boolean?, relogin: Boolean?) = IntercomActivationEventRaw("STATUS", placeId, null, wait, relogin)
 
     @Test
-    fun aCheckOffersTheFirstTariffAtThePricesDigitsWithTheVerificationMethodsItAllows() = runBlocking {
+    fun aCheckOffersTheFirstTariffAtItsPriceWithTheVerificationMethodsItAllows() = runBlocking {
         collector.emit(check(1, listOf(TariffRaw("t1", "1 290.50"), TariffRaw("t2", "99")), listOf(VerificationType.BY_KEY)))
         collector.emit(check(2, listOf(TariffRaw("t3", "100")), listOf(VerificationType.BY_CALL, VerificationType.BY_KEY)))
         collector.emit(check(3, listOf(TariffRaw("t4", "100")), null))
         collector.emit(check(4, listOf(TariffRaw(null, "100")), null))
         val states = store.states.value
         val first = states.getValue(1) as ActivationTariff
-        assertEquals(listOf("t1", "129050", ShortcutMode.ONLY_KEY), listOf(first.tariffId, first.price, first.verificationType))
+        assertEquals(listOf("t1", "1 290.50", ShortcutMode.ONLY_KEY), listOf(first.tariffId, first.price, first.verificationType))
         assertEquals(ShortcutMode.ALL, (states.getValue(2) as ActivationTariff).verificationType)
         assertEquals(ShortcutMode.NONE, (states.getValue(3) as ActivationTariff).verificationType)
         // A tariff without an id offers nothing.

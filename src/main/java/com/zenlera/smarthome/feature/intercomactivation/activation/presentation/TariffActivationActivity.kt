@@ -26,7 +26,8 @@ import unnamed.viewBinding
  * The intercom activation page as this version opens it (the home banner's action and the
  * developer form, with place_id, agreement_id, tariff_id, price, agreement_url,
  * verification_type and support_phone): the price and the agreement; once the user agrees, the
- * place is verified on the choice of method, and a place verified by call is activated with the
+ * place is verified on the choice of method (the methods that the verification type allows, support
+ * with a support phone), and a place verified by call is activated with the
  * tariff and the agreement by the first commit's IntercomActivationViewModel, one per attempt.
  * IntercomActivationActivity in this folder is another version's page (a tariff
  * selector and document list that this version's layout lacks).
@@ -59,7 +60,8 @@ class TariffActivationActivity : AppCompatActivity(R.layout.activity_intercom_ac
                 viewModel.startVerification()
                 verification.launch(
                     Intent(this@TariffActivationActivity, ChooseVerificationMethodActivity::class.java)
-                        .putExtra("supportCardFactory", intent.getStringExtra("support_phone")),
+                        .putExtra("supportCardFactory", intent.getStringExtra("support_phone"))
+                        .putExtra("cardsFactory", intent.getStringExtra("verification_type")),
                 )
             }
         }

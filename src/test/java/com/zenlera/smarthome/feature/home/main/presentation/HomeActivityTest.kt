@@ -441,13 +441,13 @@ class HomeActivityTest {
         val activity = start(IntentBuilder(3))
         val client = GlobalContext.get().get<ConfigSource>() as StompSessionClient
         waitFor { client.events.subscriptionCount.value >= 3 && backend.stomp.sessions.any { it.user === user && "/user/queue" in it.subscriptions.values } }
-        backend.stomp.offerIntercomActivation(first, "t1", "1 290 rub", listOf("BY_CALL"), "https://example.org/agreement")
+        backend.stomp.offerIntercomActivation(first, "t1", "1 290 rub", listOf("BY_CALL"), "https://example.org/agreement", 88001234567)
         waitFor { screenNodes(activity).any { "Intercom activation" in texts(it) } }
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { "Activate" in texts(it) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(TariffActivationActivity::class.java.name, page.component!!.className)
-        assertEquals(listOf<Any?>(first.id, 1L, "t1", "1290", "https://example.org/agreement", null, "ONLY_CALL"),
+        assertEquals(listOf<Any?>(first.id, 1L, "t1", "1 290 rub", "https://example.org/agreement", "88001234567", "ONLY_CALL"),
             listOf("place_id", "agreement_id", "tariff_id", "price", "agreement_url", "support_phone", "verification_type").map { page.extras!!.get(it) })
     }
 

@@ -32,6 +32,7 @@ import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
 import unnamed.waitUntil
+import androidx.core.view.isVisible
 
 /**
  * The activation page opened as the developer form and the home banner open it: once the user
@@ -94,5 +95,19 @@ class TariffActivationActivityTest {
         assertEquals(page.getString(R.string.generic_error_message), ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
         assertEquals(0, backend.activations.size)
+    }
+
+    /** An offer of the key only, with no support phone, as home opens it: the price as offered, and only the key to verify by. */
+    @Test
+    fun aKeyOnlyOfferShowsItsPriceAndOffersOnlyTheKey() {
+        val page = Robolectric.buildActivity(TariffActivationActivity::class.java,
+            Intent(context, TariffActivationActivity::class.java).putExtra("place_id", place.id).putExtra("tariff_id", "T1")
+                .putExtra("price", "1 290.50").putExtra("verification_type", "ONLY_KEY")).setup().get()
+        assertEquals("1 290.50", page.findViewById<TextView>(R.id.intercomPriceText).text.toString())
+        page.findViewById<CheckBox>(R.id.agreementCheckBox).isChecked = true
+        page.findViewById<View>(R.id.continueButton).performClick()
+        val choose = Robolectric.buildActivity(ChooseVerificationMethodActivity::class.java, shadowOf(page).nextStartedActivityForResult.intent).setup().get()
+        assertEquals(listOf(false, true, false),
+            listOf(R.id.verifyByCallCard, R.id.verifyByKeyNumberCard, R.id.verifyByCallSupportCard).map { choose.findViewById<View>(it).isVisible })
     }
 }

@@ -3,6 +3,7 @@ package com.zenlera.smarthome.feature.intercomactivation.verification.presentati
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.intercomactivation.R
@@ -13,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import androidx.appcompat.app.AppCompatActivity as ActivityContext
 import unnamed.ChooseVerificationMethodSharedViewModel
+import unnamed.ShortcutMode
 import unnamed.ChooseVerificationMethodViewModel as NavigationHelper
 import unnamed.applyInsets
 import unnamed.clickOut
@@ -75,6 +77,11 @@ internal class ChooseVerificationMethodActivity : ActivityContext(R.layout.activ
                 insets
             }
 
+            // The offer's verification type (ShortcutMode's name) leaves out the method that it doesn't
+            // allow, and support is offered with its phone (the pending grab-bag CoroutineActionHandler's kind 12).
+            verifyByCallCard.isVisible = viewModel.cards != ShortcutMode.ONLY_KEY.name
+            verifyByKeyNumberCard.isVisible = viewModel.cards != ShortcutMode.ONLY_CALL.name
+            verifyByCallSupportCard.isVisible = viewModel.supportCard != null
             toolBar.leftButton.clickOut { viewModel.cancel() }
             verifyByCallCard.clickOut { viewModel.navigationToCall() }
             verifyByKeyNumberCard.clickOut { viewModel.navigationToNumber() }
