@@ -18,6 +18,7 @@ import com.zenlera.smarthome.feature.payment.cardmanagement.presentation.bankCar
 import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -163,8 +164,8 @@ class ReplenishPaymentMethodCollector(private val activity: ReplenishBalanceActi
         activity.supportFragmentManager.setFragmentResultListener(SelectCardDialog::class.java.simpleName, activity) { _, result ->
             result.getParcelableCompat<BankListItem.BankRow>(ArgumentKey.SELECTED_BANK)?.let { viewModel.selectedPayment.value = it.choice }
         }
-        viewModel.selectedPayment.filterNotNull().collect { selected ->
-            val methods = viewModel.paymentMethods.value.orEmpty()
+        // The methods as last loaded (a card unlinked on the card screen is gone from them), with the selected one.
+        combine(viewModel.selectedPayment.filterNotNull(), viewModel.paymentMethods) { selected, methods -> selected to methods.orEmpty() }.collect { (selected, methods) ->
             activity.binding.paymentMethodsSkeletonView.isVisible = false
             activity.binding.selectedPaymentLayout.bind(selected, true, methods.size > 1, SelectionMode.SELECT)
             activity.binding.selectedPaymentLayout.clickView.setOnClickListener {

@@ -274,4 +274,23 @@ class ReplenishBalanceTest {
         screen.binding.continueButton.performClick()
         assertEquals(other["bindingId"], (shadowOf(screen).resultIntent.getParcelableExtra<PaymentMethodChoice>("data_card") as PaymentMethodChoice.SavedCard).bindingId)
     }
+
+    /** A card unlinked on the card screen is gone from the card choice once the replenish screen is back, though the selected method stays. */
+    @Test
+    fun theCardChoiceAfterAnUnlinkOffersOnlyTheMethodsLeft() {
+        val other = backend.addCard(user, "2200 **** **** 5678")
+        selectPlace()
+        val replenish = openReplenish()
+        waitUntil { replenish.binding.autoPaymentLayout.isVisible }
+        replenish.binding.autoPaymentLayout.clickView.performClick()
+        val cards = shadowOf(replenish).nextStartedActivityForResult.intent
+        backend.cards[user.id]!!.remove(other)
+        shadowOf(replenish).receiveResult(cards, android.app.Activity.RESULT_CANCELED, null)
+        waitUntil { replenish.balanceViewModel.paymentMethods.value?.size == 2 }
+
+        replenish.binding.selectedPaymentLayout.clickView.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = replenish.supportFragmentManager.findFragmentByTag("SelectCardDialog") as SelectCardDialog
+        assertEquals(2, dialog.requireView().findViewById<RecyclerView>(R.id.bank_list).adapter!!.itemCount)
+    }
 }
