@@ -2,20 +2,27 @@ package unnamed
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
+import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.chat.ntk.presentation.NtkChatActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The support screen's (SupportActivity) view model: the chats among the support types that the
- * screen was opened with ("support_types", by name), their ids and the feedback mail's info.
+ * The support screen's (SupportActivity) view model: the channels among the support types that the
+ * screen was opened with ("support_types", by name), the chats' ids, the feedback mail's info and the support phone.
  */
 class SupportChatViewModel(supportTypes: List<String>, val chatRepository: SupportChatRepository) : ViewModel() {
     val outputChatTypes: Flow<List<SupportChannel2>> =
         MutableStateFlow(SupportChannel2.values().filter { it.name in supportTypes })
 
     suspend fun loadSupportInfo(): FeedbackMessage = chatRepository.chat.createFeedbackMessage()
+
+    /** The selected place's support phone: the first of its SUPPORT_CHANNEL feature's channels that has one. */
+    suspend fun loadSupportPhone(): String? = with(chatRepository.chat) {
+        (settings.getFeature(repository.requireSelectedPlaceId(), "SUPPORT_CHANNEL")?.params() as? SupportParamsLocal)
+            ?.allowedChannels?.firstNotNullOfOrNull { it.phone }
+    }
 }
 
 /**

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import com.zenlera.smarthome.feature.support.R
 import com.zenlera.smarthome.feature.support.support.presentation.SupportActivity
 
 class SupportEmailSender(private val activity: SupportActivity) {

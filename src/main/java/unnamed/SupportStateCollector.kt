@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import com.zenlera.smarthome.feature.support.support.presentation.SupportActivity
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class SupportStateCollector(
     val owner: LifecycleHolder,

@@ -3,13 +3,10 @@ package com.zenlera.smarthome.feature.support.support.presentation
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.isVisible
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.zenlera.smarthome.feature.support.R
 import com.zenlera.smarthome.feature.support.databinding.ActivitySupportBinding
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,16 +14,17 @@ import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.ChatNavigator
 import unnamed.SupportChannel2 as FeatureFlag
 import unnamed.SupportChatViewModel as SupportInfoLoader
+import unnamed.SupportStateCollector
 import unnamed.applyInsets
 import unnamed.onClick
 
 class SupportActivity : BaseActivity(R.layout.activity_support) {
 
-    private val binding by viewBinding<ActivitySupportBinding>()
+    val binding by viewBinding<ActivitySupportBinding>()
 
     private val chatLabel by lazy { getString(R.string.chat_label) }
     private val chatNavigator: ChatNavigator by inject()
-    private val chatViewModel: SupportInfoLoader by viewModel()
+    val chatViewModel: SupportInfoLoader by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,20 +34,17 @@ class SupportActivity : BaseActivity(R.layout.activity_support) {
         toolbar.leftButton.onClick { finish() }
         toolbar.applyInsets { }
 
-        lifecycleScope.launch {
-            chatViewModel.outputChatTypes
-                .flowWithLifecycle(lifecycle)
-                .onEach(this@SupportActivity::bindChatCell)
-                .launchIn(this)
-        }
+        // The support types into the cells while started (ap2, through the pending grab-bag's case 18's work).
+        lifecycleScope.launch(block = SupportStateCollector(this, this))
     }
 
     /**
-     * Suspends inside onEach, so the next flag list waits until the chat id and device info
+     * Suspends inside the collector (ap2), so the next flag list waits until the chat id and device info
      * lookups finish.
      */
-    private suspend fun bindChatCell(featureFlags: List<FeatureFlag>) {
+    suspend fun bindChatCell(featureFlags: List<FeatureFlag>) {
         val binding = binding
+        binding.chatCell.title = chatLabel
         // ERTH_CHAT takes precedence when both chat flags are present.
         when {
             featureFlags.contains(FeatureFlag.ERTH_CHAT) -> {

@@ -14,6 +14,9 @@ import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.support.R
 import unnamed.inBackground
+import unnamed.waitUntil
+import com.zenlera.designsystem.container.settings.ComplexSettingsCell
+import com.zenlera.smarthome.feature.reportissue.presentation.ReportIssueActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,12 +39,12 @@ class SupportActivityTest {
     private val context = startApp()
     private val database = GlobalContext.get().get<AppDatabase>()
 
-    /** The selected place 4 with [chat] (GENESYS_CHAT, or CHAT_NTK) and the support mail, as the places sync stores them. */
+    /** The selected place 4 with [chat] (GENESYS_CHAT, or CHAT_NTK) and the support mail and phone, as the places sync stores them. */
     private fun placeWith(chat: FeatureHolder) = inBackground {
         database.getPlaceRepository().applyPlaceSelection(listOf(ownedPlace(4, 1)))
         database.getFeatureRepository().insertAdapter.insert(chat)
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(4, "SUPPORT_CHANNEL",
-            SupportParamsLocal(listOf(SupportChannel("help@example.org", null)))))
+            SupportParamsLocal(listOf(SupportChannel("help@example.org", "88001234567")))))
         context.getSharedPreferences("SMART_HOME_PREFERENCES", 0).edit().putString("accountId", "A-4").commit()
     }
 
@@ -91,12 +94,33 @@ class SupportActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.chatCell).visibility)
     }
 
-    /** The camera error step opens support with the place's channels: its chat, and mail only where no chat is. */
+    /** The camera error step opens support with the place's channels: its chat, mail only where no chat is, and its phone. */
     @Test
     fun supportTypesAreThePlacesChannels() {
         placeWith(FeatureHolder(4, "GENESYS_CHAT", ChatParamsLocal("chat-4")))
         var types: List<String>? = null
         inBackground { types = SupportTypesSource(database.getPlaceRepository(), database.getFeatureRepository()).load() }
-        assertEquals(listOf("ERTH_CHAT"), types)
+        assertEquals(listOf("ERTH_CHAT", "PHONE"), types)
+    }
+
+    /** The place's other channels: each cell is labelled, the phone cell dials the place's support phone and the report cell opens an app issue's report. */
+    @Test
+    fun phoneCellDialsThePlacesSupportAndReportCellOpensTheReport() {
+        placeWith(FeatureHolder(4, "CHAT_NTK", null))
+        val activity = open("REPORT_ISSUE", "NTK_CHAT", "PHONE")
+        ShadowLooper.idleMainLooper()
+        fun cell(id: Int) = activity.findViewById<ComplexSettingsCell>(id)
+        assertEquals(listOf(R.string.chat_label, R.string.support_phone_label, R.string.support_report_issue_label).map { activity.getString(it) },
+            listOf(R.id.chatCell, R.id.phoneCell, R.id.reportIssueCell).map { cell(it).title })
+        assertEquals(View.GONE, cell(R.id.emailCell).visibility)
+
+        cell(R.id.phoneCell).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:88001234567"), listOf(dial.action, dial.dataString))
+        cell(R.id.reportIssueCell).performClick()
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals(ReportIssueActivity::class.java.name, report.component!!.className)
+        assertEquals("APP_ISSUE", report.getStringExtra("report_issue_type_extra"))
     }
 }
