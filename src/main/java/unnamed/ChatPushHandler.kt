@@ -98,11 +98,12 @@ class ChatPushHandler(
                 }
                 setAutoCancel(true)
                 // FLAG_ONE_SHOT lets the intent fire once, and FLAG_IMMUTABLE keeps its extras
-                // from being changed by the sender's users.
+                // from being changed by the sender's users. The notification's id is the request
+                // code, apart from the event notifications' LaunchActivity intents.
                 setContentIntent(
                     PendingIntent.getActivity(
                         context,
-                        0,
+                        35426,
                         launchActivityIntent,
                         PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                     )

@@ -77,8 +77,9 @@ class EventPushNotifier(
             RingtoneManager.TYPE_NOTIFICATION
         )
 
+        // The event's own request code: intents that differ only in extras would share one PendingIntent.
         val pendingIntent = PendingIntent.getActivity(
-            context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            context, id.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val builder = NotificationBuilder(context, "event_notification")
             .setSmallIcon(smallIcon)

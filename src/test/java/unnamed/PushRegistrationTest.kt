@@ -86,6 +86,12 @@ class PushRegistrationTest {
         assertEquals("ev-1", intent.getStringExtra("eventId"))
         assertEquals("https://e/1", intent.getStringExtra("eventUrl"))
         assertEquals("ev-1", backend.eventStatuses.single()["eventId"])
+
+        // A second event's notification opens that event, not the first one.
+        push(mapOf("u" to event.replace("ev-1", "ev-3").replace("\"placeId\":5", "\"placeId\":7"), "title" to "Intercom"))
+        waitUntil { backend.eventStatuses.size == 2 }
+        val second = shadowOf(shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(927).contentIntent).savedIntent
+        assertEquals(listOf<Any?>("ev-3", 7L), listOf(second.getStringExtra("eventId"), second.getLongExtra("placeId", 0)))
     }
 
     @Test
@@ -115,6 +121,10 @@ class PushRegistrationTest {
     @Test
     fun chatPushShowsANotificationThatOpensTheChat() {
         placeWithChat()
+        // An event's notification, also opening LaunchActivity, went up before.
+        push(mapOf("u" to """{"event":{"type":"intercom","payload":{"message":"m","timestamp":1,"id":"ev-1","source":{"id":3,"type":"intercom"},""" +
+            """"placeId":9,"eventTypeName":"call","actions":[]}}}""", "title" to "Intercom"))
+        waitUntil { backend.eventStatuses.isNotEmpty() }
         push(mapOf("message" to "1", "gcm.notification.title" to "Support", "gcm.n.body" to "Hello"))
 
         val manager = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
