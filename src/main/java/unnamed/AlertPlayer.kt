@@ -32,6 +32,8 @@ class AlertPlayer(
         // Repeated start calls do nothing while active, so sound and vibration never restart
         // mid-alert.
         if (active.compareAndSet(false, true)) {
+            // The channel that sound and vibration follow exists before the first call's ringing notification does.
+            CallNotifications(context).createIncomingCallsChannel()
             // Silent mode skips vibration only. Sound is gated separately below, by channel
             // importance alone.
             if (audioManager.ringerMode == AudioManager.RINGER_MODE_VIBRATE || audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {

@@ -116,6 +116,22 @@ public final class CallNotifications {
             NotificationChannels.deleteChannel(systemManager, "incoming_call");
         }
         Context context = this.context;
+        createIncomingCallsChannel();
+        BitmaskUtils.ensureChannels(context, notificationManager);
+        return force
+                ? BitmaskUtils.createChannelNotification(context, text, "com.zenlera.smarthome.notification.channel.incoming_or_accepted_calls", 2)
+                : BitmaskUtils.createChannelNotification(context, text, "com.zenlera.smarthome.notification.channel.incoming_calls", 5);
+    }
+
+    /**
+     * The incoming_calls channel, whose sound and vibration the call's ringtone (AlertPlayer) reads
+     * before the ringing notification is built.
+     */
+    public final void createIncomingCallsChannel() {
+        AccountStore notificationManager = this.channelHelper;
+        NotificationManager systemManager = notificationManager.notificationManager;
+        Context context = this.context;
+        int i = Build.VERSION.SDK_INT;
         // The group is ensured before the channel below, which is assigned to it.
         BitmaskUtils.ensureChannelGroup(context, notificationManager);
 
@@ -150,11 +166,6 @@ public final class CallNotifications {
                 }
             }
         }
-
-        BitmaskUtils.ensureChannels(context, notificationManager);
-        return force
-                ? BitmaskUtils.createChannelNotification(context, text, "com.zenlera.smarthome.notification.channel.incoming_or_accepted_calls", 2)
-                : BitmaskUtils.createChannelNotification(context, text, "com.zenlera.smarthome.notification.channel.incoming_calls", 5);
     }
 
     /**

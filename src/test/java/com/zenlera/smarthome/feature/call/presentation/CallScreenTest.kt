@@ -133,6 +133,8 @@ class CallScreenTest {
     @Test
     fun theCallIsShownAnsweredAndOpensTheDoor() {
         val sipCall = ringing()
+        // The first call after install rings: its ringtone finds the incoming-calls channel before the ringing notification is built.
+        waitUntil { shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator).isVibrating }
         val calls = GlobalContext.get().get<ActiveCallStore>()
         val voip = GlobalContext.get().get<VoipCallManager>()
         val activity = callScreen()
