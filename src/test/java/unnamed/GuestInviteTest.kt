@@ -12,6 +12,7 @@ import android.provider.ContactsContract
 import android.view.View
 import com.zenlera.designsystem.text.Text
 import com.zenlera.smarthome.feature.guest.R
+import com.zenlera.smarthome.feature.auth.launch.presentation.LaunchActivity
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import com.zenlera.smarthome.main.App
 import org.junit.After
@@ -84,6 +85,9 @@ class GuestInviteTest {
 
         val uuid = backend.invites.entries.single { it.value.id == place.id }.key
         assertEquals("app.example/auth-code/guest/invitation/$uuid", dialog.requireView().findViewById<Text>(R.id.link_text).text.toString())
+        // A recipient's app opens the shared link, which has no scheme, as a web address: the app answers it.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("http://app.example/auth-code/guest/invitation/$uuid")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(LaunchActivity::class.java.name, context.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
     }
 
     @Test
