@@ -21,10 +21,10 @@ class FeatureSyncCallbacks : ActivityCallbacks {
     }
 
     /**
-     * Activities started and not yet stopped; at zero none is between start and stop, so the next
-     * start counts as first.
+     * Activities started and not yet stopped; when each of them is finishing (the launch or sign-in
+     * screen that opened home), the next start counts as first.
      */
-    var startedActivityCount = 0
+    val startedActivities = mutableSetOf<Activity>()
     val syncManager: SyncJobRunner
 
     constructor(
@@ -86,8 +86,8 @@ class FeatureSyncCallbacks : ActivityCallbacks {
         when (kind) {
             0 -> {
                 // Counts every activity, not only HomeActivity, so the job runs only when
-                // HomeActivity starts while the count is zero.
-                val isFirstStart = startedActivityCount == 0
+                // HomeActivity starts while no other screen stays started.
+                val isFirstStart = startedActivities.all { it.isFinishing }
                 if (activity is HomeActivity && isFirstStart) {
                     activity.lifecycleScope.launch(
                         block = ProcessContinuation2(
@@ -95,10 +95,10 @@ class FeatureSyncCallbacks : ActivityCallbacks {
                         ),
                     )
                 }
-                startedActivityCount++
+                startedActivities += activity
             }
             else -> {
-                val isFirstStart = startedActivityCount == 0
+                val isFirstStart = startedActivities.all { it.isFinishing }
                 if (activity is HomeActivity && isFirstStart) {
                     ApplicationScope.launch(
                         block = CacheFlushJob(
@@ -106,7 +106,7 @@ class FeatureSyncCallbacks : ActivityCallbacks {
                         ) as suspend CoroutineScope.() -> Unit,
                     )
                 }
-                startedActivityCount++
+                startedActivities += activity
             }
         }
     }
@@ -114,12 +114,12 @@ class FeatureSyncCallbacks : ActivityCallbacks {
     override fun onActivityStopped(activity: Activity) {
         when (kind) {
             0 -> {
-                // Mirrors the increment for every activity type; otherwise the first-start check
+                // Mirrors the addition for every activity type; otherwise the first-start check
                 // drifts.
-                startedActivityCount--
+                startedActivities -= activity
             }
             else -> {
-                startedActivityCount--
+                startedActivities -= activity
             }
         }
     }

@@ -1,6 +1,10 @@
 package com.zenlera.smarthome.feature.auth.auth.presentation.main
 
 import android.content.Intent
+import com.zenlera.smarthome.core.room.AppDatabase
+import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import android.widget.TextView
 import com.zenlera.smarthome.R
@@ -33,6 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.User
 import unnamed.standIns
 import unnamed.startApp
+import unnamed.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -66,14 +71,20 @@ class AuthActivityTest {
     @Test
     fun aPhoneNumberAndTheIssuedCodeSignInAndHomeOpens() {
         val phone = "79990001122"
-        backend.addUser(phone)
+        val place = backend.addPlace(backend.addUser(phone), "Lenina", "1", "2")
+        place.availableFeatures["DOMOFON_TEMPORAL_CODE"] = mutableMapOf("availableAccessControlIds" to listOf<Long>())
+        backend.updateBanner = hashMapOf("url" to "https://example.org/update")
         val activity = openAuth()
         ShadowLooper.idleMainLooper()
         val login = activity.supportFragmentManager.fragments.single { it is LoginFragment } as LoginFragment
 
         login.binding.loginInput.text = phone
         login.binding.loginButton.performClick()
-        theIssuedCodeOpensHome(activity, phone)
+        val home = theIssuedCodeOpensHome(activity, phone)
+        // Home opens while the finishing sign-in screen is still started: it asks for the features and sends the app's params.
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        val features = GlobalContext.get().get<AppDatabase>().getFeatureRepository()
+        waitUntil { backend.appParams.isNotEmpty() && runBlocking(Dispatchers.IO) { features.getFeature(place.id, "DOMOFON_TEMPORAL_CODE") } != null }
     }
 
     /** AuthActivity by the intent that LaunchActivity opens sign-in with. */
@@ -81,19 +92,20 @@ class AuthActivityTest {
         Robolectric.buildActivity(AuthActivity::class.java, Intent(context, AuthActivity::class.java).addFlags(268468224)).setup().get()
 
     /** The code screen shows, and the code that the backend issued to [phone] signs in. */
-    private fun theIssuedCodeOpensHome(activity: AuthActivity, phone: String) {
+    private fun theIssuedCodeOpensHome(activity: AuthActivity, phone: String): Intent {
         idleUntil { activity.supportFragmentManager.fragments.any { it is CodeEntryFragment } }
         val code = activity.supportFragmentManager.fragments.single { it is CodeEntryFragment } as CodeEntryFragment
         code.binding.codeInput.text = backend.codeFor(phone)
-        homeOpensSignedIn(activity)
+        return homeOpensSignedIn(activity)
     }
 
-    /** Home opens, and the session is saved. */
-    private fun homeOpensSignedIn(activity: AuthActivity) {
+    /** Home opens, and the session is saved; returns home's intent. */
+    private fun homeOpensSignedIn(activity: AuthActivity): Intent {
         var started: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals("com.zenlera.smarthome.feature.home.main.presentation.HomeActivity", started?.component?.className)
         assertNotNull(GlobalContext.get().get<AuthStorage>().getCredentials())
+        return started!!
     }
 
     @Test
