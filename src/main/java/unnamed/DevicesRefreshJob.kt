@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.FeatureSyncCallbacks as CabinetRepository
+import unnamed.SectionType as CabinetSection
 
 class DevicesRefreshJob(
     val store: CabinetRepository,
@@ -19,7 +21,7 @@ class DevicesRefreshJob(
             // Example: last refresh at 1,000,000 ms and now 1,200,000 ms gives a wait of 400,000
             // ms.
             delay(deltaTime)
-            store.devicesState.requestRefresh(CabinetSection.Devices, forceRefresh = true)
+            store.syncManager.sync(CabinetSection.Devices, force = true)
             // Stamped after the request returns, so the next wait counts from the end of this
             // refresh.
             store.lastRefresh = System.currentTimeMillis()

@@ -27,6 +27,9 @@ class FeatureSyncCallbacks : ActivityCallbacks {
     val startedActivities = mutableSetOf<Activity>()
     val syncManager: SyncJobRunner
 
+    /** When home's devices were last refreshed (DevicesRefreshJob); 0 before the first refresh. */
+    var lastRefresh = 0L
+
     constructor(
         featureSyncer: ItemIdSynchronizer,
         syncManager: SyncJobRunner,

@@ -19,14 +19,6 @@ class HomeStartedBlock(private val callbacks: FeatureSyncCallbacks) {
     suspend fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) = FeatureSyncJob(callbacks).run()
 }
 
-/** Kind 1, while home is created (HomeActivityLifecycleJob): no code shows what it does, so it does nothing. */
-class HomeCreatedBlock(
-    @Suppress("UNUSED_PARAMETER") destination: FeatureSyncCallbacks,
-    @Suppress("UNUSED_PARAMETER") activity: HomeActivity,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
-}
-
 /** Kind 1, home created, in the application's scope: no code shows what it does, so it does nothing. */
 class SyncStartJob(@Suppress("UNUSED_PARAMETER") callbacks: FeatureSyncCallbacks) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}

@@ -15,10 +15,8 @@ class HomeActivityLifecycleJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val callback = HomeCreatedBlock(
-            destination = destination,
-            activity = activity
-        )
+        // The place's devices (favourites and cameras among them) are refreshed every ten minutes.
+        val callback = DevicesRefreshJob(destination)
         // The block starts each time the owner reaches CREATED and is cancelled below it. run
         // returns only when the owner is destroyed.
         lifecycleOwner.repeatOnLifecycle(

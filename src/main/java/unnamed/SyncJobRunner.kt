@@ -15,9 +15,9 @@ class SyncJobRunner(
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val mutex: Mutex = Mutex()
 
-    /** Runs [target]'s sync jobs on the runner's own scope, without waiting for them. */
+    /** Runs [target]'s sync jobs on the runner's own scope, without waiting for them; a failure is logged. */
     fun sync(target: SectionType, force: Boolean = true, timestamp: Long? = null) {
-        scope.launch { runSyncJobs(target, force, timestamp) }
+        scope.launch { TariffSyncCoroutine(this@SyncJobRunner, target, force, timestamp).run() }
     }
 
     suspend fun runSyncJobs(target: SectionType, force: Boolean, timestamp: Long?) {

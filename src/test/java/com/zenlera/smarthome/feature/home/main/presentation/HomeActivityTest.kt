@@ -385,6 +385,19 @@ class HomeActivityTest {
         assertEquals(emptyList<Any>(), backend.doorsOpened)
     }
 
+    @Test
+    fun whileHomeIsOpenThePlacesDevicesAreRefreshedEveryTenMinutesWithTheFavouritesThatTheBackendKeeps() {
+        first.availableFeatures["FAVORITES"] = null
+        user.places.single { it.place === first }.screens = listOf(mapOf("type" to "FAVORITES", "entities" to listOf(mapOf("type" to "ACCESS_CONTROL", "id" to entrance1, "order" to 1))))
+        // The place's favourites feature, as an earlier run stored it from the backend's announcement.
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { GlobalContext.get().get<AppDatabase>().getFeatureRepository().replaceFeatures(first.id, listOf("FAVORITES" to null)) }
+        val viewModel = HomeViewModel.provideMainViewModel(start(IntentBuilder(3)))
+        waitFor { viewModel.state.value.selectedPlace?.id == first.id }
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MINUTES)
+        val settings = GlobalContext.get().get<unnamed.SyncRepository>()
+        waitFor { runBlocking(kotlinx.coroutines.Dispatchers.IO) { settings.getAccessControlSettings(first.id, entrance1) }?.isFavorite == true }
+    }
+
     /** The dialog that the my-home tab shows under [tag] once its door [name] is refused for payment. */
     private fun refusedForPayment(name: String, tag: String): androidx.fragment.app.Fragment {
         first.paymentRequired = true
