@@ -70,10 +70,13 @@ class DocumentsTest {
 
     @Test
     fun listsThePlacesDocuments() {
+        place.documents += mutableMapOf<String, Any?>("id" to 2L, "url" to "https://docs.example/rules.pdf",
+            "name" to "House rules", "companyName" to "Intercom Service", "status" to "Accepted", "signDate" to null)
         selectPlace(place.id)
         val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.documentsList)
-        waitUntil { list.childCount == 1 }
+        // Each row wraps its content, so both show.
+        waitUntil { list.childCount == 2 }
         assertEquals("Public offer", list.getChildAt(0).findViewById<TextView>(R.id.titleText).text.toString())
         assertEquals("Intercom Service", list.getChildAt(0).findViewById<TextView>(R.id.subtitleText).text.toString())
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.acceptButton).visibility)

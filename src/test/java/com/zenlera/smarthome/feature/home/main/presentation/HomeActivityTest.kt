@@ -512,6 +512,8 @@ class HomeActivityTest {
         val activity = start(IntentBuilder(3))
         val dialog = { allFragments(activity.supportFragmentManager).filterIsInstance<AcceptDocumentsFragment>().firstOrNull() }
         waitFor { dialog()?.view != null && dialog()!!.documentsAdapter.items.map { it.name } == listOf("Public offer") }
+        // The dialog's list lays its document out.
+        waitFor { dialog()!!.binding.documentsList.childCount == 1 }
         dialog()!!.binding.acceptButton.performClick()
         waitFor { offer["status"] == "ACTIVE" && dialog() == null }
         assertEquals(false, activity.isFinishing)
