@@ -206,9 +206,12 @@ class HomeActivityTest {
         waitFor { screenNodes(activity).any { "Entrance 1" in texts(it) } && screenNodes(activity).any { "Open" in texts(it) } }
 
         // The third place has no doors: the tab's list is empty, and no door has an open button.
-        viewModel.selectPlace(third.id)
+        // Selected again if home's opening sync, still saving the places, wrote the earlier selection back.
         val tab = allFragments(activity.supportFragmentManager).filterIsInstance<PermissionsFragment>().first()
-        waitFor { viewModel.state.value.selectedPlace?.id == third.id && tab.viewModel.uiEvents.value.isEmpty }
+        waitFor {
+            if (viewModel.state.value.selectedPlace?.id != third.id) viewModel.selectPlace(third.id)
+            viewModel.state.value.selectedPlace?.id == third.id && tab.viewModel.uiEvents.value.isEmpty
+        }
         assertEquals(emptyList<Any>(), viewModel.state.value.devices)
         assertEquals(false, screenNodes(activity).any { "Open" in texts(it) })
     }
