@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
-import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.chat.ntk.presentation.NtkChatActivity
 import kotlinx.coroutines.flow.Flow
@@ -18,11 +17,9 @@ class SupportChatViewModel(supportTypes: List<String>, val chatRepository: Suppo
 
     suspend fun loadSupportInfo(): FeedbackMessage = chatRepository.chat.createFeedbackMessage()
 
-    /** The selected place's support phone: the first of its SUPPORT_CHANNEL feature's channels that has one. */
-    suspend fun loadSupportPhone(): String? = with(chatRepository.chat) {
-        (settings.getFeature(repository.requireSelectedPlaceId(), "SUPPORT_CHANNEL")?.params() as? SupportParamsLocal)
-            ?.allowedChannels?.firstNotNullOfOrNull { it.phone }
-    }
+    /** The selected place's support phone, as SupportChannelFinder finds it. */
+    suspend fun loadSupportPhone(): String? =
+        with(chatRepository.chat) { SupportChannelFinder(repository, settings).findSupportChannelId() }
 }
 
 /**
