@@ -22,8 +22,8 @@ class DevicesRefreshJob(
             // ms.
             delay(deltaTime)
             store.syncManager.sync(CabinetSection.Devices, force = true)
-            // Stamped after the request returns, so the next wait counts from the end of this
-            // refresh.
+            // Stamped once the refresh is started (the sync runner doesn't wait for it), so the next
+            // wait counts from here.
             store.lastRefresh = System.currentTimeMillis()
         }
     }
