@@ -81,9 +81,13 @@ class VideoPlayerActivityTest {
 
     @Test
     fun playsTheChosenCameraLive() {
-        val videoView = open().findViewById<PlayerView>(R.id.playerView).videoView
+        val activity = open()
+        val playerView = activity.findViewById<PlayerView>(R.id.playerView)
+        val videoView = playerView.videoView
         val live = "${backend.baseUrl}video/${camera["id"]}/live.mp4"
         waitFor { VideoView.playerOf(videoView)?.currentMediaItem?.localConfiguration?.uri?.toString() == live }
+        // While it plays, none of the player's error views shows: the video's, the camera's and the events'.
+        assertEquals(listOf(false, false, false), listOf(playerView.errorView.root, activity.findViewById<View>(R.id.playerErrorView), activity.findViewById<View>(R.id.events_error_text)).map { it.isShown })
     }
 
     @Test
