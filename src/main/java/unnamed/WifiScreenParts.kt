@@ -121,9 +121,11 @@ class FocusRefreshable internal constructor(extras: Bundle?, private val api: Ca
     fun refresh() {
         loading?.cancel()
         loading = viewModelScope.launch {
-            val networks = api.getWifiNetworks(placeId, cameraId).data.orEmpty()
-            val joined = api.getNetworkInterfaces(placeId, cameraId).data.orEmpty().any { it.ap?.ssid != null }
-            _state.value = WifiScreenState(WifiAdapterList(networks), !joined, OneTimeEvent(false))
+            runCatching {
+                val networks = api.getWifiNetworks(placeId, cameraId).data.orEmpty()
+                val joined = api.getNetworkInterfaces(placeId, cameraId).data.orEmpty().any { it.ap?.ssid != null }
+                _state.value = WifiScreenState(WifiAdapterList(networks), !joined, OneTimeEvent(false))
+            }.onFailure { Logger6.error(it) }
         }
     }
 
@@ -148,8 +150,10 @@ class FocusRefreshable internal constructor(extras: Bundle?, private val api: Ca
 
     private fun join(ssid: String, password: String) {
         viewModelScope.launch {
-            val result = api.sendWifiAction(placeId, cameraId, UpdateWifiActionRaw("updateWifi", UpdateWifiActionRaw.ActionDataWifi(ssid, password)))
-            if (result.data.status) _state.value = WifiScreenState(_state.value.adapterList, false, OneTimeEvent(true))
+            runCatching {
+                val result = api.sendWifiAction(placeId, cameraId, UpdateWifiActionRaw("updateWifi", UpdateWifiActionRaw.ActionDataWifi(ssid, password)))
+                if (result.data.status) _state.value = WifiScreenState(_state.value.adapterList, false, OneTimeEvent(true))
+            }.onFailure { Logger6.error(it) }
         }
     }
 }
