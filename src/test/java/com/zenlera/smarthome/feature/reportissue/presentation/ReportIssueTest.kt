@@ -62,6 +62,7 @@ class ReportIssueTest {
     @Test
     fun aReportReachesTheBackend() {
         val activity = open()
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.success_title_text, R.id.success_description_text).map { activity.findViewById<View>(it).visibility })
         activity.findViewById<TextInput>(R.id.name_textInput).text = "Ivan"
         activity.findViewById<TextInput>(R.id.phone_textInput).text = "79990001122"
         activity.findViewById<MultilineTextInput>(R.id.message_textInput).text = "The door does not open"
