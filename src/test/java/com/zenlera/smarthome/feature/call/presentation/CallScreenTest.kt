@@ -131,6 +131,7 @@ class CallScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun theCallIsShownAnsweredAndOpensTheDoor() {
         val sipCall = ringing()
         // The first call after install rings: its ringtone finds the incoming-calls channel before the ringing notification is built.
@@ -155,6 +156,10 @@ class CallScreenTest {
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
 
+        // At a phone's size the door slider lies within the screen, below the call's video.
+        val slider = activity.binding.unlockView
+        val sliderTop = IntArray(2).also { slider.getLocationOnScreen(it) }[1]
+        assertTrue(slider.height > 0 && sliderTop + slider.height <= activity.resources.displayMetrics.heightPixels)
         inBackground { activity.binding.unlockView.onCompleteEvent!!.invoke() }
         assertEquals(listOf(DoorOpening(user.id, place.id, door, "accessControlOpen", null)), backend.doorsOpened)
 
