@@ -77,8 +77,9 @@ class ReplenishBalanceTest {
         }
     }
 
-    /** Each return to the screen asks for the payment's status again, until it is paid. */
+    /** Each return to the screen asks for the payment's status again, until it is paid; on a phone the amount field shows. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun cardPaymentOfTheTypedAmountOpensItsPageAndIsCheckedOnEachReturnUntilPaid() {
         selectPlace()
         val screen = Robolectric.buildActivity(ReplenishBalanceActivity::class.java,
@@ -87,8 +88,11 @@ class ReplenishBalanceTest {
 
         waitUntil { activity.binding.titleText.text.contains("150") && activity.balanceViewModel.selectedPayment.value != null }
         assertEquals(card["maskedPan"], activity.binding.selectedPaymentLayout.titleText.text.toString())
+        val amount = activity.findViewById<BigTextInput>(R.id.costTextInput)
+        val amountTop = IntArray(2).also { amount.getLocationOnScreen(it) }[1]
+        assertTrue("amount field at $amountTop", amountTop + amount.height <= activity.window.decorView.height)
 
-        activity.findViewById<BigTextInput>(R.id.costTextInput).text = "500"
+        amount.text = "500"
         activity.binding.continueButton.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
