@@ -228,15 +228,17 @@ class AddCameraTest {
     }
 
     /**
-     * The error step, as the master's handler opens it for an error that carries a step: the step's texts and its
-     * wait, during which its action is off; the action then takes the master back to the power step.
+     * The error step, as the master's handler opens it for an error that carries a step: the step's texts, its
+     * suggestions' rows and its wait, during which its action is off; the action then takes the master back to the power step.
      */
     @Test
     fun theErrorStepWaitsThenLeadsBackToThePowerStep() {
         startMaster()
         val master = NotificationStore(place.id, store, GlobalContext.get().get(), useCase)
-        val host = show(ErrorFragment().apply { presenter = CameraAlreadyBeingAdded.INSTANCE })
+        val step = CameraAlreadyBeingAdded(R.string.camera_already_being_added_title, R.string.camera_already_being_added_description, 0, ScTime(120), listOf(CameraAlreadyBeingAdded.INSTANCE), null, null, 100)
+        val host = show(ErrorFragment().apply { presenter = step })
         assertEquals("The camera is already being added", host.findViewById<android.widget.TextView>(R.id.title_text).text.toString())
+        assertEquals(1, host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.suggestions_recycler).childCount)
         // The wait counts down from 2:00 (the looper's clock moves on while the step starts).
         assertEquals(true, Regex("[12]:\\d\\d").matches(host.findViewById<android.widget.TextView>(R.id.timer_value_text).text))
         val action = host.findViewById<View>(R.id.action_button)
