@@ -156,8 +156,8 @@ class NtkChatViewModel(application: Application, networkManager: NetworkManager,
     }
 }
 
-/** The chat screens' list layout, in the forms that NtkChatActivity builds it (a vertical list, or a horizontal one for the previews). */
-class ChatListLayoutManager(orientation: Int = RecyclerView.VERTICAL, reverseLayout: Boolean = false) :
+/** The chat screens' list layout, in the forms that NtkChatActivity builds it (the conversation reversed, newest row at the bottom, as the other chat's; or a horizontal one for the previews). */
+class ChatListLayoutManager(orientation: Int = RecyclerView.VERTICAL, reverseLayout: Boolean = true) :
     LinearLayoutManager(null, orientation, reverseLayout) {
     companion object {
         const val HORIZONTAL = RecyclerView.HORIZONTAL

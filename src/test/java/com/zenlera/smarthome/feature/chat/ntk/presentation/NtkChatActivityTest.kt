@@ -11,6 +11,7 @@ import com.zenlera.smarthome.feature.chat.R
 import com.zenlera.smarthome.feature.chat.common.presentation.view.MessageTextInput
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,11 @@ class NtkChatActivityTest {
 
         chat.postAgentMessage("We will check it today")
         waitUntil { activity.chatAdapter.items.map { it.text } == listOf("We will check it today", "The intercom does not ring") }
+        // the newest message lies below the older one
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.message_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.top > list.findViewHolderForAdapterPosition(1)!!.itemView.top)
     }
 
     /** The newest row's image, once loaded. */
