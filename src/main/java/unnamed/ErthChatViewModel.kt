@@ -92,6 +92,8 @@ class ErthChatViewModel(application: Application, private val chat: ErthChatConn
                 items.filterIsInstance<AgentItem>().firstOrNull()?.let { agentEvents.emit(AgentAdded(it.agent)) }
                 noMessagesVisible.value = items.isEmpty()
                 isLoaded.emit(true)
+                // the list (reversed, stacked from its end) opens at the newest row, not at the oldest
+                scrollToNewest.emit(false)
             } catch (e: Exception) {
                 errors.emit(ChatErrorEvent(e.localizedMessage.orEmpty()))
             } finally {
