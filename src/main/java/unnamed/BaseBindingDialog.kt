@@ -15,7 +15,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Bottom sheet dialog over a view binding. The subclass inflates the binding (createBinding,
  * inflateBinding or p0, whichever it overrides); the sheet is shown expanded when [isFullscreen],
- * with the given peek height and dragging, and pads its content by the system bars when asked.
+ * as high as the window less the system bars and [peekHeight], the gap that it leaves above it
+ * (as the sheets' show listener sizes a full-screen sheet), with the given dragging, and pads its
+ * content by the system bars when asked.
  */
 abstract class BaseBindingDialog<B : ViewBinding>(
     fullScreen: Boolean = false,
@@ -94,7 +96,6 @@ abstract class BaseBindingDialog<B : ViewBinding>(
         dialog.setCanceledOnTouchOutside(isCancelableOnTouchOutside())
         val behavior = dialog.behavior
         behavior.isDraggable = isDraggable
-        if (peekHeight > 0) behavior.peekHeight = peekHeight
         if (isFullscreen) {
             behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -111,7 +112,10 @@ abstract class BaseBindingDialog<B : ViewBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (isFullscreen && !wrapContent) {
-            view.layoutParams = (view.layoutParams ?: ViewGroup.LayoutParams(-1, -1)).apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+            val decor = requireActivity().window.decorView
+            val bars = ViewCompat.getRootWindowInsets(decor)?.getInsets(WindowInsetsCompat.Type.systemBars())
+            val sheetHeight = if (peekHeight > 0) decor.height - peekHeight - (bars?.let { it.top + it.bottom } ?: 0) else ViewGroup.LayoutParams.MATCH_PARENT
+            view.layoutParams = (view.layoutParams ?: ViewGroup.LayoutParams(-1, -1)).apply { height = sheetHeight }
         }
         if (applyInsets || shouldFitSystemBarParamsToContent) {
             val top = view.paddingTop

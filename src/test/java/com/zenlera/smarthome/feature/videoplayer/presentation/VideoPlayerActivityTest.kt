@@ -206,6 +206,9 @@ class VideoPlayerActivityTest {
         dateButton.performClick()
         val calendar = { activity.supportFragmentManager.findFragmentByTag("CalendarFragment") as unnamed.CalendarFragment? }
         waitFor { calendar()?.view != null }
+        // It opens showing its days, not only its toolbar.
+        fun days(v: View): List<View> = if (v.id == com.zenlera.smarthome.feature.calendar.R.id.calendarDayText) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { days(g.getChildAt(it)) } }.orEmpty()
+        waitFor { days(calendar()!!.binding.calendarView).any { IntArray(2).also(it::getLocationOnScreen)[1] < activity.resources.displayMetrics.heightPixels } }
         calendar()!!.selectionHelper.select(day)
         Thread.sleep(300)
         calendar()!!.binding.applyButton.performClick()
