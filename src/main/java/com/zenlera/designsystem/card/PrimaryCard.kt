@@ -1,8 +1,8 @@
 package com.zenlera.designsystem.card
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
-import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
@@ -99,7 +99,7 @@ class PrimaryCard @JvmOverloads constructor(
             return binding.startIcon.imageTintList?.defaultColor ?: Color.BLACK
         }
         set(value) {
-            binding.startIcon.setColorFilter(value, PorterDuff.Mode.SRC_IN)
+            binding.startIcon.imageTintList = ColorStateList.valueOf(value)
         }
 
     /**
@@ -113,6 +113,7 @@ class PrimaryCard @JvmOverloads constructor(
         set(value) {
             binding.startIcon.layoutParams.width = value
             binding.startIcon.layoutParams.height = value
+            binding.startIcon.requestLayout()
         }
 
     override fun setClickable(clickable: Boolean) {
