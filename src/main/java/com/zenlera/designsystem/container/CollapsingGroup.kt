@@ -2,6 +2,7 @@ package com.zenlera.designsystem.container
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Build
@@ -68,7 +69,8 @@ public class CollapsingGroup(
     public var iconColor: Int
         get() = binding.expandCollapseImage.imageTintList?.defaultColor ?: Color.BLACK
         public set(@ColorInt value) {
-            binding.expandCollapseImage.setColorFilter(value, PorterDuff.Mode.SRC_IN)
+            binding.expandCollapseImage.imageTintMode = PorterDuff.Mode.SRC_IN
+            binding.expandCollapseImage.imageTintList = ColorStateList.valueOf(value)
         }
 
     /**
@@ -129,7 +131,7 @@ public class CollapsingGroup(
                 // Expanded when the attribute is absent. The container has not been measured yet,
                 // so it only records the state for its first measure.
                 if (getBoolean(3, true)) expand(false)
-                else collapse()
+                else collapse(false)
 
                 binding.titleText.text = getString(0)
                 titleColor = getColor(6, Color.BLACK)
@@ -193,6 +195,7 @@ public class CollapsingGroup(
      * to collapse, over animationDuration.
      */
     private fun animateExpansion(expanded: Boolean) {
+        animator.cancel()
         animator = (
             if (expanded) ValueAnimator.ofInt(0, 180)
             else ValueAnimator.ofInt(180, 0)
