@@ -208,8 +208,9 @@ public class CollapsingLayout(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animator.cancel()
-        // Forces the next onMeasure to read the height again and apply the current expanded flag.
-        pendingMeasure = true
+        // Unless GONE (which is never measured), forces the next onMeasure to read the height
+        // again and apply the current expanded flag.
+        if (visibility != GONE) pendingMeasure = true
     }
 
     /**
