@@ -231,6 +231,7 @@ class ComplexSettingsCell @JvmOverloads constructor(
             .scale(Scale.FILL)
             .precision(Precision.EXACT)
             .placeholder(R.drawable.item_placeholder)
+            .apply { if (errorRes != null) this.error(errorRes) }
             .build()
 
         imageLoader.enqueue(request)
