@@ -99,6 +99,8 @@ class SettingsLayout(
         // When there is neither a view nor a value, nothing happens.
         if (textView != null && value == null) {
             removeView(textView)
+            // The title is the last header line again, so its gap returns to 12.
+            this.titleView?.setPadding(0, 0, 0, 12.toPx())
         } else if (textView != null && value != null) {
             textView.text = value
         } else if (textView == null && value != null) {
@@ -251,6 +253,10 @@ class SettingsLayout(
             view.removeListener(childListener)
         }
         super.removeView(view)
+        if (view is SessionMarker) {
+            updateDividers()
+            updateCellBackgrounds()
+        }
     }
 
     fun createBackground(clickable: Boolean, topRadius: Int = 0, bottomRadius: Int = 0): Drawable {
