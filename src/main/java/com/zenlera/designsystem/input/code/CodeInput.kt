@@ -383,6 +383,11 @@ class CodeInput(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         isEnabled = false
     }
 
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        binding.editCodeRealEditText.isEnabled = enabled
+    }
+
     /** Shakes the cells sideways, as after a wrong code. */
     fun shake() {
         ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0f, 24f, -24f, 12f, -12f, 0f).setDuration(400).start()
