@@ -182,7 +182,7 @@ class ErrorEditText(
 		@ColorInt solidColor: Int,
 		cornerSize: CornerSize
 	): GradientDrawable {
-		val strokeWidth = DimensionUtils.dpToPx(2)
+		val strokeWidth = borderWidth
 		return GradientDrawable().apply {
 			shape = GradientDrawable.RECTANGLE
 
