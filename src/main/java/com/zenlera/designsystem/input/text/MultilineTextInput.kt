@@ -21,6 +21,7 @@ class MultilineTextInput(
 
 	private var counterMax: Int = ABSENCE
 	private var counterEnabled: Boolean = false
+	private var counterWatcherAttached: Boolean = false
 
 	var maxLines: Int
 		get() = binding.inputEditText.maxLines
@@ -129,12 +130,17 @@ class MultilineTextInput(
 			bottom = bottomPadding
 		)
 
-		attachWatcher(
-			onAfterTextChanged = {
-				val length = binding.inputEditText.length()
-				updateCounter(length)
-			}
-		)
+		if (!counterWatcherAttached) {
+			counterWatcherAttached = true
+			attachWatcher(
+				onAfterTextChanged = {
+					if (counterEnabled) {
+						val length = binding.inputEditText.length()
+						updateCounter(length)
+					}
+				}
+			)
+		}
 		updateCounter(INITIAL_VALUE)
 	}
 
@@ -146,7 +152,7 @@ class MultilineTextInput(
 		binding.run {
 			inputEditText.run {
 				gravity = Gravity.START
-				layoutParams.height = newHeight
+				layoutParams = layoutParams.apply { height = newHeight }
 				updatePaddingRelative(
 					start = DimensionUtils.dpToPx(16),
 					top = DimensionUtils.dpToPx(10),
