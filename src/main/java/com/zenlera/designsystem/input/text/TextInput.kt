@@ -153,7 +153,7 @@ open class TextInput(
 		setInputType(
 			attributes.getInt(
 				6,
-				InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+				InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 			)
 		)
 		enabledIconTint = attributes.getColorStateList(
