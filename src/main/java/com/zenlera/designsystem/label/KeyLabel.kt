@@ -65,7 +65,7 @@ class KeyLabel constructor(
             // A null value leaves the current background in place. The type color only returns on
             // the next type assignment.
             field?.let {
-                binding.root.background = cornerRadius.toRoundedDrawable(it)
+                binding.root.background = keyLabelBackground ?: cornerRadius.toRoundedDrawable(it)
             }
         }
 
@@ -97,6 +97,10 @@ class KeyLabel constructor(
     // Attributes (Others)
     var cornerRadius: CornerSize = CornerSize.S8
     var size: KeySize = KeySize.MEDIUM
+        set(value) {
+            field = value
+            updateIconLayout()
+        }
     var type: KeyType = KeyType.NEUTRAL
         set(value) {
             field = value
