@@ -27,6 +27,7 @@ import com.zenlera.designsystem.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.math.ceil
 import unnamed.AnimatorContinuationListener
 import unnamed.DrawableCallback
 import unnamed.FontLoader
@@ -207,7 +208,7 @@ class UnlockSlider(
     fun onDragReleased() {
         touchDownX = 0f
         // Exact equality holds because ACTION_MOVE clamps the thumb to maxThumbX. A release at
-        // exactly minThumbX does nothing.
+        // exactly minThumbX only returns the state to IDLE.
         if (thumbX == maxThumbX) {
             // State is set before launching, so onTouchEvent ignores touches right away.
             state = UnlockSliderState.PROGRESS
@@ -219,6 +220,8 @@ class UnlockSlider(
             ViewUtils.viewScope(this).launch {
                 announceState(UnlockSliderAnnouncementKind.RESET, this@UnlockSlider)
             }
+        } else {
+            state = UnlockSliderState.IDLE
         }
     }
 
@@ -267,6 +270,8 @@ class UnlockSlider(
                 this.start()
             }
         }
+        state = UnlockSliderState.IDLE
+        postInvalidate()
     }
 
     private suspend fun fadeBackToIdle() {
@@ -338,7 +343,7 @@ class UnlockSlider(
             UnlockSliderState.SUCCESS, UnlockSliderState.ANIMATE_RESET -> successLabel
             else -> idleLabel
         }
-        val textWidth = labelPaint.measureText(label).toInt()
+        val textWidth = ceil(labelPaint.measureText(label)).toInt()
         val textLayout = StaticLayout.Builder.obtain(label, 0, label.length, labelPaint, textWidth).build()
         canvas.save()
         // Shifts up by half the layout height so the text is vertically centred on the track.
