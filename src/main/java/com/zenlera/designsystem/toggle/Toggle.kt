@@ -67,13 +67,13 @@ class Toggle : View, Checkable {
                 when (thumbFraction) {
                     0f -> uncheckedThumbX
                     1f -> checkedThumbX
-                    else -> uncheckedThumbX + uncheckedThumbX * thumbFraction
+                    else -> uncheckedThumbX + (checkedThumbX - uncheckedThumbX) * thumbFraction
                 }
             } else {
                 when (thumbFraction) {
                     0f -> checkedThumbX
                     1f -> uncheckedThumbX
-                    else -> checkedThumbX - uncheckedThumbX * thumbFraction
+                    else -> checkedThumbX - (checkedThumbX - uncheckedThumbX) * thumbFraction
                 }
             }
             // Maps thumb position to 0 (unchecked colour) through 1 (checked colour) for the track
