@@ -1,6 +1,7 @@
 package com.zenlera.designsystem.toolbar
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -131,7 +132,8 @@ class MainToolbar(
     var titleIconColor: Int
         get() = binding.arrowImage.imageTintList?.defaultColor ?: Color.BLACK
         set(value) {
-            binding.arrowImage.setColorFilter(value, PorterDuff.Mode.SRC_IN)
+            binding.arrowImage.imageTintMode = PorterDuff.Mode.SRC_IN
+            binding.arrowImage.imageTintList = ColorStateList.valueOf(value)
         }
 
     var addButtonAccessibility: CharSequence?
