@@ -41,6 +41,7 @@ class SocketPayloadAdapter {
                         payload = JSONObject(value).toString()
                     }
                 }
+                else -> reader.skipValue()
             }
         }
         reader.endObject()
