@@ -65,6 +65,8 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
     @JvmField val pickImageLauncher =
         registerForActivityResult(ActivityResultContractHolder(6), ScanResultCallback(this, 0))
     private val compositeDisposableLiveData = DisposableBag(0)
+    private val wifiNetworkCallback = NetworkCallbackImpl(this, 1)
+    private val cellularNetworkCallback = NetworkCallbackImpl(this, 0)
 
     /** The router (number 13) under the name that the event handler reads. */
     @JvmField val wifiPermissionHelper = serviceLazy
@@ -91,11 +93,11 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
         val connMgr = getSystemService(CONNECTIVITY_SERVICE) as? ConnectivityManager
         connMgr?.registerNetworkCallback(
             NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(),
-            NetworkCallbackImpl(this, 1)
+            wifiNetworkCallback
         )
         connMgr?.registerNetworkCallback(
             NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build(),
-            NetworkCallbackImpl(this, 0)
+            cellularNetworkCallback
         )
         viewModel.back.observe(this, ObserverAdapter(10, CameraAddMasterEventHandler(this, 0)))
         // BUFFER keeps scanMac emissions queued instead of dropping them when the LiveData
@@ -255,6 +257,9 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposableLiveData.clear()
+        val connMgr = getSystemService(CONNECTIVITY_SERVICE) as? ConnectivityManager
+        connMgr?.unregisterNetworkCallback(wifiNetworkCallback)
+        connMgr?.unregisterNetworkCallback(cellularNetworkCallback)
     }
 
     companion object {
