@@ -11,8 +11,8 @@ class OtherError protected constructor() : FailedConfirmPhoneAndLoginAction() {
         return other is OtherError
     }
 
-    // Hashing is not supported for this action.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash code.
+    override fun hashCode(): Int = OtherError::class.java.hashCode()
 
     override fun toString(): String = "OtherError(errorMessage=null)"
 }
