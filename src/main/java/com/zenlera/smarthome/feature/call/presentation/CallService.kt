@@ -99,6 +99,8 @@ class CallService : Service() {
         super.onDestroy()
         broadcastManager.unregisterReceiver(silenceReceiver)
         resourceHolder.release()
+        scope.cancel(null)
+        (callObserverHub as CallObserverRegistry).observers.remove(callSideEffect)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
