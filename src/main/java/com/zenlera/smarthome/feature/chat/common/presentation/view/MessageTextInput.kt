@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.isVisible
 import androidx.core.view.updateMarginsRelative
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.zenlera.smarthome.feature.chat.databinding.MessageTextInputBinding
 import kotlinx.coroutines.launch
 import androidx.core.view.inputmethod.EditorInfoCompat as EditorInfoUtils
@@ -110,6 +112,14 @@ class MessageTextInput(
                     lineCount = currentLineCount
                     requestLayout()
                 }
+            }
+            // The keyboard commits content into the focused message field, never into this layout's
+            // own input connection, so the field hands images on to the commit listener.
+            ViewCompat.setOnReceiveContentListener(messageEditText, arrayOf("image/*")) { _, payload ->
+                val split = payload.partition { it.uri != null }
+                val image = split.first ?: return@setOnReceiveContentListener payload
+                val info = InputContentInfoCompat(image.clip.getItemAt(0).uri, image.clip.description, image.linkUri)
+                if (MultiTaskHandler(3, this@MessageTextInput).onCommitContent(info, 0, null)) split.second else payload
             }
         }
     }
