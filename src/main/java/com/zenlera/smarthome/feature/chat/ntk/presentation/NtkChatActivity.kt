@@ -112,6 +112,7 @@ class NtkChatActivity : BaseActivity(R.layout.activity_chat) {
     // endregion
 
     var isInitialScreen = true
+    private var networkCallback: DefaultNetworkCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,6 +139,11 @@ class NtkChatActivity : BaseActivity(R.layout.activity_chat) {
         if (receiver != null) {
             unregisterReceiver(receiver)
             connectivityMonitor.receiver = null
+        }
+        val callback = networkCallback
+        if (callback != null) {
+            (getSystemService("connectivity") as ConnectivityManager?)?.unregisterNetworkCallback(callback)
+            networkCallback = null
         }
         super.onDestroy()
     }
@@ -235,7 +241,9 @@ class NtkChatActivity : BaseActivity(R.layout.activity_chat) {
         val sdkInt = Build.VERSION.SDK_INT
         val stateSubject = connectivityMonitor.stateSubject as StateSubject
         if (sdkInt >= 28 && connectivityManager != null) {
-            connectivityManager.registerDefaultNetworkCallback(DefaultNetworkCallback(stateSubject, connectivityManager))
+            val callback = DefaultNetworkCallback(stateSubject, connectivityManager)
+            networkCallback = callback
+            connectivityManager.registerDefaultNetworkCallback(callback)
         } else {
             // Stored on the monitor so onDestroy can find and unregister it.
             connectivityMonitor.receiver = ConnectivityReceiver(6, stateSubject, false)
