@@ -155,8 +155,7 @@ class DownloadResultCollector(private val service: DownloadVideoService, private
                 val percent = value.totalMb?.let { (value.downloadedMb * 100 / it).toInt() } ?: return
                 if (percent == service.progressPercent) return
                 service.progressPercent = percent
-                val id = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) 1 else 100
-                service.notificationManager?.notify(id, service.notificationFactory.createDownloadNotification(fileName).setProgress(100, percent, false).build())
+                service.notificationManager?.notify(1, service.notificationFactory.createDownloadNotification(fileName).setProgress(100, percent, false).build())
             }
             is DownloadResult -> finish(service.notificationFactory.createDoneNotification(fileName))
             is Throwable -> {

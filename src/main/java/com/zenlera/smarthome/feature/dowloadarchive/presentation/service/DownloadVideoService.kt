@@ -69,7 +69,7 @@ class DownloadVideoService : Service() {
 
     override fun onDestroy() {
         val job = ServiceDestroyJob(this)
-        serviceScope.launch { job() }
+        CoroutineScope(Dispatchers.IO).launch { job() }
         serviceJob.cancel()
         super.onDestroy()
     }
@@ -137,7 +137,7 @@ class DownloadVideoService : Service() {
                         notification
                     )
                 } else {
-                    startForeground(100, notification)
+                    startForeground(1, notification)
                 }
                 downloadVideo(url, fileName)
             }
