@@ -81,7 +81,7 @@ class EventSearchRequestBodyRawJsonAdapter(
                 // repeated key overwrites the earlier value.
                 0 -> {
                     placeIds = placeIdsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("placeIds", "placeIds", reader)
+                        ?: throw JsonUtil.unexpectedNull("placeIds", "placeIds", reader)
                 }
 
                 // The bit is cleared even for an explicit JSON null, so null replaces the default
@@ -113,7 +113,7 @@ class EventSearchRequestBodyRawJsonAdapter(
         if (mask0 == 0xFFFFFFE1.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return EventSearchRequestBodyRaw(
-                placeIds = placeIds ?: throw JsonUtil.unexpectedNull(
+                placeIds = placeIds ?: throw JsonUtil.missingProperty(
                     "placeIds", "placeIds", reader
                 ),
                 occurredAtFrom = occurredAtFrom,
@@ -137,7 +137,7 @@ class EventSearchRequestBodyRawJsonAdapter(
             // The mask and the trailing null fill the synthetic constructor's extra parameters;
             // each bit still set makes that parameter take its declared default.
             return localConstructor.newInstance(
-                placeIds ?: throw JsonUtil.unexpectedNull("placeIds", "placeIds", reader),
+                placeIds ?: throw JsonUtil.missingProperty("placeIds", "placeIds", reader),
                 occurredAtFrom,
                 occurredAtTo,
                 sources,
