@@ -22,7 +22,7 @@ public class EventsParametersRawJsonAdapter(
    * This uses the boxed Long class rather than the primitive, so a JSON null reads as null instead
    * of throwing.
    */
-  private val idAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+  private val idAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "id")
 
   /**
