@@ -192,7 +192,7 @@ class ReplenishBalanceActivity : BaseViewActivity(R.layout.activity_replenish_ba
             // Runs in viewModelScope, so the payment is not cancelled when the activity is
             // recreated.
             val viewModel = balanceViewModel
-            viewModel.viewModelScope.launch {
+            if (savedInstanceState == null) viewModel.viewModelScope.launch {
                 viewModel.processPayment()
             }
         }
