@@ -165,6 +165,8 @@ class QrScannerActivity : FragmentActivity(R.layout.activity_qr_scanner), Result
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
             cameraPermissionRequested = true
+        } else if (isPermissionGranted(Manifest.permission.CAMERA)) {
+            binding.zxingScannerView.barcodeView.resume()
         }
     }
 
