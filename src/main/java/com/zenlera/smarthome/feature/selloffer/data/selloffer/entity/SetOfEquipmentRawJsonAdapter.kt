@@ -29,7 +29,7 @@ class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
      * Uses the boxed Double so discountedPrice can be null. A JSON null and a missing key both
      * leave it null.
      */
-    private val discountedPriceAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.java, emptySet(), "discountedPrice")
+    private val discountedPriceAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
     private val kitAdapter: JsonCodec<List<EquipmentKitRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
     override fun fromJson(reader: JsonReaderBase): SetOfEquipmentRaw {
         var kitModelNumber: String? = null
