@@ -79,7 +79,7 @@ internal class SoftwareUpdateSettingActivity : BaseActivity(R.layout.activity_so
         CommonUtils.showDialog(
             this@SoftwareUpdateSettingActivity,
             getString(R.string.software_update_dialog_title),
-            getString(R.string.software_update_dialog_content),
+            deviceNameLabel,
             false,
             getString(R.string.software_update_dialog_positive_button),
             null,
