@@ -55,6 +55,7 @@ class SupportActivity : BaseActivity(R.layout.activity_support) {
                 binding.chatCell.onClick {
                     chatNavigator.openErthChat(this@SupportActivity, chatId, deviceInfo)
                 }
+                binding.chatCell.isVisible = true
             }
             featureFlags.contains(FeatureFlag.NTK_CHAT) -> {
                 val chatId = chatViewModel.chatRepository.getNtkChatId()
@@ -62,6 +63,7 @@ class SupportActivity : BaseActivity(R.layout.activity_support) {
                 binding.chatCell.onClick {
                     chatNavigator.openNtkChat(this@SupportActivity, chatId, deviceInfo)
                 }
+                binding.chatCell.isVisible = true
             }
             else -> binding.chatCell.isVisible = false
         }
