@@ -152,6 +152,7 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
         viewModel.refresh()
         selectedPage = savedInstanceState.getInt("selected_page")
         agreementContainerHeight = savedInstanceState.getInt("agreement_container_height")
+        binding.viewPager.setCurrentItem(selectedPage, false)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -263,6 +264,7 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
         }
         binding.viewPager.isSaveFromParentEnabled = false
         binding.viewPager.adapter = TariffPagerAdapter(this@TariffComparisonActivity, pages, null)
+        if (selectedPage >= 0) binding.viewPager.setCurrentItem(selectedPage, false)
     }
 
     companion object {
