@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
+import java.net.URISyntaxException
 import com.zenlera.smarthome.shared.dialogs.R
 import com.zenlera.smarthome.shared.dialogs.databinding.ActivityWebBrowserBinding
 import unnamed.BackCallback
@@ -99,6 +100,8 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
                         parseUri.selector = null
                         activity.startActivity(parseUri)
                     } catch (e: ActivityNotFoundException) {
+                        CommonUtils2.showMessage(activity, LambdaDispatcher(28))
+                    } catch (e: URISyntaxException) {
                         CommonUtils2.showMessage(activity, LambdaDispatcher(28))
                     }
                 }
