@@ -28,6 +28,14 @@ class ManagementCompanyContactsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        val restored = supportFragmentManager.findFragmentByTag(
+            "ManagementCompanyContactsDialogFragment"
+        ) as? ManagementCompanyContactsFragment
+        if (restored != null) {
+            restored.dismissCallback = { finish() }
+            return
+        }
+
         val fragment = ManagementCompanyContactsFragment()
         // These argument keys are literals, separate from the EXTRA_ names used to read the
         // intent. They must match whatever keys the fragment reads.
