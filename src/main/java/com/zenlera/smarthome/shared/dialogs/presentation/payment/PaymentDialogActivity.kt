@@ -18,6 +18,13 @@ class PaymentDialogActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val restored = supportFragmentManager.findFragmentByTag("PaymentDialogFragment") as? PaymentDialogFragment
+        if (restored != null) {
+            restored.closeListener = {
+                finish()
+            }
+            return
+        }
         val fragment = PaymentDialogFragment()
         fragment.setArguments(
             bundleOf(
