@@ -68,7 +68,8 @@ typealias AuthPayload = Credentials
 /** A door control: a button whose action opens the door; it is titled by the device, grouped by address. */
 fun createControl(context: Context, draft: AccessDeviceWrapper): Control? {
     // 201326592 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-    val pendingIntent = PendingIntent.getActivity(context, 8731, Intent(), 201326592)
+    val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
+    val pendingIntent = PendingIntent.getActivity(context, 8731, launchIntent, 201326592)
     val id = draft.device.localId.toString()
     return Control.StatefulBuilder(id, pendingIntent)
         .setTitle(draft.device.name)
