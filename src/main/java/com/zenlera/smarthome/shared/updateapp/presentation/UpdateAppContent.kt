@@ -40,7 +40,7 @@ class UpdateAppAlertViewModel(updates: EpgSource) : ViewModel() {
         ?.let { info ->
             val markets = info.markets
             when {
-                markets != null -> ContentMarkets(ArrayList(markets.map { MarketInfoUi(it.marketPackageName, it.deeplink) }))
+                markets != null && markets.isNotEmpty() -> ContentMarkets(ArrayList(markets.map { MarketInfoUi(it.marketPackageName, it.deeplink) }))
                 info.url != null -> ContentUrl(info.url)
                 else -> null
             }
