@@ -103,6 +103,7 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
 
         loading = true
         needsSnapshot = true
+        snapshotJob?.cancel(null)
         snapshotJob = BuildersKt.launch(ViewUtils.getScope(this), null, null, SnapshotLoadTask(this, null), 3)
     }
 
