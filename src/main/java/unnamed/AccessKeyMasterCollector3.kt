@@ -11,6 +11,6 @@ internal suspend fun collectAccessKeyMaster(
 ) {
     // The block runs afresh on each STARTED and is cancelled once the owner stops.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        AccessKeyMasterCollector2(activity)
+        AccessKeyMasterCollector2(activity).collect()
     }
 }
