@@ -11,7 +11,7 @@ public final class AccountBlockedResult extends AuthResult {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && (obj instanceof AccountBlockedResult);
+        return obj != null && (obj instanceof AccountBlockedResult) && (message == null ? ((AccountBlockedResult) obj).message == null : message.equals(((AccountBlockedResult) obj).message));
     }
 
     @Override
