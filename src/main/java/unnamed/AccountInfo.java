@@ -36,7 +36,7 @@ public final class AccountInfo {
     @Override
     public final int hashCode() {
         // Combines the same fields equals compares, as 31 * userAccount + domain.
-        return this.domain.hashCode() + (this.userAccount.hashCode() * 31);
+        return this.domain.hashCode() + ((this.userAccount == null ? 0 : this.userAccount.hashCode()) * 31);
     }
 
     @Override
