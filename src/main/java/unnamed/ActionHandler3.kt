@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.view.View
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.SelectWifiFragmentBinding
 import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.PayBrowserActivity
@@ -415,8 +416,8 @@ class ActionHandler3(val kind: Int, val target: Any?) : FlowCollector4 {
     }
 
     /**
-     * runCatching catches every Throwable, so a failing sync is only logged and never reaches the
-     * collector.
+     * runCatching catches every Throwable; a failing sync other than cancellation is only logged
+     * and never reaches the collector.
      */
     suspend fun syncPersonalCameras(raw: PersonalCameraSyncCallback.PayloadRaw) {
         val b = target as SyncContext
@@ -425,6 +426,7 @@ class ActionHandler3(val kind: Int, val target: Any?) : FlowCollector4 {
         }.onSuccess {
             Log2.logger.debug("Sync personal cameras success")
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             Log2.logger.error(e)
         }
     }
