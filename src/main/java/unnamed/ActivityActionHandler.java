@@ -210,13 +210,14 @@ public final class ActivityActionHandler extends FunctionReferenceBase implement
                 SelectCameraModelViewModel viewModel = selectCameraModelFragment.getViewModel();
                 Boolean bool = Boolean.TRUE;
                 Disposable2 disposable2 = viewModel.loadingSubject;
-                // Loading is switched on before the lookup. The early returns below leave it on.
+                // Loading is switched on before the lookup. The early returns below switch it off.
                 disposable2.onNext(bool);
                 viewModel.selectedModelId = longValue;
                 List list2 = (List) ListUtils.unwrap(viewModel.modelRepository.getModels());
                 // With no cached model list, or no model matching the id, nothing is saved.
                 // selectedModelId has already been updated by then.
                 if (list2 == null) {
+                    disposable2.onNext(Boolean.FALSE);
                     return unit;
                 }
                 Iterator it = ((Iterable) list2).iterator();
@@ -233,6 +234,7 @@ public final class ActivityActionHandler extends FunctionReferenceBase implement
                 }
                 CameraModel cameraModel = (CameraModel) obj;
                 if (cameraModel == null) {
+                    disposable2.onNext(Boolean.FALSE);
                     return unit;
                 }
                 viewModel.selectedModelName = cameraModel.getModelName();
