@@ -5,7 +5,7 @@ class ActivityStateCollector2(
     private val activity: CallbackDialog
 ) {
     suspend operator fun invoke() {
-        // The collect block is bound to the owner's STARTED state, with a null first argument.
-        SideSheetEdgeHelper.repeatOnLifecycle(owner, LifecycleState.STARTED, ActivityStateCollector(null, activity))
+        // The collect block is bound to the owner's STARTED state.
+        SideSheetEdgeHelper.repeatOnLifecycle(owner, LifecycleState.STARTED, ActivityStateCollector(activity))
     }
 }
