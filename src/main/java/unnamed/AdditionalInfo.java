@@ -36,7 +36,7 @@ public final class AdditionalInfo {
 
     @Override
     public final int hashCode() {
-        return this.accountId.hashCode() + HashUtils.addHash(this.applicationVersion, HashUtils.addHash(this.androidVersion, this.deviceName.hashCode() * 31, 31), 31);
+        return (this.accountId == null ? 0 : this.accountId.hashCode()) + HashUtils.addHash(this.applicationVersion, HashUtils.addHash(this.androidVersion, this.deviceName.hashCode() * 31, 31), 31);
     }
 
     @Override
