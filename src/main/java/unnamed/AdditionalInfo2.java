@@ -47,9 +47,9 @@ public final class AdditionalInfo2 {
 
     @Override
     public final int hashCode() {
-        // Combines all four fields with multiplier 31, matching equals; accountId.hashCode is
-        // called directly, so a null accountId throws here.
-        return this.accountId.hashCode() + HashUtils.j(this.applicationVersion, HashUtils.j(this.androidVersion, this.deviceName.hashCode() * 31, 31), 31);
+        // Combines all four fields with multiplier 31, matching equals; a null accountId
+        // contributes 0.
+        return (this.accountId == null ? 0 : this.accountId.hashCode()) + HashUtils.j(this.applicationVersion, HashUtils.j(this.androidVersion, this.deviceName.hashCode() * 31, 31), 31);
     }
 
     @Override
