@@ -66,7 +66,7 @@ class AddressParts(
     fun with(part: AddressPartUi) = when (part.type) {
         AddressPartType.CITY -> AddressParts(City2(part.id, part.name, part.operatorId, null))
         AddressPartType.STREET -> AddressParts(city, Street(part.id, part.name))
-        AddressPartType.HOUSE -> AddressParts(city, street, House(part.id, part.name), flat)
+        AddressPartType.HOUSE -> AddressParts(city, street, House(part.id, part.name))
         AddressPartType.FLAT -> AddressParts(city, street, house, FlatNumber(part.name))
     }
 
