@@ -91,6 +91,7 @@ public final class AgreementViewModel extends CloseableViewModel {
      * it runs, because processQueue only peeks.
      */
     public final ConcurrentLinkedQueue messageQueue;
+    private final ExecutorService statusExecutor = Executors.newSingleThreadExecutor();
     public FileSource pendingFile;
     public Uri pendingUri;
     public String action;
@@ -270,6 +271,7 @@ public final class AgreementViewModel extends CloseableViewModel {
         disposables.clear();
         // Drops status requests that are still queued.
         messageQueue.clear();
+        statusExecutor.shutdown();
         HashMap jobsByDocument = this.jobsByDocument;
         Collection collection = jobsByDocument.values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
@@ -296,11 +298,11 @@ public final class AgreementViewModel extends CloseableViewModel {
             if (request.status == LoadStatus.NOT_STARTED) {
                 messageQueue.add(new Pair3(documentId, request));
                 CoroutineLauncher.launch(AccessKeysListPane.scopeOf(this), null, null, new EnqueueStatusJob(this, documentId, request, null), 3);
-            }
-            // Processing starts only when the queue holds exactly one entry. Otherwise the head is
-            // already being worked on.
-            if (messageQueue.size() == 1) {
-                processQueue();
+                // Processing starts only when the queue holds exactly one entry. Otherwise the head is
+                // already being worked on.
+                if (messageQueue.size() == 1) {
+                    processQueue();
+                }
             }
         }
     }
@@ -344,9 +346,9 @@ public final class AgreementViewModel extends CloseableViewModel {
             // Throws for any other request type. updateStatus only enqueues image and file
             // requests.
             Intrinsics.checkNotNull(single);
-            // Each request gets its own single-thread executor for subscription work. Results are
+            // Requests share one single-thread executor for subscription work. Results are
             // still observed on the main thread.
-            ExecutorService executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = statusExecutor;
             PoolScheduler scheduler = SchedulerPool.single;
             MainThreadSingle scheduled = CommonUtils3.observeOnMain(single.subscribeOn(new ExecutorBackedScheduler(executor)));
             QueueAdvanceAction advance = new QueueAdvanceAction(0, this);
