@@ -25,7 +25,7 @@ public final class ApiErrorInterceptor implements RequestInterceptor2 {
                 JsonCodec apiResponseErrorAdapter = this.apiResponseErrorAdapter;
                 Intrinsics.checkNotNullExpressionValue(apiResponseErrorAdapter, "apiResponseErrorAdapter");
                 if ((ApiResponseErrorRaw) JsonParsing.fromJson(apiResponseErrorAdapter, string) == null) {
-                    responseF = buildErrorResponse(httpRequest, responseF);
+                    responseF = buildErrorResponse(httpRequest, responseF, string);
                 }
             }
             return responseF;
@@ -40,7 +40,10 @@ public final class ApiErrorInterceptor implements RequestInterceptor2 {
      * protocol is fixed at HTTP/1.1 and the message is empty.
      */
     public final HttpResponse buildErrorResponse(HttpRequest httpRequest, HttpResponse httpResponse) throws IOException {
-        String string = httpResponse.body().string();
+        return buildErrorResponse(httpRequest, httpResponse, httpResponse.body().string());
+    }
+
+    private HttpResponse buildErrorResponse(HttpRequest httpRequest, HttpResponse httpResponse, String string) throws IOException {
         ApiResponseErrorRaw apiResponseErrorRaw = new ApiResponseErrorRaw("-1", null, string, 2, null);
         String json = this.apiResponseErrorAdapter.toJson2(apiResponseErrorRaw);
         JSONObject jsonObject = new JSONObject(json);
