@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel as CloseableViewModel
 import unnamed.Logger6 as AppLog
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.shared.videoplayer.domain.VideoEnded
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -257,6 +258,7 @@ class ArchivePlayerViewModel(
 		val error = runCatching {
 			vm.fetchTimeline(source, playbackStartTime, viewableMinTime, viewableMaxTime)
 		}.exceptionOrNull() ?: return
+		if (error is CancellationException) throw error
 
 		val camera = vm.recordingsFlow.replayCache.firstOrNull()
 		if (camera == null) {
@@ -477,7 +479,7 @@ class ArchivePlayerViewModel(
 
 	fun retry() {
 		viewModelScope.launch {
-			liveTrigger.send(Unit)
+			retryFlow.emit(Unit)
 		}
 	}
 
@@ -536,11 +538,11 @@ class ArchivePlayerViewModel(
 	}
 
 	/**
-	 * Each call replaces the pending update, and the update runs on Dispatchers.Default.
+	 * Each call replaces the pending update, and the update runs in viewModelScope.
 	 */
 	fun scheduleClockUpdate(time: Long) {
 		clockUpdateJob?.cancel()
-		clockUpdateJob = viewModelScope.launch(Dispatchers.Default) {
+		clockUpdateJob = viewModelScope.launch {
 			updatePosition(time)
 		}
 	}
@@ -603,7 +605,7 @@ class ArchivePlayerViewModel(
 	fun resumePlayback() {
 		val camera = recordingsFlow.replayCache.firstOrNull() ?: return
 		positionUpdateJob?.cancel()
-		playing = false
+		playing = true
 		// The stored archive position is resumed only when not live and the camera is archive-only
 		// or has no live stream. Otherwise live playback restarts.
 		if (!isPlayingState.value && (camera.isArchiveOnly || !camera.hasLive)) {
