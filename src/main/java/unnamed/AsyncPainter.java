@@ -149,15 +149,21 @@ public final class AsyncPainter extends ListItem implements RememberListener {
     public final void draw(DrawScopeCanvas drawScopeCanvas) {
         long drawCenter = drawScopeCanvas.getCenter();
 
-        PackedSize drawSize = new PackedSize(drawCenter);
+        PackedSize drawSize = new PackedSize(centerToSize(drawCenter));
         MutableState sizeState = this.sizeState;
-        sizeState.compareAndSet(null, drawSize);
+        sizeState.setValue(drawSize);
         ListItem delegatePainter = (ListItem) this.painterState.getValue();
         if (delegatePainter != null) {
             long drawCenter2 = drawScopeCanvas.getCenter();
             float alpha = alphaState.getFloatValue();
-            delegatePainter.drawInto(drawScopeCanvas, drawCenter2, alpha, (ColorFilter) this.colorFilterState.getValue());
+            delegatePainter.drawInto(drawScopeCanvas, centerToSize(drawCenter2), alpha, (ColorFilter) this.colorFilterState.getValue());
         }
+    }
+
+    private static long centerToSize(long center) {
+        float width = Float.intBitsToFloat((int) (center >> 32)) * 2f;
+        float height = Float.intBitsToFloat((int) center) * 2f;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
     public final ListItem toPainter(Drawable drawable) {
@@ -223,7 +229,7 @@ public final class AsyncPainter extends ListItem implements RememberListener {
 
         this.painterState.setValue(fetchResult);
         // Only while remembered, and only when the painter really changed: the old one is
-        // abandoned and the new one remembered, so each delegate's lifecycle stays paired.
+        // forgotten and the new one remembered, so each delegate's lifecycle stays paired.
         if (this.scope != null && oldState.getPainter() != newState.getPainter()) {
             ListItem previousProvider = oldState.getPainter();
             RememberListener rememberObserver;
@@ -233,7 +239,7 @@ public final class AsyncPainter extends ListItem implements RememberListener {
                 rememberObserver = null;
             }
             if (rememberObserver != null) {
-                rememberObserver.onAbandoned();
+                rememberObserver.onForgotten();
             }
             ListItem currentProvider = newState.getPainter();
             if (currentProvider instanceof RememberListener) {
