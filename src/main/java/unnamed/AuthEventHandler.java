@@ -161,8 +161,8 @@ public final class AuthEventHandler implements Function1<Object, Object> {
                 int initialValue2 = AuthActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNull(authErrorData);
                 AuthActivity authActivity9 = this.activity;
-                // loadingState receives TRUE before either error path runs.
-                authActivity9.getViewModel().loadingState.onNext(Boolean.TRUE);
+                // loadingState receives FALSE before either error path runs.
+                authActivity9.getViewModel().loadingState.onNext(Boolean.FALSE);
                 // Connection errors show a snackbar with the error's description (CaseDispatcher's
                 // case 4, through Snackbars). Every other error type opens an error dialog built
                 // from its title and description.
