@@ -66,6 +66,11 @@ public final class AuthRetryInterceptor implements RequestInterceptor2 {
             HttpResponse response = FontLoader.proceed(chain, request);
             // Together with the 802 check below, one request can be retried up to twice.
             if (response.code == 401 && agreementNumber != null) {
+                // Reading the body releases the first response before the retry.
+                DocumentData firstBody = response.body;
+                if (firstBody != null) {
+                    firstBody.string();
+                }
                 response = this.retryWithNewToken(credentials, request, chain, agreementNumber);
             }
 
