@@ -7,9 +7,9 @@ class AuthSessionSaver(
 ) {
 
     suspend fun save() {
-        val profileId = accessToken?.let(LongParser::parseOrNull)
-        val authData = operatorId
-        // A token that is null or not a Long counts as missing; either gap reports the error and
+        val profileId = operatorId?.let(LongParser::parseOrNull)
+        val authData = accessToken
+        // An operator id that is null or not a Long counts as missing; either gap reports the error and
         // nothing is written.
         if (authData == null || profileId == null) {
             coreRepository.dataSyncProcessor.reportError(EXCEPTION_MESSAGE)
