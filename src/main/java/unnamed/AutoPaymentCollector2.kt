@@ -11,5 +11,5 @@ private suspend fun AutoPaymentCollector2(
     .viewModel
     .events
     .collect(AutoPaymentObserver(
-        activity = activity, callbackValue = 1
+        activity, 1
     ))
