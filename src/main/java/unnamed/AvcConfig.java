@@ -64,8 +64,8 @@ public final class AvcConfig {
 
                 width = info.width;
                 height = info.height;
-                cropLeftOffset = info.cropLeft + 8;
-                cropRightOffset = info.cropRight + 8;
+                cropLeftOffset = info.cropLeft;
+                cropRightOffset = info.cropRight;
                 cropTopOffset = info.cropTop;
                 cropBottomOffset = info.cropBottom;
                 chromaFormatIdc = info.chromaFormat;
