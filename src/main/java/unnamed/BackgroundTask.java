@@ -205,7 +205,7 @@ public final class BackgroundTask implements Callable {
                 // If the resolver's MIME type maps to no extension, the lookup falls back to the
                 // name's suffix. The result can still be null.
                 if (extensionFromMimeType == null) {
-                    extensionFromMimeType = singleton.getMimeTypeFromExtension(strSubstring);
+                    extensionFromMimeType = singleton.getMimeTypeFromExtension(strSubstring) != null ? strSubstring : null;
                 }
                 return extensionFromMimeType;
             default:
