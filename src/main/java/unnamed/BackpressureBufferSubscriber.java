@@ -36,10 +36,13 @@ public final class BackpressureBufferSubscriber extends WipCounter implements Up
 
    @Override
    public final int requestFusion(int mode) {
-      this.outputFused = true;
-      // Fusion is accepted whatever mode is asked. From then on downstream polls the queue itself,
+      // Only async fusion is accepted. From then on downstream polls the queue itself,
       // and onNext only signals with null.
-      return 2;
+      if ((mode & 2) != 0) {
+         this.outputFused = true;
+         return 2;
+      }
+      return 0;
    }
 
    /**
