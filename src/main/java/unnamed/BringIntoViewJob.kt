@@ -48,9 +48,9 @@ internal suspend fun ux.bringIntoView(
                         "bringIntoView call interrupted by a newer, non-overlapping call"
                     )
                     var k = t.c - 1
-                    while (k <= index) {
-                        (t.a[index] as X10).b.w(e)
-                        k++
+                    while (k >= index) {
+                        (t.a[k] as X10).b.w(e)
+                        k--
                     }
                 }
             }
