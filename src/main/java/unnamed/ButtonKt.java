@@ -130,10 +130,12 @@ public abstract class ButtonKt {
         } else {
             currentStyle = buttonStyle;
         }
-        int dirtyWithOutline = dirty | 0x6000;
+        int outlineDefault = unchanged & 0x10;
+        int dirtyWithOutline = outlineDefault != 0 ? dirty | 0x6000
+                : (($changed & 0x6000) == 0 ? dirty | ($composer.changed(outline) ? 16384 : 8192) : dirty);
         int loadingDefault = unchanged & 0x20;
         if (loadingDefault != 0) {
-            dirtyWithOutline = 0x36000 | dirty;
+            dirtyWithOutline |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
             dirtyWithOutline |= $composer.changed(loading) ? 131072 : 65536;
         }
@@ -200,7 +202,7 @@ public abstract class ButtonKt {
                 currentInteractionSource = (MutableInteractionSource) remembered;
                 $composer.endReplaceGroup();
                 currentOnClick = onClickDefault != 0 ? null : currentOnClick;
-                outline = false;
+                outline = outlineDefault != 0 ? false : outline;
             }
             $composer.endDefaults();
             Integer iconRes = icon;
