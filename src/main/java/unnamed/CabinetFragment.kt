@@ -45,7 +45,7 @@ internal class CabinetFragment : BaseFragment(
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isServiceBlocked.onEach {
                 updateBalanceBanner(isBalance = it)
             }.launchIn(scope = this)
@@ -55,14 +55,14 @@ internal class CabinetFragment : BaseFragment(
                 logoutOfAllDevices = false
             )
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.shouldShowLoading.onEach { setGlobalLoading(it) }.launchIn(this)
         }
         binding.smartKeysView.onClick {
             binding.root.findNavController()
                 .navigate(R.id.smart_key_introduction_page)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A true value logs out of all devices at once, and false values are ignored.
             viewModel.shouldShowDialog.collect {
                 if (it) {
@@ -79,7 +79,7 @@ internal class CabinetFragment : BaseFragment(
                 .navigate(R.id.appInfoFragment)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             settingsLazy.settings.onEach {
                 binding.version.text = it.version
             }.launchIn(this)
@@ -90,7 +90,7 @@ internal class CabinetFragment : BaseFragment(
                 .navigate(R.id.appPermissionsFragment)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.message.onEach { requireActivity().infoToast(message = it) }.launchIn(this)
         }
         // Pull-to-refresh works only while the scroll container is at the top, so swiping down
@@ -103,7 +103,7 @@ internal class CabinetFragment : BaseFragment(
             // events below, while retryListener asks for loading.
             viewModel.updateBalance(showLoading = false)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             balanceLazy.balance.onEach {
                 // The spinner shows only while the latest balance event is Loading.
                 binding.refreshLayout.isRefreshing = it is BalanceEvent.Loading
