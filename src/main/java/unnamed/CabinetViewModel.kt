@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.container.settings.ComplexSettingsCell
 import com.zenlera.smarthome.feature.cabinet.databinding.FragmentCabinetBinding
 import com.zenlera.smarthome.shared.sync.data.api.balance.entity.BalanceRaw
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -65,6 +66,8 @@ class CabinetViewModel(
                 val balance = api.fetchBalance(place.id).data
                 isServiceBlocked.value = balance.blockType == "HARD_BLOCK" || balance.blockType == "ADMIN_BLOCK"
                 cabinetBalance.balance.value = BalanceEvent.Loaded(balance)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 cabinetBalance.balance.value = BalanceEvent.Failed(e)
                 message.emit(e.message ?: e.toString())
