@@ -53,7 +53,7 @@ public final class CallRunnable implements Runnable {
                     if (listener != null && looperHandler.getLooper().getThread().isAlive()) {
                         looperHandler.post(new ReleaseTask(listener, 9, key));
                     }
-                    releasedSignal.close();
+                    releasedSignal.open();
                     // Shuts down the shared release executor once no release is pending.
                     synchronized (AudioTrackReleaseExecutor.LOCK) {
                         if (--AudioTrackReleaseExecutor.pendingReleaseCount == 0) {
