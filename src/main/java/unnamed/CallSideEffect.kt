@@ -37,8 +37,14 @@ internal class CallSideEffect : SideEffect {
   }
 
   override suspend fun onConnected(callInfo: CallInfo, record: CallRecord2) {
-    // Kind 0 has nothing to do on answering and defers to the base class.
+    // Kind 0 stops the ringtone on answering and defers to the base class.
     when (kind) {
+      0 -> {
+        if (record.flag) {
+          (handler as AlertPlayer).stop()
+        }
+        super.onConnected(callInfo, record)
+      }
       1 -> {
         val manager = source as VoipCallManager
         manager.mainHandler.post(CoreTask(manager, 3))
