@@ -72,6 +72,6 @@ public final class CamViewingConditions {
         // Compresses each adapted channel as 400x / (x + 27.13). These are weighted 2 : 1 : 0.05
         // below.
         float[] fArr4 = {(400.0f * f15) / (f15 + 27.13f), (400.0f * f16) / (f16 + 27.13f), (400.0f * f17) / (f17 + 27.13f)};
-        DEFAULT = new CamViewingConditions(luminance2, (((fArr4[0] * 2.0f) + fArr4[1]) + (fArr4[2] * 0.05f)) * pow, pow, pow, f6, 1.0f, fArr2, cbrt, (float) Math.pow((double) cbrt, 0.25d), sqrt);
+        DEFAULT = new CamViewingConditions((((fArr4[0] * 2.0f) + fArr4[1]) + (fArr4[2] * 0.05f)) * pow, pow, pow, f6, 1.0f, luminance2, fArr2, cbrt, (float) Math.pow((double) cbrt, 0.25d), sqrt);
     }
 }
