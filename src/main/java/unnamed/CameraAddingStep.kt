@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.feature.addpersonalcamera.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -34,7 +35,9 @@ class CameraAddingViewModel(
     init {
         viewModelScope.launch {
             while (true) {
-                val status = runCatching { addCamera.addCameraToPlace(creationId) }.getOrNull()
+                val status = runCatching { addCamera.addCameraToPlace(creationId) }
+                    .onFailure { if (it is CancellationException) throw it }
+                    .getOrNull()
                 if (status == null || status.errorCode != null || status.checks.any { it.status == "ERROR" }) {
                     events.subject.onNext(ErrorEvent(null, false))
                     return@launch
