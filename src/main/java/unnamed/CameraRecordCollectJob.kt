@@ -15,7 +15,7 @@ internal suspend fun cameraRecordCollectJob(
         activity.viewModel.settingsFlow.collect { settings ->
             activity.binding.tvTitle.text = settings.doorName
             settings.isActive.let {
-                activity.binding.rbEnable.isChecked = true
+                activity.binding.rbEnable.isChecked = it
                 activity.binding.tvDescription.setText(R.string.description_record_settings)
             }
             // Both time fields are checked against the same settings on every emission.
