@@ -177,23 +177,23 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
 
         setFragmentResultListener("request_key_from_video_player") { requestKey, result -> onDayChosen(result) }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loadCamera()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeState()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeArchive()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeEvents()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeCameraEvents()
         }
 
@@ -209,11 +209,11 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
             isVideo = false,
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeLoading()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeFullscreen()
         }
 
@@ -226,42 +226,42 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
         binding.cameraEventsView.events.layoutManager = VideoEventsLayoutManager(requireContext())
         binding.cameraEventsView.events.adapter = clickListener
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeEventList(clickListener)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeDayEvents()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeRecording()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeSession()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeUi()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeDownloads()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeSettings()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeTariff()
         }
 
         binding.settingsMenuLayout.setFragmentManager(childFragmentManager)
         binding.settingsMenuLayout.clickListener = onClick
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeLayout()
         }
 
@@ -274,27 +274,27 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
         binding.openDoorButton.isGone = true
         binding.toolBar.rightButton.isGone = true
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeControls(binding)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeStart()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeLogo()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeBackPress()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeKeyboard()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeSeek()
         }
 
