@@ -74,10 +74,10 @@ internal class CameraViewModel(
             }
         }.onFailure { error ->
             Timber.e(error)
-            // On failure only loadingError changes. progress, the tariff lists and the other
+            // On failure loadingError changes and progress ends. The tariff lists and the other
             // fields keep their previous values.
             _uiState.update { state ->
-                TariffUiState.copy(state, false, ErrorMapper.map(error), null, null, null, false, false, false, null, 0x7ff and 4.inv())
+                TariffUiState.copy(state, false, ErrorMapper.map(error), null, null, null, false, false, false, null, 0x7ff and 1.inv() and 4.inv())
             }
         }
     }
