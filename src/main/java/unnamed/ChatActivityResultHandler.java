@@ -77,8 +77,8 @@ public final class ChatActivityResultHandler implements ActivityResultCallback {
                     Intent data = result2.data;
                     Uri data2 = data != null ? data.getData() : null;
                     ClipData clipData = data != null ? data.getClipData() : null;
-                    // A picker may return a single data URI, ClipData items, or both. All are
-                    // collected, with the data URI first.
+                    // A picker may return a single data URI, ClipData items, or both. Each distinct
+                    // URI is collected once, with the data URI first.
                     if (data2 != null) {
                         arrayList.add(data2);
                     }
@@ -87,7 +87,9 @@ public final class ChatActivityResultHandler implements ActivityResultCallback {
                         for (int i3 = 0; i3 < itemCount; i3++) {
                             Uri uri2 = clipData.getItemAt(i3).getUri();
                             Intrinsics.checkNotNullExpressionValue(uri2, "getUri(...)");
-                            arrayList.add(uri2);
+                            if (!arrayList.contains(uri2)) {
+                                arrayList.add(uri2);
+                            }
                         }
                     }
                     // Unlike case 2, this runs even when the intent carried no URIs, passing an
