@@ -46,7 +46,7 @@ public final class ChatData {
     public final int hashCode() {
         // Hashes the fields in the order equals compares them. Equal instances therefore hash
         // alike, and changing one field changes both methods.
-        int result = this.agreementNumber.hashCode() * 31;
+        int result = (this.agreementNumber == null ? 0 : this.agreementNumber.hashCode()) * 31;
         int result2 = HashUtils.combine(this.domain, result, 31);
         return this.subject.hashCode() + result2;
     }
