@@ -118,7 +118,7 @@ class ChatEventHandler(
                 // row.
                 val size = adapter.items.size
                 adapter.items.addAll(list)
-                adapter.notifyItemRangeInserted(size + 1, list.size)
+                adapter.notifyItemRangeInserted(size, list.size)
             }
 
             4 -> {
@@ -148,6 +148,7 @@ class ChatEventHandler(
                         item is TypingIndicator && item.key != key
                     }.let { if (it != -1) it else 0 }
                     if (index != insertIndex) {
+                        items.add(insertIndex, items.removeAt(index))
                         adapter.notifyItemMoved(index, insertIndex)
                     }
                 } else {
@@ -261,6 +262,7 @@ class ChatEventHandler(
                         val index = adapter.items.indexOfFirst { item ->
                             item is ChatFileItemUi && item.uuid == event.uuid
                         }
+                        if (index == -1) return
                         val fileItem = (adapter.items[index] as ChatFileItemUi).files
                             .firstOrNull { it.documentId == event.documentId }
                         // A documentId that is not among the item's files leaves the row
