@@ -9,7 +9,11 @@ import java.util.concurrent.Callable
 class ChatIdCallable(val kind: Int, private val placeId: Long, private val repository: FeatureRepository) : Callable<Unit> {
     override fun call() {
         val statement = repository.database.compileStatement("DELETE FROM feature WHERE placeId = ?")
-        statement.bindLong(1, placeId)
-        statement.executeUpdateDelete()
+        try {
+            statement.bindLong(1, placeId)
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
     }
 }
