@@ -492,6 +492,7 @@ class ChatMessageAdapter(
                         isFirstInGroup && isLastInGroup -> {
                             avatarImage.isVisible = true
                             avatarImage.loadAvatar(go)
+                            nameText.isVisible = true
                             nameText.setSenderName(go)
 
                             messageContainer.setRoundedBackground(
@@ -501,6 +502,7 @@ class ChatMessageAdapter(
                         }
 
                         isFirstInGroup -> {
+                            nameText.isVisible = true
                             nameText.setSenderName(go)
 
                             avatarImage.isVisible = false
