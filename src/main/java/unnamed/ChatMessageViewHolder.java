@@ -83,6 +83,7 @@ public final class ChatMessageViewHolder extends ChatItemViewHolder {
                 switch (sent.status.ordinal()) {
                     case 0:
                         binding.circularProgress.setVisibility(0);
+                        binding.failImage.setVisibility(8);
                         break;
                     case 1:
                         binding.circularProgress.setVisibility(8);
