@@ -33,7 +33,8 @@ class ChatSendCoroutine(
 
             current.value = false
         }.onFailure { throwable ->
-            // On failure the flag keeps its value and the mapped error is emitted
+            // On failure the flag is cleared and the mapped error is emitted
+            current.value = false
             viewModel.events.send(ErrorMapper.map(throwable))
         }
     }
