@@ -17,11 +17,13 @@ internal class CheckablePermissionCard(
 ) : PermissionCardView(context, attrs, defStyleAttr) {
 
     /**
-     * Each access sets a 16dp top margin on the card's own layout params and returns that same
-     * object.
+     * Each access returns new layout params for a permission row with a 16dp top margin.
      */
     private val marginParams: ViewGroup.MarginLayoutParams
-        get() = (layoutParams as ViewGroup.MarginLayoutParams).apply { topMargin = 16.dp }
+        get() = ViewGroup.MarginLayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        ).apply { topMargin = 16.dp }
 
     fun addPermission(title: String, action: ActionInvoker2) {
         with(binding) {
