@@ -6,8 +6,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * Reads one Codabar symbol from a single row. counters holds run widths starting with a white run
- * of 0, so bars sit at odd indices.
+ * Reads one Codabar symbol from a single row. counters holds run widths starting with a white run,
+ * so bars sit at odd indices.
  */
 public final class CodabarReader extends OneDReader {
     public static final char[] ALPHABET = new char[]{'0','1','2','3','4','5','6','7','8','9','-','$',':','/','.','+','A','B','C','D'};
@@ -182,9 +182,9 @@ public final class CodabarReader extends OneDReader {
 
     // Records the run lengths of alternating white and black modules in the row
     private void setCounters(BitArray row) throws NotFoundException {
-        // getNextSet skips the leading white, so the first run appended is a white run of length
-        // 0.
-        int i = row.getNextSet(0);
+        // The first run appended is the leading white run, of length 0 when the row starts with a
+        // bar.
+        int i = 0;
         int end = row.size;
         if (i >= end) {
             throw NotFoundException.NOT_FOUND_INSTANCE;
