@@ -88,7 +88,10 @@ class CodeEntryFragment :
         viewModel.codeState.observe(viewLifecycleOwner) {
             if (it.isLoading) {
                 showFullscreenLoader(it.isLoading)
-            } else binding.codeInput.validate(it.isValid)
+            } else {
+                showFullscreenLoader(false)
+                binding.codeInput.validate(it.isValid)
+            }
 
         }
         viewModel.requestCodeButtonState.observe(viewLifecycleOwner) {
