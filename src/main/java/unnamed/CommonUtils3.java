@@ -274,8 +274,8 @@ public abstract class CommonUtils3 {
 
     public static final ObservableResult observeOnMain(final Observable2 observable2) {
         Intrinsics.checkNotNullParameter((Object)observable2, "<this>");
-        // Downstream runs on IO, and subscription happens on the main thread.
-        return observable2.observeOn(SchedulersHolder.IO).subscribeOn(AndroidSchedulers.mainThread());
+        // Subscription happens on IO, and downstream runs on the main thread.
+        return observable2.subscribeOn(SchedulersHolder.IO).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static final void showTemporaryCodeDialog(final ActivityContext activityContext, final String code, final NoArgFunction onDismiss) {
