@@ -202,7 +202,9 @@ public abstract class ComposeHelpers {
                 if (modifierDefault != 0) {
                     modifier = emptyModifier;
                 }
-                color = ((ColorUtils) composer.consume(defaultProvider)).value;
+                if ((defaultFlags & 4) != 0) {
+                    color = ((ColorUtils) composer.consume(defaultProvider)).value;
+                }
             }
             composer.endDefaults();
 
