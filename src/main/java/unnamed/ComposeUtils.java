@@ -1022,7 +1022,7 @@ public abstract class ComposeUtils {
     // Returns null when the attribute holds no color
     public static final Integer getColorOrNull(TypedArray array, int index) {
         int color = array.getColor(index, -1);
-        return color == -1 ? null : Integer.valueOf(color);
+        return array.hasValue(index) ? Integer.valueOf(color) : null;
     }
 
     public static AppColors getAppColors(Composer composer) {
