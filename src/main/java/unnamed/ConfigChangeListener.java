@@ -30,9 +30,8 @@ public final class ConfigChangeListener implements SharedPreferences.OnSharedPre
 
          synchronized(prefsCache) {
             Iterator iterator = prefsCache.listeners.iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                HashUtils.notifyListener(iterator.next());
-               throw null;
             }
          }
 
