@@ -46,7 +46,7 @@ public final class ConsentSettingsWrapper implements MapFunction, EventCallback,
 	 */
 	public static ConsentSettingsWrapper parse(final String encoded) {
 		final EnumMap values = new EnumMap<>(ConsentType.class);
-		if (encoded.length() >= ConsentType.values().length && encoded.charAt(0) == '1') {
+		if (encoded.length() > ConsentType.values().length && encoded.charAt(0) == '1') {
 			final ConsentType[] types = ConsentType.values();
 			int position = 1;
 			for (final ConsentType type : types) {
