@@ -66,8 +66,8 @@ public final class ConstraintLayoutAction implements UnaryFunction {
       case 0:
       case 1:
       case 2:
-        // Ordinals 0 to 2 start content one content size below the anchor height.
-        contentY = anchor.measuredHeight + contentSize;
+        // Ordinals 0 to 2 start content one content spacing below the anchor height.
+        contentY = anchor.measuredHeight + params.contentSpacing;
         break;
       case 3:
       case 4:
