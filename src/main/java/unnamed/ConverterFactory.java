@@ -100,7 +100,7 @@ public final class ConverterFactory extends LambdaBase implements Function1 {
                 return new FloatRect(rectVector.left, rectVector.top, rectVector.right, rectVector.bottom);
             case 12:
                 long j4 = ((PackedSize) obj).packedValue;
-                return new AbsolutePoint(PackedSize.getHeight(j4), PackedSize.getWidth(j4));
+                return new AbsolutePoint(PackedSize.getWidth(j4), PackedSize.getHeight(j4));
             case 13:
                 AbsolutePoint point4 = (AbsolutePoint) obj;
                 return new PackedSize(OffsetFactory.pack(point4.x, point4.y));
