@@ -38,7 +38,6 @@ public final class DeferredObservable2 extends Observable {
     	            ObjectHelper.requireNonNull(supplied, "null ObservableSource supplied");
     	            o = (ObservableSource) supplied;
     	        } catch (Throwable e) {
-    	            RxJavaPlugins.onError(e);
     	            EmptyDisposable.error(e, observer);
     	            return;
     	        }
@@ -56,7 +55,6 @@ public final class DeferredObservable2 extends Observable {
 				// If the supplier itself throws, that exception is signalled instead. Either way
 				// the observer receives exactly one error and no items.
 				t = e;
-					RxJavaPlugins.onError(e);
 			}
 			
 			EmptyDisposable.error(t, observer);
