@@ -1,14 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class DeviceRegistrationAction(private val registrar: SubscriberNotificationSender) : SuspendCollector {
 
     override suspend fun emit(value: EventPayload) {
-        // runCatching also catches coroutine cancellation, so every failure is logged here instead
+        // Coroutine cancellation is rethrown; every other failure is logged here instead
         // of reaching the collector.
         runCatching {
             registrar.sendNotification()
         }.onSuccess {
             Logger6.info("Device registered")
-        }.onFailure(Logger6::error)
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Logger6.error(it)
+        }
     }
 }
