@@ -29,6 +29,6 @@ public final class DisposeHandlersOnCancel implements CancelHandler {
 
     @Override
     public final String toString() {
-        return "DisposeHandlersOnCancel[" + this.handles + "]";
+        return "DisposeHandlersOnCancel[" + java.util.Arrays.toString(this.handles) + "]";
     }
 }
