@@ -22,7 +22,11 @@ class DocumentAcceptanceViewModel(
     init {
         // Collection lasts until viewModelScope is cancelled.
         this.viewModelScope.launch {
-            this@DocumentAcceptanceViewModel.fetchDocuments()
+            try {
+                this@DocumentAcceptanceViewModel.fetchDocuments()
+            } catch (e: IllegalStateException) {
+                this@DocumentAcceptanceViewModel.events.send(this@DocumentAcceptanceViewModel.errorMapper.map(e))
+            }
         }
     }
 
