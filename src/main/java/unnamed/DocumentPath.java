@@ -38,7 +38,7 @@ public final class DocumentPath extends DocumentLocation {
      */
     @Override
     public final int hashCode() {
-        return this.file.hashCode() + HashUtils.combineHash(this.documentId, this.uuid.hashCode() * 31, 31);
+        return (this.file == null ? 0 : this.file.hashCode()) + HashUtils.combineHash(this.documentId, this.uuid.hashCode() * 31, 31);
     }
 
     /**
