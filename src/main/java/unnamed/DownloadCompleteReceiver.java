@@ -81,9 +81,9 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                             }
                             final Context holderContext = this.holder.context;
                             String reason;
-                            // Three status codes get their own reason text, and every other status
+                            // Three reason codes get their own reason text, and every other reason
                             // gets the default text.
-                            switch (status) {
+                            switch (cursor.getInt(cursor.getColumnIndex("reason"))) {
                                 case 1006: {
                                     reason = holderContext.getString(2131952280);
                                     break;
