@@ -23,7 +23,11 @@ class DownloadTask(
             val url = result.getOrThrow()
             val selectedCamera =
                 owner.cameraFlow.replayCache.firstOrNull()
-                    ?: return
+                    ?: run {
+                        owner.onDownloadStatusChanged(request, SessionExpiryHandler)
+                        owner.retryFlow.emit(null)
+                        return
+                    }
             val expiryDate =
                 owner.dateProvider
                     .expiryDate()
