@@ -35,7 +35,7 @@ public final class EnterAction extends AuthResult {
     public final int hashCode() {
         // The hash is the credentials hash times 31 plus the enterType hash, built from the same
         // fields equals compares.
-        return (this.authCredentials.hashCode() * 31) + this.enterType.hashCode();
+        return ((this.authCredentials == null ? 0 : this.authCredentials.hashCode()) * 31) + this.enterType.hashCode();
     }
 
     @Override
