@@ -84,7 +84,7 @@ public abstract class EnumSwitchMaps {
     try {
       itemMap[6] = 7;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$unnamed$ActionType = itemMap;
+    $SwitchMap$unnamed$ActionType = actionMap;
     int[] sixValueMap = new int[IntEnums.values(6).length];
     try {
       sixValueMap[0] = 1;
