@@ -79,11 +79,11 @@ class ErrorFragment : BaseFragment(R.layout.fragment_error) {
             )
         )
 
-        // These coroutines start on every onViewCreated and run until the fragment's
+        // These coroutines start on every onViewCreated and run until the view's
         // lifecycleScope is cancelled.
-        lifecycleScope.launch(block = capturePhoto(this, null, this))
-        lifecycleScope.launch(block = observeEvents(this, null, this))
-        lifecycleScope.launch(block = observeProgress(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = capturePhoto(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = observeEvents(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = observeProgress(this, null, this))
 
         val actionButton: PrimaryTextButton = binding.actionButton
         actionButton.setOnSingleClickListener(ErrorFragmentActions(this, 2))
