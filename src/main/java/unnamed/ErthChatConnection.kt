@@ -64,7 +64,6 @@ class ErthChatConnection(
     private suspend fun refresh(): List<ChatItem> {
         val answer = post("genesys/2/chat/$channel/$chatId/refresh", session().add("transcriptPosition", position.toString()).build())
         val messages = answer.optJSONArray("messages") ?: return emptyList()
-        position = answer.optInt("nextPosition", position)
         return (0 until messages.length()).map { messages.getJSONObject(it) }.mapNotNull { message ->
             val from = message.optJSONObject("from")
             val agent = from?.optString("type") == "Agent"
@@ -74,12 +73,14 @@ class ErthChatConnection(
                 "FileUploaded" -> if (agent) {
                     val name = message.optString("text")
                     val fileId = message.optJSONObject("userData")?.optString("file-id").orEmpty()
-                    ChatFileItemUi(uuid, name, listOf(ChatFileDocument(fileId, FileSource(download(fileId, name), name), FileProgressState.DONE)))
+                    // A file that can't be read now is shown undownloaded: a tap reads it again (onFileStatusClicked).
+                    val file = runCatching { FileSource(download(fileId, name), name) }.getOrNull()
+                    ChatFileItemUi(uuid, name, listOf(ChatFileDocument(fileId, file, if (file == null) FileProgressState.NOT_STARTED else FileProgressState.DONE)))
                 } else null
                 "ParticipantJoined" -> if (agent) AgentItem(from?.optString("nickname").orEmpty()) else null
                 else -> null
             }
-        }.reversed()
+        }.reversed().also { position = answer.optInt("nextPosition", position) }
     }
 
     /** Reads a file of the chat by its document id into the cache. */
