@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.feature.chat.R
@@ -90,7 +91,7 @@ class ErthChatViewModel(application: Application, private val chat: ErthChatConn
                 val items = chat.history()
                 history.emit(items.filter { it !is AgentItem })
                 items.filterIsInstance<AgentItem>().firstOrNull()?.let { agentEvents.emit(AgentAdded(it.agent)) }
-                noMessagesVisible.value = items.isEmpty()
+                noMessagesVisible.value = items.none { it !is AgentItem }
                 isLoaded.emit(true)
                 // the list (reversed, stacked from its end) opens at the newest row, not at the oldest
                 scrollToNewest.emit(false)
@@ -126,8 +127,8 @@ class ErthChatViewModel(application: Application, private val chat: ErthChatConn
         viewModelScope.launch {
             if (message.isNotEmpty()) send(OutgoingMessageItem(UUID.randomUUID().toString(), message))
             for (file in attachments) send(OutgoingFileItem(UUID.randomUUID().toString(), file))
-            setFiles(emptyList())
-            previewsVisible.value = false
+            setFiles(files.filter { f -> attachments.none { it === f } })
+            previewsVisible.value = files.isNotEmpty()
             clearInput.emit(Unit)
             onTextChanged("")
             scrollToNewest.emit(true)
@@ -199,7 +200,8 @@ class ErthChatViewModel(application: Application, private val chat: ErthChatConn
                 withContext(Dispatchers.IO) {
                     val values = ContentValues().apply {
                         put(MediaStore.Images.Media.DISPLAY_NAME, file.name ?: file.uri.lastPathSegment)
-                        put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                        (resolver.getType(file.uri) ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension((file.name ?: file.uri.lastPathSegment).orEmpty().substringAfterLast('.', "").lowercase()))
+                            ?.let { put(MediaStore.Images.Media.MIME_TYPE, it) }
                     }
                     val target = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
                     resolver.openInputStream(file.uri)!!.use { input -> resolver.openOutputStream(target)!!.use { input.copyTo(it) } }
