@@ -43,7 +43,7 @@ public final class Event extends EventBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof EventBase) {
+    if (o instanceof Event) {
       Event that = (Event) o;
       return this.timestamp == that.timestamp
            && this.type.equals(that.type)
