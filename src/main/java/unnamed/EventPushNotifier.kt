@@ -39,7 +39,7 @@ class EventPushNotifier(
 
         // The event is built on the IO dispatcher. A null result drops the push without a
         // notification.
-        val event = withContext(CoroutineDispatchers.io) {
+        val event = withContext(CoroutineDispatchers.IO) {
             buildPushEvent(message, this@EventPushNotifier)
         } ?: return
 
