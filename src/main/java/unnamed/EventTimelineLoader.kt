@@ -36,7 +36,7 @@ class EventTimelineLoader(
             hour = 23,
             minute = 59,
             second = 59,
-            millis = 59
+            millis = 999
         ) - sunriseTime
 
         val isToday = dayStart == timeHelper.startOfDayUtc(endTime, sunriseTime)
