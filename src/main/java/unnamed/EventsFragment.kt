@@ -113,24 +113,24 @@ class EventsFragment : BaseFragment(
             "request_key_from_events",
             this,
             FragmentResultListener { _: String, result: Bundle -> func.invoke(result) })
-        // Collectors run in the fragment's lifecycleScope. They live until the fragment is
-        // destroyed, not only until the view is.
-        lifecycleScope.launch(block = EventsListCollector(this, null, this))
+        // Collectors run in the view lifecycle's scope. They live until the view is destroyed
+        // and are launched again with each new view.
+        viewLifecycleOwner.lifecycleScope.launch(block = EventsListCollector(this, null, this))
 
         binding.devicesButton.onClick {
             filtersViewModel.chooseDevices()
         }
-        lifecycleScope.launch(block = DevicesFilterCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = DevicesFilterCollector(this, null, this))
 
         binding.dateButton.onClick {
             filtersViewModel.chooseRange()
         }
-        lifecycleScope.launch(block = DateFilterCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = DateFilterCollector(this, null, this))
 
         binding.usersButton.onClick {
             filtersViewModel.chooseUsers()
         }
-        lifecycleScope.launch(block = UsersFilterCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = UsersFilterCollector(this, null, this))
 
         // Both clear buttons trigger the same action, so the empty state and the toolbar reset
         // filters identically.
@@ -141,13 +141,13 @@ class EventsFragment : BaseFragment(
         binding.filtersEmptyStateView.clearFiltersButton.onClick {
             filtersViewModel.clearAllFilters()
         }
-        lifecycleScope.launch(block = FiltersStateCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = FiltersStateCollector(this, null, this))
 
         // SwipeRefresh
         with(binding.refreshLayout) {
             setOnRefreshListener { viewModel.refreshEvents() }
         }
-        lifecycleScope.launch(block = RefreshStateCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = RefreshStateCollector(this, null, this))
     }
 
     /**
