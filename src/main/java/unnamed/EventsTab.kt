@@ -89,7 +89,7 @@ internal class EventsStateHolder {
             } catch (e: Exception) {
                 last = true
             } finally {
-                isRefreshing.value = false
+                if (loading === coroutineContext[Job]) isRefreshing.value = false
             }
         }
     }
