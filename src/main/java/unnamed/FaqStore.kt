@@ -36,16 +36,18 @@ class FaqStore(@JvmField val database: AppDatabase) {
 
     /** The users sync's write: each place of the records keeps only the given users. */
     fun replaceAll(records: List<FaqRecord>) {
-        for (placeId in records.map { it.placeId }.distinct()) {
-            val statement = deleteByPlace.acquire()
-            statement.bindLong(1, placeId)
-            try {
-                statement.executeUpdateDelete()
-            } finally {
-                deleteByPlace.release(statement)
+        database.runInTransaction {
+            for (placeId in records.map { it.placeId }.distinct()) {
+                val statement = deleteByPlace.acquire()
+                statement.bindLong(1, placeId)
+                try {
+                    statement.executeUpdateDelete()
+                } finally {
+                    deleteByPlace.release(statement)
+                }
             }
+            insertAdapter.insert(records)
         }
-        insertAdapter.insert(records)
     }
 
     suspend fun getUser(placeId: Long, userId: Long): FaqRecord? {
