@@ -41,9 +41,10 @@ class FeatureRepository(@JvmField val database: AppDatabase) {
 
     /** Replaces the place's features by [features]: each code with its params' JSON, or none. */
     suspend fun replaceFeatures(placeId: Long, features: List<Pair<String, String?>>) = database.withTransaction {
-        val delete = database.compileStatement("DELETE FROM feature WHERE placeId = ?")
-        delete.bindLong(1, placeId)
-        delete.executeUpdateDelete()
+        database.compileStatement("DELETE FROM feature WHERE placeId = ?").use { delete ->
+            delete.bindLong(1, placeId)
+            delete.executeUpdateDelete()
+        }
         features.forEach { (code, params) -> insertAdapter.insert(FeatureHolder(placeId, code, params?.let { paramsOf(code, it) })) }
     }
 
