@@ -218,7 +218,7 @@ public class FlagHolder : HO2, nP1, yn1 {
             if (audioManager.requestAudioFocus(null, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 flag = true
             }
-        } else if (flag) {
+        } else if (!enabled && flag) {
             audioManager.abandonAudioFocus(null)
             flag = false
         }
