@@ -175,7 +175,8 @@ implements Function1 {
                             AudioDevice device = audioDevices[index];
                             if (Intrinsics.areEqual(device.getId(), outputDeviceId)) {
                                 currentCall.setOutputAudioDevice(device);
-                            } else if (Intrinsics.areEqual(device.getId(), selection.inputDeviceId)) {
+                            }
+                            if (Intrinsics.areEqual(device.getId(), selection.inputDeviceId)) {
                                 currentCall.setInputAudioDevice(device);
                             }
                         }
