@@ -32,6 +32,6 @@ public final class HashedKey {
 
   @Override
   public final int hashCode() {
-    return combineHash(separator, suffix, prefix);
+    return combineHash(separator, prefix, suffix);
   }
 }
