@@ -32,7 +32,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 long id = ((UserAvatar) source).id;
                 // Nothing is shown unless a fragment with this id is present. The dialog then goes
                 // to that fragment's parent manager.
-                BaseFragment fragment = activity.getSupportFragmentManager().findFragmentById(2131362354);
+                BaseFragment fragment = (BaseFragment) activity.getSupportFragmentManager().findFragmentById(2131362354);
                 if (fragment != null) {
                     UserProfileDialogFragment dialog = new UserProfileDialogFragment();
                     Long userId = id;
