@@ -75,9 +75,8 @@ public final class HomeGridContent implements Function1 {
             } else if (homeGridItem instanceof PersonalCameraItem) {
                 StringUtils3.addItem(lazyGridScope, ((PersonalCameraItem) homeGridItem).key, "personal_camera", new ComposableContent(331267343, new ComposeLambdaAction((PersonalCameraItem) homeGridItem, onPersonalCameraClick, onPersonalCameraAction, context, 0), true));
             } else if (homeGridItem instanceof GeneralCameraItem) {
-                // This cell takes onPersonalCameraClick and onGeneralCameraAction, not
-                // onGeneralCameraClick.
-                StringUtils3.addItem(lazyGridScope, ((GeneralCameraItem) homeGridItem).key, "general_camera", new ComposableContent(-700193874, new ComposeLambdaAction((GeneralCameraItem) homeGridItem, onPersonalCameraClick, onGeneralCameraAction, context, 1), true));
+                // This cell takes onGeneralCameraClick and onGeneralCameraAction.
+                StringUtils3.addItem(lazyGridScope, ((GeneralCameraItem) homeGridItem).key, "general_camera", new ComposableContent(-700193874, new ComposeLambdaAction((GeneralCameraItem) homeGridItem, onGeneralCameraClick, onGeneralCameraAction, context, 1), true));
             } else if (homeGridItem instanceof TextBanner) {
                 // The key is built only from the banner type, so the list may hold at most one
                 // text banner of each type.
