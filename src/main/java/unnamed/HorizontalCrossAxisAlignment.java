@@ -11,7 +11,7 @@ public final class HorizontalCrossAxisAlignment {
      * Delegates entirely to the bias, passing 0 and the size i together with the constraints.
      */
     public final int crossAxisPosition(int i, Constraints constraints) {
-        return this.horizontal.computeOffset(0, i, constraints);
+        return this.horizontal.align(0, i, constraints);
     }
 
     public final boolean equals(Object obj) {
