@@ -47,9 +47,9 @@ public final class HouseResponseMapper implements Function1 {
                 holder.checker.getClass();
                 int responseCode = raw.code;
                 Object responseBody = raw.body;
-                // This check runs before the explicit status codes, so any code it accepts yields
-                // SuccessAction.
-                if (HttpStatusRanges.isSuccessful(responseCode)) {
+                // This check runs before the explicit status codes, so any code it accepts other
+                // than 200 yields SuccessAction.
+                if (HttpStatusRanges.isSuccessful(responseCode) && responseCode != 200) {
                     return new SuccessAction();
                 }
                 if (responseCode == 200) {
