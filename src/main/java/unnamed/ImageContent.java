@@ -28,8 +28,8 @@ public abstract class ImageContent {
 
     /**
      * Draws the image at url. Each parameter owns a 3-bit slot in changed: url is 0xE, modifier
-     * 0x70, imageState 0x380 and onAsyncImageState 0x1C00. The request is rebuilt only when the
-     * derived refresh value changes.
+     * 0x70, imageState 0x380 and onAsyncImageState 0x1C00. The request is rebuilt only when url or
+     * the derived refresh value changes.
      */
     public static final void displayImage(String url, ItemContentProvider modifier, ListHolder imageState, Function1 onAsyncImageState, UiComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(url, "url");
@@ -70,9 +70,9 @@ public abstract class ImageContent {
             composer.endGroup(false);
             long longValue = ((Number) deferredValue.getValue()).longValue();
             composer.startReplaceGroup(-1099673404);
-            // Keyed on the derived long, so a new value yields a new request whose "refresh_key"
-            // tag differs from the old one.
-            boolean changedInstance = composer.changed(longValue);
+            // Keyed on url and the derived long, so a new value yields a new request whose
+            // "refresh_key" tag differs from the old one.
+            boolean changedInstance = composer.changed(longValue) | composer.changed(url);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance || rememberedValue3 == emptyComposerValue) {
                 ImageRequestBuilder builder = new ImageRequestBuilder(platformContext);
