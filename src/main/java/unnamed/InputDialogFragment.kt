@@ -55,8 +55,9 @@ class InputDialogFragment : BaseBindingDialog<FragmentInputBinding>() {
                 val newText = text?.toString()
 
                 newText?.let {
-                    // Any non-null edit clears the shown error; the validator is not re-run here.
+                    // Any non-null edit clears the shown error and re-runs the validator.
                     binding.textInput.updateError(null)
+                    binding.positiveButton.isEnabled = !positiveEnabled || validator?.invoke(it) ?: true
                 }
             },
         )
