@@ -9,12 +9,11 @@ public final class InsertSMSCodeAction extends AddressAction {
     }
 
     /**
-     * startTimer is ignored here. Any two instances are equal and share hash 307, so hashed
-     * collections keep only one of them.
+     * Two instances are equal when their startTimer values match. All instances share hash 307.
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && obj instanceof InsertSMSCodeAction;
+        return obj instanceof InsertSMSCodeAction && this.startTimer == ((InsertSMSCodeAction) obj).startTimer;
     }
 
     @Override
