@@ -41,8 +41,8 @@ public final class InteractionsMapper implements Function1 {
                 // 25 gives 20 < 25, so hasMore is true.
                 boolean hasMore = threshold * 10 < i;
                 boolean hasPrevious = threshold > 1;
-                // Integer division drops the remainder: count 25 gives 2.
-                int pageSize = i / 10;
+                // Rounds up so a partial last page counts: count 25 gives 3.
+                int pageSize = (i + 9) / 10;
                 Iterable interactions = (Iterable) interactionsResponseRaw.interactions;
                 ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(interactions));
                 for (InteractionsResponseRaw.InteractionRaw raw : (Iterable<InteractionsResponseRaw.InteractionRaw>) interactions) {
