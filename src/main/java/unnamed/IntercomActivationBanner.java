@@ -65,7 +65,7 @@ public final class IntercomActivationBanner extends BannerAction {
             supportPhoneHash = supportPhone.hashCode();
         }
         // verificationType is added last, without multiplying, which closes the 31-chain.
-        return ((withAgreementUrl + supportPhoneHash) * 31) + this.verificationType.hashCode();
+        return ((withAgreementUrl + supportPhoneHash) * 31) + (this.verificationType == null ? 0 : this.verificationType.hashCode());
     }
 
     @Override
