@@ -49,7 +49,7 @@ public final class InterpolatedCurve {
                 // Inputs below the first x take the first y.
                 if (i2 == 0) {
                     iArr[i] = iArr2[0];
-                } else if (i2 == iArr2.length - 1) {
+                } else if (i2 == iArr2.length) {
                     iArr[i] = iArr2[iArr2.length - 1];
                 } else {
                     float[] fArr2 = this.xs;
