@@ -160,6 +160,8 @@ class ItemAdapter(val viewType: Int) : AdapterBase() {
                 // Stays in the loading state until the player reports STATE_READY.
                 featureVideoHolder.setLoading(true)
                 // Each bind builds its own player; onViewRecycled stops and releases it.
+                featureVideoHolder.player?.stop()
+                featureVideoHolder.player?.release()
                 val player = ExoPlayer.Builder(featureVideoHolder.context()).build()
                 player.setVideoTextureView(featureVideoHolder.binding.videoView)
 
