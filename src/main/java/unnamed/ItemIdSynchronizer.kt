@@ -28,7 +28,7 @@ class ItemIdSynchronizer(
             placeIds.forEach { placeId ->
                 val groupIds = items
                     .filter { it.placeId == placeId }
-                    .map { it.groupId }.ifEmpty { listOf(null) }
+                    .map { it.groupId }.distinct().ifEmpty { listOf(null) }
                 groupIds.forEach { groupId ->
                     items
                         .filter { it.placeId == placeId && it.groupId == groupId }
