@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -15,7 +16,7 @@ class ItemRetryLoader(
     val itemsState = MutableStateFlow<List<LoadResult>?>(null)
 
     suspend fun loadItem(value: Any): LoadResult {
-        // Any throwable from fetchAction is logged and turned into a LoadFailure, so callers get a
+        // Any throwable from fetchAction other than cancellation is logged and turned into a LoadFailure, so callers get a
         // result instead of an exception.
         return runCatching { fetchAction(value) }.fold(
             onSuccess = {
@@ -27,6 +28,7 @@ class ItemRetryLoader(
             },
             onFailure = {
                     e ->
+                if (e is CancellationException) throw e
                 Logger.error(e)
                 LoadFailure(value = value, exception = e)
             },
@@ -79,15 +81,15 @@ class ItemRetryLoader(
         mutex.withLock {
             val rollbackIndex = retryIndex - 1
 
-            val result = loadAction(rollbackIndex) ?: return
-
-            val newItems = itemsState.value?.toMutableList() ?: ArrayList()
-
             // With retryIndex 0 there is no earlier item to replace, so the state is left
             // unchanged.
             if (rollbackIndex == -1) {
                 return
             }
+
+            val result = loadAction(rollbackIndex) ?: return
+
+            val newItems = itemsState.value?.toMutableList() ?: ArrayList()
 
             // Replaces the item at the reloaded position
             val loadedItem = loadItem(value = result)
