@@ -31,9 +31,9 @@ public final class JoystickFragment : BaseFragment(R.layout.fragment_joystick), 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.joystickView.bind(viewModel)
-        lifecycleScope.launch {
-            // lifecycleScope belongs to the fragment, not its view, so this observation ends only
-            // when the fragment is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This lifecycleScope belongs to the fragment's view, so this observation ends when
+            // the view is destroyed.
             observeJoystick(this@JoystickFragment)
         }
         insetsHelper.applyWindowInsets(requireContext(), binding)
