@@ -46,6 +46,7 @@ private class ListDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         grouping?.let { outRect.set(it.left, it.top, it.right, it.bottom) }
+        dividers.firstOrNull { it.layoutId == viewType(parent, view) }?.config?.divider?.let { outRect.bottom += it.height }
         val corners = backgrounds.firstOrNull { it.layoutId == viewType(parent, view) }?.config?.corners ?: return
         if (view.background == null) view.background = GradientDrawable().apply {
             cornerRadius = corners.dp * view.resources.displayMetrics.density
