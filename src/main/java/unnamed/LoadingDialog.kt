@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
  */
 class LoadingDialog() : DialogFragment() {
     private var activity: FragmentActivity? = null
+    private var showPending = false
 
     constructor(activity: FragmentActivity) : this() {
         this.activity = activity
@@ -32,11 +33,17 @@ class LoadingDialog() : DialogFragment() {
     /** Shows the dialog over the activity it was built with, unless it is already added. */
     fun show() {
         val manager = activity?.supportFragmentManager ?: return
-        if (!isAdded && manager.findFragmentByTag(TAG) == null) show(manager, TAG)
+        if (!isAdded && !showPending && manager.findFragmentByTag(TAG) == null) {
+            show(manager, TAG)
+            showPending = true
+        }
     }
 
     override fun dismiss() {
-        if (isAdded) super.dismissAllowingStateLoss()
+        if (isAdded || showPending) {
+            showPending = false
+            super.dismissAllowingStateLoss()
+        }
     }
 
     private companion object {
