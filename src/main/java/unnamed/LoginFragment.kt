@@ -72,8 +72,8 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
             .observe(viewLifecycleOwner, ConsumerWrapper(8, PageController(1, this)))
 
         CoroutineLauncher.launch(LifecycleScopeKt.scopeOf(viewLifecycleOwner), null, null, SyncLambda(null, this), 3)
-        // Unlike the launch above, this uses the fragment's own scope, which outlives the view.
-        CoroutineLauncher.launch(LifecycleScopeKt.scopeOf(this), null, null, RotationLambda(this, null, this), 3)
+        // Like the launch above, this uses the view's scope, so it ends with the view.
+        CoroutineLauncher.launch(LifecycleScopeKt.scopeOf(viewLifecycleOwner), null, null, RotationLambda(this, null, this), 3)
 
         binding.developerSettingsButton.setClickHandler(ClickHandler2(1, this))
     }
