@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.core.room.feature.entity.ManagementCompanyLocal
 import java.time.LocalDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -58,6 +59,7 @@ class ManagementCompanyRequestsViewModel internal constructor(
                     val placeId = checkNotNull(places.getSelectedPlaceId()) { "No selected place" }
                     api.fetchRequests(placeId, nextPage).data
                 }.getOrElse {
+                    if (it is CancellationException) throw it
                     items.value = title + if (nextPage == 0) listOf(ListItem.SpacerItem) else rows() + ListItem.DividerItem
                     return@launch
                 }
