@@ -142,12 +142,10 @@ public final class MediaFileStore {
                      columnIndex = it.getColumnIndex("_size");
                   }
 
-                  if (it != null) {
-                     it.moveToFirst();
-                  }
+                  boolean hasRow = it != null && it.moveToFirst();
 
                   // A null cursor yields 0 megabytes.
-                  megabytes = (it != null ? it.getLong(columnIndex) : 0L) / 1048576L;
+                  megabytes = (hasRow ? it.getLong(columnIndex) : 0L) / 1048576L;
                } catch (Throwable e) {
                   failure = e;
                   throw e;
@@ -235,11 +233,9 @@ public final class MediaFileStore {
                   try {
                      Cursor it = (Cursor)closeable;
                      int columnIndex = it != null ? it.getColumnIndex("duration") : 0;
-                     if (it != null) {
-                        it.moveToFirst();
-                     }
+                     boolean hasRow = it != null && it.moveToFirst();
 
-                     if (it != null) {
+                     if (hasRow) {
                         duration = it.getInt(columnIndex);
                      }
 
