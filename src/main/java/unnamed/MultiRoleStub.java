@@ -169,6 +169,13 @@ public final class MultiRoleStub implements ProtoVisitor, LongCombiner, ContextK
                         if (otherStart <= start && otherEnd >= end) {
                             // A range covering all of `current` ends the walk, and later ranges
                             // are skipped. If this is the first range, the result is empty.
+                            for (Object candidate : result) {
+                                if (((TimeRange) candidate).start == start && ((TimeRange) candidate).end == end) {
+                                    found = candidate;
+                                    break;
+                                }
+                            }
+                            Logger2.asMutableList(result).remove(found);
                             return result;
                         }
                         // Example: current [0, 100] with other [0, 30] leaves [30, 100].
