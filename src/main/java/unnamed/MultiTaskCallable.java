@@ -133,7 +133,7 @@ public final class MultiTaskCallable implements Callable {
                 DeliveryStatus status = DeliveryStatus.SENT;
                 DeviceRepository rep = (DeviceRepository)extra;
                 rep.getClass();
-                String url = path != null && TextUtilsKt.startsWith(path, "//", false) ? "https://".concat(path) : path;
+                String url = path != null && TextUtilsKt.startsWith(path, "//", false) ? "https:".concat(path) : path;
                 MessageItem item = new MessageItem(
                         id, name, date, author,
                         false, status, url, null, 128
