@@ -90,6 +90,11 @@ class NtkChatStandIn private constructor(private val server: ServerSocket) {
                 .put("supportedConnectionTypes", JSONArray().put("websocket"))
             "/meta/connect", "/meta/subscribe", "/meta/disconnect" -> reply.put("clientId", message.optString("clientId"))
         }
+        // A connect is held for the heartbeat interval, as a Bayeux server holds it; the client then connects again.
+        if (channel == "/meta/connect") {
+            thread(isDaemon = true) { Thread.sleep(30_000); runCatching { connection.send(JSONArray().put(reply)) } }
+            return
+        }
         connection.send(JSONArray().put(reply))
         if (channel != SERVICE_CHANNEL) return
         val data = message.getJSONObject("data")

@@ -68,7 +68,9 @@ class NetworkManager(context: Context, private val client: OkHttpClient = OkHttp
     /** Connects and joins the chat; gives the visitor token of the chat joined (the stored one, or a new chat's). */
     fun connect(token: String?): Single<String> = Single.create { emitter ->
         isReconnectEnabled = true
-        webSocket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+        webSocket?.cancel()
+        var joined = false
+        val socket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) = send(
                 JSONObject().put("channel", "/meta/handshake").put("version", "1.0")
                     .put("supportedConnectionTypes", JSONArray().put("websocket"))
@@ -86,6 +88,9 @@ class NetworkManager(context: Context, private val client: OkHttpClient = OkHttp
                             publish(JSONObject().put("operation", "requestChat").put("nickname", "client")
                                 .apply { if (token != null) put("chatId", token) })
                         }
+                        "/meta/connect" -> if (message.optBoolean("successful")) {
+                            send(JSONObject().put("channel", "/meta/connect").put("connectionType", "websocket"))
+                        }
                         SERVICE_CHANNEL -> message.optJSONObject("data")?.let { data ->
                             if (data.has("secureKey")) secureKey = data.getString("secureKey")
                             val entries = data.optJSONArray("messages") ?: JSONArray()
@@ -99,6 +104,7 @@ class NetworkManager(context: Context, private val client: OkHttpClient = OkHttp
                             }
                             if (data.optString("operation") == "requestChat") {
                                 setState(ConnectionState.CONNECTED)
+                                joined = true
                                 emitter.onSuccess(data.getString("chatId"))
                             }
                         }
@@ -114,6 +120,8 @@ class NetworkManager(context: Context, private val client: OkHttpClient = OkHttp
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = setState(ConnectionState.DISCONNECTED)
         })
+        webSocket = socket
+        emitter.setCancellable { if (!joined) socket.cancel() }
     }
 
     /** Uploads a file to the chat joined; the service publishes it to the chat as a message with the file's address. */
