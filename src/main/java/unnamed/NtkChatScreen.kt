@@ -44,6 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.reactive.asFlow
@@ -466,7 +467,7 @@ fun NtkChatCollector6(activity: NtkChatActivity, completion: Continuation<*>?, o
 
 /** 7: the empty conversation's text. */
 fun NtkChatCollector7(activity: NtkChatActivity, completion: Continuation<*>?, owner: NtkChatActivity) =
-    activity.collecting({ activity.viewModel.items }) { activity.binding.noMessagesText.isVisible = it.isEmpty() && !activity.viewModel.isLoading.value }
+    activity.collecting({ activity.viewModel.items.combine(activity.viewModel.isLoading) { items, loading -> items.isEmpty() && !loading } }) { activity.binding.noMessagesText.isVisible = it }
 
 /** 8: the attachments picked. */
 fun NtkChatCollector8(activity: NtkChatActivity, completion: Continuation<*>?, owner: NtkChatActivity) =
