@@ -89,7 +89,9 @@ class OnboardingPagesAdapter(activity: OnboardingActivity, private val pages: Li
 
 /** Variant 2: back goes to the previous page; on the first it leaves the screen. */
 class OnboardingBackCallback(private val activity: OnboardingActivity, private val variant: Int) : OnBackPressedCallback(true) {
-    override fun handleOnBackPressed() = if (activity.viewModel.canGoBack) activity.viewModel.currentStep.value -= 1 else activity.finish()
+    override fun handleOnBackPressed() {
+        if (activity.viewModel.canGoBack) activity.viewModel.currentStep.value -= 1 else activity.finish()
+    }
 }
 
 /** Variant 2: a swiped page becomes the current step. */
