@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
@@ -85,8 +86,10 @@ class OpenDoorViewModel(
             GlobalScope.launch(Dispatchers.IO, block = ZJ1(isFromWidget, notifier, id, null))
             viewModelScope.launch(block = ym1(this, null))
             OpenResult.SUCCESS
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception from openDoor is both handed to um1 and mapped onto errorChannel
+            // Any other Exception from openDoor is both handed to um1 and mapped onto errorChannel
             // before ERROR is returned.
             viewModelScope.launch(block = um1(e, this, id, isFromWidget, null))
             handleError(e)
