@@ -105,7 +105,7 @@ internal fun OpenDoorWidgetSettingsActivity.selectDevice(device: AccessDevice) {
 internal fun OpenDoorWidgetSettingsActivity.saveDevice(typed: String, device: AccessDevice) {
     val name = typed.ifBlank { device.name }
     val viewModel = viewModel
-    viewModel.viewModelScope.launch { viewModel.save(name, device) }
+    CoroutineScope(Dispatchers.IO).launch { viewModel.save(name, device) }
     setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, viewModel.widgetId))
     WidgetViews.updateWidget(this, viewModel.widgetId, name, opening = false)
     finish()
