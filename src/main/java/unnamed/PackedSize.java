@@ -43,7 +43,7 @@ public final class PackedSize {
         if (j != 9205357640488583168L) {
             // clear a half whose sign bit is set, so negative dimensions count as zero
             long j2 = j & ~(((0x8000000080000000L & j) >>> 31) * -1);
-            return ((j2 & 4294967295L) & (j2 >>> 32)) == 0;
+            return (j2 & 4294967295L) == 0 || (j2 >>> 32) == 0;
         }
         throw new IllegalStateException("Size is unspecified");
     }
