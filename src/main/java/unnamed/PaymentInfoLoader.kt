@@ -4,6 +4,7 @@ import com.zenlera.smarthome.core.network.payment.api.ManagementCompanyRaw
 import com.zenlera.smarthome.core.network.payment.api.PaymentInfoDataRaw
 import com.zenlera.smarthome.core.network.payment.api.PaymentInfoRaw
 import timber.log.Timber as Log2
+import kotlin.coroutines.cancellation.CancellationException
 
 class PaymentInfoLoader(
     private val remote: PaymentInfoApi
@@ -34,8 +35,10 @@ class PaymentInfoLoader(
                     )
                 }
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
-            // Any failure is logged and reported as null instead of being thrown.
+            // Any other failure is logged and reported as null instead of being thrown.
             Log2.e(ex)
             null
         }
