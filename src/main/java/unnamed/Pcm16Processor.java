@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.ByteBuffer;
 
@@ -109,7 +109,7 @@ public final class Pcm16Processor extends AudioProcessorBase {
     }
 
     @Override
-    public final AudioFormat2 onConfigure(AudioFormat2 inputFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormat2 onConfigure(AudioFormat2 inputFormat) throws UnhandledAudioFormatException {
         switch (inputFormat.encoding) {
             case 2:
             case 3:
@@ -127,7 +127,7 @@ public final class Pcm16Processor extends AudioProcessorBase {
                 }
                 return new AudioFormat2(inputFormat.sampleRate, inputFormat.channelCount, 2);
             default:
-                throw new AudioProcessor$UnhandledAudioFormatException(inputFormat);
+                throw new UnhandledAudioFormatException(inputFormat);
         }
     }
 }
