@@ -31,7 +31,7 @@ internal class PermissionsUpdater(private val activity: PermissionsActivity, pri
                     cell.setTitle(item.text)
                     cell.setButtonText(cell.context.getString(2131952758))
                     cell.setOnActionClick(CallPermissionClick(card, item.id, cell, item.intent, 0))
-                    val params = card.layoutParams as ViewGroup.MarginLayoutParams
+                    val params = ViewGroup.MarginLayoutParams(card.layoutParams as ViewGroup.MarginLayoutParams)
                     // The first row gets a 16dp top margin and each later row gets 20dp.
                     params.topMargin = if (index == 0) 16.dp else 20.dp
                     card.binding.permissionsContainer.addView(cell, params)
@@ -45,7 +45,7 @@ internal class PermissionsUpdater(private val activity: PermissionsActivity, pri
                         text.setTextStyle(TextStyle.TextS)
                         text.text = text.context.getString(2131952745)
                         card.footerText = text
-                        val footerParams = card.layoutParams as ViewGroup.MarginLayoutParams
+                        val footerParams = ViewGroup.MarginLayoutParams(card.layoutParams as ViewGroup.MarginLayoutParams)
                         footerParams.topMargin = 20.dp
                         card.footerParams = footerParams
                         card.binding.permissionsContainer.addView(
