@@ -68,11 +68,12 @@ public final class PhoneContactLookup extends SuspendLambda implements SuspendFu
             throw new IllegalStateException(message);
         }
 
+        PhoneContact phoneContact = null;
+        try {
         // On an empty cursor, isAfterLast is already true, so the loop is skipped and "No contact
         // found" is thrown.
         contactCursor.moveToFirst();
 
-        PhoneContact phoneContact = null;
         while (!contactCursor.isAfterLast()) {
             int columnIndexId = contactCursor.getColumnIndex("contact_id");
             String currentId = contactCursor.getString(columnIndexId);
@@ -90,9 +91,11 @@ public final class PhoneContactLookup extends SuspendLambda implements SuspendFu
             contactCursor.moveToNext();
         }
 
+        } finally {
         // The cursor is closed after the loop and before the result is checked, so the not-found
         // path also closes it.
         contactCursor.close();
+        }
 
         if (phoneContact != null) {
             return phoneContact;
