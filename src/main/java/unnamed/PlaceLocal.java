@@ -17,7 +17,7 @@ public final class PlaceLocal {
 
     /**
      * Only userState and userType are required here. Location, address and provider may be null,
-     * but hashCode dereferences address without a check.
+     * and hashCode treats a null address as 0.
      */
     public PlaceLocal(long id, boolean selected, GeoPoint location, AddressInfo address, long userId, UserState2 userState, MemberRole userType, String provider) {
         Intrinsics.checkNotNullParameter(userState, "userState");
@@ -41,8 +41,7 @@ public final class PlaceLocal {
         UserState2 userState = placeLocal.userState;
         MemberRole userType = placeLocal.userType;
         String provider = placeLocal.provider;
-        // Rejects a source whose address is null, which is stricter than the constructor.
-        Intrinsics.checkNotNullParameter(address, "address");
+        // The address may be null, as the constructor allows.
         Intrinsics.checkNotNullParameter(userState, "userState");
         Intrinsics.checkNotNullParameter(userType, "userType");
         return new PlaceLocal(id, selected, location, address, userId, userState, userType, provider);
@@ -74,7 +73,7 @@ public final class PlaceLocal {
         int withSelected = ((((int) (idValue ^ (idValue >>> 32))) * 31) + (this.selected ? 1231 : 1237)) * 31;
         GeoPoint geoPoint = this.location;
         int hashCode = (withSelected + (geoPoint == null ? 0 : geoPoint.hashCode())) * 31;
-        int withAddress = (this.address.hashCode() + hashCode) * 31;
+        int withAddress = ((this.address == null ? 0 : this.address.hashCode()) + hashCode) * 31;
         long userIdValue = this.userId;
         int hashCode2 = (this.userType.hashCode() + ((this.userState.hashCode() + ((withAddress + ((int) (userIdValue ^ (userIdValue >>> 32)))) * 31)) * 31)) * 31;
         // A null provider hashes as 0.
