@@ -15,6 +15,10 @@ import com.zenlera.designsystem.button.menu.BasicMenuButton
 import com.zenlera.designsystem.button.record.RecordButton
 import com.zenlera.designsystem.container.faq.FaqLayout
 import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.designsystem.slider.UnlockSlider
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import com.zenlera.designsystem.databinding.FaqCellBinding
 import com.zenlera.smarthome.feature.developer.designsystem.presentation.DesignSystemMainActivity
 import org.junit.Assert.assertEquals
@@ -85,5 +89,22 @@ class DesignSystemControlsTest {
         input.setInputType(InputType.TYPE_CLASS_PHONE)
         input.text = "89001234567"
         assertEquals("+7 (900) 123-45-67", input.text)
+    }
+
+    @Test
+    fun unlockSliderTakesANewDragAfterAShortOneSlidBack() {
+        val slider = UnlockSlider(activity, null)
+        slider.measure(0, 0)
+        slider.layout(0, 0, slider.measuredWidth, slider.measuredHeight)
+        val start = slider.thumbX
+        fun touch(action: Int, x: Float) = slider.onTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        touch(MotionEvent.ACTION_DOWN, start)
+        touch(MotionEvent.ACTION_MOVE, start + 40)
+        touch(MotionEvent.ACTION_UP, start + 40)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(start, slider.thumbX)
+        touch(MotionEvent.ACTION_DOWN, start)
+        touch(MotionEvent.ACTION_MOVE, start + 40)
+        assertEquals(start + 40, slider.thumbX)
     }
 }
