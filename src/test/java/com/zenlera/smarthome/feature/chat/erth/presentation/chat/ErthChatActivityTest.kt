@@ -165,6 +165,16 @@ class ErthChatActivityTest {
     }
 
     @Test
+    fun anImageTheKeyboardCommitsIsAttached() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ErthChatActivity::class.java).putExtra("chat_domain", "support")
+        val activity = Robolectric.buildActivity(ErthChatActivity::class.java, intent).setup().get()
+        waitUntil { activity.isLoaded }
+        val image = android.view.inputmethod.InputContentInfo(android.net.Uri.parse("content://keyboard/sticker.png"), android.content.ClipDescription("sticker", arrayOf("image/png")))
+        activity.findViewById<View>(R.id.messageEditText).onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitContent(image, 0, null)
+        assertTrue(activity.viewModel.previewsVisible.value)
+    }
+
+    @Test
     fun theChoosersCameraAsksForTheCamera() {
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, ErthChatActivity::class.java).putExtra("chat_domain", "support")
