@@ -15,6 +15,7 @@ import unnamed.signIn
 import unnamed.standIns
 import unnamed.startApp
 import org.junit.Assert.assertEquals
+import com.squareup.moshi.Moshi
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -61,6 +62,12 @@ class StompSessionTest {
             loading.cancel()
             client.disconnect()
         }
+    }
+
+    @Test
+    fun anEventWithAFieldBesideTypeAndPayloadStillReads() {
+        val event = socketEventAdapter(Moshi.Builder().build()).fromJson("""{"type":"placeEvent","sentAt":1,"payload":{"placeId":7}}""")!!
+        assertEquals(SocketEventRaw("placeEvent", """{"placeId":7}"""), event)
     }
 
     @Test
