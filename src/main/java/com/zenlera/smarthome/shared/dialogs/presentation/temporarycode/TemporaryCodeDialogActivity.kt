@@ -2,6 +2,7 @@ package com.zenlera.smarthome.shared.dialogs.presentation.temporarycode
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 import android.os.Bundle
+import unnamed.TemporaryCodeDialogFragment
 import unnamed.TemporaryCodeUtils
 import unnamed.intentExtra
 import unnamed.showTemporaryCodeDialog
@@ -12,6 +13,11 @@ class TemporaryCodeDialogActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val restored = supportFragmentManager.findFragmentByTag("TemporaryCodeDialogFragment") as? TemporaryCodeDialogFragment
+        if (restored != null) {
+            restored.dismissCallback = { finish() }
+            return
+        }
         // This activity only hosts the dialog. Cancelling the dialog finishes the activity.
         showTemporaryCodeDialog(
             activity = this,
