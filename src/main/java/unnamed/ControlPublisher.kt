@@ -23,7 +23,7 @@ class ControlPublisher(
             // stateless branch sets no template.
             0 -> with(value) {
                 // 201326592 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                val pendingIntent = PendingIntent.getActivity(contextOf(controlService), 8731, Intent(), 201326592)
+                val pendingIntent = PendingIntent.getActivity(contextOf(controlService), 8731, contextOf(controlService).let { it.packageManager.getLaunchIntentForPackage(it.packageName) ?: Intent() }, 201326592)
                 val control = ControlBuilders.asStateful(
                     ControlBuilders.wrapBuilder(
                         ControlBuilders.statefulBuilder(controlId, pendingIntent)
@@ -40,7 +40,7 @@ class ControlPublisher(
 
             else -> with(value) {
                 // 201326592 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                val pendingIntent = PendingIntent.getActivity(contextOf(controlService), 8731, Intent(), 201326592)
+                val pendingIntent = PendingIntent.getActivity(contextOf(controlService), 8731, contextOf(controlService).let { it.packageManager.getLaunchIntentForPackage(it.packageName) ?: Intent() }, 201326592)
                 val control = ControlBuilders.asStateless(
                     ControlBuilders.statelessBuilder(controlId, pendingIntent)
                         .setTitle(title)
