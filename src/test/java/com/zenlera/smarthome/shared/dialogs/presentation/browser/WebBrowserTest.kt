@@ -59,4 +59,15 @@ class WebBrowserTest {
         assertEquals(unnamed.SnackbarType.ERROR, (text.parent as com.zenlera.designsystem.snackbar.SnackbarLayout).type)
         assertTrue(webView.url == null || webView.url == "https://docs.example/page")
     }
+
+    /** An intent link that can't be read shows the message too. */
+    @Test
+    fun aMalformedIntentLinkShowsAMessage() {
+        val activity = open("https://docs.example/page")
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "intent:#Intent;X.size=2;end")
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.browser_link_app_not_found),
+            activity.findViewById<android.widget.TextView>(com.zenlera.designsystem.R.id.message_text).text.toString())
+    }
 }
