@@ -66,4 +66,19 @@ class ManagementCompanyContactsActivityTest {
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
     }
+
+    /** Recreated with its sheet open, the screen keeps one sheet, and closing it closes the screen. */
+    @Test
+    fun aRecreatedScreenKeepsOneSheetThatClosesIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ManagementCompanyContactsActivity::class.java)
+            .putExtra("company_name", "Uyut Service")
+        val controller = Robolectric.buildActivity(ManagementCompanyContactsActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        sheet.requireView().findViewById<com.zenlera.designsystem.toolbar.PrimaryToolbar>(R.id.toolbar).rightButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+    }
 }
