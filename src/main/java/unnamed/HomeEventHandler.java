@@ -183,17 +183,17 @@ public final class HomeEventHandler implements Function1 {
                     // used by the other branches.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(analyticsTracker, "update_app_banner_click", null));
                     List<MarketsInfo> markets = marketsAction.markets;
-                    // A non-null markets list takes priority over url. url is used only when
-                    // markets is null, and when both are null the click does nothing.
-                    if (markets != null) {
+                    // A non-empty markets list takes priority over url. url is used only when
+                    // markets is null or empty, and when neither is there the click does nothing.
+                    if (markets != null && !markets.isEmpty()) {
                         ArrayList<MarketInfoUi> marketInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markets, 10));
                         for (MarketsInfo marketsInfo : markets) {
                             marketInfos.add(new MarketInfoUi(marketsInfo.marketPackageName, marketsInfo.deeplink));
                         }
                         List<MarketItem> resolveMarkets = MarketItemsFactory.create(permissionsFragment.requireContext(), marketInfos);
                         // A market is opened directly only when exactly one market resolves. Zero
-                        // or several matches, including an empty markets list, show the picker,
-                        // which receives the full unresolved list.
+                        // or several matches show the picker, which receives the full unresolved
+                        // list.
                         if (resolveMarkets.size() == 1) {
                             ColorResolver.openMarket(permissionsFragment.requireContext(), ((MarketItem) CollectionsKt.first(resolveMarkets)).packageName);
                         } else {
