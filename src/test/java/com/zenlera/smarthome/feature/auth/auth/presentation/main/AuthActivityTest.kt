@@ -287,6 +287,8 @@ class AuthActivityTest {
         assertEquals("", input.text)
         assertEquals("Wrong code", input.error)
         assertEquals(true, input.isEnabled)
+        // the loader shown while the code was checked is gone
+        assertEquals(0, (activity.findViewById<android.view.ViewGroup>(android.R.id.content)).let { c -> (0 until c.childCount).count { c.getChildAt(it) is android.widget.ProgressBar && c.getChildAt(it).isShown } })
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         assertEquals(null, GlobalContext.get().get<AuthStorage>().getCredentials())
     }
