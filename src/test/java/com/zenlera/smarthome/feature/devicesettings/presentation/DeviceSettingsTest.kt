@@ -210,6 +210,12 @@ class DeviceSettingsTest {
         assertEquals(true, movement()?.get("saveToJournalEnabled"))
         val unavailable = backend.eventParams.toList().single { it["sourceId"] == camera["id"] && (it["groupId"] as Number).toLong() == 3L }
         assertEquals(listOf(false, false), listOf(unavailable["pushEnabled"], unavailable["saveToJournalEnabled"]))
+
+        // A change that doesn't reach the backend ends the switch's loading, so it can be switched again.
+        backend.stop()
+        movementPush.isChecked = true
+        ShadowLooper.idleMainLooper()
+        waitFor { movementPush.isClickable }
     }
 
     @Test
