@@ -120,6 +120,20 @@ class ErthChatActivityTest {
         waitUntil { activity.chatAdapter!!.items.isEmpty() }
     }
 
+    /** An operator's file that can't be read (gone from the server) doesn't hold back the reply after it. */
+    @Test
+    fun aReplyAfterAnUnreadableFileShows() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ErthChatActivity::class.java).putExtra("chat_domain", "support")
+        val activity = Robolectric.buildActivity(ErthChatActivity::class.java, intent).setup().get()
+        waitUntil { activity.isLoaded }
+        synchronized(chat) {
+            chat.postAgentFile("scheme.png", byteArrayOf(1))
+            chat.files.clear()
+            chat.postAgentMessage("We will check it today")
+        }
+        waitUntil { activity.chatAdapter!!.items.any { it.text == "We will check it today" } }
+    }
+
     private fun firstImage(list: RecyclerView): android.graphics.drawable.Drawable? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
