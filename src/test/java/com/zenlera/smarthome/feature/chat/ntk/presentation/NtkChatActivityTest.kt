@@ -60,6 +60,9 @@ class NtkChatActivityTest {
             .putExtra("chat_domain", "chat-4").putExtra("mail_info", hashMapOf("mailTo" to "help@example.org"))
         val activity = Robolectric.buildActivity(NtkChatActivity::class.java, intent).setup().get()
         waitUntil { chat.chats.isNotEmpty() && !activity.viewModel.isLoading.value }
+        // the new chat, once loaded, tells that it has no messages yet
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, activity.binding.noMessagesText.visibility)
         val input = activity.findViewById<MessageTextInput>(R.id.message_input)
 
         input.findViewById<View>(R.id.sendButton).performClick()
