@@ -11,7 +11,7 @@ internal class VideoUrlFetcher(private val repository: ForpostVideoApi) {
     suspend fun fetchDownloadUrlAt(cameraId: Long, time: Long, videoQualityParams: VideoQualityParams): String {
         // A new formatter is made on each call and set to UTC, so the literal Z suffix is
         // accurate; time 0 formats as 1970-01-01T00:00:00Z.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
         val utcMillis = dateFormat.format(Date(time))
