@@ -66,7 +66,7 @@ public final class LoginFlowFunction implements Function1 {
                         }
                         Date date2 = (Date) obj2;
                         if (date2 != null) {
-                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
                             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Z"));
                             String format2 = simpleDateFormat.format(date2);
                             Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
@@ -89,7 +89,7 @@ public final class LoginFlowFunction implements Function1 {
                         }
                         Date date3 = date;
                         if (date3 != null) {
-                            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+                            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
                             simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("Z"));
                             str2 = simpleDateFormat2.format(date3);
                             Intrinsics.checkNotNull(str2);
