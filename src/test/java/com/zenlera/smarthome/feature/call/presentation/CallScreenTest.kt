@@ -147,6 +147,8 @@ class CallScreenTest {
 
         activity.binding.acceptButton.performClick()
         waitUntil { calls.currentState()?.isAccepted == true }
+        // Answered, the ringtone's vibration stops.
+        waitUntil { !shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as android.os.Vibrator).isVibrating }
         // Once answered, the service's notification counts the call's duration (CallCountdownCoroutine).
         val counting = context.getString(com.zenlera.smarthome.R.string.call_duration, "00:")
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
