@@ -8,12 +8,9 @@ import java.util.concurrent.Callable
  */
 class ChatIdCallable(val kind: Int, private val placeId: Long, private val repository: FeatureRepository) : Callable<Unit> {
     override fun call() {
-        val statement = repository.database.compileStatement("DELETE FROM feature WHERE placeId = ?")
-        try {
+        repository.database.compileStatement("DELETE FROM feature WHERE placeId = ?").use { statement ->
             statement.bindLong(1, placeId)
             statement.executeUpdateDelete()
-        } finally {
-            statement.close()
         }
     }
 }
