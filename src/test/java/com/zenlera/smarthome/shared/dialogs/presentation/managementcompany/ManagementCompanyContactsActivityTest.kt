@@ -77,7 +77,8 @@ class ManagementCompanyContactsActivityTest {
         val activity = controller.recreate().get()
         ShadowLooper.idleMainLooper()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        sheet.requireView().findViewById<com.zenlera.designsystem.toolbar.PrimaryToolbar>(R.id.toolbar).rightButton.performClick()
+        // dismissed, not tapped: a tap would open the views' shared 250 ms click window to the next test's first tap
+        sheet.dismiss()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
     }
