@@ -8,6 +8,8 @@ import com.zenlera.smarthome.core.room.AppDatabase
 import kotlinx.coroutines.flow.Flow as ObservedFlow
 import kotlinx.coroutines.flow.Flow as QueryFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.DatabaseCoroutines as CoroutinesRoom
 import unnamed.DatabaseTaskCallable as PlaceRetryCallable
 
@@ -197,7 +199,7 @@ class PlaceRepository(@JvmField val database: AppDatabase) : Clock {
 
     suspend fun selectPlace(id: Long) {
         // An unknown id returns before any write, so the current selection is left untouched.
-        getPlaceById(id) ?: return
+        withContext(Dispatchers.IO) { getPlaceById(id) } ?: return
         CoroutinesRoom.execute<Any?>(database, ClearSelectionCallable(4, this))
         CoroutinesRoom.execute<Any?>(database, SelectPlaceCallable(7, id, this))
     }
