@@ -349,12 +349,12 @@ public final class PlayerListener implements PlayerEventListener {
                                 // 3, not cached between calls.
                                 MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
                                 MediaCodecInfo matchingInfo = null;
-                                // Look for an encoder that lists the current mime type
+                                // Look for a decoder that lists the current mime type
                                 search:
                                 for (MediaCodecInfo mediaCodecInfo : codecInfos) {
-                                    // Decoders are skipped; the first encoder listing a matching
+                                    // Encoders are skipped; the first decoder listing a matching
                                     // type ends both loops.
-                                    if (mediaCodecInfo.isEncoder()) {
+                                    if (!mediaCodecInfo.isEncoder()) {
                                         String[] supportedTypes = mediaCodecInfo.getSupportedTypes();
                                         for (String supportedType : supportedTypes) {
                                             if (LongParser.matches(supportedType, mimeType)) {
