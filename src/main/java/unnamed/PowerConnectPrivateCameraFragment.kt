@@ -34,7 +34,7 @@ class PowerConnectPrivateCameraFragment : BaseFragment(R.layout.power_connect_pr
         ViewExtensions.setClickListener(binding.toolbar.rightButton, PowerConnectClickListener(this, 0))
         ViewExtensions.setClickListener(binding.toolbar.leftButton, PowerConnectClickListener(this, 1))
         // Runs on every onViewCreated, so a recreated view starts a fresh observer.
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, PowerConnectObserveJob(this, null, this), 3)
+        CoroutineLauncher.launch(LifecycleScopes.of(viewLifecycleOwner), null, null, PowerConnectObserveJob(this, null, this), 3)
     }
 
     companion object {
