@@ -64,8 +64,8 @@ public final class PresentationAction implements FlowCollector4 {
                     recyclerView.setOverScrollMode(2);
                 }
                 // Page listener, indicators and start position apply only with two or more pages.
-                // A single page, or an empty list, takes the else branch and writes title and
-                // description directly.
+                // A single page takes the else branch and writes title and description directly;
+                // an empty list writes neither.
                 if (list.size() > 1) {
                     final BindingHolder binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -106,7 +106,7 @@ public final class PresentationAction implements FlowCollector4 {
                     final int n2 = (presentationPage3 != null) ? list.indexOf(presentationPage3) : 0;
                     viewPager4.b(n2, false);
                 }
-                else {
+                else if (!list.isEmpty()) {
                     final PresentationPage presentationPage4 = (PresentationPage)ListUtils.first(list);
                     final BindingHolder binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
