@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Patterns
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,6 +47,8 @@ class ProfileFormSubmitter(
                     phone
                 )
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             // On failure, loading is cleared, the mapped error is sent, and the result returns to
             // INPUT.
