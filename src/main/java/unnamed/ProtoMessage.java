@@ -270,7 +270,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
             }
 
             try {
-                output.checkNoSpaceLeft();
+                output.flush();
             } catch (IOException ignored) {
             } finally {
                 // Unknown fields are captured even if the final flush throws, which is ignored.
