@@ -11,8 +11,8 @@ import com.zenlera.smarthome.feature.accesskeys.databinding.ItemPurchaseMethodBi
 
 public final class PurchaseMethodView extends FrameLayout {
     public static final KProperty[] $$delegatedProperties;
-    public String iconUrl;
-    public boolean showFrame;
+    private String iconUrl;
+    private boolean showFrame;
     public final ServiceMarker binding$delegate = ViewBindings.bind(this, ItemPurchaseMethodBinding.class);
 
     static {
