@@ -32,7 +32,7 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
 
     // flowWithLifecycle pauses collection below STARTED and resubscribes after, so isTalking
     // tracks only while visible.
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.isAudioStarted
         .flowWithLifecycle(lifecycle)
         .collect { isTalking = it }
@@ -40,7 +40,7 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
 
     // Only Content states change the button visibility, and other states leave the last value in
     // place.
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.viewState
         .filterIsInstance<PlayerViewState.Content>()
         .flowWithLifecycle(lifecycle)
