@@ -47,12 +47,14 @@ private suspend fun RecordSettingsViewModel.RecordModeToggleCoroutine(isChecked:
             // send analytics
             config.trackRecordMode(isChecked, tariffDisplayName, cameraInfo.cameraId())
         }.onFailure {
-            // For a missing camera only the log is written; the other branch also resets progress,
-            // reports the error and reloads.
+            // For a missing camera progress is reset and the log is written; the other branch also
+            // resets progress, reports the error and reloads.
             when (it) {
-                is CameraNotFoundException ->
+                is CameraNotFoundException -> {
                     // camera does not exist
+                    recordingState.emit(false)
                     Logger.error(it)
+                }
 
                 else -> {
                     // the update is over
