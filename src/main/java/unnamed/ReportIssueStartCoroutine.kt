@@ -12,7 +12,7 @@ class ReportIssueStartCoroutine(
   suspend fun run() {
     // Collection is cancelled when the owner drops below STARTED and restarts on return.
     flowOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-      ReportIssueCollector(null, reportIssueActivity).run()
+      ReportIssueCollector(reportIssueActivity).invoke(this)
     }
   }
 }
