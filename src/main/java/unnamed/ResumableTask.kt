@@ -24,6 +24,8 @@ class ResumableTask(
     val state: Int,
 ) : FlowCollector4 {
 
+    private var lastObserver: ProfileObserver? = null
+
     override suspend fun dispatch(value: Any?) {
         val o = value
         val vi = Precision.EXACT
@@ -413,7 +415,10 @@ class ResumableTask(
             6 -> {
                 val mo = o as SellOfferConfirmationState?
                 val x = b1 as SellOfferConfirmationActivity
-                x.lifecycleOwner.observe(x, ProfileObserver(mo, 1, x))
+                lastObserver?.let { x.lifecycleOwner.removeObserver(it) }
+                val observer = ProfileObserver(mo, 1, x)
+                lastObserver = observer
+                x.lifecycleOwner.observe(x, observer)
                 // A null state leaves the adapter untouched and hides the success view.
                 if (mo != null) {
                     val a1 = mo.items
