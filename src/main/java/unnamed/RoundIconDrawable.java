@@ -116,7 +116,7 @@ public final class RoundIconDrawable extends Drawable {
     @SuppressWarnings("deprecation")
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
