@@ -919,18 +919,17 @@ public final class SchemaMigration extends Migration {
                                 "blocked, previewAvailable, videoDownloadAvailable, mac, serialNumber, isSound, 0\n" +
                                 "FROM personalCamera"
                 );
-                // This index is built before the rename. SQLite keeps an index attached to its
-                // table across ALTER TABLE RENAME under its original name,
-                // index_personalCameraNew_placeId. Creating it after the rename with that name
-                // would also work.
-                database.execSQL(
-                        "CREATE INDEX IF NOT EXISTS `index_personalCameraNew_placeId` ON `personalCameraNew` (`placeId`)"
-                );
                 database.execSQL(
                         "DROP TABLE personalCamera"
                 );
                 database.execSQL(
                         "ALTER TABLE personalCameraNew RENAME TO personalCamera"
+                );
+                // This index is built after the rename. SQLite keeps an index attached to its
+                // table across ALTER TABLE RENAME under its original name, so it is created here
+                // with the name index_personalCamera_placeId.
+                database.execSQL(
+                        "CREATE INDEX IF NOT EXISTS `index_personalCamera_placeId` ON `personalCamera` (`placeId`)"
                 );
                 break;
             default:
