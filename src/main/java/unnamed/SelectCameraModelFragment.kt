@@ -55,13 +55,13 @@ class SelectCameraModelFragment : BaseFragment(R.layout.select_camera_model_frag
                 adapter = this@SelectCameraModelFragment.adapter
             }
 
-            // Both jobs use the fragment's lifecycleScope, not the view's, so they outlive
-            // onDestroyView until the fragment is destroyed.
-            lifecycleScope.launch(
+            // Both jobs use the view's lifecycleScope, so they are cancelled when the view is
+            // destroyed.
+            viewLifecycleOwner.lifecycleScope.launch(
                 block = ModelListJob(this@SelectCameraModelFragment, this@SelectCameraModelFragment)
             )
 
-            lifecycleScope.launch(
+            viewLifecycleOwner.lifecycleScope.launch(
                 block = ModelEventsJob(this@SelectCameraModelFragment, this@SelectCameraModelFragment)
             )
 
