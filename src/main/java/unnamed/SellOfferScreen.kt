@@ -43,8 +43,8 @@ sealed class SellOfferAction {
     class OnCallbackResult(val bundle: android.os.Bundle) : SellOfferAction()
 }
 
-/** One model of an equipment group, with the count wanted. */
-class EquipmentSelection(val groupId: Int, val modelNumber: String, val count: Int)
+/** One model of an equipment group, with the count wanted (null for a colour picked: it keeps its own count). */
+class EquipmentSelection(val groupId: Int, val modelNumber: String, val count: Int?)
 
 /** A group of equipment as its row shows it: the chosen colour and how many are in the cart. */
 class EquipmentRow(val group: PickEquipment, val selected: Palette, val count: Int)
@@ -127,7 +127,7 @@ class SellOfferScreenViewModel internal constructor(private val offerId: String,
         when (action) {
             is SellOfferAction.OnEquipmentSelect -> {
                 cart.selected[action.item.groupId] = action.item.modelNumber
-                cart.counts[action.item.modelNumber] = action.item.count
+                action.item.count?.let { cart.counts[action.item.modelNumber] = it }
             }
             is SellOfferAction.OnElementChanged -> cart.counts[action.element.modelNumber] = action.newQuantity
             is SellOfferAction.OnCartElementRemove -> cart.counts.remove(action.element.modelNumber)
@@ -231,7 +231,7 @@ class PickEquipmentAdapter(
             selectButton.onClick { onEquipmentSelected(EquipmentSelection(group.id, row.selected.modelNumber, 1)) }
             plusButton.onClick { onEquipmentSelected(EquipmentSelection(group.id, row.selected.modelNumber, row.count + 1)) }
             minusButton.onClick { onEquipmentSelected(EquipmentSelection(group.id, row.selected.modelNumber, row.count - 1)) }
-            paletteView.adapter = PaletteAdapter(group.palette) { onEquipmentSelected(EquipmentSelection(group.id, it.modelNumber, row.count)) }
+            paletteView.adapter = PaletteAdapter(group.palette) { onEquipmentSelected(EquipmentSelection(group.id, it.modelNumber, null)) }
         }
     }
 }
@@ -404,7 +404,8 @@ class BackgroundDecoration(private val color: Int, private val backgroundColor: 
         paint.color = backgroundColor
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            c.drawRoundRect(RectF(child.left.toFloat(), child.top.toFloat(), child.right.toFloat(), child.bottom.toFloat()), radius, radius, paint)
+            c.drawRoundRect(RectF((child.left - paddings.getOrElse(0) { 0 }).toFloat(), (child.top - paddings.getOrElse(1) { 0 }).toFloat(),
+                (child.right + paddings.getOrElse(2) { 0 }).toFloat(), (child.bottom + paddings.getOrElse(3) { 0 }).toFloat()), radius, radius, paint)
         }
     }
 }
