@@ -20,7 +20,7 @@ class SellOfferViewModel(
     private val _uiState = MutableStateFlow<Any>(DefaultInstance)
     val uiState = FlowWrapper(
         FlowWrapper(
-            repository.state, 15
+            _uiState, 15
         ), 26
     )
 
