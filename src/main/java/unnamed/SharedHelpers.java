@@ -176,9 +176,8 @@ public abstract class SharedHelpers {
    }
 
    public static long toEpochMillisLocal(LocalDateTime time) {
-      // The offset is the system zone's offset at the current instant, and it is applied to
-      // whatever time is passed in.
-      ZoneOffset offset = ZoneId.systemDefault().getRules().getOffset(Instant.now());
+      // The offset is the system zone's offset valid at the given local time.
+      ZoneOffset offset = ZoneId.systemDefault().getRules().getOffset(time);
       Checks.checkExpression(offset, "getOffset(...)");
       return time.toInstant(offset).toEpochMilli();
    }
