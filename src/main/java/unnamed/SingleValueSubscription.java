@@ -49,9 +49,12 @@ public class SingleValueSubscription extends FusedQueueBase {
 
    @Override
    public final int requestFusion(int mode) {
-      // Any requested mode is answered with 2 and switches delivery to poll.
-      this.lazySet(8);
-      return 2;
+      // A mode with the 2 bit is answered with 2 and switches delivery to poll; others get 0.
+      if ((mode & 2) != 0) {
+         this.lazySet(8);
+         return 2;
+      }
+      return 0;
    }
 
    public final void tryEmit(Object value) {
