@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.CancellationSignal
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Logger6 as logger
 import unnamed.SectionType as CallPolicy
 
@@ -16,11 +17,13 @@ class SipCallStarter(
 ) {
 
     /**
-     * Any failure from createSipDevice is logged and turned into null, so callers treat it like a
-     * missing account. The copy always has cachedCredentials set to true.
+     * Any failure from createSipDevice but a cancellation is logged and turned into null, so callers
+     * treat it like a missing account; a cancellation goes on to the caller. The copy always has
+     * cachedCredentials set to true.
      */
     private suspend fun fetchSipCredentials(accountId: Long, deviceId: Long): ProfileRecord? {
         return runCatching { sipService.createSipDevice(accountId, deviceId) }
+            .onFailure { if (it is CancellationException) throw it }
             .onFailure { logger.warnThrowable(it) }
             .getOrNull()
             ?.let {
