@@ -149,6 +149,10 @@ public final class SplineCurveInterpolator extends ModuleLoader {
             return this.segments[0].pointX() + (this.segments[0].slopeX() * diff);
         } else if (v > this.segments[this.segments.length - 1].endTime) {
             double diff2 = v - this.segments[this.segments.length - 1].endTime;
+            if (!this.segments[this.segments.length - 1].linear) {
+                this.segments[this.segments.length - 1].setPoint(this.segments[this.segments.length - 1].endTime);
+                return this.segments[this.segments.length - 1].pointX() + (this.segments[this.segments.length - 1].slopeX() * diff2);
+            }
             ArcSegment[] dArr = this.segments;
             return dArr[dArr.length - 1].linearX(dArr[dArr.length - 1].endTime) + (this.segments[this.segments.length - 1].xParam * diff2);
         } else {
@@ -236,9 +240,9 @@ public final class SplineCurveInterpolator extends ModuleLoader {
             }
             this.segments[this.segments.length - 1].setPoint(v);
             ArcSegment[] dArr3 = this.segments;
-            out[0] = (float) dArr3[dArr3.length - 1].pointX();
+            out[0] = (float) (dArr3[dArr3.length - 1].pointX() + (this.segments[this.segments.length - 1].slopeX() * x2));
             ArcSegment[] dArr4 = this.segments;
-            out[1] = (float) dArr4[dArr4.length - 1].pointY();
+            out[1] = (float) (dArr4[dArr4.length - 1].pointY() + (this.segments[this.segments.length - 1].slopeY() * x2));
         } else {
             for (int i = 0; i < this.segments.length; i++) {
                 if (v <= this.segments[i].endTime) {
