@@ -31,8 +31,6 @@ class StatusPollingCoroutine(
             currentStatus = repository.fetchStatusOrNotStarted(startTime, endTime)
             collector.emit(currentStatus)
         }
-
-        collector.emit(currentStatus)
     }
 
 }
