@@ -137,7 +137,8 @@ class StompClientSession(
         heartBeatJob?.cancel()
         withTimeoutOrNull(config.timeout) {
             // Gives collectors up to config.timeout to leave before their scope is cancelled.
-            readyChannel.subscriptionCount.first { it == 0 }
+            // The permanent internal collector launched in init stays until the scope is cancelled.
+            readyChannel.subscriptionCount.first { it <= 1 }
         }
         scope.cancel(CancellationException(message, cause))
     }
