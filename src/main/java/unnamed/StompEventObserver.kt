@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.StompSessionClient as StompClient
 
@@ -9,8 +10,10 @@ internal class StompEventObserver(
     suspend fun observe(scope: CoroutineScope) {
         try {
             client.flushQueue()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
-            // Any exception from flushing is passed on with this label instead of ending the
+            // Any other exception from flushing is passed on with this label instead of ending the
             // observer.
             client.reconnectAfterError(error, "observe stomp events")
         }
