@@ -163,8 +163,9 @@ object StompCodec {
     fun decode(text: String): Any {
         if (text.isBlank()) return HeartBeatEvent
         val content = text.trimStart('\r', '\n')
-        val headerEnd = content.indexOf("\n\n").takeIf { it >= 0 }
+        val headerMatch = Regex("\r?\n\r?\n").find(content)
             ?: throw InvalidStompFrameException("No end of headers in frame", null)
+        val headerEnd = headerMatch.range.first
         val lines = content.substring(0, headerEnd).split('\n').map { it.removeSuffix("\r") }
         val command = dm2.values().firstOrNull { it.name == lines[0] }
             ?: throw InvalidStompCommandException("Unknown STOMP command '${lines[0]}'")
@@ -176,7 +177,7 @@ object StompCodec {
             // The first of repeated headers counts.
             if (!headers.containsKey(key)) headers[key] = unescape(line.substring(colon + 1))
         }
-        val body = content.substring(headerEnd + 2).substringBefore('\u0000')
+        val body = content.substring(headerMatch.range.last + 1).substringBefore('\u0000')
         val messageBody = if (body.isEmpty()) null else MessageBody(body)
         return when (command) {
             dm2.MESSAGE -> MessageFrame(Hm2(headers), messageBody)
