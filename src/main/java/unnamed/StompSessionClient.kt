@@ -50,10 +50,12 @@ class StompSessionClient(
      */
     suspend fun connect() {
         try {
-            // The old session is closed first; if that throws, the catch below schedules a
-            // reconnect without opening a new one.
+            // The old session is closed first; a failure while closing it is ignored so a
+            // new one is still opened.
             subscribed.value = false
-            session?.disconnect()
+            runCatching {
+                session?.disconnect()
+            }
             val url = config.endpoint().url()
             val host = url.substringAfter("://", url)
                 .substringBefore("/")
