@@ -93,7 +93,7 @@ public final class SubtitleExtractor implements nv0 {
                     // Parsing starts from the pending seek time if one is set.
                     Co2 outputOptions = this.seekTimeUs != -9223372036854775807L ? new Co2(this.seekTimeUs, true) : Co2.c;
                     MultiTaskHandler multiTaskHandler = new MultiTaskHandler(11, this);
-                    this.subtitleParser.c(this.subtitleData, outputOptions, multiTaskHandler);
+                    this.subtitleParser.c(Arrays.copyOf(this.subtitleData, this.bytesRead), outputOptions, multiTaskHandler);
                     // Samples are sorted so sampleTimesUs is ascending for lookup by seek time.
                     Collections.sort(this.subtitleSamples);
                     this.sampleTimesUs = new long[this.subtitleSamples.size()];
