@@ -19,7 +19,7 @@ public final class TabSelectedConsumer extends TabSelectionHandler {
             return;
         }
 
-        int tabIndex = item.position;
+        int tabIndex = item.index;
 
         ActivityTariffComparisonBinding binding = this.binding;
         // The pager follows every position. Only tabs 0 and 1 restyle the strip; any other
