@@ -480,7 +480,7 @@ public final class TaggedHolder implements ViewPredicate, BitmapCache, MonthHead
                 i2++;
             }
             if (-1 == i2) {
-                return -1;
+                return stateGroup.defaultLayoutId;
             }
             if (i2 != -1) {
                 return ((LayoutVariant) stateGroup.variants.get(i2)).layoutId;
