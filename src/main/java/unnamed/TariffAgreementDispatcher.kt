@@ -94,6 +94,7 @@ class TariffAgreementDispatcher(
                     } catch (e: InterruptedException) {
                         observer.d = true
                         observer.c?.dispose()
+                        Thread.currentThread().interrupt()
                     }
                 }
                 // Returns Unit whether the wait finished or was interrupted.
