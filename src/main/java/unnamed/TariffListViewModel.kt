@@ -49,7 +49,7 @@ class TariffListViewModel(
         // The current tariff is published on its own as the active one. Every entry in the list is
         // mapped as inactive.
         var active = result.current.toUi(isActive = true)
-        var list = mutableListOf<PickTariffUi>()
+        var list = arrayListOf<PickTariffUi>()
         var iterator = result.tariffs.iterator()
         while (iterator.hasNext()) {
             var tariff = iterator.next()
@@ -64,7 +64,7 @@ class TariffListViewModel(
         // Only this method stores the fetched tariffs. updateTariffs leaves the tariffs field
         // unchanged.
         tariffs = interactor.fetchTariffs(camera)
-        var list = mutableListOf<PickTariffUi>()
+        var list = arrayListOf<PickTariffUi>()
         var iterator = tariffs.iterator()
         while (iterator.hasNext()) {
             var tariff = iterator.next()
