@@ -70,7 +70,7 @@ class TariffOptionsBinder(
 
         val isOptionsAvailable = options.isNotEmpty()
         activity.binding.additionalOptionsContainer.isVisible = isOptionsAvailable
-        activity.binding.termsContainer.isVisible = isOptionsAvailable
+        activity.binding.termsContainer.isVisible = isOptionsAvailable && description != null
         activity.binding.totalSumContainer.isVisible = isOptionsAvailable
 
         activity.binding.emptyAdditionalOptionsText.isVisible = !isOptionsAvailable
