@@ -83,8 +83,7 @@ class TimedCheckCoroutine(
 				if (controller.screenState.value is ByRequestState) {
 					val availability = ArchiveAvailability(false, false)
 					label = 2
-					controller.availability.emit(availability, this)
-					if (done === suspended) {
+					if (controller.availability.emit(availability, this) === suspended) {
 						return suspended
 					}
 					return done
@@ -136,8 +135,7 @@ class TimedCheckCoroutine(
 		val availability = ArchiveAvailability(firstLookup != null, shownSecond != null)
 		savedState = null
 		label = 5
-		controller.availability.emit(availability, this)
-		if (done === suspended) {
+		if (controller.availability.emit(availability, this) === suspended) {
 			return suspended
 		}
 		return done
