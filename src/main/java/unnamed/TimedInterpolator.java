@@ -35,9 +35,9 @@ public final class TimedInterpolator implements Interpolator {
         } else {
             
             // Velocity is the change in value over the preceding 1,000,000 units, multiplied by
-            // 1000.
-            float prevPosition = valueAt(durationTime - 1000000L, start, end, current);
-            float currentPosition = valueAt(durationTime, start, end, current);
+            // 1000. valueAt subtracts the delay itself, so it is added back here.
+            float prevPosition = valueAt(durationTime + this.delayMicros - 1000000L, start, end, current);
+            float currentPosition = valueAt(durationTime + this.delayMicros, start, end, current);
             return (currentPosition - prevPosition) * 1000f;
         }
     }
