@@ -118,7 +118,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuBuild
             MenuBuilder menuBuilder = this.menu;
             menuBuilder.suspendUpdates();
             try {
-                this.callback.onCreateActionMode(this, menuBuilder);
+                this.callback.onActionModeUpdate(this, menuBuilder);
             } finally {
                 menuBuilder.resumeUpdates();
             }
