@@ -56,7 +56,12 @@ class Transition<S>(
                     // than after a dispatch.
                     coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
                         while (isActive) {
-                            withFrameNanos { frameTimeNanos -> onFrame(frameTimeNanos, false) }
+                            withFrameNanos { frameTimeNanos ->
+                                if (startTimeNanosState.longValue == Long.MIN_VALUE) {
+                                    startTimeNanosState.longValue = frameTimeNanos
+                                }
+                                onFrame(frameTimeNanos - startTimeNanosState.longValue, false)
+                            }
                         }
                     }
                 }
