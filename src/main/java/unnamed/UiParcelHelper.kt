@@ -144,15 +144,18 @@ class UiParcelHelper : UiHelperContract {
                 // otherwise the remembered one is reused.
                 val invalid = (i2 and 0x380) == 256
                 var collectionsImpl = composer.rememberedValue()
-                if (invalid || collectionsImpl === ComposerEmpty.EMPTY) {
+                val rebuild = invalid || collectionsImpl === ComposerEmpty.EMPTY
+                if (rebuild) {
                     collectionsImpl = DrawerContentCollectionsImpl()
                     composer.updateRememberedValue(collectionsImpl)
                 }
                 val lazyContent = collectionsImpl as DrawerContentCollectionsImpl
                 composer.endGroup(false)
-                // content fills the collection before any node is emitted, and its items are drawn
-                // inside the section below.
-                content.invoke(lazyContent)
+                // When the collection is rebuilt, content fills it before any node is emitted, and
+                // its items are drawn inside the section below.
+                if (rebuild) {
+                    content.invoke(lazyContent)
+                }
                 val columnModifier = modifier.then(androidx.compose.foundation.layout.c.a)
                 // The 12f spacing separates the header from the section.
                 val arrangement = Arrangements.spacedBy(12f)
@@ -458,7 +461,7 @@ class UiParcelHelper : UiHelperContract {
             val stream: InputStream = resources.openRawResource(2131886085)
             // Exactly one certificate is read from the resource; malformed content throws
             // CertificateException.
-            val caValue: Certificate = CertificateFactory.getInstance("X.509").generateCertificate(BufferedInputStream(stream))
+            val caValue: Certificate = BufferedInputStream(stream).use { CertificateFactory.getInstance("X.509").generateCertificate(it) }
             val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
             // A KeyStore must be loaded before entries can be set; null arguments create an empty
             // store.
