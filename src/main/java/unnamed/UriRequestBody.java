@@ -35,9 +35,13 @@ public final class UriRequestBody extends FormPart {
                     long j = 0;
                     if (openInputStream != null) {
                         try {
-                            // The length comes from available(), which counts the bytes readable
-                            // without blocking. A null stream leaves the length at 0.
-                            j = openInputStream.available();
+                            // The length comes from reading the whole stream and counting its
+                            // bytes. A null stream leaves the length at 0.
+                            byte[] buffer = new byte[8192];
+                            int read;
+                            while ((read = openInputStream.read(buffer)) != -1) {
+                                j += read;
+                            }
                         } catch (Throwable th) {
                             // Closes the stream and keeps the read failure as the one that is
                             // thrown.
