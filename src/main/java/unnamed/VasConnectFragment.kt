@@ -50,7 +50,7 @@ class VasConnectFragment : BaseBindingDialog<FragmentVasConnectBinding>(
     }
 
     private val overrideDebt: Double? by lazy {
-        arguments?.getDouble("overrideDebt")
+        arguments?.takeIf { it.containsKey("overrideDebt") }?.getDouble("overrideDebt")
     }
 
     private val vasTitle by lazy {
