@@ -44,7 +44,7 @@ class VideoArchiveTimeProvider(
             cachedTimeOffset = 0
 
             val response = archiveInfoSource.getServerTime()
-            val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             formatter.timeZone = timeZoneSource.getTimeZone(cameraId)
 
             // One minute, 60 seconds, is added to the parsed server time. Example: 12:00:00
