@@ -38,7 +38,7 @@ class VideoEventsRepository(
     // Events come out longest duration first, because of sortedBy followed by reversed.
     val result = data
       .map { raw ->
-        val tz = TimeZone.getTimeZone(TimeZone.getAvailableIDs(offsetSeconds.toInt()).firstOrNull() ?: "UTC")
+        val tz = TimeZone.getTimeZone(TimeZone.getAvailableIDs(TimeUnit.SECONDS.toMillis(offsetSeconds).toInt()).firstOrNull() ?: "UTC")
         val msg = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).apply { setTimeZone(tz) }
 
         ProbeResult(
