@@ -117,7 +117,7 @@ public final class ViewFadeListener extends AnimatorListenerAdapter implements T
 
     @Override
     public final void onTransitionCancel(Transition transition) {
-        throw null;
+        this.cancelled = true;
     }
 
     @Override
