@@ -76,7 +76,7 @@ public abstract class ViewKeyFrameInterpolator {
                 wave = 1.0d - ((d7 * 2.0d + 1.0d) % 2.0d);
                 break;
             case 5:
-                wave = Math.cos((d2 + d7) * 6.283185307179586d);
+                wave = Math.cos(d7 * 6.283185307179586d);
                 break;
             case 6: {
                 // Squared triangle, giving a bounce shape that ranges from 0 to 1.
