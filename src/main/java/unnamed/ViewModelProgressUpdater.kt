@@ -35,10 +35,9 @@ class ViewModelProgressUpdater(
             this.label = 1
             val saver = SliderState.SAVER
             val slider = this.sliderState
-            // endPosition is scaled by 100 before reaching the block, so 0.25 becomes 25.
-            // startPosition is passed unscaled.
+            // endPosition and startPosition are scaled by 100 before reaching the block, so 0.25 becomes 25.
             val endPosition = (slider.uiState.value as SliderStateValue).endPosition * 100
-            val startPosition = (slider.uiState.value as SliderStateValue).startPosition
+            val startPosition = (slider.uiState.value as SliderStateValue).startPosition * 100
             val scale = SliderMetrics.scale
             val mutator = slider.mutator
             val block = SliderUpdateBlock(startPosition, mutator, 0, endPosition, null)
