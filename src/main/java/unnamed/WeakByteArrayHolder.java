@@ -23,5 +23,6 @@ public abstract class WeakByteArrayHolder extends BytesHolder {
 
     public WeakByteArrayHolder(byte[] bytes) {
         super(bytes);
+        this.cachedBytes = EMPTY_REF;
     }
 }
