@@ -85,7 +85,7 @@ object WidgetViews {
     /** The text grows by 2sp for every 50dp of the widget's smaller side from 150dp, from 12sp. */
     fun updateTextSize(manager: AppWidgetManager, widgetId: Int, options: Bundle, views: RemoteViews) {
         val side = minOf(options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH), options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT))
-        val size = if (side >= 150) 12f + side / 50 * 2 else 12f
+        val size = if (side >= 150) 12f + (side - 150) / 50 * 2 else 12f
         views.setTextViewTextSize(R.id.open_door_text, TypedValue.COMPLEX_UNIT_SP, size)
         manager.partiallyUpdateAppWidget(widgetId, views)
     }
