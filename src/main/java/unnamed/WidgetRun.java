@@ -110,7 +110,7 @@ public abstract class WidgetRun implements Dependency {
       int i4 = widgetBase.maxWidth;
       max = Math.max(widgetBase.minWidth, i);
       if (i4 > 0) {
-        max = Math.min(i4, i);
+        max = Math.min(i4, max);
       }
       if (max != i) {
         i = max;
@@ -121,7 +121,7 @@ public abstract class WidgetRun implements Dependency {
     int i5 = widgetBase2.maxHeight;
     max = Math.max(widgetBase2.minHeight, i);
     if (i5 > 0) {
-      max = Math.min(i5, i);
+      max = Math.min(i5, max);
     }
     if (max != i) {
       i = max;
