@@ -243,9 +243,12 @@ public final class WifiHandler implements Function1 {
                                         } else {
                                             configuration1.allowedKeyManagement.set(0);
                                         }
-                                        // If adding fails, addNetwork returns -1, and that value
-                                        // is passed on to enableNetwork unchanged.
+                                        // If adding fails, addNetwork returns -1, and the current
+                                        // connection is left as it is.
                                         networkId = wifiManager.addNetwork(configuration1);
+                                        if (networkId == -1) {
+                                            return Unit.INSTANCE;
+                                        }
                                     }
                                     // Disconnecting first and enabling with true, which disables
                                     // the other networks, makes the device switch to this network.
