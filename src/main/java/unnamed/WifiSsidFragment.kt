@@ -85,9 +85,9 @@ class WifiSsidFragment : BaseFragment(R.layout.input_wifi_ssid_and_password_frag
                 onEdit = PasswordInputAction(4, this@WifiSsidFragment)
             )
 
-            // Both collectors run in lifecycleScope and stop when the fragment is destroyed.
-            lifecycleScope.launch { collectUiState(this@WifiSsidFragment) }
-            lifecycleScope.launch { collectEffects(this@WifiSsidFragment) }
+            // Both collectors run in the view's lifecycleScope and stop when the view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch { collectUiState(this@WifiSsidFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { collectEffects(this@WifiSsidFragment) }
 
             val model = viewModel
             // Read once here, so the coroutine gets a plain value, not the context.
