@@ -201,14 +201,15 @@ public abstract class WireDecoder {
      * Returns the element type of this collection type.
      */
     public static Type getCollectionElementType(Type context) {
-        if (!Collection.class.isAssignableFrom(Collection.class)) {
+        Class<?> contextRawType = getRawType2(context);
+        if (!Collection.class.isAssignableFrom(contextRawType)) {
             throw new IllegalArgumentException();
         }
 
         Type collectionType = TypeResolver.resolve(
                 context,
-                (Class<?>)Collection.class,
-                TypeResolver.getSupertype(context, Collection.class, Collection.class),
+                contextRawType,
+                TypeResolver.getSupertype(context, contextRawType, Collection.class),
                 new LinkedHashSet<>());
         // A wildcard such as ? extends Foo is reduced to its first upper bound.
         if (collectionType instanceof WildcardType) {
