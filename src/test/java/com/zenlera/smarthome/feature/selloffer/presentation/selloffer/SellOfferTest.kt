@@ -43,6 +43,8 @@ class SellOfferTest {
 
     private fun waitFor(condition: () -> Boolean) = waitUntil(condition = condition)
 
+    private val white = mapOf("modelNumber" to "DC-1", "name" to "White", "maxCount" to 3, "previewIcon" to "", "image" to "")
+
     private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
@@ -50,12 +52,12 @@ class SellOfferTest {
     }
 
     /** Opens the seeded offer. */
-    private fun openedOffer(): SellOfferActivity {
+    private fun openedOffer(palette: List<Map<String, Any>> = listOf(white)): SellOfferActivity {
         backend.sellOffers["o1"] = mutableMapOf(
             "id" to "o1", "titleToolbar" to "Offer", "backgroundImage" to "", "title" to "Cameras", "description" to "", "callBack" to false,
             "orderList" to mapOf("checkTitle" to "Cart", "installmentAvailable" to false,
                 "pickEquipment" to mapOf("title" to "Pick", "content" to listOf(mapOf("id" to 7, "name" to "Dome camera", "description" to "", "fullPrice" to 5000.0,
-                    "discountedPrice" to 4000.0, "palette" to listOf(mapOf("modelNumber" to "DC-1", "name" to "White", "maxCount" to 3, "previewIcon" to "", "image" to ""))))),
+                    "discountedPrice" to 4000.0, "palette" to palette))),
                 "services" to listOf(mapOf("serviceCode" to "S1", "icon" to "", "name" to "Install", "description" to "", "priceType" to "paid", "price" to 500.0))))
 
         return Robolectric.buildActivity(SellOfferActivity::class.java, Intent(context, SellOfferActivity::class.java).putExtra("id", "o1")).setup().get()
@@ -92,6 +94,26 @@ class SellOfferTest {
         // The success view lists the lines sent.
         val sent = confirmation.findViewById<RecyclerView>(R.id.confirm_cart_list)
         waitFor { sent.isShown && sent.adapter!!.itemCount == 2 }
+    }
+
+    /** Another colour of a picked model shows its own count: the cart keeps the first colour's count and gains nothing. */
+    @Test
+    fun anotherColourKeepsItsOwnCount() {
+        val black = mapOf("modelNumber" to "DC-2", "name" to "Black", "maxCount" to 3, "previewIcon" to "", "image" to "")
+        val offer = openedOffer(listOf(white, black))
+        val equipment = offer.findViewById<RecyclerView>(R.id.pickEquipmentList)
+        val cart = offer.findViewById<RecyclerView>(R.id.cartList)
+        waitFor { equipment.adapter!!.itemCount == 1 }
+        equipment.row(0).findViewById<View>(R.id.selectButton).performClick()
+        equipment.row(0).findViewById<View>(R.id.plusButton).performClick()
+        assertEquals("2", equipment.row(0).findViewById<TextView>(R.id.countText).text.toString())
+
+        equipment.row(0).findViewById<RecyclerView>(R.id.paletteView).row(1).performClick()
+        assertEquals("Black", equipment.row(0).findViewById<TextView>(R.id.descriptionText).text.toString())
+        assertEquals(View.VISIBLE, equipment.row(0).findViewById<View>(R.id.selectButton).visibility)
+        // The white model with its two and the service.
+        assertEquals(2, cart.adapter!!.itemCount)
+        assertEquals("2", cart.row(0).findViewById<TextView>(R.id.countText).text.toString())
     }
 
     /** A refused request shows its error and keeps the cart for another try. */
