@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -77,8 +78,10 @@ class StompSessionClient(
                 block = SessionListenerBlock(this, null) as suspend CoroutineScope.() -> Unit,
             )
             connectionState.emit(true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every failure retries after 5 s by calling connect again, with no limit on attempts.
+            // Every other failure retries after 5 s by calling connect again, with no limit on attempts.
             reconnectAfterError(e, "start stomp session")
         }
     }
