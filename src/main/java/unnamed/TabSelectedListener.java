@@ -11,6 +11,6 @@ public final class TabSelectedListener implements TabSelectedCallback {
     @Override
     public final void onTabSelected(TabItem tabItem) {
         // Moves the pager to the page at the selected tab's position.
-        this.pager.setCurrentItem(tabItem.position);
+        this.pager.setCurrentItem(tabItem.index);
     }
 }
