@@ -71,6 +71,13 @@ class StompSessionTest {
     }
 
     @Test
+    fun aFrameWhoseLinesEndInCarriageReturnAndLineFeedReads() {
+        val frame = StompCodec.decode("MESSAGE\r\nsubscription:sub-1\r\ndestination:/user/queue\r\n\r\n{\"type\":\"placeEvent\"}\u0000") as MessageFrame
+        assertEquals("sub-1", frame.headers.a["subscription"])
+        assertEquals(MessageBody("""{"type":"placeEvent"}"""), frame.body)
+    }
+
+    @Test
     fun aDroppedSessionReconnectsAndStillReceives() {
         val (client, loader) = start()
         runBlocking {
