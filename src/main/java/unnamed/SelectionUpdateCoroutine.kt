@@ -49,8 +49,7 @@ class SelectionUpdateCoroutine(
 			}
 			val hasSelection = owner.hasSelection
 			label = 2
-			hasSelection.emit(true, this)
-			if (done === suspended) {
+			if (hasSelection.emit(true, this) === suspended) {
 				return suspended
 			}
 		}
