@@ -123,9 +123,15 @@ public final class WidgetActionHandler implements SuspendFunction2 {
                     if (inputStream != null) {
                         Throwable streamFailure = null;
                         try {
-                            // available() only estimates how many bytes can be read without
-                            // blocking, so the size may be undercounted.
-                            num = Integer.valueOf(inputStream.available());
+                            // The size comes from reading the whole stream and counting its
+                            // bytes.
+                            int count = 0;
+                            byte[] buffer = new byte[8192];
+                            int read;
+                            while ((read = inputStream.read(buffer)) != -1) {
+                                count += read;
+                            }
+                            num = Integer.valueOf(count);
                         } catch (Throwable e) {
                             streamFailure = e;
                             throw sneakyThrow(e);
