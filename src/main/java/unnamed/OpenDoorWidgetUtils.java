@@ -483,10 +483,10 @@ public final class OpenDoorWidgetUtils implements TrackOutputSink, ChunkCursor, 
         int min = Math.min(bundle.getInt("appWidgetMaxHeight"), i2);
         // Text grows by 2sp for every 50dp of the widget's smaller side, from 150dp up.
         float f2 = 12.0f;
-        // e.g. 149dp gives 12sp, 150dp gives 18sp and 220dp gives 20sp; missing options read as 0
-        // and keep 12sp.
+        // e.g. 149dp and 150dp give 12sp and 220dp gives 14sp; missing options read as 0 and keep
+        // 12sp.
         if (min >= 150) {
-            f2 += min / 50 * 2;
+            f2 += (min - 150) / 50 * 2;
         }
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
         remoteViews.setTextViewTextSize(R.id.room_name, 2, f2);
