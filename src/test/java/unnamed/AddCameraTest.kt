@@ -196,6 +196,22 @@ class AddCameraTest {
         assertEquals(listOf("Home", ProtectionType.WPA, "secret", 7L, ScanSource.WIFI_CONNECT), listOf(request.ssid, request.protection, request.password, request.cameraModelId, request.source))
     }
 
+    /** Back from the next step, the Wi-Fi step's new view is drawn by one collector of its form, as its first view was. */
+    @Test
+    fun theWifiStepCollectsOnceAfterComingBack() {
+        org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java))
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        val step = WifiSsidFragment().apply { arguments = android.os.Bundle().apply { putLong("camera_model_id", 7L) } }
+        val host = show(step)
+        assertEquals(1, step.viewModel.form.subscriptionCount.value)
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, androidx.fragment.app.Fragment()).addToBackStack(null).commit()
+        ShadowLooper.idleMainLooper()
+        host.supportFragmentManager.popBackStack()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, step.viewModel.form.subscriptionCount.value)
+    }
+
     /** The Wi-Fi step joins the camera's hotspot, lists the networks the camera sees and sends it the one chosen with its password. */
     @Test
     fun theHotspotStepSendsTheChosenNetworkToTheCamera() {
