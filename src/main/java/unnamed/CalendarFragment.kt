@@ -122,7 +122,7 @@ class CalendarFragment : BaseBindingDialog<FragmentCalendarBinding>(false, false
 
         binding.toolBar.getTitle().text = if (mode == LayoutOrientation.HORIZONTAL) getString(R.string.select_date) else getString(R.string.select_period)
 
-        lifecycleScope.launch { LifecycleFlowCollector2(this@CalendarFragment, this@CalendarFragment).collect() }
+        lifecycleScope.launch { CalendarSelectionCollector(this@CalendarFragment, this@CalendarFragment).collect() }
         lifecycleScope.launch { CalendarSelectedDayScroller(this@CalendarFragment).collect() }
     }
 

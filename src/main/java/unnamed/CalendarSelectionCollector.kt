@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
-class LifecycleFlowCollector2(
+class CalendarSelectionCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: CalendarFragment
 ) {
