@@ -93,7 +93,7 @@ class FeatureSyncCallbacks : ActivityCallbacks {
                 val isFirstStart = startedActivities.all { it.isFinishing }
                 if (activity is HomeActivity && isFirstStart) {
                     activity.lifecycleScope.launch(
-                        block = ProcessContinuation2(
+                        block = FeatureRequestJob(
                             this,
                         ),
                     )

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ProcessContinuation2(private val handler: FeatureSyncCallbacks) : suspend (CoroutineScope) -> Unit {
+class FeatureRequestJob(private val handler: FeatureSyncCallbacks) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
