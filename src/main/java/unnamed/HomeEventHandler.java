@@ -231,7 +231,7 @@ public final class HomeEventHandler implements Function1 {
                         viewModel10.getClass();
                         // The banner's version goes to the close job, which runs on
                         // CoroutineDispatchers.IO. The TariffProCyfral and TariffComparisonAction
-                        // branches do the same with RequestDispatcher2.
+                        // branches do the same with TariffBannerCloseJob.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel10), CoroutineDispatchers.IO, CoroutineStart.DEFAULT, new BannerSurveyCloseJob(viewModel10, i, null));
                     } else if (Intrinsics.areEqual(actionType32, CameraSellOfferAction.INSTANCE)) {
                         JsonPreferences settingsStorage = permissionsFragment.getViewModel().getRepository().getDataSource().getStorage();
@@ -246,12 +246,12 @@ public final class HomeEventHandler implements Function1 {
                         OpenDoorViewModel viewModel12 = permissionsFragment.getViewModel();
                         int i2 = ((TariffProCyfral) actionType32).version;
                         viewModel12.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel12), CoroutineDispatchers.IO, CoroutineStart.DEFAULT, new RequestDispatcher2(viewModel12, i2, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel12), CoroutineDispatchers.IO, CoroutineStart.DEFAULT, new TariffBannerCloseJob(viewModel12, i2, null));
                     } else if (actionType32 instanceof TariffComparisonAction) {
                         OpenDoorViewModel viewModel13 = permissionsFragment.getViewModel();
                         int i3 = ((TariffComparisonAction) actionType32).version;
                         viewModel13.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel13), CoroutineDispatchers.IO, CoroutineStart.DEFAULT, new RequestDispatcher2(viewModel13, i3, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel13), CoroutineDispatchers.IO, CoroutineStart.DEFAULT, new TariffBannerCloseJob(viewModel13, i3, null));
                     } else if (!(actionType32 instanceof IntercomActivationBanner) && !(actionType32 instanceof NoOpAction) && !(actionType32 instanceof ShowNotificationAction) && !(actionType32 instanceof DismissAction) && !(actionType32 instanceof MarketsAction)) {
                         throw new NoWhenBranchMatchedException();
                     }

@@ -55,7 +55,7 @@ class OpenDoorViewModel(
     val loadingChannel = MutableSharedFlow<Boolean>(1)
     var snapshot: AccessSnapshot? = null
     val resultChannel = MutableSharedFlow<Any>(1)
-    /** The versions of the banners closed on home (RequestDispatcher2, BannerSurveyCloseJob); their collector is among the init jobs whose bodies are not in the tree. */
+    /** The versions of the banners closed on home (TariffBannerCloseJob, BannerSurveyCloseJob); their collector is among the init jobs whose bodies are not in the tree. */
     val channel = Channel<Int>(Channel.UNLIMITED)
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlin.coroutines.Continuation
 
-class RequestDispatcher2(
+class TariffBannerCloseJob(
     val stateHolder: OpenDoorViewModel,
     val id: Int
 ) : suspend (CoroutineScope2) -> Unit {
