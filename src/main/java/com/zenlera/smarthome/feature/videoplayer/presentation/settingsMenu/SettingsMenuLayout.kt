@@ -17,7 +17,7 @@ import unnamed.SettingsMenuItemUi
 /**
  * The player's settings menu (settings_menu_layout): the settings' icons in its header and the
  * container that shows the chosen setting. Its animators (SettingsMenuAnimatorListener and
- * SettingsMenuAnimatorListener2) fade the container and grow the menu's width and side margins;
+ * SettingsMenuAnimatorUpdateListener) fade the container and grow the menu's width and side margins;
  * sizeLocked is set while such a size animation runs.
  */
 class SettingsMenuLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 
 import com.zenlera.smarthome.feature.videoplayer.presentation.settingsMenu.SettingsMenuLayout
 
-class SettingsMenuAnimatorListener2(
+class SettingsMenuAnimatorUpdateListener(
     private val layout: SettingsMenuLayout,
     private val mode: Int,
 ) : ValueAnimator.AnimatorUpdateListener {
