@@ -34,7 +34,7 @@ import unnamed.PaymentMethodChoice
 import unnamed.PaymentNavigation
 import unnamed.ScrollPositionCollector2
 import unnamed.SelectionMode
-import unnamed.SettingsSaver2
+import unnamed.DefaultCardUpdater
 import unnamed.cardCollectCoroutine
 import unnamed.cardManagementStartedCollector
 import unnamed.cardManagementState
@@ -71,7 +71,7 @@ class CardManagementActivity : AppCompatActivity(R.layout.activity_card_manageme
     }
 
     val adapter = CardAdapter(
-        onCardChecked = { viewModel.viewModelScope.launch { SettingsSaver2(viewModel, it)() } },
+        onCardChecked = { viewModel.viewModelScope.launch { DefaultCardUpdater(viewModel, it)() } },
         onCardRemoved = { CardManagementClickHandler(this, 0).invoke(it) },
         onCardSaved = { viewModel.onSaveCardChanged(it) },
     )

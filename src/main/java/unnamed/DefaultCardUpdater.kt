@@ -1,6 +1,6 @@
 package unnamed
 
-class SettingsSaver2(
+class DefaultCardUpdater(
     private val model: CardSelectionViewModel,
     private val choice: PaymentMethodChoice,
 ) {
