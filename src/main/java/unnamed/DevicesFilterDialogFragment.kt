@@ -45,6 +45,6 @@ class DevicesFilterDialogFragment() : BaseBindingDialog<DialogFragmentDevicesFil
         PlaceEventsTabQuantityUseCase.setClickListener(this.binding!!.applyButton, ViewClickListener3(this, 2))
         // lifecycleScope follows the fragment, not its view, so these outlive a destroyed view.
         lifecycleScope.launch(block = DevicesFilterResultCollector(this, null, this))
-        lifecycleScope.launch(block = StartedStateCollector5(this, null, this))
+        lifecycleScope.launch(block = DevicesFilterStartedCollector(this, null, this))
     }
 }

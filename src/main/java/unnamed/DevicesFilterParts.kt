@@ -121,7 +121,7 @@ class HostCollector(private val dialog: DevicesFilterDialogFragment, private val
     }
 }
 
-/** The device filter's collector started by StartedStateCollector5. */
+/** The device filter's collector started by DevicesFilterStartedCollector. */
 class FetchHost(private val host: DevicesFilterDialogFragment) {
     suspend fun run() = fetchHostSuspend(host)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class StartedStateCollector5(
+class DevicesFilterStartedCollector(
     private val lifecycleOwner: LifecycleOwner,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val holder: DevicesFilterDialogFragment,
