@@ -29,7 +29,7 @@ import unnamed.NotificationFactory
 import unnamed.ErrorRetryPolicy as NotificationHelper
 import unnamed.ServiceDestroyJob
 import unnamed.StartCommandJob
-import unnamed.VideoDownloadStarter2
+import unnamed.DownloadStartSender
 
 /**
  * Works as both a started and a bound service. The download in progress is tracked through
@@ -121,7 +121,7 @@ class DownloadVideoService : Service() {
             // posted under id 100.
             if (url.isEmpty() || fileName.isEmpty()) {
                 stopSelf()
-                val job = suspend { VideoDownloadStarter2(this) }
+                val job = suspend { DownloadStartSender(this) }
                 serviceScope.launch { job() }
                 notificationManager?.notify(100, notificationFactory.createErrorNotification())
             } else {
