@@ -32,7 +32,7 @@ import unnamed.CardsWithBalance
 import unnamed.FilteredCardsState
 import unnamed.PaymentMethodChoice
 import unnamed.PaymentNavigation
-import unnamed.ScrollPositionCollector2
+import unnamed.PaymentStartJob
 import unnamed.SelectionMode
 import unnamed.DefaultCardUpdater
 import unnamed.cardCollectCoroutine
@@ -95,7 +95,7 @@ class CardManagementActivity : AppCompatActivity(R.layout.activity_card_manageme
         binding.continueButton.setOnClickListener {
             if (spacing > 0F) {
                 binding.continueButton.setLoading(true)
-                viewModel.viewModelScope.launch { ScrollPositionCollector2(viewModel, spacing).collect(this) }
+                viewModel.viewModelScope.launch { PaymentStartJob(viewModel, spacing).collect(this) }
             } else CardManagementClickHandler(this, 1).invoke(viewModel.viewState.value)
         }
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { cardManagementState(this@CardManagementActivity) } }
