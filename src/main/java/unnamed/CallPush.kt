@@ -27,7 +27,7 @@ object BuildersKt {
 }
 
 /** The push service's work for one message: hand it to the dispatcher. */
-fun PushMessageDispatcher2(service: FirebasePushService, message: RemoteMessage, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+fun PushMessageSender(service: FirebasePushService, message: RemoteMessage, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { service.dispatchRemoteMessage(message) }
 
 /** The push service's work for a new token: hand it to the dispatcher's listeners. */

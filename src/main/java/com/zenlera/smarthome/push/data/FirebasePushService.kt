@@ -7,7 +7,7 @@ import unnamed.BuildersKt
 import unnamed.AppScope as Dispatchers2
 import unnamed.KoinLookup
 import unnamed.PushMessageDispatcher
-import unnamed.PushMessageDispatcher2
+import unnamed.PushMessageSender
 import unnamed.PushTokenSender
 
 class FirebasePushService : FirebaseMessagingService() {
@@ -18,13 +18,13 @@ class FirebasePushService : FirebaseMessagingService() {
 
     /**
      * The two branches are exclusive. Pushes the AppMetrica SDK recognises go only to its service,
-     * and all others go only to PushMessageDispatcher2 on Dispatchers2.scope.
+     * and all others go only to PushMessageSender on Dispatchers2.scope.
      */
     override fun onMessageReceived(message: RemoteMessage) {
         if (MetricaMessagingService.isNotificationRelatedToSDK(message)) {
             MetricaMessagingService().processPush(this, message)
         } else {
-            BuildersKt.C(Dispatchers2.scope, null, null, PushMessageDispatcher2(this, message, null), 3)
+            BuildersKt.C(Dispatchers2.scope, null, null, PushMessageSender(this, message, null), 3)
         }
     }
 
