@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenlera.smarthome.core.room.feature.entity.ChatParamsLocal
 import com.zenlera.smarthome.core.room.feature.entity.SupportParamsLocal
-import unnamed.SupportChannel2 as SupportChannelType
+import unnamed.SupportChannelType
 
 class ChannelTypeResolver(private val repository: FeatureRepository) {
     

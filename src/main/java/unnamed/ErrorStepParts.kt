@@ -85,7 +85,7 @@ class ErrorViewModel(
 class ActionEvent(@JvmField val action: ModeEnum)
 
 /**
- * The selected place's support types (SupportActivity's "support_types", SupportChannel2 names, which that screen
+ * The selected place's support types (SupportActivity's "support_types", SupportChannelType names, which that screen
  * names its feature flags): PlatformNamesLoader's names of the channels that ChannelTypeResolver finds in the place's features.
  */
 class SupportTypesSource(private val places: PlaceRepository, private val features: FeatureRepository) {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * screen was opened with ("support_types", by name), the chats' ids, the feedback mail's info and the support phone.
  */
 class SupportChatViewModel(supportTypes: List<String>, val chatRepository: SupportChatRepository) : ViewModel() {
-    val outputChatTypes: Flow<List<SupportChannel2>> =
-        MutableStateFlow(SupportChannel2.values().filter { it.name in supportTypes })
+    val outputChatTypes: Flow<List<SupportChannelType>> =
+        MutableStateFlow(SupportChannelType.values().filter { it.name in supportTypes })
 
     suspend fun loadSupportInfo(): FeedbackMessage = chatRepository.chat.createFeedbackMessage()
 

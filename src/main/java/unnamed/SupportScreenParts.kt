@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
  */
 class ap2(@Suppress("UNUSED_PARAMETER") completion: Any?, private val activity: SupportActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.chatViewModel.outputChatTypes.collect { channels ->
-        fun bind(cell: View, channel: SupportChannel2, kind: Int) {
+        fun bind(cell: View, channel: SupportChannelType, kind: Int) {
             if (channel in channels) cell.setClickListener(SupportCellClick(activity, kind)) else cell.isVisible = false
         }
-        bind(activity.binding.reportIssueCell, SupportChannel2.REPORT_ISSUE, 4)
-        bind(activity.binding.emailCell, SupportChannel2.MAIL, 1)
-        bind(activity.binding.phoneCell, SupportChannel2.PHONE, 2)
+        bind(activity.binding.reportIssueCell, SupportChannelType.REPORT_ISSUE, 4)
+        bind(activity.binding.emailCell, SupportChannelType.MAIL, 1)
+        bind(activity.binding.phoneCell, SupportChannelType.PHONE, 2)
         activity.bindChatCell(channels)
     }
 }

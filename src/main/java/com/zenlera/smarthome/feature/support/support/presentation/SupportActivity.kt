@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.ChatNavigator
-import unnamed.SupportChannel2 as FeatureFlag
+import unnamed.SupportChannelType as FeatureFlag
 import unnamed.SupportChatViewModel as SupportInfoLoader
 import unnamed.SupportStateCollector
 import unnamed.applyInsets

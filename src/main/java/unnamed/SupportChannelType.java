@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes every ordinal() value.
  */
-public enum SupportChannel2 {
+public enum SupportChannelType {
 
     MAIL,
     REPORT_ISSUE,
