@@ -273,7 +273,7 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapter<Ob
             statement.bindLong(3, place.userId);
             PlaceRepository placeRepository = (PlaceRepository)this.converters;
             placeRepository.userStateConverter.getClass();
-            UserState2 userState = place.userState;
+            PlaceUserState userState = place.userState;
             Intrinsics.checkNotNullParameter(userState, "value");
             statement.bindString(4, userState.toString());
             placeRepository.userTypeConverter.getClass();
@@ -334,7 +334,7 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapter<Ob
             Intrinsics.checkNotNullParameter(type, "value");
             statement.bindString(8, type.toString());
             store.stateConverter.getClass();
-            UserState2 state = user.state;
+            PlaceUserState state = user.state;
             Intrinsics.checkNotNullParameter(state, "value");
             statement.bindString(9, state.toString());
          }

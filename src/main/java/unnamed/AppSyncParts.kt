@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /** The backend's state of the user at a place, as the place table stores it. */
-fun userStateFromRaw(state: SubscriberState): UserState2 = when (state) {
-    SubscriberState.ACTIVE -> UserState2.IN
+fun userStateFromRaw(state: SubscriberState): PlaceUserState = when (state) {
+    SubscriberState.ACTIVE -> PlaceUserState.IN
 }
 
 /** The backend's role of the user at a place, as the place table stores it (same names). */

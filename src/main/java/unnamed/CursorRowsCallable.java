@@ -60,7 +60,7 @@ public final class CursorRowsCallable implements Callable {
                   // getClass() throws NullPointerException if the converter is null. The
                   // conversion itself goes through the static call below.
                   this.repository.userStateConverter.getClass();
-                  UserState2 userStateParser = UserStateConverter.parseMode(string);
+                  PlaceUserState userStateParser = UserStateConverter.parseMode(string);
                   String string2 = query.getString(i5);
                   this.repository.userTypeConverter.getClass();
                   MemberRole memberRoleRaw = UserTypeConverter.toMemberRole(string2);
@@ -105,7 +105,7 @@ public final class CursorRowsCallable implements Callable {
                   long j2 = query.getLong(i3);
                   String string = query.getString(i4);
                   this.repository.userStateConverter.getClass();
-                  UserState2 userStateParser = UserStateConverter.parseMode(string);
+                  PlaceUserState userStateParser = UserStateConverter.parseMode(string);
                   String string2 = query.getString(i5);
                   this.repository.userTypeConverter.getClass();
                   MemberRole memberRoleRaw = UserTypeConverter.toMemberRole(string2);
@@ -148,7 +148,7 @@ public final class CursorRowsCallable implements Callable {
                   long j2 = query.getLong(i3);
                   String string = query.getString(i4);
                   this.repository.userStateConverter.getClass();
-                  UserState2 userStateParser = UserStateConverter.parseMode(string);
+                  PlaceUserState userStateParser = UserStateConverter.parseMode(string);
                   String string2 = query.getString(i5);
                   this.repository.userTypeConverter.getClass();
                   MemberRole memberRoleRaw = UserTypeConverter.toMemberRole(string2);
@@ -189,7 +189,7 @@ public final class CursorRowsCallable implements Callable {
                   long j2 = query.getLong(i3);
                   String string = query.getString(i4);
                   this.repository.userStateConverter.getClass();
-                  UserState2 userStateParser = UserStateConverter.parseMode(string);
+                  PlaceUserState userStateParser = UserStateConverter.parseMode(string);
                   String string2 = query.getString(i5);
                   this.repository.userTypeConverter.getClass();
                   MemberRole memberRoleRaw = UserTypeConverter.toMemberRole(string2);

@@ -143,7 +143,7 @@ class DataSyncSource private constructor(
                                 "",
                             ),
                             -1L,
-                            UserState2.IN,
+                            PlaceUserState.IN,
                             MemberRole.OWNER,
                             "ERTH",
                         )

@@ -10,5 +10,5 @@ data class FaqRecord(
     @JvmField val accountId: String?,
     @JvmField val nickname: String?,
     @JvmField val type: MemberRole,
-    @JvmField val state: UserState2,
+    @JvmField val state: PlaceUserState,
 )

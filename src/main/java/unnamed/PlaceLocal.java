@@ -11,7 +11,7 @@ public final class PlaceLocal {
     public final GeoPoint location;
     public final AddressInfo address;
     public final long userId;
-    public final UserState2 userState;
+    public final PlaceUserState userState;
     public final MemberRole userType;
     public final String provider;
 
@@ -19,7 +19,7 @@ public final class PlaceLocal {
      * Only userState and userType are required here. Location, address and provider may be null,
      * and hashCode treats a null address as 0.
      */
-    public PlaceLocal(long id, boolean selected, GeoPoint location, AddressInfo address, long userId, UserState2 userState, MemberRole userType, String provider) {
+    public PlaceLocal(long id, boolean selected, GeoPoint location, AddressInfo address, long userId, PlaceUserState userState, MemberRole userType, String provider) {
         Intrinsics.checkNotNullParameter(userState, "userState");
         Intrinsics.checkNotNullParameter(userType, "userType");
         this.id = id;
@@ -38,7 +38,7 @@ public final class PlaceLocal {
         GeoPoint location = placeLocal.location;
         AddressInfo address = placeLocal.address;
         long userId = placeLocal.userId;
-        UserState2 userState = placeLocal.userState;
+        PlaceUserState userState = placeLocal.userState;
         MemberRole userType = placeLocal.userType;
         String provider = placeLocal.provider;
         // The address may be null, as the constructor allows.

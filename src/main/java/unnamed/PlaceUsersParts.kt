@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  */
 class PlaceUsers(private val placeRepository: PlaceRepository) {
     fun observe(): Flow<List<UserUi>> = placeRepository.observeForSelectedPlace(placeRepository.database.getFaqStore()::observeUsers).map { users ->
-        users.map { UserUi(it.userId, it.nickname ?: it.name, it.type == MemberRole.OWNER, null, it.accountId, it.state == UserState2.IN) }
+        users.map { UserUi(it.userId, it.nickname ?: it.name, it.type == MemberRole.OWNER, null, it.accountId, it.state == PlaceUserState.IN) }
     }
 }
 

@@ -69,7 +69,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = UserStateConverter.parseMode(state);
+                        PlaceUserState userState = UserStateConverter.parseMode(state);
                         // Arguments follow the FaqRecord constructor order. Adding a column means
                         // updating the index lookups, the reads and this call together.
                         records.add(new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState));
@@ -113,7 +113,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = UserStateConverter.parseMode(state);
+                        PlaceUserState userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -149,7 +149,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = UserStateConverter.parseMode(state);
+                        PlaceUserState userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -189,7 +189,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = UserStateConverter.parseMode(state);
+                        PlaceUserState userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -225,7 +225,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = UserStateConverter.parseMode(state);
+                        PlaceUserState userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -261,7 +261,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = UserStateConverter.parseMode(state);
+                        PlaceUserState userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;
@@ -299,7 +299,7 @@ public final class ProfileQueryCallable implements Callable {
                         MemberRole memberRole = UserTypeConverter.toMemberRole(type);
                         String state = cursor.getString(stateColumn);
                         store.stateConverter.getClass();
-                        UserState2 userState = UserStateConverter.parseMode(state);
+                        PlaceUserState userState = UserStateConverter.parseMode(state);
                         faqRecord = new FaqRecord(id, userId, placeId, name, isCurrent, accountId, nickname, memberRole, userState);
                     }
                     return faqRecord;

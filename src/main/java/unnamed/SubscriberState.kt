@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The user's state at a place as the backend sends it (subscriberState); the place table stores it
- * as UserState2.
+ * as PlaceUserState.
  */
 enum class SubscriberState {
     ACTIVE,

@@ -33,7 +33,7 @@ class PlaceDeviceStoreTest {
     fun stop() = stopKoin()
 
     private fun place(id: Long, street: String = "Street $id") =
-        PlaceLocal(id, false, null, AddressInfo("City", street, null), 7, UserState2.IN, MemberRole.OWNER, null)
+        PlaceLocal(id, false, null, AddressInfo("City", street, null), 7, PlaceUserState.IN, MemberRole.OWNER, null)
 
     private fun device(placeId: Long, accessDeviceId: Long, entranceId: Long?, name: String = "Door $accessDeviceId") =
         AccessDeviceLocal(1, placeId, accessDeviceId, entranceId, null, null, name, DeviceType.SIP,

@@ -55,7 +55,7 @@ class PlaceSyncTest {
         val stored = runBlocking { places.getAllPlaces() }.sortedBy { it.id }
         assertEquals(listOf(home.id, dacha.id), stored.map { it.id })
         assertEquals(listOf(MemberRole.OWNER, MemberRole.GUEST), stored.map { it.userType })
-        assertEquals(listOf(UserState2.IN, UserState2.IN), stored.map { it.userState })
+        assertEquals(listOf(PlaceUserState.IN, PlaceUserState.IN), stored.map { it.userState })
         assertEquals(user.id, stored.first().userId)
         assertEquals(home.id, runBlocking { places.getSelectedPlaceId() })
     }

@@ -75,4 +75,4 @@ fun testDatabase(context: Context): AppDatabase = Room.databaseBuilder(context, 
 
 /** A place at "Lenina 1", flat 2, that [userId] owns and is in, as the places sync stores it. */
 fun ownedPlace(id: Long, userId: Long) =
-    PlaceLocal(id, false, null, AddressInfo("City", "Lenina 1", "2"), userId, UserState2.IN, MemberRole.OWNER, null)
+    PlaceLocal(id, false, null, AddressInfo("City", "Lenina 1", "2"), userId, PlaceUserState.IN, MemberRole.OWNER, null)

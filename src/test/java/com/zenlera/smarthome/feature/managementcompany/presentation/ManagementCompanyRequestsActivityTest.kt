@@ -39,7 +39,7 @@ import unnamed.FeatureHolder
 import unnamed.IssueReportApi
 import unnamed.MemberRole
 import unnamed.PlaceLocal
-import unnamed.UserState2
+import unnamed.PlaceUserState
 import unnamed.ownedPlace
 
 /** The requests list shows the place's company and requests, lists one created through the form on return, and opens a tapped one's info. */
@@ -131,7 +131,7 @@ class ManagementCompanyRequestsActivityTest {
         val other = backend.addPlace(null, "Mira", "3")
         inBackground {
             database.getPlaceRepository().applyPlaceSelection(
-                listOf(PlaceLocal(other.id, false, null, AddressInfo("City", "Mira 3", null), user.id, UserState2.IN, MemberRole.OWNER, null))
+                listOf(PlaceLocal(other.id, false, null, AddressInfo("City", "Mira 3", null), user.id, PlaceUserState.IN, MemberRole.OWNER, null))
             )
         }
         val activity = Robolectric.buildActivity(ManagementCompanyRequestsActivity::class.java,

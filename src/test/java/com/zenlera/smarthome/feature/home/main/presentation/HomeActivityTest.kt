@@ -98,7 +98,7 @@ import unnamed.JsonPreferences
 import unnamed.MemberRole
 import unnamed.OpenMethod
 import unnamed.PlaceLocal
-import unnamed.UserState2
+import unnamed.PlaceUserState
 import unnamed.FeatureUserBalanceLoader
 import com.zenlera.smarthome.feature.intercomactivation.activation.presentation.TariffActivationActivity
 import unnamed.PermissionsFragment

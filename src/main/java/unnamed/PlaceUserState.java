@@ -1,6 +1,6 @@
 package unnamed;
 
 /** State of the user in a place, stored by name in the place table's userState column. */
-public enum UserState2 {
+public enum PlaceUserState {
     IN
 }
