@@ -30,7 +30,7 @@ val cameraSettingsModule = module {
     single { get<ApiFactory>().createApi(CameraImageRotationApi::class.java) }
     factory { params -> RotationProviderFactory(params.getOrNull(), get()) }
     viewModel { params -> CameraImageRotationViewModel(params.getOrNull(), get()) }
-    viewModel { params -> CameraViewModel3(params.get<NotificationsContent>().camera, get()) }
+    viewModel { params -> NotificationsViewModel(params.get<NotificationsContent>().camera, get()) }
     single { get<ApiFactory>().createApi(CameraWifiApi::class.java) }
     viewModel { params -> FocusRefreshable(params.getOrNull(), get()) }
     single { get<ApiFactory>().createApi(SoftwareUpdateRepository::class.java) }

@@ -4,7 +4,7 @@ import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
 
 internal class ChannelStateContinuation(
-    private val owner: CameraViewModel3,
+    private val owner: NotificationsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

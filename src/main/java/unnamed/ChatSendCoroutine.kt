@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class ChatSendCoroutine(
     private val source: PushLogMode,
-    private val viewModel: CameraViewModel3,
+    private val viewModel: NotificationsViewModel,
     private val force: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

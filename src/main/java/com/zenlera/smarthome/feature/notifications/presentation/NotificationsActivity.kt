@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.CameraViewModel3
+import unnamed.NotificationsViewModel
 import unnamed.DisplayMode
 import io.reactivex.disposables.CompositeDisposable as Ref
 import unnamed.applyInsets
@@ -42,7 +42,7 @@ class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
     /**
      * Built with content as its parameter, so the first viewModel access also reads EXTRA_CONTENT.
      */
-    private val viewModel: CameraViewModel3 by viewModel {
+    private val viewModel: NotificationsViewModel by viewModel {
         parametersOf(content)
     }
 
@@ -100,12 +100,12 @@ class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
     }
 
     /** A request that failed, told as the generic error. */
-    private suspend fun CameraViewModel3.collectEvents() {
+    private suspend fun NotificationsViewModel.collectEvents() {
         for (error in events) Toast.makeText(this@NotificationsActivity, R.string.generic_error_message, Toast.LENGTH_SHORT).show()
     }
 
     /** The switches show the camera's parameters as loaded: push, then journal (movement, unavailability). */
-    private suspend fun CameraViewModel3.collectState() {
+    private suspend fun NotificationsViewModel.collectState() {
         zoomEvents.collect { state ->
             // Shown, not sent back: a switch set in code calls its listener, so the listeners are off meanwhile.
             with(binding) { listOf(motionDetectionPushCell, deviceUnavailablePushCell, motionDetectionLogCell, deviceUnavailableLogCell) }
@@ -119,7 +119,7 @@ class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
     }
 
     /** Each switch shows its loading while its change is on its way. */
-    private suspend fun CameraViewModel3.collectNotifications() {
+    private suspend fun NotificationsViewModel.collectNotifications() {
         combine(isMuted, isFlashOn, isRecording, isConnected) { flags -> flags.toList() }.collect { (push, log, unavailablePush, unavailableLog) ->
             binding.motionDetectionPushCell.setLoading(push)
             binding.motionDetectionLogCell.setLoading(log)

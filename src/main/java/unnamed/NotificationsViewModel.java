@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.zenlera.smarthome.core.network.exception.ErrorMapper;
 
-public final class CameraViewModel3 extends ViewModel {
+public final class NotificationsViewModel extends ViewModel {
     public final PersonalCameraInfo2 cameraInfo;
     public final CameraPairLoader camera;
     public final MutableSharedFlow<ChannelStatePair> zoomEvents;
@@ -33,7 +33,7 @@ public final class CameraViewModel3 extends ViewModel {
      * Construction launches a coroutine in the view model's scope, so work starts before any
      * caller acts. camera is not null-checked, unlike cameraInfo.
      */
-    public CameraViewModel3(PersonalCameraInfo2 cameraInfo, CameraPairLoader camera) {
+    public NotificationsViewModel(PersonalCameraInfo2 cameraInfo, CameraPairLoader camera) {
         Intrinsics.checkNotNullParameter(cameraInfo, "cameraInfo");
         this.cameraInfo = cameraInfo;
         this.camera = camera;
