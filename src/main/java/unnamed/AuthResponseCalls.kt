@@ -14,7 +14,7 @@ import java.lang.reflect.Type
 /**
  * The sign-in API's answers (AuthApi: Single of AuthResponseRaw): whatever its status, each
  * answer comes as an AuthResponseRaw of the status, the body's text and the headers, which the
- * response readers (AuthHandler, AuthResponseMapper, AuthResultMapper2) read by status.
+ * response readers (AuthHandler, AuthResponseMapper, LoginActionFunction) read by status.
  */
 object AuthResponseCalls : CallAdapter.Factory() {
     private val responseType: Type = Types.newParameterizedType(

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Functions over a value bound at creation, one branch per caller's number. 10
- * (AuthResultMapper2): the answer to a login request is paired with the login it was made for.
+ * (LoginActionFunction): the answer to a login request is paired with the login it was made for.
  */
 public final class BoundLambda implements Function1 {
     public final Object bound;

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.ContractAddressRaw;
 
 /**
- * Mappers between the network's and the app's forms (AuthResultMapper2: a contract address).
+ * Mappers between the network's and the app's forms (LoginActionFunction: a contract address).
  */
 public final class Logger2 {
     private Logger2() {

@@ -22,17 +22,17 @@ public final class ObservableRouter {
         BiFunctionAdapter functionAdapter3 = new BiFunctionAdapter(combineFunction, 8);
         // Trigger emissions arriving before updates has emitted anything are dropped.
         Observable latestFrom = this.trigger.withLatestFrom(userState.updates, functionAdapter3);
-        AuthResultMapper2 mapper2 = new AuthResultMapper2(this, 2);
+        LoginActionFunction mapper2 = new LoginActionFunction(this, 2);
         // switchMap drops the previous inner stream when a new trigger arrives.
         Observable switchMap = latestFrom.switchMap(new FunctionAdapter(23, mapper2));
-        AuthResultMapper2 mapper3 = new AuthResultMapper2(this, 3);
+        LoginActionFunction mapper3 = new LoginActionFunction(this, 3);
         // share keeps one upstream subscription for both filtered outputs, so work is not repeated
         // per subscriber.
         Observable share = switchMap.map(new FunctionAdapter(24, mapper3)).share();
         Intrinsics.checkNotNullExpressionValue(share, "share(...)");
-        AuthResultMapper2 mapper21 = new AuthResultMapper2(this, 0);
+        LoginActionFunction mapper21 = new LoginActionFunction(this, 0);
         this.primaryResults = share.filter(new FunctionAdapter(21, mapper21));
-        AuthResultMapper2 mapper22 = new AuthResultMapper2(this, 1);
+        LoginActionFunction mapper22 = new LoginActionFunction(this, 1);
         this.secondaryResults = share.filter(new FunctionAdapter(22, mapper22));
     }
 }

@@ -8,7 +8,7 @@ import unnamed.AddressAction as ActionBase
  * One function object whose behaviour depends on id: 0 and 1 are filters, 2 starts a login
  * request, and any other id turns a login/response pair into an action.
  */
-internal class AuthResultMapper2(
+internal class LoginActionFunction(
    private val interactor: ObservableRouter,
    private val id: Int
 ) : Function1<Any?, Any?> {
