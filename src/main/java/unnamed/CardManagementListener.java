@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * to onCardChecked, and an error to onCardRemoved.
  */
 public final class CardManagementListener implements SessionCallbacks {
-    public final CardViewHolder2 owner;
+    public final CardManagementViewHolder owner;
 
-    public CardManagementListener(CardViewHolder2 cardViewHolder2) {
-        this.owner = cardViewHolder2;
+    public CardManagementListener(CardManagementViewHolder cardManagementViewHolder) {
+        this.owner = cardManagementViewHolder;
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.CardManagementListener
 import unnamed.CardManagementResultHandler
 import unnamed.CardSelectionViewModel
 import unnamed.CardUtilsKt
-import unnamed.CardViewHolder2
+import unnamed.CardManagementViewHolder
 import unnamed.CardsViewState
 import unnamed.CardsWithBalance
 import unnamed.FilteredCardsState
@@ -128,7 +128,7 @@ class CardManagementActivity : AppCompatActivity(R.layout.activity_card_manageme
         private val onCardChecked: (PaymentMethodChoice) -> Unit,
         private val onCardRemoved: (PaymentMethodChoice.SavedCard) -> Unit,
         private val onCardSaved: (Boolean) -> Unit,
-    ) : RecyclerView.Adapter<CardViewHolder2>() {
+    ) : RecyclerView.Adapter<CardManagementViewHolder>() {
         private var items: List<PaymentMethodChoice> = emptyList()
         private var selected: PaymentMethodChoice? = null
         private var managing = false
@@ -143,9 +143,9 @@ class CardManagementActivity : AppCompatActivity(R.layout.activity_card_manageme
         override fun getItemCount() = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            CardViewHolder2(ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), onCardChecked, onCardRemoved, onCardSaved)
+            CardManagementViewHolder(ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), onCardChecked, onCardRemoved, onCardSaved)
 
-        override fun onBindViewHolder(holder: CardViewHolder2, position: Int) {
+        override fun onBindViewHolder(holder: CardManagementViewHolder, position: Int) {
             val card = items[position]
             val view = holder.binding.root
             val listener = CardManagementListener(holder)

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlera.smarthome.feature.payment.databinding.ItemCardBinding;
 
-public final class CardViewHolder2 extends BaseViewHolder {
+public final class CardManagementViewHolder extends BaseViewHolder {
     public final ItemCardBinding binding;
     public final Function1 onCardChecked;
     public final Function1 onCardRemoved;
     public final Function1 onCardSaved;
 
-    public CardViewHolder2(ItemCardBinding binding, Function1 onCardChecked, Function1 onCardRemoved, Function1 onCardSaved) {
+    public CardManagementViewHolder(ItemCardBinding binding, Function1 onCardChecked, Function1 onCardRemoved, Function1 onCardSaved) {
         super(binding.getRoot());
         // The three callbacks are null-checked; the binding itself is not checked.
         Intrinsics.checkNotNullParameter(onCardChecked, "onCardChecked");
