@@ -379,7 +379,7 @@ private fun ErthChatActivity.handing(kind: Int, flow: ErthChatViewModel.() -> Fl
  * under the branch for that flow (1: the server's address, for which the handler builds the message list and its adapter;
  * 2 to 27: branches 0 to 25), through the chat's own collector where the tree has one (8: ErthChatCoroutine,
  * 11: ErthChatLauncher with ErthChatCollector's collectErthChat, 20: ErthChatObserver2, 22: CollectChatMessagesContinuation,
- * 23: ChatLifecycleCoroutine with ErthChatCollectSuspend, 24: ChatStateCollector3 with ChatStateCollector2, 19: ChatStateCollector with
+ * 23: ChatLifecycleCoroutine with ErthChatCollectSuspend, 24: ErthChatPermissionStartedCollector with ErthChatPermissionCollector, 19: ChatStateCollector with
  * ErthChatMessagesCollector2, 9: ErthChatLifecycleContinuation with ErthChatStateCollector).
  */
 fun ErthChatCollector1(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(26) { baseUrl }
@@ -405,7 +405,7 @@ fun ErthChatCollector20(activity: ErthChatActivity, completion: Continuation<*>?
 fun ErthChatCollector21(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(19) { openFile }
 fun ErthChatCollector22(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { collectChatMessagesContinuation(activity) }
 fun ErthChatCollector23(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ChatLifecycleCoroutine(owner, activity).run() }
-fun ErthChatCollector24(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ChatStateCollector3(owner, activity).run() }
+fun ErthChatCollector24(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ErthChatPermissionStartedCollector(owner, activity).run() }
 fun ErthChatCollector25(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(23) { scrollToNewest }
 fun ErthChatCollector26(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(24) { errors }
 fun ErthChatCollector27(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(25) { capture }

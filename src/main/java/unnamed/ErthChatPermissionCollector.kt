@@ -3,7 +3,7 @@ package unnamed
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ChatStateCollector2(
+class ErthChatPermissionCollector(
     val activity: ErthChatActivity
 ) {
     suspend fun collect(coroutineScope: CoroutineScope) {
