@@ -15,7 +15,7 @@ internal class ChatStateCollector(
         // Restarts collection on each entry to STARTED and cancels it below that; returns only
         // once the lifecycle is destroyed.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            ErthChatMessagesCollector2(chatActivity).collect(this)
+            ErthChatClearInputCollector(chatActivity).collect(this)
         }
     }
 }

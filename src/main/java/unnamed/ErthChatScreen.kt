@@ -380,7 +380,7 @@ private fun ErthChatActivity.handing(kind: Int, flow: ErthChatViewModel.() -> Fl
  * 2 to 27: branches 0 to 25), through the chat's own collector where the tree has one (8: ErthChatCoroutine,
  * 11: ErthChatLauncher with ErthChatCollector's collectErthChat, 20: ErthChatObserver2, 22: CollectChatMessagesContinuation,
  * 23: ChatLifecycleCoroutine with ErthChatCollectSuspend, 24: ErthChatPermissionStartedCollector with ErthChatPermissionCollector, 19: ChatStateCollector with
- * ErthChatMessagesCollector2, 9: ErthChatLifecycleContinuation with ErthChatStateCollector).
+ * ErthChatClearInputCollector, 9: ErthChatLifecycleContinuation with ErthChatStateCollector).
  */
 fun ErthChatCollector1(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(26) { baseUrl }
 fun ErthChatCollector2(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(0) { agentEvents }

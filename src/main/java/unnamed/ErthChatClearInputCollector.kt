@@ -3,7 +3,7 @@ package unnamed
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import kotlinx.coroutines.CoroutineScope
 
-class ErthChatMessagesCollector2(
+class ErthChatClearInputCollector(
     private val activity: ErthChatActivity,
 ) {
     suspend fun collect(scope: CoroutineScope) {
