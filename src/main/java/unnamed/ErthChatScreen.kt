@@ -378,7 +378,7 @@ private fun ErthChatActivity.handing(kind: Int, flow: ErthChatViewModel.() -> Fl
  * The numbered collectors that ErthChatActivity launches: each hands its flow to the chat's handler ChatEventHandler
  * under the branch for that flow (1: the server's address, for which the handler builds the message list and its adapter;
  * 2 to 27: branches 0 to 25), through the chat's own collector where the tree has one (8: ErthChatCoroutine,
- * 11: ErthChatLauncher with ErthChatCollector's collectErthChat, 20: ErthChatObserver2, 22: CollectChatMessagesContinuation,
+ * 11: ErthChatLauncher with ErthChatCollector's collectErthChat, 20: ErthChatNoMessagesCollector, 22: CollectChatMessagesContinuation,
  * 23: ChatLifecycleCoroutine with ErthChatCollectSuspend, 24: ErthChatPermissionStartedCollector with ErthChatPermissionCollector, 19: ChatStateCollector with
  * ErthChatClearInputCollector, 9: ErthChatLifecycleContinuation with ErthChatStateCollector).
  */
@@ -401,7 +401,7 @@ fun ErthChatCollector16(activity: ErthChatActivity, completion: Continuation<*>?
 fun ErthChatCollector17(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(15) { sendEnabled }
 fun ErthChatCollector18(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(16) { rateVisible }
 fun ErthChatCollector19(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ChatStateCollector(owner, activity).run(this) }
-fun ErthChatCollector20(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { ErthChatObserver2(activity).run() }
+fun ErthChatCollector20(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { ErthChatNoMessagesCollector(activity).run() }
 fun ErthChatCollector21(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.handing(19) { openFile }
 fun ErthChatCollector22(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = activity.started { collectChatMessagesContinuation(activity) }
 fun ErthChatCollector23(activity: ErthChatActivity, completion: Continuation<*>?, owner: ErthChatActivity) = collector { ChatLifecycleCoroutine(owner, activity).run() }

@@ -66,7 +66,7 @@ class ErthChatViewModel(application: Application, private val chat: ErthChatConn
     val errors = MutableSharedFlow<ChatErrorEvent>(extraBufferCapacity = 4)
     val capture = MutableSharedFlow<Uri>(extraBufferCapacity = 4)
     // the names that the chat's own collectors read these flows under (ErthChatCollectSuspend, CollectChatMessagesContinuation,
-    // ErthChatPermissionCollector, ErthChatObserver2, ErthChatClearInputCollector)
+    // ErthChatPermissionCollector, ErthChatNoMessagesCollector, ErthChatClearInputCollector)
     val stateFlow get() = viewImage
     val messages get() = pickPhoto
     val chatState get() = permissionRequests

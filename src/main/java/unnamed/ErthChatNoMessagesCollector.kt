@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 
-class ErthChatObserver2(
+class ErthChatNoMessagesCollector(
     private val activity: ErthChatActivity,
 ) {
     /**
