@@ -57,7 +57,7 @@ class WifiPasswordSaveState(
     completion: Continuation<Any?>?,
     private val dialog: WifiPasswordDialog,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = IntercomStateCollector2(owner, dialog).collect()
+    override suspend fun invoke(scope: CoroutineScope) = WifiPasswordStartedCollector(owner, dialog).collect()
 }
 
 /** The view model's state enables or disables the save button. */

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
-internal class IntercomStateCollector2(
+internal class WifiPasswordStartedCollector(
     private val scope: LifecycleOwner,
     private val collector: WifiPasswordDialog,
 ) {
