@@ -11,7 +11,7 @@ import android.view.View;
 
 public abstract class AbstractIndicatorView extends View {
     public final IndicatorDrawable2 indicatorDrawable;
-    public IconSize2 size;
+    public IndicatorViewSize size;
     public boolean visible;
     public Integer indicatorColor;
 
@@ -26,7 +26,7 @@ public abstract class AbstractIndicatorView extends View {
         this.indicatorDrawable = drawable;
         // Baseline for onVisibilityAggregated, which acts only when visibility actually changes.
         this.visible = getVisibility() == VISIBLE;
-        this.size = IconSize2.M;
+        this.size = IndicatorViewSize.M;
 
         Context ctx = getContext();
         Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
@@ -36,10 +36,10 @@ public abstract class AbstractIndicatorView extends View {
         TypedArray typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.indicatorView, defStyleAttr, 2132017473);
 
         int sizeAttr = typedArray.getInt(3, -1);
-        IconSize2[] sizes = IconSize2.values();
+        IndicatorViewSize[] sizes = IndicatorViewSize.values();
         // A missing size attribute (-1) or an index outside the enum falls back to M instead of
         // throwing.
-        IconSize2 sizeValue = (sizeAttr < 0 || sizeAttr >= sizes.length) ? IconSize2.M : sizes[sizeAttr];
+        IndicatorViewSize sizeValue = (sizeAttr < 0 || sizeAttr >= sizes.length) ? IndicatorViewSize.M : sizes[sizeAttr];
         this.setSize(sizeValue);
 
         // When the attribute is absent, the default -0x1000000 is opaque black (0xFF000000).
@@ -77,7 +77,7 @@ public abstract class AbstractIndicatorView extends View {
         return this.indicatorColor;
     }
 
-    public final IconSize2 getSize() {
+    public final IndicatorViewSize getSize() {
         return this.size;
     }
 
@@ -169,7 +169,7 @@ public abstract class AbstractIndicatorView extends View {
         this.applyIndicatorColor();
     }
 
-    public final void setSize(IconSize2 value) {
+    public final void setSize(IndicatorViewSize value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         this.size = value;

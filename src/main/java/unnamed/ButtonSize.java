@@ -6,11 +6,11 @@ package unnamed;
  */
 public enum ButtonSize {
     SMALL(DimensionUtils.dpToPx(32), DimensionUtils.dpToPx(16), CornerSize.S8, DimensionUtils.dpToPx(4),
-            DimensionUtils.dpToPx(12), TextStyle.ButtonS, IconSize2.S),
+            DimensionUtils.dpToPx(12), TextStyle.ButtonS, IndicatorViewSize.S),
     MEDIUM(DimensionUtils.dpToPx(44), DimensionUtils.dpToPx(20), CornerSize.M12, DimensionUtils.dpToPx(8),
-            DimensionUtils.dpToPx(20), TextStyle.ButtonL, IconSize2.M),
+            DimensionUtils.dpToPx(20), TextStyle.ButtonL, IndicatorViewSize.M),
     BIG(DimensionUtils.dpToPx(52), DimensionUtils.dpToPx(24), CornerSize.M20, DimensionUtils.dpToPx(8),
-            DimensionUtils.dpToPx(24), TextStyle.ButtonL, IconSize2.L);
+            DimensionUtils.dpToPx(24), TextStyle.ButtonL, IndicatorViewSize.L);
 
     public final int size;
     public final int height;
@@ -19,10 +19,10 @@ public enum ButtonSize {
     public final int iconPadding;
     public final int horizontalPadding;
     public final TextStyle textStyle;
-    public final IconSize2 indicatorStyle;
+    public final IndicatorViewSize indicatorStyle;
 
     ButtonSize(int height, int iconSize, CornerSize cornerSize, int iconPadding, int horizontalPadding,
-            TextStyle textStyle, IconSize2 indicatorStyle) {
+            TextStyle textStyle, IndicatorViewSize indicatorStyle) {
         this.size = height;
         this.height = height;
         this.iconSize = iconSize;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * The design system's spinner: an arc that turns while started. Its size and stroke come from an
- * {@link IconSize2}; the views that draw it listen through {@link #callbacks}.
+ * {@link IndicatorViewSize}; the views that draw it listen through {@link #callbacks}.
  */
 public final class IndicatorDrawable2 extends Drawable implements Animatable {
     public static final class State {
@@ -32,7 +32,7 @@ public final class IndicatorDrawable2 extends Drawable implements Animatable {
     public final ValueAnimator animator = ValueAnimator.ofFloat(0f, 360f);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arc = new RectF();
-    private IconSize2 size = IconSize2.M;
+    private IndicatorViewSize size = IndicatorViewSize.M;
     private float rotation;
 
     public IndicatorDrawable2() {
@@ -48,11 +48,11 @@ public final class IndicatorDrawable2 extends Drawable implements Animatable {
         applyStyle(size);
     }
 
-    public void applyStyle(IconSize2 style) {
+    public void applyStyle(IndicatorViewSize style) {
         setSize(style);
     }
 
-    public void setSize(IconSize2 value) {
+    public void setSize(IndicatorViewSize value) {
         size = value;
         spinnerSize.value = value.sizePx;
         paint.setStrokeWidth(value.paddingPx);

@@ -25,7 +25,7 @@ public abstract class LoadingButton extends MaterialButton {
         super(context, attr, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         IndicatorDrawable2 indicatorDrawable = new IndicatorDrawable2();
-        indicatorDrawable.applyStyle(IconSize2.M);
+        indicatorDrawable.applyStyle(IndicatorViewSize.M);
         indicatorDrawable.callbacks.add(new DrawableCallback(this, 1));
         this.spinner = indicatorDrawable;
         this.buttonSize = ButtonSize.MEDIUM;

@@ -31,7 +31,7 @@ import kotlin.math.ceil
 import unnamed.AnimatorContinuationListener
 import unnamed.DrawableCallback
 import unnamed.FontLoader
-import unnamed.IconSize2
+import unnamed.IndicatorViewSize
 import unnamed.IndicatorDrawable2 as IndicatorDrawable
 import unnamed.UnlockSliderAccessibilityDelegate
 import unnamed.UnlockSliderAnnouncementKind
@@ -156,7 +156,7 @@ class UnlockSlider(
     private lateinit var buttonIconColorFilter: PorterDuffColorFilter
 
     private val progressDrawable = IndicatorDrawable().apply {
-        setSize(IconSize2.L)
+        setSize(IndicatorViewSize.L)
         callbacks.add(DrawableCallback(this@UnlockSlider, 2))
     }
     private val trackStartIcon: Drawable = ViewUtils.getDrawable(this, R.drawable.ic_cross)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum IconSize2 {
+public enum IndicatorViewSize {
     /**
      * Padding is one eighth of size in every entry. Pixel values are fixed once, when the enum
      * loads.
@@ -14,7 +14,7 @@ public enum IconSize2 {
     public final int paddingPx;
     public final int sizePx;
 
-    IconSize2(int sizePx, int paddingPx) {
+    IndicatorViewSize(int sizePx, int paddingPx) {
         this.sizePx = sizePx;
         this.paddingPx = paddingPx;
     }
