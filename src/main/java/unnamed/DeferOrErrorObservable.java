@@ -13,12 +13,12 @@ import java.util.concurrent.Callable;
  * Kind 0 subscribes each observer to the ObservableSource supplied for it;
  * any other kind signals the supplied Throwable to the observer as an error.
  */
-public final class DeferredObservable2 extends Observable {
+public final class DeferOrErrorObservable extends Observable {
 	public final int kind;
 
     public final Callable supplier;
 
-    public DeferredObservable2(Callable observableSourceSupplier, int kind) {
+    public DeferOrErrorObservable(Callable observableSourceSupplier, int kind) {
 		super();
 		this.kind = kind;
 		
