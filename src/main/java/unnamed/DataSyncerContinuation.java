@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation6 extends ContinuationImpl {
+public final class DataSyncerContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +14,7 @@ public final class FlowCollectContinuation6 extends ContinuationImpl {
 
     public DataSyncer savedSyncer;
 
-    public FlowCollectContinuation6(DataSyncer dataSyncer, Continuation continuation) {
+    public DataSyncerContinuation(DataSyncer dataSyncer, Continuation continuation) {
         super(continuation);
         this.owner = dataSyncer;
     }
