@@ -74,7 +74,7 @@ class CallViewModel(
         }
     }
 
-    /** The ended call closes the screen (CallActivityCollector2). */
+    /** The ended call closes the screen (collectCloseConfirmation). */
     val showCloseConfirmation = state.filter { it == CallState.ENDED }.map { CloseConfirmationParams.EMPTY }
 
     val microphoneOn = MutableStateFlow(true)
@@ -317,13 +317,13 @@ fun PermissionCollector(activity: CallActivity, completion: Continuation<*>?, ow
     }
 }
 
-/** The screen closes once the call has ended (CallActivityCollector3, while the screen is started). */
+/** The screen closes once the call has ended (CloseConfirmationStartedCollector, while the screen is started). */
 fun FinishCollector(activity: CallActivity, completion: Continuation<*>?, owner: CallActivity): Block = {
-    callActivityCollector3(owner, activity)
+    collectCloseConfirmationWhileStarted(owner, activity)
 }
 
-/** The block of CallActivityCollector3: the view model's close requests (CallActivityCollector2.kt). */
-fun CallActivityCollector2(completion: Continuation<*>?, activity: CallActivity): Block = { activity.collectCallActivity() }
+/** The block of CloseConfirmationStartedCollector: the view model's close requests (CloseConfirmationCollector.kt). */
+fun CloseConfirmationBlock(completion: Continuation<*>?, activity: CallActivity): Block = { activity.collectCloseConfirmation() }
 
 /** What the call screen is asked to close with; EMPTY closes it. */
 enum class CloseConfirmationParams { EMPTY }
