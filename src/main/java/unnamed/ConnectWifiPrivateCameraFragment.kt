@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.ConnectWifiPrivateCameraFragmentBinding
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import com.zenlera.smarthome.feature.addpersonalcamera.R
 import io.reactivex.BackpressureStrategy
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -239,7 +239,7 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
          * string resource id.
          */
         fun showErrorDialog(
-            context: ActivityContext,
+            context: AppCompatActivity,
             @StringRes message: Int,
         ) {
             CommonUtils.showDialog(

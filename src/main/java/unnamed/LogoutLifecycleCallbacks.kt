@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ResumeOwner as SideEffectListener
 import unnamed.SipAccount as ReplyInfo
 
@@ -52,9 +52,9 @@ class LogoutLifecycleCallbacks private constructor(
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         when (kind) {
-            // Kind 0 starts both jobs in each BaseActivity's lifecycle scope, so they end when
+            // Kind 0 starts both jobs in each AppCompatActivity's lifecycle scope, so they end when
             // that activity is destroyed.
-            0 -> (activity as? BaseActivity)?.run {
+            0 -> (activity as? AppCompatActivity)?.run {
                 lifecycleScope.launch(block = LogoutJob(this, null, this@LogoutLifecycleCallbacks, this))
                 lifecycleScope.launch(block = NeedLogoutJob(this, null, this@LogoutLifecycleCallbacks))
             }

@@ -1,5 +1,5 @@
 package com.zenlera.smarthome.feature.call.presentation
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.Manifest
 import android.animation.ValueAnimator
@@ -56,7 +56,7 @@ import unnamed.setOnClick
 import unnamed.setWindowMode
 import unnamed.viewBinding
 
-class CallActivity : BaseActivity(2131558434) {
+class CallActivity : AppCompatActivity(2131558434) {
     val binding: ActivityCallBinding by viewBinding(this, BindingFunction(1, 23))
 
     val viewModel: CallViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 5))

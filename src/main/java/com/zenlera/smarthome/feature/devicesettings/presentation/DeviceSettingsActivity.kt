@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityDeviceSettingsBinding
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ConnectionState as DeviceAccess
 import unnamed.DeviceSettingsRouter
 import unnamed.CameraDeviceSettingsViewModel as DeviceSettingsViewModel
@@ -24,7 +24,7 @@ import org.koin.android.ext.android.get as resolve
 import unnamed.setupEdgeToEdge
 import unnamed.viewBinding
 
-internal class DeviceSettingsActivity : BaseActivity(R.layout.activity_device_settings) {
+internal class DeviceSettingsActivity : AppCompatActivity(R.layout.activity_device_settings) {
     
     private val binding by viewBinding(ActivityDeviceSettingsBinding::bind)
     fun getBinding12() = binding

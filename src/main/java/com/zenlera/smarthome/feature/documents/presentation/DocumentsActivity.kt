@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.documents.presentation
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import android.view.View
@@ -27,7 +27,7 @@ import unnamed.viewBindingOf
 /** The progress view that the screen shows while documents load. */
 private val ActivityDocumentsBinding.loader get() = progressView.root
 
-public class DocumentsActivity : BaseActivity(R.layout.activity_documents) {
+public class DocumentsActivity : AppCompatActivity(R.layout.activity_documents) {
     private val binding by viewBindingOf(ActivityDocumentsBinding::class.java)
 
     private val documentsAdapter = DocumentsAdapter()

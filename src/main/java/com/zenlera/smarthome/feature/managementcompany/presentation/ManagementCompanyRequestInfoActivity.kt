@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.presentation
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -18,7 +18,7 @@ import unnamed.setSafeOnClickListener
 import unnamed.setStatusBarTextDark
 import unnamed.viewBinding
 
-class ManagementCompanyRequestInfoActivity : BaseActivity(R.layout.activity_management_company_request_info) {
+class ManagementCompanyRequestInfoActivity : AppCompatActivity(R.layout.activity_management_company_request_info) {
 
     /**
      * The extra is parsed on first access, not at launch. A missing extra or a text that is not

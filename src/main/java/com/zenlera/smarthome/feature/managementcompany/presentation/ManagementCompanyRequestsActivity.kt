@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.presentation
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
@@ -26,7 +26,7 @@ import unnamed.setSafeOnClickListener
 import unnamed.setStatusBarTextDark
 import unnamed.viewBinding
 
-class ManagementCompanyRequestsActivity : BaseActivity(R.layout.activity_management_company_requests) {
+class ManagementCompanyRequestsActivity : AppCompatActivity(R.layout.activity_management_company_requests) {
 
     private val lazyFirst by lazy {
         registerForActivityResult(

@@ -1,5 +1,5 @@
 package com.zenlera.smarthome.feature.managespace.presentation
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
@@ -12,7 +12,7 @@ import unnamed.setSafeOnClickListener
 import unnamed.setStatusBarTextDark
 import unnamed.viewBinding
 
-class ManageSpaceActivity : BaseActivity(R.layout.activity_manage_space) {
+class ManageSpaceActivity : AppCompatActivity(R.layout.activity_manage_space) {
 
     private val binding by viewBinding(ActivityManageSpaceBinding::class.java)
 

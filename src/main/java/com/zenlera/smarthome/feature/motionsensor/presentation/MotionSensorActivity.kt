@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.motionsensor.presentation
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -28,7 +28,7 @@ import unnamed.viewBinding
  * Screen for the camera sensitivity setting. The seek bar holds a zero-based position, and the
  * label shows that position plus the minimum sensitivity.
  */
-class MotionSensorActivity : BaseActivity(R.layout.activity_motion_sensor) {
+class MotionSensorActivity : AppCompatActivity(R.layout.activity_motion_sensor) {
 
     private val binding by viewBinding(ActivityMotionSensorBinding::bind)
     /**

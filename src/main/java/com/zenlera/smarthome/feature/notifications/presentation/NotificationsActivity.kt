@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.notifications.presentation
 
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.devicesettings.R
@@ -22,7 +22,7 @@ import unnamed.viewBinding
 /**
  * Notification settings screen; the events log section is shown only in FULL display mode.
  */
-class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
+class NotificationsActivity : AppCompatActivity(R.layout.activity_nofitications) {
 
     private val binding: ActivityNofiticationsBinding by viewBinding(
         bindingInflater = ActivityNofiticationsBinding::inflate

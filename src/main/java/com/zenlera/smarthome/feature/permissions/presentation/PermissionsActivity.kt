@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.permissions.presentation
 
 import unnamed.CoroutineLaunchers as CoroutineBuilders
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import unnamed.PermissionsResultHandler as ActivityResultHandler
 import unnamed.PermissionsRefreshCollector as PermissionsStartCollector
@@ -30,7 +30,7 @@ import unnamed.ScrollDividerListener
 import unnamed.UpdatePermissionsStateTask
 import unnamed.ViewModelExtensions
 
-public class PermissionsActivity : ActivityContext(R.layout.activity_permissions) {
+public class PermissionsActivity : AppCompatActivity(R.layout.activity_permissions) {
 
     val lazyGreeting = lazy(ActivityInitializer(this, 28))
 

@@ -7,7 +7,7 @@ import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityCameraRe
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CameraRecordSettingsViewModel
 import unnamed.LazyViewModel
 import unnamed.setupEdgeToEdge as applyEdgeToEdge
@@ -17,7 +17,7 @@ import unnamed.topMargin
 import unnamed.statusBarHeight
 import unnamed.viewBinding
 
-internal class CameraRecordSettingsActivity : BaseActivity(R.layout.activity_camera_record_settings) {
+internal class CameraRecordSettingsActivity : AppCompatActivity(R.layout.activity_camera_record_settings) {
 
     private val binding by viewBinding(ActivityCameraRecordSettingsBinding::bind)
     /**

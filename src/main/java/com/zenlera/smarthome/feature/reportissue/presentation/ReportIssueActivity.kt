@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.reportissue.presentation
 
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import android.view.View
@@ -30,7 +30,7 @@ private var PrimaryToolbar.isDividerVisible: Boolean
         (parent as View).findViewById<View>(R.id.toolbarDivider).isVisible = value
     }
 
-class ReportIssueActivity : ActivityContext(R.layout.fragment_report_issue) {
+class ReportIssueActivity : AppCompatActivity(R.layout.fragment_report_issue) {
 
     /**
      * The view model gets the form's type, the launching intent's required `report_issue_type_extra`.

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.rotation.presentation
 
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityCameraImageRotationBinding
@@ -18,7 +18,7 @@ import unnamed.setClickListener
 import unnamed.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CameraImageRotationActivity : ActivityContext(R.layout.activity_camera_image_rotation) {
+class CameraImageRotationActivity : AppCompatActivity(R.layout.activity_camera_image_rotation) {
 
     private val binding by viewBinding(ActivityCameraImageRotationBinding::class.java)
     /**

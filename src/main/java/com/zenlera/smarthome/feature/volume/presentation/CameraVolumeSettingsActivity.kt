@@ -3,12 +3,12 @@ package com.zenlera.smarthome.feature.volume.presentation
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import unnamed.ActionHandler4
-import androidx.activity.ComponentActivity as BaseActivity
+import androidx.activity.ComponentActivity
 import unnamed.IntentExtrasProvider2
 import unnamed.KoinViewModelInitializer as ViewModelFactory
 import unnamed.WindowHelper
 
-class CameraVolumeSettingsActivity : BaseActivity() {
+class CameraVolumeSettingsActivity : ComponentActivity() {
     private val settingsLazy by lazy(IntentExtrasProvider2(this, 13))
     /**
      * NONE mode assumes access only from the main thread, here and in composition.

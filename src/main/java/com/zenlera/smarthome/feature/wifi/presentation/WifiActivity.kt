@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.wifi.presentation
 
-import androidx.appcompat.app.AppCompatActivity as dg
+import androidx.appcompat.app.AppCompatActivity
 
 import android.app.Activity
 import android.os.Bundle
@@ -23,7 +23,7 @@ import unnamed.clickWithDebounce as setOnThrottleClickListener
 import unnamed.viewBinding
 import unnamed.visible
 
-class WifiActivity : dg(R.layout.activity_wifi) {
+class WifiActivity : AppCompatActivity(R.layout.activity_wifi) {
     private val binding by viewBinding(ActivityWifiBinding::bind)
     /**
      * Extras are read on first use and may be null; they configure the view model.

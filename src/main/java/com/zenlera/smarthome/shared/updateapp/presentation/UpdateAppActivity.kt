@@ -3,10 +3,10 @@ package com.zenlera.smarthome.shared.updateapp.presentation
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import org.koin.android.ext.android.inject
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.applyWindow
 
-class UpdateAppActivity : BaseActivity() {
+class UpdateAppActivity : AppCompatActivity() {
     /**
      * Koin resolves the view model lazily, on its first access inside setContent rather than at
      * construction.

@@ -3,12 +3,12 @@ package com.zenlera.smarthome.shared.vasconnect.presentation
 import android.os.Bundle
 import org.koin.android.ext.android.inject
 import unnamed.AnalyticsTracker
-import androidx.appcompat.app.AppCompatActivity as BaseFragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.zenlera.smarthome.R
 import unnamed.setAlertResultListener
 import unnamed.showAlert
 
-class SuccessVasConnectActivity : BaseFragmentActivity() {
+class SuccessVasConnectActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_CODE: Int = 0

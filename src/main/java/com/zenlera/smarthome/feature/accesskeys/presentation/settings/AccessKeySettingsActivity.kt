@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityArgumentsInitializer
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResolver
 import unnamed.DeleteAccessKeyPresenter
 import io.reactivex.disposables.CompositeDisposable as DisposableHolder
@@ -15,7 +15,7 @@ import unnamed.ViewModelInitializer
 import unnamed.handlePinEvent
 import unnamed.handleSettingsEvent
 
-internal class AccessKeySettingsActivity : ActivityContext() {
+internal class AccessKeySettingsActivity : AppCompatActivity() {
 
     private val disposables = DisposableHolder()
     /**

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.add.master.presentation
 
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -50,7 +50,7 @@ import unnamed.StreamConsumer
 import unnamed.UnknownCode
 import unnamed.ViewModelInitializer
 
-internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activity_private_camera_add_master),
+internal class PrivateCameraAddMasterActivity : AppCompatActivity(R.layout.activity_private_camera_add_master),
     MasterAddHost {
 
     private val lazyState = lazy(StateInitializer(this, 3))

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.launch.presentation
 
 import kotlin.LazyThreadSafetyMode as LazyMode
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CoroutineLaunchers as Coroutines
 import unnamed.ActivityOwnerAction as ActivityAction
 import unnamed.LaunchTarget as LaunchState
@@ -26,7 +26,7 @@ import unnamed.ScopedViewModelInitializer
 import unnamed.SplashScreenController
 import unnamed.SplashScreenController31
 
-class LaunchActivity : BaseActivity() {
+class LaunchActivity : AppCompatActivity() {
 
     companion object {
 

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.onboarding.presentation
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import kotlin.LazyThreadSafetyMode as LazyMode
@@ -41,7 +41,7 @@ import unnamed.ViewModelInitializer
  * Fullscreen onboarding pager with skip, back and continue buttons. It stays in sync with the view
  * model through four coroutine collectors.
  */
-class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
+class OnboardingActivity : AppCompatActivity(R.layout.activity_onboarding) {
 
     val binding: ActivityOnboardingBinding by ActivityUtils.viewBinding(
         this,

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.cabinet.appinfo.presentation
 
 import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.CoroutineLaunchers as Coroutines
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
 import android.os.Bundle
@@ -25,7 +25,7 @@ import unnamed.ViewModelInitializer
  * The layout comes from the base constructor, and the binding reads its views from that inflated
  * layout.
  */
-class AppInfoActivity : BaseActivity(2131558431) {
+class AppInfoActivity : AppCompatActivity(2131558431) {
 
     val binding: ActivityAppInfoBinding by ActivityUtils.viewBinding(
         this,

@@ -10,7 +10,7 @@ import unnamed.ChatListLayoutManager as LinearLayoutManager
 import com.zenlera.smarthome.feature.chat.R
 import com.zenlera.smarthome.feature.chat.databinding.ActivityChatBinding
 import unnamed.ActivityUtils
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.BindingRunnable
 import unnamed.BoundCallback
 import unnamed.ChainedSource
@@ -83,7 +83,7 @@ import unnamed.registerForResult
  * Chat screen on the shared activity_chat layout. It tracks connectivity from onCreate to
  * onDestroy and keeps the websocket open only between onStart and onStop.
  */
-class NtkChatActivity : BaseActivity(R.layout.activity_chat) {
+class NtkChatActivity : AppCompatActivity(R.layout.activity_chat) {
 
     var anchorView: View? = null
     lateinit var chatAdapter: NtkChatAdapter

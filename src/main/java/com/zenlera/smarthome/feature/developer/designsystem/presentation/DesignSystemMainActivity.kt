@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.developer.designsystem.presentation
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ContentHelper
 import unnamed.DesignSystemLayouts
 import unnamed.ThemeHelper
 
-class DesignSystemMainActivity : BaseActivity() {
+class DesignSystemMainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

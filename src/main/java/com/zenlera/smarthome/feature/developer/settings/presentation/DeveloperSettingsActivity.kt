@@ -1,5 +1,5 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation
-import androidx.appcompat.app.AppCompatActivity as LayoutActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -19,7 +19,7 @@ import unnamed.changeStatusBarColor
 import unnamed.onClick
 import unnamed.viewBinding
 
-class DeveloperSettingsActivity : LayoutActivity(R.layout.activity_developer_settings) {
+class DeveloperSettingsActivity : AppCompatActivity(R.layout.activity_developer_settings) {
 
     val binding: ActivityDeveloperSettingsBinding by viewBinding(ActivityDeveloperSettingsBinding::bind)
     fun getBinding9() = binding

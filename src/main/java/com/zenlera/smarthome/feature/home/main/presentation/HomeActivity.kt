@@ -10,7 +10,7 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivit
 import com.zenlera.smarthome.feature.home.R
 import com.zenlera.smarthome.feature.home.databinding.ActivityHomeBinding
 import unnamed.AccountConfig
-import androidx.appcompat.app.AppCompatActivity as ActivityLazyInit
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.BindingDelegate
 import unnamed.CommonUtils
 import unnamed.ContextUtils
@@ -40,7 +40,7 @@ import unnamed.HomeViewModel as ViewModelLazyProvider
  * Hosts the home tabs. Launch intent extras can change the starting tab before the first
  * selectTab.
  */
-class HomeActivity : ActivityLazyInit(R.layout.activity_home) {
+class HomeActivity : AppCompatActivity(R.layout.activity_home) {
 
     private val binding by BindingDelegate.viewBinding(this, ActivityHomeBinding::bind)
 

@@ -9,7 +9,7 @@ import com.zenlera.smarthome.feature.payment.databinding.ActivityPayBrowserBindi
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.PayPageClient as BrowserClient
 import unnamed.PayBrowserOutcomeCollector as PayBrowserStartedCollector
 import unnamed.PayWebChromeClient
@@ -23,7 +23,7 @@ import unnamed.extra
 import unnamed.setStatusBar
 import unnamed.viewBinding
 
-class PayBrowserActivity : BaseViewActivity(R.layout.activity_pay_browser) {
+class PayBrowserActivity : AppCompatActivity(R.layout.activity_pay_browser) {
 
     var started = false
 

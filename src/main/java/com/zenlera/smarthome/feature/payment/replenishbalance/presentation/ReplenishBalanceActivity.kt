@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.BalanceStateCollector
 import unnamed.ReplenishAutoPaymentCollector as BankCardCollector
-import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.PaymentInteractor
 import unnamed.ReplenishNavigation as PaymentNavigation
 import unnamed.ReplenishOrderCollector as PaymentResultCollector
@@ -43,7 +43,7 @@ import unnamed.extra
 import unnamed.setStatusBar
 import unnamed.viewBinding
 
-class ReplenishBalanceActivity : BaseViewActivity(R.layout.activity_replenish_balance) {
+class ReplenishBalanceActivity : AppCompatActivity(R.layout.activity_replenish_balance) {
 
     val isOfferAutoPayment: Boolean by extra()
     val isAutoPayment: Boolean by extra()

@@ -2,13 +2,13 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.presentation
 
 import android.os.Bundle
 import com.zenlera.smarthome.feature.payment.R
-import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.showTwoChoiceDialog
 
 /**
  * Диалог успешной оплаты (без предложения автоматической оплаты)
  */
-class SuccessPaymentDialogActivity : BaseViewActivity() {
+class SuccessPaymentDialogActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

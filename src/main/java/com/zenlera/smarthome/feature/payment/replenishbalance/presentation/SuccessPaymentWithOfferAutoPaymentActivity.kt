@@ -4,13 +4,13 @@ import android.os.Bundle
 import com.zenlera.smarthome.feature.payment.R
 import org.koin.android.ext.android.inject
 import unnamed.AutoPaymentHandler
-import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.showTwoChoiceDialog
 
 /**
  * Диалоговое окно успешной оплаты с предложением автоматической оплаты
  */
-class SuccessPaymentWithOfferAutoPaymentActivity : BaseViewActivity() {
+class SuccessPaymentWithOfferAutoPaymentActivity : AppCompatActivity() {
 
     private val autoPaymentHandler: AutoPaymentHandler by inject()
 

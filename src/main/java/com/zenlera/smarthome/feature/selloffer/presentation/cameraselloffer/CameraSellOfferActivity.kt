@@ -10,7 +10,7 @@ import com.zenlera.smarthome.feature.selloffer.R
 import com.zenlera.smarthome.feature.selloffer.databinding.ActivityCameraSellOfferBinding
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CallbackDialogFragment
 import unnamed.SellOfferInsetsListener as CameraInsetsListener
 import unnamed.CameraOfferItem
@@ -28,7 +28,7 @@ import unnamed.setSystemBarsContrast
 import unnamed.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class CameraSellOfferActivity : ActivityContext(R.layout.activity_camera_sell_offer), CameraSellOfferHost {
+internal class CameraSellOfferActivity : AppCompatActivity(R.layout.activity_camera_sell_offer), CameraSellOfferHost {
 
     private val binding by viewBinding<ActivityCameraSellOfferBinding>()
 

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.presentation.selloffer
 
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearSnapHelper as CenterSnapHelper
 
 import android.os.Bundle
@@ -48,7 +48,7 @@ import unnamed.setSystemBarsContrast
 import unnamed.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
+class SellOfferActivity : AppCompatActivity(R.layout.activity_sell_offer) {
 
     private val binding by viewBinding<ActivitySellOfferBinding>()
 

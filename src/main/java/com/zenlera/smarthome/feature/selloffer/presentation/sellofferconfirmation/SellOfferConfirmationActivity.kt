@@ -10,7 +10,7 @@ import com.zenlera.smarthome.feature.selloffer.databinding.ActivitySellOfferConf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AlwaysTitleAdapter
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CardDimens
 import unnamed.ContentState
 import unnamed.IntentExtraHelper
@@ -42,7 +42,7 @@ import unnamed.viewBinding
  * Confirmation screen for a sell offer. While open, it keeps the activity result set to the cart's
  * current product ids.
  */
-internal class SellOfferConfirmationActivity : BaseActivity(R.layout.activity_sell_offer_confirmation) {
+internal class SellOfferConfirmationActivity : AppCompatActivity(R.layout.activity_sell_offer_confirmation) {
 
     private val lazyHelper by lazy {
         IntentExtraHelper(this, SellOfferConfirmationModel::class.java)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CameraSoftwareUpdate
 import unnamed.CommonUtils
 import unnamed.SoftwareUpdateSettingsViewModel as SoftwareUpdateViewModel
@@ -22,7 +22,7 @@ import unnamed.getSerializableExtraCompat
 import unnamed.intentTo
 import unnamed.onClick
 
-internal class SoftwareUpdateSettingActivity : BaseActivity(R.layout.activity_software_update) {
+internal class SoftwareUpdateSettingActivity : AppCompatActivity(R.layout.activity_software_update) {
 
     private val binding by viewBinding(ActivitySoftwareUpdateBinding::bind)
     private val versionLabel by lazy { getString(R.string.app_version) }

@@ -10,7 +10,7 @@ import com.zenlera.smarthome.feature.support.databinding.ActivitySupportBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ChatNavigator
 import unnamed.SupportChannel2 as FeatureFlag
 import unnamed.SupportChatViewModel as SupportInfoLoader
@@ -18,7 +18,7 @@ import unnamed.SupportStateCollector
 import unnamed.applyInsets
 import unnamed.onClick
 
-class SupportActivity : BaseActivity(R.layout.activity_support) {
+class SupportActivity : AppCompatActivity(R.layout.activity_support) {
 
     val binding by viewBinding<ActivitySupportBinding>()
 

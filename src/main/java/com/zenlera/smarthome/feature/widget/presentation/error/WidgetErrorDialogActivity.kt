@@ -1,5 +1,5 @@
 package com.zenlera.smarthome.feature.widget.presentation.error
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import unnamed.IntentExtrasGetter
@@ -9,7 +9,7 @@ import unnamed.showErrorDialog
 /**
  * Activity that only hosts the widget error dialog.
  */
-class WidgetErrorDialogActivity : AppActivity() {
+class WidgetErrorDialogActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlera.smarthome.feature.widget.R
 import com.zenlera.smarthome.feature.widget.databinding.ActivityOpenDoorWidgetSettingsBinding
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.AppCompatActivity as AppActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResolver
 import unnamed.DevicesAdapter
 import unnamed.WidgetIdParameters as DispatchLambda
@@ -20,7 +20,7 @@ import unnamed.applyInsets
 import unnamed.selectDevice
 
 internal class OpenDoorWidgetSettingsActivity :
-    AppActivity(R.layout.activity_open_door_widget_settings) {
+    AppCompatActivity(R.layout.activity_open_door_widget_settings) {
     /**
      * NONE mode assumes this is only touched on the main thread.
      */

@@ -3,9 +3,9 @@ package com.zenlera.smarthome.shared.dialogs.presentation.alert
 import android.os.Bundle
 import unnamed.CommonUtils
 import unnamed.DialogResultCallback
-import androidx.appcompat.app.AppCompatActivity as dg
+import androidx.appcompat.app.AppCompatActivity
 
-class AlertDialogActivity : dg() {
+class AlertDialogActivity : AppCompatActivity() {
 
     private val title by lazy { intent.getStringExtra("title_dialog") }
 

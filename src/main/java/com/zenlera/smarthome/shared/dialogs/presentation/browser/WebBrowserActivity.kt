@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.browser
 
-import androidx.appcompat.app.AppCompatActivity as dg
+import androidx.appcompat.app.AppCompatActivity
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -19,7 +19,7 @@ import unnamed.WebBrowserLambdas as LambdaDispatcher
 import unnamed.SharedPreferencesHelper
 import unnamed.ViewUtils
 
-class WebBrowserActivity : dg(R.layout.activity_web_browser) {
+class WebBrowserActivity : AppCompatActivity(R.layout.activity_web_browser) {
 
     private val binding by ColorResolver.viewBinding(this, ActivityWebBrowserBinding::class.java)
     /**

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.managementcompany
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import unnamed.BundleUtils as BundleFactory
 import unnamed.ManagementCompanyContactsFragment
@@ -11,7 +11,7 @@ import unnamed.intentExtra
  * Hosts the management company contacts dialog, passing the intent extras on to the fragment as
  * its arguments.
  */
-class ManagementCompanyContactsActivity : BaseActivity() {
+class ManagementCompanyContactsActivity : AppCompatActivity() {
 
     private val companyName by intentExtra<String>(
         default = null, name = ManagementCompanyContactsFragment.EXTRA_COMPANY_NAME

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.payment
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import kotlin.Pair as Pair3
 import unnamed.PaymentDialogFragment
 import unnamed.intentExtra
 
-class PaymentDialogActivity : BaseActivity() {
+class PaymentDialogActivity : AppCompatActivity() {
 
     private val paymentUrl: String by intentExtra<String>(null, PaymentDialogFragment.PAYMENT_URL)
 

@@ -1,5 +1,5 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.temporarycode
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import unnamed.TemporaryCodeDialogFragment
@@ -7,7 +7,7 @@ import unnamed.TemporaryCodeUtils
 import unnamed.intentExtra
 import unnamed.showTemporaryCodeDialog
 
-class TemporaryCodeDialogActivity : BaseActivity() {
+class TemporaryCodeDialogActivity : AppCompatActivity() {
 
     private val temporaryCode: String by intentExtra<String>(default = null, name = TemporaryCodeUtils.TEMPORARY_CODE_TAG)
 

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.presentation.inviteinfo
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import unnamed.ActivityUtils
@@ -8,7 +8,7 @@ import unnamed.ComposableContent
 import unnamed.ComposeHost
 import unnamed.InviteInfoContent
 
-class InviteInfoActivity : BaseActivity() {
+class InviteInfoActivity : AppCompatActivity() {
 
     /**
      * This screen is built entirely in Compose, so no layout resource is inflated here.

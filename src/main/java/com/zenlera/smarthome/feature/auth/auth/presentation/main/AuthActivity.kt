@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.presentation.main
 
 import kotlin.LazyThreadSafetyMode as LazyMode
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.BackpressureStrategy as BackpressureMode
 import io.reactivex.Observable as RxObservable
 import unnamed.AuthEventHandler
@@ -30,7 +30,7 @@ import unnamed.IntentExtraInitializer
 import unnamed.SessionFunctions
 import unnamed.SessionTransform
 
-class AuthActivity : BaseActivity() {
+class AuthActivity : AppCompatActivity() {
 
     companion object {
 

@@ -9,7 +9,7 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.list.ChatLayout
 import unnamed.ActivityInitializer
 import unnamed.ActivityUtils
 import unnamed.ActivityValueProvider
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.BoundCallback
 import unnamed.BoundFunctionReference
 import unnamed.ClickUtils
@@ -72,7 +72,7 @@ import unnamed.registerForResult
  * Chat screen on the shared activity_chat layout. onCreate wires insets, listeners, the attachment
  * preview list and the input, then starts the lifecycle-scoped collectors.
  */
-class ErthChatActivity : BaseActivity(R.layout.activity_chat) {
+class ErthChatActivity : AppCompatActivity(R.layout.activity_chat) {
 
     // region Variables
     var isLoaded = false

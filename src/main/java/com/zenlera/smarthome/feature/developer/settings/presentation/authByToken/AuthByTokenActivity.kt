@@ -1,5 +1,5 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation.authByToken
-import androidx.appcompat.app.AppCompatActivity as LayoutActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import android.widget.Toast
@@ -13,7 +13,7 @@ import unnamed.changeStatusBarColor
 import unnamed.onClick
 import unnamed.viewBindingByClass
 
-class AuthByTokenActivity : LayoutActivity(R.layout.activity_auth_by_token) {
+class AuthByTokenActivity : AppCompatActivity(R.layout.activity_auth_by_token) {
 
     val binding: ActivityAuthByTokenBinding by viewBindingByClass(ActivityAuthByTokenBinding::class.java)
 

@@ -1,5 +1,5 @@
 package com.zenlera.smarthome.feature.developer.settings.presentation.openIntercomActivation
-import androidx.appcompat.app.AppCompatActivity as LayoutActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +12,7 @@ import unnamed.changeStatusBarColor
 import unnamed.onClick
 import unnamed.viewBindingByClass
 
-class OpenIntercomActivationActivity : LayoutActivity(R.layout.activity_open_intercom_activation) {
+class OpenIntercomActivationActivity : AppCompatActivity(R.layout.activity_open_intercom_activation) {
 
     val binding: ActivityOpenIntercomActivationBinding by viewBindingByClass(ActivityOpenIntercomActivationBinding::class.java)
 

@@ -9,7 +9,7 @@ import com.zenlera.smarthome.feature.intercomactivation.databinding.ActivityVeri
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.verifyByCallScreen as ActivityResultHandler2
 import unnamed.DetailViewModel
 import unnamed.applyInsets
@@ -18,7 +18,7 @@ import unnamed.intentExtra
 import unnamed.setStatusBar
 import unnamed.viewBinding
 
-internal class VerifyIntercomByCallActivity : ActivityContext(R.layout.activity_verify_intercom_by_call) {
+internal class VerifyIntercomByCallActivity : AppCompatActivity(R.layout.activity_verify_intercom_by_call) {
 
     val binding by viewBinding(ActivityVerifyIntercomByCallBinding::class.java)
 

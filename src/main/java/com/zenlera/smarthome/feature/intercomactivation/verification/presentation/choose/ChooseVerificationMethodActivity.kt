@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ChooseVerificationMethodSharedViewModel
 import unnamed.ShortcutMode
 import unnamed.ChooseVerificationMethodViewModel as NavigationHelper
@@ -22,7 +22,7 @@ import unnamed.intentExtra
 import unnamed.setStatusBar
 import unnamed.viewBinding
 
-internal class ChooseVerificationMethodActivity : ActivityContext(R.layout.activity_choose_verification_method) {
+internal class ChooseVerificationMethodActivity : AppCompatActivity(R.layout.activity_choose_verification_method) {
 
     /**
      * The extras use literal keys, and the starting code must use the same strings. They are read

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.PrepareCallVerificationViewModel as CompositeFunction
 import unnamed.ChooseVerificationMethodSharedViewModel as ErrorText
 import unnamed.ProgressController
@@ -21,7 +21,7 @@ import unnamed.intentExtra
 import unnamed.setStatusBar
 import unnamed.viewBinding
 
-internal class PrepareCallVerificationActivity : ActivityContext(R.layout.activity_prepare_call_verification) {
+internal class PrepareCallVerificationActivity : AppCompatActivity(R.layout.activity_prepare_call_verification) {
     /**
      * The extras are read lazily because the intent is not available during construction, and the
      * keys must match the starting code.
