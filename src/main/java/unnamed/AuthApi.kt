@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Single as Gd2
+import io.reactivex.Single
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.ContractAddressRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.GuestAuthRaw
@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Retrofit endpoints under auth; every call returns Gd2 of AuthResponseRaw, so all flows share one
+ * Retrofit endpoints under auth; every call returns Single of AuthResponseRaw, so all flows share one
  * response shape.
  */
 internal interface AuthApi {
@@ -22,29 +22,29 @@ internal interface AuthApi {
     fun confirmContractAddress(
         @Path("login") login: String,
         @Body contractAddress: ContractAddressRaw
-    ): Gd2<AuthResponseRaw>
+    ): Single<AuthResponseRaw>
 
     @POST("auth/v2/auth/{login}/password")
     fun loginWithPassword(
         @Path("login") login: String,
         @Body loginInfo: LoginContractRaw
-    ): Gd2<AuthResponseRaw>
+    ): Single<AuthResponseRaw>
 
     /**
      * Plain GET with the login only in the path, no body.
      */
     @GET("auth/v2/login/{login}")
-    fun fetchLogin(@Path("login") login: String): Gd2<AuthResponseRaw>
+    fun fetchLogin(@Path("login") login: String): Single<AuthResponseRaw>
 
     @POST("auth/v2/guests")
     fun authenticateGuest(
         @Body guestQRAuth: GuestAuthRaw
-    ): Gd2<AuthResponseRaw>
+    ): Single<AuthResponseRaw>
 
     @POST("auth/v2/guests/token")
     fun requestGuestToken(
         @Body tokenRequest: GuestTokenRaw
-    ): Gd2<AuthResponseRaw>
+    ): Single<AuthResponseRaw>
 
     /**
      * accountId and phone travel in the URL path, where Retrofit URL-encodes reserved characters.
@@ -53,14 +53,14 @@ internal interface AuthApi {
     fun recoverAccount(
         @Path("accountId") accountId: String,
         @Path("phone") phone: String
-    ): Gd2<AuthResponseRaw>
+    ): Single<AuthResponseRaw>
 
     @POST("auth/v2/recover/{accountId}/{phone}/confirm")
     fun confirmRecovery(
         @Path("accountId") accountId: String,
         @Path("phone") phone: String,
         @Body confirmation: String
-    ): Gd2<AuthResponseRaw>
+    ): Single<AuthResponseRaw>
 
     /**
      * Only phone confirmation uses the v3 path; every other endpoint here stays on v2.
@@ -69,5 +69,5 @@ internal interface AuthApi {
     fun confirmPhoneLogin(
         @Path("login") login: String,
         @Body loginInfo: LoginPhoneRaw
-    ): Gd2<AuthResponseRaw>
+    ): Single<AuthResponseRaw>
 }

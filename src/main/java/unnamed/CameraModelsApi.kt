@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as Observable3
+import io.reactivex.Observable
 import com.zenlera.smarthome.core.network.response.ApiResponse
 
 import retrofit2.http.GET
@@ -13,5 +13,5 @@ interface CameraModelsApi {
     @GET("rest/v1/places/{placeId}/cameras/models")
     fun getCameraModels(
         @Path("placeId") placeId: Long,
-    ): Observable3<ApiResponse>
+    ): Observable<ApiResponse>
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.Flowable as jB0
-import io.reactivex.Single as Gd2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import okhttp3.MultipartBody.Part as bk1
 import okhttp3.RequestBody as xX1
 import okhttp3.ResponseBody as DY1
@@ -33,7 +33,7 @@ internal interface ChatApi {
         @Part("secureKey") secureKey: xX1,
         @Path("channelName") channelName: String,
         @Part("operation") operation: xX1
-    ): Gd2<FileUploadRaw>
+    ): Single<FileUploadRaw>
 
     /**
      * agreementNumber travels as a request header, while paging and media channel go in the query
@@ -45,7 +45,7 @@ internal interface ChatApi {
         @Query("pageSize") pageSize: Int,
         @retrofit2.http.Header("agreementNumber") agreementNumber: String,
         @Query("mediaChannel") mediaChannel: String
-    ): Gd2<InteractionsResponseRaw>
+    ): Single<InteractionsResponseRaw>
 
     @FormUrlEncoded
     @POST("{channelName}/genesys/2/chat-ntf")
@@ -53,7 +53,7 @@ internal interface ChatApi {
         @Field("secureKey") secureKey: String,
         @Path("channelName") channelName: String,
         @Field("operation") operation: String
-    ): jB0<ChatFileLimitRaw>
+    ): Flowable<ChatFileLimitRaw>
 
     /**
      * Form fields are URL-encoded; fileId is sent alongside the same secureKey and operation
@@ -66,7 +66,7 @@ internal interface ChatApi {
         @Field("secureKey") secureKey: String,
         @Path("channelName") channelName: String,
         @Field("operation") operation: String
-    ): Gd2<Response<DY1>>
+    ): Single<Response<DY1>>
 
     /**
      * Each interaction and document lookup carries a signature query parameter.
@@ -75,14 +75,14 @@ internal interface ChatApi {
     fun getInteractionInfo(
         @Path("id") id: String,
         @Query("signature") signature: String
-    ): jB0<MessageInteractionInfoResponseRaw>
+    ): Flowable<MessageInteractionInfoResponseRaw>
 
     @GET("ucs-history/v1/interactions/document/{documentId}")
-    fun getDocument(@Path("documentId") documentId: String, @Query("signature") signature: String): Gd2<Response<DY1>>
+    fun getDocument(@Path("documentId") documentId: String, @Query("signature") signature: String): Single<Response<DY1>>
 
     @FormUrlEncoded
     @POST("genesys/2/openmedia/csi")
-    fun sendCsi(@Field("ixnId") interactionId: String, @Field("csi") csi: Int, @Field("csiComment") csiComment: String, @Field("csiDetails") csiDetails: String): Gd2<Response<DY1>>
+    fun sendCsi(@Field("ixnId") interactionId: String, @Field("csi") csi: Int, @Field("csiComment") csiComment: String, @Field("csiDetails") csiDetails: String): Single<Response<DY1>>
 
     /**
      * Same path as getInteractions, but selects by id with no page parameters.
@@ -92,5 +92,5 @@ internal interface ChatApi {
         @Query("id") id: String,
         @Header("agreementNumber") agreementNumber: String,
         @Query("mediaChannel") mediaChannel: String
-    ): Gd2<InteractionsResponseRaw>
+    ): Single<InteractionsResponseRaw>
 }

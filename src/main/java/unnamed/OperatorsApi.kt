@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Single as Gd2
+import io.reactivex.Single
 import com.zenlera.smarthome.feature.auth.auth.data.operators.OperatorsResponseRaw
 import retrofit2.http.GET
 
@@ -10,5 +10,5 @@ interface OperatorsApi {
      * Not declared suspend, and no path or query parameters are sent.
      */
     @GET("public/v1/operators")
-    fun getOperators(): Gd2<OperatorsResponseRaw>
+    fun getOperators(): Single<OperatorsResponseRaw>
 }

@@ -6,7 +6,7 @@ import androidx.core.view.updatePadding
 import unnamed.CoroutineLaunchers as CoroutineLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.zenlera.smarthome.feature.addpersonalcamera.R
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.PowerConnectPrivateCameraFragmentBinding
 
 class PowerConnectPrivateCameraFragment : BaseFragment(R.layout.power_connect_private_camera_fragment) {
@@ -18,7 +18,7 @@ class PowerConnectPrivateCameraFragment : BaseFragment(R.layout.power_connect_pr
         PowerConnectPrivateCameraFragmentBinding::class.java
     )
 
-    val helper: DisposableBag = DisposableBag()
+    val helper: CompositeDisposable = CompositeDisposable()
 
     override fun onDestroyView() {
         super.onDestroyView()

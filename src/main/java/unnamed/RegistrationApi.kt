@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.AuthResponseRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.NewAddressRaw
 import com.zenlera.smarthome.feature.auth.auth.data.network.entity.RegistrationInfoRaw
@@ -10,25 +10,25 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Every endpoint returns ApiCall<AuthResponseRaw>, so callers must read region, street or house
+ * Every endpoint returns Single<AuthResponseRaw>, so callers must read region, street or house
  * data out of that one response type.
  */
 internal interface RegistrationApi {
     @POST("registration/v2/address/confirm")
-    fun confirmAddress(@Body address: RegistrationInfoRaw): ApiCall<AuthResponseRaw>
+    fun confirmAddress(@Body address: RegistrationInfoRaw): Single<AuthResponseRaw>
 
     @POST("registration/v3/address/checking")
-    fun checkAddress(@Body address: NewAddressRaw): ApiCall<AuthResponseRaw>
+    fun checkAddress(@Body address: NewAddressRaw): Single<AuthResponseRaw>
 
     @GET("registration/v2/regions")
-    fun getRegions(): ApiCall<AuthResponseRaw>
+    fun getRegions(): Single<AuthResponseRaw>
 
     /**
      * Houses are scoped to both a region and a street id.
      */
     @GET("registration/v2/region/{regionId}/street/{streetId}/house")
-    fun getHouses(@Path("regionId") regionId: Long, @Path("streetId") streetId: Long): ApiCall<AuthResponseRaw>
+    fun getHouses(@Path("regionId") regionId: Long, @Path("streetId") streetId: Long): Single<AuthResponseRaw>
 
     @GET("registration/v2/region/{regionId}/street")
-    fun getStreets(@Path("regionId") regionId: Long): ApiCall<AuthResponseRaw>
+    fun getStreets(@Path("regionId") regionId: Long): Single<AuthResponseRaw>
 }

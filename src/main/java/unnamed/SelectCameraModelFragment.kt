@@ -13,7 +13,7 @@ import unnamed.SelectCameraModelViewModel as DeviceViewModel
 import unnamed.CameraModelAdapter as AdapterBase
 import unnamed.ModelGridSpacing as SpacingItemDecoration
 // The subscriptions of a dialog that the step would show; nothing sets one.
-import io.reactivex.disposables.CompositeDisposable as DialogViewModel
+import io.reactivex.disposables.CompositeDisposable
 
 class SelectCameraModelFragment : BaseFragment(R.layout.select_camera_model_fragment) {
 
@@ -30,7 +30,7 @@ class SelectCameraModelFragment : BaseFragment(R.layout.select_camera_model_frag
      */
     val adapter = AdapterBase(::clickOnModel)
 
-    var dialog: DialogViewModel? = null
+    var dialog: CompositeDisposable? = null
 
     companion object {
         private const val GRID_SPAN_COUNT = 2

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.Observable as wr1
+import io.reactivex.Observable
 import com.zenlera.smarthome.core.network.response.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ interface WifiConfigApi {
         @Query("WLan.eth2.LinkMode") linkMode: String,
         @Query("WLan.eth2.SSID") ssid: String,
         @Query("WLan.eth2.ConnectEnable") connectEnable: String
-    ): wr1<ApiResponse>
+    ): Observable<ApiResponse>
 
     /**
      * Same call as setWlanConfig, plus key id, key type and the key itself in Keys[0].
@@ -37,10 +37,10 @@ interface WifiConfigApi {
         @Query("WLan.eth2.LinkMode") linkMode: String,
         @Query("WLan.eth2.SSID") ssid: String,
         @Query("WLan.eth2.ConnectEnable") connectEnable: String
-    ): wr1<ApiResponse>
+    ): Observable<ApiResponse>
 
     @GET("wlan.cgi")
     fun queryWlan(
         @Query("action") action: String
-    ): wr1<ApiResponse>
+    ): Observable<ApiResponse>
 }

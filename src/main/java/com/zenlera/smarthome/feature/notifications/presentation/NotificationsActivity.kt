@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.CameraViewModel3
 import unnamed.DisplayMode
-import io.reactivex.disposables.CompositeDisposable as Ref
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.applyInsets
 import androidx.activity.enableEdgeToEdge
 import unnamed.setClickListener
@@ -46,7 +46,7 @@ class NotificationsActivity : AppCompatActivity(R.layout.activity_nofitications)
         parametersOf(content)
     }
 
-    private val disposables = Ref()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

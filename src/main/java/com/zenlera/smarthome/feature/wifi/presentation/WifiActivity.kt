@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.core.view.updatePadding
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityWifiBinding
-import io.reactivex.disposables.CompositeDisposable as CompositeSubscription
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FocusRefreshable
 import unnamed.LifecycleCommand
 import unnamed.ViewModelFactory
@@ -38,7 +38,7 @@ class WifiActivity : AppCompatActivity(R.layout.activity_wifi) {
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val subscriptions = CompositeSubscription()
+    private val subscriptions = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import unnamed.ActivityArgumentsInitializer
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResolver
 import unnamed.DeleteAccessKeyPresenter
-import io.reactivex.disposables.CompositeDisposable as DisposableHolder
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.SettingsContent
 import unnamed.SettingsViewModelParameters
 import unnamed.ViewModelInitializer
@@ -17,7 +17,7 @@ import unnamed.handleSettingsEvent
 
 internal class AccessKeySettingsActivity : AppCompatActivity() {
 
-    private val disposables = DisposableHolder()
+    private val disposables = CompositeDisposable()
     /**
      * Read only when the content is first composed, not at construction.
      */

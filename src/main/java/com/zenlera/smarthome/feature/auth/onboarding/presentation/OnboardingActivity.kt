@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.onboarding.presentation
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.ActivityInitializer as ActivityValueInitializer
 import unnamed.CoroutineLaunchers as Coroutines
@@ -65,7 +65,7 @@ class OnboardingActivity : AppCompatActivity(R.layout.activity_onboarding) {
         ActivityValueInitializer(this, 17),
     )
 
-    var disposables = DisposableBag()
+    var disposables = CompositeDisposable()
 
     /**
      * Registered in a property initialiser, so registration happens before the activity reaches

@@ -2,8 +2,8 @@ package com.zenlera.smarthome.feature.auth.auth.presentation.main
 
 import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.appcompat.app.AppCompatActivity
-import io.reactivex.BackpressureStrategy as BackpressureMode
-import io.reactivex.Observable as RxObservable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
 import unnamed.AuthEventHandler
 import unnamed.AuthEventRouter
 import unnamed.AuthScopeInitializer as ActivityScopeInitializer
@@ -118,7 +118,7 @@ class AuthActivity : AppCompatActivity() {
             .withLatestFrom(
                 authViewModel.canNavigateBackAction.startWith(false),
                 BiFunctionAdapter(AuthCombiner(0, authViewModel), 0),
-            ).filter(PredicateAdapter(7, FilterCondition(19))).toFlowable(BackpressureMode.BUFFER)
+            ).filter(PredicateAdapter(7, FilterCondition(19))).toFlowable(BackpressureStrategy.BUFFER)
         LiveDataConverters.fromFlowable(sessionFlowable, "toFlowable(...)", sessionFlowable).observe(
             this,
             ObserverAdapter(
@@ -138,9 +138,9 @@ class AuthActivity : AppCompatActivity() {
         val sessionStore = viewModel.sessionInteractor.sessionStore
         // Events and updates go through one stream. With LATEST, an observer that falls behind
         // receives only the newest item.
-        val latestSessions = RxObservable
+        val latestSessions = Observable
             .merge(sessionStore.events(), sessionStore.updates())
-            .toFlowable(BackpressureMode.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
         LiveDataConverters.fromFlowable(latestSessions, "toFlowable(...)", latestSessions)
             .observe(
                 this,
