@@ -2,9 +2,9 @@ package unnamed
 
 import io.reactivex.Flowable
 import io.reactivex.Single
-import okhttp3.MultipartBody.Part as bk1
-import okhttp3.RequestBody as xX1
-import okhttp3.ResponseBody as DY1
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.ChatFileLimitRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.FileUploadRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.InteractionsResponseRaw
@@ -29,10 +29,10 @@ internal interface ChatApi {
     @Multipart
     @POST("{channelName}/genesys/2/chat-ntf")
     fun uploadFile(
-        @Part file: bk1,
-        @Part("secureKey") secureKey: xX1,
+        @Part file: MultipartBody.Part,
+        @Part("secureKey") secureKey: RequestBody,
         @Path("channelName") channelName: String,
-        @Part("operation") operation: xX1
+        @Part("operation") operation: RequestBody
     ): Single<FileUploadRaw>
 
     /**
@@ -66,7 +66,7 @@ internal interface ChatApi {
         @Field("secureKey") secureKey: String,
         @Path("channelName") channelName: String,
         @Field("operation") operation: String
-    ): Single<Response<DY1>>
+    ): Single<Response<ResponseBody>>
 
     /**
      * Each interaction and document lookup carries a signature query parameter.
@@ -78,11 +78,11 @@ internal interface ChatApi {
     ): Flowable<MessageInteractionInfoResponseRaw>
 
     @GET("ucs-history/v1/interactions/document/{documentId}")
-    fun getDocument(@Path("documentId") documentId: String, @Query("signature") signature: String): Single<Response<DY1>>
+    fun getDocument(@Path("documentId") documentId: String, @Query("signature") signature: String): Single<Response<ResponseBody>>
 
     @FormUrlEncoded
     @POST("genesys/2/openmedia/csi")
-    fun sendCsi(@Field("ixnId") interactionId: String, @Field("csi") csi: Int, @Field("csiComment") csiComment: String, @Field("csiDetails") csiDetails: String): Single<Response<DY1>>
+    fun sendCsi(@Field("ixnId") interactionId: String, @Field("csi") csi: Int, @Field("csiComment") csiComment: String, @Field("csiDetails") csiDetails: String): Single<Response<ResponseBody>>
 
     /**
      * Same path as getInteractions, but selects by id with no page parameters.
