@@ -8,7 +8,6 @@ import com.zenlera.smarthome.feature.selloffer.databinding.FragmentCallbackDialo
 import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding as BindingHolder
-import kotlin.lazy as propertyProvider
 
 class CallbackDialog : BaseBindingDialog<FragmentCallbackDialogBinding>(
     applyInsets = true,
@@ -18,7 +17,7 @@ class CallbackDialog : BaseBindingDialog<FragmentCallbackDialogBinding>(
     /**
      * A missing TITLE argument throws on first access.
      */
-    private val title by propertyProvider { requireNotNull(arguments?.getString(ArgumentKey.TITLE)) }
+    private val title by lazy { requireNotNull(arguments?.getString(ArgumentKey.TITLE)) }
     internal val viewModel by viewModels<CallbackViewModel> { onCreateViewModelProvider() }
     private val inputHolder = UserInputHolder()
 

@@ -12,14 +12,13 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 // The widget helper of that name stays out of the build (README); this screen only creates it.
-import kotlin.Any as OpenDoorWidgetUtils
 
 internal final class GuestInviteFragment : BaseBindingDialog<FragmentGuestInviteBinding>(fullScreen = true, peekHeight = 0) {
     internal val viewModel: GuestInviteViewModel by viewModel()
 
     private val accountConfig: AccountConfig by inject()
 
-    private val openDoorWidgetUtils = OpenDoorWidgetUtils()
+    private val openDoorWidgetUtils = Any()
 
     /**
      * registerForActivityResult must run before the fragment is created, so both launchers are

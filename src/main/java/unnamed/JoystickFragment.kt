@@ -12,7 +12,6 @@ import org.koin.core.parameter.parametersOf
 // The camera that the page's view model takes is its arguments' (the Java CameraSourceProvider is
 // another version's); the callback that the player's menu hands its pages is in no file of the tree.
 import unnamed.JoystickCameraSource as CameraSourceProvider
-import kotlin.Any as ProtoWriterAdapter
 
 public final class JoystickFragment : BaseFragment(R.layout.fragment_joystick), CallbackOwner {
     private val binding: FragmentJoystickBinding by viewBinding(FragmentJoystickBinding::class.java)
@@ -39,7 +38,7 @@ public final class JoystickFragment : BaseFragment(R.layout.fragment_joystick), 
         insetsHelper.applyWindowInsets(requireContext(), binding)
     }
 
-    override fun onCallbackReady(callback: ProtoWriterAdapter) {
+    override fun onCallbackReady(callback: Any) {
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.CoroutineLaunchers as CoroutineLauncher
 import unnamed.LiveDataConverters as LiveDataConversions
 import com.zenlera.smarthome.feature.auth.R
@@ -18,8 +17,8 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
     /**
      * SYNCHRONIZED, unlike the NONE lazy below, may be first read from any thread.
      */
-    val loginViewModelLazy = lazy(LazyMode.SYNCHRONIZED, DependencyInitializer<AuthViewModel>(this, 4))
-    val stateViewModel by lazy(LazyMode.NONE, LazyInitializer(this, ProviderLambda(27, this), 13))
+    val loginViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer<AuthViewModel>(this, 4))
+    val stateViewModel by lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, ProviderLambda(27, this), 13))
 
     override fun onResume() {
         super.onResume()

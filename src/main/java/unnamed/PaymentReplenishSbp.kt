@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.core.os.bundleOf
-import kotlin.Pair as tB1
 
 internal class PaymentReplenishSbp(
     private val eventSink: EventSink,
@@ -19,7 +18,7 @@ internal class PaymentReplenishSbp(
         }
 
         // toInt truncates toward zero, e.g. 99.9 becomes 99.
-        val bundle = bundleOf(tB1("summa_oplaty", amount.toInt()))
+        val bundle = bundleOf(Pair("summa_oplaty", amount.toInt()))
         bundle.putAll(repository.fetchBundle())
         eventSink.post(
             EventNotifier(

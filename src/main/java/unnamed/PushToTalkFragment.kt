@@ -10,13 +10,12 @@ import com.zenlera.smarthome.feature.videoplayer.databinding.FragmentPushToTalkB
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 // The callback that the player's menu hands its pages is in no file of the tree.
-import kotlin.Any as OutputStream
 import com.zenlera.smarthome.feature.videoplayer.R
 import unnamed.PushToTalkViewModel as CameraViewModel
 import unnamed.PushToTalkButtonListener as TalkClickListener
 import unnamed.PushToTalkLayout as PlayerLayoutHelper
 
-class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), CallbackReceiver<OutputStream> {
+class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), CallbackReceiver<Any> {
   override fun onDestroy() {
     // The recorder is released and dropped before the base teardown so no released instance stays
     // reachable through the holder.
@@ -50,14 +49,14 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
     }
   }
 
-  override fun setCallback(callback: OutputStream) {
+  override fun setCallback(callback: Any) {
     this.callback = callback
   }
 
   /**
    * This stays null until setCallback is called.
    */
-  private var callback: OutputStream? = null
+  private var callback: Any? = null
 
   @JvmField
   internal var isTalking = false

@@ -5,7 +5,6 @@ import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.shared.sync.data.api.favorites.GroupRaw
 import com.zenlera.smarthome.shared.sync.data.api.favorites.ItemRaw
 import com.zenlera.smarthome.shared.sync.data.api.favorites.ScreenSettingsRaw
-import kotlin.Pair as ToolTipUtils
 import unnamed.PersonalCameraMapping as BundleUtils
 import unnamed.CameraRecord as ScreenSettingsLocal
 
@@ -179,7 +178,7 @@ public class ScreenSyncSource private constructor(
                 }
             }
         }
-        val settings = ToolTipUtils(siteId, items.toList())
+        val settings = Pair(siteId, items.toList())
         // Replacing in one transaction keeps readers from seeing a partly written set.
         database.withTransaction {
             (dao as SyncRepository).replaceScreenSettings(settings)

@@ -6,7 +6,6 @@ import android.view.View
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectCardBinding
 import androidx.recyclerview.widget.SimpleItemAnimator as ChangeAnimationItemAnimator
 import androidx.viewbinding.ViewBinding as BindingHolder
-import kotlin.lazy as propertyProvider
 import unnamed.CardListSpacing as SpacingItemDecoration
 import unnamed.SelectCardAdapter as ListItemAdapter
 import unnamed.SelectCardDividerListener as ScrollDividerListener
@@ -16,14 +15,14 @@ class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
     /**
      * A missing BANKS argument throws when banks is first read.
      */
-    private val banks by propertyProvider {
+    private val banks by lazy {
         requireNotNull(arguments?.getParcelableCompat<ListArgument>(ArgumentKey.BANKS)).data
     }
-    private val selectedBank by propertyProvider {
+    private val selectedBank by lazy {
         // May be null, in which case no bank is preselected.
         arguments?.getParcelableCompat<BankListItem.BankRow>(ArgumentKey.SELECTED_BANK)
     }
-    private val cardList by propertyProvider {
+    private val cardList by lazy {
         // A missing CARD_BINDINGS argument gives an empty list.
         arguments?.getParcelableCompat<ListArgument>(ArgumentKey.CARD_BINDINGS)?.data ?: listOf()
     }

@@ -1,6 +1,5 @@
 package com.zenlera.smarthome.feature.auth.launch.presentation
 
-import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.CoroutineLaunchers as Coroutines
 import unnamed.ActivityOwnerAction as ActivityAction
@@ -34,17 +33,17 @@ class LaunchActivity : AppCompatActivity() {
     }
 
     val navigator: AppNavigator by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyInitializer(this, 2),
     )
 
     val firstLazyDependency by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyInitializer<Any>(this, 3),
     )
 
     val secondLazyDependency by lazy(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         ScopedViewModelInitializer(this, ActivityAction(22, this), 10),
     )
 

@@ -3,7 +3,6 @@ package com.zenlera.smarthome.feature.auth.onboarding.presentation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
 import io.reactivex.disposables.CompositeDisposable
-import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.ActivityInitializer as ActivityValueInitializer
 import unnamed.CoroutineLaunchers as Coroutines
 import unnamed.OnboardingBackCallback as BackPressedCallback
@@ -49,7 +48,7 @@ class OnboardingActivity : AppCompatActivity(R.layout.activity_onboarding) {
     )
 
     val viewModel: OnboardingViewModel by lazy(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         ViewModelInitializer(
             this,
             16,
@@ -57,7 +56,7 @@ class OnboardingActivity : AppCompatActivity(R.layout.activity_onboarding) {
     )
 
     val firstLazyDependency by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyInitializer<Any>(this, 9),
     )
 

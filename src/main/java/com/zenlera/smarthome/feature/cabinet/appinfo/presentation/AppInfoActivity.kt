@@ -1,6 +1,5 @@
 package com.zenlera.smarthome.feature.cabinet.appinfo.presentation
 
-import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.CoroutineLaunchers as Coroutines
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -33,7 +32,7 @@ class AppInfoActivity : AppCompatActivity(2131558431) {
     )
 
     val viewModel: AppInfoViewModel by lazy(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         ViewModelInitializer(
             this,
             2,
@@ -41,7 +40,7 @@ class AppInfoActivity : AppCompatActivity(2131558431) {
     )
 
     val firstLazyDependency by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(
             this,
             0,

@@ -3,7 +3,6 @@ package com.zenlera.smarthome.shared.dialogs.presentation.payment
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import kotlin.Pair as Pair3
 import unnamed.PaymentDialogFragment
 import unnamed.intentExtra
 
@@ -28,8 +27,8 @@ class PaymentDialogActivity : AppCompatActivity() {
         val fragment = PaymentDialogFragment()
         fragment.setArguments(
             bundleOf(
-                Pair3("payment_url", paymentUrl),
-                Pair3("have_native_payment_url", haveNativePaymentUrl)
+                Pair("payment_url", paymentUrl),
+                Pair("have_native_payment_url", haveNativePaymentUrl)
             )
         )
         // Closing the dialog also finishes this activity, so it does not stay open with nothing on

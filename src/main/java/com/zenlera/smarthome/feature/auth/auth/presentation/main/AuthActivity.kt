@@ -1,6 +1,5 @@
 package com.zenlera.smarthome.feature.auth.auth.presentation.main
 
-import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
@@ -38,22 +37,22 @@ class AuthActivity : AppCompatActivity() {
     }
 
     val viewModel: AuthViewModel by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 1),
     )
 
     val firstLazyDependency: Any by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 2),
     )
 
     val secondLazyDependency: Any by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 3),
     )
 
     val navigator: AppNavigator by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 4),
     )
 
