@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 
-private class ActionInvoker(private val action: suspend CoroutineScope2.() -> Unit) {
+private class ActionInvoker(private val action: suspend CoroutineScope.() -> Unit) {
     /**
      * The given scope becomes the receiver of the stored action.
      */
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         action.invoke(scope)
     }
 }

@@ -7,8 +7,8 @@ import java.io.File
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow as FlowWrapper
-import kotlinx.coroutines.flow.MutableSharedFlow as ActivityStarter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -30,11 +30,11 @@ class AvatarCache(
     /**
      * With DROP_OLDEST, a full buffer discards the oldest event, so emitting never suspends.
      */
-    val events: ActivityStarter<ImageHolder> =
-        ActivityStarter(0, 1, BufferOverflow.DROP_OLDEST)
+    val events: MutableSharedFlow<ImageHolder> =
+        MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
 
     /** The user's avatar as the cache holds it, then each avatar stored or removed for the user. */
-    fun observeAvatar(userId: Long): FlowWrapper<Bitmap?> = merge(
+    fun observeAvatar(userId: Long): Flow<Bitmap?> = merge(
         flow { emit(getAvatar(userId)) },
         events.filter { it.userId == userId }.map { it.bitmap }
     )

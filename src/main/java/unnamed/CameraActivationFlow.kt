@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AppScopes as Dispatchers2
 
 import com.zenlera.smarthome.feature.add.master.repo.storage.ActivationCodeRaw
@@ -11,7 +11,7 @@ import kotlin.math.ceil
  * cameras.
  */
 class CameraActivationFlow(private val cameraSetup: ModuleDependencies) {
-    suspend fun invoke(scope: CoroutineScope2) {
+    suspend fun invoke(scope: CoroutineScope) {
         val eventSender = cameraSetup.analytics
         val connectionType = ComponentKey.connectionType
         val eventName: String? = when (connectionType) {

@@ -12,7 +12,7 @@ import timber.log.Timber
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.ViewModel as CloseableViewModel
-import kotlinx.coroutines.GlobalScope as ApplicationScope
+import kotlinx.coroutines.GlobalScope
 import unnamed.TariffDataSource as CameraRepository
 import unnamed.CameraAnalytics as CameraSource
 
@@ -39,9 +39,9 @@ internal class CameraViewModel(
         val cameraType = args.cameraType
         if (cameraType is PersonalCameraInfo2.CameraType.NewCamera) {
             val cameraModel = cameraType.cameraModelName
-            // The new camera's model is saved in ApplicationScope, not viewModelScope, so leaving
+            // The new camera's model is saved in GlobalScope, not viewModelScope, so leaving
             // the screen does not cancel the save.
-            ApplicationScope.launch { CameraModelBundleSaver(cameraSource, cameraModel).save() }
+            GlobalScope.launch { CameraModelBundleSaver(cameraSource, cameraModel).save() }
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch as launchIn
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -23,7 +23,7 @@ object CoroutineLaunchers {
         defaults: Int = 3,
     ): Job {
         @Suppress("UNCHECKED_CAST")
-        return scope.launchIn(
+        return scope.launch(
             if (context == null || defaults and 1 != 0) EmptyCoroutineContext else context,
             if (start == null || defaults and 2 != 0) CoroutineStart.DEFAULT else start,
             block as suspend CoroutineScope.() -> Unit,
@@ -39,7 +39,7 @@ object CoroutineLaunchers {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         defaults: Int = 3,
-    ): Job = scope.launchIn(
+    ): Job = scope.launch(
         if (context == null || defaults and 1 != 0) EmptyCoroutineContext else context,
         if (start == null || defaults and 2 != 0) CoroutineStart.DEFAULT else start,
         block,

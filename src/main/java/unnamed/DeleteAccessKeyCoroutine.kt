@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenlera.smarthome.feature.accesskeys.data.api.DeleteAccessKeyDataRaw
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AppScope as Dispatchers2
 import unnamed.Logger6 as Log2
 
@@ -10,7 +10,7 @@ import unnamed.Logger6 as Log2
 class DeleteAccessKeyCoroutine(
     private val presenter: DeleteAccessKeyPresenter
 ) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Loading is set before the analytics call and the request, and both the failure and the
         // success paths clear it again.
         presenter.isLoading.value = true

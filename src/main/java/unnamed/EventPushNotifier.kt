@@ -12,7 +12,7 @@ import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.withContext
 import androidx.core.app.NotificationCompat
 import com.zenlera.smarthome.R
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import unnamed.EventStatusSender as DownloadDao
 
@@ -39,7 +39,7 @@ class EventPushNotifier(
 
         // The event is built on the IO dispatcher. A null result drops the push without a
         // notification.
-        val event = withContext(CoroutineDispatchers.IO) {
+        val event = withContext(Dispatchers.IO) {
             buildPushEvent(message, this@EventPushNotifier)
         } ?: return
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.GlobalScope as ApplicationScope
+import kotlinx.coroutines.GlobalScope
 import unnamed.EpgSource as JobHistoryReplayer
 
 /**
@@ -73,9 +73,9 @@ class FeatureSyncCallbacks : ActivityCallbacks {
                             this,
                         ),
                     )
-                    // Launched in ApplicationScope, not the activity's lifecycleScope, so it is
+                    // Launched in GlobalScope, not the activity's lifecycleScope, so it is
                     // not bound to this activity's lifecycle.
-                    ApplicationScope.launch(
+                    GlobalScope.launch(
                         block = SyncStartJob(
                             this@FeatureSyncCallbacks,
                         ),
@@ -103,7 +103,7 @@ class FeatureSyncCallbacks : ActivityCallbacks {
             else -> {
                 val isFirstStart = startedActivities.all { it.isFinishing }
                 if (activity is HomeActivity && isFirstStart) {
-                    ApplicationScope.launch(
+                    GlobalScope.launch(
                         block = CacheFlushJob(
                             null, this,
                         ) as suspend CoroutineScope.() -> Unit,

@@ -5,8 +5,7 @@ import android.os.CancellationSignal
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import com.zenlera.smarthome.core.room.AppDatabase
-import kotlinx.coroutines.flow.Flow as ObservedFlow
-import kotlinx.coroutines.flow.Flow as QueryFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +35,7 @@ class PlaceRepository(@JvmField val database: AppDatabase) : Clock {
     /**
      * The flow emits again whenever the place table changes.
      */
-    fun observeSelectedPlace(): QueryFlow<PlaceLocal?> {
+    fun observeSelectedPlace(): Flow<PlaceLocal?> {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM place WHERE selected = 1 LIMIT 1", 0)
         val tableNames = arrayOf("place")
         return CoroutinesRoom.createFlow(
@@ -46,7 +45,7 @@ class PlaceRepository(@JvmField val database: AppDatabase) : Clock {
         )
     }
 
-    fun observeSelectedPlaceId(): QueryFlow<Long?> {
+    fun observeSelectedPlaceId(): Flow<Long?> {
         val statement = RoomSQLiteQuery.acquire("SELECT id FROM place WHERE selected = 1 LIMIT 1", 0)
         val tableNames = arrayOf("place")
         return CoroutinesRoom.createFlow(
@@ -56,7 +55,7 @@ class PlaceRepository(@JvmField val database: AppDatabase) : Clock {
         )
     }
 
-    fun observeSelectedPlaceIdState(): ObservedFlow<Long?> {
+    fun observeSelectedPlaceIdState(): Flow<Long?> {
         return observeSelectedPlaceId().distinctUntilChanged()
     }
 

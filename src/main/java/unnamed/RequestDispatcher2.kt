@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class RequestDispatcher2(
     val stateHolder: OpenDoorViewModel,
     val id: Int
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     constructor(stateHolder: OpenDoorViewModel, id: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(stateHolder, id)
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val channel = stateHolder.channel
         // send may suspend until the channel accepts the id.
         channel.send(id)

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector4
+import kotlinx.coroutines.flow.FlowCollector
 
-class ValueEmitter(private val emitter: FlowCollector4<Any?>) {
+class ValueEmitter(private val emitter: FlowCollector<Any?>) {
 
     /**
      * Passes each value on to the wrapped collector unchanged, nulls included.

@@ -15,7 +15,6 @@ import coil.request.Disposable
 import coil.transition.CrossfadeTransition.Factory as DurationCacheStrategy
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Job as ParentJob
 import coil.size.Precision
 import unnamed.SnapshotLoadTask
 import unnamed.ViewUtils
@@ -31,7 +30,7 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
     private var loadState: Int = 0
     private var snapshotJob: Job? = null
     private var pendingLoad: Boolean = false
-    private var loadJob: ParentJob? = null
+    private var loadJob: Job? = null
     private var imageDisposable: Disposable? = null
     private val listeners: CopyOnWriteArrayList<*> = CopyOnWriteArrayList<Any>()
     private var delay = 0L
