@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel as CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.Logger6 as AppLog
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.shared.videoplayer.domain.VideoEnded
@@ -38,7 +38,7 @@ class ArchivePlayerViewModel(
 	private val eventLoader: ArchiveAvailabilitySource,
 	internal val archiveStore: ArchiveController,
 	private val notifier: PlaybackNotifier
-) : CloseableViewModel(), Target, TimelineRangeListener {
+) : ViewModel(), Target, TimelineRangeListener {
 	private var timelineJob: Job? = null
 	private var downloadJob: Job? = null
 	private var clockUpdateJob: Job? = null

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle.State as LifecycleState2
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import androidx.lifecycle.repeatOnLifecycle as runWhileInState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.call.presentation.CallActivity
 
-public suspend fun callActivityCollector3(owner: LifecycleHost, activity: CallActivity) {
-    // The collector block is handed to owner, which gates it on LifecycleState2.STARTED.
-    owner.runWhileInState(LifecycleState2.STARTED, CallActivityCollector2(null, activity))
+public suspend fun callActivityCollector3(owner: LifecycleOwner, activity: CallActivity) {
+    // The collector block is handed to owner, which gates it on Lifecycle.State.STARTED.
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED, CallActivityCollector2(null, activity))
 }

@@ -11,7 +11,7 @@ import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff
 import timber.log.Timber
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import androidx.lifecycle.ViewModel as CloseableViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.GlobalScope
 import unnamed.TariffDataSource as CameraRepository
 import unnamed.CameraAnalytics as CameraSource
@@ -20,7 +20,7 @@ internal class CameraViewModel(
     private val args: PersonalCameraInfo2,
     private val repository: CameraRepository,
     private val cameraSource: CameraSource
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private val errorHandler = ErrorMapper()
 

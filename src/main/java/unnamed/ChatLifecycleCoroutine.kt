@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle.State as LifecycleState2
-import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 
 class ChatLifecycleCoroutine(
-    private val owner: LifecycleSource,
+    private val owner: LifecycleOwner,
     private val activity: ErthChatActivity,
 ) {
     suspend fun run() {
         // The lifecycle comes from owner, not the activity; STARTED is the state passed.
-        owner.repeatOnLifecycle(LifecycleState2.STARTED) { erthChatCollectSuspend(activity) }
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { erthChatCollectSuspend(activity) }
     }
 }

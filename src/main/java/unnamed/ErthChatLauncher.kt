@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
@@ -12,7 +12,7 @@ class ErthChatLauncher(
     suspend fun launch() {
         // Collection is tied to the STARTED state of the given lifecycle owner.
         lifecycle.repeatOnLifecycle(
-            state = LifecycleState.STARTED,
+            state = Lifecycle.State.STARTED,
             block = { activity.collectErthChat() }
         )
     }

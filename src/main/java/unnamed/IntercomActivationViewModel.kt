@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as CloseableViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import com.zenlera.smarthome.feature.intercomactivation.activation.data.entity.IntercomActivationDataRaw
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class IntercomActivationViewModel(
     private val parameters: ProfileKey,
     private val profileLoader: IntercomActivationSource,
-) : CloseableViewModel() {
+) : ViewModel() {
     /** Mapped errors of a failed activation. */
     val requestChannel = Channel<ErrorModel>(capacity = 1)
     private val loadingState = MutableStateFlow(false)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.ViewModel as CloseableViewModel
+import androidx.lifecycle.ViewModel
 
 class OpenDoorViewModel(
     val cacheStore: TemporaryCodeProvider,
@@ -45,7 +45,7 @@ class OpenDoorViewModel(
     val cardsRepository: CardsRepository,
     val placeRepository: PlaceRepository,
     val lock: LockProvider
-) : CloseableViewModel() {
+) : ViewModel() {
     val resourceCallback = oH0(resourceProvider, 21, configReader)
     val stateHolder = lazy(kl1(2))
     val uiEvents = MutableStateFlow(OpenDoorState(emptyList(), false, false, true, false, false))

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.AutoPaymentAnalytics as PaymentAnalytics
 import unnamed.ConnectTracker as DelayUseCase
 
@@ -18,7 +18,7 @@ class PaymentViewModel2(
     val balanceUseCase: PaymentFeaturesResolver,
     val delayUseCase: DelayUseCase,
     val resultMapper: ServiceBundle6,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * With capacity 1, send suspends only when one event is already waiting.

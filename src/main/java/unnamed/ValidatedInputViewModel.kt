@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as CloseableViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.CameraNameEmptyError as EmptyInput
 import unnamed.CameraNameInvalidError as BlankInput
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ValidatedInputViewModel(
     val api: Fetcher,
     val storedValue: Long
-) : CloseableViewModel() {
+) : ViewModel() {
 
     var storedValueValidated: PersonalCamera? = null
 
