@@ -1,10 +1,10 @@
 package unnamed
-import androidx.viewbinding.ViewBinding as BindingHolder
+import androidx.viewbinding.ViewBinding
 
 /**
  * Общая основа для диалоговых окон с типизированным ViewBinding.
  */
-abstract class BaseBindingSheet<B : BindingHolder>(
+abstract class BaseBindingSheet<B : ViewBinding>(
     fullscreen: Boolean = true
 ) : BaseBindingDialog<B>(false, true, 0, true) {
 

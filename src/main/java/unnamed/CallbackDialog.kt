@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.selloffer.databinding.FragmentCallbackDialogBinding
 import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding as BindingHolder
+import androidx.viewbinding.ViewBinding
 
 class CallbackDialog : BaseBindingDialog<FragmentCallbackDialogBinding>(
     applyInsets = true,
@@ -21,7 +21,7 @@ class CallbackDialog : BaseBindingDialog<FragmentCallbackDialogBinding>(
     internal val viewModel by viewModels<CallbackViewModel> { onCreateViewModelProvider() }
     private val inputHolder = UserInputHolder()
 
-    override fun createBinding(inflater: LayoutInflater): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater): ViewBinding =
         FragmentCallbackDialogBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

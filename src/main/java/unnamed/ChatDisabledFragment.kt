@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.viewbinding.ViewBinding as BindingHolder
+import androidx.viewbinding.ViewBinding
 
 import android.content.DialogInterface
 import android.os.Bundle
@@ -51,7 +51,7 @@ class ChatDisabledFragment : BaseBindingDialog<FragmentChatDisabledBinding>(
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         return FragmentChatDisabledBinding.inflate(inflater)
     }
 }

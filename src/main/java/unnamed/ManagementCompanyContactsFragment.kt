@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.viewbinding.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ScreenArguments as hH
 import unnamed.PhoneFormat as AccessKeysListPane
 
@@ -54,7 +54,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
         dismissCallback?.invoke()
     }
 
-    override fun createBinding(inflater: LayoutInflater): ScreenBinding {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         val binding = FragmentManagementCompanyContactsBinding.inflate(inflater)
         return binding
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.viewbinding.ViewBinding as BindingHolder
+import androidx.viewbinding.ViewBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddr
         ViewModelInitializer(this, FragmentOwnerProducer(28, this), 14),
     )
 
-    override fun createBinding(inflater: LayoutInflater): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater): ViewBinding =
        com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

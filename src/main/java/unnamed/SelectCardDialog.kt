@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectCardBinding
 import androidx.recyclerview.widget.SimpleItemAnimator as ChangeAnimationItemAnimator
-import androidx.viewbinding.ViewBinding as BindingHolder
+import androidx.viewbinding.ViewBinding
 import unnamed.CardListSpacing as SpacingItemDecoration
 import unnamed.SelectCardAdapter as ListItemAdapter
 import unnamed.SelectCardDividerListener as ScrollDividerListener
@@ -27,7 +27,7 @@ class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
         arguments?.getParcelableCompat<ListArgument>(ArgumentKey.CARD_BINDINGS)?.data ?: listOf()
     }
 
-    override fun createBinding(inflater: LayoutInflater): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         return DialogSelectCardBinding.inflate(inflater)
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.viewbinding.ViewBinding as ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import unnamed.LazyInitializer as ViewModelProducer
 import unnamed.ViewModelLazyParams as LazyInitializer
 import unnamed.WifiPasswordDialogAction as DialogButtonClick
@@ -66,7 +66,7 @@ class WifiPasswordDialog :
 
     override fun getPresenter(): NoArgFunction? = presenterFactory
 
-    override fun createBinding(inflater: LayoutInflater): ViewBindingBase {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         return DialogWifiPasswordBinding.inflate(inflater)
     }
 }

@@ -36,7 +36,7 @@ public final class ConnectVariantLayoutBinding implements ViewBinding {
         this.selectButton = selectButton;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public CardView getRoot() {
         return this.rootView;

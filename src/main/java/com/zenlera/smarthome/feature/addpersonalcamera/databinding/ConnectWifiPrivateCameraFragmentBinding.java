@@ -79,7 +79,7 @@ public final class ConnectWifiPrivateCameraFragmentBinding implements ViewBindin
         this.wifiListProgressView = wifiListProgressView;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -43,7 +43,7 @@ public final class ErrorAddPrivateCameraFragmentBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -88,7 +88,7 @@ public final class FragmentErrorBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

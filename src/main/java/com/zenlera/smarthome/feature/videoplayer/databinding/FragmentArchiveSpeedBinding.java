@@ -38,7 +38,7 @@ public final class FragmentArchiveSpeedBinding implements ViewBinding {
         this.twoSpeedButton = twoSpeedButton;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -95,7 +95,7 @@ public final class FragmentCameraVideoPlayerBinding implements ViewBinding {
         this.toolBar = toolBar;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

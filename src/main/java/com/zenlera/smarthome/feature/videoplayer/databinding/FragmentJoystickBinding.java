@@ -24,7 +24,7 @@ public final class FragmentJoystickBinding implements ViewBinding {
         this.joystickView = joystickView;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -35,7 +35,7 @@ public final class FragmentPushToTalkBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

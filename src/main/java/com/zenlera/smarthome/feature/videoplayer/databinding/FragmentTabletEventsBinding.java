@@ -27,7 +27,7 @@ public final class FragmentTabletEventsBinding implements ViewBinding {
         this.toolBar = toolBar;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -32,7 +32,7 @@ public final class LayoutErrorBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

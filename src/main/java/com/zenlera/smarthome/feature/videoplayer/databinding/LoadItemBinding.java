@@ -28,7 +28,7 @@ public final class LoadItemBinding implements ViewBinding {
         this.skeletonEventGroupItem2 = skeletonEventGroupItem2;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public SkeletonLayout getRoot() {
         return this.rootView;
     }

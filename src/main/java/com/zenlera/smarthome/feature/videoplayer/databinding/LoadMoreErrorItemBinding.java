@@ -23,7 +23,7 @@ public final class LoadMoreErrorItemBinding implements ViewBinding {
         this.retryButton = retryButton;
     }
 
-    @Override // unnamed.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }
