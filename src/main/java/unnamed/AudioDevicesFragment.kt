@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlera.smarthome.feature.call.databinding.FragmentAudioDevicesBinding
 import kotlinx.coroutines.launch
-import androidx.recyclerview.widget.SimpleItemAnimator as SimpleAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import unnamed.ListSpacingDecoration as SpacingItemDecoration
 import unnamed.NoArgFunction as Clicker
 
@@ -28,7 +28,7 @@ class AudioDevicesFragment : BaseBindingDialog<FragmentAudioDevicesBinding>(true
         bindings.addressList.apply {
             this.layoutManager = LinearLayoutManager(requireContext())
             this.addItemDecoration(SpacingItemDecoration(SpacingDivider.NONE.value))
-            (itemAnimator as? SimpleAnimator)?.supportsChangeAnimations = false
+            (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
         // Collects only while at least STARTED, so the adapter gets no submissions while the
         // dialog is stopped.

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.recyclerview.widget.DiffUtil.DiffResult as BalanceInfo
+import androidx.recyclerview.widget.DiffUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
@@ -141,7 +141,7 @@ class CardSelectionViewModel(
     val balance = coroutineScope(
         CardBalanceBlock(cards, previewCards, isRedirectedFromFilteredFlow, removesSelectionCard, currentPaymentMethod, newCard)
             as suspend CoroutineScope.() -> Any?
-    ) as BalanceInfo
+    ) as DiffUtil.DiffResult
     cards = previewCards
     isRedirectedFromFilteredFlow = removesSelectionCard
     currentPaymentMethod = newCard

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.CancellationSignal
-import androidx.room.RoomSQLiteQuery as RoomQuery
+import androidx.room.RoomSQLiteQuery
 
 class CardsAccessRepository(
     val cardDao: RoomDaoHolder,
@@ -22,7 +22,7 @@ class CardsAccessRepository(
     }
 
     private suspend fun queryCards(): List<CardLocal> {
-        val stmt = RoomQuery.acquire("SELECT * FROM cards", 0)
+        val stmt = RoomSQLiteQuery.acquire("SELECT * FROM cards", 0)
         return DatabaseCoroutines.query(
             cardDao.database,
             CancellationSignal(),

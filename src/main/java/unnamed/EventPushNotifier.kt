@@ -13,7 +13,6 @@ import kotlinx.coroutines.withContext
 import androidx.core.app.NotificationCompat
 import com.zenlera.smarthome.R
 import kotlinx.coroutines.Dispatchers
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import unnamed.EventStatusSender as DownloadDao
 
 class EventPushNotifier(
@@ -81,7 +80,7 @@ class EventPushNotifier(
         val pendingIntent = PendingIntent.getActivity(
             context, id.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
-        val builder = NotificationBuilder(context, "event_notification")
+        val builder = NotificationCompat.Builder(context, "event_notification")
             .setSmallIcon(smallIcon)
             .setContentTitle(title)
             .setContentText(message)

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.zenlera.smarthome.shared.dialogs.R
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentLoadBinding
-import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetBuilder
+import androidx.constraintlayout.widget.ConstraintSet
 import unnamed.clickWithDebounce as setDebouncedClickListener
 
 /**
@@ -67,12 +67,12 @@ class LoadProgressFragment :
 
         // Starts from the inflated layout's constraints; the description link applies only without
         // cancel text, while the button is always reattached with a 20dp margin.
-        val constraints = ConstraintSetBuilder().apply {
+        val constraints = ConstraintSet().apply {
             clone(binding!!.root)
             if (cancelTextArg == null) {
-                connect(R.id.progressDescriptionText, ConstraintSetBuilder.BOTTOM, R.id.cancelButton, ConstraintSetBuilder.TOP, DimensionUtils.dpToPx(20))
+                connect(R.id.progressDescriptionText, ConstraintSet.BOTTOM, R.id.cancelButton, ConstraintSet.TOP, DimensionUtils.dpToPx(20))
             }
-            connect(R.id.cancelButton, ConstraintSetBuilder.BOTTOM, ConstraintSetBuilder.PARENT_ID, ConstraintSetBuilder.BOTTOM, DimensionUtils.dpToPx(20))
+            connect(R.id.cancelButton, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DimensionUtils.dpToPx(20))
         }
         // Applied last, after the texts and visibility are set.
         constraints.applyTo(binding!!.root)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding
-import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding>(
                 true,
@@ -45,7 +45,7 @@ class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddr
                 8,
             ),
         )
-        (binding.addressList.itemAnimator as? ItemChangeAnimator)
+        (binding.addressList.itemAnimator as? SimpleItemAnimator)
                     ?.supportsChangeAnimations = false
 
         // Both collectors run in the fragment's lifecycle scope and are cancelled when it is

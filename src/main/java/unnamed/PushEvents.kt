@@ -10,7 +10,7 @@ import com.zenlera.smarthome.shared.events.data.notification.entity.PushEventRaw
 import com.zenlera.smarthome.shared.events.data.status.api.entity.EventStatusRaw
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import com.zenlera.smarthome.R
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 /** Reads the event that an event push carries as JSON in its "u" field; unreadable gives null. */
 class PushEventSource(moshi: Moshi) {
@@ -58,7 +58,7 @@ object ChannelFactory {
 }
 
 /** The builder's flag setter is private; the flag its callers set (auto cancel) has a public one. */
-fun NotificationBuilder.setFlag(mask: Int, value: Boolean): NotificationBuilder =
+fun NotificationCompat.Builder.setFlag(mask: Int, value: Boolean): NotificationCompat.Builder =
     if (mask == Notification.FLAG_AUTO_CANCEL) setAutoCancel(value) else this
 
 /** Reads an event push's event on the IO dispatcher (EventPushNotifier); unreadable gives null. */

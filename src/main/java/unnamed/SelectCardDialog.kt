@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectCardBinding
-import androidx.recyclerview.widget.SimpleItemAnimator as ChangeAnimationItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import unnamed.CardListSpacing as SpacingItemDecoration
 import unnamed.SelectCardAdapter as ListItemAdapter
@@ -37,7 +37,7 @@ class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
         val adapter = ListItemAdapter(ActionHandler { handleAction(it) })
         binding.bankList.adapter = adapter
         binding.bankList.addItemDecoration(SpacingItemDecoration(3))
-        (binding.bankList.itemAnimator as? ChangeAnimationItemAnimator)?.supportsChangeAnimations = false
+        (binding.bankList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         adapter.setItems(newItems = banks, selectedBank)
         binding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
             ScrollDividerListener(binding)

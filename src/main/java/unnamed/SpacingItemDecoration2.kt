@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.State as RecyclerState
 import unnamed.ErthChatAdapter as ChatMessageAdapter2
 import unnamed.NtkChatAdapter as ChatMessageAdapter
 
@@ -17,7 +16,7 @@ class SpacingItemDecoration2(
     private val decorationType: Int,
 ) : RecyclerView.ItemDecoration()  {
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerState) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         when (decorationType) {
             2 -> {
                 for (i in 0 until parent.childCount) {
@@ -220,7 +219,7 @@ class SpacingItemDecoration2(
         }
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerState) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
         when (decorationType) {
             1 -> {

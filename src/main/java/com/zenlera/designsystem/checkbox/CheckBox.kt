@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zenlera.designsystem.R
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.AppCompatCheckBox as hg
+import androidx.appcompat.widget.AppCompatCheckBox
 import unnamed.CheckboxSize as IconSize
 
 /**
@@ -16,7 +16,7 @@ import unnamed.CheckboxSize as IconSize
 public class CheckBox(
     context: Context,
     attrs: AttributeSet?,
-) : hg(context, attrs, R.attr.moleculeAppCompatCheckBoxStyle) {
+) : AppCompatCheckBox(context, attrs, R.attr.moleculeAppCompatCheckBoxStyle) {
 
     /**
      * The setter resizes the view to sizeDp and swaps the button drawable, so both stay matched to

@@ -22,7 +22,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.res.getColorOrThrow
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.ViewCompat
-import androidx.customview.widget.ViewDragHelper as DragHelper
+import androidx.customview.widget.ViewDragHelper
 import com.zenlera.designsystem.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class UnlockSlider(
         }
     }
 
-    private var dragHelper: DragHelper? = null
+    private var dragHelper: ViewDragHelper? = null
 
     private var minThumbX = 0F
     internal var maxThumbX = 0F

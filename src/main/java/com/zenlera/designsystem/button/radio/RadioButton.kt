@@ -2,11 +2,11 @@ package com.zenlera.designsystem.button.radio
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatRadioButton as BaseRadioButton
+import androidx.appcompat.widget.AppCompatRadioButton
 import com.zenlera.designsystem.R
 
 /**
  * Fixes the default style attribute, so callers cannot supply their own.
  */
 class RadioButton(context: Context, attrs: AttributeSet?) :
-    BaseRadioButton(context, attrs, R.attr.moleculeRadioButtonStyle)
+    AppCompatRadioButton(context, attrs, R.attr.moleculeRadioButtonStyle)

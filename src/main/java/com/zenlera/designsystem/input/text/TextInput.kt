@@ -16,7 +16,7 @@ import com.zenlera.designsystem.R
 import unnamed.BaseTextInputView
 import unnamed.ThemeColors as ColorResolver
 import unnamed.DimensionUtils
-import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.FontLoader
 import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import unnamed.attachWatcher
@@ -251,7 +251,7 @@ open class TextInput(
 	private fun setupEndIconMode(endIconMode: Int) {
 		when (endIconMode) {
 			ENDICON_CLEAR_TEXT -> {
-				endIconDrawable = DrawableResolver.getDrawable(context, 2131231041)
+				endIconDrawable = AppCompatResources.getDrawable(context, 2131231041)
 				binding.endIconImageView.setColorFilter(
 					ColorResolver.resolveColor(
 						context,
@@ -274,7 +274,7 @@ open class TextInput(
 				)
 			}
 			ENDICON_PASSWORD_TOGGLE -> {
-				endIconDrawable = DrawableResolver.getDrawable(context, 2131231074)
+				endIconDrawable = AppCompatResources.getDrawable(context, 2131231074)
 				passwordVisible = false
 
 				setEndIconOnClickListener {

@@ -36,7 +36,7 @@ import unnamed.InsetsControllerApi26
 import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerImpl
 import unnamed.InsetsListener
-import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import unnamed.LayoutStateCollector
 import unnamed.Logger
 import unnamed.MicrophoneCollector
@@ -79,7 +79,7 @@ class CallActivity : AppCompatActivity(2131558434) {
         if (isKeyguardLocked(this) && isKeyguardSecure(this)) {
             setWindowMode(this, 1)
             val window = window
-            val keyboardController = KeyboardController(getWindow().decorView)
+            val keyboardController = SoftwareKeyboardControllerCompat(getWindow().decorView)
             // The insets controller is chosen by API level. On 30 and up it wraps the platform
             // controller and needs the window set on it. The 26 and 23 variants take the window
             // directly.

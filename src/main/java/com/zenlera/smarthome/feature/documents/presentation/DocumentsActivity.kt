@@ -14,7 +14,7 @@ import com.zenlera.smarthome.feature.documents.databinding.ActivityDocumentsBind
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import androidx.transition.AutoTransition as ContentTransition
+import androidx.transition.AutoTransition
 import unnamed.DocumentListAdapter as DocumentsAdapter
 import unnamed.DocumentsState
 import unnamed.DocumentsViewModel
@@ -103,7 +103,7 @@ public class DocumentsActivity : AppCompatActivity(R.layout.activity_documents) 
      */
     private fun animateView(targetView: View) {
         val rootLayout = binding.root
-        val transition = ContentTransition().apply {
+        val transition = AutoTransition().apply {
             duration = 200
             addTarget(targetView)
         }

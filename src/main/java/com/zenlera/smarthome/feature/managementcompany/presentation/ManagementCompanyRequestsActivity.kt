@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.managementcompany.presentation
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -101,7 +101,7 @@ class ManagementCompanyRequestsActivity : AppCompatActivity(R.layout.activity_ma
         val animator = binding.contentList.itemAnimator
         // Change animations are turned off so rows updated in place are rebound without a
         // cross-fade. This applies only when the animator is of that type.
-        if (animator is ItemChangeAnimator) {
+        if (animator is SimpleItemAnimator) {
             animator.supportsChangeAnimations = false
         }
         binding.contentList.addItemDecoration(itemDecoration)

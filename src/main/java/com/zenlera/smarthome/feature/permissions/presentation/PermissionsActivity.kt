@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.permissions.presentation
 
 import unnamed.CoroutineLaunchers as CoroutineBuilders
 import androidx.appcompat.app.AppCompatActivity
-import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.PermissionsResultHandler as ActivityResultHandler
 import unnamed.PermissionsRefreshCollector as PermissionsStartCollector
 import unnamed.PermissionsRefreshCollector as PermissionsStartedCollector
@@ -59,7 +59,7 @@ public class PermissionsActivity : AppCompatActivity(R.layout.activity_permissio
      * Registered while the activity is constructed, before onCreate runs.
      */
     val permissionLauncher =
-        registerForResult(ActivityResultHandler(8, this), PermissionContract(4)) as ActivityLauncher<Array<String>>
+        registerForResult(ActivityResultHandler(8, this), PermissionContract(4)) as ActivityResultLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

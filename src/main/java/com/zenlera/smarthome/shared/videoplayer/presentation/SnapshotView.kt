@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import java.util.concurrent.CopyOnWriteArrayList
-import androidx.appcompat.widget.AppCompatImageView as BaseImageView
+import androidx.appcompat.widget.AppCompatImageView
 import unnamed.BuildersKt
 import coil.request.CachePolicy
 import coil.transition.Transition.Factory as CacheStrategy
@@ -24,7 +24,7 @@ import unnamed.ViewUtils
  * is attached again.
  */
 class SnapshotView(context: Context, attrs: AttributeSet?) :
-    BaseImageView(context, attrs) {
+    AppCompatImageView(context, attrs) {
 
     private var snapshotUrl: String? = null
     private var loadState: Int = 0

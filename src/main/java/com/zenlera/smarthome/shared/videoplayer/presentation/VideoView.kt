@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
-import android.view.SurfaceView as BasePlayerView
+import android.view.SurfaceView
 import unnamed.BuildersKt
-import androidx.media3.common.util.Assertions as Checks
-import androidx.media3.extractor.DefaultExtractorsFactory as DefaultAllocator
+import androidx.media3.common.util.Assertions
+import androidx.media3.extractor.DefaultExtractorsFactory
 import unnamed.DefaultLoadControl
 import unnamed.ElapsedTime
 import unnamed.ExoPlayerBuilder
@@ -15,15 +15,15 @@ import unnamed.FlowFactory
 import kotlinx.coroutines.Job
 import com.google.common.collect.ImmutableList as ListFactory
 import androidx.core.math.MathUtils
-import androidx.media3.common.MediaItem as MediaItem2
+import androidx.media3.common.MediaItem
 import unnamed.NormalSpeedPlaybackTask
 import unnamed.PendingStart
 import unnamed.PlaybackSpeed
 import unnamed.PlaybackStats
-import androidx.media3.exoplayer.ExoPlayer as Player
+import androidx.media3.exoplayer.ExoPlayer
 import unnamed.PlayerCallback
 import unnamed.PlayerConfig
-import androidx.media3.common.Player.Listener as PlayerEventListener
+import androidx.media3.common.Player
 import unnamed.SeekPlaybackTask
 import unnamed.ServiceProvider
 import unnamed.ValueSupplier
@@ -37,7 +37,7 @@ import unnamed.updateState
  * A new player is built on each attach and stopped and dropped on detach. Mute, speed and a
  * pending start are held on the view, so they survive that cycle.
  */
-class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context, attrs) {
+class VideoView(context: Context, attrs: AttributeSet?) : SurfaceView(context, attrs) {
 
     private var videoSource: VideoSource? = null
     private var url: String? = null
@@ -51,11 +51,11 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
 
     private val listeners: CopyOnWriteArrayList<*> = CopyOnWriteArrayList<Any>()
 
-    private val playerListeners: CopyOnWriteArrayList<PlayerEventListener> = CopyOnWriteArrayList()
+    private val playerListeners: CopyOnWriteArrayList<Player.Listener> = CopyOnWriteArrayList()
 
     private var pendingStart: PendingStart? = null
 
-    private var player: Player? = null
+    private var player: ExoPlayer? = null
 
     private var playbackJob: Job? = null
 
@@ -77,7 +77,7 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
         }
 
         @JvmStatic
-        fun playerOf(view: VideoView): Player? = view.player
+        fun playerOf(view: VideoView): ExoPlayer? = view.player
 
         @JvmStatic
         fun sourceOf(view: VideoView): VideoSource? = view.videoSource
@@ -91,14 +91,14 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
         // item from url, then add listeners and start. With no player, every step is skipped.
         @JvmStatic
         fun startStream(view: VideoView, url: String) {
-            var player: Player? = view.player
+            var player: ExoPlayer? = view.player
             player?.stop()
             player = view.player
             // The whole playlist is removed in one timeline update.
             player?.clearMediaItems()
             player = view.player
             if (player != null) {
-                val mediaItems = ListFactory.of(MediaItem2.fromUri(url))
+                val mediaItems = ListFactory.of(MediaItem.fromUri(url))
                 // The playlist is replaced by a single item built from url.
                 player.setMediaItems(mediaItems, true)
             }
@@ -227,13 +227,13 @@ class VideoView(context: Context, attrs: AttributeSet?) : BasePlayerView(context
                 val playerBuilder = ExoPlayerBuilder(context)
                 val loadControl = DefaultLoadControl(
                     builder,
-                    DefaultAllocator()
+                    DefaultExtractorsFactory()
                 )
                 // The builder is one-shot. Both checks fail if build was already marked, and the
                 // flag is set before the player is created.
-                Checks.checkState(!playerBuilder.buildCalled)
+                Assertions.checkState(!playerBuilder.buildCalled)
                 playerBuilder.newLoadControl = ValueSupplier(1, loadControl)
-                Checks.checkState(!playerBuilder.buildCalled)
+                Assertions.checkState(!playerBuilder.buildCalled)
                 playerBuilder.buildCalled = true
                 player = playerBuilder.create()
                 // Registered listeners are re-added because each attach creates a new player.

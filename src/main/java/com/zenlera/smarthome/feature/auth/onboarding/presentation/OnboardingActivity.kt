@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.onboarding.presentation
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActivityInitializer as ActivityValueInitializer
 import unnamed.CoroutineLaunchers as Coroutines
@@ -92,7 +92,7 @@ class OnboardingActivity : AppCompatActivity(R.layout.activity_onboarding) {
         // Builds the insets controller that matches the platform version.
         val window: Window = getWindow()
         val decorView: View = getWindow().getDecorView()
-        val keyboardController = KeyboardController(decorView)
+        val keyboardController = SoftwareKeyboardControllerCompat(decorView)
         val sdkInt = Build.VERSION.SDK_INT
         val insetsController: InsetsController
         // From API 30 the controller works through the window's own insetsController, and it is

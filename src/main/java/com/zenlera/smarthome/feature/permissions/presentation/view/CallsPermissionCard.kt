@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenlera.designsystem.text.Text
 import com.zenlera.smarthome.feature.permissions.R
-import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.PermissionCardView
 import unnamed.PermissionClickListener
 
@@ -32,7 +32,7 @@ class CallsPermissionCard(
      */
     fun setGranted(value: Boolean) {
         binding.permissionStatusIcon.setImageDrawable(
-            DrawableResolver.getDrawable(
+            AppCompatResources.getDrawable(
                 context,
                 if (value) R.drawable.ic_permission_status_approved else R.drawable.ic_permission_status_denied,
             ),

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.presentation.selloffer
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearSnapHelper as CenterSnapHelper
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import android.os.Bundle
 import android.view.View
@@ -100,7 +100,7 @@ class SellOfferActivity : AppCompatActivity(R.layout.activity_sell_offer) {
         binding.content.capabilityImageList.setLayoutManager(
             ScaledSpaceLinearLayoutManager(this, SpaceScale(24.dp))
         )
-        CenterSnapHelper().attachToRecyclerView(binding.content.capabilityImageList)
+        LinearSnapHelper().attachToRecyclerView(binding.content.capabilityImageList)
         binding.content.capabilityImageList.addItemDecoration(
             ItemDecorationBuilder().apply {
                 setCornerRadius(CornerRadius(CornerSize.M20))

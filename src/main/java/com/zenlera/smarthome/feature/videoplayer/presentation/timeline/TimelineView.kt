@@ -16,8 +16,8 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
 import unnamed.TimelineHost as CameraVideoPlayerFragment
-import androidx.core.content.ContextCompat as ColorResolver2
-import androidx.core.view.GestureDetectorCompat as GestureHelper
+import androidx.core.content.ContextCompat
+import androidx.core.view.GestureDetectorCompat
 import unnamed.MsInterval
 import unnamed.OverlapChecker
 import unnamed.PlaybackSource
@@ -202,7 +202,7 @@ class TimelineView @JvmOverloads constructor(
 
             defaultTickColor = typedArray.getColor(
                 11,
-                ColorResolver2.getColor(this@TimelineView.context, R.color.grey)
+                ContextCompat.getColor(this@TimelineView.context, R.color.grey)
             )
 
         } finally {
@@ -244,7 +244,7 @@ class TimelineView @JvmOverloads constructor(
         context, ScaleListener(timelineView = this)
     )
 
-    private val gestureHelper = GestureHelper(
+    private val gestureHelper = GestureDetectorCompat(
         context, TimelineGestureListener(timelineView = this)
     )
 

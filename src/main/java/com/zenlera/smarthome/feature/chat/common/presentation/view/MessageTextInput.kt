@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.zenlera.smarthome.feature.chat.databinding.MessageTextInputBinding
 import kotlinx.coroutines.launch
-import androidx.core.view.inputmethod.EditorInfoCompat as EditorInfoUtils
+import androidx.core.view.inputmethod.EditorInfoCompat
 import unnamed.ContentCommitListener as MultiTaskHandler
 import unnamed.RateButtonListener
 import com.zenlera.smarthome.feature.chat.R.styleable as Styleable
@@ -144,7 +144,7 @@ class MessageTextInput(
     override fun onCreateInputConnection(editorInfo: EditorInfo): InputConnection? {
         val ic = super.onCreateInputConnection(editorInfo)
 
-        EditorInfoUtils.setContentMimeTypes(editorInfo, arrayOf("image/*"))
+        EditorInfoCompat.setContentMimeTypes(editorInfo, arrayOf("image/*"))
 
         val inputConnectionListener = MultiTaskHandler(3, this)
         return ic?.wrapAsInputConnection(editorInfo, inputConnectionListener)
