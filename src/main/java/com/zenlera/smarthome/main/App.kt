@@ -26,8 +26,8 @@ import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import timber.log.Timber
-import coil.Coil as LogSettingsHolder
-import coil.ImageLoader as ImageLoaderImpl
+import coil.Coil
+import coil.ImageLoader
 import ru.bradetro.sdk.BradeTro
 import unnamed.AccountConfig
 import unnamed.AccountPreferences
@@ -112,7 +112,7 @@ class App : Application() {
     val coreService     by lazy { get<SyncJobRunner>() }
     val networkService  by lazy { get<ItemIdSynchronizer>() }
     val syncService     by lazy { get<UserAvatarUpdater>() }
-    val loggerSettings  by lazy { get<ImageLoaderImpl>() }
+    val loggerSettings  by lazy { get<ImageLoader>() }
     val notificationService by lazy { get<WidgetUpdater>() }
     val deviceService       by lazy { get<SocketLifecycleManager>() }
     val tokenStore          by lazy { get<SubscriberNotificationSender>() }
@@ -146,8 +146,8 @@ class App : Application() {
         val settings = loggerSettings
         // The write happens under the holder class's monitor, so readers that lock the same
         // monitor see the assigned settings.
-        synchronized(LogSettingsHolder::class.java) {
-            LogSettingsHolder.setImageLoader(settings)
+        synchronized(Coil::class.java) {
+            Coil.setImageLoader(settings)
         }
     }
 

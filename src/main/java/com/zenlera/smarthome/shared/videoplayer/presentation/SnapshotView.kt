@@ -7,13 +7,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 import androidx.appcompat.widget.AppCompatImageView
 import unnamed.BuildersKt
 import coil.request.CachePolicy
-import coil.transition.Transition.Factory as CacheStrategy
+import coil.transition.Transition
 import unnamed.Callback2
-import coil.Coil as ComposeResult
-import coil.size.Scale as ContentScale
+import coil.Coil
+import coil.size.Scale
 import coil.request.Disposable
-import coil.transition.CrossfadeTransition.Factory as DurationCacheStrategy
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.transition.CrossfadeTransition
+import coil.request.ImageRequest
 import kotlinx.coroutines.Job
 import coil.size.Precision
 import unnamed.SnapshotLoadTask
@@ -61,8 +61,8 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
      */
     fun loadSnapshot(placeholder: Drawable?) {
         val url = snapshotUrl
-        val runner = ComposeResult.imageLoader(context)
-        val request =  ImageRequestBuilder(context).apply {
+        val runner = Coil.imageLoader(context)
+        val request =  ImageRequest.Builder(context).apply {
             data(url)
             target(this@SnapshotView)
             memoryCachePolicy(CachePolicy.ENABLED)
@@ -71,17 +71,17 @@ class SnapshotView(context: Context, attrs: AttributeSet?) :
             placeholder(placeholder)
             error(placeholder)
             fallback(placeholder)
-            // A positive crossFadeDelay, for example 300, gives DurationCacheStrategy(300). Zero
+            // A positive crossFadeDelay, for example 300, gives CrossfadeTransition.Factory(300). Zero
             // or negative gives NONE. toInt() keeps only the low 32 bits of the Long.
             transitionFactory(
                 if (crossFadeDelay.toInt() > 0) {
-                    DurationCacheStrategy(crossFadeDelay.toInt())
+                    CrossfadeTransition.Factory(crossFadeDelay.toInt())
                 } else {
-                    CacheStrategy.NONE
+                    Transition.Factory.NONE
                 }
             )
             size(320, 180)
-            scale(ContentScale.FILL)
+            scale(Scale.FILL)
             precision(Precision.EXACT)
             allowHardware(false)
             listener(Callback2(1, this@SnapshotView))
