@@ -6,14 +6,13 @@ import com.zenlera.smarthome.feature.qrscanner.domain.imagescanner.QrScanExcepti
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.NotFoundException
 import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer as ImageBinarizer
-import com.google.zxing.qrcode.QRCodeReader as QrDecoder
-import com.google.zxing.qrcode.QRCodeReader as QrImageReader
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 
 import java.io.FileNotFoundException
 
 class QrScanner(
-    private val decoder: QrDecoder,
+    private val decoder: QRCodeReader,
     private val imageLoader: ImageLoader
 ) {
     /**
@@ -24,9 +23,9 @@ class QrScanner(
         val image = imageLoader.loadImage(uri)
         // pixels must hold width×height packed ARGB ints, as RGBLuminanceSource reads them.
         val source = RGBLuminanceSource(image.width, image.height, image.pixels)
-        val bitmap = BinaryBitmap(ImageBinarizer(source))
+        val bitmap = BinaryBitmap(HybridBinarizer(source))
         // A null decode becomes QrScanException.
-        val result = QrImageReader().decode(bitmap) ?: throw QrScanException()
+        val result = QRCodeReader().decode(bitmap) ?: throw QrScanException()
         return Result.success(result.text)
     }
 }

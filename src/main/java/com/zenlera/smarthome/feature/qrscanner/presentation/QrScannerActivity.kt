@@ -20,7 +20,7 @@ import androidx.activity.OnBackPressedCallback
 import unnamed.QrScannerViewModel
 import unnamed.ResultListener
 import com.google.zxing.ResultPoint
-import com.journeyapps.barcodescanner.BarcodeResult as ScanResult
+import com.journeyapps.barcodescanner.BarcodeResult
 import unnamed.applyStyle
 import unnamed.resolveColor as getThemeColor
 import unnamed.isPermissionGranted
@@ -175,7 +175,7 @@ class QrScannerActivity : FragmentActivity(R.layout.activity_qr_scanner), Result
         cameraPermissionRequested = false
     }
 
-    override fun onResult(result: ScanResult) {
+    override fun onResult(result: BarcodeResult) {
         // Continuous decoding can deliver several results before the activity finishes, and each
         // one is forwarded.
         viewModel.onResult(result.result)

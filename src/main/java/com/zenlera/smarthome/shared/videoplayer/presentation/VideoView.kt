@@ -13,7 +13,7 @@ import unnamed.ElapsedTime
 import unnamed.ExoPlayerBuilder
 import unnamed.FlowFactory
 import kotlinx.coroutines.Job
-import com.google.common.collect.ImmutableList as ListFactory
+import com.google.common.collect.ImmutableList
 import androidx.core.math.MathUtils
 import androidx.media3.common.MediaItem
 import unnamed.NormalSpeedPlaybackTask
@@ -98,7 +98,7 @@ class VideoView(context: Context, attrs: AttributeSet?) : SurfaceView(context, a
             player?.clearMediaItems()
             player = view.player
             if (player != null) {
-                val mediaItems = ListFactory.of(MediaItem.fromUri(url))
+                val mediaItems = ImmutableList.of(MediaItem.fromUri(url))
                 // The playlist is replaced by a single item built from url.
                 player.setMediaItems(mediaItems, true)
             }
