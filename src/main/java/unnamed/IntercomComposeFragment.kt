@@ -1,6 +1,6 @@
 package unnamed
 
-import org.koin.androidx.viewmodel.ext.android.viewModel as fragmentViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 
 class IntercomComposeFragment() : BaseFragment() {
-    private val intercomViewModel by fragmentViewModel<IntercomViewModel>()
+    private val intercomViewModel by viewModel<IntercomViewModel>()
 
     /**
      * A new ComposeView is built on each call, drawing HomeIntercomScreen from intercomViewModel.

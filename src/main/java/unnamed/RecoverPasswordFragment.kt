@@ -8,7 +8,7 @@ import androidx.lifecycle.toLiveData
 import com.zenlera.smarthome.feature.auth.databinding.FragmentRecoverPasswordBinding
 import io.reactivex.BackpressureStrategy
 import com.zenlera.smarthome.feature.auth.R
-import org.koin.androidx.viewmodel.ext.android.viewModel as injectIntoViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.launch
 
 //Fragment, экран восстоновление пароля
@@ -124,5 +124,5 @@ class RecoverPasswordFragment : BaseFragment(R.layout.fragment_recover_password)
     }
 
     // Модель View
-    private val viewModel: RecoverPasswordViewModel by injectIntoViewModel()
+    private val viewModel: RecoverPasswordViewModel by viewModel()
 }

@@ -20,7 +20,7 @@ import unnamed.ResultContract
 import unnamed.applySystemBarInsets as applyInsets
 import unnamed.clickWithDebounce
 import unnamed.obtainViewModel
-import org.koin.android.ext.android.get as resolve
+import org.koin.android.ext.android.get
 import unnamed.setupEdgeToEdge
 import unnamed.viewBinding
 
@@ -50,7 +50,7 @@ internal class DeviceSettingsActivity : AppCompatActivity(R.layout.activity_devi
             viewModel.onPermissionResult(granted)
         }
     private val router by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        resolve<DeviceSettingsRouter>()
+        get<DeviceSettingsRouter>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
