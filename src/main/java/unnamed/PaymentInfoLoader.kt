@@ -3,7 +3,7 @@ package unnamed
 import com.zenlera.smarthome.core.network.payment.api.ManagementCompanyRaw
 import com.zenlera.smarthome.core.network.payment.api.PaymentInfoDataRaw
 import com.zenlera.smarthome.core.network.payment.api.PaymentInfoRaw
-import timber.log.Timber as Log2
+import timber.log.Timber
 import kotlin.coroutines.cancellation.CancellationException
 
 class PaymentInfoLoader(
@@ -39,7 +39,7 @@ class PaymentInfoLoader(
             throw ex
         } catch (ex: Throwable) {
             // Any other failure is logged and reported as null instead of being thrown.
-            Log2.e(ex)
+            Timber.e(ex)
             null
         }
     }
