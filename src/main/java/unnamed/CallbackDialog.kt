@@ -7,8 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.selloffer.databinding.FragmentCallbackDialogBinding
 import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding as BindingHolder
-import kotlin.lazy as propertyProvider
+import androidx.viewbinding.ViewBinding
 
 class CallbackDialog : BaseBindingDialog<FragmentCallbackDialogBinding>(
     applyInsets = true,
@@ -18,11 +17,11 @@ class CallbackDialog : BaseBindingDialog<FragmentCallbackDialogBinding>(
     /**
      * A missing TITLE argument throws on first access.
      */
-    private val title by propertyProvider { requireNotNull(arguments?.getString(ArgumentKey.TITLE)) }
+    private val title by lazy { requireNotNull(arguments?.getString(ArgumentKey.TITLE)) }
     internal val viewModel by viewModels<CallbackViewModel> { onCreateViewModelProvider() }
     private val inputHolder = UserInputHolder()
 
-    override fun createBinding(inflater: LayoutInflater): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater): ViewBinding =
         FragmentCallbackDialogBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,8 +11,8 @@ import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff
 import timber.log.Timber
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import androidx.lifecycle.ViewModel as CloseableViewModel
-import kotlinx.coroutines.GlobalScope as ApplicationScope
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.GlobalScope
 import unnamed.TariffDataSource as CameraRepository
 import unnamed.CameraAnalytics as CameraSource
 
@@ -20,7 +20,7 @@ internal class CameraViewModel(
     private val args: PersonalCameraInfo2,
     private val repository: CameraRepository,
     private val cameraSource: CameraSource
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private val errorHandler = ErrorMapper()
 
@@ -39,9 +39,9 @@ internal class CameraViewModel(
         val cameraType = args.cameraType
         if (cameraType is PersonalCameraInfo2.CameraType.NewCamera) {
             val cameraModel = cameraType.cameraModelName
-            // The new camera's model is saved in ApplicationScope, not viewModelScope, so leaving
+            // The new camera's model is saved in GlobalScope, not viewModelScope, so leaving
             // the screen does not cancel the save.
-            ApplicationScope.launch { CameraModelBundleSaver(cameraSource, cameraModel).save() }
+            GlobalScope.launch { CameraModelBundleSaver(cameraSource, cameraModel).save() }
         }
     }
 

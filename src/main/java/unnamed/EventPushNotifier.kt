@@ -12,8 +12,7 @@ import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.withContext
 import androidx.core.app.NotificationCompat
 import com.zenlera.smarthome.R
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import kotlinx.coroutines.Dispatchers
 import unnamed.EventStatusSender as DownloadDao
 
 class EventPushNotifier(
@@ -39,7 +38,7 @@ class EventPushNotifier(
 
         // The event is built on the IO dispatcher. A null result drops the push without a
         // notification.
-        val event = withContext(CoroutineDispatchers.IO) {
+        val event = withContext(Dispatchers.IO) {
             buildPushEvent(message, this@EventPushNotifier)
         } ?: return
 
@@ -81,7 +80,7 @@ class EventPushNotifier(
         val pendingIntent = PendingIntent.getActivity(
             context, id.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
-        val builder = NotificationBuilder(context, "event_notification")
+        val builder = NotificationCompat.Builder(context, "event_notification")
             .setSmallIcon(smallIcon)
             .setContentTitle(title)
             .setContentText(message)

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.viewbinding.ViewBinding as BindingHolder
+import androidx.viewbinding.ViewBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding
-import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding>(
                 true,
@@ -23,7 +23,7 @@ class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddr
         ViewModelInitializer(this, FragmentOwnerProducer(28, this), 14),
     )
 
-    override fun createBinding(inflater: LayoutInflater): BindingHolder =
+    override fun createBinding(inflater: LayoutInflater): ViewBinding =
        com.zenlera.smarthome.feature.myaddress.databinding.FragmentMyAddressBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class MyAddressFragment : BaseBindingDialog<com.zenlera.smarthome.feature.myaddr
                 8,
             ),
         )
-        (binding.addressList.itemAnimator as? ItemChangeAnimator)
+        (binding.addressList.itemAnimator as? SimpleItemAnimator)
                     ?.supportsChangeAnimations = false
 
         // Both collectors run in the fragment's lifecycle scope and are cancelled when it is

@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectCardBinding
-import androidx.recyclerview.widget.SimpleItemAnimator as ChangeAnimationItemAnimator
-import androidx.viewbinding.ViewBinding as BindingHolder
-import kotlin.lazy as propertyProvider
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewbinding.ViewBinding
 import unnamed.CardListSpacing as SpacingItemDecoration
 import unnamed.SelectCardAdapter as ListItemAdapter
 import unnamed.SelectCardDividerListener as ScrollDividerListener
@@ -16,19 +15,19 @@ class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
     /**
      * A missing BANKS argument throws when banks is first read.
      */
-    private val banks by propertyProvider {
+    private val banks by lazy {
         requireNotNull(arguments?.getParcelableCompat<ListArgument>(ArgumentKey.BANKS)).data
     }
-    private val selectedBank by propertyProvider {
+    private val selectedBank by lazy {
         // May be null, in which case no bank is preselected.
         arguments?.getParcelableCompat<BankListItem.BankRow>(ArgumentKey.SELECTED_BANK)
     }
-    private val cardList by propertyProvider {
+    private val cardList by lazy {
         // A missing CARD_BINDINGS argument gives an empty list.
         arguments?.getParcelableCompat<ListArgument>(ArgumentKey.CARD_BINDINGS)?.data ?: listOf()
     }
 
-    override fun createBinding(inflater: LayoutInflater): BindingHolder {
+    override fun createBinding(inflater: LayoutInflater): ViewBinding {
         return DialogSelectCardBinding.inflate(inflater)
     }
 
@@ -38,7 +37,7 @@ class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
         val adapter = ListItemAdapter(ActionHandler { handleAction(it) })
         binding.bankList.adapter = adapter
         binding.bankList.addItemDecoration(SpacingItemDecoration(3))
-        (binding.bankList.itemAnimator as? ChangeAnimationItemAnimator)?.supportsChangeAnimations = false
+        (binding.bankList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         adapter.setItems(newItems = banks, selectedBank)
         binding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
             ScrollDividerListener(binding)

@@ -1,5 +1,5 @@
 package com.zenlera.smarthome.feature.call.presentation
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.Manifest
 import android.animation.ValueAnimator
@@ -36,7 +36,7 @@ import unnamed.InsetsControllerApi26
 import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerImpl
 import unnamed.InsetsListener
-import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import unnamed.LayoutStateCollector
 import unnamed.Logger
 import unnamed.MicrophoneCollector
@@ -56,7 +56,7 @@ import unnamed.setOnClick
 import unnamed.setWindowMode
 import unnamed.viewBinding
 
-class CallActivity : BaseActivity(2131558434) {
+class CallActivity : AppCompatActivity(2131558434) {
     val binding: ActivityCallBinding by viewBinding(this, BindingFunction(1, 23))
 
     val viewModel: CallViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 5))
@@ -79,7 +79,7 @@ class CallActivity : BaseActivity(2131558434) {
         if (isKeyguardLocked(this) && isKeyguardSecure(this)) {
             setWindowMode(this, 1)
             val window = window
-            val keyboardController = KeyboardController(getWindow().decorView)
+            val keyboardController = SoftwareKeyboardControllerCompat(getWindow().decorView)
             // The insets controller is chosen by API level. On 30 and up it wraps the platform
             // controller and needs the window set on it. The 26 and 23 variants take the window
             // directly.

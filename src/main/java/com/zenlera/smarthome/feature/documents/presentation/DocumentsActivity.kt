@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.documents.presentation
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import android.os.Bundle
 import android.view.View
@@ -14,7 +14,7 @@ import com.zenlera.smarthome.feature.documents.databinding.ActivityDocumentsBind
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import androidx.transition.AutoTransition as ContentTransition
+import androidx.transition.AutoTransition
 import unnamed.DocumentListAdapter as DocumentsAdapter
 import unnamed.DocumentsState
 import unnamed.DocumentsViewModel
@@ -27,7 +27,7 @@ import unnamed.viewBindingOf
 /** The progress view that the screen shows while documents load. */
 private val ActivityDocumentsBinding.loader get() = progressView.root
 
-public class DocumentsActivity : BaseActivity(R.layout.activity_documents) {
+public class DocumentsActivity : AppCompatActivity(R.layout.activity_documents) {
     private val binding by viewBindingOf(ActivityDocumentsBinding::class.java)
 
     private val documentsAdapter = DocumentsAdapter()
@@ -103,7 +103,7 @@ public class DocumentsActivity : BaseActivity(R.layout.activity_documents) {
      */
     private fun animateView(targetView: View) {
         val rootLayout = binding.root
-        val transition = ContentTransition().apply {
+        val transition = AutoTransition().apply {
             duration = 200
             addTarget(targetView)
         }

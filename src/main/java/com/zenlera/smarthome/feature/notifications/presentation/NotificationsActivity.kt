@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.notifications.presentation
 
 import android.os.Bundle
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.devicesettings.R
@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.NotificationsViewModel
 import unnamed.DisplayMode
-import io.reactivex.disposables.CompositeDisposable as Ref
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.applyInsets
 import androidx.activity.enableEdgeToEdge
 import unnamed.setClickListener
@@ -22,7 +22,7 @@ import unnamed.viewBinding
 /**
  * Notification settings screen; the events log section is shown only in FULL display mode.
  */
-class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
+class NotificationsActivity : AppCompatActivity(R.layout.activity_nofitications) {
 
     private val binding: ActivityNofiticationsBinding by viewBinding(
         bindingInflater = ActivityNofiticationsBinding::inflate
@@ -46,7 +46,7 @@ class NotificationsActivity : ActivityContext(R.layout.activity_nofitications) {
         parametersOf(content)
     }
 
-    private val disposables = Ref()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,8 +1,8 @@
 package com.zenlera.smarthome.feature.permissions.presentation
 
 import unnamed.CoroutineLaunchers as CoroutineBuilders
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
-import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.PermissionsResultHandler as ActivityResultHandler
 import unnamed.PermissionsRefreshCollector as PermissionsStartCollector
 import unnamed.PermissionsRefreshCollector as PermissionsStartedCollector
@@ -30,7 +30,7 @@ import unnamed.ScrollDividerListener
 import unnamed.UpdatePermissionsStateTask
 import unnamed.ViewModelExtensions
 
-public class PermissionsActivity : ActivityContext(R.layout.activity_permissions) {
+public class PermissionsActivity : AppCompatActivity(R.layout.activity_permissions) {
 
     val lazyGreeting = lazy(ActivityInitializer(this, 28))
 
@@ -59,7 +59,7 @@ public class PermissionsActivity : ActivityContext(R.layout.activity_permissions
      * Registered while the activity is constructed, before onCreate runs.
      */
     val permissionLauncher =
-        registerForResult(ActivityResultHandler(8, this), PermissionContract(4)) as ActivityLauncher<Array<String>>
+        registerForResult(ActivityResultHandler(8, this), PermissionContract(4)) as ActivityResultLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

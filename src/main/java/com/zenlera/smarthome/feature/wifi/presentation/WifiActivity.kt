@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.wifi.presentation
 
-import androidx.appcompat.app.AppCompatActivity as dg
+import androidx.appcompat.app.AppCompatActivity
 
 import android.app.Activity
 import android.os.Bundle
 import androidx.core.view.updatePadding
 import com.zenlera.smarthome.feature.devicesettings.R
 import com.zenlera.smarthome.feature.devicesettings.databinding.ActivityWifiBinding
-import io.reactivex.disposables.CompositeDisposable as CompositeSubscription
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FocusRefreshable
 import unnamed.LifecycleCommand
 import unnamed.ViewModelFactory
@@ -23,7 +23,7 @@ import unnamed.clickWithDebounce as setOnThrottleClickListener
 import unnamed.viewBinding
 import unnamed.visible
 
-class WifiActivity : dg(R.layout.activity_wifi) {
+class WifiActivity : AppCompatActivity(R.layout.activity_wifi) {
     private val binding by viewBinding(ActivityWifiBinding::bind)
     /**
      * Extras are read on first use and may be null; they configure the view model.
@@ -38,7 +38,7 @@ class WifiActivity : dg(R.layout.activity_wifi) {
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val subscriptions = CompositeSubscription()
+    private val subscriptions = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,19 +5,19 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityArgumentsInitializer
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResolver
 import unnamed.DeleteAccessKeyPresenter
-import io.reactivex.disposables.CompositeDisposable as DisposableHolder
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.SettingsContent
 import unnamed.SettingsViewModelParameters
 import unnamed.ViewModelInitializer
 import unnamed.handlePinEvent
 import unnamed.handleSettingsEvent
 
-internal class AccessKeySettingsActivity : ActivityContext() {
+internal class AccessKeySettingsActivity : AppCompatActivity() {
 
-    private val disposables = DisposableHolder()
+    private val disposables = CompositeDisposable()
     /**
      * Read only when the content is first composed, not at construction.
      */

@@ -1,7 +1,6 @@
 package com.zenlera.smarthome.feature.auth.launch.presentation
 
-import kotlin.LazyThreadSafetyMode as LazyMode
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.CoroutineLaunchers as Coroutines
 import unnamed.ActivityOwnerAction as ActivityAction
 import unnamed.LaunchTarget as LaunchState
@@ -26,7 +25,7 @@ import unnamed.ScopedViewModelInitializer
 import unnamed.SplashScreenController
 import unnamed.SplashScreenController31
 
-class LaunchActivity : BaseActivity() {
+class LaunchActivity : AppCompatActivity() {
 
     companion object {
 
@@ -34,17 +33,17 @@ class LaunchActivity : BaseActivity() {
     }
 
     val navigator: AppNavigator by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyInitializer(this, 2),
     )
 
     val firstLazyDependency by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyInitializer<Any>(this, 3),
     )
 
     val secondLazyDependency by lazy(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         ScopedViewModelInitializer(this, ActivityAction(22, this), 10),
     )
 

@@ -1,9 +1,8 @@
 package com.zenlera.smarthome.feature.auth.onboarding.presentation
 
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
-import androidx.core.view.SoftwareKeyboardControllerCompat as KeyboardController
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
-import kotlin.LazyThreadSafetyMode as LazyMode
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActivityInitializer as ActivityValueInitializer
 import unnamed.CoroutineLaunchers as Coroutines
 import unnamed.OnboardingBackCallback as BackPressedCallback
@@ -41,7 +40,7 @@ import unnamed.ViewModelInitializer
  * Fullscreen onboarding pager with skip, back and continue buttons. It stays in sync with the view
  * model through four coroutine collectors.
  */
-class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
+class OnboardingActivity : AppCompatActivity(R.layout.activity_onboarding) {
 
     val binding: ActivityOnboardingBinding by ActivityUtils.viewBinding(
         this,
@@ -49,7 +48,7 @@ class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
     )
 
     val viewModel: OnboardingViewModel by lazy(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         ViewModelInitializer(
             this,
             16,
@@ -57,7 +56,7 @@ class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
     )
 
     val firstLazyDependency by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyInitializer<Any>(this, 9),
     )
 
@@ -65,7 +64,7 @@ class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
         ActivityValueInitializer(this, 17),
     )
 
-    var disposables = DisposableBag()
+    var disposables = CompositeDisposable()
 
     /**
      * Registered in a property initialiser, so registration happens before the activity reaches
@@ -93,7 +92,7 @@ class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
         // Builds the insets controller that matches the platform version.
         val window: Window = getWindow()
         val decorView: View = getWindow().getDecorView()
-        val keyboardController = KeyboardController(decorView)
+        val keyboardController = SoftwareKeyboardControllerCompat(decorView)
         val sdkInt = Build.VERSION.SDK_INT
         val insetsController: InsetsController
         // From API 30 the controller works through the window's own insetsController, and it is

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.presentation.selloffer
 
-import androidx.appcompat.app.AppCompatActivity as ActivityContext
-import androidx.recyclerview.widget.LinearSnapHelper as CenterSnapHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import android.os.Bundle
 import android.view.View
@@ -48,7 +48,7 @@ import unnamed.setSystemBarsContrast
 import unnamed.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
+class SellOfferActivity : AppCompatActivity(R.layout.activity_sell_offer) {
 
     private val binding by viewBinding<ActivitySellOfferBinding>()
 
@@ -100,7 +100,7 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
         binding.content.capabilityImageList.setLayoutManager(
             ScaledSpaceLinearLayoutManager(this, SpaceScale(24.dp))
         )
-        CenterSnapHelper().attachToRecyclerView(binding.content.capabilityImageList)
+        LinearSnapHelper().attachToRecyclerView(binding.content.capabilityImageList)
         binding.content.capabilityImageList.addItemDecoration(
             ItemDecorationBuilder().apply {
                 setCornerRadius(CornerRadius(CornerSize.M20))

@@ -1,13 +1,12 @@
 package com.zenlera.smarthome.shared.dialogs.presentation.payment
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import kotlin.Pair as Pair3
 import unnamed.PaymentDialogFragment
 import unnamed.intentExtra
 
-class PaymentDialogActivity : BaseActivity() {
+class PaymentDialogActivity : AppCompatActivity() {
 
     private val paymentUrl: String by intentExtra<String>(null, PaymentDialogFragment.PAYMENT_URL)
 
@@ -28,8 +27,8 @@ class PaymentDialogActivity : BaseActivity() {
         val fragment = PaymentDialogFragment()
         fragment.setArguments(
             bundleOf(
-                Pair3("payment_url", paymentUrl),
-                Pair3("have_native_payment_url", haveNativePaymentUrl)
+                Pair("payment_url", paymentUrl),
+                Pair("have_native_payment_url", haveNativePaymentUrl)
             )
         )
         // Closing the dialog also finishes this activity, so it does not stay open with nothing on

@@ -1,9 +1,8 @@
 package com.zenlera.smarthome.feature.auth.auth.presentation.main
 
-import kotlin.LazyThreadSafetyMode as LazyMode
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
-import io.reactivex.BackpressureStrategy as BackpressureMode
-import io.reactivex.Observable as RxObservable
+import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
 import unnamed.AuthEventHandler
 import unnamed.AuthEventRouter
 import unnamed.AuthScopeInitializer as ActivityScopeInitializer
@@ -30,7 +29,7 @@ import unnamed.IntentExtraInitializer
 import unnamed.SessionFunctions
 import unnamed.SessionTransform
 
-class AuthActivity : BaseActivity() {
+class AuthActivity : AppCompatActivity() {
 
     companion object {
 
@@ -38,22 +37,22 @@ class AuthActivity : BaseActivity() {
     }
 
     val viewModel: AuthViewModel by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 1),
     )
 
     val firstLazyDependency: Any by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 2),
     )
 
     val secondLazyDependency: Any by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 3),
     )
 
     val navigator: AppNavigator by lazy(
-        LazyMode.SYNCHRONIZED,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ActivityScopeInitializer(this, 4),
     )
 
@@ -118,7 +117,7 @@ class AuthActivity : BaseActivity() {
             .withLatestFrom(
                 authViewModel.canNavigateBackAction.startWith(false),
                 BiFunctionAdapter(AuthCombiner(0, authViewModel), 0),
-            ).filter(PredicateAdapter(7, FilterCondition(19))).toFlowable(BackpressureMode.BUFFER)
+            ).filter(PredicateAdapter(7, FilterCondition(19))).toFlowable(BackpressureStrategy.BUFFER)
         LiveDataConverters.fromFlowable(sessionFlowable, "toFlowable(...)", sessionFlowable).observe(
             this,
             ObserverAdapter(
@@ -138,9 +137,9 @@ class AuthActivity : BaseActivity() {
         val sessionStore = viewModel.sessionInteractor.sessionStore
         // Events and updates go through one stream. With LATEST, an observer that falls behind
         // receives only the newest item.
-        val latestSessions = RxObservable
+        val latestSessions = Observable
             .merge(sessionStore.events(), sessionStore.updates())
-            .toFlowable(BackpressureMode.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
         LiveDataConverters.fromFlowable(latestSessions, "toFlowable(...)", latestSessions)
             .observe(
                 this,
