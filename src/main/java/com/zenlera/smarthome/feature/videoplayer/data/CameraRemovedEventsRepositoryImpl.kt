@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 internal class CameraRemovedEventsRepositoryImpl {
 
@@ -9,14 +9,14 @@ internal class CameraRemovedEventsRepositoryImpl {
      * Every field is non-null, so a payload without placeId, eventTypeName or source cannot be
      * built.
      */
-    @kX0(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PayloadRaw(
         @dX0(name = "placeId") val placeId: Long,
         @dX0(name = "eventTypeName") val eventTypeName: String,
         @dX0(name = "source") val source: SourceRaw
     )
 
-    @kX0(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SourceRaw(
         @dX0(name = "id") val id: Long
     )

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id and title are required. The other four may be absent or null in JSON and stay null.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeviceWear(
     @dX0(name = "id")
   val id: Long,

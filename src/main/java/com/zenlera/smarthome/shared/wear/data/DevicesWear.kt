@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * data must be a non-null list. An empty list is accepted; only a null or absent value fails.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DevicesWear(
   @dX0(name = "data")
   val data: List<DeviceWear>,

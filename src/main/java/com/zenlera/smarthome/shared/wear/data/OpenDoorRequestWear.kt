@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key for accessDeviceId is accessControlId. placeId, accessDeviceId and
  * temporaryCodeAvailable are required.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OpenDoorRequestWear(
     @dX0(name = "placeId")
     val placeId: Long,

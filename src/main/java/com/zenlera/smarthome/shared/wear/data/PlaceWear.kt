@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * A plain class, not a data class, so two instances with equal fields are not equal and there is
  * no copy. id, title, selected and blocked are non-null.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class PlaceWear(
     @dX0(name = "id")
     val id: Long,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * All five fields are required; state is a nested object with its own adapter.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccessKeyRaw(
     @ModeLabel(name = "id") val id: Int,
     @ModeLabel(name = "accessKeyCode") val accessKeyCode: String,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Both fields are required; an empty documentsId list is accepted, but null or absent is not.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActivationBodyRaw(
     @ModeLabel(name = "tariffId") val tariffId: String,
     @ModeLabel(name = "documentsId") val documentsId: List<Long>,

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.add.master.repo
 
 import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * tariffId and name are required. selectedOptions may be absent or null. toString prints the short
  * name Tariff.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class `GetTariffPlanPrivateCameraFromStringImpl$Tariff`(
     @JsonField(name = "tariffId") @JvmField val tariffId: Long,
     @JsonField(name = "name") @JvmField val name: String,
@@ -16,7 +16,7 @@ data class `GetTariffPlanPrivateCameraFromStringImpl$Tariff`(
     override fun toString(): String =
         "Tariff(tariffId=$tariffId, name=$name, selectedOptions=$selectedOptions)"
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Option(
         @JsonField(name = "id") @JvmField val id: Long?,
         @JsonField(name = "title") @JvmField val title: String

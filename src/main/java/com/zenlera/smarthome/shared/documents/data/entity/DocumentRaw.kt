@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.documents.data.entity
 
 import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON shape of a document. signDate is the only field that may be null or absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DocumentRaw(
     @JsonField(name = "id") val id: Long,
     @JsonField(name = "url") val url: String,

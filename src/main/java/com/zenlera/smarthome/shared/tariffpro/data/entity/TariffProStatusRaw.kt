@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * active is required; a missing or null value fails decoding.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class TariffProStatusRaw(
     @ModeLabel(name = "active") val active: Boolean
 )

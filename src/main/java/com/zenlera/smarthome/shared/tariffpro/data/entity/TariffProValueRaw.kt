@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Holds the status object under the value key, which is required.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class TariffProValueRaw(
     @ModeLabel(name = "value") val value: TariffProStatusRaw
 )

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.core.network.auth.data.entity
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Only accessToken is non-null. The adapter fails on JSON that omits it or sets it to null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthCredentialsRaw(
     @ModeLabel(name = "operatorId") @JvmField val operatorId: Long?,
     @ModeLabel(name = "tokenType") @JvmField val tokenType: String?,

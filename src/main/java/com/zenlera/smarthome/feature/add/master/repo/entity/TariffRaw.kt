@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Each dX0 name equals a key in the adapter's options list, so a change here needs the same change
  * there.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TariffRaw(
   @dX0(name = "orderId") val orderId: Long,
   @dX0(name = "tariffId") val tariffId: Long,
@@ -25,7 +25,7 @@ public data class TariffRaw(
   /**
    * Every key is required here, and none may be null.
    */
-  @kX0(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public data class ServiceRaw(
     @dX0(name = "serviceId") public val serviceId: Long,
     @dX0(name = "title") public val title: String,

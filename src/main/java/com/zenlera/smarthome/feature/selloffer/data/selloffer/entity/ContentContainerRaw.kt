@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Title may be absent or null; content is required but may be an empty list.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContentContainerRaw<T>(
     @dX0(name = "title")
     val title: String?,

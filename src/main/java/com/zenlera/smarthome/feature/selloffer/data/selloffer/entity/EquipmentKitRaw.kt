@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required and non-null; count has no range check.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EquipmentKitRaw(
     @dX0(name = "modelNumber")
     val modelNumber: String,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Only modelNumber and count are required; the other five may be absent or null.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EquipmentRequestRaw(
     @dX0(name = "modelNumber")
     val modelNumber: String,

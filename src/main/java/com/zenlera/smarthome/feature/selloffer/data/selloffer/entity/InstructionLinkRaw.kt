@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Both text and url are required; url is kept as an unchecked string.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InstructionLinkRaw(
     @dX0(name = "text")
     val text: String,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Only isAvailable may be missing or null. The other four keys are required.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class VideoEventRaw(
     @dX0(name = "ID") val id: Long,
     @dX0(name = "Time") val timeInSeconds: Long,

@@ -2,12 +2,12 @@ package com.zenlera.smarthome.shared.push.manager.domain.entity
 
 import android.os.Bundle
 import com.squareup.moshi.Json as ModeLabel
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither field may be null; the adapter throws if either is missing or null when reading.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PushMessage(
     @ModeLabel(name = "provider") val provider: String,
     @ModeLabel(name = "data") val data: Bundle

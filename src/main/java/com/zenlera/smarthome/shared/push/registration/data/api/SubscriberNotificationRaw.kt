@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.push.registration.data.api
 
 import com.squareup.moshi.Json as ModeLabel
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pushToken and macAddress may be null or absent. The adapter rejects a missing or null value
  * for every other field.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriberNotificationRaw(
     @ModeLabel(name = "appVersionCode") val appVersionCode: Int,
 

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required; parsing fails when either key is missing or holds null.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountRaw(
     @dX0(name = "accountId")
     val accountId: String,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * The data list is required; an empty list is accepted, null is not.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccountsDataRaw(
     @dX0(name = "data")
     val data: List<AccountRaw>

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Only code is required; data and headers fall back to null and an empty map.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthResponseRaw(
     @dX0(name = "code")
     @JvmField val code: Int,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a missing or null key yields null and never fails.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CheckAddressDataRaw(
     @dX0(name = "name")
     val name: String?,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are required; a missing or null key fails parsing.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CityRaw(
     @dX0(name = "id")
     val id: Long,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Non-null Int: the adapter rejects an absent or null value.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExpectedWaitTimeRaw(
     @ModeLabel(name = "value") val value: Int,
 )

@@ -1,9 +1,9 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FileUploadRaw(
     @ModeLabel(name = "statusCode") val statusCode: Int,
     @ModeLabel(name = "userData") val userData: UserDataRaw
@@ -11,6 +11,6 @@ data class FileUploadRaw(
     /**
      * The JSON key "file-id" maps to fileId; this nested class gets its own adapter.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UserDataRaw(@ModeLabel(name = "file-id") val fileId: String)
 }

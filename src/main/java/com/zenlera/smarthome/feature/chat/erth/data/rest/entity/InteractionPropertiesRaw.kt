@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * All the fields sit one level down, inside the "interactionProperties" object.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InteractionPropertiesRaw(
     @ModeLabel(name = "interactionProperties") val properties: PropertiesRaw,
 
@@ -17,7 +17,7 @@ data class InteractionPropertiesRaw(
      * JSON names carry an "interaction" prefix that the property names drop. Times such as
      * receivedAt stay Strings, and tenantId is the only Long.
      */
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PropertiesRaw(
         @ModeLabel(name = "interactionType") val type: String,
         @ModeLabel(name = "interactionId") val id: String,

@@ -1,35 +1,35 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import com.squareup.moshi.JsonClass as GenerateAdapter
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * A socket frame carries a data payload, a failure payload, or both. Either key may be absent, so
  * both default to null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SocketMessageRaw(
     @ModeLabel(name = "data") val data: DataRaw? = null,
     @ModeLabel(name = "failure") val failure: FailureRaw? = null,
 ) {
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class FailureRaw(
         @ModeLabel(name = "connectionType") val connectionType: String,
         @ModeLabel(name = "exception") val exception: String,
         @ModeLabel(name = "message") val message: MessageRaw,
     ) {
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class MessageRaw(
             @ModeLabel(name = "data") val data: DataRaw,
         )
 
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class DataRaw(
             @ModeLabel(name = "operation") val operation: String,
         )
     }
 
-    @GenerateAdapter(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class DataRaw(
         @ModeLabel(name = "alias") val alias: String,
         @ModeLabel(name = "chatEnded") val chatEnded: Boolean,
@@ -40,7 +40,7 @@ data class SocketMessageRaw(
         @ModeLabel(name = "statusCode") val statusCode: Int,
         @ModeLabel(name = "userId") val userId: String,
     ) {
-        @GenerateAdapter(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class MessageRaw(
             @ModeLabel(name = "text")
             val text: String = "",
@@ -55,17 +55,17 @@ data class SocketMessageRaw(
             @ModeLabel(name = "eventAttributes")
             val eventAttributes: EventAttributesRaw?,
         ) {
-            @GenerateAdapter(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class EventAttributesRaw(
                 @ModeLabel(name = "GCTI_SYSTEM")
                 val system: System?,
             ) {
-                @GenerateAdapter(generateAdapter = true)
+                @JsonClass(generateAdapter = true)
                 data class System(
                     @ModeLabel(name = "party-info")
                     val info: Info?,
                 ) {
-                    @GenerateAdapter(generateAdapter = true)
+                    @JsonClass(generateAdapter = true)
                     data class Info(
                         @ModeLabel(name = "style")
                         val style: String?,
@@ -73,14 +73,14 @@ data class SocketMessageRaw(
                 }
             }
 
-            @GenerateAdapter(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class FromRaw(
                 @ModeLabel(name = "nickname") val nickname: String,
                 @ModeLabel(name = "participantId") val participantId: Long,
                 @ModeLabel(name = "type") val type: String,
             )
 
-            @GenerateAdapter(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class UserDataRaw(
                 @ModeLabel(name = "file-document-id") val fileDocumentId: String,
                 @ModeLabel(name = "file-source") val fileSource: String,

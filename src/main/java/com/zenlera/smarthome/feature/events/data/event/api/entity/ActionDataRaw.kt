@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "guardCallOut" maps to guard. Both fields are nullable, so a missing key or an
  * explicit null gives null here, never an error.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal class ActionDataRaw(
     @dX0(name = "guardCallOut") val guard: ActionGuardRaw?,
     @dX0(name = "url") val url: String?

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the adapter rejects a guard object where either key is missing or
  * null.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ActionGuardRaw(
     @dX0(name = "active") val active: Boolean,
     @dX0(name = "phoneNumber") val phoneNumber: String

@@ -2,12 +2,12 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import unnamed.ActionPriority
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * id and data may be absent or null. name, title and priority are required.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ActionRaw(
     @dX0(name = "id") val id: Long?,
     @dX0(name = "name") val name: String,

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * data class for an API event
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class EventRaw(
     @dX0(name = "id") val id: String,
     @dX0(name = "placeId") val placeId: Long,

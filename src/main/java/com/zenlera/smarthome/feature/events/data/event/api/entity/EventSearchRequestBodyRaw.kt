@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.JsonClass
 
 /**
  * Only placeIds is required. The other filters default to null, so a caller can pass place ids
  * alone.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EventSearchRequestBodyRaw(
     @dX0(name = "placeIds") val placeIds: List<Long>,
     @dX0(name = "occurredAtFrom") val occurredAtFrom: String? = null,

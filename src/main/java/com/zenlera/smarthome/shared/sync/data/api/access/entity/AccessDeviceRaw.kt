@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
@@ -10,7 +10,7 @@ import unnamed.ProtocolType
  * any of them is absent or null in the JSON. The last seven are nullable, so an absent key and an
  * explicit null both end up as null here.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccessDeviceRaw(
 
     @ModeLabel(name = "id")

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
  * Envelope whose "data" array holds the devices. The array is required.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccessDevicesRaw(
     @ModeLabel(name = "data")
     val data: List<AccessDeviceRaw>

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as ModeLabel
 
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.Json as ModeLabel
  * but no operatorId, type or openMethod. Its flags are values separate from those of the owning
  * device.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EntranceRaw(
     @ModeLabel(name = "id")
     val id: Long,
