@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 internal class CameraRemovedEventsRepositoryImpl {
@@ -11,13 +11,13 @@ internal class CameraRemovedEventsRepositoryImpl {
      */
     @JsonClass(generateAdapter = true)
     data class PayloadRaw(
-        @dX0(name = "placeId") val placeId: Long,
-        @dX0(name = "eventTypeName") val eventTypeName: String,
-        @dX0(name = "source") val source: SourceRaw
+        @Json(name = "placeId") val placeId: Long,
+        @Json(name = "eventTypeName") val eventTypeName: String,
+        @Json(name = "source") val source: SourceRaw
     )
 
     @JsonClass(generateAdapter = true)
     data class SourceRaw(
-        @dX0(name = "id") val id: Long
+        @Json(name = "id") val id: Long
     )
 }

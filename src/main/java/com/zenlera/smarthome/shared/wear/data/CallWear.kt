@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CallWear(
-    @dX0(name = "localAccessDeviceId")
+    @Json(name = "localAccessDeviceId")
     val localAccessDeviceId: Long,
-    @dX0(name = "callId")
+    @Json(name = "callId")
     val callId: String,
-    @dX0(name = "placeId")
+    @Json(name = "placeId")
     val placeId: Long,
 )

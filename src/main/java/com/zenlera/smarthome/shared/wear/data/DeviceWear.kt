@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,16 +8,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DeviceWear(
-    @dX0(name = "id")
+    @Json(name = "id")
   val id: Long,
-    @dX0(name = "title")
+    @Json(name = "title")
   val title: String,
-    @dX0(name = "previewUrl")
+    @Json(name = "previewUrl")
   val previewUrl: String?,
-    @dX0(name = "favorite")
+    @Json(name = "favorite")
   val favorite: Boolean?,
-    @dX0(name = "favoriteOrder")
+    @Json(name = "favoriteOrder")
   val favoriteOrder: Int?,
-    @dX0(name = "openDoorRequest")
+    @Json(name = "openDoorRequest")
   val openDoorRequest: OpenDoorRequestWear?
 )

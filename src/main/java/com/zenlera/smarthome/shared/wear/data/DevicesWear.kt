@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DevicesWear(
-  @dX0(name = "data")
+  @Json(name = "data")
   val data: List<DeviceWear>,
-  @dX0(name = "timestamp")
+  @Json(name = "timestamp")
   val timestamp: Long
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,16 +9,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class OpenDoorRequestWear(
-    @dX0(name = "placeId")
+    @Json(name = "placeId")
     val placeId: Long,
-    @dX0(name = "accessControlId")
+    @Json(name = "accessControlId")
     val accessDeviceId: Long,
-    @dX0(name = "entranceId")
+    @Json(name = "entranceId")
     val entranceId: Long?,
-    @dX0(name = "cameraId")
+    @Json(name = "cameraId")
     val cameraId: Long?,
-    @dX0(name = "bupDeviceId")
+    @Json(name = "bupDeviceId")
     val bupDeviceId: Long?,
-    @dX0(name = "temporaryCodeAvailable")
+    @Json(name = "temporaryCodeAvailable")
     val temporaryCodeAvailable: Boolean
 )

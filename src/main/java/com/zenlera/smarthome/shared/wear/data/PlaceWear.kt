@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,22 +9,22 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class PlaceWear(
-    @dX0(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @dX0(name = "title")
+    @Json(name = "title")
     val title: String,
-    @dX0(name = "city")
+    @Json(name = "city")
     val city: String?,
-    @dX0(name = "provider")
+    @Json(name = "provider")
     val provider: String?,
-    @dX0(name = "apartment")
+    @Json(name = "apartment")
     val apartment: String?,
-    @dX0(name = "userType")
+    @Json(name = "userType")
     val userType: String?,
-    @dX0(name = "subscriberId")
+    @Json(name = "subscriberId")
     val subscriberId: Long?,
-    @dX0(name = "selected")
+    @Json(name = "selected")
     val selected: Boolean,
-    @dX0(name = "blocked")
+    @Json(name = "blocked")
     val blocked: Boolean
 )

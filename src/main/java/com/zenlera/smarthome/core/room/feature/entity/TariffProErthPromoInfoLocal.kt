@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * JSON keys differ from property names: id is read from "advId" and promoDaysCount from
@@ -9,10 +9,10 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonClass(generateAdapter = true)
 data class TariffProErthPromoInfoLocal(
-    @ModeLabel(name = "advId")
+    @Json(name = "advId")
     val id: Long,
-    @ModeLabel(name = "promoPrice")
+    @Json(name = "promoPrice")
     val promoPrice: Int,
-    @ModeLabel(name = "promoDaysLeft")
+    @Json(name = "promoDaysLeft")
     val promoDaysCount: Int
 )

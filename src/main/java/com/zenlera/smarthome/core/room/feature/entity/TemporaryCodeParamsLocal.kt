@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * The code is fixed for this subclass, and the JSON holds only the id list.
  */
 @JsonClass(generateAdapter = true)
 data class TemporaryCodeParamsLocal(
-    @ModeLabel(name = "availableAccessControlIds")
+    @Json(name = "availableAccessControlIds")
     val availableAccessControlIds: List<Long>,
 ) : FeatureParamsLocal(featureCode = "DOMOFON_TEMPORAL_CODE")

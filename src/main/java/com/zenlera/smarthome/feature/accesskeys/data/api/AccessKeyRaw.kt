@@ -1,16 +1,16 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * All five fields are required; state is a nested object with its own adapter.
  */
 @JsonClass(generateAdapter = true)
 data class AccessKeyRaw(
-    @ModeLabel(name = "id") val id: Int,
-    @ModeLabel(name = "accessKeyCode") val accessKeyCode: String,
-    @ModeLabel(name = "name") val name: String,
-    @ModeLabel(name = "placeId") val placeId: Long,
-    @ModeLabel(name = "state") val state: AccessKeyStateRaw,
+    @Json(name = "id") val id: Int,
+    @Json(name = "accessKeyCode") val accessKeyCode: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "placeId") val placeId: Long,
+    @Json(name = "state") val state: AccessKeyStateRaw,
 )

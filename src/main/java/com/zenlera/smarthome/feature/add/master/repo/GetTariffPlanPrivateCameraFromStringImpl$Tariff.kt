@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.add.master.repo
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,16 +9,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class `GetTariffPlanPrivateCameraFromStringImpl$Tariff`(
-    @JsonField(name = "tariffId") @JvmField val tariffId: Long,
-    @JsonField(name = "name") @JvmField val name: String,
-    @JsonField(name = "selectedOptions") @JvmField val selectedOptions: List<Option>?
+    @Json(name = "tariffId") @JvmField val tariffId: Long,
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "selectedOptions") @JvmField val selectedOptions: List<Option>?
 ) {
     override fun toString(): String =
         "Tariff(tariffId=$tariffId, name=$name, selectedOptions=$selectedOptions)"
 
     @JsonClass(generateAdapter = true)
     data class Option(
-        @JsonField(name = "id") @JvmField val id: Long?,
-        @JsonField(name = "title") @JvmField val title: String
+        @Json(name = "id") @JvmField val id: Long?,
+        @Json(name = "title") @JvmField val title: String
     )
 }

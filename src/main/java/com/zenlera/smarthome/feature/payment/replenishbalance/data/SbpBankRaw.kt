@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Wraps one required target; a missing or null target fails reading.
  */
 @JsonClass(generateAdapter = true)
 data class SbpBankRaw(
-    @ModeLabel(name = "target") val target: TargetRaw
+    @Json(name = "target") val target: TargetRaw
 )

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class WifiAccessPointsRaw(
-    @ModeLabel(name = "data") val data: List<WifiAccessPoint>?
+    @Json(name = "data") val data: List<WifiAccessPoint>?
 ) {
     /**
      * Absent fields fall back to empty strings and a zero signal when the constructor defaults
@@ -13,9 +13,9 @@ data class WifiAccessPointsRaw(
      */
     @JsonClass(generateAdapter = true)
     data class WifiAccessPoint(
-        @ModeLabel(name = "essid") val essid: String = "",
-        @ModeLabel(name = "auth") val auth: String = "",
-        @ModeLabel(name = "alg") val alg: String = "",
-        @ModeLabel(name = "signal") val signal: Int = 0
+        @Json(name = "essid") val essid: String = "",
+        @Json(name = "auth") val auth: String = "",
+        @Json(name = "alg") val alg: String = "",
+        @Json(name = "signal") val signal: Int = 0
     )
 }

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.documents.data.entity
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DocumentRaw(
-    @JsonField(name = "id") val id: Long,
-    @JsonField(name = "url") val url: String,
-    @JsonField(name = "name") val name: String,
-    @JsonField(name = "companyName") val companyName: String,
-    @JsonField(name = "status") val status: String,
-    @JsonField(name = "signDate") val signDate: String?,
+    @Json(name = "id") val id: Long,
+    @Json(name = "url") val url: String,
+    @Json(name = "name") val name: String,
+    @Json(name = "companyName") val companyName: String,
+    @Json(name = "status") val status: String,
+    @Json(name = "signDate") val signDate: String?,
 )

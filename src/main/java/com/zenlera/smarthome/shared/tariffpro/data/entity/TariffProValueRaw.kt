@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Holds the status object under the value key, which is required.
  */
 @JsonClass(generateAdapter = true)
 internal data class TariffProValueRaw(
-    @ModeLabel(name = "value") val value: TariffProStatusRaw
+    @Json(name = "value") val value: TariffProStatusRaw
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AutoPayRaw(
-    @dX0(name = "orderId") val orderId: String,
-    @dX0(name = "payUrl") val payUrl: String?
+    @Json(name = "orderId") val orderId: String,
+    @Json(name = "payUrl") val payUrl: String?
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AutoPaymentRaw(
-    @dX0(name = "autoPayDay") val autoPayDay: Long,
-    @dX0(name = "bindingId") val bindingId: String?,
-    @dX0(name = "placeId") val placeId: Long
+    @Json(name = "autoPayDay") val autoPayDay: Long,
+    @Json(name = "bindingId") val bindingId: String?,
+    @Json(name = "placeId") val placeId: Long
 )

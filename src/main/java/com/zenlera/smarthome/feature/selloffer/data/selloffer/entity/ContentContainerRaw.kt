@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ContentContainerRaw<T>(
-    @dX0(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @dX0(name = "content")
+    @Json(name = "content")
     val content: List<T>
 )

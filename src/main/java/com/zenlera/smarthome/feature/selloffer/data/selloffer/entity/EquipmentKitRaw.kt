@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,12 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EquipmentKitRaw(
-    @dX0(name = "modelNumber")
+    @Json(name = "modelNumber")
     val modelNumber: String,
-    @dX0(name = "name")
+    @Json(name = "name")
     val name: String,
-    @dX0(name = "icon")
+    @Json(name = "icon")
     val icon: String,
-    @dX0(name = "count")
+    @Json(name = "count")
     val count: Int
 )

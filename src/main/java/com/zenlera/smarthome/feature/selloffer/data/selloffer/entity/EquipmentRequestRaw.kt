@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,18 +8,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EquipmentRequestRaw(
-    @dX0(name = "modelNumber")
+    @Json(name = "modelNumber")
     val modelNumber: String,
-    @dX0(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @dX0(name = "subName")
+    @Json(name = "subName")
     val subName: String?,
-    @dX0(name = "fullPrice")
+    @Json(name = "fullPrice")
     val fullPrice: Double?,
-    @dX0(name = "discountedPrice")
+    @Json(name = "discountedPrice")
     val discountedPrice: Double?,
-    @dX0(name = "count")
+    @Json(name = "count")
     val count: Int,
-    @dX0(name = "kit")
+    @Json(name = "kit")
     val kit: List<KitRequestRaw>?
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FaqRaw(
-    @dX0(name = "question")
+    @Json(name = "question")
     val question: String,
-    @dX0(name = "answer")
+    @Json(name = "answer")
     val answer: String
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class InstructionLinkRaw(
-    @dX0(name = "text")
+    @Json(name = "text")
     val text: String,
-    @dX0(name = "url")
+    @Json(name = "url")
     val url: String
 )

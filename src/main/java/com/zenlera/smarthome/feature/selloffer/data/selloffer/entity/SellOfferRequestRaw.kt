@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * All fields are required and non-null; the adapter rejects a missing or null key, but empty lists
@@ -9,10 +9,10 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonClass(generateAdapter = true)
 data class SellOfferRequestRaw(
-    @ModeLabel(name = "id") val id: String,
-    @ModeLabel(name = "userName") val userName: String,
-    @ModeLabel(name = "userPhone") val userPhone: String,
-    @ModeLabel(name = "installmentAvailable") val installmentAvailable: Boolean,
-    @ModeLabel(name = "equipment") val equipment: List<EquipmentRequestRaw>,
-    @ModeLabel(name = "services") val services: List<ServiceRequestRaw>,
+    @Json(name = "id") val id: String,
+    @Json(name = "userName") val userName: String,
+    @Json(name = "userPhone") val userPhone: String,
+    @Json(name = "installmentAvailable") val installmentAvailable: Boolean,
+    @Json(name = "equipment") val equipment: List<EquipmentRequestRaw>,
+    @Json(name = "services") val services: List<ServiceRequestRaw>,
 )

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 import unnamed.SlideTheme
 
 /**
@@ -9,8 +9,8 @@ import unnamed.SlideTheme
  */
 @JsonClass(generateAdapter = true)
 data class CapabilitySlide(
-    @ModeLabel(name = "image") val image: String,
-    @ModeLabel(name = "title") val title: String?,
-    @ModeLabel(name = "description") val description: String?,
-    @ModeLabel(name = "theme") val theme: SlideTheme
+    @Json(name = "image") val image: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "description") val description: String?,
+    @Json(name = "theme") val theme: SlideTheme
 )

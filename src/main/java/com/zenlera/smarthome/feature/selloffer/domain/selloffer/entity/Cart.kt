@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * The JSON key checkTitle maps to title. pickEquipment and setOfEquipment are optional. services
@@ -9,9 +9,9 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonClass(generateAdapter = true)
 data class Cart(
-    @ModeLabel(name = "checkTitle") val title: String,
-    @ModeLabel(name = "installmentAvailable") val installmentAvailable: Boolean,
-    @ModeLabel(name = "pickEquipment") val pickEquipment: PickEquipmentContainer?,
-    @ModeLabel(name = "setOfEquipment") val setOfEquipment: SetOfEquipment?,
-    @ModeLabel(name = "services") val services: List<Service>
+    @Json(name = "checkTitle") val title: String,
+    @Json(name = "installmentAvailable") val installmentAvailable: Boolean,
+    @Json(name = "pickEquipment") val pickEquipment: PickEquipmentContainer?,
+    @Json(name = "setOfEquipment") val setOfEquipment: SetOfEquipment?,
+    @Json(name = "services") val services: List<Service>
 )

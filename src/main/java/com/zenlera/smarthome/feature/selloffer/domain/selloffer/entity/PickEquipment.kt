@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as Label
+import com.squareup.moshi.Json
 
 /**
  * The adapter below treats discountedPrice and installmentPrice as optional, so they may be absent
@@ -9,11 +9,11 @@ import com.squareup.moshi.Json as Label
  */
 @JsonClass(generateAdapter = true)
 data class PickEquipment(
-        @Label(name = "id") val id: Int,
-        @Label(name = "name") val name: String,
-        @Label(name = "description") val description: String,
-        @Label(name = "fullPrice") val fullPrice: Double,
-        @Label(name = "discountedPrice") val discountedPrice: Double?,
-        @Label(name = "installmentPrice") val installmentPrice: Double?,
-        @Label(name = "palette") val palette: List<Palette>
+        @Json(name = "id") val id: Int,
+        @Json(name = "name") val name: String,
+        @Json(name = "description") val description: String,
+        @Json(name = "fullPrice") val fullPrice: Double,
+        @Json(name = "discountedPrice") val discountedPrice: Double?,
+        @Json(name = "installmentPrice") val installmentPrice: Double?,
+        @Json(name = "palette") val palette: List<Palette>
         )

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as Label
+import com.squareup.moshi.Json
 
 /**
  * The JSON key orderList maps to the cart property. infoLabel, ratingLabel and the four content
@@ -9,17 +9,17 @@ import com.squareup.moshi.Json as Label
  */
 @JsonClass(generateAdapter = true)
 data class SellOffer(
-        @Label(name = "id") val id: String,
-        @Label(name = "titleToolbar") val titleToolbar : String,
-        @Label(name = "backgroundImage") val backgroundImage : String,
-        @Label(name = "infoLabel") val infoLabel : String?,
-        @Label(name = "ratingLabel") val ratingLabel : Double?,
-        @Label(name = "title") val title: String,
-        @Label(name = "description") val description: String,
-        @Label(name = "capabilitySlides") val capabilitySlides: ContentContainer<CapabilitySlide>?,
-        @Label(name = "capabilities") val capabilities: ContentContainer<Capability>?,
-        @Label(name = "instruction") val instruction: ContentContainer<Instruction>?,
-        @Label(name = "faq") val faq: ContentContainer<Faq>?,
-        @Label(name = "callBack") val callBack : Boolean,
-        @Label(name = "orderList") val cart: Cart
+        @Json(name = "id") val id: String,
+        @Json(name = "titleToolbar") val titleToolbar : String,
+        @Json(name = "backgroundImage") val backgroundImage : String,
+        @Json(name = "infoLabel") val infoLabel : String?,
+        @Json(name = "ratingLabel") val ratingLabel : Double?,
+        @Json(name = "title") val title: String,
+        @Json(name = "description") val description: String,
+        @Json(name = "capabilitySlides") val capabilitySlides: ContentContainer<CapabilitySlide>?,
+        @Json(name = "capabilities") val capabilities: ContentContainer<Capability>?,
+        @Json(name = "instruction") val instruction: ContentContainer<Instruction>?,
+        @Json(name = "faq") val faq: ContentContainer<Faq>?,
+        @Json(name = "callBack") val callBack : Boolean,
+        @Json(name = "orderList") val cart: Cart
 )

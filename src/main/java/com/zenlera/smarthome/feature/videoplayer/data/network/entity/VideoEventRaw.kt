@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class VideoEventRaw(
-    @dX0(name = "ID") val id: Long,
-    @dX0(name = "Time") val timeInSeconds: Long,
-    @dX0(name = "Duration") val durationInSeconds: Int,
-    @dX0(name = "Message") val message: String,
-    @dX0(name = "isAvailable") val isAvailable: Boolean?
+    @Json(name = "ID") val id: Long,
+    @Json(name = "Time") val timeInSeconds: Long,
+    @Json(name = "Duration") val durationInSeconds: Int,
+    @Json(name = "Message") val message: String,
+    @Json(name = "isAvailable") val isAvailable: Boolean?
 )

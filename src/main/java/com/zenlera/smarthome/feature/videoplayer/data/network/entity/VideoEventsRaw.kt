@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class VideoEventsRaw(
-    @dX0(name = "data") val data: List<VideoEventRaw>?
+    @Json(name = "data") val data: List<VideoEventRaw>?
 )

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Both keys are required; the adapter rejects a missing or null one.
  */
 @JsonClass(generateAdapter = true)
 data class EventRaw(
-    @ModeLabel(name = "payload") val payload: PayloadRaw,
-    @ModeLabel(name = "type") val type: String,
+    @Json(name = "payload") val payload: PayloadRaw,
+    @Json(name = "type") val type: String,
 )

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Parsing fails unless a non-null "event" object is present.
  */
 @JsonClass(generateAdapter = true)
 data class PushEventRaw(
-    @ModeLabel(name = "event") val event: EventRaw,
+    @Json(name = "event") val event: EventRaw,
 )

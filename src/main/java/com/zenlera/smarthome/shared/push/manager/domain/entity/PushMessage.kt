@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.push.manager.domain.entity
 
 import android.os.Bundle
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PushMessage(
-    @ModeLabel(name = "provider") val provider: String,
-    @ModeLabel(name = "data") val data: Bundle
+    @Json(name = "provider") val provider: String,
+    @Json(name = "data") val data: Bundle
 )

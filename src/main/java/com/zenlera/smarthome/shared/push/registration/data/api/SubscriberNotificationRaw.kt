@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.push.registration.data.api
 
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,27 +9,27 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SubscriberNotificationRaw(
-    @ModeLabel(name = "appVersionCode") val appVersionCode: Int,
+    @Json(name = "appVersionCode") val appVersionCode: Int,
 
-    @ModeLabel(name = "installationId") val installationId: String,
+    @Json(name = "installationId") val installationId: String,
 
-    @ModeLabel(name = "appId") val appId: Int,
+    @Json(name = "appId") val appId: Int,
 
-    @ModeLabel(name = "appVersion") val appVersion: String,
+    @Json(name = "appVersion") val appVersion: String,
 
-    @ModeLabel(name = "platform") val platform: String,
+    @Json(name = "platform") val platform: String,
 
-    @ModeLabel(name = "pushToken") val pushToken: String?,
+    @Json(name = "pushToken") val pushToken: String?,
 
-    @ModeLabel(name = "isDevelop") val isDevelop: Boolean,
+    @Json(name = "isDevelop") val isDevelop: Boolean,
 
-    @ModeLabel(name = "deviceManufacturer") val deviceManufacturer: String,
+    @Json(name = "deviceManufacturer") val deviceManufacturer: String,
 
-    @ModeLabel(name = "deviceModelName") val deviceModelName: String,
+    @Json(name = "deviceModelName") val deviceModelName: String,
 
-    @ModeLabel(name = "osVersion") val osVersion: String,
+    @Json(name = "osVersion") val osVersion: String,
 
-    @ModeLabel(name = "deviceId") val deviceId: String,
+    @Json(name = "deviceId") val deviceId: String,
 
-    @ModeLabel(name = "macAddress") val macAddress: String?
+    @Json(name = "macAddress") val macAddress: String?
 )

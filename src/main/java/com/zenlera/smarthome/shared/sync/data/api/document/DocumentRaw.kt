@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.document
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Only signDate may be null or absent in the JSON. Every other field is required and rejected when
@@ -9,16 +9,16 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonClass(generateAdapter = true)
 data class DocumentRaw(
-  @ModeLabel(name = "id")
+  @Json(name = "id")
   val id: Long,
-  @ModeLabel(name = "url")
+  @Json(name = "url")
   val url: String,
-  @ModeLabel(name = "name")
+  @Json(name = "name")
   val name: String,
-  @ModeLabel(name = "companyName")
+  @Json(name = "companyName")
   val companyName: String,
-  @ModeLabel(name = "status")
+  @Json(name = "status")
   val status: String,
-  @ModeLabel(name = "signDate")
+  @Json(name = "signDate")
   val signDate: String?
 ) : java.io.Serializable

@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * entities and hidden default to empty lists when absent. type has no default and must be present.
  */
 @JsonClass(generateAdapter = true)
 data class GroupRaw(
-  @ModeLabel(name = "entities")
+  @Json(name = "entities")
   val entities: MutableList<ItemRaw> = arrayListOf(),
-  @ModeLabel(name = "hidden")
+  @Json(name = "hidden")
   val hidden: MutableList<ItemRaw> = arrayListOf(),
-  @ModeLabel(name = "type")
+  @Json(name = "type")
   val type: String
 )

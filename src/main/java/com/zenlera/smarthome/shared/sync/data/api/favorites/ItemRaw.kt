@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * order is optional and may be null. id and type are required.
  */
 @JsonClass(generateAdapter = true)
 data class ItemRaw(
-  @ModeLabel(name = "id")
+  @Json(name = "id")
   val id: Long,
-  @ModeLabel(name = "order")
+  @Json(name = "order")
   val order: Int?,
-  @ModeLabel(name = "type")
+  @Json(name = "type")
   val type: String
 )

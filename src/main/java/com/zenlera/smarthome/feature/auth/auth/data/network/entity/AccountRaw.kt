@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AccountRaw(
-    @dX0(name = "accountId")
+    @Json(name = "accountId")
     val accountId: String,
-    @dX0(name = "products")
+    @Json(name = "products")
     val products: List<ProductRaw>
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AccountsDataRaw(
-    @dX0(name = "data")
+    @Json(name = "data")
     val data: List<AccountRaw>
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AuthResponseRaw(
-    @dX0(name = "code")
+    @Json(name = "code")
     @JvmField val code: Int,
-    @dX0(name = "data")
+    @Json(name = "data")
     @JvmField val data: Any? = null,
-    @dX0(name = "headers")
+    @Json(name = "headers")
     @JvmField val headers: Map<String, String> = emptyMap()
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,18 +8,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CheckAddressDataRaw(
-    @dX0(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @dX0(name = "accountId")
+    @Json(name = "accountId")
     val accountId: String?,
-    @dX0(name = "placeId")
+    @Json(name = "placeId")
     val placeId: Long?,
-    @dX0(name = "operatorId")
+    @Json(name = "operatorId")
     val operatorId: Long?,
-    @dX0(name = "phoneNumber")
+    @Json(name = "phoneNumber")
     val phoneNumber: Long?,
-    @dX0(name = "confirm")
+    @Json(name = "confirm")
     val confirm: Boolean?,
-    @dX0(name = "city")
+    @Json(name = "city")
     val city: String?
 )

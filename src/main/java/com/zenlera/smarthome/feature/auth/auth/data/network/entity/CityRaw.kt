@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CityRaw(
-    @dX0(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @dX0(name = "name")
+    @Json(name = "name")
     val name: String,
-    @dX0(name = "operatorId")
+    @Json(name = "operatorId")
     val operatorId: Long
 )

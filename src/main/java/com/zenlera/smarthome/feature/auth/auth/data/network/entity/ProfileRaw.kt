@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a missing or null key leaves null.
  */
 @JsonClass(generateAdapter = true)
 data class ProfileRaw(
-    @ModeLabel(name = "subscriber") val subscriber: UserAccountRaw?,
-    @ModeLabel(name = "subscriberPhones") val subscriberPhones: List<UserPhoneRaw>?,
-    @ModeLabel(name = "allowAddPhone") val allowAddPhone: Boolean?
+    @Json(name = "subscriber") val subscriber: UserAccountRaw?,
+    @Json(name = "subscriberPhones") val subscriberPhones: List<UserPhoneRaw>?,
+    @Json(name = "allowAddPhone") val allowAddPhone: Boolean?
 )

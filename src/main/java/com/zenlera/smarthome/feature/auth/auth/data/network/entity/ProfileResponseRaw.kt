@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Wraps the profile under "data"; a missing or null key leaves data null.
  */
 @JsonClass(generateAdapter = true)
 data class ProfileResponseRaw(
-    @ModeLabel(name = "data") val data: ProfileRaw?
+    @Json(name = "data") val data: ProfileRaw?
 )

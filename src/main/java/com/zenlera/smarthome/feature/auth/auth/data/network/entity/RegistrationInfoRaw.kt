@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Every field is optional; placeId and operatorId are Long here, while SubscriberInviteRaw reads
@@ -9,10 +9,10 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonClass(generateAdapter = true)
 data class RegistrationInfoRaw(
-    @ModeLabel(name = "name") val name: String?,
-    @ModeLabel(name = "accountId") val accountId: String?,
-    @ModeLabel(name = "placeId") val placeId: Long?,
-    @ModeLabel(name = "operatorId") val operatorId: Long?,
-    @ModeLabel(name = "phoneNumber") val phoneNumber: String?,
-    @ModeLabel(name = "confirm") val confirm: String?
+    @Json(name = "name") val name: String?,
+    @Json(name = "accountId") val accountId: String?,
+    @Json(name = "placeId") val placeId: Long?,
+    @Json(name = "operatorId") val operatorId: Long?,
+    @Json(name = "phoneNumber") val phoneNumber: String?,
+    @Json(name = "confirm") val confirm: String?
 )

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * All the fields sit one level down, inside the "interactionProperties" object.
  */
 @JsonClass(generateAdapter = true)
 data class InteractionPropertiesRaw(
-    @ModeLabel(name = "interactionProperties") val properties: PropertiesRaw,
+    @Json(name = "interactionProperties") val properties: PropertiesRaw,
 
 ) {
 
@@ -19,22 +19,22 @@ data class InteractionPropertiesRaw(
      */
     @JsonClass(generateAdapter = true)
     data class PropertiesRaw(
-        @ModeLabel(name = "interactionType") val type: String,
-        @ModeLabel(name = "interactionId") val id: String,
-        @ModeLabel(name = "interactionReceivedAt") val receivedAt: String,
-        @ModeLabel(name = "interactionIsHeld") val isHeld: Boolean,
-        @ModeLabel(name = "interactionSubmittedBy") val submittedBy: String,
-        @ModeLabel(name = "interactionMediatype") val mediaType: String,
-        @ModeLabel(name = "interactionTenantId") val tenantId: Long,
-        @ModeLabel(name = "interactionQueue") val queue: String,
-        @ModeLabel(name = "interactionSubmitSeq") val submitSeq: Int,
-        @ModeLabel(name = "interactionMovedToQueueAt") val movedToQueueAt: String,
-        @ModeLabel(name = "interactionState") val state: String,
-        @ModeLabel(name = "interactionSubmittedAt") val submittedAt: String,
-        @ModeLabel(name = "interactionPlacedInQueueAt") val placedInQueueAt: String,
-        @ModeLabel(name = "interactionSubtype") val subtype: String,
-        @ModeLabel(name = "interactionIsLocked") val isLocked: Boolean,
-        @ModeLabel(name = "interactionIsOnline") val isOnline: Boolean,
-        @ModeLabel(name = "interactionPlaceInQueueSeq") val placeInQueueSeq: Int,
+        @Json(name = "interactionType") val type: String,
+        @Json(name = "interactionId") val id: String,
+        @Json(name = "interactionReceivedAt") val receivedAt: String,
+        @Json(name = "interactionIsHeld") val isHeld: Boolean,
+        @Json(name = "interactionSubmittedBy") val submittedBy: String,
+        @Json(name = "interactionMediatype") val mediaType: String,
+        @Json(name = "interactionTenantId") val tenantId: Long,
+        @Json(name = "interactionQueue") val queue: String,
+        @Json(name = "interactionSubmitSeq") val submitSeq: Int,
+        @Json(name = "interactionMovedToQueueAt") val movedToQueueAt: String,
+        @Json(name = "interactionState") val state: String,
+        @Json(name = "interactionSubmittedAt") val submittedAt: String,
+        @Json(name = "interactionPlacedInQueueAt") val placedInQueueAt: String,
+        @Json(name = "interactionSubtype") val subtype: String,
+        @Json(name = "interactionIsLocked") val isLocked: Boolean,
+        @Json(name = "interactionIsOnline") val isOnline: Boolean,
+        @Json(name = "interactionPlaceInQueueSeq") val placeInQueueSeq: Int,
     )
 }

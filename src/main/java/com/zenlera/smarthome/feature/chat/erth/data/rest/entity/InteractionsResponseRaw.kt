@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Both fields have defaults, so a body without count or interactions still decodes, to 0 and an
@@ -9,8 +9,8 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonClass(generateAdapter = true)
 data class InteractionsResponseRaw(
-    @ModeLabel(name = "count") val count: Int = 0,
-    @ModeLabel(name = "interactions") val interactions: List<InteractionRaw> = emptyList()
+    @Json(name = "count") val count: Int = 0,
+    @Json(name = "interactions") val interactions: List<InteractionRaw> = emptyList()
 ) {
 
     /**
@@ -18,10 +18,10 @@ data class InteractionsResponseRaw(
      */
     @JsonClass(generateAdapter = true)
     data class InteractionRaw(
-        @ModeLabel(name = "signature") val signature: String = "",
-        @ModeLabel(name = "attributes") val attribute: AttributeRaw,
-        @ModeLabel(name = "id") val id: String = "",
-        @ModeLabel(name = "status") val status: String = "",
+        @Json(name = "signature") val signature: String = "",
+        @Json(name = "attributes") val attribute: AttributeRaw,
+        @Json(name = "id") val id: String = "",
+        @Json(name = "status") val status: String = "",
     ) {
         /**
          * Absent values fall back to "" or 0L, so callers cannot tell a missing field from an
@@ -29,15 +29,15 @@ data class InteractionsResponseRaw(
          */
         @JsonClass(generateAdapter = true)
         data class AttributeRaw(
-            @ModeLabel(name = "AGREEMENT_NUMBER") val agreementNumber: String = "",
-            @ModeLabel(name = "uniqueFrom") val uniqueFrom: String = "",
-            @ModeLabel(name = "mediachannel") val mediaChannel: String = "",
-            @ModeLabel(name = "CLIENT_TYPE") val clientType: String = "",
-            @ModeLabel(name = "AGREEMENT_ID") val agreementId: String = "",
-            @ModeLabel(name = "STARTDATE") val startDate: Long = 0L,
-            @ModeLabel(name = "BILLING_ID") val billingId: String = "",
-            @ModeLabel(name = "ServiceRequest") val serviceRequest: String = "",
-            @ModeLabel(name = "Subject") val subject: String = "",
+            @Json(name = "AGREEMENT_NUMBER") val agreementNumber: String = "",
+            @Json(name = "uniqueFrom") val uniqueFrom: String = "",
+            @Json(name = "mediachannel") val mediaChannel: String = "",
+            @Json(name = "CLIENT_TYPE") val clientType: String = "",
+            @Json(name = "AGREEMENT_ID") val agreementId: String = "",
+            @Json(name = "STARTDATE") val startDate: Long = 0L,
+            @Json(name = "BILLING_ID") val billingId: String = "",
+            @Json(name = "ServiceRequest") val serviceRequest: String = "",
+            @Json(name = "Subject") val subject: String = "",
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * A socket frame carries a data payload, a failure payload, or both. Either key may be absent, so
@@ -9,65 +9,65 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonClass(generateAdapter = true)
 data class SocketMessageRaw(
-    @ModeLabel(name = "data") val data: DataRaw? = null,
-    @ModeLabel(name = "failure") val failure: FailureRaw? = null,
+    @Json(name = "data") val data: DataRaw? = null,
+    @Json(name = "failure") val failure: FailureRaw? = null,
 ) {
     @JsonClass(generateAdapter = true)
     data class FailureRaw(
-        @ModeLabel(name = "connectionType") val connectionType: String,
-        @ModeLabel(name = "exception") val exception: String,
-        @ModeLabel(name = "message") val message: MessageRaw,
+        @Json(name = "connectionType") val connectionType: String,
+        @Json(name = "exception") val exception: String,
+        @Json(name = "message") val message: MessageRaw,
     ) {
         @JsonClass(generateAdapter = true)
         data class MessageRaw(
-            @ModeLabel(name = "data") val data: DataRaw,
+            @Json(name = "data") val data: DataRaw,
         )
 
         @JsonClass(generateAdapter = true)
         data class DataRaw(
-            @ModeLabel(name = "operation") val operation: String,
+            @Json(name = "operation") val operation: String,
         )
     }
 
     @JsonClass(generateAdapter = true)
     data class DataRaw(
-        @ModeLabel(name = "alias") val alias: String,
-        @ModeLabel(name = "chatEnded") val chatEnded: Boolean,
-        @ModeLabel(name = "chatId") val chatId: String,
-        @ModeLabel(name = "messages") val messages: List<MessageRaw>,
-        @ModeLabel(name = "nextPosition") val nextPosition: Int,
-        @ModeLabel(name = "secureKey") val secureKey: String,
-        @ModeLabel(name = "statusCode") val statusCode: Int,
-        @ModeLabel(name = "userId") val userId: String,
+        @Json(name = "alias") val alias: String,
+        @Json(name = "chatEnded") val chatEnded: Boolean,
+        @Json(name = "chatId") val chatId: String,
+        @Json(name = "messages") val messages: List<MessageRaw>,
+        @Json(name = "nextPosition") val nextPosition: Int,
+        @Json(name = "secureKey") val secureKey: String,
+        @Json(name = "statusCode") val statusCode: Int,
+        @Json(name = "userId") val userId: String,
     ) {
         @JsonClass(generateAdapter = true)
         data class MessageRaw(
-            @ModeLabel(name = "text")
+            @Json(name = "text")
             val text: String = "",
-            @ModeLabel(name = "from")
+            @Json(name = "from")
             val from: FromRaw,
-            @ModeLabel(name = "index")
+            @Json(name = "index")
             val index: Int,
-            @ModeLabel(name = "type")
+            @Json(name = "type")
             val type: String,
-            @ModeLabel(name = "userData")
+            @Json(name = "userData")
             val userData: UserDataRaw?,
-            @ModeLabel(name = "eventAttributes")
+            @Json(name = "eventAttributes")
             val eventAttributes: EventAttributesRaw?,
         ) {
             @JsonClass(generateAdapter = true)
             data class EventAttributesRaw(
-                @ModeLabel(name = "GCTI_SYSTEM")
+                @Json(name = "GCTI_SYSTEM")
                 val system: System?,
             ) {
                 @JsonClass(generateAdapter = true)
                 data class System(
-                    @ModeLabel(name = "party-info")
+                    @Json(name = "party-info")
                     val info: Info?,
                 ) {
                     @JsonClass(generateAdapter = true)
                     data class Info(
-                        @ModeLabel(name = "style")
+                        @Json(name = "style")
                         val style: String?,
                     )
                 }
@@ -75,18 +75,18 @@ data class SocketMessageRaw(
 
             @JsonClass(generateAdapter = true)
             data class FromRaw(
-                @ModeLabel(name = "nickname") val nickname: String,
-                @ModeLabel(name = "participantId") val participantId: Long,
-                @ModeLabel(name = "type") val type: String,
+                @Json(name = "nickname") val nickname: String,
+                @Json(name = "participantId") val participantId: Long,
+                @Json(name = "type") val type: String,
             )
 
             @JsonClass(generateAdapter = true)
             data class UserDataRaw(
-                @ModeLabel(name = "file-document-id") val fileDocumentId: String,
-                @ModeLabel(name = "file-source") val fileSource: String,
-                @ModeLabel(name = "file-id") val fileId: String,
-                @ModeLabel(name = "file-size") val fileSize: Long,
-                @ModeLabel(name = "file-name") val fileName: String,
+                @Json(name = "file-document-id") val fileDocumentId: String,
+                @Json(name = "file-source") val fileSource: String,
+                @Json(name = "file-id") val fileId: String,
+                @Json(name = "file-size") val fileSize: Long,
+                @Json(name = "file-name") val fileName: String,
             )
         }
     }

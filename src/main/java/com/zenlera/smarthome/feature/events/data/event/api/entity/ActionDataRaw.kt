@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal class ActionDataRaw(
-    @dX0(name = "guardCallOut") val guard: ActionGuardRaw?,
-    @dX0(name = "url") val url: String?
+    @Json(name = "guardCallOut") val guard: ActionGuardRaw?,
+    @Json(name = "url") val url: String?
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class ActionGuardRaw(
-    @dX0(name = "active") val active: Boolean,
-    @dX0(name = "phoneNumber") val phoneNumber: String
+    @Json(name = "active") val active: Boolean,
+    @Json(name = "phoneNumber") val phoneNumber: String
 )

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import unnamed.ActionPriority
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class ActionRaw(
-    @dX0(name = "id") val id: Long?,
-    @dX0(name = "name") val name: String,
-    @dX0(name = "title") val title: String,
-    @dX0(name = "priority") val priority: ActionPriority,
-    @dX0(name = "data") val data: ActionDataRaw?
+    @Json(name = "id") val id: Long?,
+    @Json(name = "name") val name: String,
+    @Json(name = "title") val title: String,
+    @Json(name = "priority") val priority: ActionPriority,
+    @Json(name = "data") val data: ActionDataRaw?
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class EventRaw(
-    @dX0(name = "id") val id: String,
-    @dX0(name = "placeId") val placeId: Long,
-    @dX0(name = "eventTypeName") val eventTypeName: String,
-    @dX0(name = "timestamp") val timestamp: Long,
-    @dX0(name = "message") val message: String,
-    @dX0(name = "source") val source: EventSourceRaw,
-    @dX0(name = "actions") val actions: List<ActionRaw>?
+    @Json(name = "id") val id: String,
+    @Json(name = "placeId") val placeId: Long,
+    @Json(name = "eventTypeName") val eventTypeName: String,
+    @Json(name = "timestamp") val timestamp: Long,
+    @Json(name = "message") val message: String,
+    @Json(name = "source") val source: EventSourceRaw,
+    @Json(name = "actions") val actions: List<ActionRaw>?
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EventSearchRequestBodyRaw(
-    @dX0(name = "placeIds") val placeIds: List<Long>,
-    @dX0(name = "occurredAtFrom") val occurredAtFrom: String? = null,
-    @dX0(name = "occurredAtTo") val occurredAtTo: String? = null,
-    @dX0(name = "sources") val sources: List<EventSearchSourceRaw>? = null,
-    @dX0(name = "eventTypes") val eventTypes: List<String>? = null
+    @Json(name = "placeIds") val placeIds: List<Long>,
+    @Json(name = "occurredAtFrom") val occurredAtFrom: String? = null,
+    @Json(name = "occurredAtTo") val occurredAtTo: String? = null,
+    @Json(name = "sources") val sources: List<EventSearchSourceRaw>? = null,
+    @Json(name = "eventTypes") val eventTypes: List<String>? = null
 )

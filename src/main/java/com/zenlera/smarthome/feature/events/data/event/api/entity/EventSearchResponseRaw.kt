@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
 internal data class EventSearchResponseRaw(
-    @ModeLabel(name = "content") val content: List<EventRaw>,
-    @ModeLabel(name = "last") val last: Boolean
+    @Json(name = "content") val content: List<EventRaw>,
+    @Json(name = "last") val last: Boolean
 )

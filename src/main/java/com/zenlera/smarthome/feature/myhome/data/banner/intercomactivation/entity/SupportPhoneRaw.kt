@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required. number is held as a Long, not as text.
@@ -9,13 +9,13 @@ import com.squareup.moshi.Json as ModeLabel
 @JsonClass(generateAdapter = true)
 data class SupportPhoneRaw(
 
-    @ModeLabel(name = "id")
+    @Json(name = "id")
     val id: Long,
 
-    @ModeLabel(name = "number")
+    @Json(name = "number")
     val number: Long,
 
-    @ModeLabel(name = "operatorId")
+    @Json(name = "operatorId")
     val operatorId: Long,
 
 )

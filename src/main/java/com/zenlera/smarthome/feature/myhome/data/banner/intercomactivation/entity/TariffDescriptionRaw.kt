@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 import unnamed.VerificationType
 
 /**
@@ -10,19 +10,19 @@ import unnamed.VerificationType
 @JsonClass(generateAdapter = true)
 data class TariffDescriptionRaw(
 
-    @ModeLabel(name = "tariffs")
+    @Json(name = "tariffs")
     val tariffs: List<TariffRaw>,
 
-    @ModeLabel(name = "agreementUrl")
+    @Json(name = "agreementUrl")
     val agreementUrl: String?,
 
-    @ModeLabel(name = "documents")
+    @Json(name = "documents")
     val documents: List<DocumentRaw>?,
 
-    @ModeLabel(name = "verificationTypes")
+    @Json(name = "verificationTypes")
     val verificationTypes: List<VerificationType>?,
 
-    @ModeLabel(name = "supportPhone")
+    @Json(name = "supportPhone")
     val supportPhone: SupportPhoneRaw?,
 
 )

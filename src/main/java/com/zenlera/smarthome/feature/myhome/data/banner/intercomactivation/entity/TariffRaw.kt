@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Both fields are optional. price is kept as text, not as a number.
@@ -9,10 +9,10 @@ import com.squareup.moshi.Json as ModeLabel
 @JsonClass(generateAdapter = true)
 data class TariffRaw(
 
-    @ModeLabel(name = "id")
+    @Json(name = "id")
     val id: String?,
 
-    @ModeLabel(name = "price")
+    @Json(name = "price")
     val price: String?,
 
 )

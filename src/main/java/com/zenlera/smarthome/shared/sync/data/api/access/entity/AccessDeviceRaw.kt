@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
 
@@ -13,57 +13,57 @@ import unnamed.ProtocolType
 @JsonClass(generateAdapter = true)
 data class AccessDeviceRaw(
 
-    @ModeLabel(name = "id")
+    @Json(name = "id")
     val id: Long,
 
-    @ModeLabel(name = "operatorId")
+    @Json(name = "operatorId")
     val operatorId: Long,
 
-    @ModeLabel(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @ModeLabel(name = "type")
+    @Json(name = "type")
     val type: ProtocolType,
 
-    @ModeLabel(name = "openMethod")
+    @Json(name = "openMethod")
     val openMethod: OpenMethodType,
 
-    @ModeLabel(name = "entrances")
+    @Json(name = "entrances")
     val entrances: List<EntranceRaw>,
 
-    @ModeLabel(name = "allowOpen")
+    @Json(name = "allowOpen")
     val allowOpen: Boolean,
 
     /** Доступна ли видеотрансляция с видеокамеры. **/
-    @ModeLabel(name = "allowVideo")
+    @Json(name = "allowVideo")
     val allowVideo: Boolean,
 
     /** Доступно ли проигрывание слайд-шоу.**/
-    @ModeLabel(name = "allowSlideshow")
+    @Json(name = "allowSlideshow")
     val allowSlideshow: Boolean,
 
     /** Доступно ли совершение звонка на мобильное приложение. **/
-    @ModeLabel(name = "allowCallMobile")
+    @Json(name = "allowCallMobile")
     val allowCallMobile: Boolean,
 
-    @ModeLabel(name = "previewAvailable")
+    @Json(name = "previewAvailable")
     val previewAvailable: Boolean?,
 
-    @ModeLabel(name = "videoDownloadAvailable")
+    @Json(name = "videoDownloadAvailable")
     val videoDownloadAvailable: Boolean?,
 
-    @ModeLabel(name = "quota")
+    @Json(name = "quota")
     val quota: Long?,
 
-    @ModeLabel(name = "timeZone")
+    @Json(name = "timeZone")
     val timeZone: Long?,
 
-    @ModeLabel(name = "externalCameraId")
+    @Json(name = "externalCameraId")
     val externalCameraId: String?,
 
-    @ModeLabel(name = "externalDeviceId")
+    @Json(name = "externalDeviceId")
     val externalDeviceId: String?,
 
-    @ModeLabel(name = "softwareUpdateAvailable")
+    @Json(name = "softwareUpdateAvailable")
     val softwareUpdateAvailable: Boolean?
 )

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * One entrance of a device. It has the same access flags and optional fields as AccessDeviceRaw,
@@ -10,42 +10,42 @@ import com.squareup.moshi.Json as ModeLabel
  */
 @JsonClass(generateAdapter = true)
 data class EntranceRaw(
-    @ModeLabel(name = "id")
+    @Json(name = "id")
     val id: Long,
 
-    @ModeLabel(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @ModeLabel(name = "allowOpen")
+    @Json(name = "allowOpen")
     val allowOpen: Boolean,
 
-    @ModeLabel(name = "allowVideo")
+    @Json(name = "allowVideo")
     val allowVideo: Boolean,
 
-    @ModeLabel(name = "allowSlideshow")
+    @Json(name = "allowSlideshow")
     val allowSlideshow: Boolean,
 
-    @ModeLabel(name = "allowCallMobile")
+    @Json(name = "allowCallMobile")
     val allowCallMobile: Boolean,
 
-    @ModeLabel(name = "previewAvailable")
+    @Json(name = "previewAvailable")
     val previewAvailable: Boolean?,
 
-    @ModeLabel(name = "videoDownloadAvailable")
+    @Json(name = "videoDownloadAvailable")
     val videoDownloadAvailable: Boolean?,
 
-    @ModeLabel(name = "quota")
+    @Json(name = "quota")
     val quota: Long?,
 
-    @ModeLabel(name = "timeZone")
+    @Json(name = "timeZone")
     val timeZone: Long?,
 
-    @ModeLabel(name = "externalCameraId")
+    @Json(name = "externalCameraId")
     val externalCameraId: String?,
 
-    @ModeLabel(name = "externalDeviceId")
+    @Json(name = "externalDeviceId")
     val externalDeviceId: String?,
 
-    @ModeLabel(name = "softwareUpdateAvailable")
+    @Json(name = "softwareUpdateAvailable")
     val softwareUpdateAvailable: Boolean?,
 )

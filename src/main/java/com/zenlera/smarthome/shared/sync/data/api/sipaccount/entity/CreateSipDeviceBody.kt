@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * A plain class, not a data class, so equality is by reference.
  */
 @JsonClass(generateAdapter = true)
 class CreateSipDeviceBody(
-    @ModeLabel(name = "installationId") val installationId: String,
+    @Json(name = "installationId") val installationId: String,
 )

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * Envelope whose data key holds a single SipDeviceRaw object.
  */
 @JsonClass(generateAdapter = true)
 data class SipDeviceResponseRaw(
-    @ModeLabel(name = "data") val data: SipDeviceRaw,
+    @Json(name = "data") val data: SipDeviceRaw,
 )

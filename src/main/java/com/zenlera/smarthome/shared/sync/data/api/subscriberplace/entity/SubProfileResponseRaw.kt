@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * This is an envelope, and the profile must sit under a non-null "data" key.
  */
 @JsonClass(generateAdapter = true)
 data class SubProfileResponseRaw(
-    @ModeLabel(name = "data")
+    @Json(name = "data")
     val data: SubProfileRaw
 )

@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 
 /**
  * id and number are required, while numberValid may be null or absent.
  */
 @JsonClass(generateAdapter = true)
 data class SubscriberPhonesRaw(
-    @ModeLabel(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @ModeLabel(name = "number")
+    @Json(name = "number")
     val number: String,
-    @ModeLabel(name = "numberValid")
+    @Json(name = "numberValid")
     val numberValid: Boolean?
 )

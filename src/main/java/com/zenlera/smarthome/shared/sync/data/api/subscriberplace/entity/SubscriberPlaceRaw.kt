@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.JsonClass
-import com.squareup.moshi.Json as ModeLabel
+import com.squareup.moshi.Json
 import unnamed.SubscriberState
 import unnamed.SubscriberType
 
@@ -11,20 +11,20 @@ import unnamed.SubscriberType
  */
 @JsonClass(generateAdapter = true)
 data class SubscriberPlaceRaw(
-    @ModeLabel(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @ModeLabel(name = "guardCallOut")
+    @Json(name = "guardCallOut")
     val guardCallOut: GuardCallOutRaw?,
-    @ModeLabel(name = "payment")
+    @Json(name = "payment")
     val payment: PaymentRaw?,
-    @ModeLabel(name = "place")
+    @Json(name = "place")
     val place: PlaceRaw,
-    @ModeLabel(name = "subscriber")
+    @Json(name = "subscriber")
     val subscriber: SubscriberRaw,
-    @ModeLabel(name = "subscriberState")
+    @Json(name = "subscriberState")
     val subscriberState: SubscriberState,
-    @ModeLabel(name = "subscriberType")
+    @Json(name = "subscriberType")
     val subscriberType: SubscriberType,
-    @ModeLabel(name = "provider")
+    @Json(name = "provider")
     val provider: String?
 )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 
-import com.squareup.moshi.Json as dX0
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PersonalCamerasRaw(
-    @dX0(name = "data")
+    @Json(name = "data")
     val data: List<PersonalCameraRaw>
 )
