@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.network.response
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -14,16 +14,16 @@ import java.lang.reflect.Constructor
  */
 class ApiResponseErrorRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<ApiResponseErrorRaw>() {
+) : JsonAdapter<ApiResponseErrorRaw>() {
     /**
      * The option order fixes the selectName indices handled below: 0 is errorCode, 1 is
      * errorTitle, 2 is errorMessage.
      */
     private val options: Session3 = Session3.of("errorCode", "errorTitle", "errorMessage")
 
-    private val errorCodeAdapter: JsonCodec<String> = moshi
+    private val errorCodeAdapter: JsonAdapter<String> = moshi
         .adapter(String::class.java, emptySet(), "errorCode")
-    private val errorTitleAdapter: JsonCodec<String?> = moshi
+    private val errorTitleAdapter: JsonAdapter<String?> = moshi
         .adapter(String::class.java, emptySet(), "errorTitle")
 
     @Volatile

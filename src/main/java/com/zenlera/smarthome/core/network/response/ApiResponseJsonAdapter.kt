@@ -2,7 +2,7 @@ package com.zenlera.smarthome.core.network.response
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
  */
 class ApiResponseJsonAdapter(
     moshi: Context2,
-) : JsonCodec<ApiResponse>() {
+) : JsonAdapter<ApiResponse>() {
 
     /**
      * The option order fixes the selectName indices handled below: 0 is code, 1 is data, 2 is
@@ -23,11 +23,11 @@ class ApiResponseJsonAdapter(
      */
     private val options: Session3 = Session3.of("code", "data", "headers")
 
-    private val intAdapter: JsonCodec<Int> = moshi
+    private val intAdapter: JsonAdapter<Int> = moshi
         .adapter(Int::class.javaPrimitiveType!!, emptySet(), "code")
-    private val anyAdapter: JsonCodec<Any?> = moshi
+    private val anyAdapter: JsonAdapter<Any?> = moshi
         .adapter(Any::class.java, emptySet(), "data")
-    private val headersAdapter: JsonCodec<Map<String, String>> = moshi
+    private val headersAdapter: JsonAdapter<Map<String, String>> = moshi
         .adapter(
             Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
             emptySet(),

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.network.response
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 class ResponseRawJsonAdapter<T>(
     moshi: Context2,
     types: Array<Type>,
-) : JsonCodec<ResponseRaw<T>>() {
+) : JsonAdapter<ResponseRaw<T>>() {
     init {
         // types holds the resolved argument for T; ResponseRaw has one type parameter, so exactly
         // one is required.
@@ -20,7 +20,7 @@ class ResponseRawJsonAdapter<T>(
     }
 
     private val options: Session3 = Session3.of("data")
-    private val dataAdapter: JsonCodec<T> = moshi.adapter<T>(types[0], emptySet(), "data") as JsonCodec<T>
+    private val dataAdapter: JsonAdapter<T> = moshi.adapter<T>(types[0], emptySet(), "data") as JsonAdapter<T>
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReaderBase): ResponseRaw<T> {

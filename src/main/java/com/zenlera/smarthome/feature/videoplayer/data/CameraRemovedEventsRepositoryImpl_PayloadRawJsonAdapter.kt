@@ -2,14 +2,14 @@ package com.zenlera.smarthome.feature.videoplayer.data
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
     moshi: ri1,
-) : hX0<CameraRemovedEventsRepositoryImpl.PayloadRaw>() {
+) : JsonAdapter<CameraRemovedEventsRepositoryImpl.PayloadRaw>() {
 
     /**
      * Capacity 66 is the exact length: 21 for the prefix, 44 for the class name and 1 for the
@@ -27,13 +27,13 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
      */
     private val options: oH0 = oH0.of("placeId", "eventTypeName", "source")
 
-    private val longAdapter: hX0<Long> =
+    private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "placeId")
 
-    private val stringAdapter: hX0<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "eventTypeName")
 
-    private val sourceRawAdapter: hX0<CameraRemovedEventsRepositoryImpl.SourceRaw> =
+    private val sourceRawAdapter: JsonAdapter<CameraRemovedEventsRepositoryImpl.SourceRaw> =
         moshi.adapter(CameraRemovedEventsRepositoryImpl.SourceRaw::class.java, emptySet(), "source")
 
     override fun fromJson(reader: xX0): CameraRemovedEventsRepositoryImpl.PayloadRaw {

@@ -2,14 +2,14 @@ package com.zenlera.smarthome.feature.videoplayer.data
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
     moshi: ri1,
-) : hX0<CameraRemovedEventsRepositoryImpl.SourceRaw>() {
+) : JsonAdapter<CameraRemovedEventsRepositoryImpl.SourceRaw>() {
 
     /**
      * 65 = 21 for the prefix, 43 for the class name and 1 for the closing parenthesis.
@@ -22,7 +22,7 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
 
     private val options: oH0 = oH0.of("id")
 
-    private val longAdapter: hX0<Long> =
+    private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")
 
     override fun fromJson(reader: xX0): CameraRemovedEventsRepositoryImpl.SourceRaw {

@@ -2,12 +2,12 @@ package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class CallWearJsonAdapter(moshi: ri1) : hX0<CallWear>() {
+class CallWearJsonAdapter(moshi: ri1) : JsonAdapter<CallWear>() {
     /**
      * The branch numbers in the reader are indexes into this list, so reordering it means
      * renumbering those branches.
@@ -17,9 +17,9 @@ class CallWearJsonAdapter(moshi: ri1) : hX0<CallWear>() {
     /**
      * Also used for placeId, which is a non-null Long as well.
      */
-    val localAccessDeviceIdAdapter: hX0<Long> =
+    val localAccessDeviceIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "localAccessDeviceId")
-    val callIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(), "callId")
+    val callIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "callId")
 
     override fun fromJson(reader: xX0): CallWear? {
         reader.beginObject()

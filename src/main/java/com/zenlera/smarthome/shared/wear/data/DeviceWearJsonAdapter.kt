@@ -2,12 +2,12 @@ package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
+class DeviceWearJsonAdapter(moshi: ri1) : JsonAdapter<DeviceWear>() {
     /**
      * Order matters: the branch numbers in the reader are indexes into this list.
      */
@@ -21,13 +21,13 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
     )
 
 
-    val idAdapter: hX0<Long> =
+    val idAdapter: JsonAdapter<Long> =
         moshi.adapter(
             Long::class.javaPrimitiveType!!,
             emptySet(),
             "id"
         )
-    val titleAdapter: hX0<String> =
+    val titleAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
             emptySet(),
@@ -37,25 +37,25 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
      * This and the three adapters below are nullable. Unlike id and title, a null value is kept
      * rather than rejected.
      */
-    val previewUrlAdapter: hX0<String?> =
+    val previewUrlAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
             "previewUrl"
         )
-    val favoriteAdapter: hX0<Boolean?> =
+    val favoriteAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(
             Boolean::class.javaObjectType,
             emptySet(),
             "favorite"
         )
-    val favoriteOrderAdapter: hX0<Int?> =
+    val favoriteOrderAdapter: JsonAdapter<Int?> =
         moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
             "favoriteOrder"
         )
-    val openDoorRequestAdapter: hX0<OpenDoorRequestWear?> =
+    val openDoorRequestAdapter: JsonAdapter<OpenDoorRequestWear?> =
         moshi.adapter(
             OpenDoorRequestWear::class.java,
             emptySet(),

@@ -2,26 +2,26 @@ package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class DevicesWearJsonAdapter(moshi: ri1) : hX0<DevicesWear>() {
+class DevicesWearJsonAdapter(moshi: ri1) : JsonAdapter<DevicesWear>() {
     val options = oH0.of("data", "timestamp")
     /**
      * The elements are typed as DeviceWear, so each device in the list goes through that type's
      * rules.
      */
-    val dataAdapter: hX0<List<DeviceWear>> =
+    val dataAdapter: JsonAdapter<List<DeviceWear>> =
         moshi.adapter(
             m12.newParameterizedType(
                 List::class.java,
                 DeviceWear::class.java
             ), emptySet(), "data"
         )
-    val timestampAdapter: hX0<Long> =
+    val timestampAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
 
     override fun fromJson(reader: xX0): DevicesWear? {

@@ -3,12 +3,12 @@ package com.zenlera.smarthome.shared.wear.data
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
+class OpenDoorRequestWearJsonAdapter(moshi: ri1) : JsonAdapter<OpenDoorRequestWear>() {
     val options = oH0.of(
         "placeId",
         "accessControlId",
@@ -21,17 +21,17 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
     /**
      * Shared by placeId and accessControlId, both non-null Longs.
      */
-    val placeIdAdapter: hX0<Long> =
+    val placeIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "placeId")
     /**
      * Shared by entranceId, cameraId and bupDeviceId, and a null is kept for each of them.
      */
-    val entranceIdAdapter: hX0<Long?> =
+    val entranceIdAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "entranceId")
     /**
      * temporaryCodeAvailable has no default, so an absent or null value fails.
      */
-    val temporaryCodeAvailableAdapter: hX0<Boolean> =
+    val temporaryCodeAvailableAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "temporaryCodeAvailable")
 
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -15,7 +15,7 @@ import com.squareup.moshi.Types
  */
 public class TariffProErthParamsLocalJsonAdapter(
     moshi: Context2,
-) : JsonCodec<TariffProErthParamsLocal>() {
+) : JsonAdapter<TariffProErthParamsLocal>() {
     /**
      * Order matters: selectName returns the position of the matched name, and fromReader maps 0 to
      * "active" through 6 to "constraints".
@@ -30,7 +30,7 @@ public class TariffProErthParamsLocalJsonAdapter(
         "constraints"
     )
 
-    private val isActiveAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val isActiveAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
         "isActive"
@@ -39,19 +39,19 @@ public class TariffProErthParamsLocalJsonAdapter(
     /**
      * Shared by version and fullPrice, since both are Int.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(),
         "version"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "offerUrl"
     )
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,
         emptySet(),
         "vasId"
@@ -60,13 +60,13 @@ public class TariffProErthParamsLocalJsonAdapter(
     /**
      * This codec is nullable, so an explicit JSON null for promoInfo is accepted.
      */
-    private val promoInfoAdapter: JsonCodec<TariffProErthPromoInfoLocal?> = moshi.adapter(
+    private val promoInfoAdapter: JsonAdapter<TariffProErthPromoInfoLocal?> = moshi.adapter(
         TariffProErthPromoInfoLocal::class.java,
         emptySet(),
         "promoInfo"
     )
 
-    private val constraintsAdapter: JsonCodec<List<TariffProErthConstraintsLocal>> =
+    private val constraintsAdapter: JsonAdapter<List<TariffProErthConstraintsLocal>> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,

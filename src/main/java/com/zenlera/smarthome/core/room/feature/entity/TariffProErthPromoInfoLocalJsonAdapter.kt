@@ -2,7 +2,7 @@ package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -13,14 +13,14 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 public class TariffProErthPromoInfoLocalJsonAdapter(
     moshi: Context2,
-) : JsonCodec<TariffProErthPromoInfoLocal>() {
+) : JsonAdapter<TariffProErthPromoInfoLocal>() {
     /**
      * selectName returns 0, 1 or 2 for these names, and the when branches below depend on that
      * order.
      */
     private val options: Session3 = Session3.of("advId", "promoPrice", "promoDaysLeft")
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,
         emptySet(),
         "id"
@@ -29,7 +29,7 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
     /**
      * Used for both promoPrice and promoDaysLeft.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(),
         "promoPrice"

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 
 public class TemporaryCodeParamsLocalJsonAdapter(
     moshi: Context2,
-) : JsonCodec<TemporaryCodeParamsLocal>() {
+) : JsonAdapter<TemporaryCodeParamsLocal>() {
     /**
      * With a single name, selectName returns 0 for it and -1 for any other key.
      */
@@ -21,7 +21,7 @@ public class TemporaryCodeParamsLocalJsonAdapter(
      * javaObjectType gives the boxed java.lang.Long that list elements need. Long::class.java
      * would give the primitive long.
      */
-    private val listAdapter: JsonCodec<List<Long>> = moshi.adapter(
+    private val listAdapter: JsonAdapter<List<Long>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "availableAccessControlIds"

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.add.master.repo
 import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
 import com.squareup.moshi.Moshi as JsonAdapterRegistry
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
 import com.squareup.moshi.JsonReader.Options as JsonFieldNames
 import com.squareup.moshi.JsonReader as JsonReaderBase
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
     moshi: JsonAdapterRegistry,
-) : JsonCodec<Tariff>() {
+) : JsonAdapter<Tariff>() {
     /**
      * The order of these names fixes the indices 0, 1 and 2 handled in fromReader.
      */
@@ -21,19 +21,19 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
     /**
      * Primitive long, so a JSON null cannot be stored and is rejected below.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "tariffId"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name"
     )
 
-    private val listAdapter: JsonCodec<List<Tariff.Option>?> =
+    private val listAdapter: JsonAdapter<List<Tariff.Option>?> =
         moshi.adapter(
             JsonTypes.newParameterizedType(
                 MutableList::class.java,

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.add.master.repo
 import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
 import com.squareup.moshi.Moshi as JsonAdapterRegistry
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
 import com.squareup.moshi.JsonReader.Options as JsonFieldNames
 import com.squareup.moshi.JsonReader as JsonReaderBase
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
     moshi: JsonAdapterRegistry,
-) : JsonCodec<Tariff.Option>() {
+) : JsonAdapter<Tariff.Option>() {
     /**
      * The order of these names fixes the indices 0 and 1 handled in fromReader.
      */
@@ -20,13 +20,13 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
     /**
      * Boxed Long because id is nullable. A missing id and an explicit null both give null.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(),
         "id"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "title"

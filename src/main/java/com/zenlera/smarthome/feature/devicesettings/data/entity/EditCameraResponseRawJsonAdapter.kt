@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.devicesettings.data.entity
 
 import com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity.PersonalCameraRaw
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonNameOptions
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -16,13 +16,13 @@ import unnamed.StringUtil
  */
 public class EditCameraResponseRawJsonAdapter(
   moshi: HttpClient,
-) : JsonCodec<EditCameraResponseRaw>() {
+) : JsonAdapter<EditCameraResponseRaw>() {
   /**
    * The order here is the index selectName returns: 0 means data, and -1 means unknown.
    */
   private val options: JsonNameOptions = JsonNameOptions.of("data")
 
-  private val dataAdapter: JsonCodec<PersonalCameraRaw> =
+  private val dataAdapter: JsonAdapter<PersonalCameraRaw> =
       moshi.adapter(PersonalCameraRaw::class.java, emptySet(), "data")
 
   override fun fromJson(reader: JsonReaderBase): EditCameraResponseRaw {

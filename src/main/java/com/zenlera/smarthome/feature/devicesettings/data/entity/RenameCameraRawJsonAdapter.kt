@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.devicesettings.data.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonNameOptions
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -15,13 +15,13 @@ import unnamed.StringUtil
  */
 public class RenameCameraRawJsonAdapter(
   moshi: HttpClient,
-) : JsonCodec<RenameCameraRaw>() {
+) : JsonAdapter<RenameCameraRaw>() {
   /**
    * The order here is the index selectName returns: 0 means name.
    */
   private val options: JsonNameOptions = JsonNameOptions.of("name")
 
-  private val nameAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
   override fun fromJson(reader: JsonReaderBase): RenameCameraRaw {

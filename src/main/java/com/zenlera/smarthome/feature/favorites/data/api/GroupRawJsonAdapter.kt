@@ -3,23 +3,23 @@ package com.zenlera.smarthome.feature.favorites.data.api
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
-internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
+internal class GroupRawJsonAdapter(moshi: Context2) : JsonAdapter<GroupRaw>() {
     private val options: Session3 = Session3.of("entities", "hidden", "type")
 
     /**
      * Also used for the hidden field, which has the same List<ItemRaw> type.
      */
-    private val entitiesAdapter: JsonCodec<List<ItemRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+    private val entitiesAdapter: JsonAdapter<List<ItemRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         ItemRaw::class.java), emptySet(), "entities")
 
-    private val typeAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     /**
      * Cached reflective lookup; concurrent first calls may each look it up and store the same

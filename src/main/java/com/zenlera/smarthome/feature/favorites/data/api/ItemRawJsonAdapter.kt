@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
-internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
+internal class ItemRawJsonAdapter(moshi: Context2) : JsonAdapter<ItemRaw>() {
     private val options: Session3 = Session3.of("id", "order", "type")
 
     /**
      * id is non-null, so a JSON null is rejected below.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
     /**
      * Boxed Int adapter, so a JSON null order is accepted and stays null.
      */
-    private val orderAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "order")
+    private val orderAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "order")
 
-    private val typeAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReaderBase): ItemRaw {
         reader.beginObject()

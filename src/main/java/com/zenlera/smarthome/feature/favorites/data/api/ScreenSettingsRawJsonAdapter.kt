@@ -2,16 +2,16 @@ package com.zenlera.smarthome.feature.favorites.data.api
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
-internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonCodec<ScreenSettingsRaw>() {
+internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonAdapter<ScreenSettingsRaw>() {
     private val options: Session3 = Session3.of("screens")
 
-    private val screensAdapter: JsonCodec<List<GroupRaw>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+    private val screensAdapter: JsonAdapter<List<GroupRaw>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         GroupRaw::class.java), emptySet(), "screens")
 
     override fun fromJson(reader: JsonReaderBase): ScreenSettingsRaw {

@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.feature.managementcompany.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.Types as TypeFactory
 
-internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonCodec<RequestsResponseRaw>() {
+internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<RequestsResponseRaw>() {
   /**
    * The order of these names fixes the indices matched in fromJson: "requests" is 0 and "pageable"
    * is 1. Reordering them swaps which adapter reads which field.
    */
   private val options: Session3 = Session3.of("requests", "pageable")
 
-  private val requestsAdapter: JsonCodec<List<RequestRaw>> = moshi.adapter<List<RequestRaw>>(TypeFactory.newParameterizedType(List::class.java, RequestRaw::class.java), emptySet(), "requests")
+  private val requestsAdapter: JsonAdapter<List<RequestRaw>> = moshi.adapter<List<RequestRaw>>(TypeFactory.newParameterizedType(List::class.java, RequestRaw::class.java), emptySet(), "requests")
 
-  private val pageableAdapter: JsonCodec<PageableDataRaw> = moshi.adapter<PageableDataRaw>(PageableDataRaw::class.java, emptySet(), "pageable")
+  private val pageableAdapter: JsonAdapter<PageableDataRaw> = moshi.adapter<PageableDataRaw>(PageableDataRaw::class.java, emptySet(), "pageable")
 
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("RequestsResponseRaw").append(')') }

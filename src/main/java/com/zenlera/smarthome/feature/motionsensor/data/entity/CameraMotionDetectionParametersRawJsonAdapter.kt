@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.motionsensor.data.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -12,10 +12,10 @@ import unnamed.StringUtil
  */
 class CameraMotionDetectionParametersRawJsonAdapter(
     moshi: HttpClient
-) : JsonCodec<CameraMotionDetectionParametersRaw>() {
+) : JsonAdapter<CameraMotionDetectionParametersRaw>() {
     private val options: Session3 = Session3.of("data")
 
-    private val parametersAdapter: JsonCodec<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> =
+    private val parametersAdapter: JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> =
         moshi.adapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReaderBase): CameraMotionDetectionParametersRaw {

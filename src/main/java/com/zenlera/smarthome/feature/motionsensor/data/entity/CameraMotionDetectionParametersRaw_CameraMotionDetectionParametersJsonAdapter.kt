@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.motionsensor.data.entity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -14,18 +14,18 @@ import com.squareup.moshi.`internal`.Util
  * Tracks which of the six keys appeared so that absent ones get the data class defaults rather
  * than the placeholders set below.
  */
-class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdapter(moshi: HttpClient) : JsonCodec<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>() {
+class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdapter(moshi: HttpClient) : JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>() {
     private val options: Session3 = Session3.of("active", "resolution", "sensitivity", "minSensitivityValue", "maxSensitivityValue", "rects")
 
     /**
      * Shared by all four Int fields: active, sensitivity, minSensitivityValue and
      * maxSensitivityValue.
      */
-    private val activeAdapter: JsonCodec<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "active")
+    private val activeAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "active")
 
-    private val resolutionAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "resolution")
+    private val resolutionAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "resolution")
 
-    private val rectsAdapter: JsonCodec<List<String>> = moshi.adapter<List<String>>(ChatTextFormatter.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "rects")
+    private val rectsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(ChatTextFormatter.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "rects")
 
     @Volatile
     private var constructor: Constructor<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.notifications.data.entity
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
@@ -13,11 +13,11 @@ import com.squareup.moshi.JsonReader as xX0
  */
 class UpdateEventsParametersRawJsonAdapter(
     moshi: ri1
-) : hX0<UpdateEventsParametersRaw>() {
+) : JsonAdapter<UpdateEventsParametersRaw>() {
 
     private val options: oH0 = oH0.of("data")
 
-    private val dataAdapter: hX0<UpdateEventsParametersRaw.UpdateEventsParameters> =
+    private val dataAdapter: JsonAdapter<UpdateEventsParametersRaw.UpdateEventsParameters> =
         moshi.adapter(
             UpdateEventsParametersRaw.UpdateEventsParameters::class.java, emptySet(),
             "data"

@@ -4,14 +4,14 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
     moshi: ri1
-) : hX0<UpdateEventsParametersRaw.UpdateEventsParameters>() {
+) : JsonAdapter<UpdateEventsParametersRaw.UpdateEventsParameters>() {
 
     /**
      * Branch numbers in the reader follow each name's position here (status 0, errorCode 1,
@@ -19,10 +19,10 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
      */
     private val options: oH0 = oH0.of("status", "errorCode", "errorMessage")
 
-    private val statusAdapter: hX0<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
+    private val statusAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "status")
 
-    private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "errorCode")
 
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
@@ -10,14 +10,14 @@ import unnamed.StringUtil
 
 class PaymentDataRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<PaymentDataRaw>() {
+) : JsonAdapter<PaymentDataRaw>() {
 
     /**
      * selectName returns indices in this order, so the when branches below depend on it.
      */
     private val options: Session3 = Session3.of("data")
 
-    private val dataAdapter: JsonCodec<PaymentRaw> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<PaymentRaw> = moshi.adapter(
         PaymentRaw::class.java,
         emptySet(),
         "data"

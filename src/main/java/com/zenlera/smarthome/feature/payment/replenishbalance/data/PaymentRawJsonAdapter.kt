@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
@@ -10,20 +10,20 @@ import unnamed.StringUtil
 
 class PaymentRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<PaymentRaw>() {
+) : JsonAdapter<PaymentRaw>() {
 
     /**
      * Order matters: selectName returns 0 for orderId and 1 for payUrl.
      */
     private val options: Session3 = Session3.of("orderId", "payUrl")
 
-    private val orderIdAdapter: JsonCodec<String> = moshi.adapter(
+    private val orderIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "orderId"
     )
 
-    private val payUrlAdapter: JsonCodec<String?> = moshi.adapter(
+    private val payUrlAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "payUrl"

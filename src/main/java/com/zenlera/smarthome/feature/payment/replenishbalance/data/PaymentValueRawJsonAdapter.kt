@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 import java.lang.reflect.Constructor
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
@@ -12,7 +12,7 @@ import unnamed.StringUtil
 
 class PaymentValueRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<PaymentValueRaw>() {
+) : JsonAdapter<PaymentValueRaw>() {
 
     /**
      * Branch indices 0 to 3 follow this order, and bit 2 of the mask belongs to bindingId at index
@@ -20,25 +20,25 @@ class PaymentValueRawJsonAdapter(
      */
     private val options: Session3 = Session3.of("paymentValue", "saveCard", "bindingId", "placeId")
 
-    private val paymentValueAdapter: JsonCodec<String> = moshi.adapter(
+    private val paymentValueAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "paymentValue"
     )
 
-    private val saveCardAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val saveCardAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
         emptySet(),
         "saveCard"
     )
 
-    private val bindingIdAdapter: JsonCodec<String?> = moshi.adapter(
+    private val bindingIdAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "bindingId"
     )
 
-    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(
+    private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "placeId"

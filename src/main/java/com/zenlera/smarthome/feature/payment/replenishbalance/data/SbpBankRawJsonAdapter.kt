@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
@@ -10,14 +10,14 @@ import unnamed.StringUtil
 
 class SbpBankRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<SbpBankRaw>() {
+) : JsonAdapter<SbpBankRaw>() {
 
     /**
      * selectName returns 0 for "target" and -1 for any other name.
      */
     private val options: Session3 = Session3.of("target")
 
-    private val targetAdapter: JsonCodec<TargetRaw> = moshi.adapter(
+    private val targetAdapter: JsonAdapter<TargetRaw> = moshi.adapter(
         TargetRaw::class.java,
         emptySet(),
         "target"

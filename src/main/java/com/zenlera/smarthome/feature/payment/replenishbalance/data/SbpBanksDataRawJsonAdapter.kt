@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
@@ -11,7 +11,7 @@ import unnamed.StringUtil
 
 class SbpBanksDataRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<SbpBanksDataRaw>() {
+) : JsonAdapter<SbpBanksDataRaw>() {
 
     private val options: Session3 = Session3.of("data")
 
@@ -19,7 +19,7 @@ class SbpBanksDataRawJsonAdapter(
      * Built from a parameterized type because a plain List class token would lose the SbpBankRaw
      * element type.
      */
-    private val dataAdapter: JsonCodec<List<SbpBankRaw>> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<List<SbpBankRaw>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             SbpBankRaw::class.java

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
@@ -10,11 +10,11 @@ import unnamed.StringUtil
 
 class SbpPaymentDataRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<SbpPaymentDataRaw>() {
+) : JsonAdapter<SbpPaymentDataRaw>() {
 
     private val options: Session3 = Session3.of("data")
 
-    private val dataAdapter: JsonCodec<SbpPaymentRaw> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<SbpPaymentRaw> = moshi.adapter(
         SbpPaymentRaw::class.java,
         emptySet(),
         "data"

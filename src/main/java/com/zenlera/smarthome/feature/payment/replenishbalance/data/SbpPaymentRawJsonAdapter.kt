@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
+class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentRaw>() {
 
     /**
      * Capacity 35 is the exact length: 20 + 1 + 13 + 1 characters.
@@ -21,7 +21,7 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
      */
     private val options: Session3 = Session3.of("orderId", "payUrl")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "orderId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "orderId")
 
     override fun fromJson(reader: JsonReaderBase): SbpPaymentRaw {
         var orderId: String? = null

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValueRaw>() {
+class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentValueRaw>() {
 
     /**
      * Capacity 40 is the exact length: 20 + 1 + 18 + 1 characters.
@@ -22,13 +22,13 @@ class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValue
      */
     private val options: Session3 = Session3.of("paymentValue", "placeId", "returnUrl")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "paymentValue")
 
     /**
      * placeId uses the primitive long type, while both string fields share one adapter.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
             "placeId")
 
     override fun fromJson(reader: JsonReaderBase): SbpPaymentValueRaw {

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class TargetRawJsonAdapter(moshi: Context2) : JsonCodec<TargetRaw>() {
+class TargetRawJsonAdapter(moshi: Context2) : JsonAdapter<TargetRaw>() {
 
     /**
      * Capacity 31 is the exact length: 20 + 1 + 9 + 1 characters.
@@ -20,7 +20,7 @@ class TargetRawJsonAdapter(moshi: Context2) : JsonCodec<TargetRaw>() {
     /**
      * Typed as String? so explicit JSON nulls are accepted without an error.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "packageName")
 
     override fun fromJson(reader: JsonReaderBase): TargetRaw {

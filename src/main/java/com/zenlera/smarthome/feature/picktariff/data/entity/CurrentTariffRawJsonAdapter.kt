@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 public class CurrentTariffRawJsonAdapter(
     moshi: Context2
-) : JsonCodec<CurrentTariffRaw>() {
+) : JsonAdapter<CurrentTariffRaw>() {
     private val options: Session3 = Session3.of("data")
 
-    private val tariffRawAdapter: JsonCodec<TariffRaw> = moshi.adapter<TariffRaw>(
+    private val tariffRawAdapter: JsonAdapter<TariffRaw> = moshi.adapter<TariffRaw>(
         TariffRaw::class.java,
         emptySet(),
         "data"

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 public class OfferDataRawJsonAdapter(
     moshi: Context2
-) : JsonCodec<OfferDataRaw>() {
+) : JsonAdapter<OfferDataRaw>() {
     private val options: Session3 = Session3.of("data")
 
-    private val optionDataAdapter: JsonCodec<OptionData> = moshi.adapter<OptionData>(
+    private val optionDataAdapter: JsonAdapter<OptionData> = moshi.adapter<OptionData>(
         OptionData::class.java,
         emptySet(),
         "data"

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
 public class OptionDataJsonAdapter(
     moshi: Context2
-) : JsonCodec<OptionData>() {
+) : JsonAdapter<OptionData>() {
     /**
      * The index of each name is its when branch below: 0 is id through 5 createdAt. Reordering the
      * names breaks the mapping.
@@ -19,7 +19,7 @@ public class OptionDataJsonAdapter(
     /**
      * One Long? adapter serves both id and applicationId.
      */
-    private val longAdapter: JsonCodec<Long?> = moshi.adapter<Long?>(
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(
         Long::class.javaObjectType,
         emptySet(),
         "id"
@@ -28,7 +28,7 @@ public class OptionDataJsonAdapter(
     /**
      * One String? adapter serves name, value, platform and createdAt.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter<String?>(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "name"

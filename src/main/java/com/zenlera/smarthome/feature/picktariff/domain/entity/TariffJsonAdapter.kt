@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.picktariff.domain.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.MotionDetectionMode
@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util
 class TariffJsonAdapter(
     moshi: Context2
 ) :
-    JsonCodec<Tariff>() {
+    JsonAdapter<Tariff>() {
     /**
      * The position of each name here is the index that selectName returns in fromReader.
      * Reordering this list without also renumbering the branches there sends values to the wrong
@@ -27,40 +27,40 @@ class TariffJsonAdapter(
     /**
      * One primitive Long adapter reads id, tariffId and price. The "id" argument is only a label.
      */
-    private val longAdapter: JsonCodec<Long> =
+    private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val nameAdapter: JsonCodec<String> =
+    private val nameAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * This adapter also reads and writes discountDate, since both fields are nullable strings.
      */
-    private val descriptionAdapter: JsonCodec<String?> =
+    private val descriptionAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "description")
 
-    private val intAdapter: JsonCodec<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "quota")
 
     private val recordTypeAdapter:
-            JsonCodec<MotionDetectionMode> =
+            JsonAdapter<MotionDetectionMode> =
         moshi.adapter(MotionDetectionMode::class.java,
             emptySet(), "recordType")
 
-    private val recordQualityAdapter: JsonCodec<TariffQuality> =
+    private val recordQualityAdapter: JsonAdapter<TariffQuality> =
         moshi.adapter(TariffQuality::class.java, emptySet(),
             "recordQuality")
 
     /**
      * This uses the boxed Long, so a JSON null for discountPrice reads as null instead of failing.
      */
-    private val nullableLongAdapter: JsonCodec<Long?> =
+    private val nullableLongAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "discountPrice")
 
     /**
      * One list adapter serves both allowedOptions and selectedOptions.
      */
-    private val optionListAdapter: JsonCodec<List<Tariff.Option>> =
+    private val optionListAdapter: JsonAdapter<List<Tariff.Option>> =
         moshi.adapter(Types.newParameterizedType(List::class.java,
             Tariff.Option::class.java), emptySet(), "allowedOptions")
 

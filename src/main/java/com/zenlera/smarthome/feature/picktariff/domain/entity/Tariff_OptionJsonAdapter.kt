@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.picktariff.domain.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.MotionDetectionMode
@@ -11,7 +11,7 @@ import com.squareup.moshi.`internal`.Util
 class Tariff_OptionJsonAdapter(
     moshi: Context2
 ) :
-    JsonCodec<Tariff.Option>() {
+    JsonAdapter<Tariff.Option>() {
     /**
      * The index of each name must match its branch in fromReader's when.
      */
@@ -22,14 +22,14 @@ class Tariff_OptionJsonAdapter(
     /**
      * One primitive Long adapter reads both id and price.
      */
-    private val longAdapter: JsonCodec<Long> =
+    private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val titleAdapter: JsonCodec<String> =
+    private val titleAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "title")
 
     private val recordTypeAdapter:
-            JsonCodec<MotionDetectionMode> =
+            JsonAdapter<MotionDetectionMode> =
         moshi.adapter(MotionDetectionMode::class.java,
             emptySet(), "recordType")
 

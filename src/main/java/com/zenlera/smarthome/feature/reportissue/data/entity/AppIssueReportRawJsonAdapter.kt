@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.reportissue.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class AppIssueReportRawJsonAdapter(
     moshi: Context2
-) : JsonCodec<AppIssueReportRaw>() {
+) : JsonAdapter<AppIssueReportRaw>() {
 
     /**
      * The order of these names sets the indices selectName returns. "city" is 0 and "description"
@@ -21,7 +21,7 @@ class AppIssueReportRawJsonAdapter(
     /**
      * One String adapter is reused for all six fields.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "city"

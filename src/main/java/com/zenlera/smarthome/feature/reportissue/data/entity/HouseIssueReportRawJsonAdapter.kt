@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.reportissue.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class HouseIssueReportRawJsonAdapter(
     moshi: Context2
-) : JsonCodec<HouseIssueReportRaw>() {
+) : JsonAdapter<HouseIssueReportRaw>() {
 
     /**
      * The order sets the selectName indices: "phone" is 0 and "placeId" is 3, matching the when
@@ -17,7 +17,7 @@ class HouseIssueReportRawJsonAdapter(
      */
     private val options: JsonReaderOptions = JsonReaderOptions.of("phone", "fio", "message", "placeId")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "phone"
@@ -26,7 +26,7 @@ class HouseIssueReportRawJsonAdapter(
     /**
      * This adapter is for the primitive long type that placeId holds.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "placeId"

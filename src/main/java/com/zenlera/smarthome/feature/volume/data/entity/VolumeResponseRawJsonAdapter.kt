@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.volume.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -9,14 +9,14 @@ import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<VolumeResponseRaw>() {
+) : JsonAdapter<VolumeResponseRaw>() {
     /**
      * selectName returns 0 for "data" and -1 for any other key. The when branches in fromReader
      * depend on this index.
      */
     private val options: Session3 = Session3.of("data")
 
-    private val dataAdapter: JsonCodec<VolumeResponseRaw.VolumeRaw> =
+    private val dataAdapter: JsonAdapter<VolumeResponseRaw.VolumeRaw> =
         moshi.adapter(VolumeResponseRaw.VolumeRaw::class.java, emptySet(), "data")
 
     override fun toString(): String = buildString(39) {

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.volume.data.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -10,7 +10,7 @@ import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRaw_VolumeRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<VolumeResponseRaw.VolumeRaw>() {
+) : JsonAdapter<VolumeResponseRaw.VolumeRaw>() {
     /**
      * The order of names fixes the indices used in fromReader: 0 is microphoneVolume and 3 is
      * speakerVolumeRange. Reordering these names without updating the when branches swaps fields.
@@ -21,14 +21,14 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
     /**
      * One Int adapter is shared by both volume fields.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.java, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
         "microphoneVolume")
 
     /**
      * Int::class.javaObjectType gives the boxed Integer, because the list element type must be an
      * object type.
      */
-    private val integerListAdapter: JsonCodec<List<Int>> =
+    private val integerListAdapter: JsonAdapter<List<Int>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(), "microphoneVolumeRange")
 

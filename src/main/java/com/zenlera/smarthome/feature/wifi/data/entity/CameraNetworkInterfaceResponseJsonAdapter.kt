@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -14,11 +14,11 @@ import unnamed.StringUtils2
  * "data".
  */
 class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
-    JsonCodec<CameraNetworkInterfaceResponse>() {
+    JsonAdapter<CameraNetworkInterfaceResponse>() {
     private val options: Session3 = Session3.of("data")
 
 
-    private val dataAdapter: JsonCodec<List<CameraNetworkInterface>> =
+    private val dataAdapter: JsonAdapter<List<CameraNetworkInterface>> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResp
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -16,25 +16,25 @@ import unnamed.StringUtils2
  * constructor's default value.
  */
 class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Context2) :
-    JsonCodec<CameraNetworkInterfaceResponse.CameraNetworkInterface>() {
+    JsonAdapter<CameraNetworkInterfaceResponse.CameraNetworkInterface>() {
     private val options: Session3 = Session3.of(
         "ip", "name", "type", "enabled", "mac", "gateway", "mask",
         "ap"
     )
 
 
-    private val stringAdapter: JsonCodec<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "ip")
 
 
     /**
      * Uses the boxed Boolean type so the field can hold null.
      */
-    private val booleanAdapter: JsonCodec<Boolean?> =
+    private val booleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
 
 
-    private val accessPointAdapter: JsonCodec<CameraAccessPoint?> =
+    private val accessPointAdapter: JsonAdapter<CameraAccessPoint?> =
         moshi.adapter(CameraAccessPoint::class.java, emptySet(), "ap")
 
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface.CameraAccessPoint
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -12,18 +12,18 @@ import unnamed.StringUtils2
  * Reads a camera access point. Keys left out stay null because every field is passed explicitly.
  */
 class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJsonAdapter(moshi: Context2) :
-    JsonCodec<CameraAccessPoint>() {
+    JsonAdapter<CameraAccessPoint>() {
     private val options: Session3 = Session3.of("ssid", "signal", "authentication", "encryption")
 
 
-    private val stringAdapter: JsonCodec<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "ssid")
 
 
     /**
      * Boxed Int, so a missing or null signal stays null rather than becoming zero.
      */
-    private val integerAdapter: JsonCodec<Int?> =
+    private val integerAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "signal")
 
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -11,18 +11,18 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Reads and writes a Wi-Fi update action with a required "name" and a nested "data".
  */
-class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonCodec<UpdateWifiActionRaw>() {
+class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonAdapter<UpdateWifiActionRaw>() {
     private val options: Session3 = Session3.of(
         "name",
         "data"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "name"
     )
 
-    private val actionDataWifiAdapter: JsonCodec<UpdateWifiActionRaw.ActionDataWifi> =
+    private val actionDataWifiAdapter: JsonAdapter<UpdateWifiActionRaw.ActionDataWifi> =
         moshi.adapter(
             UpdateWifiActionRaw.ActionDataWifi::class.java,
             emptySet(), "data"

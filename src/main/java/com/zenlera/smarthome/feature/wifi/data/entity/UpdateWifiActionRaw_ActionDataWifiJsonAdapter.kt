@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -12,7 +12,7 @@ import com.squareup.moshi.`internal`.Util
  * Reads and writes the ssid and password pair; both are required and non-null.
  */
 class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
-    JsonCodec<UpdateWifiActionRaw.ActionDataWifi>() {
+    JsonAdapter<UpdateWifiActionRaw.ActionDataWifi>() {
     private val options: Session3 = Session3.of(
         "ssid",
         "password"
@@ -21,7 +21,7 @@ class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
     /**
      * One string adapter serves both keys.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "ssid"
     )

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -11,12 +11,12 @@ import unnamed.StringUtils2
 /**
  * Wraps the list of scanned access points under the key "data".
  */
-class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonCodec<WifiAccessPointsRaw>() {
+class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonAdapter<WifiAccessPointsRaw>() {
     private val options: Session3 = Session3.of(
         "data"
     )
 
-    private val listAdapter: JsonCodec<List<WifiAccessPointsRaw.WifiAccessPoint>> =
+    private val listAdapter: JsonAdapter<List<WifiAccessPointsRaw.WifiAccessPoint>> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.documents.data.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,7 +10,7 @@ import unnamed.StringUtil
 
 public class DocumentRawJsonAdapter(
     moshi: HttpClient,
-) : JsonCodec<DocumentRaw>() {
+) : JsonAdapter<DocumentRaw>() {
     /**
      * The order of these names sets the indexes that selectName returns. Reordering them breaks
      * the when branches in fromReader.
@@ -18,15 +18,15 @@ public class DocumentRawJsonAdapter(
     private val options: Session3 = Session3.of("id", "url", "name", "companyName", "status",
             "signDate")
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, setOf(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, setOf(),
             "id")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, setOf(), "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "url")
 
     /**
      * Same String type as stringAdapter, but a JSON null is accepted.
      */
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, setOf(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(),
             "signDate")
 
     public override fun toString(): String = StringUtil.sizedString(33, "GeneratedJsonAdapter(DocumentRaw)",

@@ -6,7 +6,7 @@ import com.zenlera.smarthome.shared.events.data.notification.entity.SourceRaw
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.FromJson as FromJsonMethod
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonReader.Token as JsonTokenType
@@ -19,10 +19,10 @@ import com.squareup.moshi.ToJson as ToJsonMethod
  */
 class EventPayloadAdapter(
     moshi: HttpClient
-) : JsonCodec<PayloadRaw?>() {
+) : JsonAdapter<PayloadRaw?>() {
 
     private val sourceAdapter = moshi.adapter(SourceRaw::class.java)
-    private val actionsAdapter: JsonCodec<List<ActionRaw>> =
+    private val actionsAdapter: JsonAdapter<List<ActionRaw>> =
         moshi.adapter(
             ChatTextFormatter.newParameterizedType(List::class.java, ActionRaw::class.java),
             JsonErrors.NO_ANNOTATIONS,

@@ -3,12 +3,12 @@ package com.zenlera.smarthome.shared.sync.data.features
 import org.json.JSONObject
 import unnamed.FeatureParams
 import unnamed.RetainedAtRuntime
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.ToJson as WriterHook
 
-internal class FeatureParamsAdapter : JsonCodec<FeatureParams>() {
+internal class FeatureParamsAdapter : JsonAdapter<FeatureParams>() {
     @WriterHook
     override fun toJson(writer: JsonWriterBase, value: FeatureParams?) {
 

@@ -2,21 +2,21 @@ package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.zenlera.smarthome.core.network.moshi.JsonRaw
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
-internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProPayloadRaw>() {
+internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProPayloadRaw>() {
     private val options: Session3 = Session3.of("placeId", "eventTypeName", "value")
 
-    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(
+    private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!, emptySet(),
         "placeId"
     )
 
-    private val eventTypeNameAdapter: JsonCodec<String> = moshi.adapter(
+    private val eventTypeNameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
         "eventTypeName"
     )
@@ -25,7 +25,7 @@ internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<Tarif
      * Looked up with a RawJsonAdapter qualifier, so value gets a different adapter from the plain
      * String one used for eventTypeName.
      */
-    private val valueAdapter: JsonCodec<String> = moshi.adapter(
+    private val valueAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         setOf(JsonRaw()), "value"
     )

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -10,10 +10,10 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Only the active key is read; every other key is skipped.
  */
-internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProStatusRaw>() {
+internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProStatusRaw>() {
     private val options: Session3 = Session3.of("active")
 
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(), "active"
     )

@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
-internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProValueRaw>() {
+internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProValueRaw>() {
     private val options: Session3 = Session3.of("value")
 
     /**
      * Decoding of the nested status object is left to whatever adapter moshi supplies for
      * TariffProStatusRaw.
      */
-    private val statusRawAdapter: JsonCodec<TariffProStatusRaw> =
+    private val statusRawAdapter: JsonAdapter<TariffProStatusRaw> =
         moshi.adapter(TariffProStatusRaw::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReaderBase): TariffProValueRaw {

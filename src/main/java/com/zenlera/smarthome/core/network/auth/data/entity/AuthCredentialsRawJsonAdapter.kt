@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.network.auth.data.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
 class AuthCredentialsRawJsonAdapter(moshi: Context2) :
-    JsonCodec<AuthCredentialsRaw>() {
+    JsonAdapter<AuthCredentialsRaw>() {
     /**
      * Name positions here are the indexes matched in fromReader's when branches, so reordering
      * them remaps the fields.
@@ -17,16 +17,16 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
     private val options: Session3 = Session3.of(
         *arrayOf("operatorId", "tokenType", "accessToken", "expiresIn", "refreshToken", "refreshExpiresIn")
     )
-    private val longAdapter: JsonCodec<Long?> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(), "operatorId"
     )
     /**
      * One nullable String adapter serves both tokenType and refreshToken.
      */
-    private val stringAdapter: JsonCodec<String?> =
+    private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "tokenType")
-    private val accessTokenAdapter: JsonCodec<String> =
+    private val accessTokenAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "accessToken")
 
     override fun toString(): String =

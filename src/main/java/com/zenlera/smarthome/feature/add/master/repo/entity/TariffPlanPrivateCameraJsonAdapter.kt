@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.add.master.repo.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
@@ -10,20 +10,20 @@ import com.squareup.moshi.JsonReader as xX0
 
 public class TariffPlanPrivateCameraJsonAdapter(
   moshi: ri1,
-) : hX0<TariffPlanPrivateCamera>() {
+) : JsonAdapter<TariffPlanPrivateCamera>() {
   /**
    * Positions in this list are the when-branch numbers in a, so reordering keys means renumbering
    * the branches. The JSON key "name" fills tariffName.
    */
   private val options: oH0 = oH0.of("tariffId", "name", "selectedServices")
 
-  private val tariffIdAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val tariffIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "tariffId")
 
-  private val tariffNameAdapter: hX0<String> = moshi.adapter(String::class.java,
+  private val tariffNameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "tariffName")
 
-  private val selectedServicesAdapter: hX0<List<Service>> =
+  private val selectedServicesAdapter: JsonAdapter<List<Service>> =
       moshi.adapter(m12.newParameterizedType(List::class.java, Service::class.java),
       emptySet(), "selectedServices")
 

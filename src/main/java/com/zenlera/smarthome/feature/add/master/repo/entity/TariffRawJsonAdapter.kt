@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.add.master.repo.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader as xX0
 
 public class TariffRawJsonAdapter(
   moshi: ri1,
-) : hX0<TariffRaw>() {
+) : JsonAdapter<TariffRaw>() {
   /**
    * Each key's index is its when-branch number in a, so these twelve keys must keep this order or
    * the branches must be renumbered.
@@ -22,22 +22,22 @@ public class TariffRawJsonAdapter(
   /**
    * Shared by orderId, tariffId and price.
    */
-  private val longAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "orderId")
 
   /**
    * Shared by title, resolution and recordType.
    */
-  private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val intAdapter: hX0<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "quota")
 
-  private val nullableStringAdapter: hX0<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "description")
 
-  private val serviceRawListAdapter: hX0<List<TariffRaw.ServiceRaw>> =
+  private val serviceRawListAdapter: JsonAdapter<List<TariffRaw.ServiceRaw>> =
       moshi.adapter(m12.newParameterizedType(List::class.java, TariffRaw.ServiceRaw::class.java),
       emptySet(), "allowedServices")
 
@@ -45,7 +45,7 @@ public class TariffRawJsonAdapter(
    * This uses the boxed Long type to match the nullable discountPrice, while the primitive Long
    * adapter above serves only required values.
    */
-  private val nullableLongAdapter: hX0<Long?> = moshi.adapter(Long::class.javaObjectType,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "discountPrice")
 
   override fun fromJson(reader: xX0): TariffRaw {

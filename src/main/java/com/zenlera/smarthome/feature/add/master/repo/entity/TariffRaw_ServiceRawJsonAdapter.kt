@@ -2,14 +2,14 @@ package com.zenlera.smarthome.feature.add.master.repo.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 public class TariffRaw_ServiceRawJsonAdapter(
   moshi: ri1,
-) : hX0<TariffRaw.ServiceRaw>() {
+) : JsonAdapter<TariffRaw.ServiceRaw>() {
   /**
    * Index order matches the when branches in a, and all three keys are required.
    */
@@ -18,10 +18,10 @@ public class TariffRaw_ServiceRawJsonAdapter(
   /**
    * Serves both serviceId and price.
    */
-  private val longAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "serviceId")
 
-  private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   override fun fromJson(reader: xX0): TariffRaw.ServiceRaw {

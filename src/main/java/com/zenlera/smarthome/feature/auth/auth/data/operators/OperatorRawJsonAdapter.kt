@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.operators
 import com.squareup.moshi.Types
 import unnamed.AddressPolicy
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -11,24 +11,24 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class OperatorRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<OperatorRaw>() {
+) : JsonAdapter<OperatorRaw>() {
     /**
      * Each name's position here is the index selectName returns for it, matching branches 0 to 4.
      * Reorder both together.
      */
     private val options: Session3 = Session3.of("id", "dispName", "authUrl", "infoUrl", "mobileFeatures")
 
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
     /**
      * This non-null adapter is shared by cityName and authUrl. The null checks for both happen in
      * fromReader.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "cityName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cityName")
 
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "infoUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "infoUrl")
 
-    private val featuresAdapter: JsonCodec<List<AddressPolicy>?> = moshi.adapter(
+    private val featuresAdapter: JsonAdapter<List<AddressPolicy>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, AddressPolicy::class.java),
         emptySet(),
         "features",

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.operators
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,14 +10,14 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class OperatorsResponseRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<OperatorsResponseRaw>() {
+) : JsonAdapter<OperatorsResponseRaw>() {
     private val options: Session3 = Session3.of("data")
 
     /**
      * Each element is parsed as OperatorRaw, so a failure in any one operator fails the whole
      * response.
      */
-    private val operatorsAdapter: JsonCodec<List<OperatorRaw>> = moshi.adapter(
+    private val operatorsAdapter: JsonAdapter<List<OperatorRaw>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, OperatorRaw::class.java),
         emptySet(),
         "operators",

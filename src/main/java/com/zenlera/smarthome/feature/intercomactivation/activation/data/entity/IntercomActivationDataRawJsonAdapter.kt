@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.intercomactivation.activation.data.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.Types
@@ -9,17 +9,17 @@ import com.squareup.moshi.`internal`.Util
 
 public class IntercomActivationDataRawJsonAdapter(
   moshi: HttpClient,
-) : JsonCodec<IntercomActivationDataRaw>() {
+) : JsonAdapter<IntercomActivationDataRaw>() {
   /**
    * Order matters: selectName returns 0 for tariffId and 1 for documentsId, which must match the
    * when branches.
    */
   private val options: JsonReaderBase.Options = JsonReaderBase.Options.of("tariffId", "documentsId")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "tariffId")
 
-  private val listOfLongAdapter: JsonCodec<List<Long>> =
+  private val listOfLongAdapter: JsonAdapter<List<Long>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
       emptySet(), "documentsId")
 

@@ -3,24 +3,24 @@ package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 class AutoPayRawJsonAdapter(
     moshi: ri1
-) : hX0<AutoPayRaw>() {
+) : JsonAdapter<AutoPayRaw>() {
 
     /**
      * Position here decides the branch number: orderId is 0, payUrl is 1.
      */
     private val options: oH0 = oH0.of("orderId", "payUrl")
 
-    private val orderIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+    private val orderIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "orderId")
 
-    private val payUrlAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+    private val payUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "payUrl")
 
     override fun fromJson(reader: xX0): AutoPayRaw {

@@ -2,18 +2,18 @@ package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 class AutoPaymentDataRawJsonAdapter(
     moshi: ri1
-) : hX0<AutoPaymentDataRaw>() {
+) : JsonAdapter<AutoPaymentDataRaw>() {
 
     private val options: oH0 = oH0.of("data")
 
-    private val dataAdapter: hX0<AutoPayRaw> = moshi.adapter(AutoPayRaw::class.java,
+    private val dataAdapter: JsonAdapter<AutoPayRaw> = moshi.adapter(AutoPayRaw::class.java,
             emptySet(), "data")
 
     /**

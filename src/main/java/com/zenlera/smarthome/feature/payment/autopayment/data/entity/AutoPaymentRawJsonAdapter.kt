@@ -3,14 +3,14 @@ package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 class AutoPaymentRawJsonAdapter(
     moshi: ri1
-) : hX0<AutoPaymentRaw>() {
+) : JsonAdapter<AutoPaymentRaw>() {
 
     /**
      * Branch numbers follow this order: autoPayDay 0, bindingId 1, placeId 2.
@@ -20,10 +20,10 @@ class AutoPaymentRawJsonAdapter(
     /**
      * Also reads and writes placeId, which is a Long as well; there is no separate adapter for it.
      */
-    private val autoPayDayAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+    private val autoPayDayAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
             emptySet(), "autoPayDay")
 
-    private val bindingIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+    private val bindingIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "bindingId")
 
     override fun fromJson(reader: xX0): AutoPaymentRaw {

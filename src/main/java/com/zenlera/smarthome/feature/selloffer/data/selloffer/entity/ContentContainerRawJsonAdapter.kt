@@ -4,7 +4,7 @@ import java.lang.reflect.Type
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
@@ -12,12 +12,12 @@ import com.squareup.moshi.JsonReader as xX0
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
-    hX0<ContentContainerRaw<T>>() {
+    JsonAdapter<ContentContainerRaw<T>>() {
     private val options: oH0
 
-    private val titleAdapter: hX0<String?>
+    private val titleAdapter: JsonAdapter<String?>
 
-    private val contentAdapter: hX0<List<T>>
+    private val contentAdapter: JsonAdapter<List<T>>
 
     init {
     // Exactly one type argument is expected, the element type T of content; any other count fails

@@ -3,18 +3,18 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class EquipmentKitRawJsonAdapter(moshi: ri1) : hX0<EquipmentKitRaw>() {
+public class EquipmentKitRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentKitRaw>() {
     private val options: oH0
 
-    private val stringAdapter: hX0<String>
+    private val stringAdapter: JsonAdapter<String>
 
-    private val intAdapter: hX0<Int>
+    private val intAdapter: JsonAdapter<Int>
 
     init {
         options = oH0.of("modelNumber", "name", "icon", "count")

@@ -3,25 +3,25 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class EquipmentRequestRawJsonAdapter(moshi: ri1) : hX0<EquipmentRequestRaw>() {
+public class EquipmentRequestRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentRequestRaw>() {
     private val options: oH0
 
-    private val stringAdapter: hX0<String>
+    private val stringAdapter: JsonAdapter<String>
 
-    private val nullableStringAdapter: hX0<String?>
+    private val nullableStringAdapter: JsonAdapter<String?>
 
-    private val nullableDoubleAdapter: hX0<Double?>
+    private val nullableDoubleAdapter: JsonAdapter<Double?>
 
-    private val intAdapter: hX0<Int>
+    private val intAdapter: JsonAdapter<Int>
 
-    private val listAdapter: hX0<List<KitRequestRaw>?>
+    private val listAdapter: JsonAdapter<List<KitRequestRaw>?>
 
     init {
         options = oH0.of("modelNumber", "name", "subName", "fullPrice",

@@ -3,16 +3,16 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class InstructionLinkRawJsonAdapter(moshi: ri1) : hX0<InstructionLinkRaw>() {
+public class InstructionLinkRawJsonAdapter(moshi: ri1) : JsonAdapter<InstructionLinkRaw>() {
     private val options: oH0
 
-    private val stringAdapter: hX0<String>
+    private val stringAdapter: JsonAdapter<String>
 
     init {
         options = oH0.of("text", "url")

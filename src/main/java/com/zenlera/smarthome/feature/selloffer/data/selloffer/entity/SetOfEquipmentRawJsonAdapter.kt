@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -13,24 +13,24 @@ import com.squareup.moshi.JsonReader.Options as Session3
  * discountedPrice is optional.
  */
 class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
-    JsonCodec<SetOfEquipmentRaw>() {
+    JsonAdapter<SetOfEquipmentRaw>() {
     /**
      * selectName returns the position of a name in this list, and the when branches below rely on
      * it (kitModelNumber=0, kit=3). Reordering the names means renumbering the branches.
      */
     private val options: Session3 = Session3.of("kitModelNumber", "fullPrice", "discountedPrice", "kit")
-    private val kitModelNumberAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "kitModelNumber")
+    private val kitModelNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kitModelNumber")
     /**
      * Uses the primitive double type because fullPrice is non-null. A JSON null is rejected in
      * fromReader rather than stored.
      */
-    private val fullPriceAdapter: JsonCodec<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "fullPrice")
+    private val fullPriceAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "fullPrice")
     /**
      * Uses the boxed Double so discountedPrice can be null. A JSON null and a missing key both
      * leave it null.
      */
-    private val discountedPriceAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
-    private val kitAdapter: JsonCodec<List<EquipmentKitRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
+    private val discountedPriceAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
+    private val kitAdapter: JsonAdapter<List<EquipmentKitRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
     override fun fromJson(reader: JsonReaderBase): SetOfEquipmentRaw {
         var kitModelNumber: String? = null
         var fullPrice: Double? = null

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
+class CapabilityJsonAdapter(moshi: Context2) : JsonAdapter<Capability>() {
     /**
      * Positions here are the branch indexes in fromReader: icon=0, title=1, description=2.
      */
@@ -16,7 +16,7 @@ class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
      * A single String adapter serves all three properties because they share type and nullability.
      * "icon" is only the first property that uses it.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "icon")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "icon")
     override fun fromJson(reader: JsonReaderBase): Capability {
         var icon: String? = null
         var title: String? = null

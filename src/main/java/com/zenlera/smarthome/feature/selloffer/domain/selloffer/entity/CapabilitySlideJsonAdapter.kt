@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,18 +9,18 @@ import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.SlideTheme
 
 class CapabilitySlideJsonAdapter(moshi: Context2) :
-    JsonCodec<CapabilitySlide>() {
+    JsonAdapter<CapabilitySlide>() {
     /**
      * Positions are the branch indexes in fromReader: image=0, title=1, description=2, theme=3.
      */
     private val options: Session3 = Session3.of("image", "title", "description", "theme")
-    private val imageAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "image")
+    private val imageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "image")
     /**
      * Shared by title and description. It is nullable, so a JSON null and a missing key both give
      * null.
      */
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "title")
-    private val themeAdapter: JsonCodec<SlideTheme> = moshi.adapter(SlideTheme::class.java, emptySet(), "theme")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val themeAdapter: JsonAdapter<SlideTheme> = moshi.adapter(SlideTheme::class.java, emptySet(), "theme")
     override fun fromJson(reader: JsonReaderBase): CapabilitySlide {
         var image: String? = null
         var title: String? = null

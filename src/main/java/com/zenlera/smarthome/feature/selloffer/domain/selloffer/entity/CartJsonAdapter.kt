@@ -2,26 +2,26 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class CartJsonAdapter(moshi: Context2) : JsonCodec<Cart>() {
+class CartJsonAdapter(moshi: Context2) : JsonAdapter<Cart>() {
     /**
      * These are JSON names, not property names: checkTitle is read into title. Positions are the
      * branch indexes 0 to 4 in fromReader.
      */
     private val options: Session3 = Session3.of("checkTitle", "installmentAvailable", "pickEquipment", "setOfEquipment", "services")
-    private val titleAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     /**
      * installmentAvailable is a primitive boolean, so a JSON null is an error rather than false.
      */
-    private val installmentAvailableAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "installmentAvailable")
-    private val pickEquipmentAdapter: JsonCodec<PickEquipmentContainer?> = moshi.adapter(PickEquipmentContainer::class.java, emptySet(), "pickEquipment")
-    private val setOfEquipmentAdapter: JsonCodec<SetOfEquipment?> = moshi.adapter(SetOfEquipment::class.java, emptySet(), "setOfEquipment")
-    private val servicesAdapter: JsonCodec<List<Service>> = moshi.adapter(Types.newParameterizedType(List::class.java, Service::class.java), emptySet(), "services")
+    private val installmentAvailableAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "installmentAvailable")
+    private val pickEquipmentAdapter: JsonAdapter<PickEquipmentContainer?> = moshi.adapter(PickEquipmentContainer::class.java, emptySet(), "pickEquipment")
+    private val setOfEquipmentAdapter: JsonAdapter<SetOfEquipment?> = moshi.adapter(SetOfEquipment::class.java, emptySet(), "setOfEquipment")
+    private val servicesAdapter: JsonAdapter<List<Service>> = moshi.adapter(Types.newParameterizedType(List::class.java, Service::class.java), emptySet(), "services")
     override fun fromJson(reader: JsonReaderBase): Cart {
         var title: String? = null
         var installmentAvailable: Boolean? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 class ContentContainerJsonAdapter<T>(
     moshi: Context2,
     types: Array<Type>
-) : JsonCodec<ContentContainer<T>>() {
+) : JsonAdapter<ContentContainer<T>>() {
     init {
         // Fails with IllegalArgumentException unless exactly one type argument is supplied.
         // contentAdapter indexes types[0].
@@ -25,7 +25,7 @@ class ContentContainerJsonAdapter<T>(
     }
 
     private val options: Session3 = Session3.of("title", "content")
-    private val titleAdapter: JsonCodec<String?> = moshi.adapter(
+    private val titleAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "title"
@@ -34,7 +34,7 @@ class ContentContainerJsonAdapter<T>(
      * Builds List<types[0]> from the runtime type argument. With Capability this becomes a
      * List<Capability> adapter.
      */
-    private val contentAdapter: JsonCodec<List<T?>> = moshi.adapter(
+    private val contentAdapter: JsonAdapter<List<T?>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, types[0]),
         emptySet(),
         "content"

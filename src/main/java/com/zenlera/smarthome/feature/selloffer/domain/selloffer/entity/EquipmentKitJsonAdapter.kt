@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,16 +10,16 @@ import com.squareup.moshi.JsonReader.Options as Session3
 /**
  * Reads and writes EquipmentKit as a flat JSON object with these four keys.
  */
-public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonCodec<EquipmentKit>() {
+public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonAdapter<EquipmentKit>() {
     /**
      * Order matters: the when below matches selectName's result by position, so 0 is modelNumber
      * and 3 is count.
      */
     private val options: Session3 = Session3.of("modelNumber", "name", "icon", "count")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
 
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
 
     /**
      * An explicit null fails inside the loop, but an absent key fails only after the whole object

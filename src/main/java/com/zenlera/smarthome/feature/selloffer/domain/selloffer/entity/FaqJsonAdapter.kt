@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonReader.Options as Session3
 /**
  * Maps Faq to a JSON object whose question and answer keys are both required strings.
  */
-public class FaqJsonAdapter(moshi: HttpClient) : JsonCodec<Faq>() {
+public class FaqJsonAdapter(moshi: HttpClient) : JsonAdapter<Faq>() {
     /**
      * Branches 0 and 1 in the when below follow this order.
      */
     private val options: Session3 = Session3.of("question", "answer")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "question")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "question")
 
     /**
      * A null for either key throws at once, while an absent key throws after endObject. A repeated

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,17 +10,17 @@ import com.squareup.moshi.JsonReader.Options as Session3
 /**
  * Only link is optional; the other two keys must be present and non-null.
  */
-public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>() {
+public class InstructionJsonAdapter(moshi: HttpClient) : JsonAdapter<Instruction>() {
     /**
      * Branch 2 in the when below is link, matching this order.
      */
     private val options: Session3 = Session3.of("num", "description", "link")
 
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "num")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "num")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "description")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
 
-    private val linkAdapter: JsonCodec<InstructionLink> = moshi.adapter(InstructionLink::class.java, emptySet(), "link")
+    private val linkAdapter: JsonAdapter<InstructionLink> = moshi.adapter(InstructionLink::class.java, emptySet(), "link")
 
     /**
      * num accepts any Int, with no range check. A repeated key keeps its last value.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonReader.Options as Session3
 /**
  * Both keys must be present and non-null, otherwise fromReader throws.
  */
-public class InstructionLinkJsonAdapter(moshi: HttpClient) : JsonCodec<InstructionLink>() {
+public class InstructionLinkJsonAdapter(moshi: HttpClient) : JsonAdapter<InstructionLink>() {
     /**
      * Branches 0 and 1 in the when below follow this order.
      */
     private val options: Session3 = Session3.of("text", "url")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "text")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
     /**
      * An explicit null fails inside the loop, and an absent key fails after endObject. A repeated

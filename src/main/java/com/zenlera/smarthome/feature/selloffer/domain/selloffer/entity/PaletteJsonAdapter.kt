@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,19 +10,19 @@ import com.squareup.moshi.JsonReader.Options as Session3
 /**
  * Maps Palette to a JSON object of five required keys; extra keys are dropped.
  */
-public class PaletteJsonAdapter(moshi: HttpClient) : JsonCodec<Palette>() {
+public class PaletteJsonAdapter(moshi: HttpClient) : JsonAdapter<Palette>() {
     /**
      * Branches 0 to 4 in the when follow this order, so inserting a name shifts every later
      * branch.
      */
     private val options: Session3 = Session3.of("modelNumber", "name", "maxCount", "previewIcon", "image")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
 
     /**
      * maxCount is the only Int field; the four string fields share stringAdapter.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxCount")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxCount")
 
     /**
      * A null for any key throws inside the loop, and an absent key throws after endObject. A

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.Types as JsonTypes
@@ -10,17 +10,17 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 class PickEquipmentContainerJsonAdapter(
     moshi: Context2,
-) : JsonCodec<PickEquipmentContainer>() {
+) : JsonAdapter<PickEquipmentContainer>() {
   /**
    * selectName returns the index into this list, so the order must match the when branches in
    * fromReader: 0 is title, 1 is content.
    */
   private val options: Session3 = Session3.of("title", "content")
 
-  private val stringAdapter: JsonCodec<String> =
+  private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "title")
 
-  private val listAdapter: JsonCodec<List<PickEquipment>> =
+  private val listAdapter: JsonAdapter<List<PickEquipment>> =
       moshi.adapter(
           JsonTypes.newParameterizedType(List::class.java, PickEquipment::class.java),
           emptySet(),

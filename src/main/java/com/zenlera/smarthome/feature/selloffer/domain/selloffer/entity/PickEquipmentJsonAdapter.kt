@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.Types as JsonTypes
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 class PickEquipmentJsonAdapter(
     moshi: Context2,
-) : JsonCodec<PickEquipment>() {
+) : JsonAdapter<PickEquipment>() {
   /**
    * selectName returns the index into this list, so the order must match branches 0 to 6 in
    * fromReader. Adding or reordering a name means renumbering them.
@@ -19,23 +19,23 @@ class PickEquipmentJsonAdapter(
       "id", "name", "description", "fullPrice", "discountedPrice", "installmentPrice",
       "palette")
 
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
       emptySet(), "id")
 
-  private val stringAdapter: JsonCodec<String> =
+  private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val doubleAdapter: JsonCodec<Double> =
+  private val doubleAdapter: JsonAdapter<Double> =
       moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "fullPrice")
 
   /**
    * The boxed Double type lets this adapter return null. It is shared by discountedPrice and
    * installmentPrice.
    */
-  private val nullableDoubleAdapter: JsonCodec<Double?> =
+  private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
 
-  private val paletteAdapter: JsonCodec<List<Palette>> =
+  private val paletteAdapter: JsonAdapter<List<Palette>> =
       moshi.adapter(JsonTypes.newParameterizedType(List::class.java, Palette::class.java), emptySet(),
           "palette")
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.Types as JsonTypes
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 class SellOfferJsonAdapter(
     moshi: Context2,
-) : JsonCodec<SellOffer>() {
+) : JsonAdapter<SellOffer>() {
   /**
    * selectName returns the index into this list, so the order must match the when branches. Index
    * 12 is the JSON key orderList, which is read into cart.
@@ -23,42 +23,42 @@ class SellOfferJsonAdapter(
   /**
    * This one adapter serves all five required string fields.
    */
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val nullableStringAdapter: JsonCodec<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "infoLabel")
 
-  private val nullableDoubleAdapter: JsonCodec<Double?> =
+  private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.adapter(Double::class.javaObjectType, emptySet(), "ratingLabel")
 
   private val capabilitySlidesAdapter:
-      JsonCodec<ContentContainer<CapabilitySlide>?> = moshi.adapter(
+      JsonAdapter<ContentContainer<CapabilitySlide>?> = moshi.adapter(
       JsonTypes.newParameterizedType(ContentContainer::class.java, CapabilitySlide::class.java),
       emptySet(), "capabilitySlides")
 
   private val capabilitiesAdapter:
-      JsonCodec<ContentContainer<Capability>?> = moshi.adapter(
+      JsonAdapter<ContentContainer<Capability>?> = moshi.adapter(
       JsonTypes.newParameterizedType(ContentContainer::class.java, Capability::class.java),
       emptySet(), "capabilities")
 
   private val instructionAdapter:
-      JsonCodec<ContentContainer<Instruction>?> = moshi.adapter(
+      JsonAdapter<ContentContainer<Instruction>?> = moshi.adapter(
       JsonTypes.newParameterizedType(ContentContainer::class.java, Instruction::class.java),
       emptySet(), "instruction")
 
   private val faqAdapter:
-      JsonCodec<ContentContainer<Faq>?> = moshi.adapter(
+      JsonAdapter<ContentContainer<Faq>?> = moshi.adapter(
       JsonTypes.newParameterizedType(ContentContainer::class.java, Faq::class.java),
       emptySet(), "faq")
 
-  private val booleanAdapter: JsonCodec<Boolean> =
+  private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "callBack")
 
   /**
    * It is registered under the property name cart, while the JSON key is orderList.
    */
-  private val cartAdapter: JsonCodec<Cart> =
+  private val cartAdapter: JsonAdapter<Cart> =
       moshi.adapter(Cart::class.java, emptySet(), "cart")
 
   /**

@@ -2,13 +2,13 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
-class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
+class ServiceJsonAdapter(moshi: Context2) : JsonAdapter<Service>() {
 
     /**
      * Names are matched by position: the index selectName returns is the branch number in
@@ -23,7 +23,7 @@ class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
         "price"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "serviceCode"
@@ -32,7 +32,7 @@ class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
     /**
      * Boxed Double type, so a JSON null for price decodes to null instead of failing.
      */
-    private val nullableDoubleAdapter: JsonCodec<Double?> = moshi.adapter(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType as Type,
         emptySet(),
         "price"

@@ -3,13 +3,13 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
-class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
+class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonAdapter<SetOfEquipment>() {
 
     /**
      * Order must match the when branches 0..3 in fromReader.
@@ -21,7 +21,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
         "kit"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "kitModelNumber"
@@ -31,13 +31,13 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
      * fullPrice uses the primitive double type and discountedPrice the boxed one, matching their
      * nullability in SetOfEquipment.
      */
-    private val doubleAdapter: JsonCodec<Double> = moshi.adapter(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType as Type,
         emptySet(),
         "fullPrice"
     )
 
-    private val nullableDoubleAdapter: JsonCodec<Double?> = moshi.adapter(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType as Type,
         emptySet(),
         "discountedPrice"
@@ -47,7 +47,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
      * Resolved for List<EquipmentKit> as a whole; nothing here rejects an empty array, so an empty
      * kit list is accepted.
      */
-    private val kitListAdapter: JsonCodec<List<EquipmentKit>> = moshi.adapter(
+    private val kitListAdapter: JsonAdapter<List<EquipmentKit>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             EquipmentKit::class.java

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader as xX0
 
 internal class FeaturesRawJsonAdapter(
     moshi: ri1,
-) : hX0<FeaturesRaw>() {
+) : JsonAdapter<FeaturesRaw>() {
 
     /**
      * 33 = 21 for the prefix, 11 for the class name and 1 for the closing parenthesis.
@@ -22,7 +22,7 @@ internal class FeaturesRawJsonAdapter(
 
     val options: oH0 = oH0.of("data")
 
-    val nullableListOfStringAdapter: hX0<List<String>?> =
+    val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
             m12.newParameterizedType(List::class.java, String::class.java),
             emptySet(),

@@ -2,14 +2,14 @@ package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
 internal class VideoEventRawJsonAdapter(
     moshi: ri1,
-) : hX0<VideoEventRaw>() {
+) : JsonAdapter<VideoEventRaw>() {
 
     /**
      * 35 = 21 for the prefix, 13 for the class name and 1 for the closing parenthesis.
@@ -26,19 +26,19 @@ internal class VideoEventRawJsonAdapter(
      */
     val options: oH0 = oH0.of("ID", "Time", "Duration", "Message", "isAvailable")
 
-    val longAdapter: hX0<Long> =
+    val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")
 
-    val durationIntAdapter: hX0<Int> =
+    val durationIntAdapter: JsonAdapter<Int> =
         moshi.adapter(java.lang.Integer.TYPE, emptySet(), "durationInSeconds")
 
-    val stringAdapter: hX0<String> =
+    val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "message")
 
     /**
      * The boxed Boolean type lets a JSON null for isAvailable come through as null.
      */
-    val nullableBooleanAdapter: hX0<Boolean?> =
+    val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAvailable")
 
     override fun fromJson(reader: xX0): VideoEventRaw {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader as xX0
 
 internal class VideoEventsRawJsonAdapter(
     moshi: ri1,
-) : hX0<VideoEventsRaw>() {
+) : JsonAdapter<VideoEventsRaw>() {
 
     /**
      * 36 = 21 for the prefix, 14 for the class name and 1 for the closing parenthesis.
@@ -22,7 +22,7 @@ internal class VideoEventsRawJsonAdapter(
 
     val options: oH0 = oH0.of("data")
 
-    val nullableListOfVideoEventRawAdapter: hX0<List<VideoEventRaw>?> =
+    val nullableListOfVideoEventRawAdapter: JsonAdapter<List<VideoEventRaw>?> =
         moshi.adapter(
             m12.newParameterizedType(List::class.java, VideoEventRaw::class.java),
             emptySet(),

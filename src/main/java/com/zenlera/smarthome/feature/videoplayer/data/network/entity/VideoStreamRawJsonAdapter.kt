@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
-public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonCodec<VideoStreamRaw>() {
+public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonAdapter<VideoStreamRaw>() {
   private val options: Session3 = Session3.of("data")
 
-  private val dataAdapter: JsonCodec<VideoStreamUrlRaw> = moshi.adapter(VideoStreamUrlRaw::class.java,
+  private val dataAdapter: JsonAdapter<VideoStreamUrlRaw> = moshi.adapter(VideoStreamUrlRaw::class.java,
       emptySet(), "data")
 
   public override fun fromJson(reader: JsonReaderBase): VideoStreamRaw {

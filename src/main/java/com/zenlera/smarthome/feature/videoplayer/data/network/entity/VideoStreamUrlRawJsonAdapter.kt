@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader as JsonReaderBase
@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
 public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
-    JsonCodec<VideoStreamUrlRaw>() {
+    JsonAdapter<VideoStreamUrlRaw>() {
   private val options: Session3 = Session3.of("URL")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "url")
 
   public override fun fromJson(reader: JsonReaderBase): VideoStreamUrlRaw {

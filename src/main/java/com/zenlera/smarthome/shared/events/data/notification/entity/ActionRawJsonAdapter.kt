@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -10,15 +10,15 @@ import com.squareup.moshi.JsonReader.Options as Session3
  * Reads and writes ActionRaw as an object with "name" and "data" keys; unknown keys are skipped on
  * read.
  */
-class ActionRawJsonAdapter(moshi: Context2) : JsonCodec<ActionRaw>() {
+class ActionRawJsonAdapter(moshi: Context2) : JsonAdapter<ActionRaw>() {
 
     /**
      * Order must match the when branches below: selectName gives 0 for "name", 1 for "data", -1
      * for anything else.
      */
     private val options: Session3 = Session3.of("name", "data")
-    private val nameAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "name")
-    private val dataAdapter: JsonCodec<DataRaw?> = moshi.adapter<DataRaw?>(DataRaw::class.java, emptySet(), "data")
+    private val nameAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "name")
+    private val dataAdapter: JsonAdapter<DataRaw?> = moshi.adapter<DataRaw?>(DataRaw::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReaderBase): ActionRaw {
         reader.beginObject()

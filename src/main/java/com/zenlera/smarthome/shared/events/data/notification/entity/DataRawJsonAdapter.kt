@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonReader.Options as Session3
 /**
  * Maps DataRaw to an object with a single "url" key; other keys are ignored on read.
  */
-class DataRawJsonAdapter(moshi: Context2) : JsonCodec<DataRaw>() {
+class DataRawJsonAdapter(moshi: Context2) : JsonAdapter<DataRaw>() {
 
     private val options: Session3 = Session3.of("url")
-    private val urlAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "url")
+    private val urlAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "url")
 
     override fun fromJson(reader: JsonReaderBase): DataRaw {
         reader.beginObject()

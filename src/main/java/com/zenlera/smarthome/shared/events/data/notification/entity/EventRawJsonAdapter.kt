@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
+class EventRawJsonAdapter(moshi: Context2) : JsonAdapter<EventRaw>() {
 
     /**
      * Index order here fixes the branch numbers below.
      */
     private val options: Session3 = Session3.of("payload", "type")
-    private val payloadAdapter: JsonCodec<PayloadRaw> = moshi.adapter<PayloadRaw>(PayloadRaw::class.java, emptySet(), "payload")
-    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val payloadAdapter: JsonAdapter<PayloadRaw> = moshi.adapter<PayloadRaw>(PayloadRaw::class.java, emptySet(), "payload")
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
     /**
      * Null is checked in two places: inside the loop for an explicit JSON null, after endObject

@@ -2,14 +2,14 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
-class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
+class PayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<PayloadRaw>() {
 
     /**
      * Positions 0 to 6 in this list are the branch numbers in fromReader; reordering requires
@@ -27,16 +27,16 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
     /**
      * Shared by message, id and eventTypeName, which are all non-null strings.
      */
-    private val messageAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "message")
+    private val messageAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "message")
     /**
      * Also used for placeId. The primitive long class is never null, so the !! cannot throw.
      */
-    private val timestampAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
-    private val sourceAdapter: JsonCodec<SourceRaw> = moshi.adapter<SourceRaw>(SourceRaw::class.java, emptySet(), "source")
+    private val timestampAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
+    private val sourceAdapter: JsonAdapter<SourceRaw> = moshi.adapter<SourceRaw>(SourceRaw::class.java, emptySet(), "source")
     /**
      * Element type ActionRaw; an empty array gives an empty list, which passes the null check.
      */
-    private val actionsAdapter: JsonCodec<List<ActionRaw>> = moshi.adapter<List<ActionRaw>>(
+    private val actionsAdapter: JsonAdapter<List<ActionRaw>> = moshi.adapter<List<ActionRaw>>(
         Types.newParameterizedType(List::class.java, ActionRaw::class.java),
         emptySet(),
         "actions",

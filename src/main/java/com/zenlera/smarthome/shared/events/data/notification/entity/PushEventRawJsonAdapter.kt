@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -11,10 +11,10 @@ import com.squareup.moshi.JsonReader.Options as Session3
  * Reads and writes the single "event" key; the nested object goes through the adapter obtained for
  * EventRaw.
  */
-class PushEventRawJsonAdapter(moshi: Context2) : JsonCodec<PushEventRaw>() {
+class PushEventRawJsonAdapter(moshi: Context2) : JsonAdapter<PushEventRaw>() {
 
     private val options: Session3 = Session3.of("event")
-    private val eventAdapter: JsonCodec<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, emptySet(), "event")
+    private val eventAdapter: JsonAdapter<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, emptySet(), "event")
 
     override fun fromJson(reader: JsonReaderBase): PushEventRaw {
         reader.beginObject()

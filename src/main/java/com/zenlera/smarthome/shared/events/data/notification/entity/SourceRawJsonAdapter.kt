@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,14 +10,14 @@ import com.squareup.moshi.JsonReader.Options as Session3
 /**
  * Both keys are required on read; extra keys are skipped and a repeated key keeps its last value.
  */
-class SourceRawJsonAdapter(moshi: Context2) : JsonCodec<SourceRaw>() {
+class SourceRawJsonAdapter(moshi: Context2) : JsonAdapter<SourceRaw>() {
 
     private val options: Session3 = Session3.of("id", "type")
     /**
      * Primitive long class; the !! never throws since Long always has one.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "id")
-    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReaderBase): SourceRaw {
         reader.beginObject()

@@ -2,14 +2,14 @@ package com.zenlera.smarthome.shared.push.manager.domain.entity
 
 import android.os.Bundle
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class PushMessageJsonAdapter(moshi: Context2) : JsonCodec<PushMessage>() {
+class PushMessageJsonAdapter(moshi: Context2) : JsonAdapter<PushMessage>() {
     /**
      * The position of each name here is the branch number in fromReader: "provider" is 0 and
      * "data" is 1. Reordering the names without updating the branches sends values into the wrong
@@ -17,10 +17,10 @@ class PushMessageJsonAdapter(moshi: Context2) : JsonCodec<PushMessage>() {
      */
     private val options: Session3 = Session3.of("provider", "data")
 
-    private val providerAdapter: JsonCodec<String> =
+    private val providerAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "provider")
 
-    private val dataAdapter: JsonCodec<Bundle> = moshi.adapter(Bundle::class.java, emptySet(), "data")
+    private val dataAdapter: JsonAdapter<Bundle> = moshi.adapter(Bundle::class.java, emptySet(), "data")
 
     /**
      * A key that holds null fails at once. A missing key fails after the loop. A key read twice

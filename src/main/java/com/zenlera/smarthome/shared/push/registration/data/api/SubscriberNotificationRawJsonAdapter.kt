@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.shared.push.registration.data.api
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberNotificationRaw>() {
+class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberNotificationRaw>() {
     /**
      * The position of each name here is its branch number in fromReader. For example, "pushToken"
      * is 5 and "macAddress" is 11. Adding or reordering names means renumbering the branches to
@@ -24,11 +24,11 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
      * appVersionCode and appId share this adapter. Int always has a primitive class, so the !!
      * cannot fail.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!, emptySet(), "appVersionCode"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "installationId"
     )
 
@@ -36,11 +36,11 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
      * Same type as stringAdapter, but its result is not null-checked. It is used only for
      * pushToken and macAddress.
      */
-    private val nullableStringAdapter: JsonCodec<String> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "pushToken"
     )
 
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!, emptySet(), "isDevelop"
     )
 

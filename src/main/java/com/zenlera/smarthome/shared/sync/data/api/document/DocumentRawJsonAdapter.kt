@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.document
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -9,7 +9,7 @@ import com.squareup.moshi.`internal`.Util
 
 internal class DocumentRawJsonAdapter(
   moshi: Context2
-) : JsonCodec<DocumentRaw>() {
+) : JsonAdapter<DocumentRaw>() {
   /**
    * Order matters: selectName returns an index into these names, and the branches 0 to 5 in
    * fromReader depend on it.
@@ -17,19 +17,19 @@ internal class DocumentRawJsonAdapter(
   private val options: Session3 = Session3.of("id", "url", "name", "companyName",
       "status", "signDate")
 
-  private val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
       emptySet(), "id")
 
   /**
    * One string adapter is shared by url, name, companyName and status.
    */
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "url")
 
   /**
    * This separate nullable adapter lets a JSON null for signDate stay null instead of throwing.
    */
-  private val signDateAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java,
+  private val signDateAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "signDate")
 
   override fun fromJson(reader: JsonReaderBase): DocumentRaw {

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.favorites
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -11,7 +11,7 @@ import com.squareup.moshi.`internal`.Util
 
 internal class GroupRawJsonAdapter(
   moshi: Context2
-) : JsonCodec<GroupRaw>() {
+) : JsonAdapter<GroupRaw>() {
   /**
    * Order matters: indices 0, 1 and 2 in fromReader follow these names.
    */
@@ -20,10 +20,10 @@ internal class GroupRawJsonAdapter(
   /**
    * One list adapter reads both entities and hidden.
    */
-  private val itemListAdapter: JsonCodec<List<ItemRaw>> =
+  private val itemListAdapter: JsonAdapter<List<ItemRaw>> =
       moshi.adapter<List<ItemRaw>>(Types.newParameterizedType(List::class.java, ItemRaw::class.java), emptySet(), "entities")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "type")
 
   @Volatile

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -9,22 +9,22 @@ import com.squareup.moshi.`internal`.Util
 
 internal class ItemRawJsonAdapter(
   moshi: Context2
-) : JsonCodec<ItemRaw>() {
+) : JsonAdapter<ItemRaw>() {
   /**
    * Order matters: indices 0, 1 and 2 in fromReader follow these names.
    */
   private val options: Session3 = Session3.of("id", "order", "type")
 
-  private val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
       emptySet(), "id")
 
   /**
    * The boxed Int type lets order hold a JSON null instead of failing.
    */
-  private val integerAdapter: JsonCodec<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+  private val integerAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
       emptySet(), "order")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "type")
 
   override fun fromJson(reader: JsonReaderBase): ItemRaw {

@@ -2,17 +2,17 @@ package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class ScreenSettingsRawJsonAdapter(
   moshi: Context2
-) : JsonCodec<ScreenSettingsRaw>() {
+) : JsonAdapter<ScreenSettingsRaw>() {
   private val options: Session3 = Session3.of("screens")
 
-  private val screensAdapter: JsonCodec<List<GroupRaw>?> =
+  private val screensAdapter: JsonAdapter<List<GroupRaw>?> =
       moshi.adapter<List<GroupRaw>?>(Types.newParameterizedType(List::class.java, GroupRaw::class.java), emptySet(), "screens")
 
   override fun fromJson(reader: JsonReaderBase): ScreenSettingsRaw {

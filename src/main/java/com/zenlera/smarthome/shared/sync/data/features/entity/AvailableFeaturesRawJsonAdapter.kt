@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.features.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import unnamed.FeatureParams
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -12,19 +12,19 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Elements of featuresParams are decoded by whatever adapter moshi supplies for FeatureParams.
  */
-internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonCodec<AvailableFeaturesRaw>() {
+internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonAdapter<AvailableFeaturesRaw>() {
     private val options: Session3 = Session3.of("placeId", "featuresCodes", "featuresParams")
 
-    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
+    private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
             "placeId")
 
     /**
      * The parameterized type keeps the element type, so each element is decoded as a String.
      */
-    private val featuresCodesAdapter: JsonCodec<List<String>> = moshi.adapter(
+    private val featuresCodesAdapter: JsonAdapter<List<String>> = moshi.adapter(
             Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "featuresCodes")
 
-    private val featuresParamsAdapter: JsonCodec<List<FeatureParams>> = moshi.adapter(
+    private val featuresParamsAdapter: JsonAdapter<List<FeatureParams>> = moshi.adapter(
             Types.newParameterizedType(
                     List::class.java,
                     FeatureParams::class.java

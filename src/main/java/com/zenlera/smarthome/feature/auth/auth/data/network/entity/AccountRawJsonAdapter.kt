@@ -2,13 +2,13 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class AccountRawJsonAdapter(moshi: ri1) : hX0<AccountRaw>() {
+class AccountRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountRaw>() {
     /**
      * Name order fixes the indices matched in the when below: 0 is accountId, 1 is products.
      */
@@ -16,10 +16,10 @@ class AccountRawJsonAdapter(moshi: ri1) : hX0<AccountRaw>() {
     "accountId",
     "products")
 
-    val stringAdapter: hX0<String> = moshi.adapter(String::class.java,
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "accountId")
 
-    val listAdapter: hX0<List<ProductRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
+    val listAdapter: JsonAdapter<List<ProductRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
           ProductRaw::class.java), emptySet(), "products")
 
     override fun fromJson(reader: xX0): AccountRaw {

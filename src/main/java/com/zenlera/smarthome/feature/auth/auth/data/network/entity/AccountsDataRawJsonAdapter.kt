@@ -2,16 +2,16 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class AccountsDataRawJsonAdapter(moshi: ri1) : hX0<AccountsDataRaw>() {
+class AccountsDataRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountsDataRaw>() {
     val options: oH0 = oH0.of("data")
 
-    val listAccountRawAdapter: hX0<List<AccountRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
+    val listAccountRawAdapter: JsonAdapter<List<AccountRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
               AccountRaw::class.java), emptySet(), "data")
 
     override fun fromJson(reader: xX0): AccountsDataRaw {

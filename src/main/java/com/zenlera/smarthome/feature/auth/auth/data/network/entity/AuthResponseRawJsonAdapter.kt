@@ -3,23 +3,23 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
+class AuthResponseRawJsonAdapter(moshi: ri1) : JsonAdapter<AuthResponseRaw>() {
     val options: oH0 = oH0.of("code",
       "data", "headers")
 
-    val intAdapter: hX0<Int> = moshi.adapter(Int::class.java,
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "code")
 
-    val anyAdapter: hX0<Any?> = moshi.adapter(Any::class.java,
+    val anyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java,
       emptySet(), "data")
 
-    val mapAdapter: hX0<Map<String, String>> = moshi.adapter(m12.newParameterizedType(Map::class.java,
+    val mapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(m12.newParameterizedType(Map::class.java,
           String::class.java, String::class.java), emptySet(), "headers")
 
     /**

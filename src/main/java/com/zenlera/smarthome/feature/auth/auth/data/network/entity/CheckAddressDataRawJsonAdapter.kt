@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class CheckAddressDataRawJsonAdapter(moshi: ri1) : hX0<CheckAddressDataRaw>() {
+class CheckAddressDataRawJsonAdapter(moshi: ri1) : JsonAdapter<CheckAddressDataRaw>() {
     /**
      * Index order: name 0, accountId 1, placeId 2, operatorId 3, phoneNumber 4, confirm 5, city 6.
      */
@@ -16,17 +16,17 @@ class CheckAddressDataRawJsonAdapter(moshi: ri1) : hX0<CheckAddressDataRaw>() {
     /**
      * Shared by name, accountId and city; no branch throws when it returns null.
      */
-    val stringAdapter: hX0<String?> = moshi.adapter(String::class.java,
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
     /**
      * Boxed type because placeId, operatorId and phoneNumber are nullable; one adapter serves all
      * three.
      */
-    val longAdapter: hX0<Long?> = moshi.adapter(Long::class.javaObjectType,
+    val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "placeId")
 
-    val booleanAdapter: hX0<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+    val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "confirm")
 
     override fun fromJson(reader: xX0): CheckAddressDataRaw {

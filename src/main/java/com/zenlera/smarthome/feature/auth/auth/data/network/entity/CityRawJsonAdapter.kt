@@ -2,12 +2,12 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-class CityRawJsonAdapter(moshi: ri1) : hX0<CityRaw>() {
+class CityRawJsonAdapter(moshi: ri1) : JsonAdapter<CityRaw>() {
     val options: oH0 = oH0.of("id",
       "name", "operatorId")
 
@@ -15,10 +15,10 @@ class CityRawJsonAdapter(moshi: ri1) : hX0<CityRaw>() {
      * Long::class.java is primitive long; one adapter serves id and operatorId, each checked for
      * null.
      */
-    val longAdapter: hX0<Long> = moshi.adapter(Long::class.java,
+    val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
       emptySet(), "id")
 
-    val stringAdapter: hX0<String> = moshi.adapter(String::class.java,
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
     override fun fromJson(reader: xX0): CityRaw {

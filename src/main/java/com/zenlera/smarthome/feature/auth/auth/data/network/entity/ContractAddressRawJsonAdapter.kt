@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -10,7 +10,7 @@ import com.squareup.moshi.`internal`.Util
 
 class ContractAddressRawJsonAdapter(
     moshi: HttpClient,
-) : JsonCodec<ContractAddressRaw>() {
+) : JsonAdapter<ContractAddressRaw>() {
     /**
      * The order of these names fixes the indices that selectName returns, so it must match the
      * branches in fromReader.
@@ -20,20 +20,20 @@ class ContractAddressRawJsonAdapter(
             "operatorId", "accountId", "address", "profileId", "subscriberId", "placeId",
         )
 
-    private val operatorIdAdapter: JsonCodec<Long> =
+    private val operatorIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "operatorId")
 
     /**
      * One adapter serves accountId, profileId and subscriberId because all three are nullable
      * strings.
      */
-    private val nullableStringAdapter: JsonCodec<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "accountId")
 
-    private val addressAdapter: JsonCodec<String> =
+    private val addressAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "address")
 
-    private val placeIdAdapter: JsonCodec<Long?> =
+    private val placeIdAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "placeId")
 
     override fun toString(): String {

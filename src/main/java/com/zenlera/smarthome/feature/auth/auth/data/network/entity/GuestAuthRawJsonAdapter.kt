@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as HttpClient
 import unnamed.InvitationSendType
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -16,7 +16,7 @@ import com.squareup.moshi.`internal`.Util
  */
 class GuestAuthRawJsonAdapter(
     moshi: HttpClient,
-) : JsonCodec<GuestAuthRaw>() {
+) : JsonAdapter<GuestAuthRaw>() {
     private val options: Session3 =
         Session3.of(
             "phoneNumber",
@@ -28,19 +28,19 @@ class GuestAuthRawJsonAdapter(
             "requestSms",
         )
 
-    private val nullableStringAdapter: JsonCodec<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
-    private val nullableSubscriberInviteRawAdapter: JsonCodec<SubscriberInviteRaw?> =
+    private val nullableSubscriberInviteRawAdapter: JsonAdapter<SubscriberInviteRaw?> =
         moshi.adapter(SubscriberInviteRaw::class.java, emptySet(), "subscriberInvite")
 
-    private val invitationSendTypeAdapter: JsonCodec<InvitationSendType> =
+    private val invitationSendTypeAdapter: JsonAdapter<InvitationSendType> =
         moshi.adapter(InvitationSendType::class.java, emptySet(), "invitationSendType")
 
-    private val nullableIntAdapter: JsonCodec<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "appId")
 
-    private val booleanAdapter: JsonCodec<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "requestSms")
 
     /**

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -11,19 +11,19 @@ import com.squareup.moshi.`internal`.Util
 
 class GuestTokenRawJsonAdapter(
     moshi: HttpClient,
-) : JsonCodec<GuestTokenRaw>() {
+) : JsonAdapter<GuestTokenRaw>() {
     private val options: Session3 =
         Session3.of(
             "phoneNumber", "contractAddress", "confirm",
         )
 
-    private val nullableStringAdapter: JsonCodec<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
-    private val nullableContractAddressRawAdapter: JsonCodec<ContractAddressRaw?> =
+    private val nullableContractAddressRawAdapter: JsonAdapter<ContractAddressRaw?> =
         moshi.adapter(ContractAddressRaw::class.java, emptySet(), "contractAddress")
 
-    private val stringAdapter: JsonCodec<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "confirm")
 
     @Volatile

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -12,10 +12,10 @@ import com.squareup.moshi.`internal`.Util
  */
 class ProductRawJsonAdapter(
     moshi: Context2,
-  ) : JsonCodec<ProductRaw>() {
+  ) : JsonAdapter<ProductRaw>() {
     private val options: Session3 = Session3.of("name")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "name")
 
     override fun toString(): String = buildString(32) {

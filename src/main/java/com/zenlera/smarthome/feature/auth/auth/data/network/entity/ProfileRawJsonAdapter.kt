@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -12,28 +12,28 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 class ProfileRawJsonAdapter(
     moshi: Context2,
-  ) : JsonCodec<ProfileRaw>() {
+  ) : JsonAdapter<ProfileRaw>() {
     /**
      * selectName returns the index in this list, and the when branches below match on that order.
      */
     private val options: Session3 = Session3.of("subscriber", "subscriberPhones",
         "allowAddPhone")
 
-    private val subscriberAdapter: JsonCodec<UserAccountRaw?> =
+    private val subscriberAdapter: JsonAdapter<UserAccountRaw?> =
         moshi.adapter(UserAccountRaw::class.java, emptySet(), "subscriber")
 
     /**
      * The element type goes through parameterizedType, since List::class.java alone would drop
      * UserPhoneRaw.
      */
-    private val subscriberPhonesAdapter: JsonCodec<List<UserPhoneRaw>?> =
+    private val subscriberPhonesAdapter: JsonAdapter<List<UserPhoneRaw>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, UserPhoneRaw::class.java),
         emptySet(), "subscriberPhones")
 
     /**
      * javaObjectType picks the boxed Boolean, so a JSON null can be held.
      */
-    private val allowAddPhoneAdapter: JsonCodec<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+    private val allowAddPhoneAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
         emptySet(), "allowAddPhone")
 
     override fun toString(): String = buildString(32) {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -11,10 +11,10 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 class ProfileResponseRawJsonAdapter(
     moshi: Context2,
-  ) : JsonCodec<ProfileResponseRaw>() {
+  ) : JsonAdapter<ProfileResponseRaw>() {
     private val options: Session3 = Session3.of("data")
 
-    private val nullableProfileRawAdapter: JsonCodec<ProfileRaw?> =
+    private val nullableProfileRawAdapter: JsonAdapter<ProfileRaw?> =
         moshi.adapter(ProfileRaw::class.java, emptySet(), "data")
 
     override fun toString(): String = buildString(40) {

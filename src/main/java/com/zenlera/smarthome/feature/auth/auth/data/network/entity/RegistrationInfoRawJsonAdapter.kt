@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class RegistrationInfoRawJsonAdapter(
     moshi: Context2,
-  ) : JsonCodec<RegistrationInfoRaw>() {
+  ) : JsonAdapter<RegistrationInfoRaw>() {
     /**
      * selectName returns the index in this list: 0 is name through 5 is confirm, matching the when
      * branches.
@@ -20,13 +20,13 @@ class RegistrationInfoRawJsonAdapter(
      * One nullable String adapter serves name, accountId, phoneNumber and confirm; "name" is only
      * the label given at creation.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "name")
 
     /**
      * Shared by placeId and operatorId; the boxed Long keeps a JSON null as null.
      */
-    private val longAdapter: JsonCodec<Long?> = moshi.adapter(Long::class.javaObjectType,
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "placeId")
 
     override fun toString(): String = buildString(41) {

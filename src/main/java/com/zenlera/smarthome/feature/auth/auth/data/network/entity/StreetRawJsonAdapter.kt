@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -9,17 +9,17 @@ import com.squareup.moshi.`internal`.Util
 
 class StreetRawJsonAdapter(
     moshi: Context2,
-  ) : JsonCodec<StreetRaw>() {
+  ) : JsonAdapter<StreetRaw>() {
     private val options: Session3 = Session3.of("id", "name")
 
     /**
      * Long::class.java is the primitive long, unlike the boxed types used for nullable fields
      * elsewhere.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
         emptySet(), "id")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
     override fun toString(): String = buildString(31) {

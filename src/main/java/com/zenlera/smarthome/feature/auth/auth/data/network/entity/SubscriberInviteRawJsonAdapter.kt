@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -10,13 +10,13 @@ import com.squareup.moshi.`internal`.Util
 
 class SubscriberInviteRawJsonAdapter(
     moshi: Context2,
-  ) : JsonCodec<SubscriberInviteRaw>() {
+  ) : JsonAdapter<SubscriberInviteRaw>() {
     private val options: Session3 = Session3.of("uuid", "placeId")
 
-    private val uuidAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val uuidAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "uuid")
 
-    private val placeIdAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val placeIdAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "placeId")
 
     /**

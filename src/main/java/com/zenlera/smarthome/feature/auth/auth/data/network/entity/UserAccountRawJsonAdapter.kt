@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class UserAccountRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<UserAccountRaw>() {
+) : JsonAdapter<UserAccountRaw>() {
     /**
      * selectName returns 0 for "accountId". Keep this list in step with the when branches.
      */
     private val options: Session3 = Session3.of("accountId")
 
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
 
     override fun toString(): String = "GeneratedJsonAdapter(UserAccountRaw)"
 

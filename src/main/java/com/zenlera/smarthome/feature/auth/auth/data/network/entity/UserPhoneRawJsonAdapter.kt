@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class UserPhoneRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<UserPhoneRaw>() {
+) : JsonAdapter<UserPhoneRaw>() {
     /**
      * selectName returns 0 for "number". The when branches depend on this order.
      */
     private val options: Session3 = Session3.of("number")
 
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "number")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "number")
 
     override fun toString(): String = "GeneratedJsonAdapter(UserPhoneRaw)"
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -12,18 +12,18 @@ import unnamed.StringUtils2
  * Every field is nullable here, so a missing key leaves that field null. Unlike the other adapters
  * in this package, nothing is required.
  */
-class CredentialsRawJsonAdapter(moshi: Context2) : JsonCodec<CredentialsRaw>() {
+class CredentialsRawJsonAdapter(moshi: Context2) : JsonAdapter<CredentialsRaw>() {
     /**
      * The index returned by selectName follows this order: "billingId" gives 2 and "tokenGenesys"
      * gives 5.
      */
     private val options: Session3 = Session3.of("fio", "agreementId", "billingId", "clientId", "timestamp", "tokenGenesys")
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "fio")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fio")
     /**
      * One boxed-Long adapter serves all four numeric fields, and one String adapter serves both
      * fio and tokenGenesys.
      */
-    private val longAdapter: JsonCodec<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "agreementId")
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "agreementId")
 
     override fun fromJson(reader: JsonReaderBase): CredentialsRaw {
         reader.beginObject()

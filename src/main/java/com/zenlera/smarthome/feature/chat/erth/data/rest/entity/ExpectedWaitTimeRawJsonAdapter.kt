@@ -2,19 +2,19 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
-class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonCodec<ExpectedWaitTimeRaw>() {
+class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonAdapter<ExpectedWaitTimeRaw>() {
     private val options: Session3 = Session3.of("value")
     /**
      * Int::class.javaPrimitiveType is never null, so the !! cannot throw.
      */
-    private val intAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
 
     override fun fromJson(reader: JsonReaderBase): ExpectedWaitTimeRaw {
         reader.beginObject()

@@ -2,20 +2,20 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
-class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
+class FileUploadRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUploadRaw>() {
     private val options: Session3 = Session3.of("statusCode", "userData")
-    private val intAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
     /**
      * userData is read through the UserDataRaw adapter obtained from moshi, not parsed inline.
      */
-    private val userDataAdapter: JsonCodec<FileUploadRaw.UserDataRaw?> = moshi.adapter(FileUploadRaw.UserDataRaw::class.java, emptySet(), "userData")
+    private val userDataAdapter: JsonAdapter<FileUploadRaw.UserDataRaw?> = moshi.adapter(FileUploadRaw.UserDataRaw::class.java, emptySet(), "userData")
 
     override fun fromJson(reader: JsonReaderBase): FileUploadRaw {
         reader.beginObject()

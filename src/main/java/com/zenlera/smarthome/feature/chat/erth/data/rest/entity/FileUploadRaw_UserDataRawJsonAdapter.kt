@@ -2,19 +2,19 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
-class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw.UserDataRaw>() {
+class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUploadRaw.UserDataRaw>() {
     /**
      * The JSON key is the hyphenated "file-id"; errors name both fileId and file-id.
      */
     private val options: Session3 = Session3.of("file-id")
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "fileId")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fileId")
 
     override fun fromJson(reader: JsonReaderBase): FileUploadRaw.UserDataRaw {
         reader.beginObject()

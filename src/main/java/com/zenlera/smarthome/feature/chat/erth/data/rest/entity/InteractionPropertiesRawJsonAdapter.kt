@@ -2,19 +2,19 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
-class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonCodec<InteractionPropertiesRaw>() {
+class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonAdapter<InteractionPropertiesRaw>() {
     /**
      * Only the wrapper key is matched here; the inner fields are read by propertiesAdapter.
      */
     private val options: Session3 = Session3.of("interactionProperties")
-    private val propertiesAdapter: JsonCodec<InteractionPropertiesRaw.PropertiesRaw?> =
+    private val propertiesAdapter: JsonAdapter<InteractionPropertiesRaw.PropertiesRaw?> =
         moshi.adapter(InteractionPropertiesRaw.PropertiesRaw::class.java, emptySet(), "properties")
 
     override fun fromJson(reader: JsonReaderBase): InteractionPropertiesRaw {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<InteractionPropertiesRaw.PropertiesRaw>() {
+) : JsonAdapter<InteractionPropertiesRaw.PropertiesRaw>() {
   /**
    * The position of each name here is the index selectName returns, so the when branches in
    * fromReader must keep the same order as this list.
@@ -38,16 +38,16 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
       "interactionIsOnline",
       "interactionPlaceInQueueSeq")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "type")
 
-  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isHeld")
 
-  private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "tenantId")
 
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "submitSeq")
 
   public override fun fromJson(reader: JsonReaderBase): InteractionPropertiesRaw.PropertiesRaw

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.`internal`.Util.unexpectedNull
@@ -16,13 +16,13 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 public class InteractionsResponseRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<InteractionsResponseRaw>() {
+) : JsonAdapter<InteractionsResponseRaw>() {
   private val options: Session3 = Session3.of("count", "interactions")
 
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "count")
 
-  private val listAdapter: JsonCodec<List<InteractionsResponseRaw.InteractionRaw>> =
+  private val listAdapter: JsonAdapter<List<InteractionsResponseRaw.InteractionRaw>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       InteractionsResponseRaw.InteractionRaw::class.java), emptySet(), "interactions")
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtils
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -12,17 +12,17 @@ import com.squareup.moshi.JsonReader.Options as Session3
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
 public class InteractionsResponseRaw_InteractionRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<InteractionsResponseRaw.InteractionRaw>() {
+) : JsonAdapter<InteractionsResponseRaw.InteractionRaw>() {
   /**
    * selectName returns the position in this list, so the when branches 0..3 must keep the same
    * order.
    */
   private val options: Session3 = Session3.of("signature", "attributes", "id", "status")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "signature")
 
-  private val attributeRawAdapter: JsonCodec<InteractionsResponseRaw.InteractionRaw.AttributeRaw>
+  private val attributeRawAdapter: JsonAdapter<InteractionsResponseRaw.InteractionRaw.AttributeRaw>
       = moshi.adapter<InteractionsResponseRaw.InteractionRaw.AttributeRaw>(InteractionsResponseRaw.InteractionRaw.AttributeRaw::class.java,
       emptySet(), "attribute")
 

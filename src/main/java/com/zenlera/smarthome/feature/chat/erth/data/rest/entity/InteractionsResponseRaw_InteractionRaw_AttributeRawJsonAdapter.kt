@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtils
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
 public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<InteractionsResponseRaw.InteractionRaw.AttributeRaw>() {
+) : JsonAdapter<InteractionsResponseRaw.InteractionRaw.AttributeRaw>() {
   /**
    * selectName yields the index in this list. Keys match exactly, including their mixed casing,
    * and the when branches below follow the same order.
@@ -20,13 +20,13 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
   private val options: Session3 = Session3.of("AGREEMENT_NUMBER", "uniqueFrom", "mediachannel",
       "CLIENT_TYPE", "AGREEMENT_ID", "STARTDATE", "BILLING_ID", "ServiceRequest", "Subject")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "agreementNumber")
 
   /**
    * Primitive long adapter, because startDate is the only non-string field.
    */
-  private val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
       emptySet(), "startDate")
 
   @Volatile

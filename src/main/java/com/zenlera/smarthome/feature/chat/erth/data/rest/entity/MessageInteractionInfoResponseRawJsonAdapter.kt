@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util
  * Maps the JSON key "interactionInfo" onto the Kotlin property interaction. This single wrapper
  * key must be present and non-null.
  */
-class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonCodec<MessageInteractionInfoResponseRaw>() {
+class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<MessageInteractionInfoResponseRaw>() {
     private val options: Session3 = Session3.of("interactionInfo")
 
     private val interactionAdapter = moshi.adapter<InteractionRaw>(InteractionRaw::class.java, emptySet(), "interaction")

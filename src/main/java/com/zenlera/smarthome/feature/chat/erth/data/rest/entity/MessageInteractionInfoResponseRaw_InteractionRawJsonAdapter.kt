@@ -6,7 +6,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -18,7 +18,7 @@ import com.squareup.moshi.`internal`.Util
  * accept null.
  */
 class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context2) :
-    JsonCodec<InteractionRaw>() {
+    JsonAdapter<InteractionRaw>() {
     /**
      * The indices 0 to 4 here are the branch numbers below. Reordering the names without
      * reordering the branches would swap fields.
@@ -29,13 +29,13 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
     /**
      * This String adapter also serves id and status.
      */
-    private val entityTypeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+    private val entityTypeAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "entityType")
 
-    private val chatAdapter: JsonCodec<ChatRaw> = moshi.adapter<ChatRaw>(ChatRaw::class.java,
+    private val chatAdapter: JsonAdapter<ChatRaw> = moshi.adapter<ChatRaw>(ChatRaw::class.java,
         emptySet(), "chat")
 
-    private val usersAdapter: JsonCodec<List<UserRaw>> = moshi.adapter<List<UserRaw>>(
+    private val usersAdapter: JsonAdapter<List<UserRaw>> = moshi.adapter<List<UserRaw>>(
         Types.newParameterizedType(List::class.java, UserRaw::class.java),
         emptySet(), "users")
 

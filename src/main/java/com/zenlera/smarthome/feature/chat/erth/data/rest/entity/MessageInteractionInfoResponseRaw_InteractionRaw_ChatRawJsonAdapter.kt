@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -16,10 +16,10 @@ import com.squareup.moshi.`internal`.Util
  * Reads a chat whose only key is "messages". A JSON null for it is kept as null.
  */
 class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi: Context2) :
-    JsonCodec<ChatRaw>() {
+    JsonAdapter<ChatRaw>() {
     private val options: Session3 = Session3.of("messages")
 
-    private val messagesAdapter: JsonCodec<List<MessageRaw>> = moshi.adapter<List<MessageRaw>>(
+    private val messagesAdapter: JsonAdapter<List<MessageRaw>> = moshi.adapter<List<MessageRaw>>(
         Types.newParameterizedType(List::class.java, MessageRaw::class.java),
         emptySet(), "messages")
 

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -15,22 +15,22 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Reads a message. date and senderId may not be JSON null, while text and attachments may.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAdapter(moshi: Context2) : JsonCodec<MessageRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAdapter(moshi: Context2) : JsonAdapter<MessageRaw>() {
     /**
      * The indices 0 to 3 must match the when branches below.
      */
     private val options: Session3 = Session3.of("date", "senderId", "text", "attachments")
 
-    private val dateAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "date")
+    private val dateAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "date")
 
-    private val senderIdAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "senderId")
+    private val senderIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "senderId")
 
     /**
      * Declared nullable, so a JSON null text is accepted without throwing.
      */
-    private val textAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "text")
+    private val textAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
-    private val attachmentsAdapter: JsonCodec<List<AttachmentRaw>> =
+    private val attachmentsAdapter: JsonAdapter<List<AttachmentRaw>> =
         moshi.adapter<List<AttachmentRaw>>(Types.newParameterizedType(List::class.java, AttachmentRaw::class.java), emptySet(), "attachments")
 
     @Volatile

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -13,15 +13,15 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Reads an attachment. Every key may be absent, but none may be JSON null.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_AttachmentRawJsonAdapter(moshi: Context2) : JsonCodec<AttachmentRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_AttachmentRawJsonAdapter(moshi: Context2) : JsonAdapter<AttachmentRaw>() {
     /**
      * The indices 0 to 4 match the when branches. signatureAdapter serves all four strings.
      */
     private val options: Session3 = Session3.of("size", "signature", "name", "documentId", "type")
 
-    private val sizeAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "size")
+    private val sizeAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "size")
 
-    private val signatureAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "signature")
+    private val signatureAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "signature")
 
     @Volatile
     private var cachedConstructor: Constructor<AttachmentRaw>? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -13,10 +13,10 @@ import java.lang.reflect.Constructor
  * Reads and writes UserRaw, where all three fields are required non-null strings; one string
  * adapter serves every field.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi: Context2) : JsonCodec<UserRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi: Context2) : JsonAdapter<UserRaw>() {
     private val options: Session3
 
-    private val stringAdapter: JsonCodec<String>
+    private val stringAdapter: JsonAdapter<String>
 
     /**
      * Looked up reflectively on first use only. Volatile so other threads see the cached value; a

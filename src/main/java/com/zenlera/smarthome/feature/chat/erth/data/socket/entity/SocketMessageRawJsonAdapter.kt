@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.`internal`.Util as AdapterUtil
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -13,17 +13,17 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 class SocketMessageRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<SocketMessageRaw>() {
+) : JsonAdapter<SocketMessageRaw>() {
 
     /**
      * The order of these names sets the indexes matched in fromReader: 0 is data, 1 is failure.
      */
     private val options: Session3 = Session3.of(*arrayOf("data", "failure"))
 
-    private val dataAdapter: JsonCodec<SocketMessageRaw.DataRaw?> =
+    private val dataAdapter: JsonAdapter<SocketMessageRaw.DataRaw?> =
         moshi.adapter<SocketMessageRaw.DataRaw?>(SocketMessageRaw.DataRaw::class.java, emptySet(), "data")
 
-    private val failureAdapter: JsonCodec<SocketMessageRaw.FailureRaw?> =
+    private val failureAdapter: JsonAdapter<SocketMessageRaw.FailureRaw?> =
         moshi.adapter<SocketMessageRaw.FailureRaw?>(SocketMessageRaw.FailureRaw::class.java, emptySet(), "failure")
 
     @Volatile

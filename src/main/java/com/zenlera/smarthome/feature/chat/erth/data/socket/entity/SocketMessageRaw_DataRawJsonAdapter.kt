@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<DataRaw>() {
+) : JsonAdapter<DataRaw>() {
   /**
    * Names are matched by position: index 0..7 in this list is the branch number in fromReader, so
    * reordering or inserting a name must renumber the when branches too.
@@ -24,20 +24,20 @@ class SocketMessageRaw_DataRawJsonAdapter(
    * Typed nullable, but each read rejects null with the elvis throw, so DataRaw never receives a
    * null string.
    */
-  private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "alias")
 
-  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "chatEnded")
 
-  private val messageListAdapter: JsonCodec<List<MessageRaw>> =
+  private val messageListAdapter: JsonAdapter<List<MessageRaw>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       MessageRaw::class.java), emptySet(), "messages")
 
   /**
    * Shared by nextPosition and statusCode; both must be JSON numbers that fit an Int.
    */
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "nextPosition")
 
   override fun toString(): String = "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw"})"

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.FromRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
 
 class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<MessageRaw>() {
+) : JsonAdapter<MessageRaw>() {
   /**
    * Positions 0..5 here must match the when branches in fromReader.
    */
@@ -24,19 +24,19 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
   /**
    * Shared by "text" and "type"; non-null type, so null is rejected at each read.
    */
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "text")
 
-  private val fromRawAdapter: JsonCodec<FromRaw> = moshi.adapter(FromRaw::class.java, emptySet(),
+  private val fromRawAdapter: JsonAdapter<FromRaw> = moshi.adapter(FromRaw::class.java, emptySet(),
       "from")
 
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "index")
 
-  private val userDataAdapter: JsonCodec<UserDataRaw?> = moshi.adapter(UserDataRaw::class.java,
+  private val userDataAdapter: JsonAdapter<UserDataRaw?> = moshi.adapter(UserDataRaw::class.java,
       emptySet(), "userData")
 
-  private val eventAttributesAdapter: JsonCodec<EventAttributesRaw?> =
+  private val eventAttributesAdapter: JsonAdapter<EventAttributesRaw?> =
       moshi.adapter(EventAttributesRaw::class.java, emptySet(), "eventAttributes")
 
   /**

@@ -3,21 +3,21 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<EventAttributesRaw>() {
+) : JsonAdapter<EventAttributesRaw>() {
   /**
    * The JSON key "GCTI_SYSTEM" maps to the Kotlin property system; renaming it means changing both
    * this list and the name in toWriter.
    */
   private val options: Options = Options.of("GCTI_SYSTEM")
 
-  private val systemAdapter: JsonCodec<System?> = moshi.adapter(System::class.java, emptySet(),
+  private val systemAdapter: JsonAdapter<System?> = moshi.adapter(System::class.java, emptySet(),
       "system")
 
   override fun toString(): String =

@@ -3,19 +3,19 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options
 
 class
     SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRaw_SystemJsonAdapter(moshi: Context2) :
-    JsonCodec<System>() {
+    JsonAdapter<System>() {
   // The JSON key "party-info" maps to the Kotlin property info; renaming it means changing both
   // this list and the name in toWriter.
   private val options: Options = Options.of("party-info")
 
-  private val infoAdapter: JsonCodec<Info?> = moshi.adapter(Info::class.java, emptySet(), "info")
+  private val infoAdapter: JsonAdapter<Info?> = moshi.adapter(Info::class.java, emptySet(), "info")
 
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System"})"

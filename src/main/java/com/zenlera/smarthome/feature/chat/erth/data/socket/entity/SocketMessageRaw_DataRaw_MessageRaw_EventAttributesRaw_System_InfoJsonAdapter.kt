@@ -2,18 +2,18 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options
 
 class
     SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRaw_System_InfoJsonAdapter(moshi: Context2) :
-    JsonCodec<Info>() {
+    JsonAdapter<Info>() {
   // "style" is the only key read here; any other key is skipped.
   private val options: Options = Options.of("style")
 
-  private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "style")
 
   override fun toString(): String =

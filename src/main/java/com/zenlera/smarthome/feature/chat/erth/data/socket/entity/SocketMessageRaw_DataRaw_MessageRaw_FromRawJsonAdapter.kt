@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.FromRaw
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<FromRaw>() {
+) : JsonAdapter<FromRaw>() {
   /**
    * Positions 0..2 here must match the when branches in fromReader.
    */
@@ -19,13 +19,13 @@ class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
   /**
    * Shared by nickname and type; non-null type, so a JSON null is rejected at each read.
    */
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "nickname")
 
   /**
    * participantId is read as a Long, so ids beyond the Int range are accepted.
    */
-  private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "participantId")
 
   override fun toString(): String =

@@ -2,20 +2,20 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-internal class ActionDataRawJsonAdapter(moshi: ri1) : hX0<ActionDataRaw>() {
+internal class ActionDataRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionDataRaw>() {
     /**
      * The position of each name is the index that the when below matches on: 0 is guard and 1 is
      * url. Reorder this list and the branches together.
      */
     private val options: oH0 = oH0.of("guardCallOut", "url")
-    private val guardAdapter: hX0<ActionGuardRaw?> =
+    private val guardAdapter: JsonAdapter<ActionGuardRaw?> =
         moshi.adapter(ActionGuardRaw::class.java, emptySet(), "guard")
-    private val urlAdapter: hX0<String?> =
+    private val urlAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "url")
 
     public override fun fromJson(reader: xX0): ActionDataRaw {

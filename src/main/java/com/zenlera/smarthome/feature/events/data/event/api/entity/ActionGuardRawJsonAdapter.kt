@@ -3,16 +3,16 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-internal class ActionGuardRawJsonAdapter(moshi: ri1) : hX0<ActionGuardRaw>() {
+internal class ActionGuardRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionGuardRaw>() {
     private val options: oH0 = oH0.of("active", "phoneNumber")
-    private val activeAdapter: hX0<Boolean> =
+    private val activeAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "active")
-    private val phoneNumberAdapter: hX0<String> =
+    private val phoneNumberAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
     public override fun fromJson(reader: xX0): ActionGuardRaw {

@@ -4,24 +4,24 @@ import unnamed.ActionPriority
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-internal class ActionRawJsonAdapter(moshi: ri1) : hX0<ActionRaw>() {
+internal class ActionRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionRaw>() {
     private val options: oH0 = oH0.of("id", "name", "title", "priority", "data")
-    private val idAdapter: hX0<Long?> =
+    private val idAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
     /**
      * This single adapter serves both name and title. The "name" label is only the one it was
      * created with.
      */
-    private val stringAdapter: hX0<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "name")
-    private val priorityAdapter: hX0<ActionPriority> =
+    private val priorityAdapter: JsonAdapter<ActionPriority> =
         moshi.adapter(ActionPriority::class.java, emptySet(), "priority")
-    private val dataAdapter: hX0<ActionDataRaw?> =
+    private val dataAdapter: JsonAdapter<ActionDataRaw?> =
         moshi.adapter(ActionDataRaw::class.java, emptySet(), "data")
 
     public override fun fromJson(reader: xX0): ActionRaw {

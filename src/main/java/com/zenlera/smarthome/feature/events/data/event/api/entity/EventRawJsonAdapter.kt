@@ -3,31 +3,31 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 import com.squareup.moshi.JsonWriter as MX0
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader as xX0
 
-internal class EventRawJsonAdapter(moshi: ri1) : hX0<EventRaw>() {
+internal class EventRawJsonAdapter(moshi: ri1) : JsonAdapter<EventRaw>() {
     private val options: oH0 = oH0.of(
         "id", "placeId", "eventTypeName", "timestamp", "message", "source", "actions"
     )
     /**
      * id, eventTypeName and message all share this adapter.
      */
-    private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * placeId and timestamp share this adapter. It is asked for with the primitive long type, so
      * the null checks below are what turn a JSON null into an error.
      */
-    private val longAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "placeId")
-    private val sourceAdapter: hX0<EventSourceRaw> = moshi.adapter(EventSourceRaw::class.java, emptySet(), "source")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "placeId")
+    private val sourceAdapter: JsonAdapter<EventSourceRaw> = moshi.adapter(EventSourceRaw::class.java, emptySet(), "source")
     /**
      * The adapter is built for a parameterized List of ActionRaw, so each element is read with the
      * ActionRaw rules.
      */
-    private val actionsAdapter: hX0<List<ActionRaw>?> = moshi.adapter(
+    private val actionsAdapter: JsonAdapter<List<ActionRaw>?> = moshi.adapter(
         m12.newParameterizedType(List::class.java, ActionRaw::class.java),
         emptySet(),
         "actions"

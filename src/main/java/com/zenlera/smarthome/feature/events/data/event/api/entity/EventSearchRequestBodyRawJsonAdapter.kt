@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 class EventSearchRequestBodyRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<EventSearchRequestBodyRaw>() {
+) : JsonAdapter<EventSearchRequestBodyRaw>() {
     /**
      * Order matters: selectName returns the index in this list, and the branches in fromReader
      * match on that index.
@@ -24,7 +24,7 @@ class EventSearchRequestBodyRawJsonAdapter(
         "eventTypes",
     )
 
-    private val placeIdsAdapter: JsonCodec<List<Long>> = moshi.adapter(
+    private val placeIdsAdapter: JsonAdapter<List<Long>> = moshi.adapter(
         ChatTextFormatter.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "placeIds",
@@ -33,19 +33,19 @@ class EventSearchRequestBodyRawJsonAdapter(
     /**
      * One adapter serves both occurredAtFrom and occurredAtTo.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "occurredAtFrom",
     )
 
-    private val sourcesAdapter: JsonCodec<List<EventSearchSourceRaw>?> = moshi.adapter(
+    private val sourcesAdapter: JsonAdapter<List<EventSearchSourceRaw>?> = moshi.adapter(
         ChatTextFormatter.newParameterizedType(List::class.java, EventSearchSourceRaw::class.java),
         emptySet(),
         "sources",
     )
 
-    private val eventTypesAdapter: JsonCodec<List<String>?> = moshi.adapter(
+    private val eventTypesAdapter: JsonAdapter<List<String>?> = moshi.adapter(
         ChatTextFormatter.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "eventTypes",

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -14,13 +14,13 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 internal class EventSearchResponseRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<EventSearchResponseRaw>() {
+) : JsonAdapter<EventSearchResponseRaw>() {
     private val options: Session3 = Session3.of(
         "content",
         "last",
     )
 
-    private val contentAdapter: JsonCodec<List<EventRaw>> = moshi.adapter(
+    private val contentAdapter: JsonAdapter<List<EventRaw>> = moshi.adapter(
         ChatTextFormatter.newParameterizedType(List::class.java, EventRaw::class.java),
         emptySet(),
         "content",
@@ -29,7 +29,7 @@ internal class EventSearchResponseRawJsonAdapter(
     /**
      * A primitive boolean adapter, so a JSON null for last is rejected in fromReader.
      */
-    private val lastAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val lastAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "last",

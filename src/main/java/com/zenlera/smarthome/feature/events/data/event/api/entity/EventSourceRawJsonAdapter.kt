@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 class EventSourceRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<EventSourceRaw>() {
+) : JsonAdapter<EventSourceRaw>() {
     private val options: Session3 = Session3.of(
         "id",
         "type",
@@ -21,13 +21,13 @@ class EventSourceRawJsonAdapter(
     /**
      * A primitive long adapter, so a JSON null id throws in fromReader rather than yielding zero.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter(
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "id",
     )
 
-    private val typeAdapter: JsonCodec<String> = moshi.adapter(
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "type",

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -13,12 +13,12 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 internal class EventsResponseRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<EventsResponseRaw>() {
+) : JsonAdapter<EventsResponseRaw>() {
     private val options: Session3 = Session3.of(
         "data",
     )
 
-    private val dataAdapter: JsonCodec<List<EventRaw>> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<List<EventRaw>> = moshi.adapter(
         ChatTextFormatter.newParameterizedType(List::class.java, EventRaw::class.java),
         emptySet(),
         "data",

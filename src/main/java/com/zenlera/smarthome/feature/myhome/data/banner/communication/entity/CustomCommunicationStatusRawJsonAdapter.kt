@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.communication.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -10,14 +10,14 @@ import com.squareup.moshi.JsonReader.Options as Session3
 /**
  * Reads and writes CustomCommunicationStatusRaw. Every field must be present and non-null.
  */
-internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonCodec<CustomCommunicationStatusRaw>() {
+internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonAdapter<CustomCommunicationStatusRaw>() {
     /**
      * The order of these names fixes the indices matched in fromReader.
      */
     private val options: Session3 = Session3.of("version", "placeId", "isBannerClosed")
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.java, emptySet(), "version")
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isBannerClosed")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "version")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isBannerClosed")
 
     override fun fromJson(reader: JsonReaderBase): CustomCommunicationStatusRaw {
         var version: Int? = null

@@ -1,19 +1,19 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
 
-internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>() {
+internal class DocumentRawJsonAdapter(moshi: Context2) : JsonAdapter<DocumentRaw>() {
     private val options: Session3 = Session3.of("id", "name", "url")
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
     /**
      * One string adapter serves both name and url.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReaderBase): DocumentRaw {
         var id: Long? = null

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
 
-internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCodec<IntercomActivationEventRaw>() {
+internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonAdapter<IntercomActivationEventRaw>() {
     /**
      * These are the JSON key names, so index 2 ("check") fills tariffDescription.
      */
     private val options: Session3 = Session3.of("type", "placeId", "check", "wait", "needRelogin")
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
-    private val tariffDescriptionAdapter: JsonCodec<TariffDescriptionRaw?> = moshi.adapter(TariffDescriptionRaw::class.java, emptySet(), "tariffDescription")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
+    private val tariffDescriptionAdapter: JsonAdapter<TariffDescriptionRaw?> = moshi.adapter(TariffDescriptionRaw::class.java, emptySet(), "tariffDescription")
     /**
      * The boxed Boolean type lets this adapter return null. The same adapter serves both "wait"
      * and "needRelogin".
      */
-    private val booleanAdapter: JsonCodec<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActivationInProgress")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActivationInProgress")
 
     override fun fromJson(reader: JsonReaderBase): IntercomActivationEventRaw {
         var type: String? = null

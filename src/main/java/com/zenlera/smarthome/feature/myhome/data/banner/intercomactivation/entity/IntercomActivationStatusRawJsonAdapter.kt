@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -13,10 +13,10 @@ import com.squareup.moshi.`internal`.Util
  */
 class IntercomActivationStatusRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<IntercomActivationStatusRaw>() {
+) : JsonAdapter<IntercomActivationStatusRaw>() {
     private val options: Session3
-    private val placeIdAdapter: JsonCodec<Long>
-    private val isActivationStartedAdapter: JsonCodec<Boolean>
+    private val placeIdAdapter: JsonAdapter<Long>
+    private val isActivationStartedAdapter: JsonAdapter<Boolean>
 
     init {
         // The position of each name here is the index selectName returns: 0 is placeId and 1 is
@@ -31,9 +31,9 @@ class IntercomActivationStatusRawJsonAdapter(
         val emptySet = emptySet<Annotation>()
         // The codec is built for the primitive long, but a null it returns is still rejected by
         // the check below.
-        val placeIdAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "placeId")
+        val placeIdAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "placeId")
         this.placeIdAdapter = placeIdAdapter
-        val isActivationStartedAdapter: JsonCodec<Boolean> =
+        val isActivationStartedAdapter: JsonAdapter<Boolean> =
             moshi.adapter<Boolean>(
                 Boolean::class.javaPrimitiveType!!,
                 emptySet,

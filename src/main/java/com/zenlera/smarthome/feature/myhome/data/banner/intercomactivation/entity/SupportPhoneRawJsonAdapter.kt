@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -9,13 +9,13 @@ import com.squareup.moshi.`internal`.Util
 
 class SupportPhoneRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<SupportPhoneRaw>() {
+) : JsonAdapter<SupportPhoneRaw>() {
     private val options: Session3
     /**
      * One Long codec serves all three fields because each is a non-null Long. It is built once
      * with the "id" label and reused for number and operatorId.
      */
-    private val longAdapter: JsonCodec<Long>
+    private val longAdapter: JsonAdapter<Long>
 
     init {
         // selectName returns 0, 1 or 2 in this order, and that order must match the when branches
@@ -28,7 +28,7 @@ class SupportPhoneRawJsonAdapter(
             )
         this.options = options
         val emptySet = emptySet<Annotation>()
-        val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "id")
+        val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "id")
         this.longAdapter = longAdapter
     }
 

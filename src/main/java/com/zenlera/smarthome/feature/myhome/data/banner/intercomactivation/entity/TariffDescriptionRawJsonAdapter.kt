@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -15,13 +15,13 @@ import unnamed.VerificationType
  */
 class TariffDescriptionRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<TariffDescriptionRaw>() {
+) : JsonAdapter<TariffDescriptionRaw>() {
     private val options: Session3
-    private val tariffsAdapter: JsonCodec<List<TariffRaw>>
-    private val agreementUrlAdapter: JsonCodec<String?>
-    private val documentsAdapter: JsonCodec<List<DocumentRaw>?>
-    private val verificationTypesAdapter: JsonCodec<List<VerificationType>?>
-    private val supportPhoneAdapter: JsonCodec<SupportPhoneRaw?>
+    private val tariffsAdapter: JsonAdapter<List<TariffRaw>>
+    private val agreementUrlAdapter: JsonAdapter<String?>
+    private val documentsAdapter: JsonAdapter<List<DocumentRaw>?>
+    private val verificationTypesAdapter: JsonAdapter<List<VerificationType>?>
+    private val supportPhoneAdapter: JsonAdapter<SupportPhoneRaw?>
 
     init {
         // The index selectName returns follows this order: tariffs is 0 and supportPhone is 4.
@@ -43,11 +43,11 @@ class TariffDescriptionRawJsonAdapter(
                 TariffRaw::class.java,
             )
         val emptySet = emptySet<Annotation>()
-        val tariffsAdapter: JsonCodec<List<TariffRaw>> =
+        val tariffsAdapter: JsonAdapter<List<TariffRaw>> =
             moshi.adapter<List<TariffRaw>>(tariffsType, emptySet, "tariffs")
         this.tariffsAdapter = tariffsAdapter
         val emptySet2 = emptySet<Annotation>()
-        val agreementUrlAdapter: JsonCodec<String?> =
+        val agreementUrlAdapter: JsonAdapter<String?> =
             moshi.adapter<String?>(
                 String::class.java,
                 emptySet2,
@@ -60,7 +60,7 @@ class TariffDescriptionRawJsonAdapter(
                 DocumentRaw::class.java,
             )
         val emptySet3 = emptySet<Annotation>()
-        val documentsAdapter: JsonCodec<List<DocumentRaw>?> =
+        val documentsAdapter: JsonAdapter<List<DocumentRaw>?> =
             moshi.adapter<List<DocumentRaw>?>(
                 documentsType,
                 emptySet3,
@@ -73,7 +73,7 @@ class TariffDescriptionRawJsonAdapter(
                 VerificationType::class.java,
             )
         val emptySet4 = emptySet<Annotation>()
-        val verificationTypesAdapter: JsonCodec<List<VerificationType>?> =
+        val verificationTypesAdapter: JsonAdapter<List<VerificationType>?> =
             moshi.adapter<List<VerificationType>?>(
                 verificationTypesType,
                 emptySet4,
@@ -81,7 +81,7 @@ class TariffDescriptionRawJsonAdapter(
             )
         this.verificationTypesAdapter = verificationTypesAdapter
         val emptySet5 = emptySet<Annotation>()
-        val supportPhoneAdapter: JsonCodec<SupportPhoneRaw?> =
+        val supportPhoneAdapter: JsonAdapter<SupportPhoneRaw?> =
             moshi.adapter<SupportPhoneRaw?>(
                 SupportPhoneRaw::class.java,
                 emptySet5,

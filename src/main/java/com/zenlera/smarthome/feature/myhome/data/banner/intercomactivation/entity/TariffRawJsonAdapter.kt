@@ -1,19 +1,19 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class TariffRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<TariffRaw>() {
+) : JsonAdapter<TariffRaw>() {
     private val options: Session3
     /**
      * One nullable String codec serves both id and price.
      */
-    private val stringAdapter: JsonCodec<String?>
+    private val stringAdapter: JsonAdapter<String?>
 
     init {
         // Index 0 is id and 1 is price, matching the when branches below.
@@ -24,7 +24,7 @@ class TariffRawJsonAdapter(
             )
         this.options = options
         val emptySet = emptySet<Annotation>()
-        val stringAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet, "id")
+        val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet, "id")
         this.stringAdapter = stringAdapter
     }
 

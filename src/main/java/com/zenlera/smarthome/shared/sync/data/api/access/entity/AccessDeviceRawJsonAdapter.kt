@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -17,7 +17,7 @@ import unnamed.StringUtils2
  */
 class AccessDeviceRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<AccessDeviceRaw>() {
+) : JsonAdapter<AccessDeviceRaw>() {
     /**
      * This key order is the contract with fromReader. selectName returns the position in this
      * list, and each index in the when below maps to one property, so reordering or inserting a
@@ -47,31 +47,31 @@ class AccessDeviceRawJsonAdapter(
      * Also used for operatorId. One codec per value type is shared across properties, so the label
      * given here names only the first property that uses it.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter(
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "id",
     )
 
-    private val nameAdapter: JsonCodec<String> = moshi.adapter(
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name",
     )
 
-    private val typeAdapter: JsonCodec<ProtocolType> = moshi.adapter(
+    private val typeAdapter: JsonAdapter<ProtocolType> = moshi.adapter(
         ProtocolType::class.java,
         emptySet(),
         "type",
     )
 
-    private val openMethodAdapter: JsonCodec<OpenMethodType> = moshi.adapter(
+    private val openMethodAdapter: JsonAdapter<OpenMethodType> = moshi.adapter(
         OpenMethodType::class.java,
         emptySet(),
         "openMethod",
     )
 
-    private val entrancesAdapter: JsonCodec<List<EntranceRaw>> = moshi.adapter(
+    private val entrancesAdapter: JsonAdapter<List<EntranceRaw>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             EntranceRaw::class.java,
@@ -83,7 +83,7 @@ class AccessDeviceRawJsonAdapter(
     /**
      * Shared by allowOpen, allowVideo, allowSlideshow and allowCallMobile.
      */
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "allowOpen",
@@ -93,19 +93,19 @@ class AccessDeviceRawJsonAdapter(
      * Shared by the three optional flags. The two codecs below likewise serve quota and timeZone,
      * and both external IDs.
      */
-    private val nullableBooleanAdapter: JsonCodec<Boolean?> = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         "previewAvailable",
     )
 
-    private val nullableLongAdapter: JsonCodec<Long?> = moshi.adapter(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(),
         "quota",
     )
 
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "externalCameraId",

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -11,13 +11,13 @@ import unnamed.StringUtils2
 
 class AccessDevicesRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<AccessDevicesRaw>() {
+) : JsonAdapter<AccessDevicesRaw>() {
     /**
      * Only "data" is recognised, so selectName yields 0 for it and -1 for any other key.
      */
     private val options: Session3 = Session3.of("data")
 
-    private val listAdapter: JsonCodec<List<AccessDeviceRaw>> = moshi.adapter(
+    private val listAdapter: JsonAdapter<List<AccessDeviceRaw>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             AccessDeviceRaw::class.java,

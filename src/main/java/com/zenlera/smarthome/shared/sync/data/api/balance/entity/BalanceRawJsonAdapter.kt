@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -14,7 +14,7 @@ import com.squareup.moshi.`internal`.Util
  */
 public class BalanceRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<BalanceRaw>() {
+) : JsonAdapter<BalanceRaw>() {
     /**
      * Order matters: selectName returns an index into this list, and the when branches in
      * fromReader map those indices to fields.
@@ -25,19 +25,19 @@ public class BalanceRawJsonAdapter(
     /**
      * Also used for amountSum, since both are nullable doubles.
      */
-    private val nullableDoubleAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.javaObjectType,
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
             emptySet(), "balance")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "blockType")
 
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "targetDate")
 
-    private val nullableIntAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "daysToWarning")
 
-    private val nullableManagementCompanyRawAdapter: JsonCodec<ManagementCompanyRaw?> =
+    private val nullableManagementCompanyRawAdapter: JsonAdapter<ManagementCompanyRaw?> =
             moshi.adapter(ManagementCompanyRaw::class.java, emptySet(), "company")
 
     public override fun fromJson(reader: JsonReaderBase): BalanceRaw {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -14,7 +14,7 @@ import com.squareup.moshi.`internal`.Util
  */
 public class ManagementCompanyRawJsonAdapter(
     moshi: Context2,
-) : JsonCodec<ManagementCompanyRaw>() {
+) : JsonAdapter<ManagementCompanyRaw>() {
     /**
      * Indices into this list are the when branch numbers in fromReader, so keep both in step.
      */
@@ -23,10 +23,10 @@ public class ManagementCompanyRawJsonAdapter(
     /**
      * Shared by id and name.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "id")
 
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "phone")
 
     public override fun fromJson(reader: JsonReaderBase): ManagementCompanyRaw {

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
+class PaymentCardRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardRaw>() {
     /**
      * The name order fixes the indices selectName returns. The when branches in fromReader depend
      * on them, so reorder both together.
      */
     private val options: Session3 = Session3.of("bindingId", "maskedPan", "cardType", "expiredAt", "autoPayDay", "autoPayment")
-    private val bindingIdAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "bindingId")
-    private val cardTypeAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "cardType")
+    private val bindingIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "bindingId")
+    private val cardTypeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "cardType")
     /**
      * Uses the boxed Integer type to match the nullable autoPayDay.
      */
-    private val autoPayDayAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "autoPayDay")
-    private val autoPaymentAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "autoPayment")
+    private val autoPayDayAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "autoPayDay")
+    private val autoPaymentAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "autoPayment")
 
     override fun fromJson(reader: JsonReaderBase): PaymentCardRaw {
         reader.beginObject()

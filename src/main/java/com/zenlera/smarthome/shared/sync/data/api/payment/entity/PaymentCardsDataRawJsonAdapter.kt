@@ -2,18 +2,18 @@ package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardsDataRaw>() {
+class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardsDataRaw>() {
     private val options: Session3 = Session3.of("data")
     /**
      * Built as a parameterized List<PaymentCardRaw> type, so the element type is kept at run time.
      */
-    private val dataAdapter: JsonCodec<List<PaymentCardRaw>> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<List<PaymentCardRaw>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, PaymentCardRaw::class.java),
         emptySet(),
         "data",

@@ -1,18 +1,18 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonCodec<CreateSipDeviceBody>() {
+class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonAdapter<CreateSipDeviceBody>() {
     /**
      * Single-name options: selectName yields 0 for installationId and -1 for any other key.
      */
     private val options: Session3 = Session3.of("installationId")
-    private val installationIdAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
+    private val installationIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
 
     override fun fromJson(reader: JsonReaderBase): CreateSipDeviceBody {
         reader.beginObject()

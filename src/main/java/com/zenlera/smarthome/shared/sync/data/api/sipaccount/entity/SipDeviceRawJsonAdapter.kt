@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
+class SipDeviceRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceRaw>() {
     /**
      * Indices 0 to 3, in this order, drive the when branches below, so keep the two in step.
      */
@@ -16,7 +16,7 @@ class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
      * One String adapter serves all four fields. The name id is only the one it was requested
      * under.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReaderBase): SipDeviceRaw {
         reader.beginObject()

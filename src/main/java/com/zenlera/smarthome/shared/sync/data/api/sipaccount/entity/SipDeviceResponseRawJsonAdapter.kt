@@ -1,18 +1,18 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
-class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceResponseRaw>() {
+class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceResponseRaw>() {
     private val options: Session3 = Session3.of("data")
     /**
      * The nested object is parsed by whatever adapter moshi returns for SipDeviceRaw.
      */
-    private val sipDeviceRawAdapter: JsonCodec<SipDeviceRaw> = moshi.adapter(SipDeviceRaw::class.java, emptySet(), "data")
+    private val sipDeviceRawAdapter: JsonAdapter<SipDeviceRaw> = moshi.adapter(SipDeviceRaw::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReaderBase): SipDeviceResponseRaw {
         reader.beginObject()

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 public class AddressRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<AddressRaw>() {
+) : JsonAdapter<AddressRaw>() {
   /**
    * Index order must match the when branches in fromReader: 0 groupName, 1 visibleAddress, 2
    * apartment.
@@ -17,10 +17,10 @@ public class AddressRawJsonAdapter(
   private val options: Session3 = Session3.of("groupName", "visibleAddress",
       "apartment")
 
-  private val cityAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val cityAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "city")
 
-  private val apartmentAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val apartmentAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "apartment")
 
   public override fun fromJson(reader: JsonReaderBase): AddressRaw? {

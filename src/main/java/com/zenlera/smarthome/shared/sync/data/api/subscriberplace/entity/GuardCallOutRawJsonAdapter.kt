@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 public class GuardCallOutRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<GuardCallOutRaw>() {
+) : JsonAdapter<GuardCallOutRaw>() {
   /**
    * Index order must match the when branches: 0 active, 1 phoneNumber.
    */
@@ -19,10 +19,10 @@ public class GuardCallOutRawJsonAdapter(
    * The codec is typed as nullable-capable Boolean, so a JSON null is caught by the check in
    * fromReader.
    */
-  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "active")
 
-  private val phoneNumberAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+  private val phoneNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "phoneNumber")
 
   public override fun fromJson(reader: JsonReaderBase): GuardCallOutRaw? {

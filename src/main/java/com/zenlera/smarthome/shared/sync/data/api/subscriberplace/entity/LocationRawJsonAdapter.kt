@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 public class LocationRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<LocationRaw>() {
+) : JsonAdapter<LocationRaw>() {
   private val options: Session3 = Session3.of("latitude", "longitude")
 
   /**
    * One primitive double codec reads and writes both latitude and longitude.
    */
-  private val doubleAdapter: JsonCodec<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
       emptySet(), "latitude")
 
   public override fun fromJson(reader: JsonReaderBase): LocationRaw? {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 public class PaymentRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<PaymentRaw>() {
+) : JsonAdapter<PaymentRaw>() {
   /**
    * The single name has index 0; any other key falls to the skip branch.
    */
   private val options: Session3 = Session3.of("useLink")
 
-  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "useLink")
 
   public override fun fromJson(reader: JsonReaderBase): PaymentRaw? {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 
 public class PlaceRawJsonAdapter(
   moshi: Context2,
-) : JsonCodec<PlaceRaw>() {
+) : JsonAdapter<PlaceRaw>() {
   /**
    * Index order must match the when branches: 0 address, 1 id, 2 location.
    */
@@ -19,13 +19,13 @@ public class PlaceRawJsonAdapter(
    * The nested address is parsed by the AddressRaw codec from the context, so its own required
    * keys apply.
    */
-  private val addressRawAdapter: JsonCodec<AddressRaw> = moshi.adapter(AddressRaw::class.java,
+  private val addressRawAdapter: JsonAdapter<AddressRaw> = moshi.adapter(AddressRaw::class.java,
       emptySet(), "address")
 
-  private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
       emptySet(), "id")
 
-  private val locationRawAdapter: JsonCodec<LocationRaw?> =
+  private val locationRawAdapter: JsonAdapter<LocationRaw?> =
       moshi.adapter(LocationRaw::class.java, emptySet(), "location")
 
   public override fun fromJson(reader: JsonReaderBase): PlaceRaw? {

@@ -2,14 +2,14 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
+class SubProfileRawJsonAdapter(moshi: Context2) : JsonAdapter<SubProfileRaw>() {
     /**
      * The order of these names sets the indices matched in fromReader: 0 pushUserId, 1 subscriber,
      * 2 callSelectedPlaceOnly, 3 subscriberPhones.
@@ -21,7 +21,7 @@ class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
         "subscriberPhones"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "pushUserId"
     )
 
@@ -29,14 +29,14 @@ class SubProfileRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRaw>() {
      * The type is nullable, but a JSON null for "subscriber" still fails in fromReader because the
      * result is checked there.
      */
-    private val nullableSubscriberRawAdapter: JsonCodec<SubscriberRaw?> =
+    private val nullableSubscriberRawAdapter: JsonAdapter<SubscriberRaw?> =
         moshi.adapter(SubscriberRaw::class.java, emptySet(), "subscriber")
 
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!, emptySet(), "callSelectedPlaceOnly"
     )
 
-    private val listOfNullableSubscriberPhonesRawAdapter: JsonCodec<List<SubscriberPhonesRaw>> =
+    private val listOfNullableSubscriberPhonesRawAdapter: JsonAdapter<List<SubscriberPhonesRaw>> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, SubscriberPhonesRaw::class.java),
             emptySet(), "subscriberPhones"

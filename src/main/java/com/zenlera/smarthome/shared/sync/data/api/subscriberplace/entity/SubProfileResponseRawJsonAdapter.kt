@@ -1,19 +1,19 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileResponseRaw>() {
+class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SubProfileResponseRaw>() {
     private val options: Session3 = Session3.of(
         "data"
     )
 
-    private val SubProfileRawAdapter: JsonCodec<SubProfileRaw> = moshi.adapter(
+    private val SubProfileRawAdapter: JsonAdapter<SubProfileRaw> = moshi.adapter(
         SubProfileRaw::class.java,
         emptySet(),
         "data"

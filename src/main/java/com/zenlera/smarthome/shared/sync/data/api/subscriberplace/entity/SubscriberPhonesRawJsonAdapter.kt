@@ -1,32 +1,32 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubscriberPhonesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPhonesRaw>() {
+class SubscriberPhonesRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPhonesRaw>() {
     private val options: Session3 = Session3.of(
         "id",
         "number",
         "numberValid"
     )
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!, emptySet(), "id"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "number"
     )
 
     /**
      * The boxed Boolean type is requested so that a JSON null can be returned and kept.
      */
-    private val booleanAdapter: JsonCodec<Boolean?> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(), "numberValid"
     )
 

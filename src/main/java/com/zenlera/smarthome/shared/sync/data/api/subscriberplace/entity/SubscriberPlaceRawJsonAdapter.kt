@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -10,7 +10,7 @@ import unnamed.SubscriberState
 import unnamed.SubscriberType
 import com.squareup.moshi.`internal`.Util
 
-class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlaceRaw>() {
+class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPlaceRaw>() {
     /**
      * fromReader uses this index order: 0 id, 1 guardCallOut, 2 payment, 3 place, 4 subscriber, 5
      * subscriberState, 6 subscriberType, 7 provider.
@@ -26,7 +26,7 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
         "provider"
     )
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!, emptySet(), "id"
     )
 
@@ -34,29 +34,29 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlace
      * The results of this adapter, the payment adapter and nullableStringAdapter are stored
      * without a null check.
      */
-    private val nullableGuardCallOutRawAdapter: JsonCodec<GuardCallOutRaw?> =
+    private val nullableGuardCallOutRawAdapter: JsonAdapter<GuardCallOutRaw?> =
         moshi.adapter(GuardCallOutRaw::class.java, emptySet(), "guardCallOut")
 
-    private val nullablePaymentRawAdapter: JsonCodec<PaymentRaw?> =
+    private val nullablePaymentRawAdapter: JsonAdapter<PaymentRaw?> =
         moshi.adapter(PaymentRaw::class.java, emptySet(), "payment")
 
-    private val placeRawAdapter: JsonCodec<PlaceRaw> = moshi.adapter(
+    private val placeRawAdapter: JsonAdapter<PlaceRaw> = moshi.adapter(
         PlaceRaw::class.java, emptySet(), "place"
     )
 
-    private val subscriberRawAdapter: JsonCodec<SubscriberRaw> = moshi.adapter(
+    private val subscriberRawAdapter: JsonAdapter<SubscriberRaw> = moshi.adapter(
         SubscriberRaw::class.java, emptySet(), "subscriber"
     )
 
-    private val subscriberStateAdapter: JsonCodec<SubscriberState> = moshi.adapter(
+    private val subscriberStateAdapter: JsonAdapter<SubscriberState> = moshi.adapter(
         SubscriberState::class.java, emptySet(), "subscriberState"
     )
 
-    private val subscriberTypeAdapter: JsonCodec<SubscriberType> = moshi.adapter(
+    private val subscriberTypeAdapter: JsonAdapter<SubscriberType> = moshi.adapter(
         SubscriberType::class.java, emptySet(), "subscriberType"
     )
 
-    private val nullableStringAdapter: JsonCodec<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "provider")
 
     override fun fromJson(reader: JsonReaderBase): SubscriberPlaceRaw {

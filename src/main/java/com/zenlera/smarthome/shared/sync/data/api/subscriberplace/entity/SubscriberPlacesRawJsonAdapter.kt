@@ -2,19 +2,19 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlacesRaw>() {
+class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPlacesRaw>() {
     private val options: Session3 = Session3.of(
         "data"
     )
 
-    private val listOfSubscriberPlaceRawAdapter: JsonCodec<List<SubscriberPlaceRaw>> =
+    private val listOfSubscriberPlaceRawAdapter: JsonAdapter<List<SubscriberPlaceRaw>> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, SubscriberPlaceRaw::class.java),
             emptySet(), "data"

@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
-internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberRaw>() {
+internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberRaw>() {
     private val options: Session3 = Session3.of("accountId", "id", "name", "nickName")
 
     /**
      * This adapter is shared by accountId and nickName. Both fields are nullable, so a JSON null
      * is stored as null.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val nameAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReaderBase): SubscriberRaw {
         var accountId: String? = null

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("ComplexRedundantLet")
-class ChatErrorRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorRaw>() {
+class ChatErrorRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorRaw>() {
 
     private val options = Session3.of("code", "advice")
 

@@ -2,13 +2,13 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader as JsonReaderBase
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("ComplexRedundantLet")
-class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorsRaw>() {
+class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorsRaw>() {
 
     private val options = Session3.of("errors")
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter as MX0
 import unnamed.RecordType
 import unnamed.RecordingMode
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonReader as xX0
  */
 class PersonalCameraRawJsonAdapter(
     moshi: ri1,
-) : hX0<PersonalCameraRaw>() {
+) : JsonAdapter<PersonalCameraRaw>() {
     /**
      * Each key's position in this list is its branch number in a(). Key 15, "capabilities", fills
      * hardwareCapabilities. Inserting or reordering keys without renumbering the branches would
@@ -56,7 +56,7 @@ class PersonalCameraRawJsonAdapter(
      * Uses the primitive Long type. It is shared by id, modelId, timeZone and quota, and each of
      * them rejects null right after reading.
      */
-    private val idAdapter: hX0<Long?> = moshi.adapter(
+    private val idAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "id"
@@ -65,26 +65,26 @@ class PersonalCameraRawJsonAdapter(
     /**
      * Shared by name, statusMessage, modelName and mac, which are all required.
      */
-    private val stringAdapter: hX0<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
-    private val stateAdapter: hX0<CameraState?> = moshi.adapter(CameraState::class.java,
+    private val stateAdapter: JsonAdapter<CameraState?> = moshi.adapter(CameraState::class.java,
         emptySet(), "state")
 
     /**
      * Uses the boxed Long type, and a() has no null check for it. So externalCameraId may be null,
      * unlike the fields read through idAdapter.
      */
-    private val externalCameraIdAdapter: hX0<Long?> = moshi.adapter(Long::class.javaObjectType,
+    private val externalCameraIdAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "externalCameraId")
 
-    private val statusAdapter: hX0<CameraStatus?> = moshi.adapter(CameraStatus::class.java,
+    private val statusAdapter: JsonAdapter<CameraStatus?> = moshi.adapter(CameraStatus::class.java,
         emptySet(), "status")
 
-    private val recordingAdapter: hX0<RecordingMode?> = moshi.adapter(RecordingMode::class.java,
+    private val recordingAdapter: JsonAdapter<RecordingMode?> = moshi.adapter(RecordingMode::class.java,
         emptySet(), "recording")
 
-    private val recordTypeAdapter: hX0<RecordType?> =
+    private val recordTypeAdapter: JsonAdapter<RecordType?> =
         moshi.adapter(RecordType::class.java, emptySet(),
         "recordType")
 
@@ -92,14 +92,14 @@ class PersonalCameraRawJsonAdapter(
      * Registered under "eventRecordMode", but it also reads and writes blocked, previewAvailable,
      * videoDownloadAvailable and isSound.
      */
-    private val booleanAdapter: hX0<Boolean?> = moshi.adapter(Boolean::class.javaPrimitiveType,
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaPrimitiveType,
         emptySet(), "eventRecordMode")
 
-    private val motionDetectorModeAdapter: hX0<DetectionType?> =
+    private val motionDetectorModeAdapter: JsonAdapter<DetectionType?> =
         moshi.adapter(DetectionType::class.java, emptySet(),
         "motionDetectorMode")
 
-    private val softwareCapabilitiesAdapter: hX0<Set<String>?> =
+    private val softwareCapabilitiesAdapter: JsonAdapter<Set<String>?> =
         moshi.adapter(
             m12.newParameterizedType(Set::class.java,
             String::class.java),
@@ -108,7 +108,7 @@ class PersonalCameraRawJsonAdapter(
         )
 
     // Read from and written to the JSON key "capabilities"
-    private val hardwareCapabilitiesAdapter: hX0<Set<String>?> =
+    private val hardwareCapabilitiesAdapter: JsonAdapter<Set<String>?> =
         moshi.adapter(
             m12.newParameterizedType(Set::class.java,
             String::class.java),
@@ -120,13 +120,13 @@ class PersonalCameraRawJsonAdapter(
      * Kept apart from stringAdapter because serialNumber is optional: a() applies no null check to
      * it.
      */
-    private val serialNumberAdapter: hX0<String?> = moshi.adapter(String::class.java,
+    private val serialNumberAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "serialNumber")
 
     /**
      * Boxed Boolean for an optional flag. The required flags go through booleanAdapter instead.
      */
-    private val softwareUpdateAvailableAdapter: hX0<Boolean?> =
+    private val softwareUpdateAvailableAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "softwareUpdateAvailable")
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 
 import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
@@ -13,10 +13,10 @@ import com.squareup.moshi.JsonReader as xX0
  */
 class PersonalCamerasRawJsonAdapter(
     moshi: ri1,
-) : hX0<PersonalCamerasRaw>() {
+) : JsonAdapter<PersonalCamerasRaw>() {
 
     private val options: oH0 = oH0.of("data")
-    private val dataAdapter: hX0<List<PersonalCameraRaw>> =
+    private val dataAdapter: JsonAdapter<List<PersonalCameraRaw>> =
         moshi.adapter(
             m12.newParameterizedType(
             List::class.java,
