@@ -2,7 +2,7 @@ package com.zenlera.smarthome.core.network.response
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -30,7 +30,7 @@ class ApiResponseErrorRawJsonAdapter(
     private var cachedConstructor: Constructor<ApiResponseErrorRaw>? = null
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReaderBase): ApiResponseErrorRaw {
+    override fun fromJson(reader: JsonReader): ApiResponseErrorRaw {
         reader.beginObject()
         var errorCode: String? = null
         var errorTitle: String? = null

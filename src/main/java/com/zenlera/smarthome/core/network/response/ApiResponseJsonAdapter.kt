@@ -3,7 +3,7 @@ package com.zenlera.smarthome.core.network.response
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -38,7 +38,7 @@ class ApiResponseJsonAdapter(
     private var cachedConstructor: Constructor<ApiResponse>? = null
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReaderBase): ApiResponse {
+    override fun fromJson(reader: JsonReader): ApiResponse {
         reader.beginObject()
         var code: Int? = null
         var data: Any? = null

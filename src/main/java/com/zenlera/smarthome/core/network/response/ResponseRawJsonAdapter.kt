@@ -2,7 +2,7 @@ package com.zenlera.smarthome.core.network.response
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -23,7 +23,7 @@ class ResponseRawJsonAdapter<T>(
     private val dataAdapter: JsonAdapter<T> = moshi.adapter<T>(types[0], emptySet(), "data") as JsonAdapter<T>
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReaderBase): ResponseRaw<T> {
+    override fun fromJson(reader: JsonReader): ResponseRaw<T> {
         reader.beginObject()
         var data: Any? = null
         while (reader.hasNext()) {

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.socket.data
 
 import org.json.JSONObject
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.FromJson as RetainedAtRuntime
 import unnamed.SocketEventRaw
 import com.squareup.moshi.ToJson as ToJsonMethod
@@ -18,7 +18,7 @@ class SocketPayloadAdapter {
 
     @RetainedAtRuntime
     fun fromJson(
-        reader: JsonReaderBase,
+        reader: JsonReader,
     ): SocketEventRaw {
         // Both stay null until their keys are read; requireNotNull below turns a missing one into
         // an IllegalArgumentException.

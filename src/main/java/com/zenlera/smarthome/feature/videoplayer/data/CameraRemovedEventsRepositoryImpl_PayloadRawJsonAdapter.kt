@@ -5,7 +5,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
     moshi: ri1,
@@ -36,7 +36,7 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
     private val sourceRawAdapter: JsonAdapter<CameraRemovedEventsRepositoryImpl.SourceRaw> =
         moshi.adapter(CameraRemovedEventsRepositoryImpl.SourceRaw::class.java, emptySet(), "source")
 
-    override fun fromJson(reader: xX0): CameraRemovedEventsRepositoryImpl.PayloadRaw {
+    override fun fromJson(reader: JsonReader): CameraRemovedEventsRepositoryImpl.PayloadRaw {
         var placeId: Long? = null
         var eventTypeName: String? = null
         var source: CameraRemovedEventsRepositoryImpl.SourceRaw? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
     moshi: ri1,
@@ -25,7 +25,7 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
     private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")
 
-    override fun fromJson(reader: xX0): CameraRemovedEventsRepositoryImpl.SourceRaw {
+    override fun fromJson(reader: JsonReader): CameraRemovedEventsRepositoryImpl.SourceRaw {
         var id: Long? = null
 
         reader.beginObject()

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.wear.data
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -45,7 +45,7 @@ public class AuthCredentialsDataWearJsonAdapter(
      * key fails after the object is read. operatorId and accountId may be null or absent. With
      * duplicate keys, the last value wins, and unknown keys are skipped.
      */
-    override fun fromJson(reader: JsonReaderBase): AuthCredentialsDataWear {
+    override fun fromJson(reader: JsonReader): AuthCredentialsDataWear {
         var credentials: AuthCredentialsWear? = null
         var operatorId: Long? = null
         var accountId: String? = null

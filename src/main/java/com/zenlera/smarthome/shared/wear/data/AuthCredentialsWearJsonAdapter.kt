@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.wear.data
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -36,7 +36,7 @@ public class AuthCredentialsWearJsonAdapter(
      * the object is read. The other three may be null or absent. With duplicate keys, the last
      * value wins.
      */
-    override fun fromJson(reader: JsonReaderBase): AuthCredentialsWear {
+    override fun fromJson(reader: JsonReader): AuthCredentialsWear {
         var accessToken: String? = null
         var expiresIn: Long? = null
         var refreshToken: String? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class CallWearJsonAdapter(moshi: ri1) : JsonAdapter<CallWear>() {
     /**
@@ -21,7 +21,7 @@ class CallWearJsonAdapter(moshi: ri1) : JsonAdapter<CallWear>() {
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "localAccessDeviceId")
     val callIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "callId")
 
-    override fun fromJson(reader: xX0): CallWear? {
+    override fun fromJson(reader: JsonReader): CallWear? {
         reader.beginObject()
         var localAccessDeviceId: Long? = null
         var callId: String? = null

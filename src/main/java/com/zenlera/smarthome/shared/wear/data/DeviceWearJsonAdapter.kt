@@ -5,7 +5,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class DeviceWearJsonAdapter(moshi: ri1) : JsonAdapter<DeviceWear>() {
     /**
@@ -62,7 +62,7 @@ class DeviceWearJsonAdapter(moshi: ri1) : JsonAdapter<DeviceWear>() {
             "openDoorRequest"
         )
 
-    override fun fromJson(reader: xX0): DeviceWear? {
+    override fun fromJson(reader: JsonReader): DeviceWear? {
         reader.beginObject()
         var id: Long? = null
         var title: String? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class DevicesWearJsonAdapter(moshi: ri1) : JsonAdapter<DevicesWear>() {
     val options = oH0.of("data", "timestamp")
@@ -24,7 +24,7 @@ class DevicesWearJsonAdapter(moshi: ri1) : JsonAdapter<DevicesWear>() {
     val timestampAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
 
-    override fun fromJson(reader: xX0): DevicesWear? {
+    override fun fromJson(reader: JsonReader): DevicesWear? {
         reader.beginObject()
         // Named data_ locally, and error messages report that name together with the JSON key
         // data.

@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class OpenDoorRequestWearJsonAdapter(moshi: ri1) : JsonAdapter<OpenDoorRequestWear>() {
     val options = oH0.of(
@@ -35,7 +35,7 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : JsonAdapter<OpenDoorRequestWe
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "temporaryCodeAvailable")
 
 
-    override fun fromJson(reader: xX0): OpenDoorRequestWear? {
+    override fun fromJson(reader: JsonReader): OpenDoorRequestWear? {
         reader.beginObject()
         var placeId: Long? = null
         // This local uses the JSON key name and becomes accessDeviceId in the constructor call.

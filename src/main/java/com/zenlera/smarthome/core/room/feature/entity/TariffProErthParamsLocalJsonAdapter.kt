@@ -3,7 +3,7 @@ package com.zenlera.smarthome.core.room.feature.entity
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -76,7 +76,7 @@ public class TariffProErthParamsLocalJsonAdapter(
             "constraints"
         )
 
-    public override fun fromJson(reader: JsonReaderBase): TariffProErthParamsLocal {
+    public override fun fromJson(reader: JsonReader): TariffProErthParamsLocal {
         // Null here means the key has not been seen yet. If a key repeats in the input, the later
         // value overwrites the earlier one.
         var isActive: Boolean? = null

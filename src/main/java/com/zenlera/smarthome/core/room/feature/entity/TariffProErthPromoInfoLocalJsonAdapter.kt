@@ -3,7 +3,7 @@ package com.zenlera.smarthome.core.room.feature.entity
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -35,7 +35,7 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
         "promoPrice"
     )
 
-    public override fun fromJson(reader: JsonReaderBase): TariffProErthPromoInfoLocal {
+    public override fun fromJson(reader: JsonReader): TariffProErthPromoInfoLocal {
         var advId: Long? = null
         var promoPrice: Int? = null
         var promoDaysLeft: Int? = null

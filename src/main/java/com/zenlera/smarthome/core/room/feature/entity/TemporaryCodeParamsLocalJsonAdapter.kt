@@ -3,7 +3,7 @@ package com.zenlera.smarthome.core.room.feature.entity
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -27,7 +27,7 @@ public class TemporaryCodeParamsLocalJsonAdapter(
         "availableAccessControlIds"
     )
 
-    public override fun fromJson(reader: JsonReaderBase): TemporaryCodeParamsLocal {
+    public override fun fromJson(reader: JsonReader): TemporaryCodeParamsLocal {
         var availableAccessControlIds: List<Long>? = null
         reader.beginObject()
         while (reader.hasNext()) {

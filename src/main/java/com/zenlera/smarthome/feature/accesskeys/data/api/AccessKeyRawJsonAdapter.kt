@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.accesskeys.data.api
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -46,7 +46,7 @@ class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         return "GeneratedJsonAdapter(AccessKeyRaw)"
     }
 
-    override fun fromJson(reader: JsonReaderBase): AccessKeyRaw {
+    override fun fromJson(reader: JsonReader): AccessKeyRaw {
         reader.beginObject()
 
         var id: Int? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -18,7 +18,7 @@ class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
         return "GeneratedJsonAdapter(AccessKeyStateRaw)"
     }
 
-    override fun fromJson(reader: JsonReaderBase): AccessKeyStateRaw {
+    override fun fromJson(reader: JsonReader): AccessKeyStateRaw {
         reader.beginObject()
 
         var statusCode: String? = null

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -31,7 +31,7 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
      * on listAdapter.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReaderBase): ActivationBodyRaw {
+    override fun fromJson(reader: JsonReader): ActivationBodyRaw {
         reader.beginObject()
 
         var tariffId: String? = null

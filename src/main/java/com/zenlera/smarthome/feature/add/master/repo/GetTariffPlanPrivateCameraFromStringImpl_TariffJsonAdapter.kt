@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as JsonAdapterRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
 import com.squareup.moshi.JsonReader.Options as JsonFieldNames
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 
@@ -43,7 +43,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
             "selectedOptions"
         )
 
-    override fun fromJson(reader: JsonReaderBase): Tariff {
+    override fun fromJson(reader: JsonReader): Tariff {
         var tariffId: Long? = null
         var name: String? = null
         var selectedOptions: List<Tariff.Option>? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as JsonAdapterRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
 import com.squareup.moshi.JsonReader.Options as JsonFieldNames
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 
 class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
@@ -32,7 +32,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
         "title"
     )
 
-    override fun fromJson(reader: JsonReaderBase): Tariff.Option {
+    override fun fromJson(reader: JsonReader): Tariff.Option {
         var id: Long? = null
         var title: String? = null
         reader.beginObject()

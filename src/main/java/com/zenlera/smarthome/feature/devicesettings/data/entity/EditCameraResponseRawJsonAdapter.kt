@@ -4,7 +4,7 @@ import com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity.Persona
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonNameOptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.StringUtil
@@ -25,7 +25,7 @@ public class EditCameraResponseRawJsonAdapter(
   private val dataAdapter: JsonAdapter<PersonalCameraRaw> =
       moshi.adapter(PersonalCameraRaw::class.java, emptySet(), "data")
 
-  override fun fromJson(reader: JsonReaderBase): EditCameraResponseRaw {
+  override fun fromJson(reader: JsonReader): EditCameraResponseRaw {
     reader.beginObject()
     var data_: PersonalCameraRaw? = null
     while (reader.hasNext()) {

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.devicesettings.data.entity
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonNameOptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.StringUtil
@@ -24,7 +24,7 @@ public class RenameCameraRawJsonAdapter(
   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
-  override fun fromJson(reader: JsonReaderBase): RenameCameraRaw {
+  override fun fromJson(reader: JsonReader): RenameCameraRaw {
     reader.beginObject()
     var name: String? = null
     while (reader.hasNext()) {

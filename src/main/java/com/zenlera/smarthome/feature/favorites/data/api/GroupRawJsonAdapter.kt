@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -28,7 +28,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonAdapter<GroupRaw>() {
     @Volatile
     private var constructorRef: Constructor<GroupRaw>? = null
 
-    override fun fromJson(reader: JsonReaderBase): GroupRaw {
+    override fun fromJson(reader: JsonReader): GroupRaw {
         reader.beginObject()
         var entities: List<ItemRaw>? = null
         var hidden: List<ItemRaw>? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.favorites.data.api
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -23,7 +23,7 @@ internal class ItemRawJsonAdapter(moshi: Context2) : JsonAdapter<ItemRaw>() {
 
     private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    override fun fromJson(reader: JsonReaderBase): ItemRaw {
+    override fun fromJson(reader: JsonReader): ItemRaw {
         reader.beginObject()
         var id: Long? = null
         var order: Int? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.favorites.data.api
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -14,7 +14,7 @@ internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonAdapter<Scree
     private val screensAdapter: JsonAdapter<List<GroupRaw>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         GroupRaw::class.java), emptySet(), "screens")
 
-    override fun fromJson(reader: JsonReaderBase): ScreenSettingsRaw {
+    override fun fromJson(reader: JsonReader): ScreenSettingsRaw {
         reader.beginObject()
         // Stays null when screens is absent; the field is nullable, so there is no
         // missing-property check.

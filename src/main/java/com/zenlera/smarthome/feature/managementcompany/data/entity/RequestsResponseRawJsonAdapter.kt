@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.managementcompany.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.Types as TypeFactory
@@ -22,7 +22,7 @@ internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<Req
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("RequestsResponseRaw").append(')') }
 
-  override fun fromJson(reader: JsonReaderBase): RequestsResponseRaw {
+  override fun fromJson(reader: JsonReader): RequestsResponseRaw {
     var requests: List<RequestRaw>? = null
     var pageable: PageableDataRaw? = null
     reader.beginObject()

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.motionsensor.data.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -18,7 +18,7 @@ class CameraMotionDetectionParametersRawJsonAdapter(
     private val parametersAdapter: JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> =
         moshi.adapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters::class.java, emptySet(), "data")
 
-    override fun fromJson(reader: JsonReaderBase): CameraMotionDetectionParametersRaw {
+    override fun fromJson(reader: JsonReader): CameraMotionDetectionParametersRaw {
         // Stays null when the object has no "data" key.
         var parameters: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters? = null
         reader.beginObject()

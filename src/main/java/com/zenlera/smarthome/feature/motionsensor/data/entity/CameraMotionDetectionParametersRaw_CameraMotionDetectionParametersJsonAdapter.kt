@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -32,7 +32,7 @@ class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdap
 
     override fun toString(): String = StringUtil.buildString(88, "GeneratedJsonAdapter(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters)", "toString(...)")
 
-    override fun fromJson(reader: JsonReaderBase): CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters {
+    override fun fromJson(reader: JsonReader): CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters {
         reader.beginObject()
 
         // Placeholders only: any argument whose bit is still set in _mask is replaced by its

@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes UpdateEventsParametersRaw, whose data field is required.
@@ -23,7 +23,7 @@ class UpdateEventsParametersRawJsonAdapter(
             "data"
         )
 
-    override fun fromJson(reader: xX0): UpdateEventsParametersRaw {
+    override fun fromJson(reader: JsonReader): UpdateEventsParametersRaw {
         var data_: UpdateEventsParametersRaw.UpdateEventsParameters? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
     moshi: ri1
@@ -33,7 +33,7 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
     private var constructorCache: Constructor<UpdateEventsParametersRaw.UpdateEventsParameters>? =
             null
 
-    override fun fromJson(reader: xX0): UpdateEventsParametersRaw.UpdateEventsParameters {
+    override fun fromJson(reader: JsonReader): UpdateEventsParametersRaw.UpdateEventsParameters {
         var status: Boolean? = null
         var errorCode: String? = null
         var errorMessage: String? = null

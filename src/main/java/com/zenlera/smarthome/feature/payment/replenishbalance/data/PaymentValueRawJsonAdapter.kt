@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -47,7 +47,7 @@ class PaymentValueRawJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PaymentValueRaw>? = null
 
-    override fun fromJson(reader: JsonReaderBase): PaymentValueRaw {
+    override fun fromJson(reader: JsonReader): PaymentValueRaw {
         var paymentValue: String? = null
         var saveCard: Boolean? = null
         var bindingId: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -28,7 +28,7 @@ class SbpBanksDataRawJsonAdapter(
         "data"
     )
 
-    override fun fromJson(reader: JsonReaderBase): SbpBanksDataRaw? {
+    override fun fromJson(reader: JsonReader): SbpBanksDataRaw? {
         var data: List<SbpBankRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as ReaderErrors
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -23,7 +23,7 @@ class SbpPaymentDataRawJsonAdapter(
     /**
      * Reads one object; "data" is the only key kept, all others are skipped.
      */
-    override fun fromJson(reader: JsonReaderBase): SbpPaymentDataRaw? {
+    override fun fromJson(reader: JsonReader): SbpPaymentDataRaw? {
         var data: SbpPaymentRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {

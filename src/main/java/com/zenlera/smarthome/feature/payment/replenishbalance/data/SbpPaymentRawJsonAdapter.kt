@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -23,7 +23,7 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentRaw>() {
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "orderId")
 
-    override fun fromJson(reader: JsonReaderBase): SbpPaymentRaw {
+    override fun fromJson(reader: JsonReader): SbpPaymentRaw {
         var orderId: String? = null
         var payUrl: String? = null
         reader.beginObject()

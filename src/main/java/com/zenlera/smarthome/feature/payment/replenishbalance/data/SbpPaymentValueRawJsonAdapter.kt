@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -31,7 +31,7 @@ class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentVal
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
             "placeId")
 
-    override fun fromJson(reader: JsonReaderBase): SbpPaymentValueRaw {
+    override fun fromJson(reader: JsonReader): SbpPaymentValueRaw {
         var paymentValue: String? = null
         var placeId: Long? = null
         var completeSbpAppLink: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -23,7 +23,7 @@ class TargetRawJsonAdapter(moshi: Context2) : JsonAdapter<TargetRaw>() {
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "packageName")
 
-    override fun fromJson(reader: JsonReaderBase): TargetRaw {
+    override fun fromJson(reader: JsonReader): TargetRaw {
         var packageName: String? = null
         var schema: String? = null
         reader.beginObject()

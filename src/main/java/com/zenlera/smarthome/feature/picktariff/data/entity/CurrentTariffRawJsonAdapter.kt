@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.picktariff.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -18,7 +18,7 @@ public class CurrentTariffRawJsonAdapter(
         "data"
     )
 
-    override fun fromJson(reader: JsonReaderBase): CurrentTariffRaw {
+    override fun fromJson(reader: JsonReader): CurrentTariffRaw {
         var data: TariffRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.picktariff.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -38,7 +38,7 @@ public class OptionDataJsonAdapter(
      * No field is required: an empty object yields an OptionData with every property null, and a
      * repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReaderBase): OptionData {
+    override fun fromJson(reader: JsonReader): OptionData {
         var id: Long? = null
         var name: String? = null
         var value: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.picktariff.domain.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.MotionDetectionMode
 import com.squareup.moshi.JsonReader.Options
@@ -69,7 +69,7 @@ class TariffJsonAdapter(
      * field that is explicitly null throws unexpectedNull at once. A required field that is absent
      * throws missingProperty only after the whole object is read.
      */
-    override fun fromJson(reader: JsonReaderBase): Tariff {
+    override fun fromJson(reader: JsonReader): Tariff {
         var id: Long? = null
         var tariffId: Long? = null
         var name: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.picktariff.domain.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.MotionDetectionMode
 import com.squareup.moshi.JsonReader.Options
@@ -37,7 +37,7 @@ class Tariff_OptionJsonAdapter(
      * All four fields are required. An explicit null throws at once, and a missing key throws
      * after the object is read.
      */
-    override fun fromJson(reader: JsonReaderBase):
+    override fun fromJson(reader: JsonReader):
             Tariff.Option {
         var id: Long? = null
         var title: String? = null

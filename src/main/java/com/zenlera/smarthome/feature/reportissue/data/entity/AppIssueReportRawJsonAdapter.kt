@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.reportissue.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -27,7 +27,7 @@ class AppIssueReportRawJsonAdapter(
         "city"
     )
 
-    override fun fromJson(reader: JsonReaderBase): AppIssueReportRaw {
+    override fun fromJson(reader: JsonReader): AppIssueReportRaw {
         reader.beginObject()
         var city: String? = null
         var address: String? = null

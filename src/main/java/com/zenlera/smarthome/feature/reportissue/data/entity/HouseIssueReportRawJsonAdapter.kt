@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.reportissue.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -32,7 +32,7 @@ class HouseIssueReportRawJsonAdapter(
         "placeId"
     )
 
-    override fun fromJson(reader: JsonReaderBase): HouseIssueReportRaw {
+    override fun fromJson(reader: JsonReader): HouseIssueReportRaw {
         reader.beginObject()
         var phone: String? = null
         var fio: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.volume.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -23,7 +23,7 @@ class VolumeResponseRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("VolumeResponseRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): VolumeResponseRaw {
+    override fun fromJson(reader: JsonReader): VolumeResponseRaw {
         var data_: VolumeResponseRaw.VolumeRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {

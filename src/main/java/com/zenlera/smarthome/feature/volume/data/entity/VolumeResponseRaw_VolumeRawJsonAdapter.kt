@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.volume.data.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -37,7 +37,7 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
             .append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): VolumeResponseRaw.VolumeRaw {
+    override fun fromJson(reader: JsonReader): VolumeResponseRaw.VolumeRaw {
         // These nullable locals record which keys were seen. A null left after the loop means that
         // key was absent.
         var microphoneVolume_: Int? = null

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -30,7 +30,7 @@ class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
     /**
      * A missing "data" key leaves the list null. A repeated key keeps the last value read.
      */
-    override fun fromJson(reader: JsonReaderBase): CameraNetworkInterfaceResponse {
+    override fun fromJson(reader: JsonReader): CameraNetworkInterfaceResponse {
         reader.beginObject()
         var data: List<CameraNetworkInterface>? = null
         while (reader.hasNext()) {

@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -45,7 +45,7 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Co
     @Volatile
     private var constructorRef: Constructor<CameraNetworkInterface>? = null
 
-    override fun fromJson(reader: JsonReaderBase): CameraNetworkInterface {
+    override fun fromJson(reader: JsonReader): CameraNetworkInterface {
         var ip: String? = null
         var name: String? = null
         var type: String? = null

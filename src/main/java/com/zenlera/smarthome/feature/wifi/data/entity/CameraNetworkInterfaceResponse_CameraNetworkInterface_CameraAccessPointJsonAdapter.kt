@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface.CameraAccessPoint
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -30,7 +30,7 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJso
      * Unlike the interface adapter, no presence mask is kept. An absent key and a JSON null give
      * the same result.
      */
-    override fun fromJson(reader: JsonReaderBase): CameraAccessPoint {
+    override fun fromJson(reader: JsonReader): CameraAccessPoint {
         var ssid: String? = null
         var signal: Int? = null
         var authentication: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -28,7 +28,7 @@ class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonAdapter<UpdateWifiAc
             emptySet(), "data"
         )
 
-    override fun fromJson(reader: JsonReaderBase): UpdateWifiActionRaw {
+    override fun fromJson(reader: JsonReader): UpdateWifiActionRaw {
         var name: String? = null
         var data: UpdateWifiActionRaw.ActionDataWifi? = null
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -26,7 +26,7 @@ class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
         emptySet(), "ssid"
     )
 
-    override fun fromJson(reader: JsonReaderBase): UpdateWifiActionRaw.ActionDataWifi {
+    override fun fromJson(reader: JsonReader): UpdateWifiActionRaw.ActionDataWifi {
         var ssid: String? = null
         var password: String? = null
 

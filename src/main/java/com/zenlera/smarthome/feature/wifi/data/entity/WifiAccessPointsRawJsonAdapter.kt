@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -28,7 +28,7 @@ class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonAdapter<WifiAccessPo
     /**
      * A missing "data" key yields a null list rather than an empty one.
      */
-    override fun fromJson(reader: JsonReaderBase): WifiAccessPointsRaw {
+    override fun fromJson(reader: JsonReader): WifiAccessPointsRaw {
         var dataList: List<WifiAccessPointsRaw.WifiAccessPoint>? = null
 
         reader.beginObject()

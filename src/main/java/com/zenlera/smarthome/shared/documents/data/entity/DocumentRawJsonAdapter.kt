@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.documents.data.entity
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -37,7 +37,7 @@ public class DocumentRawJsonAdapter(
      * it is read. An absent key throws missingProperty once the object is closed. If a key
      * repeats, the last value wins.
      */
-    public override fun fromJson(reader: JsonReaderBase): DocumentRaw {
+    public override fun fromJson(reader: JsonReader): DocumentRaw {
         var id: Long? = null
         var url: String? = null
         var name: String? = null

@@ -8,7 +8,7 @@ import com.squareup.moshi.FromJson as FromJsonMethod
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token as JsonTokenType
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.ToJson as ToJsonMethod
@@ -31,7 +31,7 @@ class EventPayloadAdapter(
     private val actionAdapter = moshi.adapter(ActionRaw::class.java)
 
     @FromJsonMethod
-    override fun fromJson(reader: JsonReaderBase): PayloadRaw {
+    override fun fromJson(reader: JsonReader): PayloadRaw {
         // Lenient mode is set on the caller's reader and not restored, so later reads on that
         // reader stay lenient.
         reader.isLenient = true

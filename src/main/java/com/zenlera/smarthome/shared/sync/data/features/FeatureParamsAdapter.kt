@@ -4,7 +4,7 @@ import org.json.JSONObject
 import unnamed.FeatureParams
 import unnamed.RetainedAtRuntime
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.ToJson as WriterHook
 
@@ -18,7 +18,7 @@ internal class FeatureParamsAdapter : JsonAdapter<FeatureParams>() {
      * The params string is the whole object, featureCode included.
      */
     @RetainedAtRuntime
-    override fun fromJson(reader: JsonReaderBase): FeatureParams {
+    override fun fromJson(reader: JsonReader): FeatureParams {
         // A copy of the reader reads the whole object as a plain value, while the original looks for the code
         // The copy is taken before beginObject, so it starts at the same position and reads the
         // same object again as one plain value.

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.tariffpro.data.entity
 import com.zenlera.smarthome.core.network.moshi.JsonRaw
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -30,7 +30,7 @@ internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<Tar
         setOf(JsonRaw()), "value"
     )
 
-    override fun fromJson(reader: JsonReaderBase): TariffProPayloadRaw {
+    override fun fromJson(reader: JsonReader): TariffProPayloadRaw {
         var placeId: Long? = null
         var eventTypeName: String? = null
         var value: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -18,7 +18,7 @@ internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonAdapter<Tari
         emptySet(), "active"
     )
 
-    override fun fromJson(reader: JsonReaderBase): TariffProStatusRaw {
+    override fun fromJson(reader: JsonReader): TariffProStatusRaw {
         var active: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -17,7 +17,7 @@ internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonAdapter<Tarif
     private val statusRawAdapter: JsonAdapter<TariffProStatusRaw> =
         moshi.adapter(TariffProStatusRaw::class.java, emptySet(), "value")
 
-    override fun fromJson(reader: JsonReaderBase): TariffProValueRaw {
+    override fun fromJson(reader: JsonReader): TariffProValueRaw {
         var status: TariffProStatusRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.core.network.auth.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -32,7 +32,7 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
     override fun toString(): String =
         StringUtils2.buildString(40, "GeneratedJsonAdapter(AuthCredentialsRaw)", "toString(...)")
 
-    override fun fromJson(reader: JsonReaderBase): AuthCredentialsRaw {
+    override fun fromJson(reader: JsonReader): AuthCredentialsRaw {
         reader.beginObject()
         var operatorId: Long? = null
         var tokenType: String? = null

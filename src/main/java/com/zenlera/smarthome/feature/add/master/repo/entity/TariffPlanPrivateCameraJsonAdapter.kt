@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 public class TariffPlanPrivateCameraJsonAdapter(
   moshi: ri1,
@@ -27,7 +27,7 @@ public class TariffPlanPrivateCameraJsonAdapter(
       moshi.adapter(m12.newParameterizedType(List::class.java, Service::class.java),
       emptySet(), "selectedServices")
 
-  override fun fromJson(reader: xX0): TariffPlanPrivateCamera {
+  override fun fromJson(reader: JsonReader): TariffPlanPrivateCamera {
     reader.beginObject()
     var tariffId: Long? = null
     var tariffName: String? = null

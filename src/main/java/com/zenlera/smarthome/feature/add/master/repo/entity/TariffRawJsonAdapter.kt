@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 public class TariffRawJsonAdapter(
   moshi: ri1,
@@ -48,7 +48,7 @@ public class TariffRawJsonAdapter(
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "discountPrice")
 
-  override fun fromJson(reader: xX0): TariffRaw {
+  override fun fromJson(reader: JsonReader): TariffRaw {
     reader.beginObject()
     var orderId: Long? = null
     var tariffId: Long? = null

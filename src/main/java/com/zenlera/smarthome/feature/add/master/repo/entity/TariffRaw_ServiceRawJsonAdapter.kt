@@ -5,7 +5,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 public class TariffRaw_ServiceRawJsonAdapter(
   moshi: ri1,
@@ -24,7 +24,7 @@ public class TariffRaw_ServiceRawJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  override fun fromJson(reader: xX0): TariffRaw.ServiceRaw {
+  override fun fromJson(reader: JsonReader): TariffRaw.ServiceRaw {
     reader.beginObject()
     var serviceId: Long? = null
     var title: String? = null

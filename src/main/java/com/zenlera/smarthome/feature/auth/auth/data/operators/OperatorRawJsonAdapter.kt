@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import unnamed.AddressPolicy
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -36,7 +36,7 @@ internal class OperatorRawJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorRaw)"
 
-    override fun fromJson(reader: JsonReaderBase): OperatorRaw {
+    override fun fromJson(reader: JsonReader): OperatorRaw {
         // These locals stay null until their key is read, so the required ones can be checked for
         // absence after endObject.
         var id: Int? = null

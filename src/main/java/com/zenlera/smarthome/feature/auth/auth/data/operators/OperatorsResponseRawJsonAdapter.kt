@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.operators
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -25,7 +25,7 @@ internal class OperatorsResponseRawJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorsResponseRaw)"
 
-    override fun fromJson(reader: JsonReaderBase): OperatorsResponseRaw {
+    override fun fromJson(reader: JsonReader): OperatorsResponseRaw {
         var operators: List<OperatorRaw>? = null
 
         reader.beginObject()

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.intercomactivation.activation.data.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
@@ -14,7 +14,7 @@ public class IntercomActivationDataRawJsonAdapter(
    * Order matters: selectName returns 0 for tariffId and 1 for documentsId, which must match the
    * when branches.
    */
-  private val options: JsonReaderBase.Options = JsonReaderBase.Options.of("tariffId", "documentsId")
+  private val options: JsonReader.Options = JsonReader.Options.of("tariffId", "documentsId")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "tariffId")
@@ -23,7 +23,7 @@ public class IntercomActivationDataRawJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
       emptySet(), "documentsId")
 
-  override fun fromJson(reader: JsonReaderBase): IntercomActivationDataRaw {
+  override fun fromJson(reader: JsonReader): IntercomActivationDataRaw {
     var tariffId: String? = null
     var documentsId: List<Long>? = null
     reader.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class AutoPayRawJsonAdapter(
     moshi: ri1
@@ -23,7 +23,7 @@ class AutoPayRawJsonAdapter(
     private val payUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "payUrl")
 
-    override fun fromJson(reader: xX0): AutoPayRaw {
+    override fun fromJson(reader: JsonReader): AutoPayRaw {
         var orderId: String? = null
         var payUrl: String? = null
         reader.beginObject()

@@ -5,7 +5,7 @@ import unnamed.StringUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class AutoPaymentDataRawJsonAdapter(
     moshi: ri1
@@ -19,7 +19,7 @@ class AutoPaymentDataRawJsonAdapter(
     /**
      * No field is required, so an empty object yields AutoPaymentDataRaw with data null.
      */
-    override fun fromJson(reader: xX0): AutoPaymentDataRaw {
+    override fun fromJson(reader: JsonReader): AutoPaymentDataRaw {
         var data: AutoPayRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {

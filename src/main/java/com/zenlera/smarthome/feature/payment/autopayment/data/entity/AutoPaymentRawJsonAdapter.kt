@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class AutoPaymentRawJsonAdapter(
     moshi: ri1
@@ -26,7 +26,7 @@ class AutoPaymentRawJsonAdapter(
     private val bindingIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "bindingId")
 
-    override fun fromJson(reader: xX0): AutoPaymentRaw {
+    override fun fromJson(reader: JsonReader): AutoPaymentRaw {
         // Boxed so that a required field never seen is still null after the loop.
         var autoPayDay: Long? = null
         var bindingId: String? = null

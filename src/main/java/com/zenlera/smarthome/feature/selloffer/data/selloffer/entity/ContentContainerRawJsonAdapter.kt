@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
@@ -31,7 +31,7 @@ public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
       "content")
     }
 
-    override fun fromJson(reader: xX0): ContentContainerRaw<T> {
+    override fun fromJson(reader: JsonReader): ContentContainerRaw<T> {
         var title: String? = null
         var content: List<T>? = null
         reader.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class EquipmentKitRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentKitRaw>() {
@@ -23,7 +23,7 @@ public class EquipmentKitRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentKitRa
         intAdapter = moshi.adapter(Int::class.java, emptySet(), "count")
     }
 
-    override fun fromJson(reader: xX0): EquipmentKitRaw {
+    override fun fromJson(reader: JsonReader): EquipmentKitRaw {
         var modelNumber: String? = null
         var name: String? = null
         var icon: String? = null

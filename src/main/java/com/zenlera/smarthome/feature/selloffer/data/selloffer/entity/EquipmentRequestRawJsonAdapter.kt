@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class EquipmentRequestRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentRequestRaw>() {
@@ -39,7 +39,7 @@ public class EquipmentRequestRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentR
                 KitRequestRaw::class.java), emptySet(), "kit")
     }
 
-    override fun fromJson(reader: xX0): EquipmentRequestRaw {
+    override fun fromJson(reader: JsonReader): EquipmentRequestRaw {
         var modelNumber: String? = null
         var name: String? = null
         var subName: String? = null

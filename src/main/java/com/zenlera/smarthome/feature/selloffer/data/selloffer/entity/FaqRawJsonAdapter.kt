@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class FaqRawJsonAdapter(moshi: ri1) : JsonAdapter<FaqRaw>() {
@@ -19,7 +19,7 @@ public class FaqRawJsonAdapter(moshi: ri1) : JsonAdapter<FaqRaw>() {
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "question")
     }
 
-    override fun fromJson(reader: xX0): FaqRaw {
+    override fun fromJson(reader: JsonReader): FaqRaw {
         var question: String? = null
         var answer: String? = null
         reader.beginObject()

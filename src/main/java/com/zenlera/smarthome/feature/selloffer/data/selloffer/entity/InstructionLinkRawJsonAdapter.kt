@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class InstructionLinkRawJsonAdapter(moshi: ri1) : JsonAdapter<InstructionLinkRaw>() {
@@ -19,7 +19,7 @@ public class InstructionLinkRawJsonAdapter(moshi: ri1) : JsonAdapter<Instruction
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
     }
 
-    override fun fromJson(reader: xX0): InstructionLinkRaw {
+    override fun fromJson(reader: JsonReader): InstructionLinkRaw {
         var text: String? = null
         var url: String? = null
         reader.beginObject()

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -31,7 +31,7 @@ class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
      */
     private val discountedPriceAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
     private val kitAdapter: JsonAdapter<List<EquipmentKitRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
-    override fun fromJson(reader: JsonReaderBase): SetOfEquipmentRaw {
+    override fun fromJson(reader: JsonReader): SetOfEquipmentRaw {
         var kitModelNumber: String? = null
         var fullPrice: Double? = null
         var discountedPrice: Double? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -17,7 +17,7 @@ class CapabilityJsonAdapter(moshi: Context2) : JsonAdapter<Capability>() {
      * "icon" is only the first property that uses it.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "icon")
-    override fun fromJson(reader: JsonReaderBase): Capability {
+    override fun fromJson(reader: JsonReader): Capability {
         var icon: String? = null
         var title: String? = null
         var description: String? = null

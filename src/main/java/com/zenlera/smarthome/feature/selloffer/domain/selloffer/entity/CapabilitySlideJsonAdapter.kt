@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.SlideTheme
@@ -21,7 +21,7 @@ class CapabilitySlideJsonAdapter(moshi: Context2) :
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     private val themeAdapter: JsonAdapter<SlideTheme> = moshi.adapter(SlideTheme::class.java, emptySet(), "theme")
-    override fun fromJson(reader: JsonReaderBase): CapabilitySlide {
+    override fun fromJson(reader: JsonReader): CapabilitySlide {
         var image: String? = null
         var title: String? = null
         var description: String? = null

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -22,7 +22,7 @@ class CartJsonAdapter(moshi: Context2) : JsonAdapter<Cart>() {
     private val pickEquipmentAdapter: JsonAdapter<PickEquipmentContainer?> = moshi.adapter(PickEquipmentContainer::class.java, emptySet(), "pickEquipment")
     private val setOfEquipmentAdapter: JsonAdapter<SetOfEquipment?> = moshi.adapter(SetOfEquipment::class.java, emptySet(), "setOfEquipment")
     private val servicesAdapter: JsonAdapter<List<Service>> = moshi.adapter(Types.newParameterizedType(List::class.java, Service::class.java), emptySet(), "services")
-    override fun fromJson(reader: JsonReaderBase): Cart {
+    override fun fromJson(reader: JsonReader): Cart {
         var title: String? = null
         var installmentAvailable: Boolean? = null
         var pickEquipment: PickEquipmentContainer? = null

@@ -5,7 +5,7 @@ import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -40,7 +40,7 @@ class ContentContainerJsonAdapter<T>(
         "content"
     )
 
-    override fun fromJson(reader: JsonReaderBase): ContentContainer<T> {
+    override fun fromJson(reader: JsonReader): ContentContainer<T> {
         var title: String? = null
         var content: List<T?>? = null
         reader.beginObject()

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -26,7 +26,7 @@ public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonAdapter<EquipmentK
      * is read. A repeated key keeps its last value. count has no range check, so zero or a
      * negative number passes.
      */
-    override fun fromJson(reader: JsonReaderBase): EquipmentKit {
+    override fun fromJson(reader: JsonReader): EquipmentKit {
         var modelNumber: String? = null
         var name: String? = null
         var icon: String? = null

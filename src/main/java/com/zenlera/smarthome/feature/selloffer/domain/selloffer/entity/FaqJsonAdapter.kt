@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -22,7 +22,7 @@ public class FaqJsonAdapter(moshi: HttpClient) : JsonAdapter<Faq>() {
      * A null for either key throws at once, while an absent key throws after endObject. A repeated
      * key keeps its last value.
      */
-    override fun fromJson(reader: JsonReaderBase): Faq {
+    override fun fromJson(reader: JsonReader): Faq {
         var question: String? = null
         var answer: String? = null
 

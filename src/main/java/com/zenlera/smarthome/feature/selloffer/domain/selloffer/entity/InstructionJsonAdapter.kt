@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -25,7 +25,7 @@ public class InstructionJsonAdapter(moshi: HttpClient) : JsonAdapter<Instruction
     /**
      * num accepts any Int, with no range check. A repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReaderBase): Instruction {
+    override fun fromJson(reader: JsonReader): Instruction {
         var num: Int? = null
         var description: String? = null
         var link: InstructionLink? = null

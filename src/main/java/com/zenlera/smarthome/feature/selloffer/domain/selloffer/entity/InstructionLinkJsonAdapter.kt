@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -22,7 +22,7 @@ public class InstructionLinkJsonAdapter(moshi: HttpClient) : JsonAdapter<Instruc
      * An explicit null fails inside the loop, and an absent key fails after endObject. A repeated
      * key keeps its last value. url is not validated.
      */
-    override fun fromJson(reader: JsonReaderBase): InstructionLink {
+    override fun fromJson(reader: JsonReader): InstructionLink {
         var text: String? = null
         var url: String? = null
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -29,7 +29,7 @@ public class PaletteJsonAdapter(moshi: HttpClient) : JsonAdapter<Palette>() {
      * repeated key keeps its last value. maxCount takes any Int, including zero or a negative
      * number.
      */
-    override fun fromJson(reader: JsonReaderBase): Palette {
+    override fun fromJson(reader: JsonReader): Palette {
         var modelNumber: String? = null
         var name: String? = null
         var maxCount: Int? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -38,7 +38,7 @@ class PickEquipmentContainerJsonAdapter(
    * A key present with a null value throws unexpectedNull at once. A key that is absent throws
    * missingProperty only after the whole object is read. If a key repeats, its last value wins.
    */
-  override fun fromJson(reader: JsonReaderBase): PickEquipmentContainer {
+  override fun fromJson(reader: JsonReader): PickEquipmentContainer {
     var title: String? = null
     var content: List<PickEquipment>? = null
     reader.beginObject()

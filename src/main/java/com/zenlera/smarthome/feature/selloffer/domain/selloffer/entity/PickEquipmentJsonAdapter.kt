@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -52,7 +52,7 @@ class PickEquipmentJsonAdapter(
    * the two optional prices, absent and null both give null, so the two cases cannot be told apart
    * afterwards. Unknown keys are skipped, and a repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReaderBase): PickEquipment {
+  override fun fromJson(reader: JsonReader): PickEquipment {
     var id: Int? = null
     var name: String? = null
     var description: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -74,7 +74,7 @@ class SellOfferJsonAdapter(
    * Optional fields take null in both cases. Unknown keys are skipped, and a repeated key keeps
    * its last value.
    */
-  override fun fromJson(reader: JsonReaderBase): SellOffer {
+  override fun fromJson(reader: JsonReader): SellOffer {
     var id: String? = null
     var titleToolbar: String? = null
     var backgroundImage: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -38,7 +38,7 @@ class ServiceJsonAdapter(moshi: Context2) : JsonAdapter<Service>() {
         "price"
     )
 
-    override fun fromJson(reader: JsonReaderBase): Service {
+    override fun fromJson(reader: JsonReader): Service {
         reader.beginObject()
 
         // All locals start null so a property absent from the input is detected after the loop; a

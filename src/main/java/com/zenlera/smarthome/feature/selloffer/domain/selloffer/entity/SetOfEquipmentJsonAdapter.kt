@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -56,7 +56,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonAdapter<SetOfEquipment>()
         "kit"
     )
 
-    override fun fromJson(reader: JsonReaderBase): SetOfEquipment {
+    override fun fromJson(reader: JsonReader): SetOfEquipment {
         reader.beginObject()
 
         var kitModelNumber: String? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class FeaturesRawJsonAdapter(
     moshi: ri1,
@@ -29,7 +29,7 @@ internal class FeaturesRawJsonAdapter(
             "data"
         )
 
-    override fun fromJson(reader: xX0): FeaturesRaw {
+    override fun fromJson(reader: JsonReader): FeaturesRaw {
         var data: List<String>? = null
 
         reader.beginObject()

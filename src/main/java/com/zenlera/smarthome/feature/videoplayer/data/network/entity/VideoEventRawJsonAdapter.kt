@@ -5,7 +5,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class VideoEventRawJsonAdapter(
     moshi: ri1,
@@ -41,7 +41,7 @@ internal class VideoEventRawJsonAdapter(
     val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAvailable")
 
-    override fun fromJson(reader: xX0): VideoEventRaw {
+    override fun fromJson(reader: JsonReader): VideoEventRaw {
         var id: Long? = null
         var timeInSeconds: Long? = null
         var durationInSeconds: Int? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class VideoEventsRawJsonAdapter(
     moshi: ri1,
@@ -29,7 +29,7 @@ internal class VideoEventsRawJsonAdapter(
             "data"
         )
 
-    override fun fromJson(reader: xX0): VideoEventsRaw {
+    override fun fromJson(reader: JsonReader): VideoEventsRaw {
         var data: List<VideoEventRaw>? = null
 
         reader.beginObject()

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
@@ -14,7 +14,7 @@ public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonAdapter<VideoStr
   private val dataAdapter: JsonAdapter<VideoStreamUrlRaw> = moshi.adapter(VideoStreamUrlRaw::class.java,
       emptySet(), "data")
 
-  public override fun fromJson(reader: JsonReaderBase): VideoStreamRaw {
+  public override fun fromJson(reader: JsonReader): VideoStreamRaw {
     var data_: VideoStreamUrlRaw? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
@@ -15,7 +15,7 @@ public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "url")
 
-  public override fun fromJson(reader: JsonReaderBase): VideoStreamUrlRaw {
+  public override fun fromJson(reader: JsonReader): VideoStreamUrlRaw {
     var url_: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -20,7 +20,7 @@ class ActionRawJsonAdapter(moshi: Context2) : JsonAdapter<ActionRaw>() {
     private val nameAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "name")
     private val dataAdapter: JsonAdapter<DataRaw?> = moshi.adapter<DataRaw?>(DataRaw::class.java, emptySet(), "data")
 
-    override fun fromJson(reader: JsonReaderBase): ActionRaw {
+    override fun fromJson(reader: JsonReader): ActionRaw {
         reader.beginObject()
 
         var name: String? = null

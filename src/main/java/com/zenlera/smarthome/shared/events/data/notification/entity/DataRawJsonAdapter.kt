@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -14,7 +14,7 @@ class DataRawJsonAdapter(moshi: Context2) : JsonAdapter<DataRaw>() {
     private val options: Session3 = Session3.of("url")
     private val urlAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "url")
 
-    override fun fromJson(reader: JsonReaderBase): DataRaw {
+    override fun fromJson(reader: JsonReader): DataRaw {
         reader.beginObject()
 
         var url: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -20,7 +20,7 @@ class EventRawJsonAdapter(moshi: Context2) : JsonAdapter<EventRaw>() {
      * Null is checked in two places: inside the loop for an explicit JSON null, after endObject
      * for a key that never appeared.
      */
-    override fun fromJson(reader: JsonReaderBase): EventRaw {
+    override fun fromJson(reader: JsonReader): EventRaw {
         reader.beginObject()
 
         var payload: PayloadRaw? = null

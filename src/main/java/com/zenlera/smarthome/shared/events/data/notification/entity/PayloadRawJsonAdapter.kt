@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -46,7 +46,7 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<PayloadRaw>() {
      * Every field starts null so the checks after the loop can tell a missing key from a present
      * one; the last duplicate key wins.
      */
-    override fun fromJson(reader: JsonReaderBase): PayloadRaw {
+    override fun fromJson(reader: JsonReader): PayloadRaw {
         reader.beginObject()
 
         var message: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -16,7 +16,7 @@ class PushEventRawJsonAdapter(moshi: Context2) : JsonAdapter<PushEventRaw>() {
     private val options: Session3 = Session3.of("event")
     private val eventAdapter: JsonAdapter<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, emptySet(), "event")
 
-    override fun fromJson(reader: JsonReaderBase): PushEventRaw {
+    override fun fromJson(reader: JsonReader): PushEventRaw {
         reader.beginObject()
 
         var event: EventRaw? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.push.manager.domain.entity
 import android.os.Bundle
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -26,7 +26,7 @@ class PushMessageJsonAdapter(moshi: Context2) : JsonAdapter<PushMessage>() {
      * A key that holds null fails at once. A missing key fails after the loop. A key read twice
      * keeps the last value.
      */
-    override fun fromJson(reader: JsonReaderBase): PushMessage {
+    override fun fromJson(reader: JsonReader): PushMessage {
         var provider: String? = null
         var data_: Bundle? = null
         reader.beginObject()

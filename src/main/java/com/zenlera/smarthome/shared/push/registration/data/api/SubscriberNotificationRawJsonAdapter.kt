@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.push.registration.data.api
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -48,7 +48,7 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonAdapter<Subscr
      * Every field starts as null, so after the loop a key that never appeared can be told apart
      * from one that was read.
      */
-    override fun fromJson(reader: JsonReaderBase): SubscriberNotificationRaw {
+    override fun fromJson(reader: JsonReader): SubscriberNotificationRaw {
         var appVersionCode: Int? = null
         var installationId: String? = null
         var appId: Int? = null

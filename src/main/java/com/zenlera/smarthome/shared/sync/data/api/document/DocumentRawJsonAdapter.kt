@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.document
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -32,7 +32,7 @@ internal class DocumentRawJsonAdapter(
   private val signDateAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "signDate")
 
-  override fun fromJson(reader: JsonReaderBase): DocumentRaw {
+  override fun fromJson(reader: JsonReader): DocumentRaw {
     var id: Long? = null
     var url: String? = null
     var name: String? = null

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -29,7 +29,7 @@ internal class GroupRawJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<GroupRaw>? = null
 
-  override fun fromJson(reader: JsonReaderBase): GroupRaw {
+  override fun fromJson(reader: JsonReader): GroupRaw {
     var entities: List<ItemRaw>? = null
     var hidden: List<ItemRaw>? = null
     var type: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -27,7 +27,7 @@ internal class ItemRawJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "type")
 
-  override fun fromJson(reader: JsonReaderBase): ItemRaw {
+  override fun fromJson(reader: JsonReader): ItemRaw {
     var id: Long? = null
     var order: Int? = null
     var type: String? = null

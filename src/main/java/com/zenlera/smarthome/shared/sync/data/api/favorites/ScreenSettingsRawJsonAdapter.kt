@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.favorites
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -15,7 +15,7 @@ internal class ScreenSettingsRawJsonAdapter(
   private val screensAdapter: JsonAdapter<List<GroupRaw>?> =
       moshi.adapter<List<GroupRaw>?>(Types.newParameterizedType(List::class.java, GroupRaw::class.java), emptySet(), "screens")
 
-  override fun fromJson(reader: JsonReaderBase): ScreenSettingsRaw {
+  override fun fromJson(reader: JsonReader): ScreenSettingsRaw {
     var screens: List<GroupRaw>? = null
     reader.beginObject()
     while (reader.hasNext()) {

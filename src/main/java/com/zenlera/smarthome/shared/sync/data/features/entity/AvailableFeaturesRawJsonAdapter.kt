@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import unnamed.FeatureParams
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -30,7 +30,7 @@ internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonAdapter<Av
                     FeatureParams::class.java
             ), emptySet(), "featuresParams")
 
-    override fun fromJson(reader: JsonReaderBase): AvailableFeaturesRaw {
+    override fun fromJson(reader: JsonReader): AvailableFeaturesRaw {
         var placeId: Long? = null
         var featuresCodes: List<String>? = null
         var featuresParams: List<FeatureParams>? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class AccountRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountRaw>() {
     /**
@@ -22,7 +22,7 @@ class AccountRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountRaw>() {
     val listAdapter: JsonAdapter<List<ProductRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
           ProductRaw::class.java), emptySet(), "products")
 
-    override fun fromJson(reader: xX0): AccountRaw {
+    override fun fromJson(reader: JsonReader): AccountRaw {
         var accountId: String? = null
         var products: List<ProductRaw>? = null
         reader.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class AccountsDataRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountsDataRaw>() {
     val options: oH0 = oH0.of("data")
@@ -14,7 +14,7 @@ class AccountsDataRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountsDataRaw>() {
     val listAccountRawAdapter: JsonAdapter<List<AccountRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
               AccountRaw::class.java), emptySet(), "data")
 
-    override fun fromJson(reader: xX0): AccountsDataRaw {
+    override fun fromJson(reader: JsonReader): AccountsDataRaw {
         var data_: List<AccountRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class AuthResponseRawJsonAdapter(moshi: ri1) : JsonAdapter<AuthResponseRaw>() {
     val options: oH0 = oH0.of("code",
@@ -29,7 +29,7 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : JsonAdapter<AuthResponseRaw>() {
     @Volatile
     var constructorRef: Constructor<AuthResponseRaw>? = null
 
-    override fun fromJson(reader: xX0): AuthResponseRaw {
+    override fun fromJson(reader: JsonReader): AuthResponseRaw {
         var code: Int? = null
         var data: Any? = null
         var headers: Map<String, String>? = null

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter as MX0
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class CheckAddressDataRawJsonAdapter(moshi: ri1) : JsonAdapter<CheckAddressDataRaw>() {
     /**
@@ -29,7 +29,7 @@ class CheckAddressDataRawJsonAdapter(moshi: ri1) : JsonAdapter<CheckAddressDataR
     val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "confirm")
 
-    override fun fromJson(reader: xX0): CheckAddressDataRaw {
+    override fun fromJson(reader: JsonReader): CheckAddressDataRaw {
         var name: String? = null
         var accountId: String? = null
         var placeId: Long? = null

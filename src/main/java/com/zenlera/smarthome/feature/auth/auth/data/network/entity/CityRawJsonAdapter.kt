@@ -5,7 +5,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 class CityRawJsonAdapter(moshi: ri1) : JsonAdapter<CityRaw>() {
     val options: oH0 = oH0.of("id",
@@ -21,7 +21,7 @@ class CityRawJsonAdapter(moshi: ri1) : JsonAdapter<CityRaw>() {
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
-    override fun fromJson(reader: xX0): CityRaw {
+    override fun fromJson(reader: JsonReader): CityRaw {
         var id: Long? = null
         var name: String? = null
         var operatorId: Long? = null

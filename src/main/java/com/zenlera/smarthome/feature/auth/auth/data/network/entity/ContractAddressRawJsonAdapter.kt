@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -40,7 +40,7 @@ class ContractAddressRawJsonAdapter(
         return StringUtils2.buildString(40, "GeneratedJsonAdapter(ContractAddressRaw)", "toString(...)")
     }
 
-    override fun fromJson(reader: JsonReaderBase): ContractAddressRaw {
+    override fun fromJson(reader: JsonReader): ContractAddressRaw {
         var operatorId: Long? = null
         var accountId: String? = null
         var address: String? = null

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as HttpClient
 import unnamed.InvitationSendType
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -54,7 +54,7 @@ class GuestAuthRawJsonAdapter(
         return StringUtils2.buildString(34, "GeneratedJsonAdapter(GuestAuthRaw)", "toString(...)")
     }
 
-    override fun fromJson(reader: JsonReaderBase): GuestAuthRaw {
+    override fun fromJson(reader: JsonReader): GuestAuthRaw {
         var phoneNumber: String? = null
         var authCode: String? = null
         var subscriberInvite: SubscriberInviteRaw? = null

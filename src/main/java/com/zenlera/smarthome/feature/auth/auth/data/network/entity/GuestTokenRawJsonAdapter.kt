@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -33,7 +33,7 @@ class GuestTokenRawJsonAdapter(
         return StringUtils2.buildString(35, "GeneratedJsonAdapter(GuestTokenRaw)", "toString(...)")
     }
 
-    override fun fromJson(reader: JsonReaderBase): GuestTokenRaw {
+    override fun fromJson(reader: JsonReader): GuestTokenRaw {
         var confirm: String?
         var contractAddress: ContractAddressRaw? = null
         var phoneNumber: String? = null

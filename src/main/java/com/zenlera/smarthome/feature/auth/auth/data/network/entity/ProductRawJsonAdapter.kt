@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -22,7 +22,7 @@ class ProductRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("ProductRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): ProductRaw {
+    override fun fromJson(reader: JsonReader): ProductRaw {
       var name: String? = null
       reader.beginObject()
       while (reader.hasNext()) {

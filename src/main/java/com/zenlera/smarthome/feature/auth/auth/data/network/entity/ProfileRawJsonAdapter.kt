@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -40,7 +40,7 @@ class ProfileRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("ProfileRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): ProfileRaw {
+    override fun fromJson(reader: JsonReader): ProfileRaw {
       var subscriber: UserAccountRaw? = null
       var subscriberPhones: List<UserPhoneRaw>? = null
       var allowAddPhone: Boolean? = null

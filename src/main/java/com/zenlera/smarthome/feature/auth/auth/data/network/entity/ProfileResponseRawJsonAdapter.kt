@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -21,7 +21,7 @@ class ProfileResponseRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("ProfileResponseRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): ProfileResponseRaw {
+    override fun fromJson(reader: JsonReader): ProfileResponseRaw {
       var data: ProfileRaw? = null
       reader.beginObject()
       while (reader.hasNext()) {

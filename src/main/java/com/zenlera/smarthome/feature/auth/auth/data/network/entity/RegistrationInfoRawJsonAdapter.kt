@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -33,7 +33,7 @@ class RegistrationInfoRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("RegistrationInfoRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): RegistrationInfoRaw {
+    override fun fromJson(reader: JsonReader): RegistrationInfoRaw {
       var name: String? = null
       var accountId: String? = null
       var placeId: Long? = null

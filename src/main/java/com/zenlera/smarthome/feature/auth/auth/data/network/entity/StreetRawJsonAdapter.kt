@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -26,7 +26,7 @@ class StreetRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("StreetRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): StreetRaw {
+    override fun fromJson(reader: JsonReader): StreetRaw {
       // Nullable locals let null mean "not seen yet" until the final check.
       var id: Long? = null
       var name: String? = null

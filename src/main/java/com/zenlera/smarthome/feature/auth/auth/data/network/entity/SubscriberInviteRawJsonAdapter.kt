@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -30,7 +30,7 @@ class SubscriberInviteRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("SubscriberInviteRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberInviteRaw {
+    override fun fromJson(reader: JsonReader): SubscriberInviteRaw {
       var uuid: String? = null
       var placeId: Int? = null
       // One bit per field, where a set bit means "use the default": bit 0 is uuid, bit 1 is

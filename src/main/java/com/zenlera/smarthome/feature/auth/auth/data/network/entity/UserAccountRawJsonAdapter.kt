@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -18,7 +18,7 @@ internal class UserAccountRawJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(UserAccountRaw)"
 
-    override fun fromJson(reader: JsonReaderBase): UserAccountRaw {
+    override fun fromJson(reader: JsonReader): UserAccountRaw {
         var accountId: String? = null
 
         reader.beginObject()

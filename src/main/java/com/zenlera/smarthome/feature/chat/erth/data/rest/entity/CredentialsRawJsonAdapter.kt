@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -25,7 +25,7 @@ class CredentialsRawJsonAdapter(moshi: Context2) : JsonAdapter<CredentialsRaw>()
      */
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "agreementId")
 
-    override fun fromJson(reader: JsonReaderBase): CredentialsRaw {
+    override fun fromJson(reader: JsonReader): CredentialsRaw {
         reader.beginObject()
         var fio: String? = null
         var agreementId: Long? = null

@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -16,7 +16,7 @@ class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonAdapter<ExpectedWait
      */
     private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
 
-    override fun fromJson(reader: JsonReaderBase): ExpectedWaitTimeRaw {
+    override fun fromJson(reader: JsonReader): ExpectedWaitTimeRaw {
         reader.beginObject()
         var waitTime: Int? = null
 

@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -17,7 +17,7 @@ class FileUploadRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUploadRaw>() {
      */
     private val userDataAdapter: JsonAdapter<FileUploadRaw.UserDataRaw?> = moshi.adapter(FileUploadRaw.UserDataRaw::class.java, emptySet(), "userData")
 
-    override fun fromJson(reader: JsonReaderBase): FileUploadRaw {
+    override fun fromJson(reader: JsonReader): FileUploadRaw {
         reader.beginObject()
         var statusCode: Int? = null
         var userData: FileUploadRaw.UserDataRaw? = null

@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -16,7 +16,7 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUp
     private val options: Session3 = Session3.of("file-id")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fileId")
 
-    override fun fromJson(reader: JsonReaderBase): FileUploadRaw.UserDataRaw {
+    override fun fromJson(reader: JsonReader): FileUploadRaw.UserDataRaw {
         reader.beginObject()
         var fileId: String? = null
 

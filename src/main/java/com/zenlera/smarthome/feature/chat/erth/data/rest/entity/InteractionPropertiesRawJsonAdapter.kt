@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -17,7 +17,7 @@ class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonAdapter<Interac
     private val propertiesAdapter: JsonAdapter<InteractionPropertiesRaw.PropertiesRaw?> =
         moshi.adapter(InteractionPropertiesRaw.PropertiesRaw::class.java, emptySet(), "properties")
 
-    override fun fromJson(reader: JsonReaderBase): InteractionPropertiesRaw {
+    override fun fromJson(reader: JsonReader): InteractionPropertiesRaw {
         reader.beginObject()
         var properties: InteractionPropertiesRaw.PropertiesRaw? = null
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -50,7 +50,7 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "submitSeq")
 
-  public override fun fromJson(reader: JsonReaderBase): InteractionPropertiesRaw.PropertiesRaw
+  public override fun fromJson(reader: JsonReader): InteractionPropertiesRaw.PropertiesRaw
       {
     // Each local stays null until its key is seen, which is how a missing key is detected after
     // the object ends.

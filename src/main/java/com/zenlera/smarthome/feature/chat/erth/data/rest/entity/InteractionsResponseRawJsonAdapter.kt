@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter as JsonWriterBase
@@ -33,7 +33,7 @@ public class InteractionsResponseRawJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<InteractionsResponseRaw>? = null
 
-  override fun fromJson(reader: JsonReaderBase): InteractionsResponseRaw {
+  override fun fromJson(reader: JsonReader): InteractionsResponseRaw {
     // Starts at 0 rather than null because the reflective call passes it to a primitive int
     // parameter, where null would make newInstance throw even though the value is then ignored.
     var count: Int? = 0

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtils
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -33,7 +33,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
   private var constructorRef: Constructor<InteractionsResponseRaw.InteractionRaw.AttributeRaw>? =
       null
 
-  override fun fromJson(reader: JsonReaderBase):
+  override fun fromJson(reader: JsonReader):
       InteractionsResponseRaw.InteractionRaw.AttributeRaw {
     var agreementNumber: String? = null
     var uniqueFrom: String? = null

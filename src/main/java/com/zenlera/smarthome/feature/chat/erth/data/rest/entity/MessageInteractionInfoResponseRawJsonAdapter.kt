@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -19,7 +19,7 @@ class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonAdapte
     private val interactionAdapter = moshi.adapter<InteractionRaw>(InteractionRaw::class.java, emptySet(), "interaction")
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): MessageInteractionInfoResponseRaw {
+    override fun fromJson(reader: JsonReader): MessageInteractionInfoResponseRaw {
         var interaction: InteractionRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {

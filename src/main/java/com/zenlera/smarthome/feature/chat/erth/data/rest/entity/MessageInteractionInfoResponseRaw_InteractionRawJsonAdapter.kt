@@ -7,7 +7,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -47,7 +47,7 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
     private var cachedConstructor: Constructor<InteractionRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): InteractionRaw {
+    override fun fromJson(reader: JsonReader): InteractionRaw {
         reader.beginObject()
         // Each property read clears its bit; set bits make the synthetic constructor use defaults.
         var mask = -1

@@ -6,7 +6,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -27,7 +27,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi:
     private var cachedConstructor: Constructor<ChatRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): ChatRaw {
+    override fun fromJson(reader: JsonReader): ChatRaw {
         reader.beginObject()
         var messages: List<MessageRaw>? = null
         // -2 once "messages" was read; otherwise the synthetic constructor supplies the default.

@@ -6,7 +6,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -37,7 +37,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAda
     private var cachedConstructor: Constructor<MessageRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): MessageRaw {
+    override fun fromJson(reader: JsonReader): MessageRaw {
         var date: Long? = null
         var senderId: String? = null
         var text: String? = null

@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -27,7 +27,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_Attach
     private var cachedConstructor: Constructor<AttachmentRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): AttachmentRaw {
+    override fun fromJson(reader: JsonReader): AttachmentRaw {
         // Starts at 0 so the primitive slot has a value when "size" is absent. Bit 1 then stays
         // set and the constructor default replaces it.
         var size = 0L

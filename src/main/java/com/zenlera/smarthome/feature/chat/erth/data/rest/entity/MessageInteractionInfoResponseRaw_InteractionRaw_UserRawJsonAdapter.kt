@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -39,7 +39,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
         return "GeneratedJsonAdapter(MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw)"
     }
 
-    override fun fromJson(reader: JsonReaderBase): UserRaw {
+    override fun fromJson(reader: JsonReader): UserRaw {
         reader.beginObject()
         var arg0: String? = null
         var arg1: String? = null

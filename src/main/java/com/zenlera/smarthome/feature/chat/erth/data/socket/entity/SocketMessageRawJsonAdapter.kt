@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.`internal`.Util as AdapterUtil
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -29,7 +29,7 @@ class SocketMessageRawJsonAdapter(
     @Volatile
     private var constructor: Constructor<SocketMessageRaw>? = null
 
-    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw {
+    override fun fromJson(reader: JsonReader): SocketMessageRaw {
         reader.beginObject()
 
         var data: SocketMessageRaw.DataRaw? = null

@@ -6,7 +6,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options
 
@@ -42,7 +42,7 @@ class SocketMessageRaw_DataRawJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw"})"
 
-  override fun fromJson(reader: JsonReaderBase): DataRaw {
+  override fun fromJson(reader: JsonReader): DataRaw {
     var alias: String? = null
     var chatEnded: Boolean? = null
     var chatId: String? = null

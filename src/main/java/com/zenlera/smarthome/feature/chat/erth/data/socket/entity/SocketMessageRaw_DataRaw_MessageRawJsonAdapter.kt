@@ -7,7 +7,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
@@ -48,7 +48,7 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw"})"
 
-  override fun fromJson(reader: JsonReaderBase): MessageRaw {
+  override fun fromJson(reader: JsonReader): MessageRaw {
     var text: String? = null
     var from: FromRaw? = null
     var index: Int? = null

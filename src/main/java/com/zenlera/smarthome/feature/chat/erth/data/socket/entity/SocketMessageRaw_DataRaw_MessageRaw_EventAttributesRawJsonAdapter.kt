@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options
 
@@ -23,7 +23,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRawJsonAdapter(
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw"})"
 
-  override fun fromJson(reader: JsonReaderBase): EventAttributesRaw {
+  override fun fromJson(reader: JsonReader): EventAttributesRaw {
     var system: System? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options
 
@@ -19,7 +19,7 @@ class
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info"})"
 
-  override fun fromJson(reader: JsonReaderBase): Info {
+  override fun fromJson(reader: JsonReader): Info {
     var style: String? = null
     reader.beginObject()
     while (reader.hasNext()) {

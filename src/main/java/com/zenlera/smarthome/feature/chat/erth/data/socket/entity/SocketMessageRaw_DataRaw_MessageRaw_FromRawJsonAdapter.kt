@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options
 
@@ -31,7 +31,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.FromRaw"})"
 
-  override fun fromJson(reader: JsonReaderBase): FromRaw {
+  override fun fromJson(reader: JsonReader): FromRaw {
     var nickname: String? = null
     var participantId: Long? = null
     var type: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -33,7 +33,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2
         append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw {
+    override fun fromJson(reader: JsonReader): SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw {
         var fileDocumentId: String? = null
         var fileSource: String? = null
         var fileId: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -31,7 +31,7 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
         append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.FailureRaw {
+    override fun fromJson(reader: JsonReader): SocketMessageRaw.FailureRaw {
         var connectionType: String? = null
         var exception: String? = null
         var message: SocketMessageRaw.FailureRaw.MessageRaw? = null

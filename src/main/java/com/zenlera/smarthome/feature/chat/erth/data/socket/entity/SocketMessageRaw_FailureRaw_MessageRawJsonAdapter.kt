@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -22,7 +22,7 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
         append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.MessageRaw {
+    override fun fromJson(reader: JsonReader): SocketMessageRaw.FailureRaw.MessageRaw {
         var data_: SocketMessageRaw.FailureRaw.DataRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {

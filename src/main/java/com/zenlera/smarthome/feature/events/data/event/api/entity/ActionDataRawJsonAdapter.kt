@@ -5,7 +5,7 @@ import unnamed.StringUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class ActionDataRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionDataRaw>() {
     /**
@@ -18,7 +18,7 @@ internal class ActionDataRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionDataRaw>
     private val urlAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "url")
 
-    public override fun fromJson(reader: xX0): ActionDataRaw {
+    public override fun fromJson(reader: JsonReader): ActionDataRaw {
         var guard: ActionGuardRaw? = null
         var url: String? = null
         reader.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class ActionGuardRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionGuardRaw>() {
     private val options: oH0 = oH0.of("active", "phoneNumber")
@@ -15,7 +15,7 @@ internal class ActionGuardRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionGuardRa
     private val phoneNumberAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
-    public override fun fromJson(reader: xX0): ActionGuardRaw {
+    public override fun fromJson(reader: JsonReader): ActionGuardRaw {
         var active: Boolean? = null
         var phoneNumber: String? = null
         reader.beginObject()

@@ -7,7 +7,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class ActionRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionRaw>() {
     private val options: oH0 = oH0.of("id", "name", "title", "priority", "data")
@@ -24,7 +24,7 @@ internal class ActionRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionRaw>() {
     private val dataAdapter: JsonAdapter<ActionDataRaw?> =
         moshi.adapter(ActionDataRaw::class.java, emptySet(), "data")
 
-    public override fun fromJson(reader: xX0): ActionRaw {
+    public override fun fromJson(reader: JsonReader): ActionRaw {
         var id: Long? = null
         var name: String? = null
         var title: String? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 internal class EventRawJsonAdapter(moshi: ri1) : JsonAdapter<EventRaw>() {
     private val options: oH0 = oH0.of(
@@ -33,7 +33,7 @@ internal class EventRawJsonAdapter(moshi: ri1) : JsonAdapter<EventRaw>() {
         "actions"
     )
 
-    public override fun fromJson(reader: xX0): EventRaw {
+    public override fun fromJson(reader: JsonReader): EventRaw {
         var id: String? = null
         var placeId: Long? = null
         var eventTypeName: String? = null

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -58,7 +58,7 @@ class EventSearchRequestBodyRawJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<EventSearchRequestBodyRaw>? = null
 
-    override fun fromJson(reader: JsonReaderBase): EventSearchRequestBodyRaw {
+    override fun fromJson(reader: JsonReader): EventSearchRequestBodyRaw {
         var placeIds: List<Long>? = null
         var occurredAtFrom: String? = null
         var occurredAtTo: String? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -35,7 +35,7 @@ internal class EventSearchResponseRawJsonAdapter(
         "last",
     )
 
-    override fun fromJson(reader: JsonReaderBase): EventSearchResponseRaw {
+    override fun fromJson(reader: JsonReader): EventSearchResponseRaw {
         var content: List<EventRaw>? = null
         var last: Boolean? = null
         reader.beginObject()

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -33,7 +33,7 @@ class EventSourceRawJsonAdapter(
         "type",
     )
 
-    override fun fromJson(reader: JsonReaderBase): EventSourceRaw {
+    override fun fromJson(reader: JsonReader): EventSourceRaw {
         var id: Long? = null
         var type: String? = null
         reader.beginObject()

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.communication.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -19,7 +19,7 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonAd
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isBannerClosed")
 
-    override fun fromJson(reader: JsonReaderBase): CustomCommunicationStatusRaw {
+    override fun fromJson(reader: JsonReader): CustomCommunicationStatusRaw {
         var version: Int? = null
         var placeId: Long? = null
         var isBannerClosed: Boolean? = null

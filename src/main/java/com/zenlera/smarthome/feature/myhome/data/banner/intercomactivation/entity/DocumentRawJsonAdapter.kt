@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -15,7 +15,7 @@ internal class DocumentRawJsonAdapter(moshi: Context2) : JsonAdapter<DocumentRaw
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    override fun fromJson(reader: JsonReaderBase): DocumentRaw {
+    override fun fromJson(reader: JsonReader): DocumentRaw {
         var id: Long? = null
         var name: String? = null
         var url: String? = null

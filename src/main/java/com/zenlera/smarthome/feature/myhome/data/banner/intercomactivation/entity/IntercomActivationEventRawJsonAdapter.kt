@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -21,7 +21,7 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonAdap
      */
     private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActivationInProgress")
 
-    override fun fromJson(reader: JsonReaderBase): IntercomActivationEventRaw {
+    override fun fromJson(reader: JsonReader): IntercomActivationEventRaw {
         var type: String? = null
         var placeId: Long? = null
         var tariffDescription: TariffDescriptionRaw? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -42,7 +42,7 @@ class IntercomActivationStatusRawJsonAdapter(
         this.isActivationStartedAdapter = isActivationStartedAdapter
     }
 
-    override fun fromJson(reader: JsonReaderBase): IntercomActivationStatusRaw {
+    override fun fromJson(reader: JsonReader): IntercomActivationStatusRaw {
         // Null here means "not seen yet". After the loop it becomes a missing-property error.
         var placeId: Long? = null
         var isActivationStarted: Boolean? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -32,7 +32,7 @@ class SupportPhoneRawJsonAdapter(
         this.longAdapter = longAdapter
     }
 
-    override fun fromJson(reader: JsonReaderBase): SupportPhoneRaw {
+    override fun fromJson(reader: JsonReader): SupportPhoneRaw {
         var id: Long? = null
         var number: Long? = null
         var operatorId: Long? = null

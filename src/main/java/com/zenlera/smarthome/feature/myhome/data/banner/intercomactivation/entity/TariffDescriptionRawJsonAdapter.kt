@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -90,7 +90,7 @@ class TariffDescriptionRawJsonAdapter(
         this.supportPhoneAdapter = supportPhoneAdapter
     }
 
-    override fun fromJson(reader: JsonReaderBase): TariffDescriptionRaw {
+    override fun fromJson(reader: JsonReader): TariffDescriptionRaw {
         var tariffs: List<TariffRaw>? = null
         var agreementUrl: String? = null
         var documents: List<DocumentRaw>? = null

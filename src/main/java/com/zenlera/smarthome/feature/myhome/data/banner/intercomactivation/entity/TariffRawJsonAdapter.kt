@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -28,7 +28,7 @@ class TariffRawJsonAdapter(
         this.stringAdapter = stringAdapter
     }
 
-    override fun fromJson(reader: JsonReaderBase): TariffRaw {
+    override fun fromJson(reader: JsonReader): TariffRaw {
         var id: String? = null
         var price: String? = null
         reader.beginObject()

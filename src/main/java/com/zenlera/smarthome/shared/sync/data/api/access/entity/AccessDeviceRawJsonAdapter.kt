@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
@@ -111,7 +111,7 @@ class AccessDeviceRawJsonAdapter(
         "externalCameraId",
     )
 
-    override fun fromJson(reader: JsonReaderBase): AccessDeviceRaw {
+    override fun fromJson(reader: JsonReader): AccessDeviceRaw {
         reader.beginObject()
 
         // Every local starts as null, so a required one still null after the loop means its key

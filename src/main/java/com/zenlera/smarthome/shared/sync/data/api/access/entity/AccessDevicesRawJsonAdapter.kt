@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -26,7 +26,7 @@ class AccessDevicesRawJsonAdapter(
         "data",
     )
 
-    override fun fromJson(reader: JsonReaderBase): AccessDevicesRaw {
+    override fun fromJson(reader: JsonReader): AccessDevicesRaw {
         reader.beginObject()
 
         var data: List<AccessDeviceRaw>? = null

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as ReaderOptions
 import com.squareup.moshi.JsonReader.Options.of
@@ -58,7 +58,7 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
     val nullableStringAdapter: JsonCodec =
         moshi.adapter(String::class.java, emptySet(), "externalCameraId")
 
-    override fun fromJson(reader: JsonReaderBase): Any? {
+    override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         // Each slot stays null until its name is seen. If a name repeats in the object, the later
         // value overwrites the earlier one.

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as ReaderOptions
 import com.squareup.moshi.JsonReader.Options.of
@@ -51,7 +51,7 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         Boolean::class.javaPrimitiveType!!, emptySet(), "isDevelop"
     )
 
-    override fun fromJson(reader: JsonReaderBase): Any? {
+    override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         // Slots stay null until their name is read. A repeated name keeps its last value.
         var value_: Int? = null

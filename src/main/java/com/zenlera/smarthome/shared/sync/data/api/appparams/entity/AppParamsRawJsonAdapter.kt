@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 import com.zenlera.smarthome.core.preferences.updateapp.data.entity.UpdateAppInfoRaw
 import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as ReaderOptions
 import com.squareup.moshi.JsonReader.Options.of
@@ -24,7 +24,7 @@ class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
      * This never returns null. An empty object, or one with only unknown keys, gives an
      * AppParamsRaw whose updateAppInfo is null.
      */
-    override fun fromJson(reader: JsonReaderBase): Any {
+    override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
         var value_: UpdateAppInfoRaw? = null
         while (reader.hasNext()) {

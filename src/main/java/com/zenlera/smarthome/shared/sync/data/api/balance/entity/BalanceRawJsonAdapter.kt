@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -40,7 +40,7 @@ public class BalanceRawJsonAdapter(
     private val nullableManagementCompanyRawAdapter: JsonAdapter<ManagementCompanyRaw?> =
             moshi.adapter(ManagementCompanyRaw::class.java, emptySet(), "company")
 
-    public override fun fromJson(reader: JsonReaderBase): BalanceRaw {
+    public override fun fromJson(reader: JsonReader): BalanceRaw {
         var balance: Double? = null
         var blockType: String? = null
         var amountSum: Double? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -29,7 +29,7 @@ public class ManagementCompanyRawJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "phone")
 
-    public override fun fromJson(reader: JsonReaderBase): ManagementCompanyRaw {
+    public override fun fromJson(reader: JsonReader): ManagementCompanyRaw {
         var id: String? = null
         var phone: String? = null
         var email: String? = null

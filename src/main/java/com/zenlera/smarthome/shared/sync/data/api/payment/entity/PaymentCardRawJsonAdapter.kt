@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -21,7 +21,7 @@ class PaymentCardRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardRaw>()
     private val autoPayDayAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "autoPayDay")
     private val autoPaymentAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "autoPayment")
 
-    override fun fromJson(reader: JsonReaderBase): PaymentCardRaw {
+    override fun fromJson(reader: JsonReader): PaymentCardRaw {
         reader.beginObject()
         var bindingId: String? = null
         var maskedPan: String? = null

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -19,7 +19,7 @@ class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCards
         "data",
     )
 
-    override fun fromJson(reader: JsonReaderBase): PaymentCardsDataRaw {
+    override fun fromJson(reader: JsonReader): PaymentCardsDataRaw {
         reader.beginObject()
         var data_: List<PaymentCardRaw>? = null
         while (reader.hasNext()) {

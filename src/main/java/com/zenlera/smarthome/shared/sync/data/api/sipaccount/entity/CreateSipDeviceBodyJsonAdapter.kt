@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -14,7 +14,7 @@ class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonAdapter<CreateSipDev
     private val options: Session3 = Session3.of("installationId")
     private val installationIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
 
-    override fun fromJson(reader: JsonReaderBase): CreateSipDeviceBody {
+    override fun fromJson(reader: JsonReader): CreateSipDeviceBody {
         reader.beginObject()
         var installationId: String? = null
         while (reader.hasNext()) {

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -18,7 +18,7 @@ class SipDeviceRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceRaw>() {
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    override fun fromJson(reader: JsonReaderBase): SipDeviceRaw {
+    override fun fromJson(reader: JsonReader): SipDeviceRaw {
         reader.beginObject()
         // The locals stay nullable so that a missing key can be detected after the loop.
         var id: String? = null

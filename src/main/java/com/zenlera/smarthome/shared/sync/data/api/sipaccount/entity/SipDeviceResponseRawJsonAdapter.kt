@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -14,7 +14,7 @@ class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceRe
      */
     private val sipDeviceRawAdapter: JsonAdapter<SipDeviceRaw> = moshi.adapter(SipDeviceRaw::class.java, emptySet(), "data")
 
-    override fun fromJson(reader: JsonReaderBase): SipDeviceResponseRaw {
+    override fun fromJson(reader: JsonReader): SipDeviceResponseRaw {
         reader.beginObject()
         var data_: SipDeviceRaw? = null
         while (reader.hasNext()) {

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -23,7 +23,7 @@ public class AddressRawJsonAdapter(
   private val apartmentAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "apartment")
 
-  public override fun fromJson(reader: JsonReaderBase): AddressRaw? {
+  public override fun fromJson(reader: JsonReader): AddressRaw? {
     reader.beginObject()
     var city: String? = null
     var visibleAddress: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -25,7 +25,7 @@ public class GuardCallOutRawJsonAdapter(
   private val phoneNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "phoneNumber")
 
-  public override fun fromJson(reader: JsonReaderBase): GuardCallOutRaw? {
+  public override fun fromJson(reader: JsonReader): GuardCallOutRaw? {
     reader.beginObject()
     var active: Boolean? = null
     var phoneNumber: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -18,7 +18,7 @@ public class LocationRawJsonAdapter(
   private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
       emptySet(), "latitude")
 
-  public override fun fromJson(reader: JsonReaderBase): LocationRaw? {
+  public override fun fromJson(reader: JsonReader): LocationRaw? {
     reader.beginObject()
     var latitude: Double? = null
     var longitude: Double? = null

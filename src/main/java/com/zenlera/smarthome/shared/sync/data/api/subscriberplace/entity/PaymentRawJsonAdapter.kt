@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -18,7 +18,7 @@ public class PaymentRawJsonAdapter(
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "useLink")
 
-  public override fun fromJson(reader: JsonReaderBase): PaymentRaw? {
+  public override fun fromJson(reader: JsonReader): PaymentRaw? {
     reader.beginObject()
     var useLink: Boolean? = null
     while (reader.hasNext()) {

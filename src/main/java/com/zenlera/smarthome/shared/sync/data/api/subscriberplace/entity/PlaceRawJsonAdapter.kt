@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -28,7 +28,7 @@ public class PlaceRawJsonAdapter(
   private val locationRawAdapter: JsonAdapter<LocationRaw?> =
       moshi.adapter(LocationRaw::class.java, emptySet(), "location")
 
-  public override fun fromJson(reader: JsonReaderBase): PlaceRaw? {
+  public override fun fromJson(reader: JsonReader): PlaceRaw? {
     reader.beginObject()
     var address: AddressRaw? = null
     var id: Long? = null

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -42,7 +42,7 @@ class SubProfileRawJsonAdapter(moshi: Context2) : JsonAdapter<SubProfileRaw>() {
             emptySet(), "subscriberPhones"
         )
 
-    override fun fromJson(reader: JsonReaderBase): SubProfileRaw {
+    override fun fromJson(reader: JsonReader): SubProfileRaw {
         reader.beginObject()
         var pushUserId: String? = null
         var subscriber: SubscriberRaw? = null

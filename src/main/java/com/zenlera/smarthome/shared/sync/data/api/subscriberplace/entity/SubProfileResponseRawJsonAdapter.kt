@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -19,7 +19,7 @@ class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SubProfile
         "data"
     )
 
-    override fun fromJson(reader: JsonReaderBase): SubProfileResponseRaw {
+    override fun fromJson(reader: JsonReader): SubProfileResponseRaw {
         reader.beginObject()
         var data: SubProfileRaw? = null
         // Only "data" is read here, and any other key is skipped along with its value, so extra

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -30,7 +30,7 @@ class SubscriberPhonesRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPh
         Boolean::class.javaObjectType, emptySet(), "numberValid"
     )
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberPhonesRaw {
+    override fun fromJson(reader: JsonReader): SubscriberPhonesRaw {
         reader.beginObject()
         var id: Long? = null
         var number: String? = null

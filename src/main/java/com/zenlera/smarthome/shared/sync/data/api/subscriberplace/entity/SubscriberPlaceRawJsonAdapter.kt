@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -59,7 +59,7 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPla
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "provider")
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberPlaceRaw {
+    override fun fromJson(reader: JsonReader): SubscriberPlaceRaw {
         reader.beginObject()
         var id: Long? = null
         var guardCallOut: GuardCallOutRaw? = null

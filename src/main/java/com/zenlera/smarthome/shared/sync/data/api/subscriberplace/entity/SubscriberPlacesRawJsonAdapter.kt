@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -20,7 +20,7 @@ class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPl
             emptySet(), "data"
         )
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberPlacesRaw {
+    override fun fromJson(reader: JsonReader): SubscriberPlacesRaw {
         reader.beginObject()
         var data: List<SubscriberPlaceRaw>? = null
         while (reader.hasNext()) {

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
@@ -20,7 +20,7 @@ internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonAdapter<Subscribe
 
     private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberRaw {
+    override fun fromJson(reader: JsonReader): SubscriberRaw {
         var accountId: String? = null
         var id: Long? = null
         var name: String? = null

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -18,7 +18,7 @@ class ChatErrorRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorRaw>() {
     private val codeAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "code")
     private val textAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
-    override fun fromJson(reader: JsonReaderBase): ChatErrorRaw {
+    override fun fromJson(reader: JsonReader): ChatErrorRaw {
         reader.beginObject()
         var code: Int? = null
         var text: String? = null

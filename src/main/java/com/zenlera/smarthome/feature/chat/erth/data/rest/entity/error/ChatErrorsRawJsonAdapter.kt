@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter as JsonWriterBase
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -25,7 +25,7 @@ class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorsRaw>() {
         "errors"
     )
 
-    override fun fromJson(reader: JsonReaderBase): ChatErrorsRaw {
+    override fun fromJson(reader: JsonReader): ChatErrorsRaw {
         reader.beginObject()
         var errors: List<ChatErrorRaw>? = null
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes PersonalCameraRaw as one JSON object. Required fields fail on a null value or a
@@ -133,7 +133,7 @@ class PersonalCameraRawJsonAdapter(
     /**
      * Keys may arrive in any order. If a key repeats, its last value wins.
      */
-    override fun fromJson(reader: xX0): PersonalCameraRaw {
+    override fun fromJson(reader: JsonReader): PersonalCameraRaw {
         var id: Long? = null
         var name: String? = null
         var cameraState: CameraState? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes the object whose "data" key holds the list of cameras.
@@ -23,7 +23,7 @@ class PersonalCamerasRawJsonAdapter(
             PersonalCameraRaw::class.java
         ), emptySet(), "data")
 
-    override fun fromJson(reader: xX0): PersonalCamerasRaw {
+    override fun fromJson(reader: JsonReader): PersonalCamerasRaw {
         var data: List<PersonalCameraRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
