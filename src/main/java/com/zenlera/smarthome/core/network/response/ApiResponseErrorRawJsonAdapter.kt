@@ -3,7 +3,7 @@ package com.zenlera.smarthome.core.network.response
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
@@ -94,7 +94,7 @@ class ApiResponseErrorRawJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: ApiResponseErrorRaw?) {
+    override fun toJson(writer: JsonWriter, value: ApiResponseErrorRaw?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("errorCode")

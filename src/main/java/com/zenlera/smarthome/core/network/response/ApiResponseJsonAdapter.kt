@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
@@ -103,7 +103,7 @@ class ApiResponseJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: ApiResponse?) {
+    override fun toJson(writer: JsonWriter, value: ApiResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.core.network.response
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
@@ -46,7 +46,7 @@ class ResponseRawJsonAdapter<T>(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: ResponseRaw<T>?) {
+    override fun toJson(writer: JsonWriter, value: ResponseRaw<T>?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("data")

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -51,7 +51,7 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
         return CameraRemovedEventsRepositoryImpl.SourceRaw(id)
     }
 
-    override fun toJson(writer: MX0, value: CameraRemovedEventsRepositoryImpl.SourceRaw?) {
+    override fun toJson(writer: JsonWriter, value: CameraRemovedEventsRepositoryImpl.SourceRaw?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()

@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -87,7 +87,7 @@ public class AuthCredentialsDataWearJsonAdapter(
      * options.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: AuthCredentialsDataWear?) {
+    override fun toJson(writer: JsonWriter, value: AuthCredentialsDataWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

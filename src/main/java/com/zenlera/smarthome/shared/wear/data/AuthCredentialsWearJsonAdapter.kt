@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -71,7 +71,7 @@ public class AuthCredentialsWearJsonAdapter(
      * A null value is rejected. All four names are always written.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: AuthCredentialsWear?) {
+    override fun toJson(writer: JsonWriter, value: AuthCredentialsWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

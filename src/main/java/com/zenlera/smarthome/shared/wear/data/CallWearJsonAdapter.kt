@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -70,7 +70,7 @@ class CallWearJsonAdapter(moshi: ri1) : JsonAdapter<CallWear>() {
         )
     }
 
-    override fun toJson(writer: MX0, value: CallWear?) {
+    override fun toJson(writer: JsonWriter, value: CallWear?) {
         // A null value is rejected rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -113,7 +113,7 @@ class DeviceWearJsonAdapter(moshi: ri1) : JsonAdapter<DeviceWear>() {
      * Writes all six keys in options order. Optional ones are passed to their adapters even when
      * null.
      */
-    override fun toJson(writer: MX0, value: DeviceWear?) {
+    override fun toJson(writer: JsonWriter, value: DeviceWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
@@ -58,7 +58,7 @@ class DevicesWearJsonAdapter(moshi: ri1) : JsonAdapter<DevicesWear>() {
         )
     }
 
-    override fun toJson(writer: MX0, value: DevicesWear?) {
+    override fun toJson(writer: JsonWriter, value: DevicesWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -86,7 +86,7 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : JsonAdapter<OpenDoorRequestWe
         )
     }
 
-    override fun toJson(writer: MX0, value: OpenDoorRequestWear?) {
+    override fun toJson(writer: JsonWriter, value: OpenDoorRequestWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.Types
 
@@ -133,7 +133,7 @@ public class TariffProErthParamsLocalJsonAdapter(
     }
 
     @Throws(IOException::class)
-    public override fun toJson(writer: JsonWriterBase, value: TariffProErthParamsLocal?) {
+    public override fun toJson(writer: JsonWriter, value: TariffProErthParamsLocal?) {
         // This codec never writes null itself; the caller must wrap it to allow a null value.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

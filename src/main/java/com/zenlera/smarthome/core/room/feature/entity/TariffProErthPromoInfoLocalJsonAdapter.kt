@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -75,7 +75,7 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
     }
 
     @Throws(IOException::class)
-    public override fun toJson(writer: JsonWriterBase, value: TariffProErthPromoInfoLocal?) {
+    public override fun toJson(writer: JsonWriter, value: TariffProErthPromoInfoLocal?) {
         // Null values are rejected; callers must wrap this codec to write null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

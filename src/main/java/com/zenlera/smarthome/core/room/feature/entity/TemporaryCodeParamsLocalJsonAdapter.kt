@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.Types
 
@@ -55,7 +55,7 @@ public class TemporaryCodeParamsLocalJsonAdapter(
     }
 
     @Throws(IOException::class)
-    public override fun toJson(writer: JsonWriterBase, value: TemporaryCodeParamsLocal?) {
+    public override fun toJson(writer: JsonWriter, value: TemporaryCodeParamsLocal?) {
         if (value == null) {
             // Null values are rejected; wrap this codec to write null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.accesskeys.data.api
 import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
@@ -43,7 +43,7 @@ class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         value as AccessKeyStateRaw?
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

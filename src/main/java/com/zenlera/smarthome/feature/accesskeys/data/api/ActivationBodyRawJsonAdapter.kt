@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
@@ -67,7 +67,7 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         value as ActivationBodyRaw?
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -8,7 +8,7 @@ import com.squareup.moshi.`internal`.Util as JsonDataExceptions
 import com.squareup.moshi.JsonReader.Options as JsonFieldNames
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 
 class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
     moshi: JsonAdapterRegistry,
@@ -77,7 +77,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value_: Tariff?) {
+    override fun toJson(writer: JsonWriter, value_: Tariff?) {
         // Nullable tariffs must go through a nullSafe wrapper. This adapter never writes a JSON
         // null for the whole object.
         if (value_ == null) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
 import com.squareup.moshi.JsonReader.Options as JsonFieldNames
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 
 class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
     moshi: JsonAdapterRegistry,
@@ -58,7 +58,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value_: Tariff.Option?) {
+    override fun toJson(writer: JsonWriter, value_: Tariff.Option?) {
         // Nullable options must go through a nullSafe wrapper. This adapter never writes a JSON
         // null for the whole object.
         if (value_ == null) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonNameOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -51,7 +51,7 @@ public class EditCameraResponseRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: EditCameraResponseRaw?) {
+  override fun toJson(writer: JsonWriter, value_: EditCameraResponseRaw?) {
     // Null values are refused, so nullability must come from wrapping this adapter.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

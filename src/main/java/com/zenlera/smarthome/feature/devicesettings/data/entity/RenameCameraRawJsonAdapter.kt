@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonNameOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -50,7 +50,7 @@ public class RenameCameraRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: RenameCameraRaw?) {
+  override fun toJson(writer: JsonWriter, value_: RenameCameraRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

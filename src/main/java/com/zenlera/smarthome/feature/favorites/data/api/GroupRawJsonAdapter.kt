@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -95,7 +95,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonAdapter<GroupRaw>() {
         }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: GroupRaw?) {
+    override fun toJson(writer: JsonWriter, value: GroupRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.favorites.data.api
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
@@ -66,7 +66,7 @@ internal class ItemRawJsonAdapter(moshi: Context2) : JsonAdapter<ItemRaw>() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ItemRaw?) {
+    override fun toJson(writer: JsonWriter, value: ItemRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.Types as TypeFactory
 
@@ -48,7 +48,7 @@ internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<Req
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: RequestsResponseRaw?) {
+  override fun toJson(writer: JsonWriter, value_: RequestsResponseRaw?) {
     if (value_ == null) {
       // A null top-level value is rejected rather than written as JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.motionsensor.data.entity
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
@@ -44,7 +44,7 @@ class CameraMotionDetectionParametersRawJsonAdapter(
     /**
      * A null envelope throws; value.data goes to the nested adapter as it is, even when null.
      */
-    override fun toJson(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw?) {
+    override fun toJson(writer: JsonWriter, value: CameraMotionDetectionParametersRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util
@@ -105,7 +105,7 @@ class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdap
     /**
      * Every field is written, defaults included, so the output always has all six keys.
      */
-    override fun toJson(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters?) {
+    override fun toJson(writer: JsonWriter, value: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

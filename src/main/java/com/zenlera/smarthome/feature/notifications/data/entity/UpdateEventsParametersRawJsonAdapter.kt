@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.notifications.data.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -54,7 +54,7 @@ class UpdateEventsParametersRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: MX0, value_: UpdateEventsParametersRaw?) {
+    override fun toJson(writer: JsonWriter, value_: UpdateEventsParametersRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.notifications.data.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -101,7 +101,7 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
         }
     }
 
-    override fun toJson(writer: MX0,
+    override fun toJson(writer: JsonWriter,
             value_: UpdateEventsParametersRaw.UpdateEventsParameters?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

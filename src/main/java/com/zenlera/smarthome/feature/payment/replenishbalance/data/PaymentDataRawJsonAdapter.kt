@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -48,7 +48,7 @@ class PaymentDataRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: PaymentDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

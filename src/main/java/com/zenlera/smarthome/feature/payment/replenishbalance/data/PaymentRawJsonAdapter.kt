@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -60,7 +60,7 @@ class PaymentRawJsonAdapter(
     /**
      * Throws on a null value instead of writing JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: PaymentRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

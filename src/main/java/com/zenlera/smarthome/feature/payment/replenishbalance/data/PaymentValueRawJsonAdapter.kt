@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -119,7 +119,7 @@ class PaymentValueRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: PaymentValueRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentValueRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -52,7 +52,7 @@ class SbpBanksDataRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SbpBanksDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: SbpBanksDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

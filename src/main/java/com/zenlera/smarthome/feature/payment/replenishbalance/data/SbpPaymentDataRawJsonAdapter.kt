@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -46,7 +46,7 @@ class SbpPaymentDataRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SbpPaymentDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: SbpPaymentDataRaw?) {
         // Writing null throws; callers needing null output must wrap the adapter as the message
         // says.
         if (value == null) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentRaw>() {
@@ -51,7 +51,7 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentRaw>() {
                 )
     }
 
-    override fun toJson(writer: JsonWriterBase, `value`: SbpPaymentRaw?) {
+    override fun toJson(writer: JsonWriter, `value`: SbpPaymentRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

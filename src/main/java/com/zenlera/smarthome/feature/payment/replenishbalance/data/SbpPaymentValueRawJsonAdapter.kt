@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentValueRaw>() {
@@ -65,7 +65,7 @@ class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentVal
                 )
     }
 
-    override fun toJson(writer: JsonWriterBase, `value`: SbpPaymentValueRaw?) {
+    override fun toJson(writer: JsonWriter, `value`: SbpPaymentValueRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

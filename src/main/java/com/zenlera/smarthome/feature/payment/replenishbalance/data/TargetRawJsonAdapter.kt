@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class TargetRawJsonAdapter(moshi: Context2) : JsonAdapter<TargetRaw>() {
@@ -46,7 +46,7 @@ class TargetRawJsonAdapter(moshi: Context2) : JsonAdapter<TargetRaw>() {
                 )
     }
 
-    override fun toJson(writer: JsonWriterBase, `value`: TargetRaw?) {
+    override fun toJson(writer: JsonWriter, `value`: TargetRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

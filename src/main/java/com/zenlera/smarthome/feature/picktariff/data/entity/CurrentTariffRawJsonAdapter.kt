@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 public class CurrentTariffRawJsonAdapter(
@@ -42,7 +42,7 @@ public class CurrentTariffRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
                           value: CurrentTariffRaw?)  {
         // Null values are rejected; wrap the adapter with nullSafe() to write them.
         if (value == null) {

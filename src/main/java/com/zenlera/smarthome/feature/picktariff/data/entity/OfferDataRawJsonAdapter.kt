@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 public class OfferDataRawJsonAdapter(
@@ -41,7 +41,7 @@ public class OfferDataRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
                           value: OfferDataRaw?)  {
         // Nulls are refused outright; use nullSafe() when a nullable value must be written.
         if (value == null) {

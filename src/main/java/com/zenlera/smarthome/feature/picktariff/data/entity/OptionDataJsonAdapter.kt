@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.picktariff.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 public class OptionDataJsonAdapter(
@@ -76,7 +76,7 @@ public class OptionDataJsonAdapter(
      * Every name is written even when its property is null; the null goes to the shared adapter as
      * is.
      */
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
                           value: OptionData?)  {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

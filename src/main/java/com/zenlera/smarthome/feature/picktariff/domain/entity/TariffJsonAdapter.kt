@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import unnamed.MotionDetectionMode
 import com.squareup.moshi.JsonReader.Options
 import unnamed.TariffQuality
@@ -136,7 +136,7 @@ class TariffJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
         value: Tariff?) {
         // A null Tariff is rejected here. Callers that need to write null must use the nullSafe
         // wrapper.

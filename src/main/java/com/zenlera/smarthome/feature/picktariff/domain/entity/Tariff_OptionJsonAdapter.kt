@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.picktariff.domain.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import unnamed.MotionDetectionMode
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
@@ -71,7 +71,7 @@ class Tariff_OptionJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
         value: Tariff.Option?) {
         // A null Option is rejected. The nullSafe wrapper is needed to write null.
         if (value == null) throw NullPointerException(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 
 class AppIssueReportRawJsonAdapter(
     moshi: Context2
@@ -79,7 +79,7 @@ class AppIssueReportRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: AppIssueReportRaw?) {
+    override fun toJson(writer: JsonWriter, value: AppIssueReportRaw?) {
         if (value == null) {
             // A null top-level value is rejected. Nullable values need the nullSafe wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

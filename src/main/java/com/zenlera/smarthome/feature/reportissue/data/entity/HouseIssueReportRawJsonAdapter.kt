@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 
 class HouseIssueReportRawJsonAdapter(
     moshi: Context2
@@ -70,7 +70,7 @@ class HouseIssueReportRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: HouseIssueReportRaw?) {
+    override fun toJson(writer: JsonWriter, value: HouseIssueReportRaw?) {
         // A null top-level value is rejected. Nullable values need the nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.volume.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -50,7 +50,7 @@ class VolumeResponseRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: VolumeResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: VolumeResponseRaw?) {
         // A null value is rejected. Writing null needs a nullSafe wrapper around this adapter.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResp
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -48,7 +48,7 @@ class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
         return CameraNetworkInterfaceResponse(data)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: CameraNetworkInterfaceResponse?) {
+    override fun toJson(writer: JsonWriter, value: CameraNetworkInterfaceResponse?) {
         // A null value is rejected here; nullable use needs the nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -137,7 +137,7 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Co
     /**
      * Writes all eight keys in the same order as the options table.
      */
-    override fun toJson(writer: JsonWriterBase, value: CameraNetworkInterface?) {
+    override fun toJson(writer: JsonWriter, value: CameraNetworkInterface?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

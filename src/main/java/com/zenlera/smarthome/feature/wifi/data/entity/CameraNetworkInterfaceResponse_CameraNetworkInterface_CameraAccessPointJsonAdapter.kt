@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResp
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -62,7 +62,7 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJso
     /**
      * Writes all four keys in option order.
      */
-    override fun toJson(writer: JsonWriterBase, value: CameraAccessPoint?) {
+    override fun toJson(writer: JsonWriter, value: CameraAccessPoint?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -63,7 +63,7 @@ class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonAdapter<UpdateWifiAc
     /**
      * Writes "name" before "data" whatever the input order was.
      */
-    override fun toJson(writer: JsonWriterBase, value: UpdateWifiActionRaw?) {
+    override fun toJson(writer: JsonWriter, value: UpdateWifiActionRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -58,7 +58,7 @@ class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: UpdateWifiActionRaw.ActionDataWifi?) {
+    override fun toJson(writer: JsonWriter, value: UpdateWifiActionRaw.ActionDataWifi?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

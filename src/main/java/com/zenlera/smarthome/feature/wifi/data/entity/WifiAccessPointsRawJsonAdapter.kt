@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -49,7 +49,7 @@ class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonAdapter<WifiAccessPo
         return WifiAccessPointsRaw(dataList)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: WifiAccessPointsRaw?) {
+    override fun toJson(writer: JsonWriter, value: WifiAccessPointsRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
 
@@ -81,7 +81,7 @@ public class DocumentRawJsonAdapter(
     /**
      * A null value is rejected instead of being written as JSON null.
      */
-    public override fun toJson(writer: JsonWriterBase, value: DocumentRaw?) {
+    public override fun toJson(writer: JsonWriter, value: DocumentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token as JsonTokenType
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson as ToJsonMethod
 
 /**
@@ -81,5 +81,5 @@ class EventPayloadAdapter(
     }
 
     @ToJsonMethod
-    override fun toJson(writer: JsonWriterBase, value: PayloadRaw?) = Unit
+    override fun toJson(writer: JsonWriter, value: PayloadRaw?) = Unit
 }

@@ -5,12 +5,12 @@ import unnamed.FeatureParams
 import unnamed.RetainedAtRuntime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson as WriterHook
 
 internal class FeatureParamsAdapter : JsonAdapter<FeatureParams>() {
     @WriterHook
-    override fun toJson(writer: JsonWriterBase, value: FeatureParams?) {
+    override fun toJson(writer: JsonWriter, value: FeatureParams?) {
 
     }
 

@@ -4,7 +4,7 @@ import com.zenlera.smarthome.core.network.moshi.JsonRaw
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -69,7 +69,7 @@ internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<Tar
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: TariffProPayloadRaw?) {
+    override fun toJson(writer: JsonWriter, value_: TariffProPayloadRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

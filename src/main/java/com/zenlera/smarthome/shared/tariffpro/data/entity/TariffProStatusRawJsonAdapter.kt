@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.tariffpro.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -44,7 +44,7 @@ internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonAdapter<Tari
     /**
      * Writing a null value throws; wrap with nullSafe() to allow null.
      */
-    override fun toJson(writer: JsonWriterBase, value_: TariffProStatusRaw?) {
+    override fun toJson(writer: JsonWriter, value_: TariffProStatusRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

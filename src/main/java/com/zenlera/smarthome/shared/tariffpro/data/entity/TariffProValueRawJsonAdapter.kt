@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.tariffpro.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -40,7 +40,7 @@ internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonAdapter<Tarif
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: TariffProValueRaw?) {
+    override fun toJson(writer: JsonWriter, value_: TariffProValueRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -71,7 +71,7 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: AuthCredentialsRaw?) {
+    override fun toJson(writer: JsonWriter, value: AuthCredentialsRaw?) {
         // A null root value is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

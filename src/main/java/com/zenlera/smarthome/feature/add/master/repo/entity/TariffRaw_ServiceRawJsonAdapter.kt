@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -54,7 +54,7 @@ public class TariffRaw_ServiceRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: MX0, value_: TariffRaw.ServiceRaw?) {
+  override fun toJson(writer: JsonWriter, value_: TariffRaw.ServiceRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class OperatorRawJsonAdapter(
@@ -84,7 +84,7 @@ internal class OperatorRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: OperatorRaw?) {
+    override fun toJson(writer: JsonWriter, value: OperatorRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class OperatorsResponseRawJsonAdapter(
@@ -50,7 +50,7 @@ internal class OperatorsResponseRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: OperatorsResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: OperatorsResponseRaw?) {
         if (value == null) {
             // A null response is rejected here. Wrap this codec with nullSafe() to write one.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.intercomactivation.activation.data.entity
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 
@@ -51,7 +51,7 @@ public class IntercomActivationDataRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: IntercomActivationDataRaw?) {
+  override fun toJson(writer: JsonWriter, value_: IntercomActivationDataRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -39,7 +39,7 @@ class AutoPaymentDataRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: MX0, value_: AutoPaymentDataRaw?) {
+    override fun toJson(writer: JsonWriter, value_: AutoPaymentDataRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

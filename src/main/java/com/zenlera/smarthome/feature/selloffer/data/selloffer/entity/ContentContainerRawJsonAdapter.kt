@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import java.lang.reflect.Type
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -59,7 +59,7 @@ public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
         )
     }
 
-    override fun toJson(writer: MX0, value_: ContentContainerRaw<T>?) {
+    override fun toJson(writer: JsonWriter, value_: ContentContainerRaw<T>?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -82,7 +82,7 @@ public class EquipmentRequestRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentR
         )
     }
 
-    override fun toJson(writer: MX0, value_: EquipmentRequestRaw?) {
+    override fun toJson(writer: JsonWriter, value_: EquipmentRequestRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

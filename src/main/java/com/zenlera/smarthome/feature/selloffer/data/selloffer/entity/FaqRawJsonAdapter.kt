@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -46,7 +46,7 @@ public class FaqRawJsonAdapter(moshi: ri1) : JsonAdapter<FaqRaw>() {
         )
     }
 
-    override fun toJson(writer: MX0, value_: FaqRaw?) {
+    override fun toJson(writer: JsonWriter, value_: FaqRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class CapabilityJsonAdapter(moshi: Context2) : JsonAdapter<Capability>() {
@@ -53,7 +53,7 @@ class CapabilityJsonAdapter(moshi: Context2) : JsonAdapter<Capability>() {
      * A null value throws here. A caller that may pass null has to wrap this adapter with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriterBase, value_: Capability?) {
+    override fun toJson(writer: JsonWriter, value_: Capability?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.SlideTheme
 
@@ -52,7 +52,7 @@ class CapabilitySlideJsonAdapter(moshi: Context2) :
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: CapabilitySlide?) {
+    override fun toJson(writer: JsonWriter, value_: CapabilitySlide?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

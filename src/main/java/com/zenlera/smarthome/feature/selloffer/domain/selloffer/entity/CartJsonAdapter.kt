@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class CartJsonAdapter(moshi: Context2) : JsonAdapter<Cart>() {
@@ -63,7 +63,7 @@ class CartJsonAdapter(moshi: Context2) : JsonAdapter<Cart>() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Cart?) {
+    override fun toJson(writer: JsonWriter, value_: Cart?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -65,7 +65,7 @@ class ContentContainerJsonAdapter<T>(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: ContentContainer<T>?) {
+    override fun toJson(writer: JsonWriter, value_: ContentContainer<T>?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

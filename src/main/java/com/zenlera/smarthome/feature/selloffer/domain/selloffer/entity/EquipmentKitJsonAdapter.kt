@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -61,7 +61,7 @@ public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonAdapter<EquipmentK
     /**
      * Null input throws rather than being written as JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: EquipmentKit?) {
+    override fun toJson(writer: JsonWriter, value: EquipmentKit?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -49,7 +49,7 @@ public class FaqJsonAdapter(moshi: HttpClient) : JsonAdapter<Faq>() {
     /**
      * A null Faq throws instead of being written as JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: Faq?) {
+    override fun toJson(writer: JsonWriter, value: Faq?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

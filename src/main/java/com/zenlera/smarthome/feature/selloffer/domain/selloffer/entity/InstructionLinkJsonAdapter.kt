@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -48,7 +48,7 @@ public class InstructionLinkJsonAdapter(moshi: HttpClient) : JsonAdapter<Instruc
     /**
      * Null input throws rather than being written as JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: InstructionLink?) {
+    override fun toJson(writer: JsonWriter, value: InstructionLink?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -67,7 +67,7 @@ public class PaletteJsonAdapter(moshi: HttpClient) : JsonAdapter<Palette>() {
     /**
      * Null input throws; otherwise all five keys are written in the same order as options.
      */
-    override fun toJson(writer: JsonWriterBase, value: Palette?) {
+    override fun toJson(writer: JsonWriter, value: Palette?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

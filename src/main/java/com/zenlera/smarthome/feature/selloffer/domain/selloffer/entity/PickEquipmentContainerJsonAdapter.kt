@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class PickEquipmentContainerJsonAdapter(
@@ -68,7 +68,7 @@ class PickEquipmentContainerJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: PickEquipmentContainer?) {
+  override fun toJson(writer: JsonWriter, value: PickEquipmentContainer?) {
     // This adapter never writes a null container. Nullable values need nullSafe().
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class PickEquipmentJsonAdapter(
@@ -112,7 +112,7 @@ class PickEquipmentJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: PickEquipment?) {
+  override fun toJson(writer: JsonWriter, value: PickEquipment?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -88,7 +88,7 @@ class ServiceJsonAdapter(moshi: Context2) : JsonAdapter<Service>() {
         return buildString(29) { append("GeneratedJsonAdapter(Service)") }
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Service?) {
+    override fun toJson(writer: JsonWriter, value_: Service?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

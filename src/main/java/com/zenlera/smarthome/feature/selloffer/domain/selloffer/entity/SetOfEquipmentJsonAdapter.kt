@@ -5,7 +5,7 @@ import java.lang.reflect.Type
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -102,7 +102,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonAdapter<SetOfEquipment>()
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SetOfEquipment?) {
+    override fun toJson(writer: JsonWriter, value: SetOfEquipment?) {
         // Null input is rejected; callers writing a nullable value must wrap this adapter with
         // nullSafe.
         if (value == null) {

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -49,7 +49,7 @@ internal class FeaturesRawJsonAdapter(
         return FeaturesRaw(data)
     }
 
-    override fun toJson(writer: MX0, value: FeaturesRaw?) {
+    override fun toJson(writer: JsonWriter, value: FeaturesRaw?) {
         // A null wrapper is rejected. Only data inside it may be null.
         val v = value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."

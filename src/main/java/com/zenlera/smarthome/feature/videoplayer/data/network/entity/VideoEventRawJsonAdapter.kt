@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -84,7 +84,7 @@ internal class VideoEventRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: MX0, value: VideoEventRaw?) {
+    override fun toJson(writer: JsonWriter, value: VideoEventRaw?) {
         val v = value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -47,7 +47,7 @@ public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonAdapter<VideoStr
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, value_: VideoStreamRaw?) {
+  public override fun toJson(writer: JsonWriter, value_: VideoStreamRaw?) {
     // A null value is refused; callers writing nullable values need the nullSafe wrapper.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

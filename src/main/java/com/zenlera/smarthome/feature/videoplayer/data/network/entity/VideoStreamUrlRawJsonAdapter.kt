@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtil
@@ -45,7 +45,7 @@ public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, value_: VideoStreamUrlRaw?) {
+  public override fun toJson(writer: JsonWriter, value_: VideoStreamUrlRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -49,7 +49,7 @@ class ActionRawJsonAdapter(moshi: Context2) : JsonAdapter<ActionRaw>() {
         return ActionRaw(name = name, data = data)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: ActionRaw?) {
+    override fun toJson(writer: JsonWriter, value_: ActionRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -39,7 +39,7 @@ class DataRawJsonAdapter(moshi: Context2) : JsonAdapter<DataRaw>() {
         return DataRaw(url = url)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: DataRaw?) {
+    override fun toJson(writer: JsonWriter, value_: DataRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class EventRawJsonAdapter(moshi: Context2) : JsonAdapter<EventRaw>() {
@@ -54,7 +54,7 @@ class EventRawJsonAdapter(moshi: Context2) : JsonAdapter<EventRaw>() {
         return EventRaw(payload = payload, type = type)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: EventRaw?) {
+    override fun toJson(writer: JsonWriter, value_: EventRaw?) {
         // Null is rejected before beginObject, so nothing is written on failure.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

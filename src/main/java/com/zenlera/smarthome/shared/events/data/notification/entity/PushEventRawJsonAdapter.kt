@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -44,7 +44,7 @@ class PushEventRawJsonAdapter(moshi: Context2) : JsonAdapter<PushEventRaw>() {
         return PushEventRaw(event = event)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: PushEventRaw?) {
+    override fun toJson(writer: JsonWriter, value_: PushEventRaw?) {
         // Null is rejected before anything is written.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

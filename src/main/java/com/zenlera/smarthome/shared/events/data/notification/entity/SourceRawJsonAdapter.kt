@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -54,7 +54,7 @@ class SourceRawJsonAdapter(moshi: Context2) : JsonAdapter<SourceRaw>() {
         return SourceRaw(id = id, type = type)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: SourceRaw?) {
+    override fun toJson(writer: JsonWriter, value_: SourceRaw?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()

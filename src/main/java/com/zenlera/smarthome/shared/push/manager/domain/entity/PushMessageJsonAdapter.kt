@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class PushMessageJsonAdapter(moshi: Context2) : JsonAdapter<PushMessage>() {
@@ -56,7 +56,7 @@ class PushMessageJsonAdapter(moshi: Context2) : JsonAdapter<PushMessage>() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: PushMessage?) {
+    override fun toJson(writer: JsonWriter, value: PushMessage?) {
         // Null is refused here; nullable values need the wrapping named in the message.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

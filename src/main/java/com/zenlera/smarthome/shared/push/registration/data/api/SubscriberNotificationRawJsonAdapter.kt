@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberNotificationRaw>() {
@@ -144,7 +144,7 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonAdapter<Subscr
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SubscriberNotificationRaw?) {
+    override fun toJson(writer: JsonWriter, value: SubscriberNotificationRaw?) {
         // Null is refused; writing a nullable value needs the wrapping named in the message.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

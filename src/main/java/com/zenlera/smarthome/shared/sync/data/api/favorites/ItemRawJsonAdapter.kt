@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.favorites
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -57,7 +57,7 @@ internal class ItemRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: ItemRaw?) {
+  override fun toJson(writer: JsonWriter, value: ItemRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

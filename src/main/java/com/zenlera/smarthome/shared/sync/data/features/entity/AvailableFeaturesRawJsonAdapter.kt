@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import unnamed.FeatureParams
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -71,7 +71,7 @@ internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonAdapter<Av
     /**
      * Writing a null root value throws; callers must wrap the adapter with nullSafe().
      */
-    override fun toJson(writer: JsonWriterBase, value_: AvailableFeaturesRaw?) {
+    override fun toJson(writer: JsonWriter, value_: AvailableFeaturesRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

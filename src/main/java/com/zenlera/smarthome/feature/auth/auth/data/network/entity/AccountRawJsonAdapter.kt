@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
@@ -49,7 +49,7 @@ class AccountRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountRaw>() {
         )
     }
 
-    override fun toJson(writer: MX0, value: AccountRaw?) {
+    override fun toJson(writer: JsonWriter, value: AccountRaw?) {
         if (value == null) {
           // Null is rejected; nullable values need this adapter wrapped with nullSafe().
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

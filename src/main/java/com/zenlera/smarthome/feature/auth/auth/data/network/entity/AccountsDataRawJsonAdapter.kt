@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
@@ -37,7 +37,7 @@ class AccountsDataRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountsDataRaw>() {
         )
     }
 
-    override fun toJson(writer: MX0, value: AccountsDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: AccountsDataRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
@@ -89,7 +89,7 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : JsonAdapter<AuthResponseRaw>() {
         }
     }
 
-    override fun toJson(writer: MX0, value: AuthResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: AuthResponseRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

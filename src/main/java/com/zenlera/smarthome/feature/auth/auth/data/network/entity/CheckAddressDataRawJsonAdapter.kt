@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
 import com.squareup.moshi.Moshi as ri1
@@ -81,7 +81,7 @@ class CheckAddressDataRawJsonAdapter(moshi: ri1) : JsonAdapter<CheckAddressDataR
         )
     }
 
-    override fun toJson(writer: MX0, value: CheckAddressDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: CheckAddressDataRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -51,7 +51,7 @@ class CityRawJsonAdapter(moshi: ri1) : JsonAdapter<CityRaw>() {
         )
     }
 
-    override fun toJson(writer: MX0, value: CityRaw?) {
+    override fun toJson(writer: JsonWriter, value: CityRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

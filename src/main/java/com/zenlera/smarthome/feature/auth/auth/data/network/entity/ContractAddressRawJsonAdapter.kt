@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -88,7 +88,7 @@ class ContractAddressRawJsonAdapter(
         return ContractAddressRaw(operatorId, accountId, address, profileId, subscriberId, placeId)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ContractAddressRaw?) {
+    override fun toJson(writer: JsonWriter, value: ContractAddressRaw?) {
         // Writing a null value throws instead of emitting JSON null; callers that need null go
         // through nullSafe().
         if (value == null) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import unnamed.InvitationSendType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -172,7 +172,7 @@ class GuestAuthRawJsonAdapter(
         return instance
     }
 
-    override fun toJson(writer: JsonWriterBase, value: GuestAuthRaw?) {
+    override fun toJson(writer: JsonWriter, value: GuestAuthRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -96,7 +96,7 @@ class GuestTokenRawJsonAdapter(
         return constructor.newInstance(phoneNumber, contractAddress, confirm, randomized, null)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: GuestTokenRaw?) {
+    override fun toJson(writer: JsonWriter, value: GuestTokenRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

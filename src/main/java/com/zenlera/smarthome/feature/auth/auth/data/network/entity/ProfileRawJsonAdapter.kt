@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -69,7 +69,7 @@ class ProfileRawJsonAdapter(
     /**
      * All three keys are written in fixed order, whatever their values.
      */
-    override fun toJson(writer: JsonWriterBase, value: ProfileRaw?) {
+    override fun toJson(writer: JsonWriter, value: ProfileRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -45,7 +45,7 @@ class ProfileResponseRawJsonAdapter(
     /**
      * Only a null wrapper throws; a null data field is handed to the nested adapter.
      */
-    override fun toJson(writer: JsonWriterBase, value: ProfileResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: ProfileResponseRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class RegistrationInfoRawJsonAdapter(
@@ -71,7 +71,7 @@ class RegistrationInfoRawJsonAdapter(
     /**
      * All six keys are always written, in list order, even when values are null.
      */
-    override fun toJson(writer: JsonWriterBase, value: RegistrationInfoRaw?) {
+    override fun toJson(writer: JsonWriter, value: RegistrationInfoRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -74,7 +74,7 @@ class SubscriberInviteRawJsonAdapter(
       }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SubscriberInviteRaw?) {
+    override fun toJson(writer: JsonWriter, value: SubscriberInviteRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class UserAccountRawJsonAdapter(
@@ -42,7 +42,7 @@ internal class UserAccountRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: UserAccountRaw?) {
+    override fun toJson(writer: JsonWriter, value: UserAccountRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

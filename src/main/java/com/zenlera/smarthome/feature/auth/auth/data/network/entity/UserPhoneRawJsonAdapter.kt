@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 internal class UserPhoneRawJsonAdapter(
@@ -39,7 +39,7 @@ internal class UserPhoneRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: UserPhoneRaw?) {
+    override fun toJson(writer: JsonWriter, value: UserPhoneRaw?) {
         if (value == null) {
             // To write a null UserPhoneRaw, callers must wrap this codec with nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

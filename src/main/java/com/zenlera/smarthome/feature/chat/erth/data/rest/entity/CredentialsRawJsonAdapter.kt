@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -58,7 +58,7 @@ class CredentialsRawJsonAdapter(moshi: Context2) : JsonAdapter<CredentialsRaw>()
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: CredentialsRaw?) {
+    override fun toJson(writer: JsonWriter, value: CredentialsRaw?) {
         // A null value cannot be written; the message names the wrapper to use for nullable
         // values.
         if (value == null) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -50,7 +50,7 @@ class FileUploadRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUploadRaw>() {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: FileUploadRaw?) {
+    override fun toJson(writer: JsonWriter, value: FileUploadRaw?) {
         if (value == null) {
             // Null cannot be written; the message says how to handle nullable values.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -44,7 +44,7 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUp
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: FileUploadRaw.UserDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: FileUploadRaw.UserDataRaw?) {
         if (value == null) {
             // Rejects null input instead of writing JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

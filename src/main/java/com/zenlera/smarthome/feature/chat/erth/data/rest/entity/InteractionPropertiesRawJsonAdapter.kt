@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 
@@ -43,7 +43,7 @@ class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonAdapter<Interac
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: InteractionPropertiesRaw?) {
+    override fun toJson(writer: JsonWriter, value: InteractionPropertiesRaw?) {
         if (value == null) {
             // Null input is rejected instead of being written.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

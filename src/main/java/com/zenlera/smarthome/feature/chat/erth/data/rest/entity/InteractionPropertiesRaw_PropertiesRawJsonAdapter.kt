@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -184,7 +184,7 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
         )
   }
 
-  public override fun toJson(writer: JsonWriterBase, value_:
+  public override fun toJson(writer: JsonWriter, value_:
       InteractionPropertiesRaw.PropertiesRaw?): Unit {
     // A null root cannot be written; the caller has to wrap this codec in nullSafe for nullable
     // values.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -89,7 +89,7 @@ public class InteractionsResponseRawJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: InteractionsResponseRaw?): Unit {
+  override fun toJson(writer: JsonWriter, value_: InteractionsResponseRaw?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtils
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
@@ -118,7 +118,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: InteractionsResponseRaw.InteractionRaw?) {
+  override fun toJson(writer: JsonWriter, value: InteractionsResponseRaw.InteractionRaw?) {
     // This adapter cannot write null. Callers that need null output must wrap it.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -41,7 +41,7 @@ class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonAdapte
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: MessageInteractionInfoResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: MessageInteractionInfoResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -118,7 +118,7 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
     /**
      * Writes every key in the same order as options, handing null chat or users to their adapters.
      */
-    override fun toJson(writer: JsonWriterBase, value: InteractionRaw?) {
+    override fun toJson(writer: JsonWriter, value: InteractionRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

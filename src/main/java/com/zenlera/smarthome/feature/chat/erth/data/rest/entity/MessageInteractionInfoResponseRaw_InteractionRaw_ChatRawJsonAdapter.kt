@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -67,7 +67,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi:
         return result
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ChatRaw?) {
+    override fun toJson(writer: JsonWriter, value: ChatRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -111,7 +111,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAda
      * Writes all four keys in options order. A null text or attachments is handed to its adapter
      * as null.
      */
-    override fun toJson(writer: JsonWriterBase, value: MessageRaw?) {
+    override fun toJson(writer: JsonWriter, value: MessageRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -112,7 +112,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_Attach
     /**
      * Writes all five keys in options order, with size as a number.
      */
-    override fun toJson(writer: JsonWriterBase, value: AttachmentRaw?) {
+    override fun toJson(writer: JsonWriter, value: AttachmentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import java.lang.reflect.Constructor
 
@@ -114,7 +114,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
         }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: UserRaw?) {
+    override fun toJson(writer: JsonWriter, value: UserRaw?) {
         if (value == null) {
             // Null is rejected here; nullable values need a nullSafe() wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.`internal`.Util as AdapterUtil
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 /**
@@ -86,7 +86,7 @@ class SocketMessageRawJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value_: SocketMessageRaw?,
     ) {
         if ((value_ == null)) {

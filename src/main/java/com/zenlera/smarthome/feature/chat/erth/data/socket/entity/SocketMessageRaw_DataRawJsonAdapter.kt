@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRawJsonAdapter(
@@ -95,7 +95,7 @@ class SocketMessageRaw_DataRawJsonAdapter(
    * A null DataRaw throws instead of writing JSON null; all eight keys are always written, in this
    * fixed order.
    */
-  override fun toJson(writer: JsonWriterBase, value_: DataRaw?) {
+  override fun toJson(writer: JsonWriter, value_: DataRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

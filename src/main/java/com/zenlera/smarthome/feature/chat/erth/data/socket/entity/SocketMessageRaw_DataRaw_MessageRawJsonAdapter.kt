@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 
@@ -125,7 +125,7 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
   /**
    * "text" is always written, even when it holds its default value.
    */
-  override fun toJson(writer: JsonWriterBase, value_: MessageRaw?) {
+  override fun toJson(writer: JsonWriter, value_: MessageRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

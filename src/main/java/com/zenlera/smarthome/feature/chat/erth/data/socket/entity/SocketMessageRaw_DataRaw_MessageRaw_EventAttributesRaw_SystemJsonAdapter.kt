@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class
@@ -41,7 +41,7 @@ class
   }
 
   // The "party-info" key is always written, even when info is null.
-  override fun toJson(writer: JsonWriterBase, value_: System?) {
+  override fun toJson(writer: JsonWriter, value_: System?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

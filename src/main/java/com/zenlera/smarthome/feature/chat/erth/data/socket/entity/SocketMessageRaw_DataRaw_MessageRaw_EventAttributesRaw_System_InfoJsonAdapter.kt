@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class
@@ -41,7 +41,7 @@ class
   }
 
   // "style" is always written, even when its value is null.
-  override fun toJson(writer: JsonWriterBase, value_: Info?) {
+  override fun toJson(writer: JsonWriter, value_: Info?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

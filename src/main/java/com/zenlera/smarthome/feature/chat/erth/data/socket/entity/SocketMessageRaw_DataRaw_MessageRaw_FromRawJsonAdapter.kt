@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
@@ -65,7 +65,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
   /**
    * A null FromRaw throws instead of writing JSON null; all three keys are always written.
    */
-  override fun toJson(writer: JsonWriterBase, value_: FromRaw?) {
+  override fun toJson(writer: JsonWriter, value_: FromRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

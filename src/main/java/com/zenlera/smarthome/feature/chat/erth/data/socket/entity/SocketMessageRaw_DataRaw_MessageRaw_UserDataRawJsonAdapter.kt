@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2) :
@@ -63,7 +63,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2
                 "file-size", reader), fileName ?: throw JsonErrors.missingProperty("fileName", "file-name", reader))
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws instead of being written as JSON null.
         val value_ = value as SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw?
         if (value_ == null) {

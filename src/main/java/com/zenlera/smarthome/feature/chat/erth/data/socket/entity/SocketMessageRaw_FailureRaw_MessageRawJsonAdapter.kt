@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
@@ -40,7 +40,7 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
         return SocketMessageRaw.FailureRaw.MessageRaw(data_ ?: throw JsonErrors.missingProperty("data_", "data", reader))
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws rather than being written as JSON null.
         val value_ = value as SocketMessageRaw.FailureRaw.MessageRaw?
         if (value_ == null) {

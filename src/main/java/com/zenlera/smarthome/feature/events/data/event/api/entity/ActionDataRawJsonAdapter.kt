@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as oH0
@@ -42,7 +42,7 @@ internal class ActionDataRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionDataRaw>
         return ActionDataRaw(localGuard, localUrl)
     }
 
-    public override fun toJson(writer: MX0, value_: ActionDataRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: ActionDataRaw?) {
         val nonNullValue: ActionDataRaw = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         // Both keys are always written, even when the value is null. How a null is rendered is

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -56,7 +56,7 @@ internal class ActionGuardRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionGuardRa
         return ActionGuardRaw(activeNotNull, phoneNumberNotNull)
     }
 
-    public override fun toJson(writer: MX0, value_: ActionGuardRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: ActionGuardRaw?) {
         val nonNullValue: ActionGuardRaw =
             value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import unnamed.ActionPriority
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -80,7 +80,7 @@ internal class ActionRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionRaw>() {
         return ActionRaw(id, localName, localTitle, localPriority, data)
     }
 
-    public override fun toJson(writer: MX0, value_: ActionRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: ActionRaw?) {
         val nonNullValue: ActionRaw = value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
@@ -104,7 +104,7 @@ internal class EventRawJsonAdapter(moshi: ri1) : JsonAdapter<EventRaw>() {
         )
     }
 
-    public override fun toJson(writer: MX0, value_: EventRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: EventRaw?) {
         val nonNull: EventRaw = value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class EventSearchRequestBodyRawJsonAdapter(
@@ -152,7 +152,7 @@ class EventSearchRequestBodyRawJsonAdapter(
      * Writes all five names in this fixed order, nullable ones included; a null value itself is
      * rejected.
      */
-    override fun toJson(writer: JsonWriterBase, value: EventSearchRequestBodyRaw?) {
+    override fun toJson(writer: JsonWriter, value: EventSearchRequestBodyRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.communication.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -65,7 +65,7 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonAd
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: CustomCommunicationStatusRaw?) {
+    override fun toJson(writer: JsonWriter, value_: CustomCommunicationStatusRaw?) {
         // A null value is rejected here. Nullable writes need the nullSafe wrapper.
         val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

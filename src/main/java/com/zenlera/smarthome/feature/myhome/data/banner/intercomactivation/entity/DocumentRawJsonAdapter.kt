@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options as Session3
 
@@ -61,7 +61,7 @@ internal class DocumentRawJsonAdapter(moshi: Context2) : JsonAdapter<DocumentRaw
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: DocumentRaw?) {
+    override fun toJson(writer: JsonWriter, value_: DocumentRaw?) {
         val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")

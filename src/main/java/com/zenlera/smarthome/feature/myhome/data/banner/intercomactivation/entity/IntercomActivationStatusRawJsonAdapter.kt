@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -97,7 +97,7 @@ class IntercomActivationStatusRawJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value: IntercomActivationStatusRaw?,
     ) {
         // A null value is refused. Callers that need null must wrap the codec as the message says.

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import com.squareup.moshi.`internal`.Util
 
@@ -85,7 +85,7 @@ class SupportPhoneRawJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value: SupportPhoneRaw?,
     ) {
         // A null value is refused, so only a non-null SupportPhoneRaw can be written.

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.enti
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class TariffRawJsonAdapter(
@@ -53,7 +53,7 @@ class TariffRawJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value: TariffRaw?,
     ) {
         // A null value is refused even though both fields inside may be null.

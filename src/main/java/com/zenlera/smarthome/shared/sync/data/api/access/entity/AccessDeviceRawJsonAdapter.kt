@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
 import com.squareup.moshi.JsonReader.Options as Session3
@@ -309,7 +309,7 @@ class AccessDeviceRawJsonAdapter(
      * A null value is rejected rather than written as JSON null. Callers with a nullable device
      * must wrap this codec with nullSafe().
      */
-    override fun toJson(writer: JsonWriterBase, value: AccessDeviceRaw?) {
+    override fun toJson(writer: JsonWriter, value: AccessDeviceRaw?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

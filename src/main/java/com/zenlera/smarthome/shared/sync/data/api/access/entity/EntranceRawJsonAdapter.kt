@@ -5,7 +5,7 @@ import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as ReaderOptions
 import com.squareup.moshi.JsonReader.Options.of
 
@@ -180,7 +180,7 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Any?) {
+    override fun toJson(writer: JsonWriter, value_: Any?) {
 
         // A null value has no object to write, so it is rejected rather than written as a JSON
         // null.

@@ -4,7 +4,7 @@ import com.zenlera.smarthome.core.preferences.updateapp.data.entity.UpdateAppInf
 import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as ReaderOptions
 import com.squareup.moshi.JsonReader.Options.of
 
@@ -46,7 +46,7 @@ class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Any?) {
+    override fun toJson(writer: JsonWriter, value_: Any?) {
 
         value_ as AppParamsRaw?
         if (value_ == null) {

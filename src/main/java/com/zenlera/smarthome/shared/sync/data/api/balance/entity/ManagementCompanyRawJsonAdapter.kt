@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
@@ -64,7 +64,7 @@ public class ManagementCompanyRawJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriterBase, value_: ManagementCompanyRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: ManagementCompanyRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

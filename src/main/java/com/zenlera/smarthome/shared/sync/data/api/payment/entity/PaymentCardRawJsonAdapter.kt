@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class PaymentCardRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardRaw>() {
@@ -71,7 +71,7 @@ class PaymentCardRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardRaw>()
      * A null card throws rather than writing JSON null. The nullable fields are still passed to
      * their adapters.
      */
-    override fun toJson(writer: JsonWriterBase, value: PaymentCardRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentCardRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

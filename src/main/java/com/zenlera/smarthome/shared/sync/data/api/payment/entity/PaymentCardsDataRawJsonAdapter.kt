@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardsDataRaw>() {
@@ -44,7 +44,7 @@ class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCards
     /**
      * Writes only the data key. A null wrapper throws instead of emitting JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: PaymentCardsDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentCardsDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

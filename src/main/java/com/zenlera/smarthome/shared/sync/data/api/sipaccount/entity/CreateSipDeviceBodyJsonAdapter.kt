@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonAdapter<CreateSipDeviceBody>() {
@@ -38,7 +38,7 @@ class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonAdapter<CreateSipDev
     /**
      * Writes installationId only. A null body throws instead of writing JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: CreateSipDeviceBody?) {
+    override fun toJson(writer: JsonWriter, value: CreateSipDeviceBody?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class SipDeviceRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceRaw>() {
@@ -54,7 +54,7 @@ class SipDeviceRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceRaw>() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SipDeviceRaw?) {
+    override fun toJson(writer: JsonWriter, value: SipDeviceRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

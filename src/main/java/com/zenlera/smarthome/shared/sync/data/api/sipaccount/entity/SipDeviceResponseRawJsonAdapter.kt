@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceResponseRaw>() {
@@ -38,7 +38,7 @@ class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceRe
     /**
      * Only data is written back. A null response throws rather than emitting JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: SipDeviceResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: SipDeviceResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

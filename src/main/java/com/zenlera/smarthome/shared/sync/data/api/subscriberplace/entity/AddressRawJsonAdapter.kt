@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 public class AddressRawJsonAdapter(
@@ -53,7 +53,7 @@ public class AddressRawJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, `value`: AddressRaw?) {
+  public override fun toJson(writer: JsonWriter, `value`: AddressRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 import unnamed.StringUtils2
 import unnamed.SubscriberState
@@ -129,7 +129,7 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPla
      * A name is written for every property, including the nullable ones, always in declaration
      * order.
      */
-    override fun toJson(writer: JsonWriterBase, value: SubscriberPlaceRaw?) {
+    override fun toJson(writer: JsonWriter, value: SubscriberPlaceRaw?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("ComplexRedundantLet")
@@ -40,7 +40,7 @@ class ChatErrorRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorRaw>() {
         return ChatErrorRaw(code, text)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ChatErrorRaw?) {
+    override fun toJson(writer: JsonWriter, value: ChatErrorRaw?) {
         value?.let {
             writer.beginObject()
             writer.name("code")

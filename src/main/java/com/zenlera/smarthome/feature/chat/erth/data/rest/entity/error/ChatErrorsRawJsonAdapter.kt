@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options as Session3
 
 @Suppress("ComplexRedundantLet")
@@ -44,7 +44,7 @@ class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorsRaw>() {
         return ChatErrorsRaw(errors)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ChatErrorsRaw?) {
+    override fun toJson(writer: JsonWriter, value: ChatErrorsRaw?) {
         // A null top-level value throws; nullable values need a nullSafe() wrapper.
         value?.let {
         writer.beginObject()

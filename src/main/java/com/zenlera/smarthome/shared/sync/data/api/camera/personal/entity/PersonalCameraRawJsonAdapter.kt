@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 import unnamed.CameraState
 import unnamed.ConnectionState as CameraStatus
 import unnamed.DetectionType
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.RecordType
 import unnamed.RecordingMode
 import com.squareup.moshi.`internal`.Util as TI2
@@ -373,7 +373,7 @@ class PersonalCameraRawJsonAdapter(
      * even when null. hardwareCapabilities goes out under "capabilities" so that a() reads it
      * back.
      */
-    override fun toJson(writer: MX0, value_: PersonalCameraRaw?) {
+    override fun toJson(writer: JsonWriter, value_: PersonalCameraRaw?) {
         // A null camera is rejected rather than written.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
@@ -52,7 +52,7 @@ class PersonalCamerasRawJsonAdapter(
         return PersonalCamerasRaw(data)
     }
 
-    override fun toJson(writer: MX0, value_: PersonalCamerasRaw?) {
+    override fun toJson(writer: JsonWriter, value_: PersonalCamerasRaw?) {
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
