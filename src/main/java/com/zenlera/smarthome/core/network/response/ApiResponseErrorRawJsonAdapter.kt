@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -19,7 +19,7 @@ class ApiResponseErrorRawJsonAdapter(
      * The option order fixes the selectName indices handled below: 0 is errorCode, 1 is
      * errorTitle, 2 is errorMessage.
      */
-    private val options: Session3 = Session3.of("errorCode", "errorTitle", "errorMessage")
+    private val options: Options = Options.of("errorCode", "errorTitle", "errorMessage")
 
     private val errorCodeAdapter: JsonAdapter<String> = moshi
         .adapter(String::class.java, emptySet(), "errorCode")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -21,7 +21,7 @@ class ApiResponseJsonAdapter(
      * The option order fixes the selectName indices handled below: 0 is code, 1 is data, 2 is
      * headers.
      */
-    private val options: Session3 = Session3.of("code", "data", "headers")
+    private val options: Options = Options.of("code", "data", "headers")
 
     private val intAdapter: JsonAdapter<Int> = moshi
         .adapter(Int::class.javaPrimitiveType!!, emptySet(), "code")

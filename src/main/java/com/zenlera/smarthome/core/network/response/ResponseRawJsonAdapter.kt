@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Type
@@ -19,7 +19,7 @@ class ResponseRawJsonAdapter<T>(
         require(types.size == 1) { "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}" }
     }
 
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
     private val dataAdapter: JsonAdapter<T> = moshi.adapter<T>(types[0], emptySet(), "data") as JsonAdapter<T>
 
     @Throws(IOException::class)

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.videoplayer.data
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -25,7 +25,7 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
      * Key order fixes the indices 0, 1 and 2 used in the read loop, so reordering one without the
      * other swaps fields.
      */
-    private val options: oH0 = oH0.of("placeId", "eventTypeName", "source")
+    private val options: Options = Options.of("placeId", "eventTypeName", "source")
 
     private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "placeId")

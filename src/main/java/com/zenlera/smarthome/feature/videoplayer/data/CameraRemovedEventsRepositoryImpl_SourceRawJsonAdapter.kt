@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.videoplayer.data
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -20,7 +20,7 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
         append(")")
     }
 
-    private val options: oH0 = oH0.of("id")
+    private val options: Options = Options.of("id")
 
     private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -19,7 +19,7 @@ public class AuthCredentialsDataWearJsonAdapter(
      * The order of these names gives the indexes matched in fromJson. Reordering them means
      * renumbering the when branches.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "credentials",
         "operatorId",
         "accountId",

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.wear.data
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -12,7 +12,7 @@ class CallWearJsonAdapter(moshi: ri1) : JsonAdapter<CallWear>() {
      * The branch numbers in the reader are indexes into this list, so reordering it means
      * renumbering those branches.
      */
-    val options = oH0.of("localAccessDeviceId", "callId", "placeId")
+    val options = Options.of("localAccessDeviceId", "callId", "placeId")
 
     /**
      * Also used for placeId, which is a non-null Long as well.

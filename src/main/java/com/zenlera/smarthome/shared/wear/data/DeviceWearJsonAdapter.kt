@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.wear.data
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -11,7 +11,7 @@ class DeviceWearJsonAdapter(moshi: ri1) : JsonAdapter<DeviceWear>() {
     /**
      * Order matters: the branch numbers in the reader are indexes into this list.
      */
-    val options = oH0.of(
+    val options = Options.of(
         "id",
         "title",
         "previewUrl",

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 class OpenDoorRequestWearJsonAdapter(moshi: ri1) : JsonAdapter<OpenDoorRequestWear>() {
-    val options = oH0.of(
+    val options = Options.of(
         "placeId",
         "accessControlId",
         "entranceId",

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 
 /**
@@ -20,7 +20,7 @@ public class TariffProErthParamsLocalJsonAdapter(
      * Order matters: selectName returns the position of the matched name, and fromReader maps 0 to
      * "active" through 6 to "constraints".
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "active",
         "version",
         "offerUrl",

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * All three fields are required, and a missing key or a JSON null throws.
@@ -18,7 +18,7 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
      * selectName returns 0, 1 or 2 for these names, and the when branches below depend on that
      * order.
      */
-    private val options: Session3 = Session3.of("advId", "promoPrice", "promoDaysLeft")
+    private val options: Options = Options.of("advId", "promoPrice", "promoDaysLeft")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 
 public class TemporaryCodeParamsLocalJsonAdapter(
@@ -15,7 +15,7 @@ public class TemporaryCodeParamsLocalJsonAdapter(
     /**
      * With a single name, selectName returns 0 for it and -1 for any other key.
      */
-    private val options: Session3 = Session3.of("availableAccessControlIds")
+    private val options: Options = Options.of("availableAccessControlIds")
 
     /**
      * javaObjectType gives the boxed java.lang.Long that list elements need. Long::class.java

@@ -5,14 +5,14 @@ import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
      * Indices follow this order: 0 is accessKeyCode and 1 is placeId. Reordering here means
      * changing the when branches too.
      */
-    private val options: Session3 = Session3.of("accessKeyCode", "placeId")
+    private val options: Options = Options.of("accessKeyCode", "placeId")
 
     private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "accessKeyCode")
 

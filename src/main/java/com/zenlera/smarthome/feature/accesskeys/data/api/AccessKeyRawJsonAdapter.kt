@@ -5,14 +5,14 @@ import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
      * Positions 0 to 4 must match the when branches in fromReader; adding or reordering names
      * shifts them.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "id",
         "accessKeyCode",
         "name",

@@ -4,10 +4,10 @@ import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
-    private val options: Session3 = Session3.of("statusCode", "statusText")
+    private val options: Options = Options.of("statusCode", "statusText")
 
     /**
      * One adapter serves both statusCode and statusText.

@@ -6,10 +6,10 @@ import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
-    private val options: Session3 = Session3.of("tariffId", "documentsId")
+    private val options: Options = Options.of("tariffId", "documentsId")
 
     private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "tariffId")
 

@@ -5,13 +5,13 @@ import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
      * Index 0 is id and 1 is placeId; the when branches depend on this order.
      */
-    private val options: Session3 = Session3.of("id", "placeId")
+    private val options: Options = Options.of("id", "placeId")
 
     private val intAdapter: JsonCodec = moshi.adapter(
         Int::class.javaPrimitiveType!!,

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCamera
 import com.squareup.moshi.Moshi as JsonAdapterRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
-import com.squareup.moshi.JsonReader.Options as JsonFieldNames
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
     /**
      * The order of these names fixes the indices 0, 1 and 2 handled in fromReader.
      */
-    private val options: JsonFieldNames = JsonFieldNames.of("tariffId", "name", "selectedOptions")
+    private val options: Options = Options.of("tariffId", "name", "selectedOptions")
 
     /**
      * Primitive long, so a JSON null cannot be stored and is rejected below.

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCamera
 import com.squareup.moshi.Moshi as JsonAdapterRegistry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
-import com.squareup.moshi.JsonReader.Options as JsonFieldNames
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -15,7 +15,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
     /**
      * The order of these names fixes the indices 0 and 1 handled in fromReader.
      */
-    private val options: JsonFieldNames = JsonFieldNames.of("id", "title")
+    private val options: Options = Options.of("id", "title")
 
     /**
      * Boxed Long because id is nullable. A missing id and an explicit null both give null.

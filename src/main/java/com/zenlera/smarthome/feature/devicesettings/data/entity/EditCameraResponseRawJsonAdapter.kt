@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.devicesettings.data.entity
 import com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity.PersonalCameraRaw
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonNameOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -20,7 +20,7 @@ public class EditCameraResponseRawJsonAdapter(
   /**
    * The order here is the index selectName returns: 0 means data, and -1 means unknown.
    */
-  private val options: JsonNameOptions = JsonNameOptions.of("data")
+  private val options: Options = Options.of("data")
 
   private val dataAdapter: JsonAdapter<PersonalCameraRaw> =
       moshi.adapter(PersonalCameraRaw::class.java, emptySet(), "data")

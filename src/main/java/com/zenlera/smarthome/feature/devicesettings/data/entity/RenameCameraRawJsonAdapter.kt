@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.devicesettings.data.entity
 
 import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonNameOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,7 @@ public class RenameCameraRawJsonAdapter(
   /**
    * The order here is the index selectName returns: 0 means name.
    */
-  private val options: JsonNameOptions = JsonNameOptions.of("name")
+  private val options: Options = Options.of("name")
 
   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 internal class GroupRawJsonAdapter(moshi: Context2) : JsonAdapter<GroupRaw>() {
-    private val options: Session3 = Session3.of("entities", "hidden", "type")
+    private val options: Options = Options.of("entities", "hidden", "type")
 
     /**
      * Also used for the hidden field, which has the same List<ItemRaw> type.

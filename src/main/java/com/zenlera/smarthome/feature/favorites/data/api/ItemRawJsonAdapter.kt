@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 internal class ItemRawJsonAdapter(moshi: Context2) : JsonAdapter<ItemRaw>() {
-    private val options: Session3 = Session3.of("id", "order", "type")
+    private val options: Options = Options.of("id", "order", "type")
 
     /**
      * id is non-null, so a JSON null is rejected below.

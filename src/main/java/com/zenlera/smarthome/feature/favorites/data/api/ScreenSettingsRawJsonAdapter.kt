@@ -5,11 +5,11 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonAdapter<ScreenSettingsRaw>() {
-    private val options: Session3 = Session3.of("screens")
+    private val options: Options = Options.of("screens")
 
     private val screensAdapter: JsonAdapter<List<GroupRaw>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         GroupRaw::class.java), emptySet(), "screens")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types as TypeFactory
 
 internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<RequestsResponseRaw>() {
@@ -13,7 +13,7 @@ internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<Req
    * The order of these names fixes the indices matched in fromJson: "requests" is 0 and "pageable"
    * is 1. Reordering them swaps which adapter reads which field.
    */
-  private val options: Session3 = Session3.of("requests", "pageable")
+  private val options: Options = Options.of("requests", "pageable")
 
   private val requestsAdapter: JsonAdapter<List<RequestRaw>> = moshi.adapter<List<RequestRaw>>(TypeFactory.newParameterizedType(List::class.java, RequestRaw::class.java), emptySet(), "requests")
 

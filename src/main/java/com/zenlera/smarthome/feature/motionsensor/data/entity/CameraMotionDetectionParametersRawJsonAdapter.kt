@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 /**
@@ -13,7 +13,7 @@ import unnamed.StringUtil
 class CameraMotionDetectionParametersRawJsonAdapter(
     moshi: HttpClient
 ) : JsonAdapter<CameraMotionDetectionParametersRaw>() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     private val parametersAdapter: JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> =
         moshi.adapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters::class.java, emptySet(), "data")

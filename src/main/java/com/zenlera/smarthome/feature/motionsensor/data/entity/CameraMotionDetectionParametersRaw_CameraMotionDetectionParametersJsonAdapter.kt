@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util
 
@@ -15,7 +15,7 @@ import com.squareup.moshi.`internal`.Util
  * than the placeholders set below.
  */
 class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdapter(moshi: HttpClient) : JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>() {
-    private val options: Session3 = Session3.of("active", "resolution", "sensitivity", "minSensitivityValue", "maxSensitivityValue", "rects")
+    private val options: Options = Options.of("active", "resolution", "sensitivity", "minSensitivityValue", "maxSensitivityValue", "rects")
 
     /**
      * Shared by all four Int fields: active, sensitivity, minSensitivityValue and

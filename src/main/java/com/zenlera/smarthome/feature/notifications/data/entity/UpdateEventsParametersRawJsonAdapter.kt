@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -15,7 +15,7 @@ class UpdateEventsParametersRawJsonAdapter(
     moshi: ri1
 ) : JsonAdapter<UpdateEventsParametersRaw>() {
 
-    private val options: oH0 = oH0.of("data")
+    private val options: Options = Options.of("data")
 
     private val dataAdapter: JsonAdapter<UpdateEventsParametersRaw.UpdateEventsParameters> =
         moshi.adapter(

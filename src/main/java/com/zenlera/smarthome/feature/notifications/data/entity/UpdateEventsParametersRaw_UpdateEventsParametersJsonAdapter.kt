@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -17,7 +17,7 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
      * Branch numbers in the reader follow each name's position here (status 0, errorCode 1,
      * errorMessage 2), so reorder both together.
      */
-    private val options: oH0 = oH0.of("status", "errorCode", "errorMessage")
+    private val options: Options = Options.of("status", "errorCode", "errorMessage")
 
     private val statusAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "status")

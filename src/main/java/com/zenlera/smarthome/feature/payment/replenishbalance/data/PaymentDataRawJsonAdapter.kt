@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class PaymentDataRawJsonAdapter(
@@ -15,7 +15,7 @@ class PaymentDataRawJsonAdapter(
     /**
      * selectName returns indices in this order, so the when branches below depend on it.
      */
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     private val dataAdapter: JsonAdapter<PaymentRaw> = moshi.adapter(
         PaymentRaw::class.java,

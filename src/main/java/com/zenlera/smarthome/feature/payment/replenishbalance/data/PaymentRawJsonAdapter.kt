@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class PaymentRawJsonAdapter(
@@ -15,7 +15,7 @@ class PaymentRawJsonAdapter(
     /**
      * Order matters: selectName returns 0 for orderId and 1 for payUrl.
      */
-    private val options: Session3 = Session3.of("orderId", "payUrl")
+    private val options: Options = Options.of("orderId", "payUrl")
 
     private val orderIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class PaymentValueRawJsonAdapter(
@@ -18,7 +18,7 @@ class PaymentValueRawJsonAdapter(
      * Branch indices 0 to 3 follow this order, and bit 2 of the mask belongs to bindingId at index
      * 2.
      */
-    private val options: Session3 = Session3.of("paymentValue", "saveCard", "bindingId", "placeId")
+    private val options: Options = Options.of("paymentValue", "saveCard", "bindingId", "placeId")
 
     private val paymentValueAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class SbpBankRawJsonAdapter(
@@ -15,7 +15,7 @@ class SbpBankRawJsonAdapter(
     /**
      * selectName returns 0 for "target" and -1 for any other name.
      */
-    private val options: Session3 = Session3.of("target")
+    private val options: Options = Options.of("target")
 
     private val targetAdapter: JsonAdapter<TargetRaw> = moshi.adapter(
         TargetRaw::class.java,

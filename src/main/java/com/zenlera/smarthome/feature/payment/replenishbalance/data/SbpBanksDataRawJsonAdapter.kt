@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class SbpBanksDataRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<SbpBanksDataRaw>() {
 
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     /**
      * Built from a parameterized type because a plain List class token would lose the SbpBankRaw

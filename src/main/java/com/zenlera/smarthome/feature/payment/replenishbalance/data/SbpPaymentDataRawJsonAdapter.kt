@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class SbpPaymentDataRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<SbpPaymentDataRaw>() {
 
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     private val dataAdapter: JsonAdapter<SbpPaymentRaw> = moshi.adapter(
         SbpPaymentRaw::class.java,

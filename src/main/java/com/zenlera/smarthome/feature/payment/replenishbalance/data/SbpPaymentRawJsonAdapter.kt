@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentRaw>() {
 
@@ -19,7 +19,7 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentRaw>() {
     /**
      * The position in this list is what selectName returns: 0 is orderId and 1 is payUrl.
      */
-    private val options: Session3 = Session3.of("orderId", "payUrl")
+    private val options: Options = Options.of("orderId", "payUrl")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "orderId")
 

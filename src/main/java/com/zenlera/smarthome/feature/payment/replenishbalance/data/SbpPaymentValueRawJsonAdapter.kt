@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentValueRaw>() {
 
@@ -20,7 +20,7 @@ class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentVal
      * The position in this list is the selectName result, so returnUrl at index 2 fills
      * completeSbpAppLink.
      */
-    private val options: Session3 = Session3.of("paymentValue", "placeId", "returnUrl")
+    private val options: Options = Options.of("paymentValue", "placeId", "returnUrl")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "paymentValue")

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class TargetRawJsonAdapter(moshi: Context2) : JsonAdapter<TargetRaw>() {
 
@@ -15,7 +15,7 @@ class TargetRawJsonAdapter(moshi: Context2) : JsonAdapter<TargetRaw>() {
         append("GeneratedJsonAdapter").append('(').append("TargetRaw").append(')')
     }
 
-    private val options: Session3 = Session3.of("packageName", "schema")
+    private val options: Options = Options.of("packageName", "schema")
 
     /**
      * Typed as String? so explicit JSON nulls are accepted without an error.

@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 public class CurrentTariffRawJsonAdapter(
     moshi: Context2
 ) : JsonAdapter<CurrentTariffRaw>() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     private val tariffRawAdapter: JsonAdapter<TariffRaw> = moshi.adapter<TariffRaw>(
         TariffRaw::class.java,

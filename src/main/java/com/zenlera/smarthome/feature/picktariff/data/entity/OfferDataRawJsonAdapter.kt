@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 public class OfferDataRawJsonAdapter(
     moshi: Context2
 ) : JsonAdapter<OfferDataRaw>() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     private val optionDataAdapter: JsonAdapter<OptionData> = moshi.adapter<OptionData>(
         OptionData::class.java,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 public class OptionDataJsonAdapter(
     moshi: Context2
@@ -13,7 +13,7 @@ public class OptionDataJsonAdapter(
      * The index of each name is its when branch below: 0 is id through 5 createdAt. Reordering the
      * names breaks the mapping.
      */
-    private val options: Session3 = Session3.of("id", "name", "value", "platform", "applicationId",
+    private val options: Options = Options.of("id", "name", "value", "platform", "applicationId",
             "createdAt")
 
     /**

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.reportissue.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
 
@@ -15,8 +15,8 @@ class AppIssueReportRawJsonAdapter(
      * The order of these names sets the indices selectName returns. "city" is 0 and "description"
      * is 5, so reordering them means renumbering the when branches.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of("city", "address", "phone", "email", "name", "description")
+    private val options: Options =
+        Options.of("city", "address", "phone", "email", "name", "description")
 
     /**
      * One String adapter is reused for all six fields.

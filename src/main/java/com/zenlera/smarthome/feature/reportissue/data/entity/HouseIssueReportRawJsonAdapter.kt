@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.reportissue.data.entity
 import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
 
@@ -15,7 +15,7 @@ class HouseIssueReportRawJsonAdapter(
      * The order sets the selectName indices: "phone" is 0 and "placeId" is 3, matching the when
      * branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("phone", "fio", "message", "placeId")
+    private val options: Options = Options.of("phone", "fio", "message", "placeId")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRawJsonAdapter(
@@ -14,7 +14,7 @@ class VolumeResponseRawJsonAdapter(
      * selectName returns 0 for "data" and -1 for any other key. The when branches in fromReader
      * depend on this index.
      */
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     private val dataAdapter: JsonAdapter<VolumeResponseRaw.VolumeRaw> =
         moshi.adapter(VolumeResponseRaw.VolumeRaw::class.java, emptySet(), "data")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRaw_VolumeRawJsonAdapter(
@@ -15,7 +15,7 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
      * The order of names fixes the indices used in fromReader: 0 is microphoneVolume and 3 is
      * speakerVolumeRange. Reordering these names without updating the when branches swaps fields.
      */
-    private val options: Session3 = Session3.of("microphoneVolume", "speakerVolume",
+    private val options: Options = Options.of("microphoneVolume", "speakerVolume",
         "microphoneVolumeRange", "speakerVolumeRange")
 
     /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
@@ -15,7 +15,7 @@ import unnamed.StringUtils2
  */
 class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
     JsonAdapter<CameraNetworkInterfaceResponse>() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
 
     private val dataAdapter: JsonAdapter<List<CameraNetworkInterface>> =

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
@@ -17,7 +17,7 @@ import unnamed.StringUtils2
  */
 class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Context2) :
     JsonAdapter<CameraNetworkInterfaceResponse.CameraNetworkInterface>() {
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "ip", "name", "type", "enabled", "mac", "gateway", "mask",
         "ap"
     )

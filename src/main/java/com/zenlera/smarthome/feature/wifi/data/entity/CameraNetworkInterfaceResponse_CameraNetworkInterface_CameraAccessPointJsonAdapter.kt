@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
@@ -13,7 +13,7 @@ import unnamed.StringUtils2
  */
 class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJsonAdapter(moshi: Context2) :
     JsonAdapter<CameraAccessPoint>() {
-    private val options: Session3 = Session3.of("ssid", "signal", "authentication", "encryption")
+    private val options: Options = Options.of("ssid", "signal", "authentication", "encryption")
 
 
     private val stringAdapter: JsonAdapter<String> =

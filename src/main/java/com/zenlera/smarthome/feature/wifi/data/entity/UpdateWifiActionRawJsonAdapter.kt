@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -12,7 +12,7 @@ import com.squareup.moshi.`internal`.Util
  * Reads and writes a Wi-Fi update action with a required "name" and a nested "data".
  */
 class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonAdapter<UpdateWifiActionRaw>() {
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "name",
         "data"
     )

@@ -5,14 +5,14 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
  * Wraps the list of scanned access points under the key "data".
  */
 class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonAdapter<WifiAccessPointsRaw>() {
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "data"
     )
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 public class DocumentRawJsonAdapter(
@@ -15,7 +15,7 @@ public class DocumentRawJsonAdapter(
      * The order of these names sets the indexes that selectName returns. Reordering them breaks
      * the when branches in fromReader.
      */
-    private val options: Session3 = Session3.of("id", "url", "name", "companyName", "status",
+    private val options: Options = Options.of("id", "url", "name", "companyName", "status",
             "signDate")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, setOf(),

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Token as JsonTokenType
+import com.squareup.moshi.JsonReader.Token
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson as ToJsonMethod
 
@@ -56,10 +56,10 @@ class EventPayloadAdapter(
                 // "actions" may come either as a list or as a single object
                 "actions" -> when (reader.peek()) {
                     // A null list result adds nothing.
-                    JsonTokenType.BEGIN_ARRAY -> actions.addAll(actionsAdapter.fromJson(reader).orEmpty())
+                    Token.BEGIN_ARRAY -> actions.addAll(actionsAdapter.fromJson(reader).orEmpty())
                     // A single action object is wrapped as a one-element list. A null result adds
                     // nothing.
-                    JsonTokenType.BEGIN_OBJECT -> actions += actionAdapter.fromJson(reader).let(::listOfNotNull)
+                    Token.BEGIN_OBJECT -> actions += actionAdapter.fromJson(reader).let(::listOfNotNull)
                     else -> reader.skipValue()
                 }
 

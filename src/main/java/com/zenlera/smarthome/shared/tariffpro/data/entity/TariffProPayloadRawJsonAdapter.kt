@@ -5,11 +5,11 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProPayloadRaw>() {
-    private val options: Session3 = Session3.of("placeId", "eventTypeName", "value")
+    private val options: Options = Options.of("placeId", "eventTypeName", "value")
 
     private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!, emptySet(),

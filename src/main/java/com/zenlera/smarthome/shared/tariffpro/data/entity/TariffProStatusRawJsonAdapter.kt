@@ -4,14 +4,14 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Only the active key is read; every other key is skipped.
  */
 internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProStatusRaw>() {
-    private val options: Session3 = Session3.of("active")
+    private val options: Options = Options.of("active")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,

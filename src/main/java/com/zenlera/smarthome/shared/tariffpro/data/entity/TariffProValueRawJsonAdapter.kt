@@ -4,11 +4,11 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProValueRaw>() {
-    private val options: Session3 = Session3.of("value")
+    private val options: Options = Options.of("value")
 
     /**
      * Decoding of the nested status object is left to whatever adapter moshi supplies for

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class AuthCredentialsRawJsonAdapter(moshi: Context2) :
@@ -14,7 +14,7 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
      * Name positions here are the indexes matched in fromReader's when branches, so reordering
      * them remaps the fields.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         *arrayOf("operatorId", "tokenType", "accessToken", "expiresIn", "refreshToken", "refreshExpiresIn")
     )
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter(

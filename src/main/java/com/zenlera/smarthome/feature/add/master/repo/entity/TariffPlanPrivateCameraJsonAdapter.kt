@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -15,7 +15,7 @@ public class TariffPlanPrivateCameraJsonAdapter(
    * Positions in this list are the when-branch numbers in a, so reordering keys means renumbering
    * the branches. The JSON key "name" fills tariffName.
    */
-  private val options: oH0 = oH0.of("tariffId", "name", "selectedServices")
+  private val options: Options = Options.of("tariffId", "name", "selectedServices")
 
   private val tariffIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "tariffId")

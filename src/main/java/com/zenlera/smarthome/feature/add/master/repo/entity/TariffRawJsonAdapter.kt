@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -15,7 +15,7 @@ public class TariffRawJsonAdapter(
    * Each key's index is its when-branch number in a, so these twelve keys must keep this order or
    * the branches must be renumbered.
    */
-  private val options: oH0 = oH0.of("orderId", "tariffId", "title", "quota", "resolution",
+  private val options: Options = Options.of("orderId", "tariffId", "title", "quota", "resolution",
       "recordType", "price", "description", "allowedServices", "selectedServices", "discountPrice",
       "discountDate")
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.add.master.repo.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -13,7 +13,7 @@ public class TariffRaw_ServiceRawJsonAdapter(
   /**
    * Index order matches the when branches in a, and all three keys are required.
    */
-  private val options: oH0 = oH0.of("serviceId", "title", "price")
+  private val options: Options = Options.of("serviceId", "title", "price")
 
   /**
    * Serves both serviceId and price.

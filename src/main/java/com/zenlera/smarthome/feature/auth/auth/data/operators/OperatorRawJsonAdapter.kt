@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 internal class OperatorRawJsonAdapter(
     moshi: Context2,
@@ -16,7 +16,7 @@ internal class OperatorRawJsonAdapter(
      * Each name's position here is the index selectName returns for it, matching branches 0 to 4.
      * Reorder both together.
      */
-    private val options: Session3 = Session3.of("id", "dispName", "authUrl", "infoUrl", "mobileFeatures")
+    private val options: Options = Options.of("id", "dispName", "authUrl", "infoUrl", "mobileFeatures")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 

@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 internal class OperatorsResponseRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<OperatorsResponseRaw>() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     /**
      * Each element is parsed as OperatorRaw, so a failure in any one operator fails the whole

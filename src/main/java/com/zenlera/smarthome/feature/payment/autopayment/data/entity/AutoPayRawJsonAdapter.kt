@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -15,7 +15,7 @@ class AutoPayRawJsonAdapter(
     /**
      * Position here decides the branch number: orderId is 0, payUrl is 1.
      */
-    private val options: oH0 = oH0.of("orderId", "payUrl")
+    private val options: Options = Options.of("orderId", "payUrl")
 
     private val orderIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "orderId")

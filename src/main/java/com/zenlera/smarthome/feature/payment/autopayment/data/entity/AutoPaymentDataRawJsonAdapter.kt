@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -11,7 +11,7 @@ class AutoPaymentDataRawJsonAdapter(
     moshi: ri1
 ) : JsonAdapter<AutoPaymentDataRaw>() {
 
-    private val options: oH0 = oH0.of("data")
+    private val options: Options = Options.of("data")
 
     private val dataAdapter: JsonAdapter<AutoPayRaw> = moshi.adapter(AutoPayRaw::class.java,
             emptySet(), "data")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -15,7 +15,7 @@ class AutoPaymentRawJsonAdapter(
     /**
      * Branch numbers follow this order: autoPayDay 0, bindingId 1, placeId 2.
      */
-    private val options: oH0 = oH0.of("autoPayDay", "bindingId", "placeId")
+    private val options: Options = Options.of("autoPayDay", "bindingId", "placeId")
 
     /**
      * Also reads and writes placeId, which is a Long as well; there is no separate adapter for it.

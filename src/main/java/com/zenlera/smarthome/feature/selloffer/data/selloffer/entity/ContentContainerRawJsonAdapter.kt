@@ -6,14 +6,14 @@ import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
     JsonAdapter<ContentContainerRaw<T>>() {
-    private val options: oH0
+    private val options: Options
 
     private val titleAdapter: JsonAdapter<String?>
 
@@ -25,7 +25,7 @@ public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
     if (types.size != 1) {
       require(false) { "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}" }
     }
-        options = oH0.of("title", "content")
+        options = Options.of("title", "content")
         titleAdapter = moshi.adapter(String::class.java, emptySet(), "title")
         contentAdapter = moshi.adapter(m12.newParameterizedType(List::class.java, types[0]), emptySet(),
       "content")
@@ -36,7 +36,7 @@ public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
         var content: List<T>? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Branch indices follow the order of names given to oH0.B above, so reordering one
+            // Branch indices follow the order of names given to Options.of above, so reordering one
             // without the other sends values to the wrong fields. A repeated name overwrites the
             // earlier value.
             when (reader.selectName(options)) {

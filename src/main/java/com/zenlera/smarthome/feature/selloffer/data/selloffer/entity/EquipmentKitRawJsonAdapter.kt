@@ -4,20 +4,20 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class EquipmentKitRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentKitRaw>() {
-    private val options: oH0
+    private val options: Options
 
     private val stringAdapter: JsonAdapter<String>
 
     private val intAdapter: JsonAdapter<Int>
 
     init {
-        options = oH0.of("modelNumber", "name", "icon", "count")
+        options = Options.of("modelNumber", "name", "icon", "count")
         // One String adapter serves modelNumber, name and icon.
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "modelNumber")
         intAdapter = moshi.adapter(Int::class.java, emptySet(), "count")
@@ -30,7 +30,7 @@ public class EquipmentKitRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentKitRa
         var count: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Indices 0 to 3 follow the oH0.B order. An explicit null fails here through TI2.m; a
+            // Indices 0 to 3 follow the Options.of order. An explicit null fails here through TI2.m; a
             // repeated name keeps the last value.
             when (reader.selectName(options)) {
                 0 -> modelNumber = stringAdapter.fromJson(reader) ?:

@@ -5,13 +5,13 @@ import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class EquipmentRequestRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentRequestRaw>() {
-    private val options: oH0
+    private val options: Options
 
     private val stringAdapter: JsonAdapter<String>
 
@@ -24,7 +24,7 @@ public class EquipmentRequestRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentR
     private val listAdapter: JsonAdapter<List<KitRequestRaw>?>
 
     init {
-        options = oH0.of("modelNumber", "name", "subName", "fullPrice",
+        options = Options.of("modelNumber", "name", "subName", "fullPrice",
             "discountedPrice", "count", "kit")
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "modelNumber")
         // Looked up with the same String type as stringAdapter; only the reading code differs,
@@ -49,7 +49,7 @@ public class EquipmentRequestRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentR
         var kit: List<KitRequestRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Indices 0 to 6 follow the oH0.B order. A repeated name keeps the last value, so a
+            // Indices 0 to 6 follow the Options.of order. A repeated name keeps the last value, so a
             // later null clears an optional field.
             when (reader.selectName(options)) {
                 0 -> modelNumber = stringAdapter.fromJson(reader) ?:

@@ -4,18 +4,18 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class FaqRawJsonAdapter(moshi: ri1) : JsonAdapter<FaqRaw>() {
-    private val options: oH0
+    private val options: Options
 
     private val stringAdapter: JsonAdapter<String>
 
     init {
-        options = oH0.of("question", "answer")
+        options = Options.of("question", "answer")
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "question")
     }
 
@@ -24,7 +24,7 @@ public class FaqRawJsonAdapter(moshi: ri1) : JsonAdapter<FaqRaw>() {
         var answer: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Index 0 is question and 1 is answer, matching the oH0.B order; an explicit null
+            // Index 0 is question and 1 is answer, matching the Options.of order; an explicit null
             // fails at once, and a repeated name keeps the last value.
             when (reader.selectName(options)) {
                 0 -> question = stringAdapter.fromJson(reader) ?:

@@ -4,18 +4,18 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
 public class InstructionLinkRawJsonAdapter(moshi: ri1) : JsonAdapter<InstructionLinkRaw>() {
-    private val options: oH0
+    private val options: Options
 
     private val stringAdapter: JsonAdapter<String>
 
     init {
-        options = oH0.of("text", "url")
+        options = Options.of("text", "url")
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
     }
 
@@ -24,7 +24,7 @@ public class InstructionLinkRawJsonAdapter(moshi: ri1) : JsonAdapter<Instruction
         var url: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Index 0 is text and 1 is url, matching the oH0.B order; an explicit null fails at
+            // Index 0 is text and 1 is url, matching the Options.of order; an explicit null fails at
             // once, and a repeated name keeps the last value.
             when (reader.selectName(options)) {
                 0 -> text = stringAdapter.fromJson(reader) ?:

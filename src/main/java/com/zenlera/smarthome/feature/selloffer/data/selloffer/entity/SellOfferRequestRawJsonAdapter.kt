@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ class SellOfferRequestRawJsonAdapter(moshi: Moshi) : JsonAdapter<SellOfferReques
      * Each name's position here is the index selectName returns, so the when branches in fromJson
      * must keep this exact order.
      */
-    private val options = JsonOptions.of("id", "userName", "userPhone", "installmentAvailable", "equipment", "services")
+    private val options = Options.of("id", "userName", "userPhone", "installmentAvailable", "equipment", "services")
     /**
      * One String adapter serves id, userName and userPhone; the "id" argument only labels it.
      */

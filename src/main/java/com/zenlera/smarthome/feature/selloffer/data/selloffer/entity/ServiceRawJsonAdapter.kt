@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ class ServiceRawJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceRaw>() {
     /**
      * The order must match the when branch indices in fromJson: serviceCode is 0 and price is 5.
      */
-    private val options = JsonOptions.of(
+    private val options = Options.of(
         "serviceCode",
         "icon",
         "name",

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -13,7 +13,7 @@ class ServiceRequestRawJsonAdapter(
     /**
      * Indices 0 to 4 here must line up with the when branches below; there is no icon entry.
      */
-    private val options = JsonOptions.of(
+    private val options = Options.of(
         "serviceCode", "name", "description", "priceType", "price"
     )
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes SetOfEquipmentRaw. kitModelNumber, fullPrice and kit are required.
@@ -18,7 +18,7 @@ class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
      * selectName returns the position of a name in this list, and the when branches below rely on
      * it (kitModelNumber=0, kit=3). Reordering the names means renumbering the branches.
      */
-    private val options: Session3 = Session3.of("kitModelNumber", "fullPrice", "discountedPrice", "kit")
+    private val options: Options = Options.of("kitModelNumber", "fullPrice", "discountedPrice", "kit")
     private val kitModelNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kitModelNumber")
     /**
      * Uses the primitive double type because fullPrice is non-null. A JSON null is rejected in

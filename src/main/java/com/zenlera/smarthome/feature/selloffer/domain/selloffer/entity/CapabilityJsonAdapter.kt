@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class CapabilityJsonAdapter(moshi: Context2) : JsonAdapter<Capability>() {
     /**
      * Positions here are the branch indexes in fromReader: icon=0, title=1, description=2.
      */
-    private val options: Session3 = Session3.of("icon", "title", "description")
+    private val options: Options = Options.of("icon", "title", "description")
     /**
      * A single String adapter serves all three properties because they share type and nullability.
      * "icon" is only the first property that uses it.

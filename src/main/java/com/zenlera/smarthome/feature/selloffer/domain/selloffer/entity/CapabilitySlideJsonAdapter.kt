@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.SlideTheme
 
 class CapabilitySlideJsonAdapter(moshi: Context2) :
@@ -13,7 +13,7 @@ class CapabilitySlideJsonAdapter(moshi: Context2) :
     /**
      * Positions are the branch indexes in fromReader: image=0, title=1, description=2, theme=3.
      */
-    private val options: Session3 = Session3.of("image", "title", "description", "theme")
+    private val options: Options = Options.of("image", "title", "description", "theme")
     private val imageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "image")
     /**
      * Shared by title and description. It is nullable, so a JSON null and a missing key both give

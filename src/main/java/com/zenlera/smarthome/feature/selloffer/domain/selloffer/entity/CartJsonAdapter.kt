@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class CartJsonAdapter(moshi: Context2) : JsonAdapter<Cart>() {
     /**
      * These are JSON names, not property names: checkTitle is read into title. Positions are the
      * branch indexes 0 to 4 in fromReader.
      */
-    private val options: Session3 = Session3.of("checkTitle", "installmentAvailable", "pickEquipment", "setOfEquipment", "services")
+    private val options: Options = Options.of("checkTitle", "installmentAvailable", "pickEquipment", "setOfEquipment", "services")
     private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     /**
      * installmentAvailable is a primitive boolean, so a JSON null is an error rather than false.

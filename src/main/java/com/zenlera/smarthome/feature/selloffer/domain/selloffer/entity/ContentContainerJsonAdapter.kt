@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * types holds the actual argument for T. For ContentContainer<Capability>, types[0] is Capability.
@@ -24,7 +24,7 @@ class ContentContainerJsonAdapter<T>(
         }
     }
 
-    private val options: Session3 = Session3.of("title", "content")
+    private val options: Options = Options.of("title", "content")
     private val titleAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes EquipmentKit as a flat JSON object with these four keys.
@@ -15,7 +15,7 @@ public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonAdapter<EquipmentK
      * Order matters: the when below matches selectName's result by position, so 0 is modelNumber
      * and 3 is count.
      */
-    private val options: Session3 = Session3.of("modelNumber", "name", "icon", "count")
+    private val options: Options = Options.of("modelNumber", "name", "icon", "count")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
 

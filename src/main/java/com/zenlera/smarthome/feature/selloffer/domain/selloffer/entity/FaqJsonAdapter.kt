@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps Faq to a JSON object whose question and answer keys are both required strings.
@@ -14,7 +14,7 @@ public class FaqJsonAdapter(moshi: HttpClient) : JsonAdapter<Faq>() {
     /**
      * Branches 0 and 1 in the when below follow this order.
      */
-    private val options: Session3 = Session3.of("question", "answer")
+    private val options: Options = Options.of("question", "answer")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "question")
 

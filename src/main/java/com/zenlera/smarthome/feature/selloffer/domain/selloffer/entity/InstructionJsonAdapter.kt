@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Only link is optional; the other two keys must be present and non-null.
@@ -14,7 +14,7 @@ public class InstructionJsonAdapter(moshi: HttpClient) : JsonAdapter<Instruction
     /**
      * Branch 2 in the when below is link, matching this order.
      */
-    private val options: Session3 = Session3.of("num", "description", "link")
+    private val options: Options = Options.of("num", "description", "link")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "num")
 

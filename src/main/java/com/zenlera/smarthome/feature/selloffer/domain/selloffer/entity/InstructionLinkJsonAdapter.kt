@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both keys must be present and non-null, otherwise fromReader throws.
@@ -14,7 +14,7 @@ public class InstructionLinkJsonAdapter(moshi: HttpClient) : JsonAdapter<Instruc
     /**
      * Branches 0 and 1 in the when below follow this order.
      */
-    private val options: Session3 = Session3.of("text", "url")
+    private val options: Options = Options.of("text", "url")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps Palette to a JSON object of five required keys; extra keys are dropped.
@@ -15,7 +15,7 @@ public class PaletteJsonAdapter(moshi: HttpClient) : JsonAdapter<Palette>() {
      * Branches 0 to 4 in the when follow this order, so inserting a name shifts every later
      * branch.
      */
-    private val options: Session3 = Session3.of("modelNumber", "name", "maxCount", "previewIcon", "image")
+    private val options: Options = Options.of("modelNumber", "name", "maxCount", "previewIcon", "image")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class PickEquipmentContainerJsonAdapter(
     moshi: Context2,
@@ -15,7 +15,7 @@ class PickEquipmentContainerJsonAdapter(
    * selectName returns the index into this list, so the order must match the when branches in
    * fromReader: 0 is title, 1 is content.
    */
-  private val options: Session3 = Session3.of("title", "content")
+  private val options: Options = Options.of("title", "content")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "title")

@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class PickEquipmentJsonAdapter(
     moshi: Context2,
@@ -15,7 +15,7 @@ class PickEquipmentJsonAdapter(
    * selectName returns the index into this list, so the order must match branches 0 to 6 in
    * fromReader. Adding or reordering a name means renumbering them.
    */
-  private val options: Session3 = Session3.of(
+  private val options: Options = Options.of(
       "id", "name", "description", "fullPrice", "discountedPrice", "installmentPrice",
       "palette")
 

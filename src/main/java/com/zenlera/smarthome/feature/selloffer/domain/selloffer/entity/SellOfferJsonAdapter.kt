@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SellOfferJsonAdapter(
     moshi: Context2,
@@ -15,7 +15,7 @@ class SellOfferJsonAdapter(
    * selectName returns the index into this list, so the order must match the when branches. Index
    * 12 is the JSON key orderList, which is read into cart.
    */
-  private val options: Session3 = Session3.of(
+  private val options: Options = Options.of(
       "id", "titleToolbar", "backgroundImage", "infoLabel", "ratingLabel", "title",
       "description", "capabilitySlides", "capabilities", "instruction", "faq", "callBack",
       "orderList")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class ServiceJsonAdapter(moshi: Context2) : JsonAdapter<Service>() {
@@ -14,7 +14,7 @@ class ServiceJsonAdapter(moshi: Context2) : JsonAdapter<Service>() {
      * Names are matched by position: the index selectName returns is the branch number in
      * fromReader, so reordering this list breaks decoding.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "serviceCode",
         "icon",
         "name",

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonAdapter<SetOfEquipment>() {
@@ -14,7 +14,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonAdapter<SetOfEquipment>()
     /**
      * Order must match the when branches 0..3 in fromReader.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "kitModelNumber",
         "fullPrice",
         "discountedPrice",

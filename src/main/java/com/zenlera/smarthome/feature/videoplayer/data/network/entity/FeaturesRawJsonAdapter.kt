@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -20,7 +20,7 @@ internal class FeaturesRawJsonAdapter(
         append(")")
     }
 
-    val options: oH0 = oH0.of("data")
+    val options: Options = Options.of("data")
 
     val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -24,7 +24,7 @@ internal class VideoEventRawJsonAdapter(
      * Positions 0 to 4 must match the when branches. ID and Time are both read through
      * longAdapter.
      */
-    val options: oH0 = oH0.of("ID", "Time", "Duration", "Message", "isAvailable")
+    val options: Options = Options.of("ID", "Time", "Duration", "Message", "isAvailable")
 
     val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")

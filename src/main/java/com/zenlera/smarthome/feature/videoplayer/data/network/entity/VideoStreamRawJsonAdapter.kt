@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonAdapter<VideoStreamRaw>() {
-  private val options: Session3 = Session3.of("data")
+  private val options: Options = Options.of("data")
 
   private val dataAdapter: JsonAdapter<VideoStreamUrlRaw> = moshi.adapter(VideoStreamUrlRaw::class.java,
       emptySet(), "data")

@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
     JsonAdapter<VideoStreamUrlRaw>() {
-  private val options: Session3 = Session3.of("URL")
+  private val options: Options = Options.of("URL")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "url")

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes ActionRaw as an object with "name" and "data" keys; unknown keys are skipped on
@@ -16,7 +16,7 @@ class ActionRawJsonAdapter(moshi: Context2) : JsonAdapter<ActionRaw>() {
      * Order must match the when branches below: selectName gives 0 for "name", 1 for "data", -1
      * for anything else.
      */
-    private val options: Session3 = Session3.of("name", "data")
+    private val options: Options = Options.of("name", "data")
     private val nameAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "name")
     private val dataAdapter: JsonAdapter<DataRaw?> = moshi.adapter<DataRaw?>(DataRaw::class.java, emptySet(), "data")
 

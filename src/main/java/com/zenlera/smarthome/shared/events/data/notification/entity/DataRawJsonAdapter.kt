@@ -4,14 +4,14 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps DataRaw to an object with a single "url" key; other keys are ignored on read.
  */
 class DataRawJsonAdapter(moshi: Context2) : JsonAdapter<DataRaw>() {
 
-    private val options: Session3 = Session3.of("url")
+    private val options: Options = Options.of("url")
     private val urlAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "url")
 
     override fun fromJson(reader: JsonReader): DataRaw {

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class EventRawJsonAdapter(moshi: Context2) : JsonAdapter<EventRaw>() {
 
     /**
      * Index order here fixes the branch numbers below.
      */
-    private val options: Session3 = Session3.of("payload", "type")
+    private val options: Options = Options.of("payload", "type")
     private val payloadAdapter: JsonAdapter<PayloadRaw> = moshi.adapter<PayloadRaw>(PayloadRaw::class.java, emptySet(), "payload")
     private val typeAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
 

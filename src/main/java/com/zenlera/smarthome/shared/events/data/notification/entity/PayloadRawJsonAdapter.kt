@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class PayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<PayloadRaw>() {
@@ -15,7 +15,7 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<PayloadRaw>() {
      * Positions 0 to 6 in this list are the branch numbers in fromReader; reordering requires
      * renumbering those branches.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "message",
         "timestamp",
         "id",

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes the single "event" key; the nested object goes through the adapter obtained for
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
  */
 class PushEventRawJsonAdapter(moshi: Context2) : JsonAdapter<PushEventRaw>() {
 
-    private val options: Session3 = Session3.of("event")
+    private val options: Options = Options.of("event")
     private val eventAdapter: JsonAdapter<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, emptySet(), "event")
 
     override fun fromJson(reader: JsonReader): PushEventRaw {

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both keys are required on read; extra keys are skipped and a repeated key keeps its last value.
  */
 class SourceRawJsonAdapter(moshi: Context2) : JsonAdapter<SourceRaw>() {
 
-    private val options: Session3 = Session3.of("id", "type")
+    private val options: Options = Options.of("id", "type")
     /**
      * Primitive long class; the !! never throws since Long always has one.
      */

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class PushMessageJsonAdapter(moshi: Context2) : JsonAdapter<PushMessage>() {
     /**
@@ -15,7 +15,7 @@ class PushMessageJsonAdapter(moshi: Context2) : JsonAdapter<PushMessage>() {
      * "data" is 1. Reordering the names without updating the branches sends values into the wrong
      * fields.
      */
-    private val options: Session3 = Session3.of("provider", "data")
+    private val options: Options = Options.of("provider", "data")
 
     private val providerAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "provider")

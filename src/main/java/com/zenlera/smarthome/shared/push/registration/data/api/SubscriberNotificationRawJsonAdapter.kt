@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberNotificationRaw>() {
     /**
@@ -14,7 +14,7 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonAdapter<Subscr
      * is 5 and "macAddress" is 11. Adding or reordering names means renumbering the branches to
      * match.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "appVersionCode", "installationId", "appId", "appVersion",
         "platform", "pushToken", "isDevelop", "deviceManufacturer",
         "deviceModelName", "osVersion", "deviceId", "macAddress"

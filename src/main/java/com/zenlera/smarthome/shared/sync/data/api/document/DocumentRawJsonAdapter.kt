@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class DocumentRawJsonAdapter(
@@ -14,7 +14,7 @@ internal class DocumentRawJsonAdapter(
    * Order matters: selectName returns an index into these names, and the branches 0 to 5 in
    * fromReader depend on it.
    */
-  private val options: Session3 = Session3.of("id", "url", "name", "companyName",
+  private val options: Options = Options.of("id", "url", "name", "companyName",
       "status", "signDate")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class GroupRawJsonAdapter(
@@ -15,7 +15,7 @@ internal class GroupRawJsonAdapter(
   /**
    * Order matters: indices 0, 1 and 2 in fromReader follow these names.
    */
-  private val options: Session3 = Session3.of("entities", "hidden", "type")
+  private val options: Options = Options.of("entities", "hidden", "type")
 
   /**
    * One list adapter reads both entities and hidden.

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class ItemRawJsonAdapter(
@@ -13,7 +13,7 @@ internal class ItemRawJsonAdapter(
   /**
    * Order matters: indices 0, 1 and 2 in fromReader follow these names.
    */
-  private val options: Session3 = Session3.of("id", "order", "type")
+  private val options: Options = Options.of("id", "order", "type")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
       emptySet(), "id")

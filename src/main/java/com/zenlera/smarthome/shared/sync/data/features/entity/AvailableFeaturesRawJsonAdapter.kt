@@ -6,14 +6,14 @@ import unnamed.FeatureParams
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Elements of featuresParams are decoded by whatever adapter moshi supplies for FeatureParams.
  */
 internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonAdapter<AvailableFeaturesRaw>() {
-    private val options: Session3 = Session3.of("placeId", "featuresCodes", "featuresParams")
+    private val options: Options = Options.of("placeId", "featuresCodes", "featuresParams")
 
     private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
             "placeId")

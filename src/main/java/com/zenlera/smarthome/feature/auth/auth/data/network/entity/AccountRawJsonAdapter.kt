@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -12,7 +12,7 @@ class AccountRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountRaw>() {
     /**
      * Name order fixes the indices matched in the when below: 0 is accountId, 1 is products.
      */
-    val options: oH0 = oH0.of(
+    val options: Options = Options.of(
     "accountId",
     "products")
 

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 class AccountsDataRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountsDataRaw>() {
-    val options: oH0 = oH0.of("data")
+    val options: Options = Options.of("data")
 
     val listAccountRawAdapter: JsonAdapter<List<AccountRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
               AccountRaw::class.java), emptySet(), "data")

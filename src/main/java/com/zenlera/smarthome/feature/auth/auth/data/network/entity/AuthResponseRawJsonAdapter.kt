@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 class AuthResponseRawJsonAdapter(moshi: ri1) : JsonAdapter<AuthResponseRaw>() {
-    val options: oH0 = oH0.of("code",
+    val options: Options = Options.of("code",
       "data", "headers")
 
     val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,

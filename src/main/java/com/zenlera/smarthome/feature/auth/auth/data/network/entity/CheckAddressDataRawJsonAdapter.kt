@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -10,7 +10,7 @@ class CheckAddressDataRawJsonAdapter(moshi: ri1) : JsonAdapter<CheckAddressDataR
     /**
      * Index order: name 0, accountId 1, placeId 2, operatorId 3, phoneNumber 4, confirm 5, city 6.
      */
-    val options: oH0 = oH0.of("name",
+    val options: Options = Options.of("name",
       "accountId", "placeId", "operatorId", "phoneNumber", "confirm", "city")
 
     /**

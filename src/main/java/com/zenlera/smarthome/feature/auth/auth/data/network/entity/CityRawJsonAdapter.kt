@@ -3,12 +3,12 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 class CityRawJsonAdapter(moshi: ri1) : JsonAdapter<CityRaw>() {
-    val options: oH0 = oH0.of("id",
+    val options: Options = Options.of("id",
       "name", "operatorId")
 
     /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -15,8 +15,8 @@ class ContractAddressRawJsonAdapter(
      * The order of these names fixes the indices that selectName returns, so it must match the
      * branches in fromReader.
      */
-    private val options: Session3 =
-        Session3.of(
+    private val options: Options =
+        Options.of(
             "operatorId", "accountId", "address", "profileId", "subscriberId", "placeId",
         )
 

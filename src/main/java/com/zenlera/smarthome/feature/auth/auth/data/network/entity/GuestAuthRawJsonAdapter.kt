@@ -6,7 +6,7 @@ import unnamed.InvitationSendType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -17,8 +17,8 @@ import com.squareup.moshi.`internal`.Util
 class GuestAuthRawJsonAdapter(
     moshi: HttpClient,
 ) : JsonAdapter<GuestAuthRaw>() {
-    private val options: Session3 =
-        Session3.of(
+    private val options: Options =
+        Options.of(
             "phoneNumber",
             "authCode",
             "subscriberInvite",

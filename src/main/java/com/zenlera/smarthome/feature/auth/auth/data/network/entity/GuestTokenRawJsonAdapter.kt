@@ -5,15 +5,15 @@ import com.squareup.moshi.Moshi as HttpClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 class GuestTokenRawJsonAdapter(
     moshi: HttpClient,
 ) : JsonAdapter<GuestTokenRaw>() {
-    private val options: Session3 =
-        Session3.of(
+    private val options: Options =
+        Options.of(
             "phoneNumber", "contractAddress", "confirm",
         )
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 /**
@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util
 class ProductRawJsonAdapter(
     moshi: Context2,
   ) : JsonAdapter<ProductRaw>() {
-    private val options: Session3 = Session3.of("name")
+    private val options: Options = Options.of("name")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "name")

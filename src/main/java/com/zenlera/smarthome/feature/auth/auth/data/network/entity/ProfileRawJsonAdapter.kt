@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes ProfileRaw; nothing is required, so an empty object gives all nulls.
@@ -16,7 +16,7 @@ class ProfileRawJsonAdapter(
     /**
      * selectName returns the index in this list, and the when branches below match on that order.
      */
-    private val options: Session3 = Session3.of("subscriber", "subscriberPhones",
+    private val options: Options = Options.of("subscriber", "subscriberPhones",
         "allowAddPhone")
 
     private val subscriberAdapter: JsonAdapter<UserAccountRaw?> =

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes ProfileResponseRaw; an empty object parses to data = null.
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 class ProfileResponseRawJsonAdapter(
     moshi: Context2,
   ) : JsonAdapter<ProfileResponseRaw>() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     private val nullableProfileRawAdapter: JsonAdapter<ProfileRaw?> =
         moshi.adapter(ProfileRaw::class.java, emptySet(), "data")

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class RegistrationInfoRawJsonAdapter(
     moshi: Context2,
@@ -13,7 +13,7 @@ class RegistrationInfoRawJsonAdapter(
      * selectName returns the index in this list: 0 is name through 5 is confirm, matching the when
      * branches.
      */
-    private val options: Session3 = Session3.of("name", "accountId", "placeId", "operatorId",
+    private val options: Options = Options.of("name", "accountId", "placeId", "operatorId",
         "phoneNumber", "confirm")
 
     /**

@@ -4,13 +4,13 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class StreetRawJsonAdapter(
     moshi: Context2,
   ) : JsonAdapter<StreetRaw>() {
-    private val options: Session3 = Session3.of("id", "name")
+    private val options: Options = Options.of("id", "name")
 
     /**
      * Long::class.java is the primitive long, unlike the boxed types used for nullable fields

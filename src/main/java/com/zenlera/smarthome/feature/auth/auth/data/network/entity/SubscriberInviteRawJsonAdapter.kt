@@ -5,13 +5,13 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class SubscriberInviteRawJsonAdapter(
     moshi: Context2,
   ) : JsonAdapter<SubscriberInviteRaw>() {
-    private val options: Session3 = Session3.of("uuid", "placeId")
+    private val options: Options = Options.of("uuid", "placeId")
 
     private val uuidAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "uuid")

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 internal class UserAccountRawJsonAdapter(
     moshi: Context2,
@@ -12,7 +12,7 @@ internal class UserAccountRawJsonAdapter(
     /**
      * selectName returns 0 for "accountId". Keep this list in step with the when branches.
      */
-    private val options: Session3 = Session3.of("accountId")
+    private val options: Options = Options.of("accountId")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 internal class UserPhoneRawJsonAdapter(
     moshi: Context2,
@@ -12,7 +12,7 @@ internal class UserPhoneRawJsonAdapter(
     /**
      * selectName returns 0 for "number". The when branches depend on this order.
      */
-    private val options: Session3 = Session3.of("number")
+    private val options: Options = Options.of("number")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "number")
 

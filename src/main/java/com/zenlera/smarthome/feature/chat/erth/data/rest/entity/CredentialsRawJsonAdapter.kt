@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
@@ -17,7 +17,7 @@ class CredentialsRawJsonAdapter(moshi: Context2) : JsonAdapter<CredentialsRaw>()
      * The index returned by selectName follows this order: "billingId" gives 2 and "tokenGenesys"
      * gives 5.
      */
-    private val options: Session3 = Session3.of("fio", "agreementId", "billingId", "clientId", "timestamp", "tokenGenesys")
+    private val options: Options = Options.of("fio", "agreementId", "billingId", "clientId", "timestamp", "tokenGenesys")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fio")
     /**
      * One boxed-Long adapter serves all four numeric fields, and one String adapter serves both

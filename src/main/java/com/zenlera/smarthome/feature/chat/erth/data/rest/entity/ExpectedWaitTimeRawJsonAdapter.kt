@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonAdapter<ExpectedWaitTimeRaw>() {
-    private val options: Session3 = Session3.of("value")
+    private val options: Options = Options.of("value")
     /**
      * Int::class.javaPrimitiveType is never null, so the !! cannot throw.
      */

@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class FileUploadRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUploadRaw>() {
-    private val options: Session3 = Session3.of("statusCode", "userData")
+    private val options: Options = Options.of("statusCode", "userData")
     private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
     /**
      * userData is read through the UserDataRaw adapter obtained from moshi, not parsed inline.

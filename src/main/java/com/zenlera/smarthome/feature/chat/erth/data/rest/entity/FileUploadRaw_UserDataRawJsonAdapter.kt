@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUploadRaw.UserDataRaw>() {
     /**
      * The JSON key is the hyphenated "file-id"; errors name both fileId and file-id.
      */
-    private val options: Session3 = Session3.of("file-id")
+    private val options: Options = Options.of("file-id")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fileId")
 
     override fun fromJson(reader: JsonReader): FileUploadRaw.UserDataRaw {

@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonAdapter<InteractionPropertiesRaw>() {
     /**
      * Only the wrapper key is matched here; the inner fields are read by propertiesAdapter.
      */
-    private val options: Session3 = Session3.of("interactionProperties")
+    private val options: Options = Options.of("interactionProperties")
     private val propertiesAdapter: JsonAdapter<InteractionPropertiesRaw.PropertiesRaw?> =
         moshi.adapter(InteractionPropertiesRaw.PropertiesRaw::class.java, emptySet(), "properties")
 

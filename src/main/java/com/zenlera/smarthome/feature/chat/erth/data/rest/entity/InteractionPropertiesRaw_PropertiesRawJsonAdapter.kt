@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes PropertiesRaw with all seventeen properties required and non-null. None of them
@@ -19,7 +19,7 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
    * The position of each name here is the index selectName returns, so the when branches in
    * fromReader must keep the same order as this list.
    */
-  private val options: Session3 = Session3.of(
+  private val options: Options = Options.of(
       "interactionType",
       "interactionId",
       "interactionReceivedAt",

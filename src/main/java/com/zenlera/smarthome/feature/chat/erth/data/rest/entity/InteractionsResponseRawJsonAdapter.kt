@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Absent keys get their Kotlin defaults through the defaults constructor instead of failing.
@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 public class InteractionsResponseRawJsonAdapter(
   moshi: Context2,
 ) : JsonAdapter<InteractionsResponseRaw>() {
-  private val options: Session3 = Session3.of("count", "interactions")
+  private val options: Options = Options.of("count", "interactions")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "count")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtils
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
 public class InteractionsResponseRaw_InteractionRawJsonAdapter(
@@ -17,7 +17,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
    * selectName returns the position in this list, so the when branches 0..3 must keep the same
    * order.
    */
-  private val options: Session3 = Session3.of("signature", "attributes", "id", "status")
+  private val options: Options = Options.of("signature", "attributes", "id", "status")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "signature")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtils
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
 public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
@@ -17,7 +17,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
    * selectName yields the index in this list. Keys match exactly, including their mixed casing,
    * and the when branches below follow the same order.
    */
-  private val options: Session3 = Session3.of("AGREEMENT_NUMBER", "uniqueFrom", "mediachannel",
+  private val options: Options = Options.of("AGREEMENT_NUMBER", "uniqueFrom", "mediachannel",
       "CLIENT_TYPE", "AGREEMENT_ID", "STARTDATE", "BILLING_ID", "ServiceRequest", "Subject")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,

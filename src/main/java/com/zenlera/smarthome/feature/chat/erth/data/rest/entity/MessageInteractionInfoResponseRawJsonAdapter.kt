@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -14,7 +14,7 @@ import com.squareup.moshi.`internal`.Util
  * key must be present and non-null.
  */
 class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<MessageInteractionInfoResponseRaw>() {
-    private val options: Session3 = Session3.of("interactionInfo")
+    private val options: Options = Options.of("interactionInfo")
 
     private val interactionAdapter = moshi.adapter<InteractionRaw>(InteractionRaw::class.java, emptySet(), "interaction")
 

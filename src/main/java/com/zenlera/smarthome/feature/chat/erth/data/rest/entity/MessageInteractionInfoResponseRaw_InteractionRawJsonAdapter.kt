@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -23,7 +23,7 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
      * The indices 0 to 4 here are the branch numbers below. Reordering the names without
      * reordering the branches would swap fields.
      */
-    private val options: Session3 = Session3.of("entityType", "chat", "id",
+    private val options: Options = Options.of("entityType", "chat", "id",
         "users", "status")
 
     /**

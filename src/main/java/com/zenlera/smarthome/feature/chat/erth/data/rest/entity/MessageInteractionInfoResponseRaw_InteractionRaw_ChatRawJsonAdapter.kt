@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -17,7 +17,7 @@ import com.squareup.moshi.`internal`.Util
  */
 class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi: Context2) :
     JsonAdapter<ChatRaw>() {
-    private val options: Session3 = Session3.of("messages")
+    private val options: Options = Options.of("messages")
 
     private val messagesAdapter: JsonAdapter<List<MessageRaw>> = moshi.adapter<List<MessageRaw>>(
         Types.newParameterizedType(List::class.java, MessageRaw::class.java),

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -19,7 +19,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAda
     /**
      * The indices 0 to 3 must match the when branches below.
      */
-    private val options: Session3 = Session3.of("date", "senderId", "text", "attachments")
+    private val options: Options = Options.of("date", "senderId", "text", "attachments")
 
     private val dateAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "date")
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -17,7 +17,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_Attach
     /**
      * The indices 0 to 4 match the when branches. signatureAdapter serves all four strings.
      */
-    private val options: Session3 = Session3.of("size", "signature", "name", "documentId", "type")
+    private val options: Options = Options.of("size", "signature", "name", "documentId", "type")
 
     private val sizeAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "size")
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 
 /**
@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
  * adapter serves every field.
  */
 class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi: Context2) : JsonAdapter<UserRaw>() {
-    private val options: Session3
+    private val options: Options
 
     private val stringAdapter: JsonAdapter<String>
 
@@ -26,7 +26,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
     private var constructor: Constructor<UserRaw>? = null
 
     init {
-        val options = Session3.of("id", "nickname", "role")
+        val options = Options.of("id", "nickname", "role")
         val emptySet = emptySet<Annotation>()
         val stringAdapter = moshi.adapter<String>(
             String::class.java, emptySet, "id"

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Адаптер для конвертации [SocketMessageRaw] в JSON и обратно
@@ -18,7 +18,7 @@ class SocketMessageRawJsonAdapter(
     /**
      * The order of these names sets the indexes matched in fromReader: 0 is data, 1 is failure.
      */
-    private val options: Session3 = Session3.of(*arrayOf("data", "failure"))
+    private val options: Options = Options.of(*arrayOf("data", "failure"))
 
     private val dataAdapter: JsonAdapter<SocketMessageRaw.DataRaw?> =
         moshi.adapter<SocketMessageRaw.DataRaw?>(SocketMessageRaw.DataRaw::class.java, emptySet(), "data")

@@ -5,7 +5,7 @@ import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2) :
     JsonCodec() {
@@ -13,7 +13,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Context2
      * Option indexes 0..4 must match the `when` branches in fromReader; reordering this list
      * without the branches puts values into the wrong fields.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
             "file-document-id",
             "file-source",
             "file-id",

@@ -5,13 +5,13 @@ import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
     /**
      * Indexes 0..2 must stay in step with the `when` branches in fromReader.
      */
-    private val options: Session3 = Session3.of("connectionType", "exception", "message")
+    private val options: Options = Options.of("connectionType", "exception", "message")
 
     /**
      * This one String adapter decodes both connectionType and exception.

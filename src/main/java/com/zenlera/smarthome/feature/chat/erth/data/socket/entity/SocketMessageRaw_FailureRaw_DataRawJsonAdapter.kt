@@ -5,11 +5,11 @@ import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
     JsonCodec() {
-    private val options: Session3 = Session3.of("operation")
+    private val options: Options = Options.of("operation")
     private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),
             "operation")
 

@@ -5,11 +5,11 @@ import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
     JsonCodec() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
     private val dataRawAdapter: JsonCodec = moshi.adapter(SocketMessageRaw.FailureRaw.DataRaw::class.java,
             emptySet(), "data")
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -12,7 +12,7 @@ internal class ActionDataRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionDataRaw>
      * The position of each name is the index that the when below matches on: 0 is guard and 1 is
      * url. Reorder this list and the branches together.
      */
-    private val options: oH0 = oH0.of("guardCallOut", "url")
+    private val options: Options = Options.of("guardCallOut", "url")
     private val guardAdapter: JsonAdapter<ActionGuardRaw?> =
         moshi.adapter(ActionGuardRaw::class.java, emptySet(), "guard")
     private val urlAdapter: JsonAdapter<String?> =

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 internal class ActionGuardRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionGuardRaw>() {
-    private val options: oH0 = oH0.of("active", "phoneNumber")
+    private val options: Options = Options.of("active", "phoneNumber")
     private val activeAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "active")
     private val phoneNumberAdapter: JsonAdapter<String> =

@@ -5,12 +5,12 @@ import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
 internal class EventRawJsonAdapter(moshi: ri1) : JsonAdapter<EventRaw>() {
-    private val options: oH0 = oH0.of(
+    private val options: Options = Options.of(
         "id", "placeId", "eventTypeName", "timestamp", "message", "source", "actions"
     )
     /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class EventSearchRequestBodyRawJsonAdapter(
     moshi: Context2,
@@ -16,7 +16,7 @@ class EventSearchRequestBodyRawJsonAdapter(
      * Order matters: selectName returns the index in this list, and the branches in fromReader
      * match on that index.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "placeIds",
         "occurredAtFrom",
         "occurredAtTo",

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both content and last are required and have no default path, so a missing or null one fails the
@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 internal class EventSearchResponseRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<EventSearchResponseRaw>() {
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "content",
         "last",
     )

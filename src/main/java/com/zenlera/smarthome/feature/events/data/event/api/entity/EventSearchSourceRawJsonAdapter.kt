@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both id and type are required; unknown keys are skipped and any missing or null field fails.
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 class EventSearchSourceRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<EventSearchSourceRaw>() {
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "id",
         "type",
     )

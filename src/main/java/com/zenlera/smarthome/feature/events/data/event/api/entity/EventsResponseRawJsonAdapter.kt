@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * The only known key is data; every other key is skipped, and a missing data fails.
@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader.Options as Session3
 internal class EventsResponseRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<EventsResponseRaw>() {
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "data",
     )
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes CustomCommunicationStatusRaw. Every field must be present and non-null.
@@ -14,7 +14,7 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonAd
     /**
      * The order of these names fixes the indices matched in fromReader.
      */
-    private val options: Session3 = Session3.of("version", "placeId", "isBannerClosed")
+    private val options: Options = Options.of("version", "placeId", "isBannerClosed")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "version")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isBannerClosed")

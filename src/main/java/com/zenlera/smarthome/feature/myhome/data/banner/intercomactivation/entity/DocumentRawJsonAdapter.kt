@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 internal class DocumentRawJsonAdapter(moshi: Context2) : JsonAdapter<DocumentRaw>() {
-    private val options: Session3 = Session3.of("id", "name", "url")
+    private val options: Options = Options.of("id", "name", "url")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
     /**
      * One string adapter serves both name and url.

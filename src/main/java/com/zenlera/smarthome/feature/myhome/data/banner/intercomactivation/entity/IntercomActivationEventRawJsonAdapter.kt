@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonAdapter<IntercomActivationEventRaw>() {
     /**
      * These are the JSON key names, so index 2 ("check") fills tariffDescription.
      */
-    private val options: Session3 = Session3.of("type", "placeId", "check", "wait", "needRelogin")
+    private val options: Options = Options.of("type", "placeId", "check", "wait", "needRelogin")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
     private val tariffDescriptionAdapter: JsonAdapter<TariffDescriptionRaw?> = moshi.adapter(TariffDescriptionRaw::class.java, emptySet(), "tariffDescription")

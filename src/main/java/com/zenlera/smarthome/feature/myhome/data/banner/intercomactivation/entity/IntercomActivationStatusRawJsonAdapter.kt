@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 /**
@@ -14,7 +14,7 @@ import com.squareup.moshi.`internal`.Util
 class IntercomActivationStatusRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<IntercomActivationStatusRaw>() {
-    private val options: Session3
+    private val options: Options
     private val placeIdAdapter: JsonAdapter<Long>
     private val isActivationStartedAdapter: JsonAdapter<Boolean>
 
@@ -23,7 +23,7 @@ class IntercomActivationStatusRawJsonAdapter(
         // isActivationStarted. Reordering this list without changing the when branches would swap
         // the fields.
         val options =
-            Session3.of(
+            Options.of(
                 "placeId",
                 "isActivationStarted",
             )

@@ -4,13 +4,13 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class SupportPhoneRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<SupportPhoneRaw>() {
-    private val options: Session3
+    private val options: Options
     /**
      * One Long codec serves all three fields because each is a non-null Long. It is built once
      * with the "id" label and reused for number and operatorId.
@@ -21,7 +21,7 @@ class SupportPhoneRawJsonAdapter(
         // selectName returns 0, 1 or 2 in this order, and that order must match the when branches
         // below.
         val options =
-            Session3.of(
+            Options.of(
                 "id",
                 "number",
                 "operatorId",

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 import unnamed.VerificationType
 
@@ -16,7 +16,7 @@ import unnamed.VerificationType
 class TariffDescriptionRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<TariffDescriptionRaw>() {
-    private val options: Session3
+    private val options: Options
     private val tariffsAdapter: JsonAdapter<List<TariffRaw>>
     private val agreementUrlAdapter: JsonAdapter<String?>
     private val documentsAdapter: JsonAdapter<List<DocumentRaw>?>
@@ -27,7 +27,7 @@ class TariffDescriptionRawJsonAdapter(
         // The index selectName returns follows this order: tariffs is 0 and supportPhone is 4.
         // Keep it in step with the when branches.
         val options =
-            Session3.of(
+            Options.of(
                 "tariffs",
                 "agreementUrl",
                 "documents",

@@ -4,12 +4,12 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class TariffRawJsonAdapter(
     moshi: Context2,
 ) : JsonAdapter<TariffRaw>() {
-    private val options: Session3
+    private val options: Options
     /**
      * One nullable String codec serves both id and price.
      */
@@ -18,7 +18,7 @@ class TariffRawJsonAdapter(
     init {
         // Index 0 is id and 1 is price, matching the when branches below.
         val options =
-            Session3.of(
+            Options.of(
                 "id",
                 "price",
             )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
@@ -23,7 +23,7 @@ class AccessDeviceRawJsonAdapter(
      * list, and each index in the when below maps to one property, so reordering or inserting a
      * key shifts every later index.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "id",
         "operatorId",
         "name",

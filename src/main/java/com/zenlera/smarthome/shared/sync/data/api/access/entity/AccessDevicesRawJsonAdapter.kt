@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class AccessDevicesRawJsonAdapter(
@@ -15,7 +15,7 @@ class AccessDevicesRawJsonAdapter(
     /**
      * Only "data" is recognised, so selectName yields 0 for it and -1 for any other key.
      */
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     private val listAdapter: JsonAdapter<List<AccessDeviceRaw>> = moshi.adapter(
         Types.newParameterizedType(

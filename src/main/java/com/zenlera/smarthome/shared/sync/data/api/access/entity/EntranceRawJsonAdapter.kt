@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader.Options.of
 
 /**
@@ -19,7 +19,7 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
      * Each name's position is the index that selectName returns and the when branches match on.
      * Reordering this list means renumbering those branches too.
      */
-    val options: ReaderOptions = of(
+    val options: Options = of(
         "id",
         "name",
         "allowOpen",

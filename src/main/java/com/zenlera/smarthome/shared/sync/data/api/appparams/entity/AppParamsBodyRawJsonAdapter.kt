@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader.Options.of
 
 /**
@@ -19,7 +19,7 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
      * The position of each name is the index matched in fromReader's when branches, so the list
      * order and the branch numbers must change together.
      */
-    val options: ReaderOptions = of(
+    val options: Options = of(
         "appVersionCode",
         "installationId",
         "appId",

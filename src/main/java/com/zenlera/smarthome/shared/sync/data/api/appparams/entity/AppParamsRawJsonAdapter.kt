@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader.Options.of
 
 /**
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options.of
  */
 class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
 
-    val options: ReaderOptions = of(
+    val options: Options = of(
         "UPDATE_BANNER"
     )
 

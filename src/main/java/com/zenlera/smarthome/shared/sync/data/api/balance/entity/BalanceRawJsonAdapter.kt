@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -19,7 +19,7 @@ public class BalanceRawJsonAdapter(
      * Order matters: selectName returns an index into this list, and the when branches in
      * fromReader map those indices to fields.
      */
-    private val options: Session3 = Session3.of("balance", "blockType", "amountSum",
+    private val options: Options = Options.of("balance", "blockType", "amountSum",
             "targetDate", "paymentLink", "daysToWarning", "daysToBlock", "company")
 
     /**

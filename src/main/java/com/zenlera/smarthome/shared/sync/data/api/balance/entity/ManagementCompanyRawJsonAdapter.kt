@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -18,7 +18,7 @@ public class ManagementCompanyRawJsonAdapter(
     /**
      * Indices into this list are the when branch numbers in fromReader, so keep both in step.
      */
-    private val options: Session3 = Session3.of("id", "phone", "email", "name")
+    private val options: Options = Options.of("id", "phone", "email", "name")
 
     /**
      * Shared by id and name.

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class PaymentCardRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardRaw>() {
     /**
      * The name order fixes the indices selectName returns. The when branches in fromReader depend
      * on them, so reorder both together.
      */
-    private val options: Session3 = Session3.of("bindingId", "maskedPan", "cardType", "expiredAt", "autoPayDay", "autoPayment")
+    private val options: Options = Options.of("bindingId", "maskedPan", "cardType", "expiredAt", "autoPayDay", "autoPayment")
     private val bindingIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "bindingId")
     private val cardTypeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "cardType")
     /**

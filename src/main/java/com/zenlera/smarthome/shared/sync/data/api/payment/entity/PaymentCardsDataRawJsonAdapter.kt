@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardsDataRaw>() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
     /**
      * Built as a parameterized List<PaymentCardRaw> type, so the element type is kept at run time.
      */

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonAdapter<CreateSipDeviceBody>() {
     /**
      * Single-name options: selectName yields 0 for installationId and -1 for any other key.
      */
-    private val options: Session3 = Session3.of("installationId")
+    private val options: Options = Options.of("installationId")
     private val installationIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
 
     override fun fromJson(reader: JsonReader): CreateSipDeviceBody {

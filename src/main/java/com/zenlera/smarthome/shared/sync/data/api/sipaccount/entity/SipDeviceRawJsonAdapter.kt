@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SipDeviceRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceRaw>() {
     /**
      * Indices 0 to 3, in this order, drive the when branches below, so keep the two in step.
      */
-    private val options: Session3 = Session3.of("id", "login", "password", "realm")
+    private val options: Options = Options.of("id", "login", "password", "realm")
     /**
      * One String adapter serves all four fields. The name id is only the one it was requested
      * under.

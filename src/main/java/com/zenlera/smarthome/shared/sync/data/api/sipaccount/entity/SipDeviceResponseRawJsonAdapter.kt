@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceResponseRaw>() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
     /**
      * The nested object is parsed by whatever adapter moshi returns for SipDeviceRaw.
      */

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 public class AddressRawJsonAdapter(
   moshi: Context2,
@@ -14,7 +14,7 @@ public class AddressRawJsonAdapter(
    * Index order must match the when branches in fromReader: 0 groupName, 1 visibleAddress, 2
    * apartment.
    */
-  private val options: Session3 = Session3.of("groupName", "visibleAddress",
+  private val options: Options = Options.of("groupName", "visibleAddress",
       "apartment")
 
   private val cityAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 public class GuardCallOutRawJsonAdapter(
   moshi: Context2,
@@ -13,7 +13,7 @@ public class GuardCallOutRawJsonAdapter(
   /**
    * Index order must match the when branches: 0 active, 1 phoneNumber.
    */
-  private val options: Session3 = Session3.of("active", "phoneNumber")
+  private val options: Options = Options.of("active", "phoneNumber")
 
   /**
    * The codec is typed as nullable-capable Boolean, so a JSON null is caught by the check in

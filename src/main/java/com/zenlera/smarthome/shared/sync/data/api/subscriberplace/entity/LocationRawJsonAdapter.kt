@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 public class LocationRawJsonAdapter(
   moshi: Context2,
 ) : JsonAdapter<LocationRaw>() {
-  private val options: Session3 = Session3.of("latitude", "longitude")
+  private val options: Options = Options.of("latitude", "longitude")
 
   /**
    * One primitive double codec reads and writes both latitude and longitude.

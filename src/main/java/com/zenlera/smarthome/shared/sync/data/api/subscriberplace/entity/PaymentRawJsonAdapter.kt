@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 public class PaymentRawJsonAdapter(
   moshi: Context2,
@@ -13,7 +13,7 @@ public class PaymentRawJsonAdapter(
   /**
    * The single name has index 0; any other key falls to the skip branch.
    */
-  private val options: Session3 = Session3.of("useLink")
+  private val options: Options = Options.of("useLink")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "useLink")

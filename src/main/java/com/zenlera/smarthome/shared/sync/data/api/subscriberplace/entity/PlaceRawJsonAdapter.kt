@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 public class PlaceRawJsonAdapter(
   moshi: Context2,
@@ -13,7 +13,7 @@ public class PlaceRawJsonAdapter(
   /**
    * Index order must match the when branches: 0 address, 1 id, 2 location.
    */
-  private val options: Session3 = Session3.of("address", "id", "location")
+  private val options: Options = Options.of("address", "id", "location")
 
   /**
    * The nested address is parsed by the AddressRaw codec from the context, so its own required

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -14,7 +14,7 @@ class SubProfileRawJsonAdapter(moshi: Context2) : JsonAdapter<SubProfileRaw>() {
      * The order of these names sets the indices matched in fromReader: 0 pushUserId, 1 subscriber,
      * 2 callSelectedPlaceOnly, 3 subscriberPhones.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "pushUserId",
         "subscriber",
         "callSelectedPlaceOnly",

@@ -4,12 +4,12 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 class SubscriberPhonesRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPhonesRaw>() {
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "id",
         "number",
         "numberValid"

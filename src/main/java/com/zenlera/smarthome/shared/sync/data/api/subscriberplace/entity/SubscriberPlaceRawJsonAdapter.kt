@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import unnamed.SubscriberState
 import unnamed.SubscriberType
@@ -15,7 +15,7 @@ class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPla
      * fromReader uses this index order: 0 id, 1 guardCallOut, 2 payment, 3 place, 4 subscriber, 5
      * subscriberState, 6 subscriberType, 7 provider.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "id",
         "guardCallOut",
         "payment",

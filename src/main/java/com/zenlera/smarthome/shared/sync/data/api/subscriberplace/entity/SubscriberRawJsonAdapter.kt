@@ -4,11 +4,11 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberRaw>() {
-    private val options: Session3 = Session3.of("accountId", "id", "name", "nickName")
+    private val options: Options = Options.of("accountId", "id", "name", "nickName")
 
     /**
      * This adapter is shared by accountId and nickName. Both fields are nullable, so a JSON null

@@ -4,12 +4,12 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress("ComplexRedundantLet")
 class ChatErrorRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorRaw>() {
 
-    private val options = Session3.of("code", "advice")
+    private val options = Options.of("code", "advice")
 
     /**
      * javaObjectType gives the boxed Integer adapter, so a JSON null becomes a null code instead

@@ -5,12 +5,12 @@ import com.squareup.moshi.Moshi as Context2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress("ComplexRedundantLet")
 class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorsRaw>() {
 
-    private val options = Session3.of("errors")
+    private val options = Options.of("errors")
 
     /**
      * Parameterized type List<ChatErrorRaw>, so each element is decoded by the adapter that

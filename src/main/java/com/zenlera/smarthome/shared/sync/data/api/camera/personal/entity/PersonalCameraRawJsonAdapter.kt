@@ -9,7 +9,7 @@ import unnamed.RecordingMode
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -26,7 +26,7 @@ class PersonalCameraRawJsonAdapter(
      * hardwareCapabilities. Inserting or reordering keys without renumbering the branches would
      * mix up the fields.
      */
-    private val options: oH0 = oH0.of(
+    private val options: Options = Options.of(
         "id",
         "name",
         "state",

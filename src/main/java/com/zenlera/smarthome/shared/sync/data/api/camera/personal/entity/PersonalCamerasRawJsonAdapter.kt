@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi as ri1
 import com.squareup.moshi.JsonReader
 
@@ -15,7 +15,7 @@ class PersonalCamerasRawJsonAdapter(
     moshi: ri1,
 ) : JsonAdapter<PersonalCamerasRaw>() {
 
-    private val options: oH0 = oH0.of("data")
+    private val options: Options = Options.of("data")
     private val dataAdapter: JsonAdapter<List<PersonalCameraRaw>> =
         moshi.adapter(
             m12.newParameterizedType(
