@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import com.squareup.moshi.Moshi as StompContext
+import com.squareup.moshi.Moshi
 import unnamed.EventLogger2 as StompConfigSource
 import unnamed.Logger6 as AppLogger
 
@@ -17,7 +17,7 @@ import unnamed.Logger6 as AppLogger
  * and tries again after 5 s.
  */
 class StompSessionClient(
-    val scope: StompContext,
+    val scope: Moshi,
     val client: StompConnector,
     val config: StompConfigSource,
 ) : ConfigSource, SocketLifecycleManager {

@@ -3,11 +3,11 @@ package unnamed
 import com.zenlera.smarthome.feature.picktariff.data.entity.TariffRaw
 import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff
 import com.zenlera.smarthome.feature.picktariff.domain.entity.Tariff.Companion.withSelectedOptions
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 
 class TariffRepository(
     private val tariffApi: TariffApi,
-    private val offerSource: Context2,
+    private val offerSource: Moshi,
     private val settings: AccountConfig,
 ) : TariffDataSource {
     private val tariffs = ArrayList<Tariff>()

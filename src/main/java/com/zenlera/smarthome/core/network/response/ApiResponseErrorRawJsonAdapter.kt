@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.core.network.response
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  * JSON adapter for [ApiResponseErrorRaw].
  */
 class ApiResponseErrorRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<ApiResponseErrorRaw>() {
     /**
      * The option order fixes the selectName indices handled below: 0 is errorCode, 1 is

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.network.response
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
  * JSON adapter for [ApiResponse].
  */
 class ApiResponseJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<ApiResponse>() {
 
     /**

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.core.network.response
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import java.io.IOException
 import java.lang.reflect.Type
 
 class ResponseRawJsonAdapter<T>(
-    moshi: Context2,
+    moshi: Moshi,
     types: Array<Type>,
 ) : JsonAdapter<ResponseRaw<T>>() {
     init {

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
-    moshi: ri1,
+    moshi: Moshi,
 ) : JsonAdapter<CameraRemovedEventsRepositoryImpl.SourceRaw>() {
 
     /**

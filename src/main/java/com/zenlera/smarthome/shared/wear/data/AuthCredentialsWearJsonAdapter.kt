@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util
  * Reads and writes AuthCredentialsWear by field name.
  */
 public class AuthCredentialsWearJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<AuthCredentialsWear>() {
     /**
      * Indexes in fromJson follow this order.

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class CallWearJsonAdapter(moshi: ri1) : JsonAdapter<CallWear>() {
+class CallWearJsonAdapter(moshi: Moshi) : JsonAdapter<CallWear>() {
     /**
      * The branch numbers in the reader are indexes into this list, so reordering it means
      * renumbering those branches.

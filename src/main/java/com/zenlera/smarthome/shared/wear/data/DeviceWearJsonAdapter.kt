@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class DeviceWearJsonAdapter(moshi: ri1) : JsonAdapter<DeviceWear>() {
+class DeviceWearJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceWear>() {
     /**
      * Order matters: the branch numbers in the reader are indexes into this list.
      */

@@ -5,10 +5,10 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class DevicesWearJsonAdapter(moshi: ri1) : JsonAdapter<DevicesWear>() {
+class DevicesWearJsonAdapter(moshi: Moshi) : JsonAdapter<DevicesWear>() {
     val options = Options.of("data", "timestamp")
     /**
      * The elements are typed as DeviceWear, so each device in the list goes through that type's

@@ -5,10 +5,10 @@ import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class OpenDoorRequestWearJsonAdapter(moshi: ri1) : JsonAdapter<OpenDoorRequestWear>() {
+class OpenDoorRequestWearJsonAdapter(moshi: Moshi) : JsonAdapter<OpenDoorRequestWear>() {
     val options = Options.of(
         "placeId",
         "accessControlId",

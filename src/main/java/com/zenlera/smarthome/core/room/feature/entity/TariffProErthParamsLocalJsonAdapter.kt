@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -14,7 +14,7 @@ import com.squareup.moshi.Types
  * present and non-null when reading.
  */
 public class TariffProErthParamsLocalJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<TariffProErthParamsLocal>() {
     /**
      * Order matters: selectName returns the position of the matched name, and fromReader maps 0 to

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader.Options
  * All three fields are required, and a missing key or a JSON null throws.
  */
 public class TariffProErthPromoInfoLocalJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<TariffProErthPromoInfoLocal>() {
     /**
      * selectName returns 0, 1 or 2 for these names, and the when branches below depend on that

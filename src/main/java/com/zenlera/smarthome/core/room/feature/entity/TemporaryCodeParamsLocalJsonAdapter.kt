@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 
 public class TemporaryCodeParamsLocalJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<TemporaryCodeParamsLocal>() {
     /**
      * With a single name, selectName returns 0 for it and -1 for any other key.

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class AccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * Indices follow this order: 0 is accessKeyCode and 1 is placeId. Reordering here means
      * changing the when branches too.

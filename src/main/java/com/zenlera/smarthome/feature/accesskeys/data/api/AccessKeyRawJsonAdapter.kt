@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class AccessKeyRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class AccessKeyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * Positions 0 to 4 must match the when branches in fromReader; adding or reordering names
      * shifts them.

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class AccessKeyStateRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     private val options: Options = Options.of("statusCode", "statusText")
 
     /**

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class ActivationBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     private val options: Options = Options.of("tariffId", "documentsId")
 
     private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "tariffId")

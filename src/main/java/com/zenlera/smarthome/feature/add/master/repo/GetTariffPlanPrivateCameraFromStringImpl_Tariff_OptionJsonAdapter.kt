@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.add.master.repo
 
 import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
-import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
 import com.squareup.moshi.JsonReader.Options
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
-    moshi: JsonAdapterRegistry,
+    moshi: Moshi,
 ) : JsonAdapter<Tariff.Option>() {
     /**
      * The order of these names fixes the indices 0 and 1 handled in fromReader.

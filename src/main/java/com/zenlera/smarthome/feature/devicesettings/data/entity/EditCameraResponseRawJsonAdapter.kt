@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.devicesettings.data.entity
 
 import com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity.PersonalCameraRaw
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
@@ -15,7 +15,7 @@ import unnamed.StringUtil
  * ```
  */
 public class EditCameraResponseRawJsonAdapter(
-  moshi: HttpClient,
+  moshi: Moshi,
 ) : JsonAdapter<EditCameraResponseRaw>() {
   /**
    * The order here is the index selectName returns: 0 means data, and -1 means unknown.

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.devicesettings.data.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
@@ -14,7 +14,7 @@ import unnamed.StringUtil
  * ```
  */
 public class RenameCameraRawJsonAdapter(
-  moshi: HttpClient,
+  moshi: Moshi,
 ) : JsonAdapter<RenameCameraRaw>() {
   /**
    * The order here is the index selectName returns: 0 means name.

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.favorites.data.api
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-internal class GroupRawJsonAdapter(moshi: Context2) : JsonAdapter<GroupRaw>() {
+internal class GroupRawJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRaw>() {
     private val options: Options = Options.of("entities", "hidden", "type")
 
     /**

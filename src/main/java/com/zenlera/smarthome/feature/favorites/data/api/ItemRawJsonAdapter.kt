@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +8,7 @@ import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-internal class ItemRawJsonAdapter(moshi: Context2) : JsonAdapter<ItemRaw>() {
+internal class ItemRawJsonAdapter(moshi: Moshi) : JsonAdapter<ItemRaw>() {
     private val options: Options = Options.of("id", "order", "type")
 
     /**

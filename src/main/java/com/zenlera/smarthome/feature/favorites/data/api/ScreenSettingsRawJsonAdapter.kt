@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonAdapter<ScreenSettingsRaw>() {
+internal class ScreenSettingsRawJsonAdapter(moshi: Moshi) : JsonAdapter<ScreenSettingsRaw>() {
     private val options: Options = Options.of("screens")
 
     private val screensAdapter: JsonAdapter<List<GroupRaw>?> = moshi.adapter(Types.newParameterizedType(List::class.java,

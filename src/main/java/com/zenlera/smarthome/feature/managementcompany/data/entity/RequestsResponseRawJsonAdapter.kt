@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.managementcompany.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types as TypeFactory
 
-internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<RequestsResponseRaw>() {
+internal class RequestsResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<RequestsResponseRaw>() {
   /**
    * The order of these names fixes the indices matched in fromJson: "requests" is 0 and "pageable"
    * is 1. Reordering them swaps which adapter reads which field.

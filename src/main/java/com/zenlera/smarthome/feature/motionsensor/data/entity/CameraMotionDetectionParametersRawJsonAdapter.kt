@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.motionsensor.data.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import unnamed.StringUtil
  * Reads and writes the envelope object, keeping only the "data" key.
  */
 class CameraMotionDetectionParametersRawJsonAdapter(
-    moshi: HttpClient
+    moshi: Moshi
 ) : JsonAdapter<CameraMotionDetectionParametersRaw>() {
     private val options: Options = Options.of("data")
 

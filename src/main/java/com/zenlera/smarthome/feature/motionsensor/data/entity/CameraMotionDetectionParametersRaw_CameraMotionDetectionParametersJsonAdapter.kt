@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.motionsensor.data.entity
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Types as ChatTextFormatter
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ import com.squareup.moshi.`internal`.Util
  * Tracks which of the six keys appeared so that absent ones get the data class defaults rather
  * than the placeholders set below.
  */
-class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdapter(moshi: HttpClient) : JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>() {
+class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdapter(moshi: Moshi) : JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>() {
     private val options: Options = Options.of("active", "resolution", "sensitivity", "minSensitivityValue", "maxSensitivityValue", "rects")
 
     /**

@@ -5,14 +5,14 @@ import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes UpdateEventsParametersRaw, whose data field is required.
  */
 class UpdateEventsParametersRawJsonAdapter(
-    moshi: ri1
+    moshi: Moshi
 ) : JsonAdapter<UpdateEventsParametersRaw>() {
 
     private val options: Options = Options.of("data")

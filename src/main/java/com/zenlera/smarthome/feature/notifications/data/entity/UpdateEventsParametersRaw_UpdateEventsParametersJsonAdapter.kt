@@ -6,11 +6,11 @@ import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
-    moshi: ri1
+    moshi: Moshi
 ) : JsonAdapter<UpdateEventsParametersRaw.UpdateEventsParameters>() {
 
     /**

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class PaymentValueRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<PaymentValueRaw>() {
 
     /**

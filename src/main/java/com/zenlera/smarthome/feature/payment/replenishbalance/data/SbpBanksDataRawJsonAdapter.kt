@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class SbpBanksDataRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<SbpBanksDataRaw>() {
 
     private val options: Options = Options.of("data")

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonAdapter<SbpPaymentRaw>() {
+class SbpPaymentRawJsonAdapter(moshi: Moshi) : JsonAdapter<SbpPaymentRaw>() {
 
     /**
      * Capacity 35 is the exact length: 20 + 1 + 13 + 1 characters.

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class TargetRawJsonAdapter(moshi: Context2) : JsonAdapter<TargetRaw>() {
+class TargetRawJsonAdapter(moshi: Moshi) : JsonAdapter<TargetRaw>() {
 
     /**
      * Capacity 31 is the exact length: 20 + 1 + 9 + 1 characters.

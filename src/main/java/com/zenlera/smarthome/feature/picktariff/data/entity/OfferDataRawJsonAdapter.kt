@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 public class OfferDataRawJsonAdapter(
-    moshi: Context2
+    moshi: Moshi
 ) : JsonAdapter<OfferDataRaw>() {
     private val options: Options = Options.of("data")
 

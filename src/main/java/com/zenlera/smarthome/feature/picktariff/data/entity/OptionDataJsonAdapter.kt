@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 public class OptionDataJsonAdapter(
-    moshi: Context2
+    moshi: Moshi
 ) : JsonAdapter<OptionData>() {
     /**
      * The index of each name is its when branch below: 0 is id through 5 createdAt. Reordering the

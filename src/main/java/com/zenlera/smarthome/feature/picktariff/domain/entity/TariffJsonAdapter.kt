@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.picktariff.domain.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import unnamed.TariffQuality
 import com.squareup.moshi.`internal`.Util
 
 class TariffJsonAdapter(
-    moshi: Context2
+    moshi: Moshi
 ) :
     JsonAdapter<Tariff>() {
     /**

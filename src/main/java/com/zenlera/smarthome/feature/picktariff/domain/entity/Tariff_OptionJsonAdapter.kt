@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.picktariff.domain.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class Tariff_OptionJsonAdapter(
-    moshi: Context2
+    moshi: Moshi
 ) :
     JsonAdapter<Tariff.Option>() {
     /**

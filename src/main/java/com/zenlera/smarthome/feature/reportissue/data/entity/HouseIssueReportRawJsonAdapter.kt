@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.reportissue.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -8,7 +8,7 @@ import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
 
 class HouseIssueReportRawJsonAdapter(
-    moshi: Context2
+    moshi: Moshi
 ) : JsonAdapter<HouseIssueReportRaw>() {
 
     /**

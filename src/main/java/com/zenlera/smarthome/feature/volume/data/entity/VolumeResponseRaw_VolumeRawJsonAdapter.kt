@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.volume.data.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRaw_VolumeRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<VolumeResponseRaw.VolumeRaw>() {
     /**
      * The order of names fixes the indices used in fromReader: 0 is microphoneVolume and 3 is

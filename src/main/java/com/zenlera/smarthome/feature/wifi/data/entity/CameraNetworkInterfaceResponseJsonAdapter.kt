@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import unnamed.StringUtils2
  * Reads and writes the object that wraps the camera network interface list under its only key,
  * "data".
  */
-class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
+class CameraNetworkInterfaceResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<CameraNetworkInterfaceResponse>() {
     private val options: Options = Options.of("data")
 

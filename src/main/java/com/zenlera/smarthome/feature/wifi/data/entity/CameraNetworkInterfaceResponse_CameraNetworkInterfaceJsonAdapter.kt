@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResp
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface.CameraAccessPoint
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ import unnamed.StringUtils2
  * Builds a camera network interface from its eight JSON keys. Any key left out takes the
  * constructor's default value.
  */
-class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Context2) :
+class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Moshi) :
     JsonAdapter<CameraNetworkInterfaceResponse.CameraNetworkInterface>() {
     private val options: Options = Options.of(
         "ip", "name", "type", "enabled", "mac", "gateway", "mask",

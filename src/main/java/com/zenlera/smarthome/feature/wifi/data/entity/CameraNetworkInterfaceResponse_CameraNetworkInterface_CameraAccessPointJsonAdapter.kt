@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface.CameraAccessPoint
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import unnamed.StringUtils2
 /**
  * Reads a camera access point. Keys left out stay null because every field is passed explicitly.
  */
-class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJsonAdapter(moshi: Context2) :
+class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJsonAdapter(moshi: Moshi) :
     JsonAdapter<CameraAccessPoint>() {
     private val options: Options = Options.of("ssid", "signal", "authentication", "encryption")
 

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Reads and writes a Wi-Fi update action with a required "name" and a nested "data".
  */
-class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonAdapter<UpdateWifiActionRaw>() {
+class UpdateWifiActionRawJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateWifiActionRaw>() {
     private val options: Options = Options.of(
         "name",
         "data"

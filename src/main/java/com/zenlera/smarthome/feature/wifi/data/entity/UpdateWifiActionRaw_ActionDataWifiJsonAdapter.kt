@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Reads and writes the ssid and password pair; both are required and non-null.
  */
-class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
+class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdateWifiActionRaw.ActionDataWifi>() {
     private val options: Options = Options.of(
         "ssid",

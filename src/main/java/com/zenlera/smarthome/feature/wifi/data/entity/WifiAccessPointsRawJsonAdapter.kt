@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import unnamed.StringUtils2
 /**
  * Wraps the list of scanned access points under the key "data".
  */
-class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonAdapter<WifiAccessPointsRaw>() {
+class WifiAccessPointsRawJsonAdapter(moshi: Moshi) : JsonAdapter<WifiAccessPointsRaw>() {
     private val options: Options = Options.of(
         "data"
     )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.documents.data.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 public class DocumentRawJsonAdapter(
-    moshi: HttpClient,
+    moshi: Moshi,
 ) : JsonAdapter<DocumentRaw>() {
     /**
      * The order of these names sets the indexes that selectName returns. Reordering them breaks

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.shared.events.data.notification.entity.PayloadRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.SourceRaw
 import com.squareup.moshi.Types as ChatTextFormatter
 import com.squareup.moshi.FromJson as FromJsonMethod
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -18,7 +18,7 @@ import com.squareup.moshi.ToJson as ToJsonMethod
  * skipped.
  */
 class EventPayloadAdapter(
-    moshi: HttpClient
+    moshi: Moshi
 ) : JsonAdapter<PayloadRaw?>() {
 
     private val sourceAdapter = moshi.adapter(SourceRaw::class.java)

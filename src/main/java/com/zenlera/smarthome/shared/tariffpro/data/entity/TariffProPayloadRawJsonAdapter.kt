@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.zenlera.smarthome.core.network.moshi.JsonRaw
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProPayloadRaw>() {
+internal class TariffProPayloadRawJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProPayloadRaw>() {
     private val options: Options = Options.of("placeId", "eventTypeName", "value")
 
     private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(

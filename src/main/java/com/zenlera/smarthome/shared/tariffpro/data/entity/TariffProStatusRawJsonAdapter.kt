@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Only the active key is read; every other key is skipped.
  */
-internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProStatusRaw>() {
+internal class TariffProStatusRawJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProStatusRaw>() {
     private val options: Options = Options.of("active")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonAdapter<TariffProValueRaw>() {
+internal class TariffProValueRawJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProValueRaw>() {
     private val options: Options = Options.of("value")
 
     /**

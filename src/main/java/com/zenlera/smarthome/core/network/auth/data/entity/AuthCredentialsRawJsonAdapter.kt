@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.core.network.auth.data.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class AuthCredentialsRawJsonAdapter(moshi: Context2) :
+class AuthCredentialsRawJsonAdapter(moshi: Moshi) :
     JsonAdapter<AuthCredentialsRaw>() {
     /**
      * Name positions here are the indexes matched in fromReader's when branches, so reordering

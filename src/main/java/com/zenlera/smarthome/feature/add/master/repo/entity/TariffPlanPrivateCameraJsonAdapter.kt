@@ -5,11 +5,11 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 public class TariffPlanPrivateCameraJsonAdapter(
-  moshi: ri1,
+  moshi: Moshi,
 ) : JsonAdapter<TariffPlanPrivateCamera>() {
   /**
    * Positions in this list are the when-branch numbers in a, so reordering keys means renumbering

@@ -5,11 +5,11 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 public class TariffRawJsonAdapter(
-  moshi: ri1,
+  moshi: Moshi,
 ) : JsonAdapter<TariffRaw>() {
   /**
    * Each key's index is its when-branch number in a, so these twelve keys must keep this order or

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 public class TariffRaw_ServiceRawJsonAdapter(
-  moshi: ri1,
+  moshi: Moshi,
 ) : JsonAdapter<TariffRaw.ServiceRaw>() {
   /**
    * Index order matches the when branches in a, and all three keys are required.

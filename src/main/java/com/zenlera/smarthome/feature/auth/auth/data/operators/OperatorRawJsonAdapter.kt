@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.operators
 
 import com.squareup.moshi.Types
 import unnamed.AddressPolicy
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 internal class OperatorRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<OperatorRaw>() {
     /**
      * Each name's position here is the index selectName returns for it, matching branches 0 to 4.

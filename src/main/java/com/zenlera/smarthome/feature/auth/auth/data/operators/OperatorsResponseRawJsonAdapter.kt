@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.operators
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 internal class OperatorsResponseRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<OperatorsResponseRaw>() {
     private val options: Options = Options.of("data")
 

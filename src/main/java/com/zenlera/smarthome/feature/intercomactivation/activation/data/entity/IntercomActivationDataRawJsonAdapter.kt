@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.intercomactivation.activation.data.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 
 public class IntercomActivationDataRawJsonAdapter(
-  moshi: HttpClient,
+  moshi: Moshi,
 ) : JsonAdapter<IntercomActivationDataRaw>() {
   /**
    * Order matters: selectName returns 0 for tariffId and 1 for documentsId, which must match the

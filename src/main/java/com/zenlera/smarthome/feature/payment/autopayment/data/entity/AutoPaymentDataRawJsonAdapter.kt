@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 class AutoPaymentDataRawJsonAdapter(
-    moshi: ri1
+    moshi: Moshi
 ) : JsonAdapter<AutoPaymentDataRaw>() {
 
     private val options: Options = Options.of("data")

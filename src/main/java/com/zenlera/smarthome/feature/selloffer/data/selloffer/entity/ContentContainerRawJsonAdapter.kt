@@ -7,11 +7,11 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
+public class ContentContainerRawJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
     JsonAdapter<ContentContainerRaw<T>>() {
     private val options: Options
 

@@ -5,11 +5,11 @@ import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class EquipmentKitRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentKitRaw>() {
+public class EquipmentKitRawJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentKitRaw>() {
     private val options: Options
 
     private val stringAdapter: JsonAdapter<String>

@@ -6,11 +6,11 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class EquipmentRequestRawJsonAdapter(moshi: ri1) : JsonAdapter<EquipmentRequestRaw>() {
+public class EquipmentRequestRawJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentRequestRaw>() {
     private val options: Options
 
     private val stringAdapter: JsonAdapter<String>

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader.Options
  * Reads and writes SetOfEquipmentRaw. kitModelNumber, fullPrice and kit are required.
  * discountedPrice is optional.
  */
-class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
+class SetOfEquipmentRawJsonAdapter(moshi: Moshi) :
     JsonAdapter<SetOfEquipmentRaw>() {
     /**
      * selectName returns the position of a name in this list, and the when branches below rely on

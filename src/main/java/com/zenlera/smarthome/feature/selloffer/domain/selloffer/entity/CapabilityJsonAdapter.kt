@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class CapabilityJsonAdapter(moshi: Context2) : JsonAdapter<Capability>() {
+class CapabilityJsonAdapter(moshi: Moshi) : JsonAdapter<Capability>() {
     /**
      * Positions here are the branch indexes in fromReader: icon=0, title=1, description=2.
      */

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.SlideTheme
 
-class CapabilitySlideJsonAdapter(moshi: Context2) :
+class CapabilitySlideJsonAdapter(moshi: Moshi) :
     JsonAdapter<CapabilitySlide>() {
     /**
      * Positions are the branch indexes in fromReader: image=0, title=1, description=2, theme=3.

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class CartJsonAdapter(moshi: Context2) : JsonAdapter<Cart>() {
+class CartJsonAdapter(moshi: Moshi) : JsonAdapter<Cart>() {
     /**
      * These are JSON names, not property names: checkTitle is read into title. Positions are the
      * branch indexes 0 to 4 in fromReader.

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options
  * types holds the actual argument for T. For ContentContainer<Capability>, types[0] is Capability.
  */
 class ContentContainerJsonAdapter<T>(
-    moshi: Context2,
+    moshi: Moshi,
     types: Array<Type>
 ) : JsonAdapter<ContentContainer<T>>() {
     init {

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes EquipmentKit as a flat JSON object with these four keys.
  */
-public class EquipmentKitJsonAdapter(moshi: HttpClient) : JsonAdapter<EquipmentKit>() {
+public class EquipmentKitJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentKit>() {
     /**
      * Order matters: the when below matches selectName's result by position, so 0 is modelNumber
      * and 3 is count.

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 /**
  * Maps Faq to a JSON object whose question and answer keys are both required strings.
  */
-public class FaqJsonAdapter(moshi: HttpClient) : JsonAdapter<Faq>() {
+public class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
     /**
      * Branches 0 and 1 in the when below follow this order.
      */

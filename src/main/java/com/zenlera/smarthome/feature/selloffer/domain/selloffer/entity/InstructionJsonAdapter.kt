@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 /**
  * Only link is optional; the other two keys must be present and non-null.
  */
-public class InstructionJsonAdapter(moshi: HttpClient) : JsonAdapter<Instruction>() {
+public class InstructionJsonAdapter(moshi: Moshi) : JsonAdapter<Instruction>() {
     /**
      * Branch 2 in the when below is link, matching this order.
      */

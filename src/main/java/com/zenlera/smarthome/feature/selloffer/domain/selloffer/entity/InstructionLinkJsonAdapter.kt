@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 /**
  * Both keys must be present and non-null, otherwise fromReader throws.
  */
-public class InstructionLinkJsonAdapter(moshi: HttpClient) : JsonAdapter<InstructionLink>() {
+public class InstructionLinkJsonAdapter(moshi: Moshi) : JsonAdapter<InstructionLink>() {
     /**
      * Branches 0 and 1 in the when below follow this order.
      */

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 /**
  * Maps Palette to a JSON object of five required keys; extra keys are dropped.
  */
-public class PaletteJsonAdapter(moshi: HttpClient) : JsonAdapter<Palette>() {
+public class PaletteJsonAdapter(moshi: Moshi) : JsonAdapter<Palette>() {
     /**
      * Branches 0 to 4 in the when follow this order, so inserting a name shifts every later
      * branch.

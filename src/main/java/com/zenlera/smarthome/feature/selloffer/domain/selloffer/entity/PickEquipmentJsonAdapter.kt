@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class PickEquipmentJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<PickEquipment>() {
   /**
    * selectName returns the index into this list, so the order must match branches 0 to 6 in

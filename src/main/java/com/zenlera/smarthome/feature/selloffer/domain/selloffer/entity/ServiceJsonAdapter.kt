@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-class ServiceJsonAdapter(moshi: Context2) : JsonAdapter<Service>() {
+class ServiceJsonAdapter(moshi: Moshi) : JsonAdapter<Service>() {
 
     /**
      * Names are matched by position: the index selectName returns is the branch number in

@@ -2,14 +2,14 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonAdapter<SetOfEquipment>() {
+class SetOfEquipmentJsonAdapter(moshi: Moshi) : JsonAdapter<SetOfEquipment>() {
 
     /**
      * Order must match the when branches 0..3 in fromReader.

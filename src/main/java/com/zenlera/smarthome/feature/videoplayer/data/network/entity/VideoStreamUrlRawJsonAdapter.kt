@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonWriter
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
-public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
+public class VideoStreamUrlRawJsonAdapter(moshi: Moshi) :
     JsonAdapter<VideoStreamUrlRaw>() {
   private val options: Options = Options.of("URL")
 

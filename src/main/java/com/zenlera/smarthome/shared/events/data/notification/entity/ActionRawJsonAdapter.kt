@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
  * Reads and writes ActionRaw as an object with "name" and "data" keys; unknown keys are skipped on
  * read.
  */
-class ActionRawJsonAdapter(moshi: Context2) : JsonAdapter<ActionRaw>() {
+class ActionRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRaw>() {
 
     /**
      * Order must match the when branches below: selectName gives 0 for "name", 1 for "data", -1

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options
 /**
  * Maps DataRaw to an object with a single "url" key; other keys are ignored on read.
  */
-class DataRawJsonAdapter(moshi: Context2) : JsonAdapter<DataRaw>() {
+class DataRawJsonAdapter(moshi: Moshi) : JsonAdapter<DataRaw>() {
 
     private val options: Options = Options.of("url")
     private val urlAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "url")

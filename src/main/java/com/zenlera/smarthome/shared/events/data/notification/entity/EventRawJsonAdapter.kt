@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class EventRawJsonAdapter(moshi: Context2) : JsonAdapter<EventRaw>() {
+class EventRawJsonAdapter(moshi: Moshi) : JsonAdapter<EventRaw>() {
 
     /**
      * Index order here fixes the branch numbers below.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class PayloadRawJsonAdapter(moshi: Context2) : JsonAdapter<PayloadRaw>() {
+class PayloadRawJsonAdapter(moshi: Moshi) : JsonAdapter<PayloadRaw>() {
 
     /**
      * Positions 0 to 6 in this list are the branch numbers in fromReader; reordering requires

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader.Options
  * Reads and writes the single "event" key; the nested object goes through the adapter obtained for
  * EventRaw.
  */
-class PushEventRawJsonAdapter(moshi: Context2) : JsonAdapter<PushEventRaw>() {
+class PushEventRawJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventRaw>() {
 
     private val options: Options = Options.of("event")
     private val eventAdapter: JsonAdapter<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, emptySet(), "event")

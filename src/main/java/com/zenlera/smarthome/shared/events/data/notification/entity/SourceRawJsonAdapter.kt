@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 /**
  * Both keys are required on read; extra keys are skipped and a repeated key keeps its last value.
  */
-class SourceRawJsonAdapter(moshi: Context2) : JsonAdapter<SourceRaw>() {
+class SourceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SourceRaw>() {
 
     private val options: Options = Options.of("id", "type")
     /**

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.push.manager.domain.entity
 
 import android.os.Bundle
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
@@ -9,7 +9,7 @@ import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class PushMessageJsonAdapter(moshi: Context2) : JsonAdapter<PushMessage>() {
+class PushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<PushMessage>() {
     /**
      * The position of each name here is the branch number in fromReader: "provider" is 0 and
      * "data" is 1. Reordering the names without updating the branches sends values into the wrong

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.push.registration.data.api
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
@@ -8,7 +8,7 @@ import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberNotificationRaw>() {
+class SubscriberNotificationRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberNotificationRaw>() {
     /**
      * The position of each name here is its branch number in fromReader. For example, "pushToken"
      * is 5 and "macAddress" is 11. Adding or reordering names means renumbering the branches to

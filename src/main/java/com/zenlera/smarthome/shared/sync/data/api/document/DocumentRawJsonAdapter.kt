@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.document
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class DocumentRawJsonAdapter(
-  moshi: Context2
+  moshi: Moshi
 ) : JsonAdapter<DocumentRaw>() {
   /**
    * Order matters: selectName returns an index into these names, and the branches 0 to 5 in

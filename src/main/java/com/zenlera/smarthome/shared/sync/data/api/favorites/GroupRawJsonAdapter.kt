@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class GroupRawJsonAdapter(
-  moshi: Context2
+  moshi: Moshi
 ) : JsonAdapter<GroupRaw>() {
   /**
    * Order matters: indices 0, 1 and 2 in fromReader follow these names.

@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 internal class ScreenSettingsRawJsonAdapter(
-  moshi: Context2
+  moshi: Moshi
 ) : JsonAdapter<ScreenSettingsRaw>() {
   private val options: Options = Options.of("screens")
 

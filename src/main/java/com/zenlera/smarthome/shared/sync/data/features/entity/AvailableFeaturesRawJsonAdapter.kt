@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.features.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.FeatureParams
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -12,7 +12,7 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Elements of featuresParams are decoded by whatever adapter moshi supplies for FeatureParams.
  */
-internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonAdapter<AvailableFeaturesRaw>() {
+internal class AvailableFeaturesRawJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFeaturesRaw>() {
     private val options: Options = Options.of("placeId", "featuresCodes", "featuresParams")
 
     private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),

@@ -5,10 +5,10 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class AccountRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountRaw>() {
+class AccountRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountRaw>() {
     /**
      * Name order fixes the indices matched in the when below: 0 is accountId, 1 is products.
      */

@@ -5,10 +5,10 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class AccountsDataRawJsonAdapter(moshi: ri1) : JsonAdapter<AccountsDataRaw>() {
+class AccountsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountsDataRaw>() {
     val options: Options = Options.of("data")
 
     val listAccountRawAdapter: JsonAdapter<List<AccountRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,

@@ -6,10 +6,10 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class AuthResponseRawJsonAdapter(moshi: ri1) : JsonAdapter<AuthResponseRaw>() {
+class AuthResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponseRaw>() {
     val options: Options = Options.of("code",
       "data", "headers")
 

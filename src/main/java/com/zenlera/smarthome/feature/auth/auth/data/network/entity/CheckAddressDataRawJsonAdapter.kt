@@ -3,10 +3,10 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class CheckAddressDataRawJsonAdapter(moshi: ri1) : JsonAdapter<CheckAddressDataRaw>() {
+class CheckAddressDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<CheckAddressDataRaw>() {
     /**
      * Index order: name 0, accountId 1, placeId 2, operatorId 3, phoneNumber 4, confirm 5, city 6.
      */

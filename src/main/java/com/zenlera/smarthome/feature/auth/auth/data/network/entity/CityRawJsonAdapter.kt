@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-class CityRawJsonAdapter(moshi: ri1) : JsonAdapter<CityRaw>() {
+class CityRawJsonAdapter(moshi: Moshi) : JsonAdapter<CityRaw>() {
     val options: Options = Options.of("id",
       "name", "operatorId")
 

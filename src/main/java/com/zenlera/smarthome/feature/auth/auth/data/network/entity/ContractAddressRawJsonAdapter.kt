@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +9,7 @@ import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 class ContractAddressRawJsonAdapter(
-    moshi: HttpClient,
+    moshi: Moshi,
 ) : JsonAdapter<ContractAddressRaw>() {
     /**
      * The order of these names fixes the indices that selectName returns, so it must match the

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import unnamed.InvitationSendType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +15,7 @@ import com.squareup.moshi.`internal`.Util
  * Kotlin default values.
  */
 class GuestAuthRawJsonAdapter(
-    moshi: HttpClient,
+    moshi: Moshi,
 ) : JsonAdapter<GuestAuthRaw>() {
     private val options: Options =
         Options.of(

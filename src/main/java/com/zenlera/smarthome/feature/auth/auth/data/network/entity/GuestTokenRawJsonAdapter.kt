@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 class GuestTokenRawJsonAdapter(
-    moshi: HttpClient,
+    moshi: Moshi,
 ) : JsonAdapter<GuestTokenRaw>() {
     private val options: Options =
         Options.of(

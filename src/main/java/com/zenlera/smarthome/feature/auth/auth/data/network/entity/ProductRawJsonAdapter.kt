@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.`internal`.Util
  * Reads and writes ProductRaw, whose only field, name, is required and non-null.
  */
 class ProductRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
   ) : JsonAdapter<ProductRaw>() {
     private val options: Options = Options.of("name")
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader.Options
  * Reads and writes ProfileRaw; nothing is required, so an empty object gives all nulls.
  */
 class ProfileRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
   ) : JsonAdapter<ProfileRaw>() {
     /**
      * selectName returns the index in this list, and the when branches below match on that order.

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
  * Reads and writes ProfileResponseRaw; an empty object parses to data = null.
  */
 class ProfileResponseRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
   ) : JsonAdapter<ProfileResponseRaw>() {
     private val options: Options = Options.of("data")
 

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class RegistrationInfoRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
   ) : JsonAdapter<RegistrationInfoRaw>() {
     /**
      * selectName returns the index in this list: 0 is name through 5 is confirm, matching the when

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class StreetRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
   ) : JsonAdapter<StreetRaw>() {
     private val options: Options = Options.of("id", "name")
 

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 internal class UserPhoneRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<UserPhoneRaw>() {
     /**
      * selectName returns 0 for "number". The when branches depend on this order.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +12,7 @@ import unnamed.StringUtils2
  * Every field is nullable here, so a missing key leaves that field null. Unlike the other adapters
  * in this package, nothing is required.
  */
-class CredentialsRawJsonAdapter(moshi: Context2) : JsonAdapter<CredentialsRaw>() {
+class CredentialsRawJsonAdapter(moshi: Moshi) : JsonAdapter<CredentialsRaw>() {
     /**
      * The index returned by selectName follows this order: "billingId" gives 2 and "tokenGenesys"
      * gives 5.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class FileUploadRawJsonAdapter(moshi: Context2) : JsonAdapter<FileUploadRaw>() {
+class FileUploadRawJsonAdapter(moshi: Moshi) : JsonAdapter<FileUploadRaw>() {
     private val options: Options = Options.of("statusCode", "userData")
     private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
     /**

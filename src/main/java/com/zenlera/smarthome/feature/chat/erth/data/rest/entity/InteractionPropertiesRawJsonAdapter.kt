@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonAdapter<InteractionPropertiesRaw>() {
+class InteractionPropertiesRawJsonAdapter(moshi: Moshi) : JsonAdapter<InteractionPropertiesRaw>() {
     /**
      * Only the wrapper key is matched here; the inner fields are read by propertiesAdapter.
      */

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options
  * has a fallback value.
  */
 public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
-  moshi: Context2,
+  moshi: Moshi,
 ) : JsonAdapter<InteractionPropertiesRaw.PropertiesRaw>() {
   /**
    * The position of each name here is the index selectName returns, so the when branches in

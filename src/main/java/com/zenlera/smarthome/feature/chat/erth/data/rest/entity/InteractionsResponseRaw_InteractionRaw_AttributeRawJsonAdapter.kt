@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtils
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader.Options
 
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
 public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
-  moshi: Context2,
+  moshi: Moshi,
 ) : JsonAdapter<InteractionsResponseRaw.InteractionRaw.AttributeRaw>() {
   /**
    * selectName yields the index in this list. Keys match exactly, including their mixed casing,

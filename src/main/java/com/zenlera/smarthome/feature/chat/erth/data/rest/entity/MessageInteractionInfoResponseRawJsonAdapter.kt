@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util
  * Maps the JSON key "interactionInfo" onto the Kotlin property interaction. This single wrapper
  * key must be present and non-null.
  */
-class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<MessageInteractionInfoResponseRaw>() {
+class MessageInteractionInfoResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<MessageInteractionInfoResponseRaw>() {
     private val options: Options = Options.of("interactionInfo")
 
     private val interactionAdapter = moshi.adapter<InteractionRaw>(InteractionRaw::class.java, emptySet(), "interaction")

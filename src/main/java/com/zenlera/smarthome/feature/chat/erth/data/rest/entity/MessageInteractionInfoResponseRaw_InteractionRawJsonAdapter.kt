@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ import com.squareup.moshi.`internal`.Util
  * Reads an interaction. entityType, id and status may not be JSON null, while chat and users
  * accept null.
  */
-class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context2) :
+class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Moshi) :
     JsonAdapter<InteractionRaw>() {
     /**
      * The indices 0 to 4 here are the branch numbers below. Reordering the names without

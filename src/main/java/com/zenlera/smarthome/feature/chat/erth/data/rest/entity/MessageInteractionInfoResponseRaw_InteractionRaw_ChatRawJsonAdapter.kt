@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Reads a chat whose only key is "messages". A JSON null for it is kept as null.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi: Context2) :
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi: Moshi) :
     JsonAdapter<ChatRaw>() {
     private val options: Options = Options.of("messages")
 

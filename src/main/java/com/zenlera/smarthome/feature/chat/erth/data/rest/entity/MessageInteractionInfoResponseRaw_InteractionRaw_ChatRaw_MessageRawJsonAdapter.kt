@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Reads a message. date and senderId may not be JSON null, while text and attachments may.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAdapter(moshi: Context2) : JsonAdapter<MessageRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAdapter(moshi: Moshi) : JsonAdapter<MessageRaw>() {
     /**
      * The indices 0 to 3 must match the when branches below.
      */

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util
 /**
  * Reads an attachment. Every key may be absent, but none may be JSON null.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_AttachmentRawJsonAdapter(moshi: Context2) : JsonAdapter<AttachmentRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_AttachmentRawJsonAdapter(moshi: Moshi) : JsonAdapter<AttachmentRaw>() {
     /**
      * The indices 0 to 4 match the when branches. signatureAdapter serves all four strings.
      */

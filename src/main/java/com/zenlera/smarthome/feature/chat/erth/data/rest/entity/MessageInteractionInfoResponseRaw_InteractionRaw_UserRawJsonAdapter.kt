@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  * Reads and writes UserRaw, where all three fields are required non-null strings; one string
  * adapter serves every field.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi: Context2) : JsonAdapter<UserRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi: Moshi) : JsonAdapter<UserRaw>() {
     private val options: Options
 
     private val stringAdapter: JsonAdapter<String>

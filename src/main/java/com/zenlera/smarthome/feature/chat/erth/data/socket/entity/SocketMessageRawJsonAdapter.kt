@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.`internal`.Util as AdapterUtil
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader.Options
  * Адаптер для конвертации [SocketMessageRaw] в JSON и обратно
  */
 class SocketMessageRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<SocketMessageRaw>() {
 
     /**

@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.FromRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 
 class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
-  moshi: Context2,
+  moshi: Moshi,
 ) : JsonAdapter<MessageRaw>() {
   /**
    * Positions 0..5 here must match the when branches in fromReader.

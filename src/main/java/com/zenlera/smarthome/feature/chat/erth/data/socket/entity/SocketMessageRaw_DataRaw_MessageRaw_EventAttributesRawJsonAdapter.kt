@@ -2,14 +2,14 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRawJsonAdapter(
-  moshi: Context2,
+  moshi: Moshi,
 ) : JsonAdapter<EventAttributesRaw>() {
   /**
    * The JSON key "GCTI_SYSTEM" maps to the Kotlin property system; renaming it means changing both

@@ -2,14 +2,14 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class
-    SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRaw_SystemJsonAdapter(moshi: Context2) :
+    SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRaw_SystemJsonAdapter(moshi: Moshi) :
     JsonAdapter<System>() {
   // The JSON key "party-info" maps to the Kotlin property info; renaming it means changing both
   // this list and the name in toWriter.

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class SocketMessageRaw_FailureRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * Indexes 0..2 must stay in step with the `when` branches in fromReader.
      */

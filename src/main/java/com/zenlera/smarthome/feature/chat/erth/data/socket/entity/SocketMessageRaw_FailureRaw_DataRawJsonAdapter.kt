@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
+class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Moshi) :
     JsonCodec() {
     private val options: Options = Options.of("operation")
     private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),

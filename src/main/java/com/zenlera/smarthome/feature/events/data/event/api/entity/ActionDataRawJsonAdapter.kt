@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-internal class ActionDataRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionDataRaw>() {
+internal class ActionDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionDataRaw>() {
     /**
      * The position of each name is the index that the when below matches on: 0 is guard and 1 is
      * url. Reorder this list and the branches together.

@@ -5,10 +5,10 @@ import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-internal class ActionGuardRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionGuardRaw>() {
+internal class ActionGuardRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionGuardRaw>() {
     private val options: Options = Options.of("active", "phoneNumber")
     private val activeAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "active")

@@ -6,10 +6,10 @@ import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
-internal class ActionRawJsonAdapter(moshi: ri1) : JsonAdapter<ActionRaw>() {
+internal class ActionRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRaw>() {
     private val options: Options = Options.of("id", "name", "title", "priority", "data")
     private val idAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "id")

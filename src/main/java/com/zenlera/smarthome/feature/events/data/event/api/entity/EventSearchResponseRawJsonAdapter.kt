@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Types as ChatTextFormatter
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options
  * whole read.
  */
 internal class EventSearchResponseRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<EventSearchResponseRaw>() {
     private val options: Options = Options.of(
         "content",

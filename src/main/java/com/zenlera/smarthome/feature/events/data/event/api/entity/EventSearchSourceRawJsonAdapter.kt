@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader.Options
  * Both id and type are required; unknown keys are skipped and any missing or null field fails.
  */
 class EventSearchSourceRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<EventSearchSourceRaw>() {
     private val options: Options = Options.of(
         "id",

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.Types as ChatTextFormatter
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader.Options
  * The only known key is data; every other key is skipped, and a missing data fails.
  */
 internal class EventsResponseRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<EventsResponseRaw>() {
     private val options: Options = Options.of(
         "data",

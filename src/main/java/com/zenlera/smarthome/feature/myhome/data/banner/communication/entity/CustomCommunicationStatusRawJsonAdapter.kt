@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.communication.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 /**
  * Reads and writes CustomCommunicationStatusRaw. Every field must be present and non-null.
  */
-internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonAdapter<CustomCommunicationStatusRaw>() {
+internal class CustomCommunicationStatusRawJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCommunicationStatusRaw>() {
     /**
      * The order of these names fixes the indices matched in fromReader.
      */

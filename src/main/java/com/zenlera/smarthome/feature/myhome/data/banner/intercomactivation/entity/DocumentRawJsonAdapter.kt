@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options
 
-internal class DocumentRawJsonAdapter(moshi: Context2) : JsonAdapter<DocumentRaw>() {
+internal class DocumentRawJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentRaw>() {
     private val options: Options = Options.of("id", "name", "url")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
     /**

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as JsonUtil
 import com.squareup.moshi.JsonReader.Options
 
-internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonAdapter<IntercomActivationEventRaw>() {
+internal class IntercomActivationEventRawJsonAdapter(moshi: Moshi) : JsonAdapter<IntercomActivationEventRaw>() {
     /**
      * These are the JSON key names, so index 2 ("check") fills tariffDescription.
      */

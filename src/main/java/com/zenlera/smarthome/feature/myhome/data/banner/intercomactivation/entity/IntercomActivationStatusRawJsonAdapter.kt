@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +12,7 @@ import com.squareup.moshi.`internal`.Util
  * required, so an absent key or a JSON null makes reading throw.
  */
 class IntercomActivationStatusRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<IntercomActivationStatusRaw>() {
     private val options: Options
     private val placeIdAdapter: JsonAdapter<Long>

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -16,7 +16,7 @@ import unnamed.StringUtils2
  * property and skips unknown keys. Writing rejects a null value.
  */
 class AccessDeviceRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<AccessDeviceRaw>() {
     /**
      * This key order is the contract with fromReader. selectName returns the position in this

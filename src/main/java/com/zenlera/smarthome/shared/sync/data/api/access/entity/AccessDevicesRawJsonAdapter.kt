@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class AccessDevicesRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<AccessDevicesRaw>() {
     /**
      * Only "data" is recognised, so selectName yields 0 for it and -1 for any other key.

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options.of
  * Reads and writes EntranceRaw as a JSON object. Six fields are required, and the other seven may
  * be absent or null.
  */
-class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class EntranceRawJsonAdapter(moshi: Moshi) : JsonCodec() {
 
     /**
      * Each name's position is the index that selectName returns and the when branches match on.

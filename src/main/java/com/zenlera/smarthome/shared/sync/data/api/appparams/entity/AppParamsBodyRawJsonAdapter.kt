@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options.of
  * Reads and writes AppParamsBodyRaw as a JSON object. Every field except pushToken and macAddress
  * is required.
  */
-class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class AppParamsBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
 
     /**
      * The position of each name is the index matched in fromReader's when branches, so the list

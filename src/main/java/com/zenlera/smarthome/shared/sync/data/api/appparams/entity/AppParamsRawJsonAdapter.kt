@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
 import com.zenlera.smarthome.core.preferences.updateapp.data.entity.UpdateAppInfoRaw
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader.Options.of
 /**
  * Maps the single key UPDATE_BANNER to updateAppInfo and ignores every other key.
  */
-class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class AppParamsRawJsonAdapter(moshi: Moshi) : JsonCodec() {
 
     val options: Options = of(
         "UPDATE_BANNER"

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util
  * present and non-null.
  */
 public class BalanceRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<BalanceRaw>() {
     /**
      * Order matters: selectName returns an index into this list, and the when branches in

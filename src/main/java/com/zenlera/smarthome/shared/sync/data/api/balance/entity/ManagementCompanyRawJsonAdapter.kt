@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util
  * email may be null or absent.
  */
 public class ManagementCompanyRawJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<ManagementCompanyRaw>() {
     /**
      * Indices into this list are the when branch numbers in fromReader, so keep both in step.

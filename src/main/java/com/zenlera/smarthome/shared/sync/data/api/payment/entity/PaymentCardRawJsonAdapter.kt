@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class PaymentCardRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardRaw>() {
+class PaymentCardRawJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCardRaw>() {
     /**
      * The name order fixes the indices selectName returns. The when branches in fromReader depend
      * on them, so reorder both together.

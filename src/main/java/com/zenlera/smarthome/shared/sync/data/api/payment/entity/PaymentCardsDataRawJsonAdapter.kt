@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonAdapter<PaymentCardsDataRaw>() {
+class PaymentCardsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCardsDataRaw>() {
     private val options: Options = Options.of("data")
     /**
      * Built as a parameterized List<PaymentCardRaw> type, so the element type is kept at run time.

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonAdapter<CreateSipDeviceBody>() {
+class CreateSipDeviceBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSipDeviceBody>() {
     /**
      * Single-name options: selectName yields 0 for installationId and -1 for any other key.
      */

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class SipDeviceRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceRaw>() {
+class SipDeviceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SipDeviceRaw>() {
     /**
      * Indices 0 to 3, in this order, drive the when branches below, so keep the two in step.
      */

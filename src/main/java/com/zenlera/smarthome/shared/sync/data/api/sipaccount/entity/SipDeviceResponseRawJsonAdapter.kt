@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SipDeviceResponseRaw>() {
+class SipDeviceResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<SipDeviceResponseRaw>() {
     private val options: Options = Options.of("data")
     /**
      * The nested object is parsed by whatever adapter moshi returns for SipDeviceRaw.

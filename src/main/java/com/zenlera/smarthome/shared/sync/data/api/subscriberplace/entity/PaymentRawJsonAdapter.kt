@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util as JsonUtil
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 public class PaymentRawJsonAdapter(
-  moshi: Context2,
+  moshi: Moshi,
 ) : JsonAdapter<PaymentRaw>() {
   /**
    * The single name has index 0; any other key falls to the skip branch.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubProfileRawJsonAdapter(moshi: Context2) : JsonAdapter<SubProfileRaw>() {
+class SubProfileRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubProfileRaw>() {
     /**
      * The order of these names sets the indices matched in fromReader: 0 pushUserId, 1 subscriber,
      * 2 callSelectedPlaceOnly, 3 subscriberPhones.

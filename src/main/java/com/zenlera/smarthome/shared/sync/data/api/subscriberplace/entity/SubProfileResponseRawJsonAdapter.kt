@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonAdapter<SubProfileResponseRaw>() {
+class SubProfileResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubProfileResponseRaw>() {
     private val options: Options = Options.of(
         "data"
     )

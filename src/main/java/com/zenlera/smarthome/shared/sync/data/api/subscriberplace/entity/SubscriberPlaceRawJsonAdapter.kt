@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import unnamed.SubscriberState
 import unnamed.SubscriberType
 import com.squareup.moshi.`internal`.Util
 
-class SubscriberPlaceRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPlaceRaw>() {
+class SubscriberPlaceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberPlaceRaw>() {
     /**
      * fromReader uses this index order: 0 id, 1 guardCallOut, 2 payment, 3 place, 4 subscriber, 5
      * subscriberState, 6 subscriberType, 7 provider.

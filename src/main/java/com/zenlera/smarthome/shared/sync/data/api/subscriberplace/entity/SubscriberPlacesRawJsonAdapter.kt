@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberPlacesRaw>() {
+class SubscriberPlacesRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberPlacesRaw>() {
     private val options: Options = Options.of(
         "data"
     )

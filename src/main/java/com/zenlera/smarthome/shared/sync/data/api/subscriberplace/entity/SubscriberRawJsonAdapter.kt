@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonAdapter<SubscriberRaw>() {
+internal class SubscriberRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberRaw>() {
     private val options: Options = Options.of("accountId", "id", "name", "nickName")
 
     /**

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 @Suppress("ComplexRedundantLet")
-class ChatErrorRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorRaw>() {
+class ChatErrorRawJsonAdapter(moshi: Moshi) : JsonAdapter<ChatErrorRaw>() {
 
     private val options = Options.of("code", "advice")
 

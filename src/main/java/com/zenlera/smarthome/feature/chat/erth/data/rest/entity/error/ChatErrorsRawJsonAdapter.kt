@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 @Suppress("ComplexRedundantLet")
-class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonAdapter<ChatErrorsRaw>() {
+class ChatErrorsRawJsonAdapter(moshi: Moshi) : JsonAdapter<ChatErrorsRaw>() {
 
     private val options = Options.of("errors")
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 /**
@@ -19,7 +19,7 @@ import com.squareup.moshi.JsonReader
  * softwareUpdateAvailable may be absent or null.
  */
 class PersonalCameraRawJsonAdapter(
-    moshi: ri1,
+    moshi: Moshi,
 ) : JsonAdapter<PersonalCameraRaw>() {
     /**
      * Each key's position in this list is its branch number in a(). Key 15, "capabilities", fills

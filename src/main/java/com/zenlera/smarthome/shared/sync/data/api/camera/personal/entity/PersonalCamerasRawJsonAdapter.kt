@@ -5,14 +5,14 @@ import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types as m12
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Moshi as ri1
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes the object whose "data" key holds the list of cameras.
  */
 class PersonalCamerasRawJsonAdapter(
-    moshi: ri1,
+    moshi: Moshi,
 ) : JsonAdapter<PersonalCamerasRaw>() {
 
     private val options: Options = Options.of("data")
