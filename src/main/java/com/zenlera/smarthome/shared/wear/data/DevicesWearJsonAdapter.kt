@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.wear.data
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -16,7 +16,7 @@ class DevicesWearJsonAdapter(moshi: Moshi) : JsonAdapter<DevicesWear>() {
      */
     val dataAdapter: JsonAdapter<List<DeviceWear>> =
         moshi.adapter(
-            m12.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 DeviceWear::class.java
             ), emptySet(), "data"

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonDataExceptions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 
 class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
@@ -35,7 +35,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
 
     private val listAdapter: JsonAdapter<List<Tariff.Option>?> =
         moshi.adapter(
-            JsonTypes.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 Tariff.Option::class.java
             ),

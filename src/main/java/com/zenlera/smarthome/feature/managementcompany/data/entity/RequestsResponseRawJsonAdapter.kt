@@ -6,7 +6,7 @@ import com.squareup.moshi.`internal`.Util as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.Types
 
 internal class RequestsResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<RequestsResponseRaw>() {
   /**
@@ -15,7 +15,7 @@ internal class RequestsResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<Reques
    */
   private val options: Options = Options.of("requests", "pageable")
 
-  private val requestsAdapter: JsonAdapter<List<RequestRaw>> = moshi.adapter<List<RequestRaw>>(TypeFactory.newParameterizedType(List::class.java, RequestRaw::class.java), emptySet(), "requests")
+  private val requestsAdapter: JsonAdapter<List<RequestRaw>> = moshi.adapter<List<RequestRaw>>(Types.newParameterizedType(List::class.java, RequestRaw::class.java), emptySet(), "requests")
 
   private val pageableAdapter: JsonAdapter<PageableDataRaw> = moshi.adapter<PageableDataRaw>(PageableDataRaw::class.java, emptySet(), "pageable")
 

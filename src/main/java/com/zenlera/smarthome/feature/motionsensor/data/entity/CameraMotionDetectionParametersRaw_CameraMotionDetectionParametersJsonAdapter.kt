@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.motionsensor.data.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,7 +25,7 @@ class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdap
 
     private val resolutionAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "resolution")
 
-    private val rectsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(ChatTextFormatter.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "rects")
+    private val rectsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "rects")
 
     @Volatile
     private var constructor: Constructor<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>? = null

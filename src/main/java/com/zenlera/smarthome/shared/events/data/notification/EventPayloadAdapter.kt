@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.events.data.notification
 import com.zenlera.smarthome.shared.events.data.notification.entity.ActionRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.PayloadRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.SourceRaw
-import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.Types
 import com.squareup.moshi.FromJson as FromJsonMethod
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -24,7 +24,7 @@ class EventPayloadAdapter(
     private val sourceAdapter = moshi.adapter(SourceRaw::class.java)
     private val actionsAdapter: JsonAdapter<List<ActionRaw>> =
         moshi.adapter(
-            ChatTextFormatter.newParameterizedType(List::class.java, ActionRaw::class.java),
+            Types.newParameterizedType(List::class.java, ActionRaw::class.java),
             JsonErrors.NO_ANNOTATIONS,
             null
         )

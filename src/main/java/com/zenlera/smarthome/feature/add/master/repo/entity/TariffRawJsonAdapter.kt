@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.add.master.repo.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -38,7 +38,7 @@ public class TariffRawJsonAdapter(
       emptySet(), "description")
 
   private val serviceRawListAdapter: JsonAdapter<List<TariffRaw.ServiceRaw>> =
-      moshi.adapter(m12.newParameterizedType(List::class.java, TariffRaw.ServiceRaw::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, TariffRaw.ServiceRaw::class.java),
       emptySet(), "allowedServices")
 
   /**

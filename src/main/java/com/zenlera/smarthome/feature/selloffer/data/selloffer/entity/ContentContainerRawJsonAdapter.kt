@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -27,7 +27,7 @@ public class ContentContainerRawJsonAdapter<T>(moshi: Moshi, types: Array<Type>)
     }
         options = Options.of("title", "content")
         titleAdapter = moshi.adapter(String::class.java, emptySet(), "title")
-        contentAdapter = moshi.adapter(m12.newParameterizedType(List::class.java, types[0]), emptySet(),
+        contentAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, types[0]), emptySet(),
       "content")
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -35,7 +35,7 @@ public class EquipmentRequestRawJsonAdapter(moshi: Moshi) : JsonAdapter<Equipmen
                 "fullPrice")
         // Primitive int type; a null count is rejected while reading.
         intAdapter = moshi.adapter(Int::class.java, emptySet(), "count")
-        listAdapter = moshi.adapter(m12.newParameterizedType(List::class.java,
+        listAdapter = moshi.adapter(Types.newParameterizedType(List::class.java,
                 KitRequestRaw::class.java), emptySet(), "kit")
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -22,7 +22,7 @@ class PickEquipmentContainerJsonAdapter(
 
   private val listAdapter: JsonAdapter<List<PickEquipment>> =
       moshi.adapter(
-          JsonTypes.newParameterizedType(List::class.java, PickEquipment::class.java),
+          Types.newParameterizedType(List::class.java, PickEquipment::class.java),
           emptySet(),
           "content")
 

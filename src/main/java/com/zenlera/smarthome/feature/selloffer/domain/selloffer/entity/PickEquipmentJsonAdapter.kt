@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -36,7 +36,7 @@ class PickEquipmentJsonAdapter(
       moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
 
   private val paletteAdapter: JsonAdapter<List<Palette>> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, Palette::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Palette::class.java), emptySet(),
           "palette")
 
   /**

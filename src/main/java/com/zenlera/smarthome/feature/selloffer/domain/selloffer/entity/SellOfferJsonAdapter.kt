@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.`internal`.Util as JsonExceptions
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -34,22 +34,22 @@ class SellOfferJsonAdapter(
 
   private val capabilitySlidesAdapter:
       JsonAdapter<ContentContainer<CapabilitySlide>?> = moshi.adapter(
-      JsonTypes.newParameterizedType(ContentContainer::class.java, CapabilitySlide::class.java),
+      Types.newParameterizedType(ContentContainer::class.java, CapabilitySlide::class.java),
       emptySet(), "capabilitySlides")
 
   private val capabilitiesAdapter:
       JsonAdapter<ContentContainer<Capability>?> = moshi.adapter(
-      JsonTypes.newParameterizedType(ContentContainer::class.java, Capability::class.java),
+      Types.newParameterizedType(ContentContainer::class.java, Capability::class.java),
       emptySet(), "capabilities")
 
   private val instructionAdapter:
       JsonAdapter<ContentContainer<Instruction>?> = moshi.adapter(
-      JsonTypes.newParameterizedType(ContentContainer::class.java, Instruction::class.java),
+      Types.newParameterizedType(ContentContainer::class.java, Instruction::class.java),
       emptySet(), "instruction")
 
   private val faqAdapter:
       JsonAdapter<ContentContainer<Faq>?> = moshi.adapter(
-      JsonTypes.newParameterizedType(ContentContainer::class.java, Faq::class.java),
+      Types.newParameterizedType(ContentContainer::class.java, Faq::class.java),
       emptySet(), "faq")
 
   private val booleanAdapter: JsonAdapter<Boolean> =

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -24,7 +24,7 @@ internal class VideoEventsRawJsonAdapter(
 
     val nullableListOfVideoEventRawAdapter: JsonAdapter<List<VideoEventRaw>?> =
         moshi.adapter(
-            m12.newParameterizedType(List::class.java, VideoEventRaw::class.java),
+            Types.newParameterizedType(List::class.java, VideoEventRaw::class.java),
             emptySet(),
             "data"
         )

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -19,7 +19,7 @@ class AccountRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountRaw>() {
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "accountId")
 
-    val listAdapter: JsonAdapter<List<ProductRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
+    val listAdapter: JsonAdapter<List<ProductRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
           ProductRaw::class.java), emptySet(), "products")
 
     override fun fromJson(reader: JsonReader): AccountRaw {

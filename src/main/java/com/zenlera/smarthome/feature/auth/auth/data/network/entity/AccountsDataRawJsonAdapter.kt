@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader
 class AccountsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountsDataRaw>() {
     val options: Options = Options.of("data")
 
-    val listAccountRawAdapter: JsonAdapter<List<AccountRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
+    val listAccountRawAdapter: JsonAdapter<List<AccountRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
               AccountRaw::class.java), emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): AccountsDataRaw {

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -19,7 +19,7 @@ class AuthResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponseRaw>() 
     val anyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java,
       emptySet(), "data")
 
-    val mapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(m12.newParameterizedType(Map::class.java,
+    val mapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java,
           String::class.java, String::class.java), emptySet(), "headers")
 
     /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -28,7 +28,7 @@ internal class EventRawJsonAdapter(moshi: Moshi) : JsonAdapter<EventRaw>() {
      * ActionRaw rules.
      */
     private val actionsAdapter: JsonAdapter<List<ActionRaw>?> = moshi.adapter(
-        m12.newParameterizedType(List::class.java, ActionRaw::class.java),
+        Types.newParameterizedType(List::class.java, ActionRaw::class.java),
         emptySet(),
         "actions"
     )

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,7 +25,7 @@ class EventSearchRequestBodyRawJsonAdapter(
     )
 
     private val placeIdsAdapter: JsonAdapter<List<Long>> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, Long::class.javaObjectType),
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "placeIds",
     )
@@ -40,13 +40,13 @@ class EventSearchRequestBodyRawJsonAdapter(
     )
 
     private val sourcesAdapter: JsonAdapter<List<EventSearchSourceRaw>?> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, EventSearchSourceRaw::class.java),
+        Types.newParameterizedType(List::class.java, EventSearchSourceRaw::class.java),
         emptySet(),
         "sources",
     )
 
     private val eventTypesAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "eventTypes",
     )

@@ -1,6 +1,6 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Types as ChatTextFormatter
+import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -21,7 +21,7 @@ internal class EventSearchResponseRawJsonAdapter(
     )
 
     private val contentAdapter: JsonAdapter<List<EventRaw>> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, EventRaw::class.java),
+        Types.newParameterizedType(List::class.java, EventRaw::class.java),
         emptySet(),
         "content",
     )

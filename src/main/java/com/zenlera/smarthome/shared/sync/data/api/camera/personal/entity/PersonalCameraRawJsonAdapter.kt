@@ -8,7 +8,7 @@ import unnamed.RecordType
 import unnamed.RecordingMode
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -101,7 +101,7 @@ class PersonalCameraRawJsonAdapter(
 
     private val softwareCapabilitiesAdapter: JsonAdapter<Set<String>?> =
         moshi.adapter(
-            m12.newParameterizedType(Set::class.java,
+            Types.newParameterizedType(Set::class.java,
             String::class.java),
             emptySet(),
             "softwareCapabilities"
@@ -110,7 +110,7 @@ class PersonalCameraRawJsonAdapter(
     // Read from and written to the JSON key "capabilities"
     private val hardwareCapabilitiesAdapter: JsonAdapter<Set<String>?> =
         moshi.adapter(
-            m12.newParameterizedType(Set::class.java,
+            Types.newParameterizedType(Set::class.java,
             String::class.java),
             emptySet(),
             "hardwareCapabilities"

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.`internal`.Util as TI2
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as m12
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -18,7 +18,7 @@ class PersonalCamerasRawJsonAdapter(
     private val options: Options = Options.of("data")
     private val dataAdapter: JsonAdapter<List<PersonalCameraRaw>> =
         moshi.adapter(
-            m12.newParameterizedType(
+            Types.newParameterizedType(
             List::class.java,
             PersonalCameraRaw::class.java
         ), emptySet(), "data")
