@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -46,13 +46,13 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
             // If a key appears twice, the later value overwrites the earlier one.
             when (reader.selectName(options)) {
                 0 -> placeId = longAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("placeId", "placeId", reader)
+                    ?: throw Util.unexpectedNull("placeId", "placeId", reader)
 
                 1 -> eventTypeName = stringAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("eventTypeName", "eventTypeName", reader)
+                    ?: throw Util.unexpectedNull("eventTypeName", "eventTypeName", reader)
 
                 2 -> source = sourceRawAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("source", "source", reader)
+                    ?: throw Util.unexpectedNull("source", "source", reader)
 
                 -1 -> {
                     // Unknown keys have both name and value skipped, so the reader is left at the
@@ -66,9 +66,9 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
 
         // A missing key fails here, after the object is closed. An explicit null has already
         // failed inside the loop.
-        if (placeId == null) throw TI2.missingProperty("placeId", "placeId", reader)
-        if (eventTypeName == null) throw TI2.missingProperty("eventTypeName", "eventTypeName", reader)
-        if (source == null) throw TI2.missingProperty("source", "source", reader)
+        if (placeId == null) throw Util.missingProperty("placeId", "placeId", reader)
+        if (eventTypeName == null) throw Util.missingProperty("eventTypeName", "eventTypeName", reader)
+        if (source == null) throw Util.missingProperty("source", "source", reader)
 
         return CameraRemovedEventsRepositoryImpl.PayloadRaw(
             placeId = placeId,

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -34,7 +34,7 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     id = longAdapter.fromJson(reader)
-                        ?: throw TI2.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 -1 -> {
@@ -46,7 +46,7 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
         reader.endObject()
 
         // A missing id fails only after the whole object has been read.
-        if (id == null) throw TI2.missingProperty("id", "id", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
 
         return CameraRemovedEventsRepositoryImpl.SourceRaw(id)
     }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -36,15 +36,15 @@ class CallWearJsonAdapter(moshi: Moshi) : JsonAdapter<CallWear>() {
                 }
                 // A key that is present with a null value fails here, as soon as it is reached.
                 0 -> localAccessDeviceId = localAccessDeviceIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "localAccessDeviceId", "localAccessDeviceId", reader
                     )
                 1 -> callId = callIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "callId", "callId", reader
                     )
                 2 -> placeId = localAccessDeviceIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "placeId", "placeId", reader
                     )
             }
@@ -52,15 +52,15 @@ class CallWearJsonAdapter(moshi: Moshi) : JsonAdapter<CallWear>() {
         reader.endObject()
         // A key that never appears fails only after the whole object has been read.
         if (localAccessDeviceId == null) {
-            throw TI2.missingProperty("localAccessDeviceId", "localAccessDeviceId", reader)
+            throw Util.missingProperty("localAccessDeviceId", "localAccessDeviceId", reader)
         }
 
         if (callId == null) {
-            throw TI2.missingProperty("callId", "callId", reader)
+            throw Util.missingProperty("callId", "callId", reader)
         }
 
         if (placeId == null) {
-            throw TI2.missingProperty("placeId", "placeId", reader)
+            throw Util.missingProperty("placeId", "placeId", reader)
         }
 
         return CallWear(

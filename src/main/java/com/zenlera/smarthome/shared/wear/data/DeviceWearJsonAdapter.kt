@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -78,8 +78,8 @@ class DeviceWearJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceWear>() {
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = idAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("id", "id", reader)
-                1 -> title = titleAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title", "title", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 // Optional fields have no throw, so an absent key and an explicit null both end as
                 // null.
                 2 -> previewUrl = previewUrlAdapter.fromJson(reader)
@@ -91,11 +91,11 @@ class DeviceWearJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceWear>() {
         reader.endObject()
         // Only id and title are checked, since they are the only non-null properties.
         if (id == null) {
-            throw TI2.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
 
         if (title == null) {
-            throw TI2.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
 
         return DeviceWear(

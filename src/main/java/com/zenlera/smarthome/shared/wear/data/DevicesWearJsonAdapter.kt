@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -37,19 +37,19 @@ class DevicesWearJsonAdapter(moshi: Moshi) : JsonAdapter<DevicesWear>() {
                     reader.skipValue()
                 }
                 0 -> data_ = dataAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
                 // timestamp has no default, so it must be present and non-null.
                 1 -> timestamp = timestampAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("timestamp", "timestamp", reader)
+                    ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
             }
         }
         reader.endObject()
         if (data_ == null) {
-            throw TI2.missingProperty("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         }
 
         if (timestamp == null) {
-            throw TI2.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         }
 
         return DevicesWear(

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.wear.data
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -51,29 +51,29 @@ class OpenDoorRequestWearJsonAdapter(moshi: Moshi) : JsonAdapter<OpenDoorRequest
                     reader.skipValue()
                 }
                 0 -> placeId = placeIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("placeId", "placeId", reader)
+                    ?: throw Util.unexpectedNull("placeId", "placeId", reader)
                 // Errors give the property name accessDeviceId first and the JSON key
                 // accessControlId second.
                 1 -> accessControlId = placeIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("accessDeviceId", "accessControlId", reader)
+                    ?: throw Util.unexpectedNull("accessDeviceId", "accessControlId", reader)
                 2 -> entranceId = entranceIdAdapter.fromJson(reader)
                 3 -> cameraId = entranceIdAdapter.fromJson(reader)
                 4 -> bupDeviceId = entranceIdAdapter.fromJson(reader)
                 5 -> temporaryCodeAvailable = temporaryCodeAvailableAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
+                    ?: throw Util.unexpectedNull("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
             }
         }
         reader.endObject()
         if (placeId == null) {
-            throw TI2.missingProperty("placeId", "placeId", reader)
+            throw Util.missingProperty("placeId", "placeId", reader)
         }
 
         if (accessControlId == null) {
-            throw TI2.missingProperty("accessDeviceId", "accessControlId", reader)
+            throw Util.missingProperty("accessDeviceId", "accessControlId", reader)
         }
 
         if (temporaryCodeAvailable == null) {
-            throw TI2.missingProperty("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
+            throw Util.missingProperty("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
         }
 
         return OpenDoorRequestWear(

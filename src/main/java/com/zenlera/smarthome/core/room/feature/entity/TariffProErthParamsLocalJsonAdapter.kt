@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
@@ -92,21 +92,21 @@ public class TariffProErthParamsLocalJsonAdapter(
                 // A JSON null for a required field fails at once. The error gives the property
                 // name, then the JSON key "active".
                 0 -> isActive = this.isActiveAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("isActive", "active", reader)
+                    Util.unexpectedNull("isActive", "active", reader)
                 1 -> version = this.intAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("version", "version", reader)
+                    Util.unexpectedNull("version", "version", reader)
                 2 -> offerUrl = this.stringAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("offerUrl", "offerUrl", reader)
-                3 -> vasId = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    Util.unexpectedNull("offerUrl", "offerUrl", reader)
+                3 -> vasId = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "vasId", "vasId",
                     reader
                 )
                 4 -> fullPrice = this.intAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("fullPrice", "fullPrice", reader)
+                    Util.unexpectedNull("fullPrice", "fullPrice", reader)
                 // There is no null check, so an absent or null promoInfo both end up as null.
                 5 -> promoInfo = this.promoInfoAdapter.fromJson(reader)
                 6 -> constraints = this.constraintsAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("constraints", "constraints", reader)
+                    Util.unexpectedNull("constraints", "constraints", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -118,13 +118,13 @@ public class TariffProErthParamsLocalJsonAdapter(
         // Required keys missing from the object are reported only now, after the whole object has
         // been read.
         return TariffProErthParamsLocal(
-            isActive = isActive ?: throw JsonUtil.missingProperty("isActive", "active", reader),
-            version = version ?: throw JsonUtil.missingProperty("version", "version", reader),
-            offerUrl = offerUrl ?: throw JsonUtil.missingProperty("offerUrl", "offerUrl", reader),
-            vasId = vasId ?: throw JsonUtil.missingProperty("vasId", "vasId", reader),
-            fullPrice = fullPrice ?: throw JsonUtil.missingProperty("fullPrice", "fullPrice", reader),
+            isActive = isActive ?: throw Util.missingProperty("isActive", "active", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader),
+            offerUrl = offerUrl ?: throw Util.missingProperty("offerUrl", "offerUrl", reader),
+            vasId = vasId ?: throw Util.missingProperty("vasId", "vasId", reader),
+            fullPrice = fullPrice ?: throw Util.missingProperty("fullPrice", "fullPrice", reader),
             promoInfo = promoInfo,
-            constraints = constraints ?: throw JsonUtil.missingProperty(
+            constraints = constraints ?: throw Util.missingProperty(
                 "constraints",
                 "constraints",
                 reader

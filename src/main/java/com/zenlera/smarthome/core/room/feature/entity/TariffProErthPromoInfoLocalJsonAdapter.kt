@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -43,13 +43,13 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> advId = this.longAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("id", "advId", reader)
+                    Util.unexpectedNull("id", "advId", reader)
                 1 -> promoPrice = this.intAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("promoPrice", "promoPrice", reader)
+                    Util.unexpectedNull("promoPrice", "promoPrice", reader)
                 // Errors give the property name first and the JSON key second, so both
                 // "promoDaysCount" and "promoDaysLeft" appear.
                 2 -> promoDaysLeft = this.intAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("promoDaysCount", "promoDaysLeft", reader)
+                    Util.unexpectedNull("promoDaysCount", "promoDaysLeft", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -60,13 +60,13 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
         reader.endObject()
         // Missing-key errors are raised only after endObject, once all keys have been read.
         return TariffProErthPromoInfoLocal(
-            id = advId ?: throw JsonUtil.missingProperty("id", "advId", reader),
-            promoPrice = promoPrice ?: throw JsonUtil.missingProperty(
+            id = advId ?: throw Util.missingProperty("id", "advId", reader),
+            promoPrice = promoPrice ?: throw Util.missingProperty(
                 "promoPrice",
                 "promoPrice",
                 reader
             ),
-            promoDaysCount = promoDaysLeft ?: throw JsonUtil.missingProperty(
+            promoDaysCount = promoDaysLeft ?: throw Util.missingProperty(
                 "promoDaysCount",
                 "promoDaysLeft",
                 reader

@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
@@ -34,7 +34,7 @@ public class TemporaryCodeParamsLocalJsonAdapter(
             when (reader.selectName(this.options)) {
                 // An empty list is accepted; only a JSON null or an absent key throws.
                 0 -> availableAccessControlIds = this.listAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull(
+                    Util.unexpectedNull(
                         "availableAccessControlIds",
                         "availableAccessControlIds", reader
                     )
@@ -48,7 +48,7 @@ public class TemporaryCodeParamsLocalJsonAdapter(
         reader.endObject()
         return TemporaryCodeParamsLocal(
             availableAccessControlIds = availableAccessControlIds
-                ?: throw JsonUtil.missingProperty(
+                ?: throw Util.missingProperty(
                     "availableAccessControlIds", "availableAccessControlIds", reader
                 )
         )

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import com.squareup.moshi.`internal`.Util
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -48,13 +48,13 @@ class AccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
                     // wins.
                     accessKeyCode = stringAdapter.fromJson(reader) as String?
                     if (accessKeyCode == null) {
-                        throw JsonAdapterErrors.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
+                        throw Util.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
                     }
                 }
                 1 -> {
                     placeId = longAdapter.fromJson(reader) as Long?
                     if (placeId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
+                        throw Util.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
             }
@@ -62,8 +62,8 @@ class AccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
         reader.endObject()
         // Checks run in argument order, so if both keys are missing the error names accessKeyCode.
         return AccessKeyDataRaw(
-            accessKeyCode = accessKeyCode ?: throw JsonAdapterErrors.missingProperty("accessKeyCode", "accessKeyCode", reader),
-            placeId = placeId ?: throw JsonAdapterErrors.missingProperty("placeId", "placeId", reader),
+            accessKeyCode = accessKeyCode ?: throw Util.missingProperty("accessKeyCode", "accessKeyCode", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
         )
     }
 

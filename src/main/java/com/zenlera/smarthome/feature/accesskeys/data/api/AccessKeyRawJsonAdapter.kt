@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import com.squareup.moshi.`internal`.Util
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,31 +67,31 @@ class AccessKeyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
                     // appears is caught only after endObject.
                     id = intAdapter.fromJson(reader) as Int?
                     if (id == null) {
-                        throw JsonAdapterErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     accessKeyCode = stringAdapter.fromJson(reader) as String?
                     if (accessKeyCode == null) {
-                        throw JsonAdapterErrors.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
+                        throw Util.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
                     }
                 }
                 2 -> {
                     name = stringAdapter.fromJson(reader) as String?
                     if (name == null) {
-                        throw JsonAdapterErrors.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 3 -> {
                     placeId = longAdapter.fromJson(reader) as Long?
                     if (placeId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
+                        throw Util.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
                 4 -> {
                     state = stateAdapter.fromJson(reader) as AccessKeyStateRaw?
                     if (state == null) {
-                        throw JsonAdapterErrors.unexpectedNull("state", "state", reader)
+                        throw Util.unexpectedNull("state", "state", reader)
                     }
                 }
             }
@@ -99,11 +99,11 @@ class AccessKeyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
         reader.endObject()
         // Elvis checks run in parameter order, so an object missing both id and name reports id.
         return AccessKeyRaw(
-            id = id ?: throw JsonAdapterErrors.missingProperty("id", "id", reader),
-            accessKeyCode = accessKeyCode ?: throw JsonAdapterErrors.missingProperty("accessKeyCode", "accessKeyCode", reader),
-            name = name ?: throw JsonAdapterErrors.missingProperty("name", "name", reader),
-            placeId = placeId ?: throw JsonAdapterErrors.missingProperty("placeId", "placeId", reader),
-            state = state ?: throw JsonAdapterErrors.missingProperty("state", "state", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            accessKeyCode = accessKeyCode ?: throw Util.missingProperty("accessKeyCode", "accessKeyCode", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
+            state = state ?: throw Util.missingProperty("state", "state", reader),
         )
     }
 

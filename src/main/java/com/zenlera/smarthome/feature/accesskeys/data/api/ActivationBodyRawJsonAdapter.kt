@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import com.squareup.moshi.`internal`.Util
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,14 +47,14 @@ class ActivationBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
                 0 -> {
                     tariffId = stringAdapter.fromJson(reader) as String?
                     if (tariffId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("tariffId", "tariffId", reader)
+                        throw Util.unexpectedNull("tariffId", "tariffId", reader)
                     }
                 }
                 1 -> {
                     // An empty array passes; only an explicit null throws here.
                     documentsId = listAdapter.fromJson(reader) as List<Long>?
                     if (documentsId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("documentsId", "documentsId", reader)
+                        throw Util.unexpectedNull("documentsId", "documentsId", reader)
                     }
                 }
             }
@@ -62,8 +62,8 @@ class ActivationBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
         reader.endObject()
         // If both keys are missing, tariffId is reported because it is checked first.
         return ActivationBodyRaw(
-            tariffId = tariffId ?: throw JsonAdapterErrors.missingProperty("tariffId", "tariffId", reader),
-            documentsId = documentsId ?: throw JsonAdapterErrors.missingProperty("documentsId", "documentsId", reader),
+            tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
+            documentsId = documentsId ?: throw Util.missingProperty("documentsId", "documentsId", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import com.squareup.moshi.`internal`.Util
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -50,13 +50,13 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
                     // after endObject instead.
                     id = intAdapter.fromJson(reader) as Int?
                     if (id == null) {
-                        throw JsonAdapterErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     placeId = longAdapter.fromJson(reader) as Long?
                     if (placeId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
+                        throw Util.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
             }
@@ -64,8 +64,8 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
         reader.endObject()
         // If both keys are missing, the error names id because it is checked first.
         return DeleteAccessKeyDataRaw(
-            id = id ?: throw JsonAdapterErrors.missingProperty("id", "id", reader),
-            placeId = placeId ?: throw JsonAdapterErrors.missingProperty("placeId", "placeId", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
         )
     }
 

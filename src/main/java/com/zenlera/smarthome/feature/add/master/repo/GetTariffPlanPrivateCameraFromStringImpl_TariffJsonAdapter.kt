@@ -4,7 +4,7 @@ import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonDataExceptions
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
@@ -58,10 +58,10 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
                 }
                 // An explicit null throws unexpectedNull here. A key that never appears throws
                 // missingProperty after the object ends. A repeated key keeps its last value.
-                0 -> tariffId = longAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                0 -> tariffId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "tariffId", "tariffId", reader
                 )
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name", "name", reader
                 )
                 // Absent and explicit null both leave selectedOptions null.
@@ -70,8 +70,8 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
         }
         reader.endObject()
         return Tariff(
-            tariffId = tariffId ?: throw JsonDataExceptions.missingProperty("tariffId", "tariffId", reader),
-            name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
+            tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             selectedOptions = selectedOptions
         )
     }

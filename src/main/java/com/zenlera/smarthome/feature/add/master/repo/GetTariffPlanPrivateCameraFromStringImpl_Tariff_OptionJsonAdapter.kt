@@ -4,7 +4,7 @@ import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonDataExceptions
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -45,7 +45,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
                 0 -> id = longAdapter.fromJson(reader)
                 // title is required: an explicit null throws unexpectedNull, and a missing key
                 // throws missingProperty once the object ends.
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "title", "title", reader
                 )
             }
@@ -53,7 +53,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
         reader.endObject()
         return Tariff.Option(
             id = id,
-            title = title ?: throw JsonDataExceptions.missingProperty("title", "title", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
@@ -34,7 +34,7 @@ public class EditCameraResponseRawJsonAdapter(
           data_ = dataAdapter.fromJson(reader)
           // An explicit JSON null for data fails here, before the missing-property check.
           if (data_ == null) {
-            throw JsonUtil.unexpectedNull("data_", "data", reader)
+            throw Util.unexpectedNull("data_", "data", reader)
           }
         }
         -1 -> {
@@ -47,7 +47,7 @@ public class EditCameraResponseRawJsonAdapter(
     reader.endObject()
     // If data never appeared the object is rejected; a repeated data key keeps the last value.
     return EditCameraResponseRaw(
-        data = data_ ?: throw JsonUtil.missingProperty("data_", "data", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
@@ -33,7 +33,7 @@ public class RenameCameraRawJsonAdapter(
         0 -> {
           name = nameAdapter.fromJson(reader)
           if (name == null) {
-            throw JsonUtil.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
         }
         -1 -> {
@@ -46,7 +46,7 @@ public class RenameCameraRawJsonAdapter(
     reader.endObject()
     // A missing name and a null name both throw, so the result never holds null.
     return RenameCameraRaw(
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

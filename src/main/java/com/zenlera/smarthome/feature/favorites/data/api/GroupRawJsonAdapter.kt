@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
@@ -43,7 +43,7 @@ internal class GroupRawJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRaw>() {
                     // An explicit JSON null fails here instead of falling back to the empty
                     // default.
                     if (entities == null) {
-                        throw JsonUtil.unexpectedNull("entities", "entities", reader)
+                        throw Util.unexpectedNull("entities", "entities", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -51,7 +51,7 @@ internal class GroupRawJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRaw>() {
                 1 -> {
                     hidden = this.entitiesAdapter.fromJson(reader)
                     if (hidden == null) {
-                        throw JsonUtil.unexpectedNull("hidden", "hidden", reader)
+                        throw Util.unexpectedNull("hidden", "hidden", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -59,7 +59,7 @@ internal class GroupRawJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRaw>() {
                 2 -> {
                     type = this.typeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonUtil.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
@@ -77,19 +77,19 @@ internal class GroupRawJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRaw>() {
             @Suppress("UNCHECKED_CAST") GroupRaw(
                 entities as MutableList<ItemRaw>,
                 hidden as MutableList<ItemRaw>,
-                type ?: throw JsonUtil.missingProperty("type", "type", reader)
+                type ?: throw Util.missingProperty("type", "type", reader)
             )
         } else {
             // A list was absent, so the defaults constructor takes the mask and uses the empty
             // default for each set bit.
             val localConstructor =
                 constructorRef ?: GroupRaw::class.java.getDeclaredConstructor(List::class.java,
-                    List::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     constructorRef = it
                 }
             localConstructor.newInstance(entities,
                 hidden,
-                type ?: throw JsonUtil.missingProperty("type", "type", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
                 mask0,
                 null)
         }

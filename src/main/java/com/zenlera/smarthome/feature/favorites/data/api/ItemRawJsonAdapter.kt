@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
@@ -34,7 +34,7 @@ internal class ItemRawJsonAdapter(moshi: Moshi) : JsonAdapter<ItemRaw>() {
                 0 -> {
                     id = this.idAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
@@ -45,7 +45,7 @@ internal class ItemRawJsonAdapter(moshi: Moshi) : JsonAdapter<ItemRaw>() {
                 2 -> {
                     type = this.typeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonUtil.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
@@ -60,9 +60,9 @@ internal class ItemRawJsonAdapter(moshi: Moshi) : JsonAdapter<ItemRaw>() {
         // ItemRaw has no defaults, so the primary constructor is always used. A missing id or type
         // fails only after the whole object is consumed.
         return ItemRaw(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             order = order,
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.managementcompany.data.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -30,8 +30,8 @@ internal class RequestsResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<Reques
       when (reader.selectName(options)) {
         // An explicit JSON null for either field throws at once. A key that is simply absent
         // leaves the local null, and that is caught after endObject.
-        0 -> requests = requestsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("requests", "requests", reader)
-        1 -> pageable = pageableAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("pageable", "pageable", reader)
+        0 -> requests = requestsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("requests", "requests", reader)
+        1 -> pageable = pageableAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageable", "pageable", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,8 +43,8 @@ internal class RequestsResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<Reques
     // Both fields are required. If either key never appeared in the object, building the result
     // throws a missing-property error.
     return RequestsResponseRaw(
-        requests = requests ?: throw JsonErrors.missingProperty("requests", "requests", reader),
-        pageable = pageable ?: throw JsonErrors.missingProperty("pageable", "pageable", reader)
+        requests = requests ?: throw Util.missingProperty("requests", "requests", reader),
+        pageable = pageable ?: throw Util.missingProperty("pageable", "pageable", reader)
     )
   }
 

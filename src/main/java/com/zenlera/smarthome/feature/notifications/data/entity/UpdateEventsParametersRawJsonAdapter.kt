@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.notifications.data.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ class UpdateEventsParametersRawJsonAdapter(
                     // after the loop instead.
                     data_ = dataAdapter.fromJson(reader)
                     if (data_ == null) {
-                        throw TI2.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
 
@@ -47,7 +47,7 @@ class UpdateEventsParametersRawJsonAdapter(
         reader.endObject()
         // data_ is still null here only when the name never appeared.
         if (data_ == null) {
-            throw TI2.missingProperty("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         }
         return UpdateEventsParametersRaw(
             data = data_

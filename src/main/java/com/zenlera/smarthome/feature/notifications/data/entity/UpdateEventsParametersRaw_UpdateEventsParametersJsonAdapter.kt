@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.notifications.data.entity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -87,7 +87,7 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        TI2.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorCache = it }
             // Bits still set in mask0 tell the synthetic constructor which parameters take their
             // defaults; the trailing null fills the last declared parameter.

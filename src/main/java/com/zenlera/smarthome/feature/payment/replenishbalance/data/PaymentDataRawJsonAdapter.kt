@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
@@ -29,7 +29,7 @@ class PaymentDataRawJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here instead of being treated as absent.
-                0 -> data = dataAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "data_", "data",
                     reader
                 )
@@ -44,7 +44,7 @@ class PaymentDataRawJsonAdapter(
         reader.endObject()
         // A missing "data" key fails here, only after the whole object was consumed.
         return PaymentDataRaw(
-            data = data ?: throw ReaderErrors.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
@@ -36,7 +36,7 @@ class PaymentRawJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null orderId fails at once; a missing one fails after endObject.
-                0 -> orderId = orderIdAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> orderId = orderIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "orderId",
                     "orderId",
                     reader
@@ -52,7 +52,7 @@ class PaymentRawJsonAdapter(
         }
         reader.endObject()
         return PaymentRaw(
-            orderId = orderId ?: throw ReaderErrors.missingProperty("orderId", "orderId", reader),
+            orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader),
             payUrl = payUrl
         )
     }

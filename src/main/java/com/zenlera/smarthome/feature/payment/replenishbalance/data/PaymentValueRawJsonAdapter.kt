@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
@@ -58,12 +58,12 @@ class PaymentValueRawJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> paymentValue = paymentValueAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> paymentValue = paymentValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "paymentValue", "paymentValue",
                     reader
                 )
 
-                1 -> saveCard = saveCardAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                1 -> saveCard = saveCardAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "saveCard", "saveCard",
                     reader
                 )
@@ -76,7 +76,7 @@ class PaymentValueRawJsonAdapter(
                     mask = 0xfffffffb.toInt()
                 }
 
-                3 -> placeId = placeIdAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                3 -> placeId = placeIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "placeId", "placeId",
                     reader
                 )
@@ -92,10 +92,10 @@ class PaymentValueRawJsonAdapter(
         // constructor is enough.
         if (mask == 0xfffffffb.toInt()) {
             return PaymentValueRaw(
-                paymentValue = paymentValue ?: throw ReaderErrors.missingProperty("paymentValue", "paymentValue", reader),
-                saveCard = saveCard ?: throw ReaderErrors.missingProperty("saveCard", "saveCard", reader),
+                paymentValue = paymentValue ?: throw Util.missingProperty("paymentValue", "paymentValue", reader),
+                saveCard = saveCard ?: throw Util.missingProperty("saveCard", "saveCard", reader),
                 bindingId = bindingId,
-                placeId = placeId ?: throw ReaderErrors.missingProperty("placeId", "placeId", reader)
+                placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader)
             )
         }
         // bindingId was absent: go through the synthetic constructor so its default value applies
@@ -105,15 +105,15 @@ class PaymentValueRawJsonAdapter(
             String::class.java,
             Long::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
-            ReaderErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // Arguments are the four fields, then the mask, then null for the marker; required fields
         // still fail here if missing.
         return localConstructor.newInstance(
-            paymentValue ?: throw ReaderErrors.missingProperty("paymentValue", "paymentValue", reader),
-            saveCard ?: throw ReaderErrors.missingProperty("saveCard", "saveCard", reader),
+            paymentValue ?: throw Util.missingProperty("paymentValue", "paymentValue", reader),
+            saveCard ?: throw Util.missingProperty("saveCard", "saveCard", reader),
             bindingId,
-            placeId ?: throw ReaderErrors.missingProperty("placeId", "placeId", reader),
+            placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
             mask,
             null
         )

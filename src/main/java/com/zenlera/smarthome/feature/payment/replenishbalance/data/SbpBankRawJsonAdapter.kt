@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
@@ -29,7 +29,7 @@ class SbpBankRawJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null target fails here; a missing one fails after the loop.
-                0 -> target = targetAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull("target", "target",
+                0 -> target = targetAdapter.fromJson(reader) ?: throw Util.unexpectedNull("target", "target",
                     reader)
 
                 -1 -> {
@@ -41,7 +41,7 @@ class SbpBankRawJsonAdapter(
         }
         reader.endObject()
         return SbpBankRaw(
-            target = target ?: throw ReaderErrors.missingProperty("target", "target", reader)
+            target = target ?: throw Util.missingProperty("target", "target", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as ReaderErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
@@ -34,7 +34,7 @@ class SbpBanksDataRawJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null list fails; an empty array yields an empty list.
-                0 -> data = dataAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "data_", "data",
                     reader
                 )
@@ -48,7 +48,7 @@ class SbpBanksDataRawJsonAdapter(
         reader.endObject()
         // A missing "data" key fails only after the whole object is read.
         return SbpBanksDataRaw(
-            data = data ?: throw ReaderErrors.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -31,9 +31,9 @@ class SbpPaymentRawJsonAdapter(moshi: Moshi) : JsonAdapter<SbpPaymentRaw>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once, rather than being treated as a missing
                 // key.
-                0 -> orderId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("orderId",
+                0 -> orderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId",
                         "orderId", reader)
-                1 -> payUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payUrl",
+                1 -> payUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payUrl",
                         "payUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,8 +46,8 @@ class SbpPaymentRawJsonAdapter(moshi: Moshi) : JsonAdapter<SbpPaymentRaw>() {
         // A key that never appeared leaves its local null, so this reports a missing property; a
         // repeated key keeps its last value.
         return SbpPaymentRaw(
-                orderId = orderId ?: throw JsonErrors.missingProperty("orderId", "orderId", reader),
-                payUrl = payUrl ?: throw JsonErrors.missingProperty("payUrl", "payUrl", reader)
+                orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader),
+                payUrl = payUrl ?: throw Util.missingProperty("payUrl", "payUrl", reader)
                 )
     }
 

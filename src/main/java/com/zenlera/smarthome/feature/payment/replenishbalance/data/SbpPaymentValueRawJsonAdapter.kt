@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -38,13 +38,13 @@ class SbpPaymentValueRawJsonAdapter(moshi: Moshi) : JsonAdapter<SbpPaymentValueR
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> paymentValue = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("paymentValue",
+                0 -> paymentValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentValue",
                         "paymentValue", reader)
-                1 -> placeId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("placeId",
+                1 -> placeId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("placeId",
                         "placeId", reader)
                 // Errors name the Kotlin property first and the JSON key returnUrl second, because
                 // the two differ.
-                2 -> completeSbpAppLink = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("completeSbpAppLink",
+                2 -> completeSbpAppLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("completeSbpAppLink",
                         "returnUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -57,10 +57,10 @@ class SbpPaymentValueRawJsonAdapter(moshi: Moshi) : JsonAdapter<SbpPaymentValueR
         // Any key absent from the payload is still null here and raises a missing-property error;
         // a repeated key keeps its last value.
         return SbpPaymentValueRaw(
-                paymentValue = paymentValue ?: throw JsonErrors.missingProperty("paymentValue", "paymentValue",
+                paymentValue = paymentValue ?: throw Util.missingProperty("paymentValue", "paymentValue",
                         reader),
-                placeId = placeId ?: throw JsonErrors.missingProperty("placeId", "placeId", reader),
-                completeSbpAppLink = completeSbpAppLink ?: throw JsonErrors.missingProperty("completeSbpAppLink",
+                placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
+                completeSbpAppLink = completeSbpAppLink ?: throw Util.missingProperty("completeSbpAppLink",
                         "returnUrl", reader)
                 )
     }

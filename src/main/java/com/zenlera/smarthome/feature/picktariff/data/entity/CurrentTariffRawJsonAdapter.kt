@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.picktariff.data.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -25,7 +25,7 @@ public class CurrentTariffRawJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null for data fails at once; a missing key is caught after the loop.
                 0 -> data = tariffRawAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -38,7 +38,7 @@ public class CurrentTariffRawJsonAdapter(
         // Reached with data still null only if the key never appeared. If data repeats, the last
         // value wins.
         return CurrentTariffRaw(
-            data = data ?: throw JsonUtil.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.picktariff.data.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -25,7 +25,7 @@ public class OfferDataRawJsonAdapter(
             when (reader.selectName(options)) {
                 // JSON null fails here, while an absent key fails at the constructor call below.
                 0 -> data = optionDataAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -37,7 +37,7 @@ public class OfferDataRawJsonAdapter(
         reader.endObject()
         // Null data here means the key never appeared. If it repeats, the last value read is kept.
         return OfferDataRaw(
-            data = data ?: throw JsonUtil.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 
 class AppIssueReportRawJsonAdapter(
@@ -42,23 +42,23 @@ class AppIssueReportRawJsonAdapter(
                 // An explicit JSON null throws at once rather than leaving the field unset. A
                 // repeated key keeps its last value.
                 0 -> city = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("city", "city", reader)
+                    ?: throw Util.unexpectedNull("city", "city", reader)
 
                 1 -> address = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("address", "address", reader)
+                    ?: throw Util.unexpectedNull("address", "address", reader)
 
                 2 -> phone = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("phone", "phone", reader)
+                    ?: throw Util.unexpectedNull("phone", "phone", reader)
 
                 3 -> email = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("email", "email", reader)
+                    ?: throw Util.unexpectedNull("email", "email", reader)
 
                 4 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
 
                 // Errors name both the Kotlin property "message" and the JSON key "description".
                 5 -> message = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("message", "description", reader)
+                    ?: throw Util.unexpectedNull("message", "description", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -70,12 +70,12 @@ class AppIssueReportRawJsonAdapter(
         // A key absent from the object throws missingProperty only after the whole object has been
         // read.
         return AppIssueReportRaw(
-            city = city ?: throw JsonUtil.missingProperty("city", "city", reader),
-            address = address ?: throw JsonUtil.missingProperty("address", "address", reader),
-            phone = phone ?: throw JsonUtil.missingProperty("phone", "phone", reader),
-            email = email ?: throw JsonUtil.missingProperty("email", "email", reader),
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            message = message ?: throw JsonUtil.missingProperty("message", "description", reader)
+            city = city ?: throw Util.missingProperty("city", "city", reader),
+            address = address ?: throw Util.missingProperty("address", "address", reader),
+            phone = phone ?: throw Util.missingProperty("phone", "phone", reader),
+            email = email ?: throw Util.missingProperty("email", "email", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            message = message ?: throw Util.missingProperty("message", "description", reader)
         )
     }
 

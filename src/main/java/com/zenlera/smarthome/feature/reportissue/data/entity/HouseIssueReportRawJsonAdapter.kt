@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 
 class HouseIssueReportRawJsonAdapter(
@@ -43,16 +43,16 @@ class HouseIssueReportRawJsonAdapter(
             // repeated key keeps its last value.
             when (reader.selectName(options)) {
                 0 -> phone = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("phone", "phone", reader)
+                    ?: throw Util.unexpectedNull("phone", "phone", reader)
 
                 1 -> fio = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("fio", "fio", reader)
+                    ?: throw Util.unexpectedNull("fio", "fio", reader)
 
                 2 -> message = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("message", "message", reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
 
                 3 -> placeId = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("placeId", "placeId", reader)
+                    ?: throw Util.unexpectedNull("placeId", "placeId", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -63,10 +63,10 @@ class HouseIssueReportRawJsonAdapter(
         reader.endObject()
         // Any of the four keys left unset throws missingProperty once the object is closed.
         return HouseIssueReportRaw(
-            phone = phone ?: throw JsonUtil.missingProperty("phone", "phone", reader),
-            fio = fio ?: throw JsonUtil.missingProperty("fio", "fio", reader),
-            message = message ?: throw JsonUtil.missingProperty("message", "message", reader),
-            placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "placeId", reader)
+            phone = phone ?: throw Util.missingProperty("phone", "phone", reader),
+            fio = fio ?: throw Util.missingProperty("fio", "fio", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader)
         )
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.documents.data.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -47,13 +47,13 @@ public class DocumentRawJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
-                2 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 3 -> companyName = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("companyName", "companyName", reader)
+                        throw Util.unexpectedNull("companyName", "companyName", reader)
                 4 -> status = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                 // A null or missing signDate stays null.
                 5 -> signDate = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -69,11 +69,11 @@ public class DocumentRawJsonAdapter(
         // errors come after the closing brace.
         reader.endObject()
         return DocumentRaw(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            companyName = companyName ?: throw JsonErrors.missingProperty("companyName", "companyName", reader),
-            status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            companyName = companyName ?: throw Util.missingProperty("companyName", "companyName", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             signDate = signDate
         )
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.FromJson as FromJsonMethod
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token
 import com.squareup.moshi.JsonWriter
@@ -25,7 +25,7 @@ class EventPayloadAdapter(
     private val actionsAdapter: JsonAdapter<List<ActionRaw>> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, ActionRaw::class.java),
-            JsonErrors.NO_ANNOTATIONS,
+            Util.NO_ANNOTATIONS,
             null
         )
     private val actionAdapter = moshi.adapter(ActionRaw::class.java)

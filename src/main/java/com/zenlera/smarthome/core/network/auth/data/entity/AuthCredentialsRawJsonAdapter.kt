@@ -2,7 +2,7 @@ package com.zenlera.smarthome.core.network.auth.data.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -53,7 +53,7 @@ class AuthCredentialsRawJsonAdapter(moshi: Moshi) :
                 1 -> tokenType = stringAdapter.fromJson(reader)
                 // An explicit null for accessToken fails at once, while a missing key fails only
                 // after the whole object is read.
-                2 -> accessToken = accessTokenAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("accessToken", "accessToken", reader)
+                2 -> accessToken = accessTokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accessToken", "accessToken", reader)
                 3 -> expiresIn = longAdapter.fromJson(reader)
                 4 -> refreshToken = stringAdapter.fromJson(reader)
                 5 -> refreshExpiresIn = longAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ class AuthCredentialsRawJsonAdapter(moshi: Moshi) :
         return AuthCredentialsRaw(
             operatorId = operatorId,
             tokenType = tokenType,
-            accessToken = accessToken ?: throw JsonErrors.missingProperty("accessToken", "accessToken", reader),
+            accessToken = accessToken ?: throw Util.missingProperty("accessToken", "accessToken", reader),
             expiresIn = expiresIn,
             refreshToken = refreshToken,
             refreshExpiresIn = refreshExpiresIn,

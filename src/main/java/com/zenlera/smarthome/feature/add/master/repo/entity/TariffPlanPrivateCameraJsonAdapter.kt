@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -36,12 +36,12 @@ public class TariffPlanPrivateCameraJsonAdapter(
     // never seen throws only after the whole object is read.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> tariffId = tariffIdAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("tariffId",
+        0 -> tariffId = tariffIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tariffId",
             "tariffId", reader)
         1 -> tariffName = tariffNameAdapter.fromJson(reader) ?: throw
-            TI2.unexpectedNull("tariffName", "name", reader)
+            Util.unexpectedNull("tariffName", "name", reader)
         2 -> selectedServices = selectedServicesAdapter.fromJson(reader) ?: throw
-            TI2.unexpectedNull("selectedServices", "selectedServices", reader)
+            Util.unexpectedNull("selectedServices", "selectedServices", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -51,9 +51,9 @@ public class TariffPlanPrivateCameraJsonAdapter(
     }
     reader.endObject()
     return TariffPlanPrivateCamera(
-        tariffId = tariffId ?: throw TI2.missingProperty("tariffId", "tariffId", reader),
-        tariffName = tariffName ?: throw TI2.missingProperty("tariffName", "name", reader),
-        selectedServices = selectedServices ?: throw TI2.missingProperty("selectedServices",
+        tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
+        tariffName = tariffName ?: throw Util.missingProperty("tariffName", "name", reader),
+        selectedServices = selectedServices ?: throw Util.missingProperty("selectedServices",
             "selectedServices", reader)
     )
   }

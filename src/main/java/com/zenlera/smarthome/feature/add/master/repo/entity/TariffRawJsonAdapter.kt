@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -66,27 +66,27 @@ public class TariffRawJsonAdapter(
     // once, while a missing required key throws only after the object is closed.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> orderId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("orderId",
+        0 -> orderId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId",
             "orderId", reader)
-        1 -> tariffId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("tariffId",
+        1 -> tariffId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tariffId",
             "tariffId", reader)
-        2 -> title = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title",
+        2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
-        3 -> quota = intAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("quota", "quota",
+        3 -> quota = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quota", "quota",
             reader)
-        4 -> resolution = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("resolution",
+        4 -> resolution = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resolution",
             "resolution", reader)
-        5 -> recordType = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("recordType",
+        5 -> recordType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recordType",
             "recordType", reader)
-        6 -> price = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("price", "price",
+        6 -> price = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price",
             reader)
         // Description, discountPrice and discountDate are the only fields with no throw: they
         // accept null and stay null when absent.
         7 -> description = nullableStringAdapter.fromJson(reader)
         8 -> allowedServices = serviceRawListAdapter.fromJson(reader) ?: throw
-            TI2.unexpectedNull("allowedServices", "allowedServices", reader)
+            Util.unexpectedNull("allowedServices", "allowedServices", reader)
         9 -> selectedServices = serviceRawListAdapter.fromJson(reader) ?: throw
-            TI2.unexpectedNull("selectedServices", "selectedServices", reader)
+            Util.unexpectedNull("selectedServices", "selectedServices", reader)
         10 -> discountPrice = nullableLongAdapter.fromJson(reader)
         11 -> discountDate = nullableStringAdapter.fromJson(reader)
         -1 -> {
@@ -100,17 +100,17 @@ public class TariffRawJsonAdapter(
     // Required fields are checked in this order, so the first absent one in the list is the name
     // that gets thrown.
     return TariffRaw(
-        orderId = orderId ?: throw TI2.missingProperty("orderId", "orderId", reader),
-        tariffId = tariffId ?: throw TI2.missingProperty("tariffId", "tariffId", reader),
-        title = title ?: throw TI2.missingProperty("title", "title", reader),
-        quota = quota ?: throw TI2.missingProperty("quota", "quota", reader),
-        resolution = resolution ?: throw TI2.missingProperty("resolution", "resolution", reader),
-        recordType = recordType ?: throw TI2.missingProperty("recordType", "recordType", reader),
-        price = price ?: throw TI2.missingProperty("price", "price", reader),
+        orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader),
+        tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        quota = quota ?: throw Util.missingProperty("quota", "quota", reader),
+        resolution = resolution ?: throw Util.missingProperty("resolution", "resolution", reader),
+        recordType = recordType ?: throw Util.missingProperty("recordType", "recordType", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader),
         description = description,
-        allowedServices = allowedServices ?: throw TI2.missingProperty("allowedServices",
+        allowedServices = allowedServices ?: throw Util.missingProperty("allowedServices",
             "allowedServices", reader),
-        selectedServices = selectedServices ?: throw TI2.missingProperty("selectedServices",
+        selectedServices = selectedServices ?: throw Util.missingProperty("selectedServices",
             "selectedServices", reader),
         discountPrice = discountPrice,
         discountDate = discountDate

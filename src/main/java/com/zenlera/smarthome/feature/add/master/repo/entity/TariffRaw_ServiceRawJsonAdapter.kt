@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -33,11 +33,11 @@ public class TariffRaw_ServiceRawJsonAdapter(
     // absent key throws only after the object ends.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> serviceId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("serviceId",
+        0 -> serviceId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceId",
             "serviceId", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title", "title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
-        2 -> price = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("price", "price",
+        2 -> price = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -48,9 +48,9 @@ public class TariffRaw_ServiceRawJsonAdapter(
     }
     reader.endObject()
     return TariffRaw.ServiceRaw(
-        serviceId = serviceId ?: throw TI2.missingProperty("serviceId", "serviceId", reader),
-        title = title ?: throw TI2.missingProperty("title", "title", reader),
-        price = price ?: throw TI2.missingProperty("price", "price", reader)
+        serviceId = serviceId ?: throw Util.missingProperty("serviceId", "serviceId", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import unnamed.AddressPolicy
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -52,15 +52,15 @@ internal class OperatorRawJsonAdapter(
                 // missing key fails later with missingProperty.
                 0 -> id =
                     intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
 
                 1 -> cityName =
                     stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("cityName", "dispName", reader)
+                        ?: throw Util.unexpectedNull("cityName", "dispName", reader)
 
                 2 -> authUrl =
                     stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("authUrl", "authUrl", reader)
+                        ?: throw Util.unexpectedNull("authUrl", "authUrl", reader)
 
                 // infoUrl and features accept null or absence, and then stay null.
                 3 -> infoUrl = nullableStringAdapter.fromJson(reader)
@@ -76,9 +76,9 @@ internal class OperatorRawJsonAdapter(
         // Missing required keys are reported only after the whole object is read, naming both the
         // property and the JSON key, e.g. cityName and dispName.
         return OperatorRaw(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            cityName = cityName ?: throw JsonUtil.missingProperty("cityName", "dispName", reader),
-            authUrl = authUrl ?: throw JsonUtil.missingProperty("authUrl", "authUrl", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            cityName = cityName ?: throw Util.missingProperty("cityName", "dispName", reader),
+            authUrl = authUrl ?: throw Util.missingProperty("authUrl", "authUrl", reader),
             infoUrl = infoUrl,
             features = features,
         )

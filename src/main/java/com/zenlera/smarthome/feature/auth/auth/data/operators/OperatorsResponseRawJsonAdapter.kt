@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -35,7 +35,7 @@ internal class OperatorsResponseRawJsonAdapter(
                 // list.
                 0 -> operators =
                     operatorsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("operators", "data", reader)
+                        ?: throw Util.unexpectedNull("operators", "data", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,7 +46,7 @@ internal class OperatorsResponseRawJsonAdapter(
         }
         reader.endObject()
         return OperatorsResponseRaw(
-            operators = operators ?: throw JsonUtil.missingProperty("operators", "data", reader),
+            operators = operators ?: throw Util.missingProperty("operators", "data", reader),
         )
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -34,7 +34,7 @@ class AutoPayRawJsonAdapter(
                     // An explicit null fails at once; a missing orderId fails after the loop
                     // instead.
                     if (orderId == null) {
-                        throw TI2.unexpectedNull("orderId", "orderId", reader)
+                        throw Util.unexpectedNull("orderId", "orderId", reader)
                     }
                 }
 
@@ -50,7 +50,7 @@ class AutoPayRawJsonAdapter(
         reader.endObject()
         // orderId is still null here only when its name never appeared.
         if (orderId == null) {
-            throw TI2.missingProperty("orderId", "orderId", reader)
+            throw Util.missingProperty("orderId", "orderId", reader)
         }
         return AutoPayRaw(
             orderId = orderId,

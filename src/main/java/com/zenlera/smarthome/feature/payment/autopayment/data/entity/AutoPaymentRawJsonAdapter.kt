@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -37,7 +37,7 @@ class AutoPaymentRawJsonAdapter(
                 0 -> {
                     autoPayDay = autoPayDayAdapter.fromJson(reader)
                     if (autoPayDay == null) {
-                        throw TI2.unexpectedNull("autoPayDay", "autoPayDay", reader)
+                        throw Util.unexpectedNull("autoPayDay", "autoPayDay", reader)
                     }
                 }
 
@@ -47,7 +47,7 @@ class AutoPaymentRawJsonAdapter(
                     // after the loop.
                     placeId = autoPayDayAdapter.fromJson(reader)
                     if (placeId == null) {
-                        throw TI2.unexpectedNull("placeId", "placeId", reader)
+                        throw Util.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
 
@@ -61,10 +61,10 @@ class AutoPaymentRawJsonAdapter(
         reader.endObject()
         // Absence of a required field is only known once the whole object has been read.
         if (autoPayDay == null) {
-            throw TI2.missingProperty("autoPayDay", "autoPayDay", reader)
+            throw Util.missingProperty("autoPayDay", "autoPayDay", reader)
         }
         if (placeId == null) {
-            throw TI2.missingProperty("placeId", "placeId", reader)
+            throw Util.missingProperty("placeId", "placeId", reader)
         }
         return AutoPaymentRaw(
             autoPayDay = autoPayDay,

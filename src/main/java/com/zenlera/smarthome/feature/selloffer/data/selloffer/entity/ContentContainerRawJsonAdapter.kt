@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -42,7 +42,7 @@ public class ContentContainerRawJsonAdapter<T>(moshi: Moshi, types: Array<Type>)
             when (reader.selectName(options)) {
                 0 -> title = titleAdapter.fromJson(reader)
                 1 -> content = contentAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("content", "content", reader)
+                        throw Util.unexpectedNull("content", "content", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -55,7 +55,7 @@ public class ContentContainerRawJsonAdapter<T>(moshi: Moshi, types: Array<Type>)
         // fails here, after the object is closed.
         return ContentContainerRaw<T>(
             title = title,
-            content = content ?: throw TI2.missingProperty("content", "content", reader)
+            content = content ?: throw Util.missingProperty("content", "content", reader)
         )
     }
 

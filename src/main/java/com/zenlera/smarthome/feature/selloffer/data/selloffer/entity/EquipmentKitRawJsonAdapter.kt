@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -30,17 +30,17 @@ public class EquipmentKitRawJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentKit
         var count: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Indices 0 to 3 follow the Options.of order. An explicit null fails here through TI2.m; a
+            // Indices 0 to 3 follow the Options.of order. An explicit null fails here through Util.unexpectedNull; a
             // repeated name keeps the last value.
             when (reader.selectName(options)) {
                 0 -> modelNumber = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("modelNumber", "modelNumber", reader)
+                        throw Util.unexpectedNull("modelNumber", "modelNumber", reader)
                 1 -> name = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                 2 -> icon = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("icon", "icon", reader)
+                        throw Util.unexpectedNull("icon", "icon", reader)
                 3 -> count = intAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("count", "count", reader)
+                        throw Util.unexpectedNull("count", "count", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -49,13 +49,13 @@ public class EquipmentKitRawJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentKit
             }
         }
         reader.endObject()
-        // A key that never appeared fails here through TI2.g. The checks run in declaration order,
+        // A key that never appeared fails here through Util.missingProperty. The checks run in declaration order,
         // so only the first missing one is reported.
         return EquipmentKitRaw(
-            modelNumber = modelNumber ?: throw TI2.missingProperty("modelNumber", "modelNumber", reader),
-            name = name ?: throw TI2.missingProperty("name", "name", reader),
-            icon = icon ?: throw TI2.missingProperty("icon", "icon", reader),
-            count = count ?: throw TI2.missingProperty("count", "count", reader)
+            modelNumber = modelNumber ?: throw Util.missingProperty("modelNumber", "modelNumber", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+            count = count ?: throw Util.missingProperty("count", "count", reader)
         )
     }
 

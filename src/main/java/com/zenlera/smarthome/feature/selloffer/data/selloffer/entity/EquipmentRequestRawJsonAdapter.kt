@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -53,13 +53,13 @@ public class EquipmentRequestRawJsonAdapter(moshi: Moshi) : JsonAdapter<Equipmen
             // later null clears an optional field.
             when (reader.selectName(options)) {
                 0 -> modelNumber = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("modelNumber", "modelNumber", reader)
+                        throw Util.unexpectedNull("modelNumber", "modelNumber", reader)
                 1 -> name = nullableStringAdapter.fromJson(reader)
                 2 -> subName = nullableStringAdapter.fromJson(reader)
                 3 -> fullPrice = nullableDoubleAdapter.fromJson(reader)
                 4 -> discountedPrice = nullableDoubleAdapter.fromJson(reader)
                 5 -> count = intAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("count", "count", reader)
+                        throw Util.unexpectedNull("count", "count", reader)
                 6 -> kit = listAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -72,12 +72,12 @@ public class EquipmentRequestRawJsonAdapter(moshi: Moshi) : JsonAdapter<Equipmen
         // Absent optional keys stay null; only a missing modelNumber or count throws, and
         // modelNumber is checked first.
         return EquipmentRequestRaw(
-            modelNumber = modelNumber ?: throw TI2.missingProperty("modelNumber", "modelNumber", reader),
+            modelNumber = modelNumber ?: throw Util.missingProperty("modelNumber", "modelNumber", reader),
             name = name,
             subName = subName,
             fullPrice = fullPrice,
             discountedPrice = discountedPrice,
-            count = count ?: throw TI2.missingProperty("count", "count", reader),
+            count = count ?: throw Util.missingProperty("count", "count", reader),
             kit = kit
         )
     }

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -28,9 +28,9 @@ public class FaqRawJsonAdapter(moshi: Moshi) : JsonAdapter<FaqRaw>() {
             // fails at once, and a repeated name keeps the last value.
             when (reader.selectName(options)) {
                 0 -> question = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("question", "question", reader)
+                        throw Util.unexpectedNull("question", "question", reader)
                 1 -> answer = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("answer", "answer", reader)
+                        throw Util.unexpectedNull("answer", "answer", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -41,8 +41,8 @@ public class FaqRawJsonAdapter(moshi: Moshi) : JsonAdapter<FaqRaw>() {
         reader.endObject()
         // A key that never appeared fails here; question is checked before answer.
         return FaqRaw(
-            question = question ?: throw TI2.missingProperty("question", "question", reader),
-            answer = answer ?: throw TI2.missingProperty("answer", "answer", reader)
+            question = question ?: throw Util.missingProperty("question", "question", reader),
+            answer = answer ?: throw Util.missingProperty("answer", "answer", reader)
         )
     }
 

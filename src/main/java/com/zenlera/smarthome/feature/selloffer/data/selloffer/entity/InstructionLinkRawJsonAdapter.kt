@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -28,9 +28,9 @@ public class InstructionLinkRawJsonAdapter(moshi: Moshi) : JsonAdapter<Instructi
             // once, and a repeated name keeps the last value.
             when (reader.selectName(options)) {
                 0 -> text = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("text", "text", reader)
+                        throw Util.unexpectedNull("text", "text", reader)
                 1 -> url = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -41,8 +41,8 @@ public class InstructionLinkRawJsonAdapter(moshi: Moshi) : JsonAdapter<Instructi
         reader.endObject()
         // A key that never appeared fails here; text is checked before url.
         return InstructionLinkRaw(
-            text = text ?: throw TI2.missingProperty("text", "text", reader),
-            url = url ?: throw TI2.missingProperty("url", "url", reader)
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -44,20 +44,20 @@ class SetOfEquipmentRawJsonAdapter(moshi: Moshi) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> kitModelNumber = kitModelNumberAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kitModelNumber", "kitModelNumber", reader)
-                1 -> fullPrice = fullPriceAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fullPrice", "fullPrice", reader)
+                0 -> kitModelNumber = kitModelNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kitModelNumber", "kitModelNumber", reader)
+                1 -> fullPrice = fullPriceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fullPrice", "fullPrice", reader)
                 2 -> discountedPrice = discountedPriceAdapter.fromJson(reader)
-                3 -> kit = kitAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kit", "kit", reader)
+                3 -> kit = kitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kit", "kit", reader)
             }
         }
         reader.endObject()
         // Required keys are only checked after the whole object is consumed. The error names the
         // first absent key in the order kitModelNumber, fullPrice, kit.
         return SetOfEquipmentRaw(
-            kitModelNumber = kitModelNumber ?: throw JsonErrors.missingProperty("kitModelNumber", "kitModelNumber", reader),
-            fullPrice = fullPrice ?: throw JsonErrors.missingProperty("fullPrice", "fullPrice", reader),
+            kitModelNumber = kitModelNumber ?: throw Util.missingProperty("kitModelNumber", "kitModelNumber", reader),
+            fullPrice = fullPrice ?: throw Util.missingProperty("fullPrice", "fullPrice", reader),
             discountedPrice = discountedPrice,
-            kit = kit ?: throw JsonErrors.missingProperty("kit", "kit", reader)
+            kit = kit ?: throw Util.missingProperty("kit", "kit", reader)
         )
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -32,20 +32,20 @@ class CapabilityJsonAdapter(moshi: Moshi) : JsonAdapter<Capability>() {
                 // Rejects a JSON null at once and reports both the property name and the JSON
                 // name.
                 0 -> icon = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("icon", "icon", reader)
+                    ?: throw Util.unexpectedNull("icon", "icon", reader)
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                    ?: throw Util.unexpectedNull("title", "title", reader)
                 2 -> description = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+                    ?: throw Util.unexpectedNull("description", "description", reader)
             }
         }
         reader.endObject()
         // A missing key is reported only here, after endObject, so the object has been read in
         // full by then.
         return Capability(
-            icon = icon ?: throw JsonErrors.missingProperty("icon", "icon", reader),
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            description = description ?: throw JsonErrors.missingProperty("description", "description", reader)
+            icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader)
         )
     }
 

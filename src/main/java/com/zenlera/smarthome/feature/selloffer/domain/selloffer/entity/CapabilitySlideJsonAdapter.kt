@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -34,21 +34,21 @@ class CapabilitySlideJsonAdapter(moshi: Moshi) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> image = imageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                0 -> image = imageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> description = nullableStringAdapter.fromJson(reader)
                 // Decoding of theme is left to the SlideTheme adapter from moshi. A JSON null is
                 // rejected here.
-                3 -> theme = themeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("theme", "theme", reader)
+                3 -> theme = themeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("theme", "theme", reader)
             }
         }
         reader.endObject()
         // Only image and theme can fail here. The optional fields pass through as read.
         return CapabilitySlide(
-            image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
             title = title,
             description = description,
-            theme = theme ?: throw JsonErrors.missingProperty("theme", "theme", reader)
+            theme = theme ?: throw Util.missingProperty("theme", "theme", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -39,27 +39,27 @@ class CartJsonAdapter(moshi: Moshi) : JsonAdapter<Cart>() {
                 // Errors carry both names, title and checkTitle, so the message matches the
                 // payload key.
                 0 -> title = titleAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("title", "checkTitle", reader)
+                    ?: throw Util.unexpectedNull("title", "checkTitle", reader)
                 1 -> installmentAvailable = installmentAvailableAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("installmentAvailable", "installmentAvailable", reader)
+                    ?: throw Util.unexpectedNull("installmentAvailable", "installmentAvailable", reader)
                 // An absent or null pickEquipment stays null, and so does setOfEquipment. Neither
                 // raises an error.
                 2 -> pickEquipment = pickEquipmentAdapter.fromJson(reader)
                 3 -> setOfEquipment = setOfEquipmentAdapter.fromJson(reader)
                 // services only rejects null. An empty array is accepted as an empty list.
                 4 -> services = servicesAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("services", "services", reader)
+                    ?: throw Util.unexpectedNull("services", "services", reader)
             }
         }
         reader.endObject()
         // Missing required keys are checked in order: checkTitle, installmentAvailable, services.
         // The first absent one is reported.
         return Cart(
-            title = title ?: throw JsonErrors.missingProperty("title", "checkTitle", reader),
-            installmentAvailable = installmentAvailable ?: throw JsonErrors.missingProperty("installmentAvailable", "installmentAvailable", reader),
+            title = title ?: throw Util.missingProperty("title", "checkTitle", reader),
+            installmentAvailable = installmentAvailable ?: throw Util.missingProperty("installmentAvailable", "installmentAvailable", reader),
             pickEquipment = pickEquipment,
             setOfEquipment = setOfEquipment,
-            services = services ?: throw JsonErrors.missingProperty("services", "services", reader)
+            services = services ?: throw Util.missingProperty("services", "services", reader)
         )
     }
 

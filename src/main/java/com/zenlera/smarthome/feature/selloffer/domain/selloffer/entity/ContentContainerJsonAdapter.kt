@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -54,14 +54,14 @@ class ContentContainerJsonAdapter<T>(
                 // title is nullable, so null and absence are both accepted.
                 0 -> title = titleAdapter.fromJson(reader)
                 1 -> content = contentAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("content", "content", reader)
+                    ?: throw Util.unexpectedNull("content", "content", reader)
             }
         }
         reader.endObject()
         // Arguments are positional, so the order title, content must follow the constructor.
         return ContentContainer(
             title,
-            content ?: throw JsonErrors.missingProperty("content", "content", reader)
+            content ?: throw Util.missingProperty("content", "content", reader)
         )
     }
 

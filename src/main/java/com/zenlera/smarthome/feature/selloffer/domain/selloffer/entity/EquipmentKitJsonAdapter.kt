@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -36,10 +36,10 @@ public class EquipmentKitJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentKit>()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> modelNumber = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("modelNumber", "modelNumber", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-                2 -> icon = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("icon", "icon", reader)
-                3 -> count = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("count", "count", reader)
+                    ?: throw Util.unexpectedNull("modelNumber", "modelNumber", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> icon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
+                3 -> count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -51,10 +51,10 @@ public class EquipmentKitJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentKit>()
         // Built only after endObject, so a missing field is reported once the object is fully
         // consumed.
         return EquipmentKit(
-            modelNumber = modelNumber ?: throw JsonUtil.missingProperty("modelNumber", "modelNumber", reader),
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            icon = icon ?: throw JsonUtil.missingProperty("icon", "icon", reader),
-            count = count ?: throw JsonUtil.missingProperty("count", "count", reader)
+            modelNumber = modelNumber ?: throw Util.missingProperty("modelNumber", "modelNumber", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+            count = count ?: throw Util.missingProperty("count", "count", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -30,8 +30,8 @@ public class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> question = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("question", "question", reader)
-                1 -> answer = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("answer", "answer", reader)
+                    ?: throw Util.unexpectedNull("question", "question", reader)
+                1 -> answer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("answer", "answer", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -41,8 +41,8 @@ public class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
         }
         reader.endObject()
         return Faq(
-            question = question ?: throw JsonUtil.missingProperty("question", "question", reader),
-            answer = answer ?: throw JsonUtil.missingProperty("answer", "answer", reader)
+            question = question ?: throw Util.missingProperty("question", "question", reader),
+            answer = answer ?: throw Util.missingProperty("answer", "answer", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -33,9 +33,9 @@ public class InstructionJsonAdapter(moshi: Moshi) : JsonAdapter<Instruction>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> num = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("num", "num", reader)
+                0 -> num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("num", "num", reader)
                 1 -> description = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("description", "description", reader)
+                    ?: throw Util.unexpectedNull("description", "description", reader)
                 // No null check here, so a JSON null or an absent link leaves link null and is
                 // accepted.
                 2 -> link = linkAdapter.fromJson(reader)
@@ -48,8 +48,8 @@ public class InstructionJsonAdapter(moshi: Moshi) : JsonAdapter<Instruction>() {
         }
         reader.endObject()
         return Instruction(
-            num = num ?: throw JsonUtil.missingProperty("num", "num", reader),
-            description = description ?: throw JsonUtil.missingProperty("description", "description", reader),
+            num = num ?: throw Util.missingProperty("num", "num", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader),
             link = link
         )
     }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -29,8 +29,8 @@ public class InstructionLinkJsonAdapter(moshi: Moshi) : JsonAdapter<InstructionL
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> text = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("text", "text", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
+                0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -40,8 +40,8 @@ public class InstructionLinkJsonAdapter(moshi: Moshi) : JsonAdapter<InstructionL
         }
         reader.endObject()
         return InstructionLink(
-            text = text ?: throw JsonUtil.missingProperty("text", "text", reader),
-            url = url ?: throw JsonUtil.missingProperty("url", "url", reader)
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -40,13 +40,13 @@ public class PaletteJsonAdapter(moshi: Moshi) : JsonAdapter<Palette>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> modelNumber = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("modelNumber", "modelNumber", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("modelNumber", "modelNumber", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> maxCount = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("maxCount", "maxCount", reader)
+                    ?: throw Util.unexpectedNull("maxCount", "maxCount", reader)
                 3 -> previewIcon = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("previewIcon", "previewIcon", reader)
-                4 -> image = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("image", "image", reader)
+                    ?: throw Util.unexpectedNull("previewIcon", "previewIcon", reader)
+                4 -> image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -56,11 +56,11 @@ public class PaletteJsonAdapter(moshi: Moshi) : JsonAdapter<Palette>() {
         }
         reader.endObject()
         return Palette(
-            modelNumber = modelNumber ?: throw JsonUtil.missingProperty("modelNumber", "modelNumber", reader),
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            maxCount = maxCount ?: throw JsonUtil.missingProperty("maxCount", "maxCount", reader),
-            previewIcon = previewIcon ?: throw JsonUtil.missingProperty("previewIcon", "previewIcon", reader),
-            image = image ?: throw JsonUtil.missingProperty("image", "image", reader)
+            modelNumber = modelNumber ?: throw Util.missingProperty("modelNumber", "modelNumber", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            maxCount = maxCount ?: throw Util.missingProperty("maxCount", "maxCount", reader),
+            previewIcon = previewIcon ?: throw Util.missingProperty("previewIcon", "previewIcon", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader)
         )
     }
 

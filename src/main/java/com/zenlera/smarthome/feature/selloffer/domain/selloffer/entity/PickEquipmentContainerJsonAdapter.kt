@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
@@ -47,12 +47,12 @@ class PickEquipmentContainerJsonAdapter(
         0 -> {
           title =
               stringAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
+                  ?: throw Util.unexpectedNull("title", "title", reader)
         }
         1 -> {
           content =
               listAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("content", "content", reader)
+                  ?: throw Util.unexpectedNull("content", "content", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -63,8 +63,8 @@ class PickEquipmentContainerJsonAdapter(
     }
     reader.endObject()
     return PickEquipmentContainer(
-        title = title ?: throw JsonExceptions.missingProperty("title", "title", reader),
-        content = content ?: throw JsonExceptions.missingProperty("content", "content", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        content = content ?: throw Util.missingProperty("content", "content", reader)
     )
   }
 

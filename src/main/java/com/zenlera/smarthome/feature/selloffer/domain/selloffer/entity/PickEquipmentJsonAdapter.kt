@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
@@ -65,21 +65,21 @@ class PickEquipmentJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           id = intAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("id", "id", reader)
+              ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           name = stringAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("name", "name", reader)
+              ?: throw Util.unexpectedNull("name", "name", reader)
         }
         2 -> {
           description =
               stringAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("description", "description", reader)
+                  ?: throw Util.unexpectedNull("description", "description", reader)
         }
         3 -> {
           fullPrice =
               doubleAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("fullPrice", "fullPrice", reader)
+                  ?: throw Util.unexpectedNull("fullPrice", "fullPrice", reader)
         }
         4 -> {
           discountedPrice = nullableDoubleAdapter.fromJson(reader)
@@ -90,7 +90,7 @@ class PickEquipmentJsonAdapter(
         6 -> {
           palette =
               paletteAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("palette", "palette", reader)
+                  ?: throw Util.unexpectedNull("palette", "palette", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -101,14 +101,14 @@ class PickEquipmentJsonAdapter(
     }
     reader.endObject()
     return PickEquipment(
-        id = id ?: throw JsonExceptions.missingProperty("id", "id", reader),
-        name = name ?: throw JsonExceptions.missingProperty("name", "name", reader),
-        description = description ?: throw JsonExceptions.missingProperty("description", "description",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
-        fullPrice = fullPrice ?: throw JsonExceptions.missingProperty("fullPrice", "fullPrice", reader),
+        fullPrice = fullPrice ?: throw Util.missingProperty("fullPrice", "fullPrice", reader),
         discountedPrice = discountedPrice,
         installmentPrice = installmentPrice,
-        palette = palette ?: throw JsonExceptions.missingProperty("palette", "palette", reader)
+        palette = palette ?: throw Util.missingProperty("palette", "palette", reader)
     )
   }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
@@ -93,15 +93,15 @@ class SellOfferJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           id = stringAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("id", "id", reader)
+              ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           titleToolbar = stringAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("titleToolbar", "titleToolbar", reader)
+              ?: throw Util.unexpectedNull("titleToolbar", "titleToolbar", reader)
         }
         2 -> {
           backgroundImage = stringAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("backgroundImage", "backgroundImage", reader)
+              ?: throw Util.unexpectedNull("backgroundImage", "backgroundImage", reader)
         }
         3 -> {
           infoLabel = nullableStringAdapter.fromJson(reader)
@@ -112,12 +112,12 @@ class SellOfferJsonAdapter(
         5 -> {
           title =
               stringAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
+                  ?: throw Util.unexpectedNull("title", "title", reader)
         }
         6 -> {
           description =
               stringAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("description", "description", reader)
+                  ?: throw Util.unexpectedNull("description", "description", reader)
         }
         7 -> {
           capabilitySlides = capabilitySlidesAdapter.fromJson(reader)
@@ -135,11 +135,11 @@ class SellOfferJsonAdapter(
 
         }
         11 -> {
-          callBack = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("callBack", "callBack", reader)
+          callBack = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("callBack", "callBack", reader)
         }
         // The error names both the property cart and the JSON key orderList.
         12 -> {
-          cart = cartAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("cart", "orderList", reader)
+          cart = cartAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cart", "orderList", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -150,22 +150,22 @@ class SellOfferJsonAdapter(
     }
     reader.endObject()
     return SellOffer(
-        id = id ?: throw JsonExceptions.missingProperty("id", "id", reader),
-        titleToolbar = titleToolbar ?: throw JsonExceptions.missingProperty("titleToolbar", "titleToolbar",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        titleToolbar = titleToolbar ?: throw Util.missingProperty("titleToolbar", "titleToolbar",
             reader),
-        backgroundImage = backgroundImage ?: throw JsonExceptions.missingProperty("backgroundImage",
+        backgroundImage = backgroundImage ?: throw Util.missingProperty("backgroundImage",
             "backgroundImage", reader),
         infoLabel = infoLabel,
         ratingLabel = ratingLabel,
-        title = title ?: throw JsonExceptions.missingProperty("title", "title", reader),
-        description = description ?: throw JsonExceptions.missingProperty("description", "description",
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
         capabilitySlides = capabilitySlides,
         capabilities = capabilities,
         instruction = instruction,
         faq = faq,
-        callBack = callBack ?: throw JsonExceptions.missingProperty("callBack", "callBack", reader),
-        cart = cart ?: throw JsonExceptions.missingProperty("cart", "orderList", reader)
+        callBack = callBack ?: throw Util.missingProperty("callBack", "callBack", reader),
+        cart = cart ?: throw Util.missingProperty("cart", "orderList", reader)
     )
   }
 

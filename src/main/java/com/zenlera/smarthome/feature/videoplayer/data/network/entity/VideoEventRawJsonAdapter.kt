@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -53,10 +53,10 @@ internal class VideoEventRawJsonAdapter(
             when (reader.selectName(options)) {
                 // Errors name both the property and its JSON key, for example timeInSeconds and
                 // Time.
-                0 -> id = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("id", "ID", reader)
-                1 -> timeInSeconds = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("timeInSeconds", "Time", reader)
-                2 -> durationInSeconds = durationIntAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("durationInSeconds", "Duration", reader)
-                3 -> message = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("message", "Message", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "ID", reader)
+                1 -> timeInSeconds = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeInSeconds", "Time", reader)
+                2 -> durationInSeconds = durationIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("durationInSeconds", "Duration", reader)
+                3 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "Message", reader)
                 // isAvailable has neither a null check nor a required check, so an absent key
                 // leaves it null.
                 4 -> isAvailable = nullableBooleanAdapter.fromJson(reader)
@@ -70,10 +70,10 @@ internal class VideoEventRawJsonAdapter(
         reader.endObject()
 
         // required fields check
-        val idVal = id ?: throw TI2.missingProperty("id", "ID", reader)
-        val timeVal = timeInSeconds ?: throw TI2.missingProperty("timeInSeconds", "Time", reader)
-        val durVal = durationInSeconds ?: throw TI2.missingProperty("durationInSeconds", "Duration", reader)
-        val msgVal = message ?: throw TI2.missingProperty("message", "Message", reader)
+        val idVal = id ?: throw Util.missingProperty("id", "ID", reader)
+        val timeVal = timeInSeconds ?: throw Util.missingProperty("timeInSeconds", "Time", reader)
+        val durVal = durationInSeconds ?: throw Util.missingProperty("durationInSeconds", "Duration", reader)
+        val msgVal = message ?: throw Util.missingProperty("message", "Message", reader)
 
         return VideoEventRaw(
             id = idVal,

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -26,7 +26,7 @@ public class VideoStreamRawJsonAdapter(moshi: Moshi) : JsonAdapter<VideoStreamRa
           // An explicit JSON null for "data" is rejected here, separately from the key being
           // absent.
           if (data_ == null) {
-            throw JsonErrors.unexpectedNull("data_", "data", reader)
+            throw Util.unexpectedNull("data_", "data", reader)
           }
         }
         -1 -> {
@@ -40,7 +40,7 @@ public class VideoStreamRawJsonAdapter(moshi: Moshi) : JsonAdapter<VideoStreamRa
     // Reached when the object never held a "data" key; a response without it fails instead of
     // producing a partial value.
     if (data_ == null) {
-      throw JsonErrors.missingProperty("data_", "data", reader)
+      throw Util.missingProperty("data_", "data", reader)
     }
     return VideoStreamRaw(
         data = data_

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -25,7 +25,7 @@ public class VideoStreamUrlRawJsonAdapter(moshi: Moshi) :
           url_ = stringAdapter.fromJson(reader)
           // An explicit JSON null for "URL" is rejected here, before the missing-key check.
           if (url_ == null) {
-            throw JsonErrors.unexpectedNull("url", "URL", reader)
+            throw Util.unexpectedNull("url", "URL", reader)
           }
         }
         -1 -> {
@@ -38,7 +38,7 @@ public class VideoStreamUrlRawJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Reached when no "URL" key appeared, so the value is never built without a url.
     if (url_ == null) {
-      throw JsonErrors.missingProperty("url", "URL", reader)
+      throw Util.missingProperty("url", "URL", reader)
     }
     return VideoStreamUrlRaw(
         url = url_

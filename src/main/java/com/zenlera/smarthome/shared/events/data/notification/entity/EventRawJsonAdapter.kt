@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -30,12 +30,12 @@ class EventRawJsonAdapter(moshi: Moshi) : JsonAdapter<EventRaw>() {
             when (reader.selectName(options)) {
                 0 -> {
                     payload = payloadAdapter.fromJson(reader)
-                    if (payload == null) throw JsonErrors.unexpectedNull("payload", "payload", reader)
+                    if (payload == null) throw Util.unexpectedNull("payload", "payload", reader)
                 }
 
                 1 -> {
                     type = typeAdapter.fromJson(reader)
-                    if (type == null) throw JsonErrors.unexpectedNull("type", "type", reader)
+                    if (type == null) throw Util.unexpectedNull("type", "type", reader)
                 }
 
                 -1 -> {
@@ -48,8 +48,8 @@ class EventRawJsonAdapter(moshi: Moshi) : JsonAdapter<EventRaw>() {
         reader.endObject()
 
         // Reached only when the key was absent; an explicit null already threw inside the loop.
-        if (payload == null) throw JsonErrors.missingProperty("payload", "payload", reader)
-        if (type == null) throw JsonErrors.missingProperty("type", "type", reader)
+        if (payload == null) throw Util.missingProperty("payload", "payload", reader)
+        if (type == null) throw Util.missingProperty("type", "type", reader)
 
         return EventRaw(payload = payload, type = type)
     }

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -61,39 +61,39 @@ class PayloadRawJsonAdapter(moshi: Moshi) : JsonAdapter<PayloadRaw>() {
             when (reader.selectName(options)) {
                 0 -> {
                     message = messageAdapter.fromJson(reader)
-                    if (message == null) throw JsonErrors.unexpectedNull("message", "message", reader)
+                    if (message == null) throw Util.unexpectedNull("message", "message", reader)
                 }
 
                 1 -> {
                     timestamp = timestampAdapter.fromJson(reader)
-                    if (timestamp == null) throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
+                    if (timestamp == null) throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 }
 
                 2 -> {
                     // Same String adapter as message; only the name in the error differs.
                     id = messageAdapter.fromJson(reader)
-                    if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
+                    if (id == null) throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 3 -> {
                     source = sourceAdapter.fromJson(reader)
-                    if (source == null) throw JsonErrors.unexpectedNull("source", "source", reader)
+                    if (source == null) throw Util.unexpectedNull("source", "source", reader)
                 }
 
                 4 -> {
                     // Reuses the Long adapter of timestamp.
                     placeId = timestampAdapter.fromJson(reader)
-                    if (placeId == null) throw JsonErrors.unexpectedNull("placeId", "placeId", reader)
+                    if (placeId == null) throw Util.unexpectedNull("placeId", "placeId", reader)
                 }
 
                 5 -> {
                     eventTypeName = messageAdapter.fromJson(reader)
-                    if (eventTypeName == null) throw JsonErrors.unexpectedNull("eventTypeName", "eventTypeName", reader)
+                    if (eventTypeName == null) throw Util.unexpectedNull("eventTypeName", "eventTypeName", reader)
                 }
 
                 6 -> {
                     actions = actionsAdapter.fromJson(reader)
-                    if (actions == null) throw JsonErrors.unexpectedNull("actions", "actions", reader)
+                    if (actions == null) throw Util.unexpectedNull("actions", "actions", reader)
                 }
 
                 -1 -> {
@@ -107,13 +107,13 @@ class PayloadRawJsonAdapter(moshi: Moshi) : JsonAdapter<PayloadRaw>() {
 
         // These run only for keys never seen; a JSON null for any of them already threw with
         // unexpectedNull.
-        if (message == null) throw JsonErrors.missingProperty("message", "message", reader)
-        if (timestamp == null) throw JsonErrors.missingProperty("timestamp", "timestamp", reader)
-        if (id == null) throw JsonErrors.missingProperty("id", "id", reader)
-        if (source == null) throw JsonErrors.missingProperty("source", "source", reader)
-        if (placeId == null) throw JsonErrors.missingProperty("placeId", "placeId", reader)
-        if (eventTypeName == null) throw JsonErrors.missingProperty("eventTypeName", "eventTypeName", reader)
-        if (actions == null) throw JsonErrors.missingProperty("actions", "actions", reader)
+        if (message == null) throw Util.missingProperty("message", "message", reader)
+        if (timestamp == null) throw Util.missingProperty("timestamp", "timestamp", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (source == null) throw Util.missingProperty("source", "source", reader)
+        if (placeId == null) throw Util.missingProperty("placeId", "placeId", reader)
+        if (eventTypeName == null) throw Util.missingProperty("eventTypeName", "eventTypeName", reader)
+        if (actions == null) throw Util.missingProperty("actions", "actions", reader)
 
         return PayloadRaw(
             message = message,

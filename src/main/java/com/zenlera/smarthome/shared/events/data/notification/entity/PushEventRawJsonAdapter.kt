@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -27,7 +27,7 @@ class PushEventRawJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventRaw>() {
                     event = eventAdapter.fromJson(reader)
                     // A JSON null fails here with unexpectedNull; a missing key fails after
                     // endObject with missingProperty.
-                    if (event == null) throw JsonErrors.unexpectedNull("event", "event", reader)
+                    if (event == null) throw Util.unexpectedNull("event", "event", reader)
                 }
 
                 -1 -> {
@@ -39,7 +39,7 @@ class PushEventRawJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventRaw>() {
 
         reader.endObject()
 
-        if (event == null) throw JsonErrors.missingProperty("event", "event", reader)
+        if (event == null) throw Util.missingProperty("event", "event", reader)
 
         return PushEventRaw(event = event)
     }

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -30,12 +30,12 @@ class SourceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SourceRaw>() {
                 0 -> {
                     id = idAdapter.fromJson(reader)
                     // An explicit JSON null lands here; an absent key is caught after endObject.
-                    if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
+                    if (id == null) throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     type = typeAdapter.fromJson(reader)
-                    if (type == null) throw JsonErrors.unexpectedNull("type", "type", reader)
+                    if (type == null) throw Util.unexpectedNull("type", "type", reader)
                 }
 
                 -1 -> {
@@ -48,8 +48,8 @@ class SourceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SourceRaw>() {
         reader.endObject()
 
         // Checked only after endObject, since the keys may arrive in any order.
-        if (id == null) throw JsonErrors.missingProperty("id", "id", reader)
-        if (type == null) throw JsonErrors.missingProperty("type", "type", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (type == null) throw Util.missingProperty("type", "type", reader)
 
         return SourceRaw(id = id, type = type)
     }

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -30,9 +30,9 @@ class AccountRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountRaw>() {
           when (reader.selectName(options)) {
             // A present key holding null fails at once; if a key repeats, its last value wins.
             0 -> accountId = stringAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("accountId", "accountId", reader)
+                throw Util.unexpectedNull("accountId", "accountId", reader)
             1 -> products = listAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("products", "products", reader)
+                throw Util.unexpectedNull("products", "products", reader)
             -1 -> {
               // Unknown name, skip it.
               reader.skipName()
@@ -44,8 +44,8 @@ class AccountRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountRaw>() {
         reader.endObject()
         // A key never seen in the object fails here, after the loop, instead of inside it.
         return AccountRaw(
-            accountId = accountId ?: throw TI2.missingProperty("accountId", "accountId", reader),
-            products = products ?: throw TI2.missingProperty("products", "products", reader)
+            accountId = accountId ?: throw Util.missingProperty("accountId", "accountId", reader),
+            products = products ?: throw Util.missingProperty("products", "products", reader)
         )
     }
 

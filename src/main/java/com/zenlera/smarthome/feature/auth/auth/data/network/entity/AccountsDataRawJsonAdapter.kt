@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -22,7 +22,7 @@ class AccountsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountsDataRaw>() 
             // Errors name the property data_ and the JSON key data; a repeated key keeps its last
             // list.
             0 -> data_ = listAccountRawAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("data_", "data", reader)
+                throw Util.unexpectedNull("data_", "data", reader)
             -1 -> {
               // Unknown name, skip it.
               reader.skipName()
@@ -33,7 +33,7 @@ class AccountsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountsDataRaw>() 
         reader.endObject()
         // A missing data key fails here, after the loop, not while reading.
         return AccountsDataRaw(
-            data = data_ ?: throw TI2.missingProperty("data_", "data", reader)
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 

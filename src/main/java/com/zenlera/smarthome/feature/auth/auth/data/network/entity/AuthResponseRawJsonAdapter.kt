@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -41,7 +41,7 @@ class AuthResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponseRaw>() 
           when (reader.selectName(options)) {
             0 -> {
                 code = intAdapter.fromJson(reader) ?:
-                    throw TI2.unexpectedNull("code", "code", reader)
+                    throw Util.unexpectedNull("code", "code", reader)
             }
             1 -> {
                 data = anyAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ class AuthResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponseRaw>() 
             }
             2 -> {
                 headers = mapAdapter.fromJson(reader) ?:
-                    throw TI2.unexpectedNull("headers", "headers", reader)
+                    throw Util.unexpectedNull("headers", "headers", reader)
                 mask1 = mask1 and 4.inv()
             }
             -1 -> {
@@ -66,7 +66,7 @@ class AuthResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponseRaw>() 
         return if (mask1 == 0xfffffff9.toInt()) {
             // All parameters with defaults are provided, perform the call for the constructor
             AuthResponseRaw(
-                code = code ?: throw TI2.missingProperty("code", "code", reader),
+                code = code ?: throw Util.missingProperty("code", "code", reader),
                 data = data,
                 headers = headers as Map<String, String>
             )
@@ -76,11 +76,11 @@ class AuthResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponseRaw>() 
             val localConstructor = this.constructorRef ?:
                 AuthResponseRaw::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                 Any::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                TI2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments are the three properties, the mask, then null; code is still checked
             // before the call.
             localConstructor.newInstance(
-                code ?: throw TI2.missingProperty("code", "code", reader),
+                code ?: throw Util.missingProperty("code", "code", reader),
                 data,
                 headers,
                 mask1,

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -30,11 +30,11 @@ class CityRawJsonAdapter(moshi: Moshi) : JsonAdapter<CityRaw>() {
           when (reader.selectName(options)) {
             // Null values fail at once; if a key repeats, its last value wins.
             0 -> id = longAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("id", "id", reader)
+                throw Util.unexpectedNull("id", "id", reader)
             1 -> name = stringAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("name", "name", reader)
+                throw Util.unexpectedNull("name", "name", reader)
             2 -> operatorId = longAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("operatorId", "operatorId", reader)
+                throw Util.unexpectedNull("operatorId", "operatorId", reader)
             -1 -> {
               // Unknown name, skip it.
               reader.skipName()
@@ -45,9 +45,9 @@ class CityRawJsonAdapter(moshi: Moshi) : JsonAdapter<CityRaw>() {
         reader.endObject()
         // Only the first missing key is reported, checked in the order id, name, operatorId.
         return CityRaw(
-            id = id ?: throw TI2.missingProperty("id", "id", reader),
-            name = name ?: throw TI2.missingProperty("name", "name", reader),
-            operatorId = operatorId ?: throw TI2.missingProperty("operatorId", "operatorId", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            operatorId = operatorId ?: throw Util.missingProperty("operatorId", "operatorId", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import java.io.IOException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -31,7 +31,7 @@ class ExpectedWaitTimeRawJsonAdapter(moshi: Moshi) : JsonAdapter<ExpectedWaitTim
                     waitTime = intAdapter.fromJson(reader)
                     // An explicit null fails at once, with an error separate from the one for an
                     // absent key.
-                    if (waitTime == null) throw JsonErrors.unexpectedNull("value__", "value", reader)
+                    if (waitTime == null) throw Util.unexpectedNull("value__", "value", reader)
                 }
 
                 else -> Unit
@@ -40,7 +40,7 @@ class ExpectedWaitTimeRawJsonAdapter(moshi: Moshi) : JsonAdapter<ExpectedWaitTim
         reader.endObject()
         // A null here means the key never appeared, as in {} or {"other":1}. For example,
         // {"value":5} gives ExpectedWaitTimeRaw(5).
-        if (waitTime == null) throw JsonErrors.missingProperty("value__", "value", reader)
+        if (waitTime == null) throw Util.missingProperty("value__", "value", reader)
         return ExpectedWaitTimeRaw(waitTime)
     }
 

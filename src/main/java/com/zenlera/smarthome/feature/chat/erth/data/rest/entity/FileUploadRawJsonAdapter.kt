@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import java.io.IOException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -33,11 +33,11 @@ class FileUploadRawJsonAdapter(moshi: Moshi) : JsonAdapter<FileUploadRaw>() {
                 0 -> {
                     statusCode = intAdapter.fromJson(reader)
                     // Both statusCode and userData reject an explicit null right away.
-                    if (statusCode == null) throw JsonErrors.unexpectedNull("statusCode", "statusCode", reader)
+                    if (statusCode == null) throw Util.unexpectedNull("statusCode", "statusCode", reader)
                 }
 
                 1 -> userData = userDataAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("userData", "userData", reader)
+                    ?: throw Util.unexpectedNull("userData", "userData", reader)
                 else -> Unit
             }
         }
@@ -45,8 +45,8 @@ class FileUploadRawJsonAdapter(moshi: Moshi) : JsonAdapter<FileUploadRaw>() {
         // The missing-key checks run after endObject, so the whole object is consumed first.
         // Arguments are evaluated left to right, so statusCode is reported when both keys are
         // absent.
-        return FileUploadRaw(statusCode ?: throw JsonErrors.missingProperty("statusCode", "statusCode", reader),
-            userData ?: throw JsonErrors.missingProperty("userData", "userData", reader))
+        return FileUploadRaw(statusCode ?: throw Util.missingProperty("statusCode", "statusCode", reader),
+            userData ?: throw Util.missingProperty("userData", "userData", reader))
     }
 
     @Throws(IOException::class)

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import java.io.IOException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -31,7 +31,7 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<FileUploa
                     fileId = stringAdapter.fromJson(reader)
                     // An explicit null under "file-id" fails here; an absent key fails after
                     // endObject below.
-                    if (fileId == null) throw JsonErrors.unexpectedNull("fileId", "file-id", reader)
+                    if (fileId == null) throw Util.unexpectedNull("fileId", "file-id", reader)
                 }
 
                 else -> Unit
@@ -40,7 +40,7 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<FileUploa
         reader.endObject()
         // For example, {"file-id":"abc"} gives UserDataRaw("abc"), while {} throws a
         // missing-property error.
-        return FileUploadRaw.UserDataRaw(fileId ?: throw JsonErrors.missingProperty("fileId", "file-id", reader))
+        return FileUploadRaw.UserDataRaw(fileId ?: throw Util.missingProperty("fileId", "file-id", reader))
     }
 
     @Throws(IOException::class)

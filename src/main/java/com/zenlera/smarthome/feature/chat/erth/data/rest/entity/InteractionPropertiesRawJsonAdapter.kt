@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 import java.io.IOException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -31,14 +31,14 @@ class InteractionPropertiesRawJsonAdapter(moshi: Moshi) : JsonAdapter<Interactio
                 // An explicit null under interactionProperties fails immediately, before any
                 // remaining keys are read.
                 0 -> properties = propertiesAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("properties", "interactionProperties", reader)
+                    ?: throw Util.unexpectedNull("properties", "interactionProperties", reader)
                 else -> Unit
             }
         }
         reader.endObject()
         // An absent wrapper key, as in {}, fails only after endObject.
         return InteractionPropertiesRaw(
-            properties ?: throw JsonErrors.missingProperty("properties", "interactionProperties", reader)
+            properties ?: throw Util.missingProperty("properties", "interactionProperties", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -76,7 +76,7 @@ public class InteractionsResponseRawJsonAdapter(
       val localConstructor: Constructor<InteractionsResponseRaw> =
           this.constructorRef ?: InteractionsResponseRaw::class.java.getDeclaredConstructor(
           Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // Argument order follows the looked-up constructor: the two fields, the mask, then null for

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtils
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -50,7 +50,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
           signature = stringAdapter.fromJson(reader)
           // A JSON null is rejected here instead of falling back to the default.
           if (signature == null) {
-            throw JsonUtils.unexpectedNull("signature", "signature", reader)
+            throw Util.unexpectedNull("signature", "signature", reader)
           }
           mask0 = mask0 and (1.inv())
         }
@@ -60,14 +60,14 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
           // A null attribute fails here, while a missing one fails after the loop through
           // missingProperty.
           if (attribute == null) {
-            throw JsonUtils.unexpectedNull("attribute", "attributes", reader)
+            throw Util.unexpectedNull("attribute", "attributes", reader)
           }
         }
         2 -> {
           // id
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
           mask0 = mask0 and (4.inv())
         }
@@ -75,7 +75,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
           // status
           status = stringAdapter.fromJson(reader)
           if (status == null) {
-            throw JsonUtils.unexpectedNull("status", "status", reader)
+            throw Util.unexpectedNull("status", "status", reader)
           }
           mask0 = mask0 and (8.inv())
         }
@@ -93,7 +93,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       return InteractionsResponseRaw.InteractionRaw(
         signature = signature as String,
-        attribute = attribute ?: throw JsonUtils.missingProperty("attribute", "attributes", reader),
+        attribute = attribute ?: throw Util.missingProperty("attribute", "attributes", reader),
         id = id as String,
         status = status as String
       )
@@ -110,7 +110,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
       }
     return constructor.newInstance(
       signature,
-      attribute ?: throw JsonUtils.missingProperty("attribute", "attributes", reader),
+      attribute ?: throw Util.missingProperty("attribute", "attributes", reader),
       id,
       status,
       mask0,

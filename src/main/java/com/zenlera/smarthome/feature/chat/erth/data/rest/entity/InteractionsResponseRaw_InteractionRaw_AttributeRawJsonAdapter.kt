@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtils
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -57,7 +57,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           agreementNumber = stringAdapter.fromJson(reader)
           // A key that is present but null is an error, not a fallback to the default.
           if (agreementNumber == null) {
-            throw JsonUtils.unexpectedNull("agreementNumber", "AGREEMENT_NUMBER", reader)
+            throw Util.unexpectedNull("agreementNumber", "AGREEMENT_NUMBER", reader)
           }
           mask0 = mask0 and (1.inv())
         }
@@ -65,7 +65,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           // uniqueFrom
           uniqueFrom = stringAdapter.fromJson(reader)
           if (uniqueFrom == null) {
-            throw JsonUtils.unexpectedNull("uniqueFrom", "uniqueFrom", reader)
+            throw Util.unexpectedNull("uniqueFrom", "uniqueFrom", reader)
           }
           mask0 = mask0 and (2.inv())
         }
@@ -73,7 +73,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           // mediaChannel
           mediaChannel = stringAdapter.fromJson(reader)
           if (mediaChannel == null) {
-            throw JsonUtils.unexpectedNull("mediaChannel", "mediachannel", reader)
+            throw Util.unexpectedNull("mediaChannel", "mediachannel", reader)
           }
           mask0 = mask0 and (4.inv())
         }
@@ -81,7 +81,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           // clientType
           clientType = stringAdapter.fromJson(reader)
           if (clientType == null) {
-            throw JsonUtils.unexpectedNull("clientType", "CLIENT_TYPE", reader)
+            throw Util.unexpectedNull("clientType", "CLIENT_TYPE", reader)
           }
           mask0 = mask0 and (8.inv())
         }
@@ -89,7 +89,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           // agreementId
           agreementId = stringAdapter.fromJson(reader)
           if (agreementId == null) {
-            throw JsonUtils.unexpectedNull("agreementId", "AGREEMENT_ID", reader)
+            throw Util.unexpectedNull("agreementId", "AGREEMENT_ID", reader)
           }
           mask0 = mask0 and (0x10.inv())
         }
@@ -97,7 +97,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           // startDate
           startDate = longAdapter.fromJson(reader)
           if (startDate == null) {
-            throw JsonUtils.unexpectedNull("startDate", "STARTDATE", reader)
+            throw Util.unexpectedNull("startDate", "STARTDATE", reader)
           }
           mask0 = mask0 and (0x20.inv())
         }
@@ -105,7 +105,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           // billingId
           billingId = stringAdapter.fromJson(reader)
           if (billingId == null) {
-            throw JsonUtils.unexpectedNull("billingId", "BILLING_ID", reader)
+            throw Util.unexpectedNull("billingId", "BILLING_ID", reader)
           }
           mask0 = mask0 and (0x40.inv())
         }
@@ -113,7 +113,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           // serviceRequest
           serviceRequest = stringAdapter.fromJson(reader)
           if (serviceRequest == null) {
-            throw JsonUtils.unexpectedNull("serviceRequest", "ServiceRequest", reader)
+            throw Util.unexpectedNull("serviceRequest", "ServiceRequest", reader)
           }
           mask0 = mask0 and (0x80.inv())
         }
@@ -121,7 +121,7 @@ public class InteractionsResponseRaw_InteractionRaw_AttributeRawJsonAdapter(
           // subject
           subject = stringAdapter.fromJson(reader)
           if (subject == null) {
-            throw JsonUtils.unexpectedNull("subject", "Subject", reader)
+            throw Util.unexpectedNull("subject", "Subject", reader)
           }
           mask0 = mask0 and (0x100.inv())
         }

@@ -4,7 +4,7 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
@@ -55,7 +55,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
                 }
                 0 -> {
                     // An explicit JSON null throws at once rather than falling back to a default.
-                    arg0 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
+                    arg0 = this.stringAdapter.fromJson(reader) ?: throw Util
                             .unexpectedNull(
                                 "id", "id", reader
                             )
@@ -63,14 +63,14 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    arg1 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
+                    arg1 = this.stringAdapter.fromJson(reader) ?: throw Util
                             .unexpectedNull(
                                 "nickname", "nickname", reader
                             )
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    arg2 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
+                    arg2 = this.stringAdapter.fromJson(reader) ?: throw Util
                             .unexpectedNull(
                                 "role", "role", reader
                             )
@@ -98,7 +98,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 this.constructor = constructor
                 constructor

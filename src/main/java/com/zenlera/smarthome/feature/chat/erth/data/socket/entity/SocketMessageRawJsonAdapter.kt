@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.`internal`.Util as AdapterUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -73,7 +73,7 @@ class SocketMessageRawJsonAdapter(
                         SocketMessageRaw.DataRaw::class.java,
                         SocketMessageRaw.FailureRaw::class.java,
                         Int::class.javaPrimitiveType,
-                        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructor = it }
                     )
             return constructor.newInstance(

@@ -5,7 +5,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -58,14 +58,14 @@ class SocketMessageRaw_DataRawJsonAdapter(
       when (reader.selectName(options)) {
         // Every field is required and non-null: an explicit JSON null fails here with
         // unexpectedNull, while an absent key fails later with missingProperty.
-        0 -> alias = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("alias", "alias", reader)
-        1 -> chatEnded = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("chatEnded", "chatEnded", reader)
-        2 -> chatId = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("chatId", "chatId", reader)
-        3 -> messages = messageListAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("messages", "messages", reader)
-        4 -> nextPosition = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("nextPosition", "nextPosition", reader)
-        5 -> secureKey = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("secureKey", "secureKey", reader)
-        6 -> statusCode = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("statusCode", "statusCode", reader)
-        7 -> userId = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("userId", "userId", reader)
+        0 -> alias = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alias", "alias", reader)
+        1 -> chatEnded = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chatEnded", "chatEnded", reader)
+        2 -> chatId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chatId", "chatId", reader)
+        3 -> messages = messageListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messages", "messages", reader)
+        4 -> nextPosition = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nextPosition", "nextPosition", reader)
+        5 -> secureKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("secureKey", "secureKey", reader)
+        6 -> statusCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("statusCode", "statusCode", reader)
+        7 -> userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "userId", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -77,17 +77,17 @@ class SocketMessageRaw_DataRawJsonAdapter(
     // Absence is checked only after the whole object is consumed, so the first missing field in
     // this argument order is the one reported.
     return DataRaw(
-        alias = alias ?: throw JsonExceptions.missingProperty("alias", "alias", reader),
-        chatEnded = chatEnded ?: throw JsonExceptions.missingProperty("chatEnded", "chatEnded", reader),
-        chatId = chatId ?: throw JsonExceptions.missingProperty("chatId", "chatId", reader),
-        messages = messages ?: throw JsonExceptions.missingProperty("messages", "messages", reader),
-        nextPosition = nextPosition ?: throw JsonExceptions.missingProperty("nextPosition",
+        alias = alias ?: throw Util.missingProperty("alias", "alias", reader),
+        chatEnded = chatEnded ?: throw Util.missingProperty("chatEnded", "chatEnded", reader),
+        chatId = chatId ?: throw Util.missingProperty("chatId", "chatId", reader),
+        messages = messages ?: throw Util.missingProperty("messages", "messages", reader),
+        nextPosition = nextPosition ?: throw Util.missingProperty("nextPosition",
             "nextPosition", reader),
-        secureKey = secureKey ?: throw JsonExceptions.missingProperty("secureKey", "secureKey",
+        secureKey = secureKey ?: throw Util.missingProperty("secureKey", "secureKey",
             reader),
-        statusCode = statusCode ?: throw JsonExceptions.missingProperty("statusCode", "statusCode",
+        statusCode = statusCode ?: throw Util.missingProperty("statusCode", "statusCode",
             reader),
-        userId = userId ?: throw JsonExceptions.missingProperty("userId", "userId", reader)
+        userId = userId ?: throw Util.missingProperty("userId", "userId", reader)
     )
   }
 

@@ -6,7 +6,7 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -63,16 +63,16 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           text = stringAdapter.fromJson(reader) ?: throw
-              JsonExceptions.unexpectedNull("text", "text", reader)
+              Util.unexpectedNull("text", "text", reader)
           // Bit 0 cleared: "text" was present, so its default value is not used.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> from = fromRawAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("from", "from", reader)
+            Util.unexpectedNull("from", "from", reader)
         2 -> index = intAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("index", "index", reader)
+            Util.unexpectedNull("index", "index", reader)
         3 -> type = stringAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("type", "type", reader)
+            Util.unexpectedNull("type", "type", reader)
         // userData and eventAttributes are optional: a JSON null and an absent key both leave them
         // null.
         4 -> userData = userDataAdapter.fromJson(reader)
@@ -92,9 +92,9 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       return MessageRaw(
           text = text as String,
-          from = from ?: throw JsonExceptions.missingProperty("from", "from", reader),
-          index = index ?: throw JsonExceptions.missingProperty("index", "index", reader),
-          type = type ?: throw JsonExceptions.missingProperty("type", "type", reader),
+          from = from ?: throw Util.missingProperty("from", "from", reader),
+          index = index ?: throw Util.missingProperty("index", "index", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
           userData = userData,
           eventAttributes = eventAttributes
       )
@@ -105,15 +105,15 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
           MessageRaw::class.java.getDeclaredConstructor(String::class.java, FromRaw::class.java,
               Int::class.javaPrimitiveType, String::class.java, UserDataRaw::class.java,
               EventAttributesRaw::class.java, Int::class.javaPrimitiveType,
-              JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this.constructorCache = it }
       // from, index and type stay required on this path as well; only text may be left to its
       // default.
       return localConstructor.newInstance(
           text,
-          from ?: throw JsonExceptions.missingProperty("from", "from", reader),
-          index ?: throw JsonExceptions.missingProperty("index", "index", reader),
-          type ?: throw JsonExceptions.missingProperty("type", "type", reader),
+          from ?: throw Util.missingProperty("from", "from", reader),
+          index ?: throw Util.missingProperty("index", "index", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
           userData,
           eventAttributes,
           mask0,

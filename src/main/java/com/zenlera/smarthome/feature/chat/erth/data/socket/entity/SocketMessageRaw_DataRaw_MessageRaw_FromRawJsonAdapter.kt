@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.FromRaw
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonExceptions
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -41,11 +41,11 @@ class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
         // All three fields are required: an explicit null throws unexpectedNull, and an absent key
         // throws missingProperty once the object has been fully read.
         0 -> nickname = stringAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("nickname", "nickname", reader)
+            Util.unexpectedNull("nickname", "nickname", reader)
         1 -> participantId = longAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("participantId", "participantId", reader)
+            Util.unexpectedNull("participantId", "participantId", reader)
         2 -> type = stringAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("type", "type", reader)
+            Util.unexpectedNull("type", "type", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -55,10 +55,10 @@ class SocketMessageRaw_DataRaw_MessageRaw_FromRawJsonAdapter(
     }
     reader.endObject()
     return FromRaw(
-        nickname = nickname ?: throw JsonExceptions.missingProperty("nickname", "nickname", reader),
-        participantId = participantId ?: throw JsonExceptions.missingProperty("participantId",
+        nickname = nickname ?: throw Util.missingProperty("nickname", "nickname", reader),
+        participantId = participantId ?: throw Util.missingProperty("participantId",
             "participantId", reader),
-        type = type ?: throw JsonExceptions.missingProperty("type", "type", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -47,20 +47,20 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Moshi) :
                     reader.skipValue() }
                 // An explicit JSON null throws at once rather than leaving the field unset. A
                 // repeated key simply overwrites the earlier value.
-                0 -> fileDocumentId = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("fileDocumentId", "file-document-id", reader)
-                1 -> fileSource = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("fileSource", "file-source", reader)
-                2 -> fileId = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("fileId", "file-id", reader)
-                3 -> fileSize = longAdapter.fromJson(reader) as Long? ?: throw JsonErrors.unexpectedNull("fileSize", "file-size", reader)
-                4 -> fileName = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("fileName", "file-name", reader)
+                0 -> fileDocumentId = stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("fileDocumentId", "file-document-id", reader)
+                1 -> fileSource = stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("fileSource", "file-source", reader)
+                2 -> fileId = stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("fileId", "file-id", reader)
+                3 -> fileSize = longAdapter.fromJson(reader) as Long? ?: throw Util.unexpectedNull("fileSize", "file-size", reader)
+                4 -> fileName = stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("fileName", "file-name", reader)
             }
         }
         reader.endObject()
         // All five keys are required, so an object missing any of them throws, and the error names
         // both the Kotlin and the JSON name.
-        return SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw(fileDocumentId ?: throw JsonErrors.missingProperty("fileDocumentId",
-                "file-document-id", reader), fileSource ?: throw JsonErrors.missingProperty("fileSource", "file-source",
-                reader), fileId ?: throw JsonErrors.missingProperty("fileId", "file-id", reader), fileSize ?: throw JsonErrors.missingProperty("fileSize",
-                "file-size", reader), fileName ?: throw JsonErrors.missingProperty("fileName", "file-name", reader))
+        return SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw(fileDocumentId ?: throw Util.missingProperty("fileDocumentId",
+                "file-document-id", reader), fileSource ?: throw Util.missingProperty("fileSource", "file-source",
+                reader), fileId ?: throw Util.missingProperty("fileId", "file-id", reader), fileSize ?: throw Util.missingProperty("fileSize",
+                "file-size", reader), fileName ?: throw Util.missingProperty("fileName", "file-name", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: Any?) {

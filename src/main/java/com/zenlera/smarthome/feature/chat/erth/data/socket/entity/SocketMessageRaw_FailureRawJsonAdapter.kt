@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -41,20 +41,20 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Moshi) : JsonCodec() {
                 // Unknown name: skip it together with its value
                 -1 -> { reader.skipName()
                     reader.skipValue() }
-                0 -> connectionType = this.stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("connectionType",
+                0 -> connectionType = this.stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("connectionType",
                     "connectionType", reader)
-                1 -> exception = this.stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("exception", "exception",
+                1 -> exception = this.stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("exception", "exception",
                     reader)
                 // A null "message" throws here, so the nested object can never be absent in the
                 // result.
-                2 -> message = this.messageRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.MessageRaw? ?: throw JsonErrors.unexpectedNull("message", "message",
+                2 -> message = this.messageRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.MessageRaw? ?: throw Util.unexpectedNull("message", "message",
                     reader)
             }
         }
         reader.endObject()
         // Every key is required, and the first one missing is reported.
-        return SocketMessageRaw.FailureRaw(connectionType ?: throw JsonErrors.missingProperty("connectionType", "connectionType",
-                reader), exception ?: throw JsonErrors.missingProperty("exception", "exception", reader), message ?: throw JsonErrors.missingProperty("message",
+        return SocketMessageRaw.FailureRaw(connectionType ?: throw Util.missingProperty("connectionType", "connectionType",
+                reader), exception ?: throw Util.missingProperty("exception", "exception", reader), message ?: throw Util.missingProperty("message",
                 "message", reader))
     }
 

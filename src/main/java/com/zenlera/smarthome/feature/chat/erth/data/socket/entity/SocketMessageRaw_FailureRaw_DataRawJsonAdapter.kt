@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -31,13 +31,13 @@ class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Moshi) :
                 -1 -> { reader.skipName()
                     reader.skipValue() }
                 // A null "operation" throws. If the key repeats, the last value wins.
-                0 -> operation = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("operation", "operation",
+                0 -> operation = stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("operation", "operation",
                         reader)
             }
         }
         reader.endObject()
         // An object without "operation", including an empty one, fails here.
-        return SocketMessageRaw.FailureRaw.DataRaw(operation ?: throw JsonErrors.missingProperty("operation", "operation",
+        return SocketMessageRaw.FailureRaw.DataRaw(operation ?: throw Util.missingProperty("operation", "operation",
                 reader))
     }
 

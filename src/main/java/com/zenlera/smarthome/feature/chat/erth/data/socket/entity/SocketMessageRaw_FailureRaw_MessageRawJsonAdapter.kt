@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -31,13 +31,13 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Moshi) :
                 -1 -> { reader.skipName()
                     reader.skipValue() }
                 // Errors report the Kotlin name "data_" alongside the JSON key "data".
-                0 -> data_ = dataRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.DataRaw? ?: throw JsonErrors.unexpectedNull("data_",
+                0 -> data_ = dataRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.DataRaw? ?: throw Util.unexpectedNull("data_",
                         "data", reader)
             }
         }
         reader.endObject()
         // "data" is required, so an empty object throws here.
-        return SocketMessageRaw.FailureRaw.MessageRaw(data_ ?: throw JsonErrors.missingProperty("data_", "data", reader))
+        return SocketMessageRaw.FailureRaw.MessageRaw(data_ ?: throw Util.missingProperty("data_", "data", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: Any?) {

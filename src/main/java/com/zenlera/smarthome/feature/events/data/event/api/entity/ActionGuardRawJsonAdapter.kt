@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -23,9 +23,9 @@ internal class ActionGuardRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionGuard
             when (reader.selectName(this.options)) {
                 0 -> {
                     val activeValue = this.activeAdapter.fromJson(reader)
-                    // An explicit null fails right away through TI2.m, while the key is being
+                    // An explicit null fails right away through Util.unexpectedNull, while the key is being
                     // read.
-                    active = activeValue ?: throw TI2.unexpectedNull(
+                    active = activeValue ?: throw Util.unexpectedNull(
                         "active",
                         "active",
                         reader
@@ -33,7 +33,7 @@ internal class ActionGuardRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionGuard
                 }
                 1 -> {
                     val phoneNumberValue = this.phoneNumberAdapter.fromJson(reader)
-                    phoneNumber = phoneNumberValue ?: throw TI2.unexpectedNull(
+                    phoneNumber = phoneNumberValue ?: throw Util.unexpectedNull(
                         "phoneNumber",
                         "phoneNumber",
                         reader
@@ -47,11 +47,11 @@ internal class ActionGuardRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionGuard
         }
         reader.endObject()
 
-        // A key that never appeared fails only after the object has closed, through TI2.g. This is
+        // A key that never appeared fails only after the object has closed, through Util.missingProperty. This is
         // a different error from the explicit-null case above.
-        val activeNotNull = active ?: throw TI2.missingProperty("active", "active", reader)
+        val activeNotNull = active ?: throw Util.missingProperty("active", "active", reader)
         val phoneNumberNotNull =
-            phoneNumber ?: throw TI2.missingProperty("phoneNumber", "phoneNumber", reader)
+            phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber", reader)
 
         return ActionGuardRaw(activeNotNull, phoneNumberNotNull)
     }

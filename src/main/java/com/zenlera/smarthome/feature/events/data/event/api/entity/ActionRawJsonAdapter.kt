@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 import unnamed.ActionPriority
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
@@ -44,17 +44,17 @@ internal class ActionRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRaw>() {
                     val nameValue = this.stringAdapter.fromJson(reader)
                     // For name, title and priority an explicit null fails here. A missing key
                     // fails after d() instead.
-                    name = nameValue ?: throw TI2.unexpectedNull("name", "name", reader)
+                    name = nameValue ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
                 2 -> {
                     val titleValue = this.stringAdapter.fromJson(reader)
-                    title = titleValue ?: throw TI2.unexpectedNull("title", "title", reader)
+                    title = titleValue ?: throw Util.unexpectedNull("title", "title", reader)
                 }
 
                 3 -> {
                     val priorityValue = this.priorityAdapter.fromJson(reader)
-                    priority = priorityValue ?: throw TI2.unexpectedNull("priority", "priority", reader)
+                    priority = priorityValue ?: throw Util.unexpectedNull("priority", "priority", reader)
                 }
 
                 4 -> {
@@ -72,9 +72,9 @@ internal class ActionRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRaw>() {
 
         // These checks run after the whole object is consumed, so every present field has been
         // read before a missing one is reported.
-        val localName = name ?: throw TI2.missingProperty("name", "name", reader)
-        val localTitle = title ?: throw TI2.missingProperty("title", "title", reader)
-        val localPriority = priority ?: throw TI2.missingProperty("priority", "priority", reader)
+        val localName = name ?: throw Util.missingProperty("name", "name", reader)
+        val localTitle = title ?: throw Util.missingProperty("title", "title", reader)
+        val localPriority = priority ?: throw Util.missingProperty("priority", "priority", reader)
 
         // id and data go through as read, possibly null.
         return ActionRaw(id, localName, localTitle, localPriority, data)

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -47,27 +47,27 @@ internal class EventRawJsonAdapter(moshi: Moshi) : JsonAdapter<EventRaw>() {
             when (reader.selectName(this.options)) {
                 0 -> {
                     val value = this.stringAdapter.fromJson(reader)
-                    id = value ?: throw TI2.unexpectedNull("id", "id", reader)
+                    id = value ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     val value = this.longAdapter.fromJson(reader)
-                    placeId = value ?: throw TI2.unexpectedNull("placeId", "placeId", reader)
+                    placeId = value ?: throw Util.unexpectedNull("placeId", "placeId", reader)
                 }
                 2 -> {
                     val value = this.stringAdapter.fromJson(reader)
-                    eventTypeName = value ?: throw TI2.unexpectedNull("eventTypeName", "eventTypeName", reader)
+                    eventTypeName = value ?: throw Util.unexpectedNull("eventTypeName", "eventTypeName", reader)
                 }
                 3 -> {
                     val value = this.longAdapter.fromJson(reader)
-                    timestamp = value ?: throw TI2.unexpectedNull("timestamp", "timestamp", reader)
+                    timestamp = value ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 }
                 4 -> {
                     val value = this.stringAdapter.fromJson(reader)
-                    message = value ?: throw TI2.unexpectedNull("message", "message", reader)
+                    message = value ?: throw Util.unexpectedNull("message", "message", reader)
                 }
                 5 -> {
                     val value = this.sourceAdapter.fromJson(reader)
-                    source = value ?: throw TI2.unexpectedNull("source", "source", reader)
+                    source = value ?: throw Util.unexpectedNull("source", "source", reader)
                 }
                 6 -> {
                     // actions is the only optional field. An absent or null list stays null rather
@@ -85,13 +85,13 @@ internal class EventRawJsonAdapter(moshi: Moshi) : JsonAdapter<EventRaw>() {
 
         // All fields except actions must be present. The first missing one in this order is the
         // one reported.
-        val localId = id ?: throw TI2.missingProperty("id", "id", reader)
-        val localPlaceId = placeId ?: throw TI2.missingProperty("placeId", "placeId", reader)
+        val localId = id ?: throw Util.missingProperty("id", "id", reader)
+        val localPlaceId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader)
         val localEventTypeName =
-            eventTypeName ?: throw TI2.missingProperty("eventTypeName", "eventTypeName", reader)
-        val localTimestamp = timestamp ?: throw TI2.missingProperty("timestamp", "timestamp", reader)
-        val localMessage = message ?: throw TI2.missingProperty("message", "message", reader)
-        val localSource = source ?: throw TI2.missingProperty("source", "source", reader)
+            eventTypeName ?: throw Util.missingProperty("eventTypeName", "eventTypeName", reader)
+        val localTimestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader)
+        val localMessage = message ?: throw Util.missingProperty("message", "message", reader)
+        val localSource = source ?: throw Util.missingProperty("source", "source", reader)
 
         return EventRaw(
             localId,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -81,7 +81,7 @@ class EventSearchRequestBodyRawJsonAdapter(
                 // repeated key overwrites the earlier value.
                 0 -> {
                     placeIds = placeIdsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("placeIds", "placeIds", reader)
+                        ?: throw Util.unexpectedNull("placeIds", "placeIds", reader)
                 }
 
                 // The bit is cleared even for an explicit JSON null, so null replaces the default
@@ -113,7 +113,7 @@ class EventSearchRequestBodyRawJsonAdapter(
         if (mask0 == 0xFFFFFFE1.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return EventSearchRequestBodyRaw(
-                placeIds = placeIds ?: throw JsonUtil.missingProperty(
+                placeIds = placeIds ?: throw Util.missingProperty(
                     "placeIds", "placeIds", reader
                 ),
                 occurredAtFrom = occurredAtFrom,
@@ -132,12 +132,12 @@ class EventSearchRequestBodyRawJsonAdapter(
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { cachedConstructor = it }
             // The mask and the trailing null fill the synthetic constructor's extra parameters;
             // each bit still set makes that parameter take its declared default.
             return localConstructor.newInstance(
-                placeIds ?: throw JsonUtil.missingProperty("placeIds", "placeIds", reader),
+                placeIds ?: throw Util.missingProperty("placeIds", "placeIds", reader),
                 occurredAtFrom,
                 occurredAtTo,
                 sources,

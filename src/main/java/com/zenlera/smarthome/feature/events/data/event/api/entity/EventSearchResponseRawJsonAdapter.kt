@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -51,19 +51,19 @@ internal class EventSearchResponseRawJsonAdapter(
                 // A repeated key keeps the last value.
                 0 -> {
                     content = contentAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("content", "content", reader)
+                        ?: throw Util.missingProperty("content", "content", reader)
                 }
 
                 1 -> {
                     last = lastAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("last", "last", reader)
+                        ?: throw Util.missingProperty("last", "last", reader)
                 }
             }
         }
         reader.endObject()
         return EventSearchResponseRaw(
-            content = content ?: throw JsonUtil.unexpectedNull("content", "content", reader),
-            last = last ?: throw JsonUtil.unexpectedNull("last", "last", reader),
+            content = content ?: throw Util.unexpectedNull("content", "content", reader),
+            last = last ?: throw Util.unexpectedNull("last", "last", reader),
         )
     }
 

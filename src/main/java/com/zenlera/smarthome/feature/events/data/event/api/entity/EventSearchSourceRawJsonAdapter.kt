@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.events.data.event.api.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -49,19 +49,19 @@ class EventSearchSourceRawJsonAdapter(
                 // key keeps the last value.
                 0 -> {
                     id = idAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("id", "id", reader)
+                        ?: throw Util.missingProperty("id", "id", reader)
                 }
 
                 1 -> {
                     type = typeAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("type", "type", reader)
+                        ?: throw Util.missingProperty("type", "type", reader)
                 }
             }
         }
         reader.endObject()
         return EventSearchSourceRaw(
-            id = id ?: throw JsonUtil.unexpectedNull("id", "id", reader),
-            type = type ?: throw JsonUtil.unexpectedNull("type", "type", reader),
+            id = id ?: throw Util.unexpectedNull("id", "id", reader),
+            type = type ?: throw Util.unexpectedNull("type", "type", reader),
         )
     }
 

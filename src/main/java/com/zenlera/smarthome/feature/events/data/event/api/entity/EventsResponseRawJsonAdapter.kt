@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -39,13 +39,13 @@ internal class EventsResponseRawJsonAdapter(
                 // here, while an absent key throws after endObject.
                 0 -> {
                     data = dataAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("data_", "data", reader)
+                        ?: throw Util.missingProperty("data_", "data", reader)
                 }
             }
         }
         reader.endObject()
         return EventsResponseRaw(
-            data = data ?: throw JsonUtil.unexpectedNull("data_", "data", reader),
+            data = data ?: throw Util.unexpectedNull("data_", "data", reader),
         )
     }
 

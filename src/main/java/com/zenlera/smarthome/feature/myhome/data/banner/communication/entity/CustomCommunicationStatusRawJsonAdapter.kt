@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -30,21 +30,21 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Moshi) : JsonAdapt
                 // An explicit JSON null fails immediately. An absent key fails only after the
                 // whole object is read.
                 0 -> version = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "version",
                         "version",
                         reader
                     )
 
                 1 -> placeId = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "placeId",
                         "placeId",
                         reader
                     )
 
                 2 -> isBannerClosed = booleanAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "isBannerClosed",
                         "isBannerClosed",
                         reader
@@ -59,9 +59,9 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Moshi) : JsonAdapt
         reader.endObject()
         // If a key repeats, the last value read wins.
         return CustomCommunicationStatusRaw(
-            version = version ?: throw JsonUtil.missingProperty("version", "version", reader),
-            placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "placeId", reader),
-            isBannerClosed = isBannerClosed ?: throw JsonUtil.missingProperty("isBannerClosed", "isBannerClosed", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
+            isBannerClosed = isBannerClosed ?: throw Util.missingProperty("isBannerClosed", "isBannerClosed", reader),
         )
     }
 

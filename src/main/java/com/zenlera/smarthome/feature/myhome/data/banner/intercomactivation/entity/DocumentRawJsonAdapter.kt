@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 
 internal class DocumentRawJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentRaw>() {
@@ -24,21 +24,21 @@ internal class DocumentRawJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentRaw>()
             // Indices follow the options order: 0 is id, 1 is name, 2 is url.
             when (reader.selectName(options)) {
                 0 -> id = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
                     )
 
                 1 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader
                     )
 
                 2 -> url = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "url",
                         "url",
                         reader
@@ -55,9 +55,9 @@ internal class DocumentRawJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentRaw>()
         reader.endObject()
         // Absent keys throw here, after endObject. A repeated key keeps its last value.
         return DocumentRaw(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
         )
     }
 

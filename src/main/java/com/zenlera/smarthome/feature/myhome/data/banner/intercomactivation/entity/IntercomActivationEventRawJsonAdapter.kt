@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader.Options
 
 internal class IntercomActivationEventRawJsonAdapter(moshi: Moshi) : JsonAdapter<IntercomActivationEventRaw>() {
@@ -31,14 +31,14 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Moshi) : JsonAdapter
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> type = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "type",
                         "type",
                         reader
                     )
 
                 1 -> placeId = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "placeId",
                         "placeId",
                         reader
@@ -57,8 +57,8 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Moshi) : JsonAdapter
         reader.endObject()
         // Only type and placeId can throw for a missing key.
         return IntercomActivationEventRaw(
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-            placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "placeId", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
             tariffDescription = tariffDescription,
             isActivationInProgress = isActivationInProgress,
             isNeedRelogin = isNeedRelogin

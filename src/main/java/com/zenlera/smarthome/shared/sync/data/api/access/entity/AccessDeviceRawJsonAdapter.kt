@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.access.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.OpenMethodType
@@ -141,7 +141,7 @@ class AccessDeviceRawJsonAdapter(
                 0 -> {
                     // An explicit JSON null for a required property fails here, during the loop,
                     // even if the same key carried a value earlier.
-                    id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader,
@@ -149,7 +149,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 1 -> {
-                    operatorId = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    operatorId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "operatorId",
                         "operatorId",
                         reader,
@@ -157,7 +157,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 2 -> {
-                    name = nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader,
@@ -165,7 +165,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 3 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type",
                         "type",
                         reader,
@@ -173,7 +173,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 4 -> {
-                    openMethod = openMethodAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    openMethod = openMethodAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "openMethod",
                         "openMethod",
                         reader,
@@ -181,7 +181,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 5 -> {
-                    entrances = entrancesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    entrances = entrancesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "entrances",
                         "entrances",
                         reader,
@@ -189,7 +189,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 6 -> {
-                    allowOpen = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowOpen = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowOpen",
                         "allowOpen",
                         reader,
@@ -197,7 +197,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 7 -> {
-                    allowVideo = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowVideo = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowVideo",
                         "allowVideo",
                         reader,
@@ -205,7 +205,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 8 -> {
-                    allowSlideshow = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowSlideshow = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowSlideshow",
                         "allowSlideshow",
                         reader,
@@ -213,7 +213,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 9 -> {
-                    allowCallMobile = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowCallMobile = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowCallMobile",
                         "allowCallMobile",
                         reader,
@@ -245,52 +245,52 @@ class AccessDeviceRawJsonAdapter(
         // Required properties still null here were absent from the JSON. They are checked in this
         // order, and the first one found missing is the one reported.
         return AccessDeviceRaw(
-            id = id ?: throw JsonErrors.missingProperty(
+            id = id ?: throw Util.missingProperty(
                 "id",
                 "id",
                 reader,
             ),
-            operatorId = operatorId ?: throw JsonErrors.missingProperty(
+            operatorId = operatorId ?: throw Util.missingProperty(
                 "operatorId",
                 "operatorId",
                 reader,
             ),
-            name = name ?: throw JsonErrors.missingProperty(
+            name = name ?: throw Util.missingProperty(
                 "name",
                 "name",
                 reader,
             ),
-            type = type ?: throw JsonErrors.missingProperty(
+            type = type ?: throw Util.missingProperty(
                 "type",
                 "type",
                 reader,
             ),
-            openMethod = openMethod ?: throw JsonErrors.missingProperty(
+            openMethod = openMethod ?: throw Util.missingProperty(
                 "openMethod",
                 "openMethod",
                 reader,
             ),
-            entrances = entrances ?: throw JsonErrors.missingProperty(
+            entrances = entrances ?: throw Util.missingProperty(
                 "entrances",
                 "entrances",
                 reader,
             ),
-            allowOpen = allowOpen ?: throw JsonErrors.missingProperty(
+            allowOpen = allowOpen ?: throw Util.missingProperty(
                 "allowOpen",
                 "allowOpen",
                 reader,
             ),
-            allowVideo = allowVideo ?: throw JsonErrors.missingProperty(
+            allowVideo = allowVideo ?: throw Util.missingProperty(
                 "allowVideo",
                 "allowVideo",
                 reader,
             ),
-            allowSlideshow = allowSlideshow ?: throw JsonErrors.missingProperty(
+            allowSlideshow = allowSlideshow ?: throw Util.missingProperty(
                 "allowSlideshow",
                 "allowSlideshow",
                 reader,
             ),
-            allowCallMobile = allowCallMobile ?: throw JsonErrors.missingProperty(
+            allowCallMobile = allowCallMobile ?: throw Util.missingProperty(
                 "allowCallMobile",
                 "allowCallMobile",
                 reader,

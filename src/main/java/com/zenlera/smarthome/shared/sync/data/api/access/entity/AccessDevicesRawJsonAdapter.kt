@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.access.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -36,7 +36,7 @@ class AccessDevicesRawJsonAdapter(
                 0 -> {
                     // A null "data" fails here while the loop is still running. A missing key
                     // fails only after endObject below.
-                    data = listAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    data = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_",
                         "data",
                         reader,
@@ -54,7 +54,7 @@ class AccessDevicesRawJsonAdapter(
         reader.endObject()
 
         return AccessDevicesRaw(
-            data = data ?: throw JsonErrors.missingProperty(
+            data = data ?: throw Util.missingProperty(
                 "data_",
                 "data",
                 reader,

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -35,17 +35,17 @@ class PaymentCardRawJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCardRaw>() {
                 // A duplicate key overwrites the earlier value. An explicit null on a required
                 // field fails at once, before the rest of the object is read.
                 0 -> bindingId = bindingIdAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("bindingId", "bindingId", reader)
+                    ?: throw Util.unexpectedNull("bindingId", "bindingId", reader)
                 // The String adapter obtained for bindingId is reused for every non-null String
                 // field.
                 1 -> maskedPan = bindingIdAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("maskedPan", "maskedPan", reader)
+                    ?: throw Util.unexpectedNull("maskedPan", "maskedPan", reader)
                 2 -> cardType = cardTypeAdapter.fromJson(reader)
                 3 -> expiredAt = bindingIdAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("expiredAt", "expiredAt", reader)
+                    ?: throw Util.unexpectedNull("expiredAt", "expiredAt", reader)
                 4 -> autoPayDay = autoPayDayAdapter.fromJson(reader)
                 5 -> autoPayment = autoPaymentAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("autoPayment", "autoPayment", reader)
+                    ?: throw Util.unexpectedNull("autoPayment", "autoPayment", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields in the JSON do not break parsing.
                     reader.skipName()
@@ -58,12 +58,12 @@ class PaymentCardRawJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCardRaw>() {
         // Missing required keys are reported only after the whole object is read. cardType and
         // autoPayDay stay null when absent.
         return PaymentCardRaw(
-            bindingId = bindingId ?: throw JsonDataErrors.missingProperty("bindingId", "bindingId", reader),
-            maskedPan = maskedPan ?: throw JsonDataErrors.missingProperty("maskedPan", "maskedPan", reader),
+            bindingId = bindingId ?: throw Util.missingProperty("bindingId", "bindingId", reader),
+            maskedPan = maskedPan ?: throw Util.missingProperty("maskedPan", "maskedPan", reader),
             cardType = cardType,
-            expiredAt = expiredAt ?: throw JsonDataErrors.missingProperty("expiredAt", "expiredAt", reader),
+            expiredAt = expiredAt ?: throw Util.missingProperty("expiredAt", "expiredAt", reader),
             autoPayDay = autoPayDay,
-            autoPayment = autoPayment ?: throw JsonDataErrors.missingProperty("autoPayment", "autoPayment", reader),
+            autoPayment = autoPayment ?: throw Util.missingProperty("autoPayment", "autoPayment", reader),
         )
     }
 

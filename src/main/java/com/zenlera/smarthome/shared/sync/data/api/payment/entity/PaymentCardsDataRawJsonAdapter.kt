@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -27,7 +27,7 @@ class PaymentCardsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCardsDat
                 // An empty array is accepted; only a null or absent data fails. Errors name the
                 // field data_ and the JSON key data.
                 0 -> data_ = dataAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -37,7 +37,7 @@ class PaymentCardsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCardsDat
         reader.endObject()
 
         return PaymentCardsDataRaw(
-            data = data_ ?: throw JsonDataErrors.missingProperty("data_", "data", reader),
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -21,7 +21,7 @@ class CreateSipDeviceBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSipDevice
             when (reader.selectName(options)) {
                 // A JSON null here throws at once. An absent key throws only after endObject.
                 0 -> installationId = installationIdAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("installationId", "installationId", reader)
+                    ?: throw Util.unexpectedNull("installationId", "installationId", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -31,7 +31,7 @@ class CreateSipDeviceBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSipDevice
         reader.endObject()
 
         return CreateSipDeviceBody(
-            installationId = installationId ?: throw JsonDataErrors.missingProperty("installationId", "installationId", reader),
+            installationId = installationId ?: throw Util.missingProperty("installationId", "installationId", reader),
         )
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -29,13 +29,13 @@ class SipDeviceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SipDeviceRaw>() {
             when (reader.selectName(options)) {
                 // A later duplicate key replaces the earlier value.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> login = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("login", "login", reader)
+                    ?: throw Util.unexpectedNull("login", "login", reader)
                 2 -> password = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("password", "password", reader)
+                    ?: throw Util.unexpectedNull("password", "password", reader)
                 3 -> realm = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("realm", "realm", reader)
+                    ?: throw Util.unexpectedNull("realm", "realm", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -47,10 +47,10 @@ class SipDeviceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SipDeviceRaw>() {
         // Absent fields are checked in declaration order, so only the first missing one is
         // reported.
         return SipDeviceRaw(
-            id = id ?: throw JsonDataErrors.missingProperty("id", "id", reader),
-            login = login ?: throw JsonDataErrors.missingProperty("login", "login", reader),
-            password = password ?: throw JsonDataErrors.missingProperty("password", "password", reader),
-            realm = realm ?: throw JsonDataErrors.missingProperty("realm", "realm", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            login = login ?: throw Util.missingProperty("login", "login", reader),
+            password = password ?: throw Util.missingProperty("password", "password", reader),
+            realm = realm ?: throw Util.missingProperty("realm", "realm", reader),
         )
     }
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -21,7 +21,7 @@ class SipDeviceResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<SipDeviceRespo
             when (reader.selectName(options)) {
                 // A null data fails here. Keys other than data are skipped.
                 0 -> data_ = sipDeviceRawAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -31,7 +31,7 @@ class SipDeviceResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<SipDeviceRespo
         reader.endObject()
 
         return SipDeviceResponseRaw(
-            data = data_ ?: throw JsonDataErrors.missingProperty("data_", "data", reader),
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -30,10 +30,10 @@ public class AddressRawJsonAdapter(
     var apartment: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> city = cityAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("city",
+        0 -> city = cityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city",
             "groupName", reader)
         // visibleAddress reuses the non-null String codec, so an explicit JSON null throws here.
-        1 -> visibleAddress = cityAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("visibleAddress", "visibleAddress", reader)
+        1 -> visibleAddress = cityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("visibleAddress", "visibleAddress", reader)
         // No null check: a JSON null and an absent key both leave apartment null.
         2 -> apartment = apartmentAdapter.fromJson(reader)
         -1 -> {
@@ -47,8 +47,8 @@ public class AddressRawJsonAdapter(
     reader.endObject()
     // Required keys that never appeared throw here, only after the whole object has been read.
     return AddressRaw(
-        city = city ?: throw JsonUtil.missingProperty("city", "groupName", reader),
-        visibleAddress = visibleAddress ?: throw JsonUtil.missingProperty("visibleAddress", "visibleAddress", reader),
+        city = city ?: throw Util.missingProperty("city", "groupName", reader),
+        visibleAddress = visibleAddress ?: throw Util.missingProperty("visibleAddress", "visibleAddress", reader),
         apartment = apartment,
     )
   }

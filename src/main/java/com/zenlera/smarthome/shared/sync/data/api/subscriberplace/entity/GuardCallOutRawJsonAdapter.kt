@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -32,9 +32,9 @@ public class GuardCallOutRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for active throws rather than defaulting to false.
-        0 -> active = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("active",
+        0 -> active = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("active",
             "active", reader)
-        1 -> phoneNumber = phoneNumberAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("phoneNumber", "phoneNumber", reader)
+        1 -> phoneNumber = phoneNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -45,8 +45,8 @@ public class GuardCallOutRawJsonAdapter(
     reader.endObject()
     // A missing active or phoneNumber throws here, after the object is closed.
     return GuardCallOutRaw(
-        active = active ?: throw JsonUtil.missingProperty("active", "active", reader),
-        phoneNumber = phoneNumber ?: throw JsonUtil.missingProperty("phoneNumber", "phoneNumber", reader),
+        active = active ?: throw Util.missingProperty("active", "active", reader),
+        phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber", reader),
     )
   }
 

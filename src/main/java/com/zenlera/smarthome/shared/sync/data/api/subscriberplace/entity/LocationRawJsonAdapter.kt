@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -25,9 +25,9 @@ public class LocationRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null coordinate throws instead of becoming 0.0.
-        0 -> latitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("latitude",
+        0 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude",
             "latitude", reader)
-        1 -> longitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
+        1 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -38,8 +38,8 @@ public class LocationRawJsonAdapter(
     reader.endObject()
     // A missing coordinate throws here, so a half-filled location never reaches LocationRaw.
     return LocationRaw(
-        latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader),
-        longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
+        latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+        longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
     )
   }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -24,7 +24,7 @@ public class PaymentRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null throws instead of defaulting to false.
-        0 -> useLink = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("useLink",
+        0 -> useLink = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("useLink",
             "useLink", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -36,7 +36,7 @@ public class PaymentRawJsonAdapter(
     reader.endObject()
     // An object without useLink throws here, after it has been fully read.
     return PaymentRaw(
-        useLink = useLink ?: throw JsonUtil.missingProperty("useLink", "useLink", reader),
+        useLink = useLink ?: throw Util.missingProperty("useLink", "useLink", reader),
     )
   }
 

@@ -3,7 +3,7 @@ package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
@@ -36,8 +36,8 @@ public class PlaceRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null address throws; a malformed address fails inside the nested codec.
-        0 -> address = addressRawAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("address", "address", reader)
-        1 -> id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> address = addressRawAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address", "address", reader)
+        1 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         // No null check: a JSON null and an absent key both leave location null.
         2 -> location = locationRawAdapter.fromJson(reader)
         -1 -> {
@@ -50,8 +50,8 @@ public class PlaceRawJsonAdapter(
     reader.endObject()
     // A missing address or id throws here, after the object is closed.
     return PlaceRaw(
-        address = address ?: throw JsonUtil.missingProperty("address", "address", reader),
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        address = address ?: throw Util.missingProperty("address", "address", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         location = location,
     )
   }

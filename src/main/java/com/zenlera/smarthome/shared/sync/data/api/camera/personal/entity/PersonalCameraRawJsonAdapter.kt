@@ -6,7 +6,7 @@ import unnamed.DetectionType
 import com.squareup.moshi.JsonWriter
 import unnamed.RecordType
 import unnamed.RecordingMode
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -165,21 +165,21 @@ class PersonalCameraRawJsonAdapter(
                     // An explicit JSON null fails here, and the error names both the property and
                     // the JSON key.
                     if (id == null) {
-                        throw TI2.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw TI2.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
 
                 2 -> {
                     cameraState = stateAdapter.fromJson(reader)
                     if (cameraState == null) {
-                        throw TI2.unexpectedNull("state", "state", reader)
+                        throw Util.unexpectedNull("state", "state", reader)
                     }
                 }
 
@@ -189,63 +189,63 @@ class PersonalCameraRawJsonAdapter(
                 4 -> {
                     status = statusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw TI2.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
 
                 5 -> {
                     recording = recordingAdapter.fromJson(reader)
                     if (recording == null) {
-                        throw TI2.unexpectedNull("recording", "recording", reader)
+                        throw Util.unexpectedNull("recording", "recording", reader)
                     }
                 }
 
                 6 -> {
                     recordType = recordTypeAdapter.fromJson(reader)
                     if (recordType == null) {
-                        throw TI2.unexpectedNull("recordType", "recordType", reader)
+                        throw Util.unexpectedNull("recordType", "recordType", reader)
                     }
                 }
 
                 7 -> {
                     eventRecordMode = booleanAdapter.fromJson(reader)
                     if (eventRecordMode == null) {
-                        throw TI2.unexpectedNull("eventRecordMode", "eventRecordMode", reader)
+                        throw Util.unexpectedNull("eventRecordMode", "eventRecordMode", reader)
                     }
                 }
 
                 8 -> {
                     statusMessage = stringAdapter.fromJson(reader)
                     if (statusMessage == null) {
-                        throw TI2.unexpectedNull("statusMessage", "statusMessage", reader)
+                        throw Util.unexpectedNull("statusMessage", "statusMessage", reader)
                     }
                 }
 
                 9 -> {
                     modelId = idAdapter.fromJson(reader)
                     if (modelId == null) {
-                        throw TI2.unexpectedNull("modelId", "modelId", reader)
+                        throw Util.unexpectedNull("modelId", "modelId", reader)
                     }
                 }
 
                 10 -> {
                     modelName = stringAdapter.fromJson(reader)
                     if (modelName == null) {
-                        throw TI2.unexpectedNull("modelName", "modelName", reader)
+                        throw Util.unexpectedNull("modelName", "modelName", reader)
                     }
                 }
 
                 11 -> {
                     timeZone = idAdapter.fromJson(reader)
                     if (timeZone == null) {
-                        throw TI2.unexpectedNull("timeZone", "timeZone", reader)
+                        throw Util.unexpectedNull("timeZone", "timeZone", reader)
                     }
                 }
 
                 12 -> {
                     quota = idAdapter.fromJson(reader)
                     if (quota == null) {
-                        throw TI2.unexpectedNull("quota", "quota", reader)
+                        throw Util.unexpectedNull("quota", "quota", reader)
                     }
                 }
 
@@ -256,28 +256,28 @@ class PersonalCameraRawJsonAdapter(
                     if (hardwareCapabilities == null) {
                         // The property name and the JSON key differ here, and the error reports
                         // both "hardwareCapabilities" and "capabilities".
-                        throw TI2.unexpectedNull("hardwareCapabilities", "capabilities", reader)
+                        throw Util.unexpectedNull("hardwareCapabilities", "capabilities", reader)
                     }
                 }
 
                 16 -> {
                     blocked = booleanAdapter.fromJson(reader)
                     if (blocked == null) {
-                        throw TI2.unexpectedNull("blocked", "blocked", reader)
+                        throw Util.unexpectedNull("blocked", "blocked", reader)
                     }
                 }
 
                 17 -> {
                     previewAvailable = booleanAdapter.fromJson(reader)
                     if (previewAvailable == null) {
-                        throw TI2.unexpectedNull("previewAvailable", "previewAvailable", reader)
+                        throw Util.unexpectedNull("previewAvailable", "previewAvailable", reader)
                     }
                 }
 
                 18 -> {
                     videoDownloadAvailable = booleanAdapter.fromJson(reader)
                     if (videoDownloadAvailable == null) {
-                        throw TI2.unexpectedNull("videoDownloadAvailable",
+                        throw Util.unexpectedNull("videoDownloadAvailable",
                             "videoDownloadAvailable", reader)
                     }
                 }
@@ -285,7 +285,7 @@ class PersonalCameraRawJsonAdapter(
                 19 -> {
                     mac = stringAdapter.fromJson(reader)
                     if (mac == null) {
-                        throw TI2.unexpectedNull("mac", "mac", reader)
+                        throw Util.unexpectedNull("mac", "mac", reader)
                     }
                 }
 
@@ -293,7 +293,7 @@ class PersonalCameraRawJsonAdapter(
                 21 -> {
                     isSound = booleanAdapter.fromJson(reader)
                     if (isSound == null) {
-                        throw TI2.unexpectedNull("isSound", "isSound", reader)
+                        throw Util.unexpectedNull("isSound", "isSound", reader)
                     }
                 }
 
@@ -309,58 +309,58 @@ class PersonalCameraRawJsonAdapter(
         // Present-but-null values already threw inside the loop. A null here therefore means the
         // key never appeared.
         if (id == null) {
-            throw TI2.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (name == null) {
-            throw TI2.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (cameraState == null) {
-            throw TI2.missingProperty("state", "state", reader)
+            throw Util.missingProperty("state", "state", reader)
         }
         if (status == null) {
-            throw TI2.missingProperty("status", "status", reader)
+            throw Util.missingProperty("status", "status", reader)
         }
         if (recording == null) {
-            throw TI2.missingProperty("recording", "recording", reader)
+            throw Util.missingProperty("recording", "recording", reader)
         }
         if (recordType == null) {
-            throw TI2.missingProperty("recordType", "recordType", reader)
+            throw Util.missingProperty("recordType", "recordType", reader)
         }
         if (eventRecordMode == null) {
-            throw TI2.missingProperty("eventRecordMode", "eventRecordMode", reader)
+            throw Util.missingProperty("eventRecordMode", "eventRecordMode", reader)
         }
         if (statusMessage == null) {
-            throw TI2.missingProperty("statusMessage", "statusMessage", reader)
+            throw Util.missingProperty("statusMessage", "statusMessage", reader)
         }
         if (modelId == null) {
-            throw TI2.missingProperty("modelId", "modelId", reader)
+            throw Util.missingProperty("modelId", "modelId", reader)
         }
         if (modelName == null) {
-            throw TI2.missingProperty("modelName", "modelName", reader)
+            throw Util.missingProperty("modelName", "modelName", reader)
         }
         if (timeZone == null) {
-            throw TI2.missingProperty("timeZone", "timeZone", reader)
+            throw Util.missingProperty("timeZone", "timeZone", reader)
         }
         if (quota == null) {
-            throw TI2.missingProperty("quota", "quota", reader)
+            throw Util.missingProperty("quota", "quota", reader)
         }
         if (hardwareCapabilities == null) {
-            throw TI2.missingProperty("hardwareCapabilities", "capabilities", reader)
+            throw Util.missingProperty("hardwareCapabilities", "capabilities", reader)
         }
         if (blocked == null) {
-            throw TI2.missingProperty("blocked", "blocked", reader)
+            throw Util.missingProperty("blocked", "blocked", reader)
         }
         if (previewAvailable == null) {
-            throw TI2.missingProperty("previewAvailable", "previewAvailable", reader)
+            throw Util.missingProperty("previewAvailable", "previewAvailable", reader)
         }
         if (videoDownloadAvailable == null) {
-            throw TI2.missingProperty("videoDownloadAvailable", "videoDownloadAvailable", reader)
+            throw Util.missingProperty("videoDownloadAvailable", "videoDownloadAvailable", reader)
         }
         if (mac == null) {
-            throw TI2.missingProperty("mac", "mac", reader)
+            throw Util.missingProperty("mac", "mac", reader)
         }
         if (isSound == null) {
-            throw TI2.missingProperty("isSound", "isSound", reader)
+            throw Util.missingProperty("isSound", "isSound", reader)
         }
         // Each !! follows a null check above, so none can throw. Optional fields pass through
         // unchanged, null included.

@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.`internal`.Util as TI2
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
@@ -32,7 +32,7 @@ class PersonalCamerasRawJsonAdapter(
                     data = dataAdapter.fromJson(reader)
                     if (data == null) {
                         // Errors name the property "data_", while the JSON key is "data".
-                        throw TI2.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
 
@@ -47,7 +47,7 @@ class PersonalCamerasRawJsonAdapter(
         // Reached only when the "data" key never appeared, because a null value already threw
         // inside the loop.
         if (data == null) {
-            throw TI2.missingProperty("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         }
         return PersonalCamerasRaw(data)
     }
