@@ -2,21 +2,21 @@ package com.zenlera.smarthome.core.socket.data
 
 import org.json.JSONObject
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.FromJson as RetainedAtRuntime
+import com.squareup.moshi.FromJson
 import unnamed.SocketEventRaw
-import com.squareup.moshi.ToJson as ToJsonMethod
+import com.squareup.moshi.ToJson
 
 /**
  * Writing is not supported; toJson returns null for every event.
  */
 class SocketPayloadAdapter {
 
-    @ToJsonMethod
+    @ToJson
     fun toJson(eventRaw: SocketEventRaw): String? {
         return null
     }
 
-    @RetainedAtRuntime
+    @FromJson
     fun fromJson(
         reader: JsonReader,
     ): SocketEventRaw {

@@ -4,14 +4,14 @@ import com.zenlera.smarthome.shared.events.data.notification.entity.ActionRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.PayloadRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.SourceRaw
 import com.squareup.moshi.Types
-import com.squareup.moshi.FromJson as FromJsonMethod
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.ToJson as ToJsonMethod
+import com.squareup.moshi.ToJson
 
 /**
  * Hand-written reader for event payloads. Keys are matched by name, and keys it does not know are
@@ -30,7 +30,7 @@ class EventPayloadAdapter(
         )
     private val actionAdapter = moshi.adapter(ActionRaw::class.java)
 
-    @FromJsonMethod
+    @FromJson
     override fun fromJson(reader: JsonReader): PayloadRaw {
         // Lenient mode is set on the caller's reader and not restored, so later reads on that
         // reader stay lenient.
@@ -80,6 +80,6 @@ class EventPayloadAdapter(
         )
     }
 
-    @ToJsonMethod
+    @ToJson
     override fun toJson(writer: JsonWriter, value: PayloadRaw?) = Unit
 }

@@ -6,10 +6,10 @@ import unnamed.RetainedAtRuntime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.ToJson as WriterHook
+import com.squareup.moshi.ToJson
 
 internal class FeatureParamsAdapter : JsonAdapter<FeatureParams>() {
-    @WriterHook
+    @ToJson
     override fun toJson(writer: JsonWriter, value: FeatureParams?) {
 
     }
