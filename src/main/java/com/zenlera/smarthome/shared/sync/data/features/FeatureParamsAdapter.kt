@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.features
 
 import org.json.JSONObject
 import unnamed.FeatureParams
-import unnamed.RetainedAtRuntime
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ internal class FeatureParamsAdapter : JsonAdapter<FeatureParams>() {
     /**
      * The params string is the whole object, featureCode included.
      */
-    @RetainedAtRuntime
+    @FromJson
     override fun fromJson(reader: JsonReader): FeatureParams {
         // A copy of the reader reads the whole object as a plain value, while the original looks for the code
         // The copy is taken before beginObject, so it starts at the same position and reads the
