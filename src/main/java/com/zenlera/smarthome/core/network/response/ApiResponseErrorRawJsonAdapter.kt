@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.core.network.response
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -13,24 +13,24 @@ import java.lang.reflect.Constructor
  * JSON adapter for [ApiResponseErrorRaw].
  */
 class ApiResponseErrorRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<ApiResponseErrorRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<ApiResponseErrorRaw>() {
     /**
      * The option order fixes the selectName indices handled below: 0 is errorCode, 1 is
      * errorTitle, 2 is errorMessage.
      */
-    private val options: Session3 = Session3.of("errorCode", "errorTitle", "errorMessage")
+    private val options: Options = Options.of("errorCode", "errorTitle", "errorMessage")
 
-    private val errorCodeAdapter: JsonCodec<String> = moshi
+    private val errorCodeAdapter: JsonAdapter<String> = moshi
         .adapter(String::class.java, emptySet(), "errorCode")
-    private val errorTitleAdapter: JsonCodec<String?> = moshi
+    private val errorTitleAdapter: JsonAdapter<String?> = moshi
         .adapter(String::class.java, emptySet(), "errorTitle")
 
     @Volatile
     private var cachedConstructor: Constructor<ApiResponseErrorRaw>? = null
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReaderBase): ApiResponseErrorRaw {
+    override fun fromJson(reader: JsonReader): ApiResponseErrorRaw {
         reader.beginObject()
         var errorCode: String? = null
         var errorTitle: String? = null
@@ -94,7 +94,7 @@ class ApiResponseErrorRawJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: ApiResponseErrorRaw?) {
+    override fun toJson(writer: JsonWriter, value: ApiResponseErrorRaw?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("errorCode")

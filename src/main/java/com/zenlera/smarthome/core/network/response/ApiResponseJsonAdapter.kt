@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.core.network.response
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -14,20 +14,20 @@ import java.lang.reflect.Constructor
  * JSON adapter for [ApiResponse].
  */
 class ApiResponseJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<ApiResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<ApiResponse>() {
 
     /**
      * The option order fixes the selectName indices handled below: 0 is code, 1 is data, 2 is
      * headers.
      */
-    private val options: Session3 = Session3.of("code", "data", "headers")
+    private val options: Options = Options.of("code", "data", "headers")
 
-    private val intAdapter: JsonCodec<Int> = moshi
+    private val intAdapter: JsonAdapter<Int> = moshi
         .adapter(Int::class.javaPrimitiveType!!, emptySet(), "code")
-    private val anyAdapter: JsonCodec<Any?> = moshi
+    private val anyAdapter: JsonAdapter<Any?> = moshi
         .adapter(Any::class.java, emptySet(), "data")
-    private val headersAdapter: JsonCodec<Map<String, String>> = moshi
+    private val headersAdapter: JsonAdapter<Map<String, String>> = moshi
         .adapter(
             Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
             emptySet(),
@@ -38,7 +38,7 @@ class ApiResponseJsonAdapter(
     private var cachedConstructor: Constructor<ApiResponse>? = null
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReaderBase): ApiResponse {
+    override fun fromJson(reader: JsonReader): ApiResponse {
         reader.beginObject()
         var code: Int? = null
         var data: Any? = null
@@ -103,7 +103,7 @@ class ApiResponseJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: ApiResponse?) {
+    override fun toJson(writer: JsonWriter, value: ApiResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,29 +1,29 @@
 package com.zenlera.smarthome.core.network.response
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 import java.io.IOException
 import java.lang.reflect.Type
 
 class ResponseRawJsonAdapter<T>(
-    moshi: Context2,
+    moshi: Moshi,
     types: Array<Type>,
-) : JsonCodec<ResponseRaw<T>>() {
+) : JsonAdapter<ResponseRaw<T>>() {
     init {
         // types holds the resolved argument for T; ResponseRaw has one type parameter, so exactly
         // one is required.
         require(types.size == 1) { "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}" }
     }
 
-    private val options: Session3 = Session3.of("data")
-    private val dataAdapter: JsonCodec<T> = moshi.adapter<T>(types[0], emptySet(), "data") as JsonCodec<T>
+    private val options: Options = Options.of("data")
+    private val dataAdapter: JsonAdapter<T> = moshi.adapter<T>(types[0], emptySet(), "data") as JsonAdapter<T>
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReaderBase): ResponseRaw<T> {
+    override fun fromJson(reader: JsonReader): ResponseRaw<T> {
         reader.beginObject()
         var data: Any? = null
         while (reader.hasNext()) {
@@ -46,7 +46,7 @@ class ResponseRawJsonAdapter<T>(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: ResponseRaw<T>?) {
+    override fun toJson(writer: JsonWriter, value: ResponseRaw<T>?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("data")

@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
-    moshi: ri1,
-) : hX0<CameraRemovedEventsRepositoryImpl.PayloadRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<CameraRemovedEventsRepositoryImpl.PayloadRaw>() {
 
     /**
      * Capacity 66 is the exact length: 21 for the prefix, 44 for the class name and 1 for the
@@ -25,18 +25,18 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
      * Key order fixes the indices 0, 1 and 2 used in the read loop, so reordering one without the
      * other swaps fields.
      */
-    private val options: oH0 = oH0.of("placeId", "eventTypeName", "source")
+    private val options: Options = Options.of("placeId", "eventTypeName", "source")
 
-    private val longAdapter: hX0<Long> =
+    private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "placeId")
 
-    private val stringAdapter: hX0<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "eventTypeName")
 
-    private val sourceRawAdapter: hX0<CameraRemovedEventsRepositoryImpl.SourceRaw> =
+    private val sourceRawAdapter: JsonAdapter<CameraRemovedEventsRepositoryImpl.SourceRaw> =
         moshi.adapter(CameraRemovedEventsRepositoryImpl.SourceRaw::class.java, emptySet(), "source")
 
-    override fun fromJson(reader: xX0): CameraRemovedEventsRepositoryImpl.PayloadRaw {
+    override fun fromJson(reader: JsonReader): CameraRemovedEventsRepositoryImpl.PayloadRaw {
         var placeId: Long? = null
         var eventTypeName: String? = null
         var source: CameraRemovedEventsRepositoryImpl.SourceRaw? = null
@@ -46,13 +46,13 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
             // If a key appears twice, the later value overwrites the earlier one.
             when (reader.selectName(options)) {
                 0 -> placeId = longAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("placeId", "placeId", reader)
+                    ?: throw Util.unexpectedNull("placeId", "placeId", reader)
 
                 1 -> eventTypeName = stringAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("eventTypeName", "eventTypeName", reader)
+                    ?: throw Util.unexpectedNull("eventTypeName", "eventTypeName", reader)
 
                 2 -> source = sourceRawAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("source", "source", reader)
+                    ?: throw Util.unexpectedNull("source", "source", reader)
 
                 -1 -> {
                     // Unknown keys have both name and value skipped, so the reader is left at the
@@ -66,9 +66,9 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
 
         // A missing key fails here, after the object is closed. An explicit null has already
         // failed inside the loop.
-        if (placeId == null) throw TI2.missingProperty("placeId", "placeId", reader)
-        if (eventTypeName == null) throw TI2.missingProperty("eventTypeName", "eventTypeName", reader)
-        if (source == null) throw TI2.missingProperty("source", "source", reader)
+        if (placeId == null) throw Util.missingProperty("placeId", "placeId", reader)
+        if (eventTypeName == null) throw Util.missingProperty("eventTypeName", "eventTypeName", reader)
+        if (source == null) throw Util.missingProperty("source", "source", reader)
 
         return CameraRemovedEventsRepositoryImpl.PayloadRaw(
             placeId = placeId,
@@ -77,7 +77,7 @@ internal class CameraRemovedEventsRepositoryImpl_PayloadRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: MX0, value: CameraRemovedEventsRepositoryImpl.PayloadRaw?) {
+    override fun toJson(writer: JsonWriter, value: CameraRemovedEventsRepositoryImpl.PayloadRaw?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()

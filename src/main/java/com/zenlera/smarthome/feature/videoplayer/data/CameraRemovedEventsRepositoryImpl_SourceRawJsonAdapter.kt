@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.videoplayer.data
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
-    moshi: ri1,
-) : hX0<CameraRemovedEventsRepositoryImpl.SourceRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<CameraRemovedEventsRepositoryImpl.SourceRaw>() {
 
     /**
      * 65 = 21 for the prefix, 43 for the class name and 1 for the closing parenthesis.
@@ -20,12 +20,12 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
         append(")")
     }
 
-    private val options: oH0 = oH0.of("id")
+    private val options: Options = Options.of("id")
 
-    private val longAdapter: hX0<Long> =
+    private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")
 
-    override fun fromJson(reader: xX0): CameraRemovedEventsRepositoryImpl.SourceRaw {
+    override fun fromJson(reader: JsonReader): CameraRemovedEventsRepositoryImpl.SourceRaw {
         var id: Long? = null
 
         reader.beginObject()
@@ -34,7 +34,7 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     id = longAdapter.fromJson(reader)
-                        ?: throw TI2.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 -1 -> {
@@ -46,12 +46,12 @@ internal class CameraRemovedEventsRepositoryImpl_SourceRawJsonAdapter(
         reader.endObject()
 
         // A missing id fails only after the whole object has been read.
-        if (id == null) throw TI2.missingProperty("id", "id", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
 
         return CameraRemovedEventsRepositoryImpl.SourceRaw(id)
     }
 
-    override fun toJson(writer: MX0, value: CameraRemovedEventsRepositoryImpl.SourceRaw?) {
+    override fun toJson(writer: JsonWriter, value: CameraRemovedEventsRepositoryImpl.SourceRaw?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -13,13 +13,13 @@ import com.squareup.moshi.`internal`.Util
  * Reads and writes AuthCredentialsDataWear by field name.
  */
 public class AuthCredentialsDataWearJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<AuthCredentialsDataWear>() {
     /**
      * The order of these names gives the indexes matched in fromJson. Reordering them means
      * renumbering the when branches.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "credentials",
         "operatorId",
         "accountId",
@@ -45,7 +45,7 @@ public class AuthCredentialsDataWearJsonAdapter(
      * key fails after the object is read. operatorId and accountId may be null or absent. With
      * duplicate keys, the last value wins, and unknown keys are skipped.
      */
-    override fun fromJson(reader: JsonReaderBase): AuthCredentialsDataWear {
+    override fun fromJson(reader: JsonReader): AuthCredentialsDataWear {
         var credentials: AuthCredentialsWear? = null
         var operatorId: Long? = null
         var accountId: String? = null
@@ -87,7 +87,7 @@ public class AuthCredentialsDataWearJsonAdapter(
      * options.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: AuthCredentialsDataWear?) {
+    override fun toJson(writer: JsonWriter, value: AuthCredentialsDataWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

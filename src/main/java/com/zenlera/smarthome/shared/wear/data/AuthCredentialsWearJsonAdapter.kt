@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.shared.wear.data
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -13,12 +13,12 @@ import com.squareup.moshi.`internal`.Util
  * Reads and writes AuthCredentialsWear by field name.
  */
 public class AuthCredentialsWearJsonAdapter(
-    moshi: Context2,
+    moshi: Moshi,
 ) : JsonAdapter<AuthCredentialsWear>() {
     /**
      * Indexes in fromJson follow this order.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "accessToken",
         "expiresIn",
         "refreshToken",
@@ -36,7 +36,7 @@ public class AuthCredentialsWearJsonAdapter(
      * the object is read. The other three may be null or absent. With duplicate keys, the last
      * value wins.
      */
-    override fun fromJson(reader: JsonReaderBase): AuthCredentialsWear {
+    override fun fromJson(reader: JsonReader): AuthCredentialsWear {
         var accessToken: String? = null
         var expiresIn: Long? = null
         var refreshToken: String? = null
@@ -71,7 +71,7 @@ public class AuthCredentialsWearJsonAdapter(
      * A null value is rejected. All four names are always written.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: AuthCredentialsWear?) {
+    override fun toJson(writer: JsonWriter, value: AuthCredentialsWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

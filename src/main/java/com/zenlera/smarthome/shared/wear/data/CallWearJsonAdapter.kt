@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class CallWearJsonAdapter(moshi: ri1) : hX0<CallWear>() {
+class CallWearJsonAdapter(moshi: Moshi) : JsonAdapter<CallWear>() {
     /**
      * The branch numbers in the reader are indexes into this list, so reordering it means
      * renumbering those branches.
      */
-    val options = oH0.of("localAccessDeviceId", "callId", "placeId")
+    val options = Options.of("localAccessDeviceId", "callId", "placeId")
 
     /**
      * Also used for placeId, which is a non-null Long as well.
      */
-    val localAccessDeviceIdAdapter: hX0<Long> =
+    val localAccessDeviceIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "localAccessDeviceId")
-    val callIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(), "callId")
+    val callIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "callId")
 
-    override fun fromJson(reader: xX0): CallWear? {
+    override fun fromJson(reader: JsonReader): CallWear? {
         reader.beginObject()
         var localAccessDeviceId: Long? = null
         var callId: String? = null
@@ -36,15 +36,15 @@ class CallWearJsonAdapter(moshi: ri1) : hX0<CallWear>() {
                 }
                 // A key that is present with a null value fails here, as soon as it is reached.
                 0 -> localAccessDeviceId = localAccessDeviceIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "localAccessDeviceId", "localAccessDeviceId", reader
                     )
                 1 -> callId = callIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "callId", "callId", reader
                     )
                 2 -> placeId = localAccessDeviceIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "placeId", "placeId", reader
                     )
             }
@@ -52,15 +52,15 @@ class CallWearJsonAdapter(moshi: ri1) : hX0<CallWear>() {
         reader.endObject()
         // A key that never appears fails only after the whole object has been read.
         if (localAccessDeviceId == null) {
-            throw TI2.missingProperty("localAccessDeviceId", "localAccessDeviceId", reader)
+            throw Util.missingProperty("localAccessDeviceId", "localAccessDeviceId", reader)
         }
 
         if (callId == null) {
-            throw TI2.missingProperty("callId", "callId", reader)
+            throw Util.missingProperty("callId", "callId", reader)
         }
 
         if (placeId == null) {
-            throw TI2.missingProperty("placeId", "placeId", reader)
+            throw Util.missingProperty("placeId", "placeId", reader)
         }
 
         return CallWear(
@@ -70,7 +70,7 @@ class CallWearJsonAdapter(moshi: ri1) : hX0<CallWear>() {
         )
     }
 
-    override fun toJson(writer: MX0, value: CallWear?) {
+    override fun toJson(writer: JsonWriter, value: CallWear?) {
         // A null value is rejected rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
+class DeviceWearJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceWear>() {
     /**
      * Order matters: the branch numbers in the reader are indexes into this list.
      */
-    val options = oH0.of(
+    val options = Options.of(
         "id",
         "title",
         "previewUrl",
@@ -21,13 +21,13 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
     )
 
 
-    val idAdapter: hX0<Long> =
+    val idAdapter: JsonAdapter<Long> =
         moshi.adapter(
             Long::class.javaPrimitiveType!!,
             emptySet(),
             "id"
         )
-    val titleAdapter: hX0<String> =
+    val titleAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
             emptySet(),
@@ -37,32 +37,32 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
      * This and the three adapters below are nullable. Unlike id and title, a null value is kept
      * rather than rejected.
      */
-    val previewUrlAdapter: hX0<String?> =
+    val previewUrlAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
             emptySet(),
             "previewUrl"
         )
-    val favoriteAdapter: hX0<Boolean?> =
+    val favoriteAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(
             Boolean::class.javaObjectType,
             emptySet(),
             "favorite"
         )
-    val favoriteOrderAdapter: hX0<Int?> =
+    val favoriteOrderAdapter: JsonAdapter<Int?> =
         moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
             "favoriteOrder"
         )
-    val openDoorRequestAdapter: hX0<OpenDoorRequestWear?> =
+    val openDoorRequestAdapter: JsonAdapter<OpenDoorRequestWear?> =
         moshi.adapter(
             OpenDoorRequestWear::class.java,
             emptySet(),
             "openDoorRequest"
         )
 
-    override fun fromJson(reader: xX0): DeviceWear? {
+    override fun fromJson(reader: JsonReader): DeviceWear? {
         reader.beginObject()
         var id: Long? = null
         var title: String? = null
@@ -78,8 +78,8 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = idAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("id", "id", reader)
-                1 -> title = titleAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title", "title", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 // Optional fields have no throw, so an absent key and an explicit null both end as
                 // null.
                 2 -> previewUrl = previewUrlAdapter.fromJson(reader)
@@ -91,11 +91,11 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
         reader.endObject()
         // Only id and title are checked, since they are the only non-null properties.
         if (id == null) {
-            throw TI2.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
 
         if (title == null) {
-            throw TI2.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
 
         return DeviceWear(
@@ -113,7 +113,7 @@ class DeviceWearJsonAdapter(moshi: ri1) : hX0<DeviceWear>() {
      * Writes all six keys in options order. Optional ones are passed to their adapters even when
      * null.
      */
-    override fun toJson(writer: MX0, value: DeviceWear?) {
+    override fun toJson(writer: JsonWriter, value: DeviceWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,30 +1,30 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class DevicesWearJsonAdapter(moshi: ri1) : hX0<DevicesWear>() {
-    val options = oH0.of("data", "timestamp")
+class DevicesWearJsonAdapter(moshi: Moshi) : JsonAdapter<DevicesWear>() {
+    val options = Options.of("data", "timestamp")
     /**
      * The elements are typed as DeviceWear, so each device in the list goes through that type's
      * rules.
      */
-    val dataAdapter: hX0<List<DeviceWear>> =
+    val dataAdapter: JsonAdapter<List<DeviceWear>> =
         moshi.adapter(
-            m12.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 DeviceWear::class.java
             ), emptySet(), "data"
         )
-    val timestampAdapter: hX0<Long> =
+    val timestampAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
 
-    override fun fromJson(reader: xX0): DevicesWear? {
+    override fun fromJson(reader: JsonReader): DevicesWear? {
         reader.beginObject()
         // Named data_ locally, and error messages report that name together with the JSON key
         // data.
@@ -37,19 +37,19 @@ class DevicesWearJsonAdapter(moshi: ri1) : hX0<DevicesWear>() {
                     reader.skipValue()
                 }
                 0 -> data_ = dataAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
                 // timestamp has no default, so it must be present and non-null.
                 1 -> timestamp = timestampAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("timestamp", "timestamp", reader)
+                    ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
             }
         }
         reader.endObject()
         if (data_ == null) {
-            throw TI2.missingProperty("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         }
 
         if (timestamp == null) {
-            throw TI2.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         }
 
         return DevicesWear(
@@ -58,7 +58,7 @@ class DevicesWearJsonAdapter(moshi: ri1) : hX0<DevicesWear>() {
         )
     }
 
-    override fun toJson(writer: MX0, value: DevicesWear?) {
+    override fun toJson(writer: JsonWriter, value: DevicesWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key for accessDeviceId is accessControlId. placeId, accessDeviceId and
  * temporaryCodeAvailable are required.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OpenDoorRequestWear(
-    @dX0(name = "placeId")
+    @Json(name = "placeId")
     val placeId: Long,
-    @dX0(name = "accessControlId")
+    @Json(name = "accessControlId")
     val accessDeviceId: Long,
-    @dX0(name = "entranceId")
+    @Json(name = "entranceId")
     val entranceId: Long?,
-    @dX0(name = "cameraId")
+    @Json(name = "cameraId")
     val cameraId: Long?,
-    @dX0(name = "bupDeviceId")
+    @Json(name = "bupDeviceId")
     val bupDeviceId: Long?,
-    @dX0(name = "temporaryCodeAvailable")
+    @Json(name = "temporaryCodeAvailable")
     val temporaryCodeAvailable: Boolean
 )

@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
-    val options = oH0.of(
+class OpenDoorRequestWearJsonAdapter(moshi: Moshi) : JsonAdapter<OpenDoorRequestWear>() {
+    val options = Options.of(
         "placeId",
         "accessControlId",
         "entranceId",
@@ -21,21 +21,21 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
     /**
      * Shared by placeId and accessControlId, both non-null Longs.
      */
-    val placeIdAdapter: hX0<Long> =
+    val placeIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "placeId")
     /**
      * Shared by entranceId, cameraId and bupDeviceId, and a null is kept for each of them.
      */
-    val entranceIdAdapter: hX0<Long?> =
+    val entranceIdAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "entranceId")
     /**
      * temporaryCodeAvailable has no default, so an absent or null value fails.
      */
-    val temporaryCodeAvailableAdapter: hX0<Boolean> =
+    val temporaryCodeAvailableAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "temporaryCodeAvailable")
 
 
-    override fun fromJson(reader: xX0): OpenDoorRequestWear? {
+    override fun fromJson(reader: JsonReader): OpenDoorRequestWear? {
         reader.beginObject()
         var placeId: Long? = null
         // This local uses the JSON key name and becomes accessDeviceId in the constructor call.
@@ -51,29 +51,29 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
                     reader.skipValue()
                 }
                 0 -> placeId = placeIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("placeId", "placeId", reader)
+                    ?: throw Util.unexpectedNull("placeId", "placeId", reader)
                 // Errors give the property name accessDeviceId first and the JSON key
                 // accessControlId second.
                 1 -> accessControlId = placeIdAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("accessDeviceId", "accessControlId", reader)
+                    ?: throw Util.unexpectedNull("accessDeviceId", "accessControlId", reader)
                 2 -> entranceId = entranceIdAdapter.fromJson(reader)
                 3 -> cameraId = entranceIdAdapter.fromJson(reader)
                 4 -> bupDeviceId = entranceIdAdapter.fromJson(reader)
                 5 -> temporaryCodeAvailable = temporaryCodeAvailableAdapter.fromJson(reader)
-                    ?: throw TI2.unexpectedNull("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
+                    ?: throw Util.unexpectedNull("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
             }
         }
         reader.endObject()
         if (placeId == null) {
-            throw TI2.missingProperty("placeId", "placeId", reader)
+            throw Util.missingProperty("placeId", "placeId", reader)
         }
 
         if (accessControlId == null) {
-            throw TI2.missingProperty("accessDeviceId", "accessControlId", reader)
+            throw Util.missingProperty("accessDeviceId", "accessControlId", reader)
         }
 
         if (temporaryCodeAvailable == null) {
-            throw TI2.missingProperty("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
+            throw Util.missingProperty("temporaryCodeAvailable", "temporaryCodeAvailable", reader)
         }
 
         return OpenDoorRequestWear(
@@ -86,7 +86,7 @@ class OpenDoorRequestWearJsonAdapter(moshi: ri1) : hX0<OpenDoorRequestWear>() {
         )
     }
 
-    override fun toJson(writer: MX0, value: OpenDoorRequestWear?) {
+    override fun toJson(writer: JsonWriter, value: OpenDoorRequestWear?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,30 +1,30 @@
 package com.zenlera.smarthome.shared.wear.data
 
-import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A plain class, not a data class, so two instances with equal fields are not equal and there is
  * no copy. id, title, selected and blocked are non-null.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class PlaceWear(
-    @dX0(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @dX0(name = "title")
+    @Json(name = "title")
     val title: String,
-    @dX0(name = "city")
+    @Json(name = "city")
     val city: String?,
-    @dX0(name = "provider")
+    @Json(name = "provider")
     val provider: String?,
-    @dX0(name = "apartment")
+    @Json(name = "apartment")
     val apartment: String?,
-    @dX0(name = "userType")
+    @Json(name = "userType")
     val userType: String?,
-    @dX0(name = "subscriberId")
+    @Json(name = "subscriberId")
     val subscriberId: Long?,
-    @dX0(name = "selected")
+    @Json(name = "selected")
     val selected: Boolean,
-    @dX0(name = "blocked")
+    @Json(name = "blocked")
     val blocked: Boolean
 )

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 
 /**
@@ -14,13 +14,13 @@ import com.squareup.moshi.Types
  * present and non-null when reading.
  */
 public class TariffProErthParamsLocalJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<TariffProErthParamsLocal>() {
+    moshi: Moshi,
+) : JsonAdapter<TariffProErthParamsLocal>() {
     /**
      * Order matters: selectName returns the position of the matched name, and fromReader maps 0 to
      * "active" through 6 to "constraints".
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "active",
         "version",
         "offerUrl",
@@ -30,7 +30,7 @@ public class TariffProErthParamsLocalJsonAdapter(
         "constraints"
     )
 
-    private val isActiveAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val isActiveAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
         "isActive"
@@ -39,19 +39,19 @@ public class TariffProErthParamsLocalJsonAdapter(
     /**
      * Shared by version and fullPrice, since both are Int.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(),
         "version"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "offerUrl"
     )
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,
         emptySet(),
         "vasId"
@@ -60,13 +60,13 @@ public class TariffProErthParamsLocalJsonAdapter(
     /**
      * This codec is nullable, so an explicit JSON null for promoInfo is accepted.
      */
-    private val promoInfoAdapter: JsonCodec<TariffProErthPromoInfoLocal?> = moshi.adapter(
+    private val promoInfoAdapter: JsonAdapter<TariffProErthPromoInfoLocal?> = moshi.adapter(
         TariffProErthPromoInfoLocal::class.java,
         emptySet(),
         "promoInfo"
     )
 
-    private val constraintsAdapter: JsonCodec<List<TariffProErthConstraintsLocal>> =
+    private val constraintsAdapter: JsonAdapter<List<TariffProErthConstraintsLocal>> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -76,7 +76,7 @@ public class TariffProErthParamsLocalJsonAdapter(
             "constraints"
         )
 
-    public override fun fromJson(reader: JsonReaderBase): TariffProErthParamsLocal {
+    public override fun fromJson(reader: JsonReader): TariffProErthParamsLocal {
         // Null here means the key has not been seen yet. If a key repeats in the input, the later
         // value overwrites the earlier one.
         var isActive: Boolean? = null
@@ -92,21 +92,21 @@ public class TariffProErthParamsLocalJsonAdapter(
                 // A JSON null for a required field fails at once. The error gives the property
                 // name, then the JSON key "active".
                 0 -> isActive = this.isActiveAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("isActive", "active", reader)
+                    Util.unexpectedNull("isActive", "active", reader)
                 1 -> version = this.intAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("version", "version", reader)
+                    Util.unexpectedNull("version", "version", reader)
                 2 -> offerUrl = this.stringAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("offerUrl", "offerUrl", reader)
-                3 -> vasId = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    Util.unexpectedNull("offerUrl", "offerUrl", reader)
+                3 -> vasId = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "vasId", "vasId",
                     reader
                 )
                 4 -> fullPrice = this.intAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("fullPrice", "fullPrice", reader)
+                    Util.unexpectedNull("fullPrice", "fullPrice", reader)
                 // There is no null check, so an absent or null promoInfo both end up as null.
                 5 -> promoInfo = this.promoInfoAdapter.fromJson(reader)
                 6 -> constraints = this.constraintsAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("constraints", "constraints", reader)
+                    Util.unexpectedNull("constraints", "constraints", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -118,13 +118,13 @@ public class TariffProErthParamsLocalJsonAdapter(
         // Required keys missing from the object are reported only now, after the whole object has
         // been read.
         return TariffProErthParamsLocal(
-            isActive = isActive ?: throw JsonUtil.missingProperty("isActive", "active", reader),
-            version = version ?: throw JsonUtil.missingProperty("version", "version", reader),
-            offerUrl = offerUrl ?: throw JsonUtil.missingProperty("offerUrl", "offerUrl", reader),
-            vasId = vasId ?: throw JsonUtil.missingProperty("vasId", "vasId", reader),
-            fullPrice = fullPrice ?: throw JsonUtil.missingProperty("fullPrice", "fullPrice", reader),
+            isActive = isActive ?: throw Util.missingProperty("isActive", "active", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader),
+            offerUrl = offerUrl ?: throw Util.missingProperty("offerUrl", "offerUrl", reader),
+            vasId = vasId ?: throw Util.missingProperty("vasId", "vasId", reader),
+            fullPrice = fullPrice ?: throw Util.missingProperty("fullPrice", "fullPrice", reader),
             promoInfo = promoInfo,
-            constraints = constraints ?: throw JsonUtil.missingProperty(
+            constraints = constraints ?: throw Util.missingProperty(
                 "constraints",
                 "constraints",
                 reader
@@ -133,7 +133,7 @@ public class TariffProErthParamsLocalJsonAdapter(
     }
 
     @Throws(IOException::class)
-    public override fun toJson(writer: JsonWriterBase, value: TariffProErthParamsLocal?) {
+    public override fun toJson(writer: JsonWriter, value: TariffProErthParamsLocal?) {
         // This codec never writes null itself; the caller must wrap it to allow a null value.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

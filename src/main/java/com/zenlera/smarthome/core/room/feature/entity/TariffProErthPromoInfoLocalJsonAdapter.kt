@@ -1,26 +1,26 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * All three fields are required, and a missing key or a JSON null throws.
  */
 public class TariffProErthPromoInfoLocalJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<TariffProErthPromoInfoLocal>() {
+    moshi: Moshi,
+) : JsonAdapter<TariffProErthPromoInfoLocal>() {
     /**
      * selectName returns 0, 1 or 2 for these names, and the when branches below depend on that
      * order.
      */
-    private val options: Session3 = Session3.of("advId", "promoPrice", "promoDaysLeft")
+    private val options: Options = Options.of("advId", "promoPrice", "promoDaysLeft")
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,
         emptySet(),
         "id"
@@ -29,13 +29,13 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
     /**
      * Used for both promoPrice and promoDaysLeft.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.java,
         emptySet(),
         "promoPrice"
     )
 
-    public override fun fromJson(reader: JsonReaderBase): TariffProErthPromoInfoLocal {
+    public override fun fromJson(reader: JsonReader): TariffProErthPromoInfoLocal {
         var advId: Long? = null
         var promoPrice: Int? = null
         var promoDaysLeft: Int? = null
@@ -43,13 +43,13 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> advId = this.longAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("id", "advId", reader)
+                    Util.unexpectedNull("id", "advId", reader)
                 1 -> promoPrice = this.intAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("promoPrice", "promoPrice", reader)
+                    Util.unexpectedNull("promoPrice", "promoPrice", reader)
                 // Errors give the property name first and the JSON key second, so both
                 // "promoDaysCount" and "promoDaysLeft" appear.
                 2 -> promoDaysLeft = this.intAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("promoDaysCount", "promoDaysLeft", reader)
+                    Util.unexpectedNull("promoDaysCount", "promoDaysLeft", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -60,13 +60,13 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
         reader.endObject()
         // Missing-key errors are raised only after endObject, once all keys have been read.
         return TariffProErthPromoInfoLocal(
-            id = advId ?: throw JsonUtil.missingProperty("id", "advId", reader),
-            promoPrice = promoPrice ?: throw JsonUtil.missingProperty(
+            id = advId ?: throw Util.missingProperty("id", "advId", reader),
+            promoPrice = promoPrice ?: throw Util.missingProperty(
                 "promoPrice",
                 "promoPrice",
                 reader
             ),
-            promoDaysCount = promoDaysLeft ?: throw JsonUtil.missingProperty(
+            promoDaysCount = promoDaysLeft ?: throw Util.missingProperty(
                 "promoDaysCount",
                 "promoDaysLeft",
                 reader
@@ -75,7 +75,7 @@ public class TariffProErthPromoInfoLocalJsonAdapter(
     }
 
     @Throws(IOException::class)
-    public override fun toJson(writer: JsonWriterBase, value: TariffProErthPromoInfoLocal?) {
+    public override fun toJson(writer: JsonWriter, value: TariffProErthPromoInfoLocal?) {
         // Null values are rejected; callers must wrap this codec to write null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

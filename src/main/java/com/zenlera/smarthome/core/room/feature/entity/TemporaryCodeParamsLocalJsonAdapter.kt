@@ -1,40 +1,40 @@
 package com.zenlera.smarthome.core.room.feature.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
 
 public class TemporaryCodeParamsLocalJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<TemporaryCodeParamsLocal>() {
+    moshi: Moshi,
+) : JsonAdapter<TemporaryCodeParamsLocal>() {
     /**
      * With a single name, selectName returns 0 for it and -1 for any other key.
      */
-    private val options: Session3 = Session3.of("availableAccessControlIds")
+    private val options: Options = Options.of("availableAccessControlIds")
 
     /**
      * javaObjectType gives the boxed java.lang.Long that list elements need. Long::class.java
      * would give the primitive long.
      */
-    private val listAdapter: JsonCodec<List<Long>> = moshi.adapter(
+    private val listAdapter: JsonAdapter<List<Long>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "availableAccessControlIds"
     )
 
-    public override fun fromJson(reader: JsonReaderBase): TemporaryCodeParamsLocal {
+    public override fun fromJson(reader: JsonReader): TemporaryCodeParamsLocal {
         var availableAccessControlIds: List<Long>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 // An empty list is accepted; only a JSON null or an absent key throws.
                 0 -> availableAccessControlIds = this.listAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull(
+                    Util.unexpectedNull(
                         "availableAccessControlIds",
                         "availableAccessControlIds", reader
                     )
@@ -48,14 +48,14 @@ public class TemporaryCodeParamsLocalJsonAdapter(
         reader.endObject()
         return TemporaryCodeParamsLocal(
             availableAccessControlIds = availableAccessControlIds
-                ?: throw JsonUtil.missingProperty(
+                ?: throw Util.missingProperty(
                     "availableAccessControlIds", "availableAccessControlIds", reader
                 )
         )
     }
 
     @Throws(IOException::class)
-    public override fun toJson(writer: JsonWriterBase, value: TemporaryCodeParamsLocal?) {
+    public override fun toJson(writer: JsonWriter, value: TemporaryCodeParamsLocal?) {
         if (value == null) {
             // Null values are rejected; wrap this codec to write null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,18 +1,18 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class AccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * Indices follow this order: 0 is accessKeyCode and 1 is placeId. Reordering here means
      * changing the when branches too.
      */
-    private val options: Session3 = Session3.of("accessKeyCode", "placeId")
+    private val options: Options = Options.of("accessKeyCode", "placeId")
 
     private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "accessKeyCode")
 
@@ -29,7 +29,7 @@ class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         return "GeneratedJsonAdapter(AccessKeyDataRaw)"
     }
 
-    override fun fromJson(reader: JsonReaderBase): AccessKeyDataRaw {
+    override fun fromJson(reader: JsonReader): AccessKeyDataRaw {
         reader.beginObject()
 
         var accessKeyCode: String? = null
@@ -48,13 +48,13 @@ class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
                     // wins.
                     accessKeyCode = stringAdapter.fromJson(reader) as String?
                     if (accessKeyCode == null) {
-                        throw JsonAdapterErrors.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
+                        throw Util.unexpectedNull("accessKeyCode", "accessKeyCode", reader)
                     }
                 }
                 1 -> {
                     placeId = longAdapter.fromJson(reader) as Long?
                     if (placeId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
+                        throw Util.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
             }
@@ -62,12 +62,12 @@ class AccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         reader.endObject()
         // Checks run in argument order, so if both keys are missing the error names accessKeyCode.
         return AccessKeyDataRaw(
-            accessKeyCode = accessKeyCode ?: throw JsonAdapterErrors.missingProperty("accessKeyCode", "accessKeyCode", reader),
-            placeId = placeId ?: throw JsonAdapterErrors.missingProperty("placeId", "placeId", reader),
+            accessKeyCode = accessKeyCode ?: throw Util.missingProperty("accessKeyCode", "accessKeyCode", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws instead of writing JSON null.
         value as AccessKeyDataRaw?
         if (value == null) {

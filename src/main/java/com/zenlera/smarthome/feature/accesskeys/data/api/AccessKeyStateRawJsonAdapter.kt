@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
-    private val options: Session3 = Session3.of("statusCode", "statusText")
+class AccessKeyStateRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+    private val options: Options = Options.of("statusCode", "statusText")
 
     /**
      * One adapter serves both statusCode and statusText.
@@ -18,7 +18,7 @@ class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
         return "GeneratedJsonAdapter(AccessKeyStateRaw)"
     }
 
-    override fun fromJson(reader: JsonReaderBase): AccessKeyStateRaw {
+    override fun fromJson(reader: JsonReader): AccessKeyStateRaw {
         reader.beginObject()
 
         var statusCode: String? = null
@@ -43,7 +43,7 @@ class AccessKeyStateRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         value as AccessKeyStateRaw?
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

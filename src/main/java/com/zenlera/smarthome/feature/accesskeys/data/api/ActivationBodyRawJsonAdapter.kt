@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
-    private val options: Session3 = Session3.of("tariffId", "documentsId")
+class ActivationBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+    private val options: Options = Options.of("tariffId", "documentsId")
 
     private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "tariffId")
 
@@ -31,7 +31,7 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
      * on listAdapter.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReaderBase): ActivationBodyRaw {
+    override fun fromJson(reader: JsonReader): ActivationBodyRaw {
         reader.beginObject()
 
         var tariffId: String? = null
@@ -47,14 +47,14 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 0 -> {
                     tariffId = stringAdapter.fromJson(reader) as String?
                     if (tariffId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("tariffId", "tariffId", reader)
+                        throw Util.unexpectedNull("tariffId", "tariffId", reader)
                     }
                 }
                 1 -> {
                     // An empty array passes; only an explicit null throws here.
                     documentsId = listAdapter.fromJson(reader) as List<Long>?
                     if (documentsId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("documentsId", "documentsId", reader)
+                        throw Util.unexpectedNull("documentsId", "documentsId", reader)
                     }
                 }
             }
@@ -62,12 +62,12 @@ class ActivationBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         reader.endObject()
         // If both keys are missing, tariffId is reported because it is checked first.
         return ActivationBodyRaw(
-            tariffId = tariffId ?: throw JsonAdapterErrors.missingProperty("tariffId", "tariffId", reader),
-            documentsId = documentsId ?: throw JsonAdapterErrors.missingProperty("documentsId", "documentsId", reader),
+            tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
+            documentsId = documentsId ?: throw Util.missingProperty("documentsId", "documentsId", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         value as ActivationBodyRaw?
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.`internal`.Util as JsonAdapterErrors
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class DeleteAccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * Index 0 is id and 1 is placeId; the when branches depend on this order.
      */
-    private val options: Session3 = Session3.of("id", "placeId")
+    private val options: Options = Options.of("id", "placeId")
 
     private val intAdapter: JsonCodec = moshi.adapter(
         Int::class.javaPrimitiveType!!,
@@ -32,7 +32,7 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         return "GeneratedJsonAdapter(DeleteAccessKeyDataRaw)"
     }
 
-    override fun fromJson(reader: JsonReaderBase): DeleteAccessKeyDataRaw {
+    override fun fromJson(reader: JsonReader): DeleteAccessKeyDataRaw {
         reader.beginObject()
 
         var id: Int? = null
@@ -50,13 +50,13 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
                     // after endObject instead.
                     id = intAdapter.fromJson(reader) as Int?
                     if (id == null) {
-                        throw JsonAdapterErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     placeId = longAdapter.fromJson(reader) as Long?
                     if (placeId == null) {
-                        throw JsonAdapterErrors.unexpectedNull("placeId", "placeId", reader)
+                        throw Util.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
             }
@@ -64,12 +64,12 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Context2) : JsonCodec() {
         reader.endObject()
         // If both keys are missing, the error names id because it is checked first.
         return DeleteAccessKeyDataRaw(
-            id = id ?: throw JsonAdapterErrors.missingProperty("id", "id", reader),
-            placeId = placeId ?: throw JsonAdapterErrors.missingProperty("placeId", "placeId", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws rather than writing JSON null.
         value as DeleteAccessKeyDataRaw?
         if (value == null) {

@@ -2,40 +2,40 @@ package com.zenlera.smarthome.feature.add.master.repo
 
 import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
-import com.squareup.moshi.Moshi as JsonAdapterRegistry
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonDataExceptions
-import com.squareup.moshi.JsonReader.Options as JsonFieldNames
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
-    moshi: JsonAdapterRegistry,
-) : JsonCodec<Tariff>() {
+    moshi: Moshi,
+) : JsonAdapter<Tariff>() {
     /**
      * The order of these names fixes the indices 0, 1 and 2 handled in fromReader.
      */
-    private val options: JsonFieldNames = JsonFieldNames.of("tariffId", "name", "selectedOptions")
+    private val options: Options = Options.of("tariffId", "name", "selectedOptions")
 
     /**
      * Primitive long, so a JSON null cannot be stored and is rejected below.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "tariffId"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name"
     )
 
-    private val listAdapter: JsonCodec<List<Tariff.Option>?> =
+    private val listAdapter: JsonAdapter<List<Tariff.Option>?> =
         moshi.adapter(
-            JsonTypes.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 Tariff.Option::class.java
             ),
@@ -43,7 +43,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
             "selectedOptions"
         )
 
-    override fun fromJson(reader: JsonReaderBase): Tariff {
+    override fun fromJson(reader: JsonReader): Tariff {
         var tariffId: Long? = null
         var name: String? = null
         var selectedOptions: List<Tariff.Option>? = null
@@ -58,10 +58,10 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
                 }
                 // An explicit null throws unexpectedNull here. A key that never appears throws
                 // missingProperty after the object ends. A repeated key keeps its last value.
-                0 -> tariffId = longAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                0 -> tariffId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "tariffId", "tariffId", reader
                 )
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name", "name", reader
                 )
                 // Absent and explicit null both leave selectedOptions null.
@@ -70,14 +70,14 @@ class GetTariffPlanPrivateCameraFromStringImpl_TariffJsonAdapter(
         }
         reader.endObject()
         return Tariff(
-            tariffId = tariffId ?: throw JsonDataExceptions.missingProperty("tariffId", "tariffId", reader),
-            name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
+            tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             selectedOptions = selectedOptions
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value_: Tariff?) {
+    override fun toJson(writer: JsonWriter, value_: Tariff?) {
         // Nullable tariffs must go through a nullSafe wrapper. This adapter never writes a JSON
         // null for the whole object.
         if (value_ == null) {

@@ -2,37 +2,37 @@ package com.zenlera.smarthome.feature.add.master.repo
 
 import java.io.IOException
 import com.zenlera.smarthome.feature.add.master.repo.`GetTariffPlanPrivateCameraFromStringImpl$Tariff` as Tariff
-import com.squareup.moshi.Moshi as JsonAdapterRegistry
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonDataExceptions
-import com.squareup.moshi.JsonReader.Options as JsonFieldNames
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
-    moshi: JsonAdapterRegistry,
-) : JsonCodec<Tariff.Option>() {
+    moshi: Moshi,
+) : JsonAdapter<Tariff.Option>() {
     /**
      * The order of these names fixes the indices 0 and 1 handled in fromReader.
      */
-    private val options: JsonFieldNames = JsonFieldNames.of("id", "title")
+    private val options: Options = Options.of("id", "title")
 
     /**
      * Boxed Long because id is nullable. A missing id and an explicit null both give null.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(),
         "id"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "title"
     )
 
-    override fun fromJson(reader: JsonReaderBase): Tariff.Option {
+    override fun fromJson(reader: JsonReader): Tariff.Option {
         var id: Long? = null
         var title: String? = null
         reader.beginObject()
@@ -45,7 +45,7 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
                 0 -> id = longAdapter.fromJson(reader)
                 // title is required: an explicit null throws unexpectedNull, and a missing key
                 // throws missingProperty once the object ends.
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "title", "title", reader
                 )
             }
@@ -53,12 +53,12 @@ class GetTariffPlanPrivateCameraFromStringImpl_Tariff_OptionJsonAdapter(
         reader.endObject()
         return Tariff.Option(
             id = id,
-            title = title ?: throw JsonDataExceptions.missingProperty("title", "title", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader)
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value_: Tariff.Option?) {
+    override fun toJson(writer: JsonWriter, value_: Tariff.Option?) {
         // Nullable options must go through a nullSafe wrapper. This adapter never writes a JSON
         // null for the whole object.
         if (value_ == null) {

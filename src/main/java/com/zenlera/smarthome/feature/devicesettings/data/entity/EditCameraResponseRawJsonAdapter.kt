@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.devicesettings.data.entity
 
 import com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity.PersonalCameraRaw
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader.Options as JsonNameOptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -15,17 +15,17 @@ import unnamed.StringUtil
  * ```
  */
 public class EditCameraResponseRawJsonAdapter(
-  moshi: HttpClient,
-) : JsonCodec<EditCameraResponseRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<EditCameraResponseRaw>() {
   /**
    * The order here is the index selectName returns: 0 means data, and -1 means unknown.
    */
-  private val options: JsonNameOptions = JsonNameOptions.of("data")
+  private val options: Options = Options.of("data")
 
-  private val dataAdapter: JsonCodec<PersonalCameraRaw> =
+  private val dataAdapter: JsonAdapter<PersonalCameraRaw> =
       moshi.adapter(PersonalCameraRaw::class.java, emptySet(), "data")
 
-  override fun fromJson(reader: JsonReaderBase): EditCameraResponseRaw {
+  override fun fromJson(reader: JsonReader): EditCameraResponseRaw {
     reader.beginObject()
     var data_: PersonalCameraRaw? = null
     while (reader.hasNext()) {
@@ -34,7 +34,7 @@ public class EditCameraResponseRawJsonAdapter(
           data_ = dataAdapter.fromJson(reader)
           // An explicit JSON null for data fails here, before the missing-property check.
           if (data_ == null) {
-            throw JsonUtil.unexpectedNull("data_", "data", reader)
+            throw Util.unexpectedNull("data_", "data", reader)
           }
         }
         -1 -> {
@@ -47,11 +47,11 @@ public class EditCameraResponseRawJsonAdapter(
     reader.endObject()
     // If data never appeared the object is rejected; a repeated data key keeps the last value.
     return EditCameraResponseRaw(
-        data = data_ ?: throw JsonUtil.missingProperty("data_", "data", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: EditCameraResponseRaw?) {
+  override fun toJson(writer: JsonWriter, value_: EditCameraResponseRaw?) {
     // Null values are refused, so nullability must come from wrapping this adapter.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.devicesettings.data.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader.Options as JsonNameOptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -14,17 +14,17 @@ import unnamed.StringUtil
  * ```
  */
 public class RenameCameraRawJsonAdapter(
-  moshi: HttpClient,
-) : JsonCodec<RenameCameraRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<RenameCameraRaw>() {
   /**
    * The order here is the index selectName returns: 0 means name.
    */
-  private val options: JsonNameOptions = JsonNameOptions.of("name")
+  private val options: Options = Options.of("name")
 
-  private val nameAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
-  override fun fromJson(reader: JsonReaderBase): RenameCameraRaw {
+  override fun fromJson(reader: JsonReader): RenameCameraRaw {
     reader.beginObject()
     var name: String? = null
     while (reader.hasNext()) {
@@ -33,7 +33,7 @@ public class RenameCameraRawJsonAdapter(
         0 -> {
           name = nameAdapter.fromJson(reader)
           if (name == null) {
-            throw JsonUtil.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
         }
         -1 -> {
@@ -46,11 +46,11 @@ public class RenameCameraRawJsonAdapter(
     reader.endObject()
     // A missing name and a null name both throw, so the result never holds null.
     return RenameCameraRaw(
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: RenameCameraRaw?) {
+  override fun toJson(writer: JsonWriter, value_: RenameCameraRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

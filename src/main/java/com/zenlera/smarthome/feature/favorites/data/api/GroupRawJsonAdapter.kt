@@ -2,24 +2,24 @@ package com.zenlera.smarthome.feature.favorites.data.api
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
-    private val options: Session3 = Session3.of("entities", "hidden", "type")
+internal class GroupRawJsonAdapter(moshi: Moshi) : JsonAdapter<GroupRaw>() {
+    private val options: Options = Options.of("entities", "hidden", "type")
 
     /**
      * Also used for the hidden field, which has the same List<ItemRaw> type.
      */
-    private val entitiesAdapter: JsonCodec<List<ItemRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+    private val entitiesAdapter: JsonAdapter<List<ItemRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         ItemRaw::class.java), emptySet(), "entities")
 
-    private val typeAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     /**
      * Cached reflective lookup; concurrent first calls may each look it up and store the same
@@ -28,7 +28,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
     @Volatile
     private var constructorRef: Constructor<GroupRaw>? = null
 
-    override fun fromJson(reader: JsonReaderBase): GroupRaw {
+    override fun fromJson(reader: JsonReader): GroupRaw {
         reader.beginObject()
         var entities: List<ItemRaw>? = null
         var hidden: List<ItemRaw>? = null
@@ -43,7 +43,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
                     // An explicit JSON null fails here instead of falling back to the empty
                     // default.
                     if (entities == null) {
-                        throw JsonUtil.unexpectedNull("entities", "entities", reader)
+                        throw Util.unexpectedNull("entities", "entities", reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -51,7 +51,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
                 1 -> {
                     hidden = this.entitiesAdapter.fromJson(reader)
                     if (hidden == null) {
-                        throw JsonUtil.unexpectedNull("hidden", "hidden", reader)
+                        throw Util.unexpectedNull("hidden", "hidden", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -59,7 +59,7 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
                 2 -> {
                     type = this.typeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonUtil.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
@@ -77,25 +77,25 @@ internal class GroupRawJsonAdapter(moshi: Context2) : JsonCodec<GroupRaw>() {
             @Suppress("UNCHECKED_CAST") GroupRaw(
                 entities as MutableList<ItemRaw>,
                 hidden as MutableList<ItemRaw>,
-                type ?: throw JsonUtil.missingProperty("type", "type", reader)
+                type ?: throw Util.missingProperty("type", "type", reader)
             )
         } else {
             // A list was absent, so the defaults constructor takes the mask and uses the empty
             // default for each set bit.
             val localConstructor =
                 constructorRef ?: GroupRaw::class.java.getDeclaredConstructor(List::class.java,
-                    List::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     constructorRef = it
                 }
             localConstructor.newInstance(entities,
                 hidden,
-                type ?: throw JsonUtil.missingProperty("type", "type", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
                 mask0,
                 null)
         }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: GroupRaw?) {
+    override fun toJson(writer: JsonWriter, value: GroupRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

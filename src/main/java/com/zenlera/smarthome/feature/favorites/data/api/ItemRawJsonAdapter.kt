@@ -1,29 +1,29 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
-    private val options: Session3 = Session3.of("id", "order", "type")
+internal class ItemRawJsonAdapter(moshi: Moshi) : JsonAdapter<ItemRaw>() {
+    private val options: Options = Options.of("id", "order", "type")
 
     /**
      * id is non-null, so a JSON null is rejected below.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
     /**
      * Boxed Int adapter, so a JSON null order is accepted and stays null.
      */
-    private val orderAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "order")
+    private val orderAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "order")
 
-    private val typeAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    override fun fromJson(reader: JsonReaderBase): ItemRaw {
+    override fun fromJson(reader: JsonReader): ItemRaw {
         reader.beginObject()
         var id: Long? = null
         var order: Int? = null
@@ -34,7 +34,7 @@ internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
                 0 -> {
                     id = this.idAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
@@ -45,7 +45,7 @@ internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
                 2 -> {
                     type = this.typeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw JsonUtil.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
@@ -60,13 +60,13 @@ internal class ItemRawJsonAdapter(moshi: Context2) : JsonCodec<ItemRaw>() {
         // ItemRaw has no defaults, so the primary constructor is always used. A missing id or type
         // fails only after the whole object is consumed.
         return ItemRaw(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             order = order,
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ItemRaw?) {
+    override fun toJson(writer: JsonWriter, value: ItemRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.feature.favorites.data.api
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonCodec<ScreenSettingsRaw>() {
-    private val options: Session3 = Session3.of("screens")
+internal class ScreenSettingsRawJsonAdapter(moshi: Moshi) : JsonAdapter<ScreenSettingsRaw>() {
+    private val options: Options = Options.of("screens")
 
-    private val screensAdapter: JsonCodec<List<GroupRaw>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
+    private val screensAdapter: JsonAdapter<List<GroupRaw>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         GroupRaw::class.java), emptySet(), "screens")
 
-    override fun fromJson(reader: JsonReaderBase): ScreenSettingsRaw {
+    override fun fromJson(reader: JsonReader): ScreenSettingsRaw {
         reader.beginObject()
         // Stays null when screens is absent; the field is nullable, so there is no
         // missing-property check.
@@ -37,7 +37,7 @@ internal class ScreenSettingsRawJsonAdapter(moshi: Context2) : JsonCodec<ScreenS
         return ScreenSettingsRaw(screens = screens)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ScreenSettingsRaw?) {
+    override fun toJson(writer: JsonWriter, value: ScreenSettingsRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,28 +1,28 @@
 package com.zenlera.smarthome.feature.managementcompany.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
-import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
-internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonCodec<RequestsResponseRaw>() {
+internal class RequestsResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<RequestsResponseRaw>() {
   /**
    * The order of these names fixes the indices matched in fromJson: "requests" is 0 and "pageable"
    * is 1. Reordering them swaps which adapter reads which field.
    */
-  private val options: Session3 = Session3.of("requests", "pageable")
+  private val options: Options = Options.of("requests", "pageable")
 
-  private val requestsAdapter: JsonCodec<List<RequestRaw>> = moshi.adapter<List<RequestRaw>>(TypeFactory.newParameterizedType(List::class.java, RequestRaw::class.java), emptySet(), "requests")
+  private val requestsAdapter: JsonAdapter<List<RequestRaw>> = moshi.adapter<List<RequestRaw>>(Types.newParameterizedType(List::class.java, RequestRaw::class.java), emptySet(), "requests")
 
-  private val pageableAdapter: JsonCodec<PageableDataRaw> = moshi.adapter<PageableDataRaw>(PageableDataRaw::class.java, emptySet(), "pageable")
+  private val pageableAdapter: JsonAdapter<PageableDataRaw> = moshi.adapter<PageableDataRaw>(PageableDataRaw::class.java, emptySet(), "pageable")
 
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("RequestsResponseRaw").append(')') }
 
-  override fun fromJson(reader: JsonReaderBase): RequestsResponseRaw {
+  override fun fromJson(reader: JsonReader): RequestsResponseRaw {
     var requests: List<RequestRaw>? = null
     var pageable: PageableDataRaw? = null
     reader.beginObject()
@@ -30,8 +30,8 @@ internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonCodec<Reque
       when (reader.selectName(options)) {
         // An explicit JSON null for either field throws at once. A key that is simply absent
         // leaves the local null, and that is caught after endObject.
-        0 -> requests = requestsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("requests", "requests", reader)
-        1 -> pageable = pageableAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("pageable", "pageable", reader)
+        0 -> requests = requestsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("requests", "requests", reader)
+        1 -> pageable = pageableAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pageable", "pageable", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,12 +43,12 @@ internal class RequestsResponseRawJsonAdapter(moshi: Context2) : JsonCodec<Reque
     // Both fields are required. If either key never appeared in the object, building the result
     // throws a missing-property error.
     return RequestsResponseRaw(
-        requests = requests ?: throw JsonErrors.missingProperty("requests", "requests", reader),
-        pageable = pageable ?: throw JsonErrors.missingProperty("pageable", "pageable", reader)
+        requests = requests ?: throw Util.missingProperty("requests", "requests", reader),
+        pageable = pageable ?: throw Util.missingProperty("pageable", "pageable", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: RequestsResponseRaw?) {
+  override fun toJson(writer: JsonWriter, value_: RequestsResponseRaw?) {
     if (value_ == null) {
       // A null top-level value is rejected rather than written as JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.feature.motionsensor.data.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 /**
  * Reads and writes the envelope object, keeping only the "data" key.
  */
 class CameraMotionDetectionParametersRawJsonAdapter(
-    moshi: HttpClient
-) : JsonCodec<CameraMotionDetectionParametersRaw>() {
-    private val options: Session3 = Session3.of("data")
+    moshi: Moshi
+) : JsonAdapter<CameraMotionDetectionParametersRaw>() {
+    private val options: Options = Options.of("data")
 
-    private val parametersAdapter: JsonCodec<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> =
+    private val parametersAdapter: JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters> =
         moshi.adapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters::class.java, emptySet(), "data")
 
-    override fun fromJson(reader: JsonReaderBase): CameraMotionDetectionParametersRaw {
+    override fun fromJson(reader: JsonReader): CameraMotionDetectionParametersRaw {
         // Stays null when the object has no "data" key.
         var parameters: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters? = null
         reader.beginObject()
@@ -44,7 +44,7 @@ class CameraMotionDetectionParametersRawJsonAdapter(
     /**
      * A null envelope throws; value.data goes to the nested adapter as it is, even when null.
      */
-    override fun toJson(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw?) {
+    override fun toJson(writer: JsonWriter, value: CameraMotionDetectionParametersRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

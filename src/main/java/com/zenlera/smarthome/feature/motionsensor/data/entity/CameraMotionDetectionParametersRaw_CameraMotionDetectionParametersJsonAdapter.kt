@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.motionsensor.data.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Types as ChatTextFormatter
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 import com.squareup.moshi.`internal`.Util
 
@@ -14,25 +14,25 @@ import com.squareup.moshi.`internal`.Util
  * Tracks which of the six keys appeared so that absent ones get the data class defaults rather
  * than the placeholders set below.
  */
-class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdapter(moshi: HttpClient) : JsonCodec<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>() {
-    private val options: Session3 = Session3.of("active", "resolution", "sensitivity", "minSensitivityValue", "maxSensitivityValue", "rects")
+class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdapter(moshi: Moshi) : JsonAdapter<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>() {
+    private val options: Options = Options.of("active", "resolution", "sensitivity", "minSensitivityValue", "maxSensitivityValue", "rects")
 
     /**
      * Shared by all four Int fields: active, sensitivity, minSensitivityValue and
      * maxSensitivityValue.
      */
-    private val activeAdapter: JsonCodec<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "active")
+    private val activeAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "active")
 
-    private val resolutionAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "resolution")
+    private val resolutionAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "resolution")
 
-    private val rectsAdapter: JsonCodec<List<String>> = moshi.adapter<List<String>>(ChatTextFormatter.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "rects")
+    private val rectsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "rects")
 
     @Volatile
     private var constructor: Constructor<CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters>? = null
 
     override fun toString(): String = StringUtil.buildString(88, "GeneratedJsonAdapter(CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters)", "toString(...)")
 
-    override fun fromJson(reader: JsonReaderBase): CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters {
+    override fun fromJson(reader: JsonReader): CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters {
         reader.beginObject()
 
         // Placeholders only: any argument whose bit is still set in _mask is replaced by its
@@ -105,7 +105,7 @@ class CameraMotionDetectionParametersRaw_CameraMotionDetectionParametersJsonAdap
     /**
      * Every field is written, defaults included, so the output always has all six keys.
      */
-    override fun toJson(writer: JsonWriterBase, value: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters?) {
+    override fun toJson(writer: JsonWriter, value: CameraMotionDetectionParametersRaw.CameraMotionDetectionParameters?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,29 +1,29 @@
 package com.zenlera.smarthome.feature.notifications.data.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes UpdateEventsParametersRaw, whose data field is required.
  */
 class UpdateEventsParametersRawJsonAdapter(
-    moshi: ri1
-) : hX0<UpdateEventsParametersRaw>() {
+    moshi: Moshi
+) : JsonAdapter<UpdateEventsParametersRaw>() {
 
-    private val options: oH0 = oH0.of("data")
+    private val options: Options = Options.of("data")
 
-    private val dataAdapter: hX0<UpdateEventsParametersRaw.UpdateEventsParameters> =
+    private val dataAdapter: JsonAdapter<UpdateEventsParametersRaw.UpdateEventsParameters> =
         moshi.adapter(
             UpdateEventsParametersRaw.UpdateEventsParameters::class.java, emptySet(),
             "data"
         )
 
-    override fun fromJson(reader: xX0): UpdateEventsParametersRaw {
+    override fun fromJson(reader: JsonReader): UpdateEventsParametersRaw {
         var data_: UpdateEventsParametersRaw.UpdateEventsParameters? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -33,7 +33,7 @@ class UpdateEventsParametersRawJsonAdapter(
                     // after the loop instead.
                     data_ = dataAdapter.fromJson(reader)
                     if (data_ == null) {
-                        throw TI2.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
 
@@ -47,14 +47,14 @@ class UpdateEventsParametersRawJsonAdapter(
         reader.endObject()
         // data_ is still null here only when the name never appeared.
         if (data_ == null) {
-            throw TI2.missingProperty("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         }
         return UpdateEventsParametersRaw(
             data = data_
         )
     }
 
-    override fun toJson(writer: MX0, value_: UpdateEventsParametersRaw?) {
+    override fun toJson(writer: JsonWriter, value_: UpdateEventsParametersRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

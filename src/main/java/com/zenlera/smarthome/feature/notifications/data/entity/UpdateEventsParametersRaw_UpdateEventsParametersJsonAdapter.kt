@@ -1,28 +1,28 @@
 package com.zenlera.smarthome.feature.notifications.data.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
-    moshi: ri1
-) : hX0<UpdateEventsParametersRaw.UpdateEventsParameters>() {
+    moshi: Moshi
+) : JsonAdapter<UpdateEventsParametersRaw.UpdateEventsParameters>() {
 
     /**
      * Branch numbers in the reader follow each name's position here (status 0, errorCode 1,
      * errorMessage 2), so reorder both together.
      */
-    private val options: oH0 = oH0.of("status", "errorCode", "errorMessage")
+    private val options: Options = Options.of("status", "errorCode", "errorMessage")
 
-    private val statusAdapter: hX0<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
+    private val statusAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "status")
 
-    private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "errorCode")
 
     /**
@@ -33,7 +33,7 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
     private var constructorCache: Constructor<UpdateEventsParametersRaw.UpdateEventsParameters>? =
             null
 
-    override fun fromJson(reader: xX0): UpdateEventsParametersRaw.UpdateEventsParameters {
+    override fun fromJson(reader: JsonReader): UpdateEventsParametersRaw.UpdateEventsParameters {
         var status: Boolean? = null
         var errorCode: String? = null
         var errorMessage: String? = null
@@ -87,7 +87,7 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        TI2.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorCache = it }
             // Bits still set in mask0 tell the synthetic constructor which parameters take their
             // defaults; the trailing null fills the last declared parameter.
@@ -101,7 +101,7 @@ class UpdateEventsParametersRaw_UpdateEventsParametersJsonAdapter(
         }
     }
 
-    override fun toJson(writer: MX0,
+    override fun toJson(writer: JsonWriter,
             value_: UpdateEventsParametersRaw.UpdateEventsParameters?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

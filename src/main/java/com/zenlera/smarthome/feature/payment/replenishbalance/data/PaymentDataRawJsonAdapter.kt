@@ -1,35 +1,35 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class PaymentDataRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<PaymentDataRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<PaymentDataRaw>() {
 
     /**
      * selectName returns indices in this order, so the when branches below depend on it.
      */
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
-    private val dataAdapter: JsonCodec<PaymentRaw> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<PaymentRaw> = moshi.adapter(
         PaymentRaw::class.java,
         emptySet(),
         "data"
     )
 
-    override fun fromJson(reader: JsonReaderBase): PaymentDataRaw? {
+    override fun fromJson(reader: JsonReader): PaymentDataRaw? {
         var data: PaymentRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here instead of being treated as absent.
-                0 -> data = dataAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "data_", "data",
                     reader
                 )
@@ -44,11 +44,11 @@ class PaymentDataRawJsonAdapter(
         reader.endObject()
         // A missing "data" key fails here, only after the whole object was consumed.
         return PaymentDataRaw(
-            data = data ?: throw ReaderErrors.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: PaymentDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,42 +1,42 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class PaymentRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<PaymentRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<PaymentRaw>() {
 
     /**
      * Order matters: selectName returns 0 for orderId and 1 for payUrl.
      */
-    private val options: Session3 = Session3.of("orderId", "payUrl")
+    private val options: Options = Options.of("orderId", "payUrl")
 
-    private val orderIdAdapter: JsonCodec<String> = moshi.adapter(
+    private val orderIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "orderId"
     )
 
-    private val payUrlAdapter: JsonCodec<String?> = moshi.adapter(
+    private val payUrlAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "payUrl"
     )
 
-    override fun fromJson(reader: JsonReaderBase): PaymentRaw? {
+    override fun fromJson(reader: JsonReader): PaymentRaw? {
         var orderId: String? = null
         var payUrl: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null orderId fails at once; a missing one fails after endObject.
-                0 -> orderId = orderIdAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> orderId = orderIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "orderId",
                     "orderId",
                     reader
@@ -52,7 +52,7 @@ class PaymentRawJsonAdapter(
         }
         reader.endObject()
         return PaymentRaw(
-            orderId = orderId ?: throw ReaderErrors.missingProperty("orderId", "orderId", reader),
+            orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader),
             payUrl = payUrl
         )
     }
@@ -60,7 +60,7 @@ class PaymentRawJsonAdapter(
     /**
      * Throws on a null value instead of writing JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: PaymentRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

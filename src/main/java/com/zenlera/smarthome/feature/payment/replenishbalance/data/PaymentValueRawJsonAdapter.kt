@@ -2,43 +2,43 @@ package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class PaymentValueRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<PaymentValueRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<PaymentValueRaw>() {
 
     /**
      * Branch indices 0 to 3 follow this order, and bit 2 of the mask belongs to bindingId at index
      * 2.
      */
-    private val options: Session3 = Session3.of("paymentValue", "saveCard", "bindingId", "placeId")
+    private val options: Options = Options.of("paymentValue", "saveCard", "bindingId", "placeId")
 
-    private val paymentValueAdapter: JsonCodec<String> = moshi.adapter(
+    private val paymentValueAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "paymentValue"
     )
 
-    private val saveCardAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val saveCardAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
         emptySet(),
         "saveCard"
     )
 
-    private val bindingIdAdapter: JsonCodec<String?> = moshi.adapter(
+    private val bindingIdAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "bindingId"
     )
 
-    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(
+    private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "placeId"
@@ -47,7 +47,7 @@ class PaymentValueRawJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PaymentValueRaw>? = null
 
-    override fun fromJson(reader: JsonReaderBase): PaymentValueRaw {
+    override fun fromJson(reader: JsonReader): PaymentValueRaw {
         var paymentValue: String? = null
         var saveCard: Boolean? = null
         var bindingId: String? = null
@@ -58,12 +58,12 @@ class PaymentValueRawJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> paymentValue = paymentValueAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> paymentValue = paymentValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "paymentValue", "paymentValue",
                     reader
                 )
 
-                1 -> saveCard = saveCardAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                1 -> saveCard = saveCardAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "saveCard", "saveCard",
                     reader
                 )
@@ -76,7 +76,7 @@ class PaymentValueRawJsonAdapter(
                     mask = 0xfffffffb.toInt()
                 }
 
-                3 -> placeId = placeIdAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                3 -> placeId = placeIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "placeId", "placeId",
                     reader
                 )
@@ -92,10 +92,10 @@ class PaymentValueRawJsonAdapter(
         // constructor is enough.
         if (mask == 0xfffffffb.toInt()) {
             return PaymentValueRaw(
-                paymentValue = paymentValue ?: throw ReaderErrors.missingProperty("paymentValue", "paymentValue", reader),
-                saveCard = saveCard ?: throw ReaderErrors.missingProperty("saveCard", "saveCard", reader),
+                paymentValue = paymentValue ?: throw Util.missingProperty("paymentValue", "paymentValue", reader),
+                saveCard = saveCard ?: throw Util.missingProperty("saveCard", "saveCard", reader),
                 bindingId = bindingId,
-                placeId = placeId ?: throw ReaderErrors.missingProperty("placeId", "placeId", reader)
+                placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader)
             )
         }
         // bindingId was absent: go through the synthetic constructor so its default value applies
@@ -105,21 +105,21 @@ class PaymentValueRawJsonAdapter(
             String::class.java,
             Long::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
-            ReaderErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // Arguments are the four fields, then the mask, then null for the marker; required fields
         // still fail here if missing.
         return localConstructor.newInstance(
-            paymentValue ?: throw ReaderErrors.missingProperty("paymentValue", "paymentValue", reader),
-            saveCard ?: throw ReaderErrors.missingProperty("saveCard", "saveCard", reader),
+            paymentValue ?: throw Util.missingProperty("paymentValue", "paymentValue", reader),
+            saveCard ?: throw Util.missingProperty("saveCard", "saveCard", reader),
             bindingId,
-            placeId ?: throw ReaderErrors.missingProperty("placeId", "placeId", reader),
+            placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
             mask,
             null
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: PaymentValueRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentValueRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,35 +1,35 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class SbpBankRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<SbpBankRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<SbpBankRaw>() {
 
     /**
      * selectName returns 0 for "target" and -1 for any other name.
      */
-    private val options: Session3 = Session3.of("target")
+    private val options: Options = Options.of("target")
 
-    private val targetAdapter: JsonCodec<TargetRaw> = moshi.adapter(
+    private val targetAdapter: JsonAdapter<TargetRaw> = moshi.adapter(
         TargetRaw::class.java,
         emptySet(),
         "target"
     )
 
-    override fun fromJson(reader: JsonReaderBase): SbpBankRaw? {
+    override fun fromJson(reader: JsonReader): SbpBankRaw? {
         var target: TargetRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null target fails here; a missing one fails after the loop.
-                0 -> target = targetAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull("target", "target",
+                0 -> target = targetAdapter.fromJson(reader) ?: throw Util.unexpectedNull("target", "target",
                     reader)
 
                 -1 -> {
@@ -41,11 +41,11 @@ class SbpBankRawJsonAdapter(
         }
         reader.endObject()
         return SbpBankRaw(
-            target = target ?: throw ReaderErrors.missingProperty("target", "target", reader)
+            target = target ?: throw Util.missingProperty("target", "target", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SbpBankRaw?) {
+    override fun toJson(writer: JsonWriter, value: SbpBankRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class SbpBanksDataRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<SbpBanksDataRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<SbpBanksDataRaw>() {
 
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
     /**
      * Built from a parameterized type because a plain List class token would lose the SbpBankRaw
      * element type.
      */
-    private val dataAdapter: JsonCodec<List<SbpBankRaw>> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<List<SbpBankRaw>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             SbpBankRaw::class.java
@@ -28,13 +28,13 @@ class SbpBanksDataRawJsonAdapter(
         "data"
     )
 
-    override fun fromJson(reader: JsonReaderBase): SbpBanksDataRaw? {
+    override fun fromJson(reader: JsonReader): SbpBanksDataRaw? {
         var data: List<SbpBankRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null list fails; an empty array yields an empty list.
-                0 -> data = dataAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "data_", "data",
                     reader
                 )
@@ -48,11 +48,11 @@ class SbpBanksDataRawJsonAdapter(
         reader.endObject()
         // A missing "data" key fails only after the whole object is read.
         return SbpBanksDataRaw(
-            data = data ?: throw ReaderErrors.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SbpBanksDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: SbpBanksDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

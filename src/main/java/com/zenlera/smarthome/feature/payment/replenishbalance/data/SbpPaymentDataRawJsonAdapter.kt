@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as ReaderErrors
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 class SbpPaymentDataRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<SbpPaymentDataRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<SbpPaymentDataRaw>() {
 
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
-    private val dataAdapter: JsonCodec<SbpPaymentRaw> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<SbpPaymentRaw> = moshi.adapter(
         SbpPaymentRaw::class.java,
         emptySet(),
         "data"
@@ -23,13 +23,13 @@ class SbpPaymentDataRawJsonAdapter(
     /**
      * Reads one object; "data" is the only key kept, all others are skipped.
      */
-    override fun fromJson(reader: JsonReaderBase): SbpPaymentDataRaw? {
+    override fun fromJson(reader: JsonReader): SbpPaymentDataRaw? {
         var data: SbpPaymentRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null fails at once; a missing key fails after endObject.
-                0 -> data = dataAdapter.fromJson(reader) ?: throw ReaderErrors.unexpectedNull(
+                0 -> data = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "data_", "data",
                     reader
                 )
@@ -42,11 +42,11 @@ class SbpPaymentDataRawJsonAdapter(
         }
         reader.endObject()
         return SbpPaymentDataRaw(
-            data = data ?: throw ReaderErrors.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SbpPaymentDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: SbpPaymentDataRaw?) {
         // Writing null throws; callers needing null output must wrap the adapter as the message
         // says.
         if (value == null) {

@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
+class SbpPaymentRawJsonAdapter(moshi: Moshi) : JsonAdapter<SbpPaymentRaw>() {
 
     /**
      * Capacity 35 is the exact length: 20 + 1 + 13 + 1 characters.
@@ -19,11 +19,11 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
     /**
      * The position in this list is what selectName returns: 0 is orderId and 1 is payUrl.
      */
-    private val options: Session3 = Session3.of("orderId", "payUrl")
+    private val options: Options = Options.of("orderId", "payUrl")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "orderId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "orderId")
 
-    override fun fromJson(reader: JsonReaderBase): SbpPaymentRaw {
+    override fun fromJson(reader: JsonReader): SbpPaymentRaw {
         var orderId: String? = null
         var payUrl: String? = null
         reader.beginObject()
@@ -31,9 +31,9 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once, rather than being treated as a missing
                 // key.
-                0 -> orderId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("orderId",
+                0 -> orderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId",
                         "orderId", reader)
-                1 -> payUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payUrl",
+                1 -> payUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payUrl",
                         "payUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,12 +46,12 @@ class SbpPaymentRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentRaw>() {
         // A key that never appeared leaves its local null, so this reports a missing property; a
         // repeated key keeps its last value.
         return SbpPaymentRaw(
-                orderId = orderId ?: throw JsonErrors.missingProperty("orderId", "orderId", reader),
-                payUrl = payUrl ?: throw JsonErrors.missingProperty("payUrl", "payUrl", reader)
+                orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader),
+                payUrl = payUrl ?: throw Util.missingProperty("payUrl", "payUrl", reader)
                 )
     }
 
-    override fun toJson(writer: JsonWriterBase, `value`: SbpPaymentRaw?) {
+    override fun toJson(writer: JsonWriter, `value`: SbpPaymentRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

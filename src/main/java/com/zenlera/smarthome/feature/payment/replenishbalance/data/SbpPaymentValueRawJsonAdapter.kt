@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValueRaw>() {
+class SbpPaymentValueRawJsonAdapter(moshi: Moshi) : JsonAdapter<SbpPaymentValueRaw>() {
 
     /**
      * Capacity 40 is the exact length: 20 + 1 + 18 + 1 characters.
@@ -20,31 +20,31 @@ class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValue
      * The position in this list is the selectName result, so returnUrl at index 2 fills
      * completeSbpAppLink.
      */
-    private val options: Session3 = Session3.of("paymentValue", "placeId", "returnUrl")
+    private val options: Options = Options.of("paymentValue", "placeId", "returnUrl")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "paymentValue")
 
     /**
      * placeId uses the primitive long type, while both string fields share one adapter.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
             "placeId")
 
-    override fun fromJson(reader: JsonReaderBase): SbpPaymentValueRaw {
+    override fun fromJson(reader: JsonReader): SbpPaymentValueRaw {
         var paymentValue: String? = null
         var placeId: Long? = null
         var completeSbpAppLink: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> paymentValue = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("paymentValue",
+                0 -> paymentValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentValue",
                         "paymentValue", reader)
-                1 -> placeId = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("placeId",
+                1 -> placeId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("placeId",
                         "placeId", reader)
                 // Errors name the Kotlin property first and the JSON key returnUrl second, because
                 // the two differ.
-                2 -> completeSbpAppLink = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("completeSbpAppLink",
+                2 -> completeSbpAppLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("completeSbpAppLink",
                         "returnUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -57,15 +57,15 @@ class SbpPaymentValueRawJsonAdapter(moshi: Context2) : JsonCodec<SbpPaymentValue
         // Any key absent from the payload is still null here and raises a missing-property error;
         // a repeated key keeps its last value.
         return SbpPaymentValueRaw(
-                paymentValue = paymentValue ?: throw JsonErrors.missingProperty("paymentValue", "paymentValue",
+                paymentValue = paymentValue ?: throw Util.missingProperty("paymentValue", "paymentValue",
                         reader),
-                placeId = placeId ?: throw JsonErrors.missingProperty("placeId", "placeId", reader),
-                completeSbpAppLink = completeSbpAppLink ?: throw JsonErrors.missingProperty("completeSbpAppLink",
+                placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
+                completeSbpAppLink = completeSbpAppLink ?: throw Util.missingProperty("completeSbpAppLink",
                         "returnUrl", reader)
                 )
     }
 
-    override fun toJson(writer: JsonWriterBase, `value`: SbpPaymentValueRaw?) {
+    override fun toJson(writer: JsonWriter, `value`: SbpPaymentValueRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.payment.replenishbalance.data
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class TargetRawJsonAdapter(moshi: Context2) : JsonCodec<TargetRaw>() {
+class TargetRawJsonAdapter(moshi: Moshi) : JsonAdapter<TargetRaw>() {
 
     /**
      * Capacity 31 is the exact length: 20 + 1 + 9 + 1 characters.
@@ -15,15 +15,15 @@ class TargetRawJsonAdapter(moshi: Context2) : JsonCodec<TargetRaw>() {
         append("GeneratedJsonAdapter").append('(').append("TargetRaw").append(')')
     }
 
-    private val options: Session3 = Session3.of("packageName", "schema")
+    private val options: Options = Options.of("packageName", "schema")
 
     /**
      * Typed as String? so explicit JSON nulls are accepted without an error.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "packageName")
 
-    override fun fromJson(reader: JsonReaderBase): TargetRaw {
+    override fun fromJson(reader: JsonReader): TargetRaw {
         var packageName: String? = null
         var schema: String? = null
         reader.beginObject()
@@ -46,7 +46,7 @@ class TargetRawJsonAdapter(moshi: Context2) : JsonCodec<TargetRaw>() {
                 )
     }
 
-    override fun toJson(writer: JsonWriterBase, `value`: TargetRaw?) {
+    override fun toJson(writer: JsonWriter, `value`: TargetRaw?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

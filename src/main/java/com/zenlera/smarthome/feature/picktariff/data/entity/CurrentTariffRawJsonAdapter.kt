@@ -1,31 +1,31 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 public class CurrentTariffRawJsonAdapter(
-    moshi: Context2
-) : JsonCodec<CurrentTariffRaw>() {
-    private val options: Session3 = Session3.of("data")
+    moshi: Moshi
+) : JsonAdapter<CurrentTariffRaw>() {
+    private val options: Options = Options.of("data")
 
-    private val tariffRawAdapter: JsonCodec<TariffRaw> = moshi.adapter<TariffRaw>(
+    private val tariffRawAdapter: JsonAdapter<TariffRaw> = moshi.adapter<TariffRaw>(
         TariffRaw::class.java,
         emptySet(),
         "data"
     )
 
-    override fun fromJson(reader: JsonReaderBase): CurrentTariffRaw {
+    override fun fromJson(reader: JsonReader): CurrentTariffRaw {
         var data: TariffRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null for data fails at once; a missing key is caught after the loop.
                 0 -> data = tariffRawAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -38,11 +38,11 @@ public class CurrentTariffRawJsonAdapter(
         // Reached with data still null only if the key never appeared. If data repeats, the last
         // value wins.
         return CurrentTariffRaw(
-            data = data ?: throw JsonUtil.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
                           value: CurrentTariffRaw?)  {
         // Null values are rejected; wrap the adapter with nullSafe() to write them.
         if (value == null) {

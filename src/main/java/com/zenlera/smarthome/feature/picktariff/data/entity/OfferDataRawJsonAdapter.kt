@@ -1,31 +1,31 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 public class OfferDataRawJsonAdapter(
-    moshi: Context2
-) : JsonCodec<OfferDataRaw>() {
-    private val options: Session3 = Session3.of("data")
+    moshi: Moshi
+) : JsonAdapter<OfferDataRaw>() {
+    private val options: Options = Options.of("data")
 
-    private val optionDataAdapter: JsonCodec<OptionData> = moshi.adapter<OptionData>(
+    private val optionDataAdapter: JsonAdapter<OptionData> = moshi.adapter<OptionData>(
         OptionData::class.java,
         emptySet(),
         "data"
     )
 
-    override fun fromJson(reader: JsonReaderBase): OfferDataRaw {
+    override fun fromJson(reader: JsonReader): OfferDataRaw {
         var data: OptionData? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // JSON null fails here, while an absent key fails at the constructor call below.
                 0 -> data = optionDataAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -37,11 +37,11 @@ public class OfferDataRawJsonAdapter(
         reader.endObject()
         // Null data here means the key never appeared. If it repeats, the last value read is kept.
         return OfferDataRaw(
-            data = data ?: throw JsonUtil.missingProperty("data_", "data", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
                           value: OfferDataRaw?)  {
         // Nulls are refused outright; use nullSafe() when a nullable value must be written.
         if (value == null) {

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.picktariff.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 public class OptionDataJsonAdapter(
-    moshi: Context2
-) : JsonCodec<OptionData>() {
+    moshi: Moshi
+) : JsonAdapter<OptionData>() {
     /**
      * The index of each name is its when branch below: 0 is id through 5 createdAt. Reordering the
      * names breaks the mapping.
      */
-    private val options: Session3 = Session3.of("id", "name", "value", "platform", "applicationId",
+    private val options: Options = Options.of("id", "name", "value", "platform", "applicationId",
             "createdAt")
 
     /**
      * One Long? adapter serves both id and applicationId.
      */
-    private val longAdapter: JsonCodec<Long?> = moshi.adapter<Long?>(
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(
         Long::class.javaObjectType,
         emptySet(),
         "id"
@@ -28,7 +28,7 @@ public class OptionDataJsonAdapter(
     /**
      * One String? adapter serves name, value, platform and createdAt.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter<String?>(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "name"
@@ -38,7 +38,7 @@ public class OptionDataJsonAdapter(
      * No field is required: an empty object yields an OptionData with every property null, and a
      * repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReaderBase): OptionData {
+    override fun fromJson(reader: JsonReader): OptionData {
         var id: Long? = null
         var name: String? = null
         var value: String? = null
@@ -76,7 +76,7 @@ public class OptionDataJsonAdapter(
      * Every name is written even when its property is null; the null goes to the shared adapter as
      * is.
      */
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
                           value: OptionData?)  {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

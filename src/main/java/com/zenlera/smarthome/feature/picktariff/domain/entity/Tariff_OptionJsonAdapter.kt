@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.feature.picktariff.domain.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.MotionDetectionMode
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class Tariff_OptionJsonAdapter(
-    moshi: Context2
+    moshi: Moshi
 ) :
-    JsonCodec<Tariff.Option>() {
+    JsonAdapter<Tariff.Option>() {
     /**
      * The index of each name must match its branch in fromReader's when.
      */
@@ -22,14 +22,14 @@ class Tariff_OptionJsonAdapter(
     /**
      * One primitive Long adapter reads both id and price.
      */
-    private val longAdapter: JsonCodec<Long> =
+    private val longAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val titleAdapter: JsonCodec<String> =
+    private val titleAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "title")
 
     private val recordTypeAdapter:
-            JsonCodec<MotionDetectionMode> =
+            JsonAdapter<MotionDetectionMode> =
         moshi.adapter(MotionDetectionMode::class.java,
             emptySet(), "recordType")
 
@@ -37,7 +37,7 @@ class Tariff_OptionJsonAdapter(
      * All four fields are required. An explicit null throws at once, and a missing key throws
      * after the object is read.
      */
-    override fun fromJson(reader: JsonReaderBase):
+    override fun fromJson(reader: JsonReader):
             Tariff.Option {
         var id: Long? = null
         var title: String? = null
@@ -71,7 +71,7 @@ class Tariff_OptionJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase,
+    override fun toJson(writer: JsonWriter,
         value: Tariff.Option?) {
         // A null Option is rejected. The nullSafe wrapper is needed to write null.
         if (value == null) throw NullPointerException(

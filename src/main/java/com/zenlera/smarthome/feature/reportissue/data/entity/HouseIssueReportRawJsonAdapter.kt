@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.feature.reportissue.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
 
 class HouseIssueReportRawJsonAdapter(
-    moshi: Context2
-) : JsonCodec<HouseIssueReportRaw>() {
+    moshi: Moshi
+) : JsonAdapter<HouseIssueReportRaw>() {
 
     /**
      * The order sets the selectName indices: "phone" is 0 and "placeId" is 3, matching the when
      * branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("phone", "fio", "message", "placeId")
+    private val options: Options = Options.of("phone", "fio", "message", "placeId")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "phone"
@@ -26,13 +26,13 @@ class HouseIssueReportRawJsonAdapter(
     /**
      * This adapter is for the primitive long type that placeId holds.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "placeId"
     )
 
-    override fun fromJson(reader: JsonReaderBase): HouseIssueReportRaw {
+    override fun fromJson(reader: JsonReader): HouseIssueReportRaw {
         reader.beginObject()
         var phone: String? = null
         var fio: String? = null
@@ -43,16 +43,16 @@ class HouseIssueReportRawJsonAdapter(
             // repeated key keeps its last value.
             when (reader.selectName(options)) {
                 0 -> phone = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("phone", "phone", reader)
+                    ?: throw Util.unexpectedNull("phone", "phone", reader)
 
                 1 -> fio = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("fio", "fio", reader)
+                    ?: throw Util.unexpectedNull("fio", "fio", reader)
 
                 2 -> message = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("message", "message", reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
 
                 3 -> placeId = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("placeId", "placeId", reader)
+                    ?: throw Util.unexpectedNull("placeId", "placeId", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -63,14 +63,14 @@ class HouseIssueReportRawJsonAdapter(
         reader.endObject()
         // Any of the four keys left unset throws missingProperty once the object is closed.
         return HouseIssueReportRaw(
-            phone = phone ?: throw JsonUtil.missingProperty("phone", "phone", reader),
-            fio = fio ?: throw JsonUtil.missingProperty("fio", "fio", reader),
-            message = message ?: throw JsonUtil.missingProperty("message", "message", reader),
-            placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "placeId", reader)
+            phone = phone ?: throw Util.missingProperty("phone", "phone", reader),
+            fio = fio ?: throw Util.missingProperty("fio", "fio", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: HouseIssueReportRaw?) {
+    override fun toJson(writer: JsonWriter, value: HouseIssueReportRaw?) {
         // A null top-level value is rejected. Nullable values need the nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,29 +1,29 @@
 package com.zenlera.smarthome.feature.volume.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<VolumeResponseRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<VolumeResponseRaw>() {
     /**
      * selectName returns 0 for "data" and -1 for any other key. The when branches in fromReader
      * depend on this index.
      */
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
-    private val dataAdapter: JsonCodec<VolumeResponseRaw.VolumeRaw> =
+    private val dataAdapter: JsonAdapter<VolumeResponseRaw.VolumeRaw> =
         moshi.adapter(VolumeResponseRaw.VolumeRaw::class.java, emptySet(), "data")
 
     override fun toString(): String = buildString(39) {
         append("GeneratedJsonAdapter(").append("VolumeResponseRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): VolumeResponseRaw {
+    override fun fromJson(reader: JsonReader): VolumeResponseRaw {
         var data_: VolumeResponseRaw.VolumeRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -50,7 +50,7 @@ class VolumeResponseRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: VolumeResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: VolumeResponseRaw?) {
         // A null value is rejected. Writing null needs a nullSafe wrapper around this adapter.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,34 +1,34 @@
 package com.zenlera.smarthome.feature.volume.data.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class VolumeResponseRaw_VolumeRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<VolumeResponseRaw.VolumeRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<VolumeResponseRaw.VolumeRaw>() {
     /**
      * The order of names fixes the indices used in fromReader: 0 is microphoneVolume and 3 is
      * speakerVolumeRange. Reordering these names without updating the when branches swaps fields.
      */
-    private val options: Session3 = Session3.of("microphoneVolume", "speakerVolume",
+    private val options: Options = Options.of("microphoneVolume", "speakerVolume",
         "microphoneVolumeRange", "speakerVolumeRange")
 
     /**
      * One Int adapter is shared by both volume fields.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.java, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
         "microphoneVolume")
 
     /**
      * Int::class.javaObjectType gives the boxed Integer, because the list element type must be an
      * object type.
      */
-    private val integerListAdapter: JsonCodec<List<Int>> =
+    private val integerListAdapter: JsonAdapter<List<Int>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(), "microphoneVolumeRange")
 
@@ -37,7 +37,7 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
             .append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): VolumeResponseRaw.VolumeRaw {
+    override fun fromJson(reader: JsonReader): VolumeResponseRaw.VolumeRaw {
         // These nullable locals record which keys were seen. A null left after the loop means that
         // key was absent.
         var microphoneVolume_: Int? = null
@@ -82,7 +82,7 @@ class VolumeResponseRaw_VolumeRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: VolumeResponseRaw.VolumeRaw?) {
+    override fun toJson(writer: JsonWriter, value: VolumeResponseRaw.VolumeRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

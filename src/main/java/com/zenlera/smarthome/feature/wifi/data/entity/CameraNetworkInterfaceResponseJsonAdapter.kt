@@ -2,23 +2,23 @@ package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
  * Reads and writes the object that wraps the camera network interface list under its only key,
  * "data".
  */
-class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
-    JsonCodec<CameraNetworkInterfaceResponse>() {
-    private val options: Session3 = Session3.of("data")
+class CameraNetworkInterfaceResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<CameraNetworkInterfaceResponse>() {
+    private val options: Options = Options.of("data")
 
 
-    private val dataAdapter: JsonCodec<List<CameraNetworkInterface>> =
+    private val dataAdapter: JsonAdapter<List<CameraNetworkInterface>> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -30,7 +30,7 @@ class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
     /**
      * A missing "data" key leaves the list null. A repeated key keeps the last value read.
      */
-    override fun fromJson(reader: JsonReaderBase): CameraNetworkInterfaceResponse {
+    override fun fromJson(reader: JsonReader): CameraNetworkInterfaceResponse {
         reader.beginObject()
         var data: List<CameraNetworkInterface>? = null
         while (reader.hasNext()) {
@@ -48,7 +48,7 @@ class CameraNetworkInterfaceResponseJsonAdapter(moshi: Context2) :
         return CameraNetworkInterfaceResponse(data)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: CameraNetworkInterfaceResponse?) {
+    override fun toJson(writer: JsonWriter, value: CameraNetworkInterfaceResponse?) {
         // A null value is rejected here; nullable use needs the nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,37 +4,37 @@ import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResp
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface.CameraAccessPoint
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
  * Builds a camera network interface from its eight JSON keys. Any key left out takes the
  * constructor's default value.
  */
-class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Context2) :
-    JsonCodec<CameraNetworkInterfaceResponse.CameraNetworkInterface>() {
-    private val options: Session3 = Session3.of(
+class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Moshi) :
+    JsonAdapter<CameraNetworkInterfaceResponse.CameraNetworkInterface>() {
+    private val options: Options = Options.of(
         "ip", "name", "type", "enabled", "mac", "gateway", "mask",
         "ap"
     )
 
 
-    private val stringAdapter: JsonCodec<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "ip")
 
 
     /**
      * Uses the boxed Boolean type so the field can hold null.
      */
-    private val booleanAdapter: JsonCodec<Boolean?> =
+    private val booleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
 
 
-    private val accessPointAdapter: JsonCodec<CameraAccessPoint?> =
+    private val accessPointAdapter: JsonAdapter<CameraAccessPoint?> =
         moshi.adapter(CameraAccessPoint::class.java, emptySet(), "ap")
 
 
@@ -45,7 +45,7 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Co
     @Volatile
     private var constructorRef: Constructor<CameraNetworkInterface>? = null
 
-    override fun fromJson(reader: JsonReaderBase): CameraNetworkInterface {
+    override fun fromJson(reader: JsonReader): CameraNetworkInterface {
         var ip: String? = null
         var name: String? = null
         var type: String? = null
@@ -137,7 +137,7 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterfaceJsonAdapter(moshi: Co
     /**
      * Writes all eight keys in the same order as the options table.
      */
-    override fun toJson(writer: JsonWriterBase, value: CameraNetworkInterface?) {
+    override fun toJson(writer: JsonWriter, value: CameraNetworkInterface?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

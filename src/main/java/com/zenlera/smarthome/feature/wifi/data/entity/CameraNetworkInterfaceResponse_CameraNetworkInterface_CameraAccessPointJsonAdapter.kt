@@ -1,36 +1,36 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.zenlera.smarthome.feature.wifi.data.entity.CameraNetworkInterfaceResponse.CameraNetworkInterface.CameraAccessPoint
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
  * Reads a camera access point. Keys left out stay null because every field is passed explicitly.
  */
-class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJsonAdapter(moshi: Context2) :
-    JsonCodec<CameraAccessPoint>() {
-    private val options: Session3 = Session3.of("ssid", "signal", "authentication", "encryption")
+class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJsonAdapter(moshi: Moshi) :
+    JsonAdapter<CameraAccessPoint>() {
+    private val options: Options = Options.of("ssid", "signal", "authentication", "encryption")
 
 
-    private val stringAdapter: JsonCodec<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "ssid")
 
 
     /**
      * Boxed Int, so a missing or null signal stays null rather than becoming zero.
      */
-    private val integerAdapter: JsonCodec<Int?> =
+    private val integerAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "signal")
 
     /**
      * Unlike the interface adapter, no presence mask is kept. An absent key and a JSON null give
      * the same result.
      */
-    override fun fromJson(reader: JsonReaderBase): CameraAccessPoint {
+    override fun fromJson(reader: JsonReader): CameraAccessPoint {
         var ssid: String? = null
         var signal: Int? = null
         var authentication: String? = null
@@ -62,7 +62,7 @@ class CameraNetworkInterfaceResponse_CameraNetworkInterface_CameraAccessPointJso
     /**
      * Writes all four keys in option order.
      */
-    override fun toJson(writer: JsonWriterBase, value: CameraAccessPoint?) {
+    override fun toJson(writer: JsonWriter, value: CameraAccessPoint?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,34 +1,34 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes a Wi-Fi update action with a required "name" and a nested "data".
  */
-class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonCodec<UpdateWifiActionRaw>() {
-    private val options: Session3 = Session3.of(
+class UpdateWifiActionRawJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateWifiActionRaw>() {
+    private val options: Options = Options.of(
         "name",
         "data"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "name"
     )
 
-    private val actionDataWifiAdapter: JsonCodec<UpdateWifiActionRaw.ActionDataWifi> =
+    private val actionDataWifiAdapter: JsonAdapter<UpdateWifiActionRaw.ActionDataWifi> =
         moshi.adapter(
             UpdateWifiActionRaw.ActionDataWifi::class.java,
             emptySet(), "data"
         )
 
-    override fun fromJson(reader: JsonReaderBase): UpdateWifiActionRaw {
+    override fun fromJson(reader: JsonReader): UpdateWifiActionRaw {
         var name: String? = null
         var data: UpdateWifiActionRaw.ActionDataWifi? = null
 
@@ -63,7 +63,7 @@ class UpdateWifiActionRawJsonAdapter(moshi: Context2) : JsonCodec<UpdateWifiActi
     /**
      * Writes "name" before "data" whatever the input order was.
      */
-    override fun toJson(writer: JsonWriterBase, value: UpdateWifiActionRaw?) {
+    override fun toJson(writer: JsonWriter, value: UpdateWifiActionRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

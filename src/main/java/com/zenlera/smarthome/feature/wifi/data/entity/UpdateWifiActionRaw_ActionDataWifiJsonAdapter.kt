@@ -1,19 +1,19 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes the ssid and password pair; both are required and non-null.
  */
-class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
-    JsonCodec<UpdateWifiActionRaw.ActionDataWifi>() {
-    private val options: Session3 = Session3.of(
+class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Moshi) :
+    JsonAdapter<UpdateWifiActionRaw.ActionDataWifi>() {
+    private val options: Options = Options.of(
         "ssid",
         "password"
     )
@@ -21,12 +21,12 @@ class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
     /**
      * One string adapter serves both keys.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "ssid"
     )
 
-    override fun fromJson(reader: JsonReaderBase): UpdateWifiActionRaw.ActionDataWifi {
+    override fun fromJson(reader: JsonReader): UpdateWifiActionRaw.ActionDataWifi {
         var ssid: String? = null
         var password: String? = null
 
@@ -58,7 +58,7 @@ class UpdateWifiActionRaw_ActionDataWifiJsonAdapter(moshi: Context2) :
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: UpdateWifiActionRaw.ActionDataWifi?) {
+    override fun toJson(writer: JsonWriter, value: UpdateWifiActionRaw.ActionDataWifi?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

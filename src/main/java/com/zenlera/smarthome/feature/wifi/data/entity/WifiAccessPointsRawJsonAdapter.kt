@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.feature.wifi.data.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
  * Wraps the list of scanned access points under the key "data".
  */
-class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonCodec<WifiAccessPointsRaw>() {
-    private val options: Session3 = Session3.of(
+class WifiAccessPointsRawJsonAdapter(moshi: Moshi) : JsonAdapter<WifiAccessPointsRaw>() {
+    private val options: Options = Options.of(
         "data"
     )
 
-    private val listAdapter: JsonCodec<List<WifiAccessPointsRaw.WifiAccessPoint>> =
+    private val listAdapter: JsonAdapter<List<WifiAccessPointsRaw.WifiAccessPoint>> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -28,7 +28,7 @@ class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonCodec<WifiAccessPoin
     /**
      * A missing "data" key yields a null list rather than an empty one.
      */
-    override fun fromJson(reader: JsonReaderBase): WifiAccessPointsRaw {
+    override fun fromJson(reader: JsonReader): WifiAccessPointsRaw {
         var dataList: List<WifiAccessPointsRaw.WifiAccessPoint>? = null
 
         reader.beginObject()
@@ -49,7 +49,7 @@ class WifiAccessPointsRawJsonAdapter(moshi: Context2) : JsonCodec<WifiAccessPoin
         return WifiAccessPointsRaw(dataList)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: WifiAccessPointsRaw?) {
+    override fun toJson(writer: JsonWriter, value: WifiAccessPointsRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

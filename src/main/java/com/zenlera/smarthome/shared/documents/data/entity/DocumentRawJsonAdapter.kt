@@ -1,32 +1,32 @@
 package com.zenlera.smarthome.shared.documents.data.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
 public class DocumentRawJsonAdapter(
-    moshi: HttpClient,
-) : JsonCodec<DocumentRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<DocumentRaw>() {
     /**
      * The order of these names sets the indexes that selectName returns. Reordering them breaks
      * the when branches in fromReader.
      */
-    private val options: Session3 = Session3.of("id", "url", "name", "companyName", "status",
+    private val options: Options = Options.of("id", "url", "name", "companyName", "status",
             "signDate")
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, setOf(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, setOf(),
             "id")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, setOf(), "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "url")
 
     /**
      * Same String type as stringAdapter, but a JSON null is accepted.
      */
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, setOf(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(),
             "signDate")
 
     public override fun toString(): String = StringUtil.sizedString(33, "GeneratedJsonAdapter(DocumentRaw)",
@@ -37,7 +37,7 @@ public class DocumentRawJsonAdapter(
      * it is read. An absent key throws missingProperty once the object is closed. If a key
      * repeats, the last value wins.
      */
-    public override fun fromJson(reader: JsonReaderBase): DocumentRaw {
+    public override fun fromJson(reader: JsonReader): DocumentRaw {
         var id: Long? = null
         var url: String? = null
         var name: String? = null
@@ -47,13 +47,13 @@ public class DocumentRawJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
-                2 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 3 -> companyName = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("companyName", "companyName", reader)
+                        throw Util.unexpectedNull("companyName", "companyName", reader)
                 4 -> status = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                 // A null or missing signDate stays null.
                 5 -> signDate = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -69,11 +69,11 @@ public class DocumentRawJsonAdapter(
         // errors come after the closing brace.
         reader.endObject()
         return DocumentRaw(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            companyName = companyName ?: throw JsonErrors.missingProperty("companyName", "companyName", reader),
-            status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            companyName = companyName ?: throw Util.missingProperty("companyName", "companyName", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             signDate = signDate
         )
     }
@@ -81,7 +81,7 @@ public class DocumentRawJsonAdapter(
     /**
      * A null value is rejected instead of being written as JSON null.
      */
-    public override fun toJson(writer: JsonWriterBase, value: DocumentRaw?) {
+    public override fun toJson(writer: JsonWriter, value: DocumentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,35 +3,35 @@ package com.zenlera.smarthome.shared.events.data.notification
 import com.zenlera.smarthome.shared.events.data.notification.entity.ActionRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.PayloadRaw
 import com.zenlera.smarthome.shared.events.data.notification.entity.SourceRaw
-import com.squareup.moshi.Types as ChatTextFormatter
-import com.squareup.moshi.FromJson as FromJsonMethod
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonReader.Token as JsonTokenType
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.ToJson as ToJsonMethod
+import com.squareup.moshi.Types
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Token
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 /**
  * Hand-written reader for event payloads. Keys are matched by name, and keys it does not know are
  * skipped.
  */
 class EventPayloadAdapter(
-    moshi: HttpClient
-) : JsonCodec<PayloadRaw?>() {
+    moshi: Moshi
+) : JsonAdapter<PayloadRaw?>() {
 
     private val sourceAdapter = moshi.adapter(SourceRaw::class.java)
-    private val actionsAdapter: JsonCodec<List<ActionRaw>> =
+    private val actionsAdapter: JsonAdapter<List<ActionRaw>> =
         moshi.adapter(
-            ChatTextFormatter.newParameterizedType(List::class.java, ActionRaw::class.java),
-            JsonErrors.NO_ANNOTATIONS,
+            Types.newParameterizedType(List::class.java, ActionRaw::class.java),
+            Util.NO_ANNOTATIONS,
             null
         )
     private val actionAdapter = moshi.adapter(ActionRaw::class.java)
 
-    @FromJsonMethod
-    override fun fromJson(reader: JsonReaderBase): PayloadRaw {
+    @FromJson
+    override fun fromJson(reader: JsonReader): PayloadRaw {
         // Lenient mode is set on the caller's reader and not restored, so later reads on that
         // reader stay lenient.
         reader.isLenient = true
@@ -56,10 +56,10 @@ class EventPayloadAdapter(
                 // "actions" may come either as a list or as a single object
                 "actions" -> when (reader.peek()) {
                     // A null list result adds nothing.
-                    JsonTokenType.BEGIN_ARRAY -> actions.addAll(actionsAdapter.fromJson(reader).orEmpty())
+                    Token.BEGIN_ARRAY -> actions.addAll(actionsAdapter.fromJson(reader).orEmpty())
                     // A single action object is wrapped as a one-element list. A null result adds
                     // nothing.
-                    JsonTokenType.BEGIN_OBJECT -> actions += actionAdapter.fromJson(reader).let(::listOfNotNull)
+                    Token.BEGIN_OBJECT -> actions += actionAdapter.fromJson(reader).let(::listOfNotNull)
                     else -> reader.skipValue()
                 }
 
@@ -80,6 +80,6 @@ class EventPayloadAdapter(
         )
     }
 
-    @ToJsonMethod
-    override fun toJson(writer: JsonWriterBase, value: PayloadRaw?) = Unit
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: PayloadRaw?) = Unit
 }

@@ -2,23 +2,23 @@ package com.zenlera.smarthome.shared.sync.data.features
 
 import org.json.JSONObject
 import unnamed.FeatureParams
-import unnamed.RetainedAtRuntime
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.ToJson as WriterHook
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
-internal class FeatureParamsAdapter : JsonCodec<FeatureParams>() {
-    @WriterHook
-    override fun toJson(writer: JsonWriterBase, value: FeatureParams?) {
+internal class FeatureParamsAdapter : JsonAdapter<FeatureParams>() {
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: FeatureParams?) {
 
     }
 
     /**
      * The params string is the whole object, featureCode included.
      */
-    @RetainedAtRuntime
-    override fun fromJson(reader: JsonReaderBase): FeatureParams {
+    @FromJson
+    override fun fromJson(reader: JsonReader): FeatureParams {
         // A copy of the reader reads the whole object as a plain value, while the original looks for the code
         // The copy is taken before beginObject, so it starts at the same position and reads the
         // same object again as one plain value.

@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
 import com.zenlera.smarthome.core.network.moshi.JsonRaw
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProPayloadRaw>() {
-    private val options: Session3 = Session3.of("placeId", "eventTypeName", "value")
+internal class TariffProPayloadRawJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProPayloadRaw>() {
+    private val options: Options = Options.of("placeId", "eventTypeName", "value")
 
-    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(
+    private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!, emptySet(),
         "placeId"
     )
 
-    private val eventTypeNameAdapter: JsonCodec<String> = moshi.adapter(
+    private val eventTypeNameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
         "eventTypeName"
     )
@@ -25,12 +25,12 @@ internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<Tarif
      * Looked up with a RawJsonAdapter qualifier, so value gets a different adapter from the plain
      * String one used for eventTypeName.
      */
-    private val valueAdapter: JsonCodec<String> = moshi.adapter(
+    private val valueAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         setOf(JsonRaw()), "value"
     )
 
-    override fun fromJson(reader: JsonReaderBase): TariffProPayloadRaw {
+    override fun fromJson(reader: JsonReader): TariffProPayloadRaw {
         var placeId: Long? = null
         var eventTypeName: String? = null
         var value: String? = null
@@ -69,7 +69,7 @@ internal class TariffProPayloadRawJsonAdapter(moshi: Context2) : JsonCodec<Tarif
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: TariffProPayloadRaw?) {
+    override fun toJson(writer: JsonWriter, value_: TariffProPayloadRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

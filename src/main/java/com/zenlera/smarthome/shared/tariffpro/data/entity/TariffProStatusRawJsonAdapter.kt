@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Only the active key is read; every other key is skipped.
  */
-internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProStatusRaw>() {
-    private val options: Session3 = Session3.of("active")
+internal class TariffProStatusRawJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProStatusRaw>() {
+    private val options: Options = Options.of("active")
 
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(), "active"
     )
 
-    override fun fromJson(reader: JsonReaderBase): TariffProStatusRaw {
+    override fun fromJson(reader: JsonReader): TariffProStatusRaw {
         var active: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -44,7 +44,7 @@ internal class TariffProStatusRawJsonAdapter(moshi: Context2) : JsonCodec<Tariff
     /**
      * Writing a null value throws; wrap with nullSafe() to allow null.
      */
-    override fun toJson(writer: JsonWriterBase, value_: TariffProStatusRaw?) {
+    override fun toJson(writer: JsonWriter, value_: TariffProStatusRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.shared.tariffpro.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonCodec<TariffProValueRaw>() {
-    private val options: Session3 = Session3.of("value")
+internal class TariffProValueRawJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProValueRaw>() {
+    private val options: Options = Options.of("value")
 
     /**
      * Decoding of the nested status object is left to whatever adapter moshi supplies for
      * TariffProStatusRaw.
      */
-    private val statusRawAdapter: JsonCodec<TariffProStatusRaw> =
+    private val statusRawAdapter: JsonAdapter<TariffProStatusRaw> =
         moshi.adapter(TariffProStatusRaw::class.java, emptySet(), "value")
 
-    override fun fromJson(reader: JsonReaderBase): TariffProValueRaw {
+    override fun fromJson(reader: JsonReader): TariffProValueRaw {
         var status: TariffProStatusRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -40,7 +40,7 @@ internal class TariffProValueRawJsonAdapter(moshi: Context2) : JsonCodec<TariffP
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: TariffProValueRaw?) {
+    override fun toJson(writer: JsonWriter, value_: TariffProValueRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,38 +1,38 @@
 package com.zenlera.smarthome.core.network.auth.data.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class AuthCredentialsRawJsonAdapter(moshi: Context2) :
-    JsonCodec<AuthCredentialsRaw>() {
+class AuthCredentialsRawJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AuthCredentialsRaw>() {
     /**
      * Name positions here are the indexes matched in fromReader's when branches, so reordering
      * them remaps the fields.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         *arrayOf("operatorId", "tokenType", "accessToken", "expiresIn", "refreshToken", "refreshExpiresIn")
     )
-    private val longAdapter: JsonCodec<Long?> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(), "operatorId"
     )
     /**
      * One nullable String adapter serves both tokenType and refreshToken.
      */
-    private val stringAdapter: JsonCodec<String?> =
+    private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "tokenType")
-    private val accessTokenAdapter: JsonCodec<String> =
+    private val accessTokenAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "accessToken")
 
     override fun toString(): String =
         StringUtils2.buildString(40, "GeneratedJsonAdapter(AuthCredentialsRaw)", "toString(...)")
 
-    override fun fromJson(reader: JsonReaderBase): AuthCredentialsRaw {
+    override fun fromJson(reader: JsonReader): AuthCredentialsRaw {
         reader.beginObject()
         var operatorId: Long? = null
         var tokenType: String? = null
@@ -53,7 +53,7 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
                 1 -> tokenType = stringAdapter.fromJson(reader)
                 // An explicit null for accessToken fails at once, while a missing key fails only
                 // after the whole object is read.
-                2 -> accessToken = accessTokenAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("accessToken", "accessToken", reader)
+                2 -> accessToken = accessTokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accessToken", "accessToken", reader)
                 3 -> expiresIn = longAdapter.fromJson(reader)
                 4 -> refreshToken = stringAdapter.fromJson(reader)
                 5 -> refreshExpiresIn = longAdapter.fromJson(reader)
@@ -64,14 +64,14 @@ class AuthCredentialsRawJsonAdapter(moshi: Context2) :
         return AuthCredentialsRaw(
             operatorId = operatorId,
             tokenType = tokenType,
-            accessToken = accessToken ?: throw JsonErrors.missingProperty("accessToken", "accessToken", reader),
+            accessToken = accessToken ?: throw Util.missingProperty("accessToken", "accessToken", reader),
             expiresIn = expiresIn,
             refreshToken = refreshToken,
             refreshExpiresIn = refreshExpiresIn,
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: AuthCredentialsRaw?) {
+    override fun toJson(writer: JsonWriter, value: AuthCredentialsRaw?) {
         // A null root value is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,33 +1,33 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 public class TariffPlanPrivateCameraJsonAdapter(
-  moshi: ri1,
-) : hX0<TariffPlanPrivateCamera>() {
+  moshi: Moshi,
+) : JsonAdapter<TariffPlanPrivateCamera>() {
   /**
    * Positions in this list are the when-branch numbers in a, so reordering keys means renumbering
    * the branches. The JSON key "name" fills tariffName.
    */
-  private val options: oH0 = oH0.of("tariffId", "name", "selectedServices")
+  private val options: Options = Options.of("tariffId", "name", "selectedServices")
 
-  private val tariffIdAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val tariffIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "tariffId")
 
-  private val tariffNameAdapter: hX0<String> = moshi.adapter(String::class.java,
+  private val tariffNameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "tariffName")
 
-  private val selectedServicesAdapter: hX0<List<Service>> =
-      moshi.adapter(m12.newParameterizedType(List::class.java, Service::class.java),
+  private val selectedServicesAdapter: JsonAdapter<List<Service>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Service::class.java),
       emptySet(), "selectedServices")
 
-  override fun fromJson(reader: xX0): TariffPlanPrivateCamera {
+  override fun fromJson(reader: JsonReader): TariffPlanPrivateCamera {
     reader.beginObject()
     var tariffId: Long? = null
     var tariffName: String? = null
@@ -36,12 +36,12 @@ public class TariffPlanPrivateCameraJsonAdapter(
     // never seen throws only after the whole object is read.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> tariffId = tariffIdAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("tariffId",
+        0 -> tariffId = tariffIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tariffId",
             "tariffId", reader)
         1 -> tariffName = tariffNameAdapter.fromJson(reader) ?: throw
-            TI2.unexpectedNull("tariffName", "name", reader)
+            Util.unexpectedNull("tariffName", "name", reader)
         2 -> selectedServices = selectedServicesAdapter.fromJson(reader) ?: throw
-            TI2.unexpectedNull("selectedServices", "selectedServices", reader)
+            Util.unexpectedNull("selectedServices", "selectedServices", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -51,9 +51,9 @@ public class TariffPlanPrivateCameraJsonAdapter(
     }
     reader.endObject()
     return TariffPlanPrivateCamera(
-        tariffId = tariffId ?: throw TI2.missingProperty("tariffId", "tariffId", reader),
-        tariffName = tariffName ?: throw TI2.missingProperty("tariffName", "name", reader),
-        selectedServices = selectedServices ?: throw TI2.missingProperty("selectedServices",
+        tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
+        tariffName = tariffName ?: throw Util.missingProperty("tariffName", "name", reader),
+        selectedServices = selectedServices ?: throw Util.missingProperty("selectedServices",
             "selectedServices", reader)
     )
   }
@@ -61,7 +61,7 @@ public class TariffPlanPrivateCameraJsonAdapter(
   /**
    * Only a non-null value can be written, and the object always gets all three keys.
    */
-  override fun toJson(writer: MX0, value_: TariffPlanPrivateCamera?) {
+  override fun toJson(writer: JsonWriter, value_: TariffPlanPrivateCamera?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

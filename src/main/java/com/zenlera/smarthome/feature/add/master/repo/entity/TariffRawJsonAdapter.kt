@@ -1,54 +1,54 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 public class TariffRawJsonAdapter(
-  moshi: ri1,
-) : hX0<TariffRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<TariffRaw>() {
   /**
    * Each key's index is its when-branch number in a, so these twelve keys must keep this order or
    * the branches must be renumbered.
    */
-  private val options: oH0 = oH0.of("orderId", "tariffId", "title", "quota", "resolution",
+  private val options: Options = Options.of("orderId", "tariffId", "title", "quota", "resolution",
       "recordType", "price", "description", "allowedServices", "selectedServices", "discountPrice",
       "discountDate")
 
   /**
    * Shared by orderId, tariffId and price.
    */
-  private val longAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "orderId")
 
   /**
    * Shared by title, resolution and recordType.
    */
-  private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val intAdapter: hX0<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "quota")
 
-  private val nullableStringAdapter: hX0<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "description")
 
-  private val serviceRawListAdapter: hX0<List<TariffRaw.ServiceRaw>> =
-      moshi.adapter(m12.newParameterizedType(List::class.java, TariffRaw.ServiceRaw::class.java),
+  private val serviceRawListAdapter: JsonAdapter<List<TariffRaw.ServiceRaw>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, TariffRaw.ServiceRaw::class.java),
       emptySet(), "allowedServices")
 
   /**
    * This uses the boxed Long type to match the nullable discountPrice, while the primitive Long
    * adapter above serves only required values.
    */
-  private val nullableLongAdapter: hX0<Long?> = moshi.adapter(Long::class.javaObjectType,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "discountPrice")
 
-  override fun fromJson(reader: xX0): TariffRaw {
+  override fun fromJson(reader: JsonReader): TariffRaw {
     reader.beginObject()
     var orderId: Long? = null
     var tariffId: Long? = null
@@ -66,27 +66,27 @@ public class TariffRawJsonAdapter(
     // once, while a missing required key throws only after the object is closed.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> orderId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("orderId",
+        0 -> orderId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId",
             "orderId", reader)
-        1 -> tariffId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("tariffId",
+        1 -> tariffId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tariffId",
             "tariffId", reader)
-        2 -> title = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title",
+        2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
-        3 -> quota = intAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("quota", "quota",
+        3 -> quota = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quota", "quota",
             reader)
-        4 -> resolution = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("resolution",
+        4 -> resolution = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resolution",
             "resolution", reader)
-        5 -> recordType = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("recordType",
+        5 -> recordType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recordType",
             "recordType", reader)
-        6 -> price = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("price", "price",
+        6 -> price = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price",
             reader)
         // Description, discountPrice and discountDate are the only fields with no throw: they
         // accept null and stay null when absent.
         7 -> description = nullableStringAdapter.fromJson(reader)
         8 -> allowedServices = serviceRawListAdapter.fromJson(reader) ?: throw
-            TI2.unexpectedNull("allowedServices", "allowedServices", reader)
+            Util.unexpectedNull("allowedServices", "allowedServices", reader)
         9 -> selectedServices = serviceRawListAdapter.fromJson(reader) ?: throw
-            TI2.unexpectedNull("selectedServices", "selectedServices", reader)
+            Util.unexpectedNull("selectedServices", "selectedServices", reader)
         10 -> discountPrice = nullableLongAdapter.fromJson(reader)
         11 -> discountDate = nullableStringAdapter.fromJson(reader)
         -1 -> {
@@ -100,24 +100,24 @@ public class TariffRawJsonAdapter(
     // Required fields are checked in this order, so the first absent one in the list is the name
     // that gets thrown.
     return TariffRaw(
-        orderId = orderId ?: throw TI2.missingProperty("orderId", "orderId", reader),
-        tariffId = tariffId ?: throw TI2.missingProperty("tariffId", "tariffId", reader),
-        title = title ?: throw TI2.missingProperty("title", "title", reader),
-        quota = quota ?: throw TI2.missingProperty("quota", "quota", reader),
-        resolution = resolution ?: throw TI2.missingProperty("resolution", "resolution", reader),
-        recordType = recordType ?: throw TI2.missingProperty("recordType", "recordType", reader),
-        price = price ?: throw TI2.missingProperty("price", "price", reader),
+        orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader),
+        tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        quota = quota ?: throw Util.missingProperty("quota", "quota", reader),
+        resolution = resolution ?: throw Util.missingProperty("resolution", "resolution", reader),
+        recordType = recordType ?: throw Util.missingProperty("recordType", "recordType", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader),
         description = description,
-        allowedServices = allowedServices ?: throw TI2.missingProperty("allowedServices",
+        allowedServices = allowedServices ?: throw Util.missingProperty("allowedServices",
             "allowedServices", reader),
-        selectedServices = selectedServices ?: throw TI2.missingProperty("selectedServices",
+        selectedServices = selectedServices ?: throw Util.missingProperty("selectedServices",
             "selectedServices", reader),
         discountPrice = discountPrice,
         discountDate = discountDate
     )
   }
 
-  override fun toJson(writer: MX0, value_: TariffRaw?) {
+  override fun toJson(writer: JsonWriter, value_: TariffRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,30 +1,30 @@
 package com.zenlera.smarthome.feature.add.master.repo.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 public class TariffRaw_ServiceRawJsonAdapter(
-  moshi: ri1,
-) : hX0<TariffRaw.ServiceRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<TariffRaw.ServiceRaw>() {
   /**
    * Index order matches the when branches in a, and all three keys are required.
    */
-  private val options: oH0 = oH0.of("serviceId", "title", "price")
+  private val options: Options = Options.of("serviceId", "title", "price")
 
   /**
    * Serves both serviceId and price.
    */
-  private val longAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "serviceId")
 
-  private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  override fun fromJson(reader: xX0): TariffRaw.ServiceRaw {
+  override fun fromJson(reader: JsonReader): TariffRaw.ServiceRaw {
     reader.beginObject()
     var serviceId: Long? = null
     var title: String? = null
@@ -33,11 +33,11 @@ public class TariffRaw_ServiceRawJsonAdapter(
     // absent key throws only after the object ends.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> serviceId = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("serviceId",
+        0 -> serviceId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceId",
             "serviceId", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("title", "title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
-        2 -> price = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("price", "price",
+        2 -> price = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -48,13 +48,13 @@ public class TariffRaw_ServiceRawJsonAdapter(
     }
     reader.endObject()
     return TariffRaw.ServiceRaw(
-        serviceId = serviceId ?: throw TI2.missingProperty("serviceId", "serviceId", reader),
-        title = title ?: throw TI2.missingProperty("title", "title", reader),
-        price = price ?: throw TI2.missingProperty("price", "price", reader)
+        serviceId = serviceId ?: throw Util.missingProperty("serviceId", "serviceId", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader)
     )
   }
 
-  override fun toJson(writer: MX0, value_: TariffRaw.ServiceRaw?) {
+  override fun toJson(writer: JsonWriter, value_: TariffRaw.ServiceRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

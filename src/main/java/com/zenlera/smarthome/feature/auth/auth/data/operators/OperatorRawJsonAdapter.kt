@@ -2,33 +2,33 @@ package com.zenlera.smarthome.feature.auth.auth.data.operators
 
 import com.squareup.moshi.Types
 import unnamed.AddressPolicy
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 internal class OperatorRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<OperatorRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<OperatorRaw>() {
     /**
      * Each name's position here is the index selectName returns for it, matching branches 0 to 4.
      * Reorder both together.
      */
-    private val options: Session3 = Session3.of("id", "dispName", "authUrl", "infoUrl", "mobileFeatures")
+    private val options: Options = Options.of("id", "dispName", "authUrl", "infoUrl", "mobileFeatures")
 
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
     /**
      * This non-null adapter is shared by cityName and authUrl. The null checks for both happen in
      * fromReader.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "cityName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cityName")
 
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "infoUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "infoUrl")
 
-    private val featuresAdapter: JsonCodec<List<AddressPolicy>?> = moshi.adapter(
+    private val featuresAdapter: JsonAdapter<List<AddressPolicy>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, AddressPolicy::class.java),
         emptySet(),
         "features",
@@ -36,7 +36,7 @@ internal class OperatorRawJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorRaw)"
 
-    override fun fromJson(reader: JsonReaderBase): OperatorRaw {
+    override fun fromJson(reader: JsonReader): OperatorRaw {
         // These locals stay null until their key is read, so the required ones can be checked for
         // absence after endObject.
         var id: Int? = null
@@ -52,15 +52,15 @@ internal class OperatorRawJsonAdapter(
                 // missing key fails later with missingProperty.
                 0 -> id =
                     intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
 
                 1 -> cityName =
                     stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("cityName", "dispName", reader)
+                        ?: throw Util.unexpectedNull("cityName", "dispName", reader)
 
                 2 -> authUrl =
                     stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("authUrl", "authUrl", reader)
+                        ?: throw Util.unexpectedNull("authUrl", "authUrl", reader)
 
                 // infoUrl and features accept null or absence, and then stay null.
                 3 -> infoUrl = nullableStringAdapter.fromJson(reader)
@@ -76,15 +76,15 @@ internal class OperatorRawJsonAdapter(
         // Missing required keys are reported only after the whole object is read, naming both the
         // property and the JSON key, e.g. cityName and dispName.
         return OperatorRaw(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            cityName = cityName ?: throw JsonUtil.missingProperty("cityName", "dispName", reader),
-            authUrl = authUrl ?: throw JsonUtil.missingProperty("authUrl", "authUrl", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            cityName = cityName ?: throw Util.missingProperty("cityName", "dispName", reader),
+            authUrl = authUrl ?: throw Util.missingProperty("authUrl", "authUrl", reader),
             infoUrl = infoUrl,
             features = features,
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: OperatorRaw?) {
+    override fun toJson(writer: JsonWriter, value: OperatorRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

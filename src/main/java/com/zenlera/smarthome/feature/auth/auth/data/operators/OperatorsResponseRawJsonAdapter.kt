@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.feature.auth.auth.data.operators
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 internal class OperatorsResponseRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<OperatorsResponseRaw>() {
-    private val options: Session3 = Session3.of("data")
+    moshi: Moshi,
+) : JsonAdapter<OperatorsResponseRaw>() {
+    private val options: Options = Options.of("data")
 
     /**
      * Each element is parsed as OperatorRaw, so a failure in any one operator fails the whole
      * response.
      */
-    private val operatorsAdapter: JsonCodec<List<OperatorRaw>> = moshi.adapter(
+    private val operatorsAdapter: JsonAdapter<List<OperatorRaw>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, OperatorRaw::class.java),
         emptySet(),
         "operators",
@@ -25,7 +25,7 @@ internal class OperatorsResponseRawJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(OperatorsResponseRaw)"
 
-    override fun fromJson(reader: JsonReaderBase): OperatorsResponseRaw {
+    override fun fromJson(reader: JsonReader): OperatorsResponseRaw {
         var operators: List<OperatorRaw>? = null
 
         reader.beginObject()
@@ -35,7 +35,7 @@ internal class OperatorsResponseRawJsonAdapter(
                 // list.
                 0 -> operators =
                     operatorsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("operators", "data", reader)
+                        ?: throw Util.unexpectedNull("operators", "data", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,11 +46,11 @@ internal class OperatorsResponseRawJsonAdapter(
         }
         reader.endObject()
         return OperatorsResponseRaw(
-            operators = operators ?: throw JsonUtil.missingProperty("operators", "data", reader),
+            operators = operators ?: throw Util.missingProperty("operators", "data", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: OperatorsResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: OperatorsResponseRaw?) {
         if (value == null) {
             // A null response is rejected here. Wrap this codec with nullSafe() to write one.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

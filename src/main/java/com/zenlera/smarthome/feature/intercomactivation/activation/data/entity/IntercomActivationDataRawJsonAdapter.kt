@@ -1,29 +1,29 @@
 package com.zenlera.smarthome.feature.intercomactivation.activation.data.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 
 public class IntercomActivationDataRawJsonAdapter(
-  moshi: HttpClient,
-) : JsonCodec<IntercomActivationDataRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<IntercomActivationDataRaw>() {
   /**
    * Order matters: selectName returns 0 for tariffId and 1 for documentsId, which must match the
    * when branches.
    */
-  private val options: JsonReaderBase.Options = JsonReaderBase.Options.of("tariffId", "documentsId")
+  private val options: JsonReader.Options = JsonReader.Options.of("tariffId", "documentsId")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "tariffId")
 
-  private val listOfLongAdapter: JsonCodec<List<Long>> =
+  private val listOfLongAdapter: JsonAdapter<List<Long>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
       emptySet(), "documentsId")
 
-  override fun fromJson(reader: JsonReaderBase): IntercomActivationDataRaw {
+  override fun fromJson(reader: JsonReader): IntercomActivationDataRaw {
     var tariffId: String? = null
     var documentsId: List<Long>? = null
     reader.beginObject()
@@ -51,7 +51,7 @@ public class IntercomActivationDataRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: IntercomActivationDataRaw?) {
+  override fun toJson(writer: JsonWriter, value_: IntercomActivationDataRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,29 +1,29 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 class AutoPayRawJsonAdapter(
-    moshi: ri1
-) : hX0<AutoPayRaw>() {
+    moshi: Moshi
+) : JsonAdapter<AutoPayRaw>() {
 
     /**
      * Position here decides the branch number: orderId is 0, payUrl is 1.
      */
-    private val options: oH0 = oH0.of("orderId", "payUrl")
+    private val options: Options = Options.of("orderId", "payUrl")
 
-    private val orderIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+    private val orderIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "orderId")
 
-    private val payUrlAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+    private val payUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "payUrl")
 
-    override fun fromJson(reader: xX0): AutoPayRaw {
+    override fun fromJson(reader: JsonReader): AutoPayRaw {
         var orderId: String? = null
         var payUrl: String? = null
         reader.beginObject()
@@ -34,7 +34,7 @@ class AutoPayRawJsonAdapter(
                     // An explicit null fails at once; a missing orderId fails after the loop
                     // instead.
                     if (orderId == null) {
-                        throw TI2.unexpectedNull("orderId", "orderId", reader)
+                        throw Util.unexpectedNull("orderId", "orderId", reader)
                     }
                 }
 
@@ -50,7 +50,7 @@ class AutoPayRawJsonAdapter(
         reader.endObject()
         // orderId is still null here only when its name never appeared.
         if (orderId == null) {
-            throw TI2.missingProperty("orderId", "orderId", reader)
+            throw Util.missingProperty("orderId", "orderId", reader)
         }
         return AutoPayRaw(
             orderId = orderId,
@@ -58,7 +58,7 @@ class AutoPayRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: MX0, value_: AutoPayRaw?) {
+    override fun toJson(writer: JsonWriter, value_: AutoPayRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

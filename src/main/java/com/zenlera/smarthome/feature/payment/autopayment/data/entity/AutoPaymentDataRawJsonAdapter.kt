@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 class AutoPaymentDataRawJsonAdapter(
-    moshi: ri1
-) : hX0<AutoPaymentDataRaw>() {
+    moshi: Moshi
+) : JsonAdapter<AutoPaymentDataRaw>() {
 
-    private val options: oH0 = oH0.of("data")
+    private val options: Options = Options.of("data")
 
-    private val dataAdapter: hX0<AutoPayRaw> = moshi.adapter(AutoPayRaw::class.java,
+    private val dataAdapter: JsonAdapter<AutoPayRaw> = moshi.adapter(AutoPayRaw::class.java,
             emptySet(), "data")
 
     /**
      * No field is required, so an empty object yields AutoPaymentDataRaw with data null.
      */
-    override fun fromJson(reader: xX0): AutoPaymentDataRaw {
+    override fun fromJson(reader: JsonReader): AutoPaymentDataRaw {
         var data: AutoPayRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -39,7 +39,7 @@ class AutoPaymentDataRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: MX0, value_: AutoPaymentDataRaw?) {
+    override fun toJson(writer: JsonWriter, value_: AutoPaymentDataRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

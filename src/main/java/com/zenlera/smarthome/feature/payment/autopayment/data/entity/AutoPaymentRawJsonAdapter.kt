@@ -1,32 +1,32 @@
 package com.zenlera.smarthome.feature.payment.autopayment.data.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 class AutoPaymentRawJsonAdapter(
-    moshi: ri1
-) : hX0<AutoPaymentRaw>() {
+    moshi: Moshi
+) : JsonAdapter<AutoPaymentRaw>() {
 
     /**
      * Branch numbers follow this order: autoPayDay 0, bindingId 1, placeId 2.
      */
-    private val options: oH0 = oH0.of("autoPayDay", "bindingId", "placeId")
+    private val options: Options = Options.of("autoPayDay", "bindingId", "placeId")
 
     /**
      * Also reads and writes placeId, which is a Long as well; there is no separate adapter for it.
      */
-    private val autoPayDayAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+    private val autoPayDayAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
             emptySet(), "autoPayDay")
 
-    private val bindingIdAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(),
+    private val bindingIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "bindingId")
 
-    override fun fromJson(reader: xX0): AutoPaymentRaw {
+    override fun fromJson(reader: JsonReader): AutoPaymentRaw {
         // Boxed so that a required field never seen is still null after the loop.
         var autoPayDay: Long? = null
         var bindingId: String? = null
@@ -37,7 +37,7 @@ class AutoPaymentRawJsonAdapter(
                 0 -> {
                     autoPayDay = autoPayDayAdapter.fromJson(reader)
                     if (autoPayDay == null) {
-                        throw TI2.unexpectedNull("autoPayDay", "autoPayDay", reader)
+                        throw Util.unexpectedNull("autoPayDay", "autoPayDay", reader)
                     }
                 }
 
@@ -47,7 +47,7 @@ class AutoPaymentRawJsonAdapter(
                     // after the loop.
                     placeId = autoPayDayAdapter.fromJson(reader)
                     if (placeId == null) {
-                        throw TI2.unexpectedNull("placeId", "placeId", reader)
+                        throw Util.unexpectedNull("placeId", "placeId", reader)
                     }
                 }
 
@@ -61,10 +61,10 @@ class AutoPaymentRawJsonAdapter(
         reader.endObject()
         // Absence of a required field is only known once the whole object has been read.
         if (autoPayDay == null) {
-            throw TI2.missingProperty("autoPayDay", "autoPayDay", reader)
+            throw Util.missingProperty("autoPayDay", "autoPayDay", reader)
         }
         if (placeId == null) {
-            throw TI2.missingProperty("placeId", "placeId", reader)
+            throw Util.missingProperty("placeId", "placeId", reader)
         }
         return AutoPaymentRaw(
             autoPayDay = autoPayDay,
@@ -73,7 +73,7 @@ class AutoPaymentRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: MX0, value_: AutoPaymentRaw?) {
+    override fun toJson(writer: JsonWriter, value_: AutoPaymentRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

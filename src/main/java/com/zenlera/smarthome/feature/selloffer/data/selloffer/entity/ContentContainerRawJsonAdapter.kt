@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import java.lang.reflect.Type
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
-    hX0<ContentContainerRaw<T>>() {
-    private val options: oH0
+public class ContentContainerRawJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
+    JsonAdapter<ContentContainerRaw<T>>() {
+    private val options: Options
 
-    private val titleAdapter: hX0<String?>
+    private val titleAdapter: JsonAdapter<String?>
 
-    private val contentAdapter: hX0<List<T>>
+    private val contentAdapter: JsonAdapter<List<T>>
 
     init {
     // Exactly one type argument is expected, the element type T of content; any other count fails
@@ -25,24 +25,24 @@ public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
     if (types.size != 1) {
       require(false) { "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}" }
     }
-        options = oH0.of("title", "content")
+        options = Options.of("title", "content")
         titleAdapter = moshi.adapter(String::class.java, emptySet(), "title")
-        contentAdapter = moshi.adapter(m12.newParameterizedType(List::class.java, types[0]), emptySet(),
+        contentAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, types[0]), emptySet(),
       "content")
     }
 
-    override fun fromJson(reader: xX0): ContentContainerRaw<T> {
+    override fun fromJson(reader: JsonReader): ContentContainerRaw<T> {
         var title: String? = null
         var content: List<T>? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Branch indices follow the order of names given to oH0.B above, so reordering one
+            // Branch indices follow the order of names given to Options.of above, so reordering one
             // without the other sends values to the wrong fields. A repeated name overwrites the
             // earlier value.
             when (reader.selectName(options)) {
                 0 -> title = titleAdapter.fromJson(reader)
                 1 -> content = contentAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("content", "content", reader)
+                        throw Util.unexpectedNull("content", "content", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -55,11 +55,11 @@ public class ContentContainerRawJsonAdapter<T>(moshi: ri1, types: Array<Type>) :
         // fails here, after the object is closed.
         return ContentContainerRaw<T>(
             title = title,
-            content = content ?: throw TI2.missingProperty("content", "content", reader)
+            content = content ?: throw Util.missingProperty("content", "content", reader)
         )
     }
 
-    override fun toJson(writer: MX0, value_: ContentContainerRaw<T>?) {
+    override fun toJson(writer: JsonWriter, value_: ContentContainerRaw<T>?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

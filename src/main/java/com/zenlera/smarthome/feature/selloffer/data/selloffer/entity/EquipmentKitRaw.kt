@@ -1,19 +1,19 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required and non-null; count has no range check.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EquipmentKitRaw(
-    @dX0(name = "modelNumber")
+    @Json(name = "modelNumber")
     val modelNumber: String,
-    @dX0(name = "name")
+    @Json(name = "name")
     val name: String,
-    @dX0(name = "icon")
+    @Json(name = "icon")
     val icon: String,
-    @dX0(name = "count")
+    @Json(name = "count")
     val count: Int
 )

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only modelNumber and count are required; the other five may be absent or null.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EquipmentRequestRaw(
-    @dX0(name = "modelNumber")
+    @Json(name = "modelNumber")
     val modelNumber: String,
-    @dX0(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @dX0(name = "subName")
+    @Json(name = "subName")
     val subName: String?,
-    @dX0(name = "fullPrice")
+    @Json(name = "fullPrice")
     val fullPrice: Double?,
-    @dX0(name = "discountedPrice")
+    @Json(name = "discountedPrice")
     val discountedPrice: Double?,
-    @dX0(name = "count")
+    @Json(name = "count")
     val count: Int,
-    @dX0(name = "kit")
+    @Json(name = "kit")
     val kit: List<KitRequestRaw>?
 )

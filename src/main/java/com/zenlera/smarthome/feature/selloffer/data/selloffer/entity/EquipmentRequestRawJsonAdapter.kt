@@ -1,30 +1,30 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class EquipmentRequestRawJsonAdapter(moshi: ri1) : hX0<EquipmentRequestRaw>() {
-    private val options: oH0
+public class EquipmentRequestRawJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentRequestRaw>() {
+    private val options: Options
 
-    private val stringAdapter: hX0<String>
+    private val stringAdapter: JsonAdapter<String>
 
-    private val nullableStringAdapter: hX0<String?>
+    private val nullableStringAdapter: JsonAdapter<String?>
 
-    private val nullableDoubleAdapter: hX0<Double?>
+    private val nullableDoubleAdapter: JsonAdapter<Double?>
 
-    private val intAdapter: hX0<Int>
+    private val intAdapter: JsonAdapter<Int>
 
-    private val listAdapter: hX0<List<KitRequestRaw>?>
+    private val listAdapter: JsonAdapter<List<KitRequestRaw>?>
 
     init {
-        options = oH0.of("modelNumber", "name", "subName", "fullPrice",
+        options = Options.of("modelNumber", "name", "subName", "fullPrice",
             "discountedPrice", "count", "kit")
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "modelNumber")
         // Looked up with the same String type as stringAdapter; only the reading code differs,
@@ -35,11 +35,11 @@ public class EquipmentRequestRawJsonAdapter(moshi: ri1) : hX0<EquipmentRequestRa
                 "fullPrice")
         // Primitive int type; a null count is rejected while reading.
         intAdapter = moshi.adapter(Int::class.java, emptySet(), "count")
-        listAdapter = moshi.adapter(m12.newParameterizedType(List::class.java,
+        listAdapter = moshi.adapter(Types.newParameterizedType(List::class.java,
                 KitRequestRaw::class.java), emptySet(), "kit")
     }
 
-    override fun fromJson(reader: xX0): EquipmentRequestRaw {
+    override fun fromJson(reader: JsonReader): EquipmentRequestRaw {
         var modelNumber: String? = null
         var name: String? = null
         var subName: String? = null
@@ -49,17 +49,17 @@ public class EquipmentRequestRawJsonAdapter(moshi: ri1) : hX0<EquipmentRequestRa
         var kit: List<KitRequestRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Indices 0 to 6 follow the oH0.B order. A repeated name keeps the last value, so a
+            // Indices 0 to 6 follow the Options.of order. A repeated name keeps the last value, so a
             // later null clears an optional field.
             when (reader.selectName(options)) {
                 0 -> modelNumber = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("modelNumber", "modelNumber", reader)
+                        throw Util.unexpectedNull("modelNumber", "modelNumber", reader)
                 1 -> name = nullableStringAdapter.fromJson(reader)
                 2 -> subName = nullableStringAdapter.fromJson(reader)
                 3 -> fullPrice = nullableDoubleAdapter.fromJson(reader)
                 4 -> discountedPrice = nullableDoubleAdapter.fromJson(reader)
                 5 -> count = intAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("count", "count", reader)
+                        throw Util.unexpectedNull("count", "count", reader)
                 6 -> kit = listAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -72,17 +72,17 @@ public class EquipmentRequestRawJsonAdapter(moshi: ri1) : hX0<EquipmentRequestRa
         // Absent optional keys stay null; only a missing modelNumber or count throws, and
         // modelNumber is checked first.
         return EquipmentRequestRaw(
-            modelNumber = modelNumber ?: throw TI2.missingProperty("modelNumber", "modelNumber", reader),
+            modelNumber = modelNumber ?: throw Util.missingProperty("modelNumber", "modelNumber", reader),
             name = name,
             subName = subName,
             fullPrice = fullPrice,
             discountedPrice = discountedPrice,
-            count = count ?: throw TI2.missingProperty("count", "count", reader),
+            count = count ?: throw Util.missingProperty("count", "count", reader),
             kit = kit
         )
     }
 
-    override fun toJson(writer: MX0, value_: EquipmentRequestRaw?) {
+    override fun toJson(writer: JsonWriter, value_: EquipmentRequestRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

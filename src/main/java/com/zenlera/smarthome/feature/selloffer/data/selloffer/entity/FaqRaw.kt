@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both question and answer are required and non-null; empty strings pass.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FaqRaw(
-    @dX0(name = "question")
+    @Json(name = "question")
     val question: String,
-    @dX0(name = "answer")
+    @Json(name = "answer")
     val answer: String
 )

@@ -1,36 +1,36 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class FaqRawJsonAdapter(moshi: ri1) : hX0<FaqRaw>() {
-    private val options: oH0
+public class FaqRawJsonAdapter(moshi: Moshi) : JsonAdapter<FaqRaw>() {
+    private val options: Options
 
-    private val stringAdapter: hX0<String>
+    private val stringAdapter: JsonAdapter<String>
 
     init {
-        options = oH0.of("question", "answer")
+        options = Options.of("question", "answer")
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "question")
     }
 
-    override fun fromJson(reader: xX0): FaqRaw {
+    override fun fromJson(reader: JsonReader): FaqRaw {
         var question: String? = null
         var answer: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Index 0 is question and 1 is answer, matching the oH0.B order; an explicit null
+            // Index 0 is question and 1 is answer, matching the Options.of order; an explicit null
             // fails at once, and a repeated name keeps the last value.
             when (reader.selectName(options)) {
                 0 -> question = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("question", "question", reader)
+                        throw Util.unexpectedNull("question", "question", reader)
                 1 -> answer = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("answer", "answer", reader)
+                        throw Util.unexpectedNull("answer", "answer", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -41,12 +41,12 @@ public class FaqRawJsonAdapter(moshi: ri1) : hX0<FaqRaw>() {
         reader.endObject()
         // A key that never appeared fails here; question is checked before answer.
         return FaqRaw(
-            question = question ?: throw TI2.missingProperty("question", "question", reader),
-            answer = answer ?: throw TI2.missingProperty("answer", "answer", reader)
+            question = question ?: throw Util.missingProperty("question", "question", reader),
+            answer = answer ?: throw Util.missingProperty("answer", "answer", reader)
         )
     }
 
-    override fun toJson(writer: MX0, value_: FaqRaw?) {
+    override fun toJson(writer: JsonWriter, value_: FaqRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,36 +1,36 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 @Suppress("ClassName", "RedundantUnitReturnType", "RedundantVisibilityModifier")
-public class InstructionLinkRawJsonAdapter(moshi: ri1) : hX0<InstructionLinkRaw>() {
-    private val options: oH0
+public class InstructionLinkRawJsonAdapter(moshi: Moshi) : JsonAdapter<InstructionLinkRaw>() {
+    private val options: Options
 
-    private val stringAdapter: hX0<String>
+    private val stringAdapter: JsonAdapter<String>
 
     init {
-        options = oH0.of("text", "url")
+        options = Options.of("text", "url")
         stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
     }
 
-    override fun fromJson(reader: xX0): InstructionLinkRaw {
+    override fun fromJson(reader: JsonReader): InstructionLinkRaw {
         var text: String? = null
         var url: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Index 0 is text and 1 is url, matching the oH0.B order; an explicit null fails at
+            // Index 0 is text and 1 is url, matching the Options.of order; an explicit null fails at
             // once, and a repeated name keeps the last value.
             when (reader.selectName(options)) {
                 0 -> text = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("text", "text", reader)
+                        throw Util.unexpectedNull("text", "text", reader)
                 1 -> url = stringAdapter.fromJson(reader) ?:
-                        throw TI2.unexpectedNull("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -41,12 +41,12 @@ public class InstructionLinkRawJsonAdapter(moshi: ri1) : hX0<InstructionLinkRaw>
         reader.endObject()
         // A key that never appeared fails here; text is checked before url.
         return InstructionLinkRaw(
-            text = text ?: throw TI2.missingProperty("text", "text", reader),
-            url = url ?: throw TI2.missingProperty("url", "url", reader)
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
 
-    override fun toJson(writer: MX0, value_: InstructionLinkRaw?) {
+    override fun toJson(writer: JsonWriter, value_: InstructionLinkRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

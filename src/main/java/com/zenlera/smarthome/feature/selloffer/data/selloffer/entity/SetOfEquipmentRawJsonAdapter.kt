@@ -1,37 +1,37 @@
 package com.zenlera.smarthome.feature.selloffer.data.selloffer.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes SetOfEquipmentRaw. kitModelNumber, fullPrice and kit are required.
  * discountedPrice is optional.
  */
-class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
-    JsonCodec<SetOfEquipmentRaw>() {
+class SetOfEquipmentRawJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SetOfEquipmentRaw>() {
     /**
      * selectName returns the position of a name in this list, and the when branches below rely on
      * it (kitModelNumber=0, kit=3). Reordering the names means renumbering the branches.
      */
-    private val options: Session3 = Session3.of("kitModelNumber", "fullPrice", "discountedPrice", "kit")
-    private val kitModelNumberAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "kitModelNumber")
+    private val options: Options = Options.of("kitModelNumber", "fullPrice", "discountedPrice", "kit")
+    private val kitModelNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kitModelNumber")
     /**
      * Uses the primitive double type because fullPrice is non-null. A JSON null is rejected in
      * fromReader rather than stored.
      */
-    private val fullPriceAdapter: JsonCodec<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "fullPrice")
+    private val fullPriceAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "fullPrice")
     /**
      * Uses the boxed Double so discountedPrice can be null. A JSON null and a missing key both
      * leave it null.
      */
-    private val discountedPriceAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
-    private val kitAdapter: JsonCodec<List<EquipmentKitRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
-    override fun fromJson(reader: JsonReaderBase): SetOfEquipmentRaw {
+    private val discountedPriceAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
+    private val kitAdapter: JsonAdapter<List<EquipmentKitRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java, EquipmentKitRaw::class.java), emptySet(), "kit")
+    override fun fromJson(reader: JsonReader): SetOfEquipmentRaw {
         var kitModelNumber: String? = null
         var fullPrice: Double? = null
         var discountedPrice: Double? = null
@@ -44,20 +44,20 @@ class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> kitModelNumber = kitModelNumberAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kitModelNumber", "kitModelNumber", reader)
-                1 -> fullPrice = fullPriceAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fullPrice", "fullPrice", reader)
+                0 -> kitModelNumber = kitModelNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kitModelNumber", "kitModelNumber", reader)
+                1 -> fullPrice = fullPriceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fullPrice", "fullPrice", reader)
                 2 -> discountedPrice = discountedPriceAdapter.fromJson(reader)
-                3 -> kit = kitAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kit", "kit", reader)
+                3 -> kit = kitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kit", "kit", reader)
             }
         }
         reader.endObject()
         // Required keys are only checked after the whole object is consumed. The error names the
         // first absent key in the order kitModelNumber, fullPrice, kit.
         return SetOfEquipmentRaw(
-            kitModelNumber = kitModelNumber ?: throw JsonErrors.missingProperty("kitModelNumber", "kitModelNumber", reader),
-            fullPrice = fullPrice ?: throw JsonErrors.missingProperty("fullPrice", "fullPrice", reader),
+            kitModelNumber = kitModelNumber ?: throw Util.missingProperty("kitModelNumber", "kitModelNumber", reader),
+            fullPrice = fullPrice ?: throw Util.missingProperty("fullPrice", "fullPrice", reader),
             discountedPrice = discountedPrice,
-            kit = kit ?: throw JsonErrors.missingProperty("kit", "kit", reader)
+            kit = kit ?: throw Util.missingProperty("kit", "kit", reader)
         )
     }
 
@@ -65,7 +65,7 @@ class SetOfEquipmentRawJsonAdapter(moshi: Context2) :
      * All four names are written every time, so the output always carries every key fromReader
      * looks for.
      */
-    override fun toJson(writer: JsonWriterBase, value_: SetOfEquipmentRaw?) {
+    override fun toJson(writer: JsonWriter, value_: SetOfEquipmentRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
+class CapabilityJsonAdapter(moshi: Moshi) : JsonAdapter<Capability>() {
     /**
      * Positions here are the branch indexes in fromReader: icon=0, title=1, description=2.
      */
-    private val options: Session3 = Session3.of("icon", "title", "description")
+    private val options: Options = Options.of("icon", "title", "description")
     /**
      * A single String adapter serves all three properties because they share type and nullability.
      * "icon" is only the first property that uses it.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "icon")
-    override fun fromJson(reader: JsonReaderBase): Capability {
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "icon")
+    override fun fromJson(reader: JsonReader): Capability {
         var icon: String? = null
         var title: String? = null
         var description: String? = null
@@ -32,20 +32,20 @@ class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
                 // Rejects a JSON null at once and reports both the property name and the JSON
                 // name.
                 0 -> icon = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("icon", "icon", reader)
+                    ?: throw Util.unexpectedNull("icon", "icon", reader)
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                    ?: throw Util.unexpectedNull("title", "title", reader)
                 2 -> description = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+                    ?: throw Util.unexpectedNull("description", "description", reader)
             }
         }
         reader.endObject()
         // A missing key is reported only here, after endObject, so the object has been read in
         // full by then.
         return Capability(
-            icon = icon ?: throw JsonErrors.missingProperty("icon", "icon", reader),
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            description = description ?: throw JsonErrors.missingProperty("description", "description", reader)
+            icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader)
         )
     }
 
@@ -53,7 +53,7 @@ class CapabilityJsonAdapter(moshi: Context2) : JsonCodec<Capability>() {
      * A null value throws here. A caller that may pass null has to wrap this adapter with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriterBase, value_: Capability?) {
+    override fun toJson(writer: JsonWriter, value_: Capability?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

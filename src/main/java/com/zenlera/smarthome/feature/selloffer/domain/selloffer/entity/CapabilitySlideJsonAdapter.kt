@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.SlideTheme
 
-class CapabilitySlideJsonAdapter(moshi: Context2) :
-    JsonCodec<CapabilitySlide>() {
+class CapabilitySlideJsonAdapter(moshi: Moshi) :
+    JsonAdapter<CapabilitySlide>() {
     /**
      * Positions are the branch indexes in fromReader: image=0, title=1, description=2, theme=3.
      */
-    private val options: Session3 = Session3.of("image", "title", "description", "theme")
-    private val imageAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "image")
+    private val options: Options = Options.of("image", "title", "description", "theme")
+    private val imageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "image")
     /**
      * Shared by title and description. It is nullable, so a JSON null and a missing key both give
      * null.
      */
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "title")
-    private val themeAdapter: JsonCodec<SlideTheme> = moshi.adapter(SlideTheme::class.java, emptySet(), "theme")
-    override fun fromJson(reader: JsonReaderBase): CapabilitySlide {
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val themeAdapter: JsonAdapter<SlideTheme> = moshi.adapter(SlideTheme::class.java, emptySet(), "theme")
+    override fun fromJson(reader: JsonReader): CapabilitySlide {
         var image: String? = null
         var title: String? = null
         var description: String? = null
@@ -34,25 +34,25 @@ class CapabilitySlideJsonAdapter(moshi: Context2) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> image = imageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                0 -> image = imageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> description = nullableStringAdapter.fromJson(reader)
                 // Decoding of theme is left to the SlideTheme adapter from moshi. A JSON null is
                 // rejected here.
-                3 -> theme = themeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("theme", "theme", reader)
+                3 -> theme = themeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("theme", "theme", reader)
             }
         }
         reader.endObject()
         // Only image and theme can fail here. The optional fields pass through as read.
         return CapabilitySlide(
-            image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
             title = title,
             description = description,
-            theme = theme ?: throw JsonErrors.missingProperty("theme", "theme", reader)
+            theme = theme ?: throw Util.missingProperty("theme", "theme", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: CapabilitySlide?) {
+    override fun toJson(writer: JsonWriter, value_: CapabilitySlide?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

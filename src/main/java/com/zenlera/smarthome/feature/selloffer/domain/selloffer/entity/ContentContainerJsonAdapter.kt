@@ -2,20 +2,20 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * types holds the actual argument for T. For ContentContainer<Capability>, types[0] is Capability.
  */
 class ContentContainerJsonAdapter<T>(
-    moshi: Context2,
+    moshi: Moshi,
     types: Array<Type>
-) : JsonCodec<ContentContainer<T>>() {
+) : JsonAdapter<ContentContainer<T>>() {
     init {
         // Fails with IllegalArgumentException unless exactly one type argument is supplied.
         // contentAdapter indexes types[0].
@@ -24,8 +24,8 @@ class ContentContainerJsonAdapter<T>(
         }
     }
 
-    private val options: Session3 = Session3.of("title", "content")
-    private val titleAdapter: JsonCodec<String?> = moshi.adapter(
+    private val options: Options = Options.of("title", "content")
+    private val titleAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "title"
@@ -34,13 +34,13 @@ class ContentContainerJsonAdapter<T>(
      * Builds List<types[0]> from the runtime type argument. With Capability this becomes a
      * List<Capability> adapter.
      */
-    private val contentAdapter: JsonCodec<List<T?>> = moshi.adapter(
+    private val contentAdapter: JsonAdapter<List<T?>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, types[0]),
         emptySet(),
         "content"
     )
 
-    override fun fromJson(reader: JsonReaderBase): ContentContainer<T> {
+    override fun fromJson(reader: JsonReader): ContentContainer<T> {
         var title: String? = null
         var content: List<T?>? = null
         reader.beginObject()
@@ -54,18 +54,18 @@ class ContentContainerJsonAdapter<T>(
                 // title is nullable, so null and absence are both accepted.
                 0 -> title = titleAdapter.fromJson(reader)
                 1 -> content = contentAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("content", "content", reader)
+                    ?: throw Util.unexpectedNull("content", "content", reader)
             }
         }
         reader.endObject()
         // Arguments are positional, so the order title, content must follow the constructor.
         return ContentContainer(
             title,
-            content ?: throw JsonErrors.missingProperty("content", "content", reader)
+            content ?: throw Util.missingProperty("content", "content", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: ContentContainer<T>?) {
+    override fun toJson(writer: JsonWriter, value_: ContentContainer<T>?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,28 +1,28 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps Faq to a JSON object whose question and answer keys are both required strings.
  */
-public class FaqJsonAdapter(moshi: HttpClient) : JsonCodec<Faq>() {
+public class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
     /**
      * Branches 0 and 1 in the when below follow this order.
      */
-    private val options: Session3 = Session3.of("question", "answer")
+    private val options: Options = Options.of("question", "answer")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "question")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "question")
 
     /**
      * A null for either key throws at once, while an absent key throws after endObject. A repeated
      * key keeps its last value.
      */
-    override fun fromJson(reader: JsonReaderBase): Faq {
+    override fun fromJson(reader: JsonReader): Faq {
         var question: String? = null
         var answer: String? = null
 
@@ -30,8 +30,8 @@ public class FaqJsonAdapter(moshi: HttpClient) : JsonCodec<Faq>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> question = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("question", "question", reader)
-                1 -> answer = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("answer", "answer", reader)
+                    ?: throw Util.unexpectedNull("question", "question", reader)
+                1 -> answer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("answer", "answer", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -41,15 +41,15 @@ public class FaqJsonAdapter(moshi: HttpClient) : JsonCodec<Faq>() {
         }
         reader.endObject()
         return Faq(
-            question = question ?: throw JsonUtil.missingProperty("question", "question", reader),
-            answer = answer ?: throw JsonUtil.missingProperty("answer", "answer", reader)
+            question = question ?: throw Util.missingProperty("question", "question", reader),
+            answer = answer ?: throw Util.missingProperty("answer", "answer", reader)
         )
     }
 
     /**
      * A null Faq throws instead of being written as JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: Faq?) {
+    override fun toJson(writer: JsonWriter, value: Faq?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

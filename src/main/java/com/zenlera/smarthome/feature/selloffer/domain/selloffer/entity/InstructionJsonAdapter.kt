@@ -1,31 +1,31 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Only link is optional; the other two keys must be present and non-null.
  */
-public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>() {
+public class InstructionJsonAdapter(moshi: Moshi) : JsonAdapter<Instruction>() {
     /**
      * Branch 2 in the when below is link, matching this order.
      */
-    private val options: Session3 = Session3.of("num", "description", "link")
+    private val options: Options = Options.of("num", "description", "link")
 
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "num")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "num")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "description")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
 
-    private val linkAdapter: JsonCodec<InstructionLink> = moshi.adapter(InstructionLink::class.java, emptySet(), "link")
+    private val linkAdapter: JsonAdapter<InstructionLink> = moshi.adapter(InstructionLink::class.java, emptySet(), "link")
 
     /**
      * num accepts any Int, with no range check. A repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReaderBase): Instruction {
+    override fun fromJson(reader: JsonReader): Instruction {
         var num: Int? = null
         var description: String? = null
         var link: InstructionLink? = null
@@ -33,9 +33,9 @@ public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> num = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("num", "num", reader)
+                0 -> num = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("num", "num", reader)
                 1 -> description = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("description", "description", reader)
+                    ?: throw Util.unexpectedNull("description", "description", reader)
                 // No null check here, so a JSON null or an absent link leaves link null and is
                 // accepted.
                 2 -> link = linkAdapter.fromJson(reader)
@@ -48,8 +48,8 @@ public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>(
         }
         reader.endObject()
         return Instruction(
-            num = num ?: throw JsonUtil.missingProperty("num", "num", reader),
-            description = description ?: throw JsonUtil.missingProperty("description", "description", reader),
+            num = num ?: throw Util.missingProperty("num", "num", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader),
             link = link
         )
     }
@@ -57,7 +57,7 @@ public class InstructionJsonAdapter(moshi: HttpClient) : JsonCodec<Instruction>(
     /**
      * Null input throws rather than being written as JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: Instruction?) {
+    override fun toJson(writer: JsonWriter, value: Instruction?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,35 +1,35 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps Palette to a JSON object of five required keys; extra keys are dropped.
  */
-public class PaletteJsonAdapter(moshi: HttpClient) : JsonCodec<Palette>() {
+public class PaletteJsonAdapter(moshi: Moshi) : JsonAdapter<Palette>() {
     /**
      * Branches 0 to 4 in the when follow this order, so inserting a name shifts every later
      * branch.
      */
-    private val options: Session3 = Session3.of("modelNumber", "name", "maxCount", "previewIcon", "image")
+    private val options: Options = Options.of("modelNumber", "name", "maxCount", "previewIcon", "image")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "modelNumber")
 
     /**
      * maxCount is the only Int field; the four string fields share stringAdapter.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxCount")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maxCount")
 
     /**
      * A null for any key throws inside the loop, and an absent key throws after endObject. A
      * repeated key keeps its last value. maxCount takes any Int, including zero or a negative
      * number.
      */
-    override fun fromJson(reader: JsonReaderBase): Palette {
+    override fun fromJson(reader: JsonReader): Palette {
         var modelNumber: String? = null
         var name: String? = null
         var maxCount: Int? = null
@@ -40,13 +40,13 @@ public class PaletteJsonAdapter(moshi: HttpClient) : JsonCodec<Palette>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> modelNumber = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("modelNumber", "modelNumber", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("modelNumber", "modelNumber", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> maxCount = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("maxCount", "maxCount", reader)
+                    ?: throw Util.unexpectedNull("maxCount", "maxCount", reader)
                 3 -> previewIcon = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("previewIcon", "previewIcon", reader)
-                4 -> image = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("image", "image", reader)
+                    ?: throw Util.unexpectedNull("previewIcon", "previewIcon", reader)
+                4 -> image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -56,18 +56,18 @@ public class PaletteJsonAdapter(moshi: HttpClient) : JsonCodec<Palette>() {
         }
         reader.endObject()
         return Palette(
-            modelNumber = modelNumber ?: throw JsonUtil.missingProperty("modelNumber", "modelNumber", reader),
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            maxCount = maxCount ?: throw JsonUtil.missingProperty("maxCount", "maxCount", reader),
-            previewIcon = previewIcon ?: throw JsonUtil.missingProperty("previewIcon", "previewIcon", reader),
-            image = image ?: throw JsonUtil.missingProperty("image", "image", reader)
+            modelNumber = modelNumber ?: throw Util.missingProperty("modelNumber", "modelNumber", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            maxCount = maxCount ?: throw Util.missingProperty("maxCount", "maxCount", reader),
+            previewIcon = previewIcon ?: throw Util.missingProperty("previewIcon", "previewIcon", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader)
         )
     }
 
     /**
      * Null input throws; otherwise all five keys are written in the same order as options.
      */
-    override fun toJson(writer: JsonWriterBase, value: Palette?) {
+    override fun toJson(writer: JsonWriter, value: Palette?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,28 +1,28 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 class PickEquipmentContainerJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<PickEquipmentContainer>() {
+    moshi: Moshi,
+) : JsonAdapter<PickEquipmentContainer>() {
   /**
    * selectName returns the index into this list, so the order must match the when branches in
    * fromReader: 0 is title, 1 is content.
    */
-  private val options: Session3 = Session3.of("title", "content")
+  private val options: Options = Options.of("title", "content")
 
-  private val stringAdapter: JsonCodec<String> =
+  private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "title")
 
-  private val listAdapter: JsonCodec<List<PickEquipment>> =
+  private val listAdapter: JsonAdapter<List<PickEquipment>> =
       moshi.adapter(
-          JsonTypes.newParameterizedType(List::class.java, PickEquipment::class.java),
+          Types.newParameterizedType(List::class.java, PickEquipment::class.java),
           emptySet(),
           "content")
 
@@ -38,7 +38,7 @@ class PickEquipmentContainerJsonAdapter(
    * A key present with a null value throws unexpectedNull at once. A key that is absent throws
    * missingProperty only after the whole object is read. If a key repeats, its last value wins.
    */
-  override fun fromJson(reader: JsonReaderBase): PickEquipmentContainer {
+  override fun fromJson(reader: JsonReader): PickEquipmentContainer {
     var title: String? = null
     var content: List<PickEquipment>? = null
     reader.beginObject()
@@ -47,12 +47,12 @@ class PickEquipmentContainerJsonAdapter(
         0 -> {
           title =
               stringAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
+                  ?: throw Util.unexpectedNull("title", "title", reader)
         }
         1 -> {
           content =
               listAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("content", "content", reader)
+                  ?: throw Util.unexpectedNull("content", "content", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -63,12 +63,12 @@ class PickEquipmentContainerJsonAdapter(
     }
     reader.endObject()
     return PickEquipmentContainer(
-        title = title ?: throw JsonExceptions.missingProperty("title", "title", reader),
-        content = content ?: throw JsonExceptions.missingProperty("content", "content", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        content = content ?: throw Util.missingProperty("content", "content", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: PickEquipmentContainer?) {
+  override fun toJson(writer: JsonWriter, value: PickEquipmentContainer?) {
     // This adapter never writes a null container. Nullable values need nullSafe().
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,42 +1,42 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 class PickEquipmentJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<PickEquipment>() {
+    moshi: Moshi,
+) : JsonAdapter<PickEquipment>() {
   /**
    * selectName returns the index into this list, so the order must match branches 0 to 6 in
    * fromReader. Adding or reordering a name means renumbering them.
    */
-  private val options: Session3 = Session3.of(
+  private val options: Options = Options.of(
       "id", "name", "description", "fullPrice", "discountedPrice", "installmentPrice",
       "palette")
 
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
       emptySet(), "id")
 
-  private val stringAdapter: JsonCodec<String> =
+  private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val doubleAdapter: JsonCodec<Double> =
+  private val doubleAdapter: JsonAdapter<Double> =
       moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "fullPrice")
 
   /**
    * The boxed Double type lets this adapter return null. It is shared by discountedPrice and
    * installmentPrice.
    */
-  private val nullableDoubleAdapter: JsonCodec<Double?> =
+  private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.adapter(Double::class.javaObjectType, emptySet(), "discountedPrice")
 
-  private val paletteAdapter: JsonCodec<List<Palette>> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, Palette::class.java), emptySet(),
+  private val paletteAdapter: JsonAdapter<List<Palette>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Palette::class.java), emptySet(),
           "palette")
 
   /**
@@ -52,7 +52,7 @@ class PickEquipmentJsonAdapter(
    * the two optional prices, absent and null both give null, so the two cases cannot be told apart
    * afterwards. Unknown keys are skipped, and a repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReaderBase): PickEquipment {
+  override fun fromJson(reader: JsonReader): PickEquipment {
     var id: Int? = null
     var name: String? = null
     var description: String? = null
@@ -65,21 +65,21 @@ class PickEquipmentJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           id = intAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("id", "id", reader)
+              ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           name = stringAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("name", "name", reader)
+              ?: throw Util.unexpectedNull("name", "name", reader)
         }
         2 -> {
           description =
               stringAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("description", "description", reader)
+                  ?: throw Util.unexpectedNull("description", "description", reader)
         }
         3 -> {
           fullPrice =
               doubleAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("fullPrice", "fullPrice", reader)
+                  ?: throw Util.unexpectedNull("fullPrice", "fullPrice", reader)
         }
         4 -> {
           discountedPrice = nullableDoubleAdapter.fromJson(reader)
@@ -90,7 +90,7 @@ class PickEquipmentJsonAdapter(
         6 -> {
           palette =
               paletteAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("palette", "palette", reader)
+                  ?: throw Util.unexpectedNull("palette", "palette", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -101,18 +101,18 @@ class PickEquipmentJsonAdapter(
     }
     reader.endObject()
     return PickEquipment(
-        id = id ?: throw JsonExceptions.missingProperty("id", "id", reader),
-        name = name ?: throw JsonExceptions.missingProperty("name", "name", reader),
-        description = description ?: throw JsonExceptions.missingProperty("description", "description",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
-        fullPrice = fullPrice ?: throw JsonExceptions.missingProperty("fullPrice", "fullPrice", reader),
+        fullPrice = fullPrice ?: throw Util.missingProperty("fullPrice", "fullPrice", reader),
         discountedPrice = discountedPrice,
         installmentPrice = installmentPrice,
-        palette = palette ?: throw JsonExceptions.missingProperty("palette", "palette", reader)
+        palette = palette ?: throw Util.missingProperty("palette", "palette", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: PickEquipment?) {
+  override fun toJson(writer: JsonWriter, value: PickEquipment?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,21 +1,21 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 class SellOfferJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<SellOffer>() {
+    moshi: Moshi,
+) : JsonAdapter<SellOffer>() {
   /**
    * selectName returns the index into this list, so the order must match the when branches. Index
    * 12 is the JSON key orderList, which is read into cart.
    */
-  private val options: Session3 = Session3.of(
+  private val options: Options = Options.of(
       "id", "titleToolbar", "backgroundImage", "infoLabel", "ratingLabel", "title",
       "description", "capabilitySlides", "capabilities", "instruction", "faq", "callBack",
       "orderList")
@@ -23,42 +23,42 @@ class SellOfferJsonAdapter(
   /**
    * This one adapter serves all five required string fields.
    */
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val nullableStringAdapter: JsonCodec<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "infoLabel")
 
-  private val nullableDoubleAdapter: JsonCodec<Double?> =
+  private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.adapter(Double::class.javaObjectType, emptySet(), "ratingLabel")
 
   private val capabilitySlidesAdapter:
-      JsonCodec<ContentContainer<CapabilitySlide>?> = moshi.adapter(
-      JsonTypes.newParameterizedType(ContentContainer::class.java, CapabilitySlide::class.java),
+      JsonAdapter<ContentContainer<CapabilitySlide>?> = moshi.adapter(
+      Types.newParameterizedType(ContentContainer::class.java, CapabilitySlide::class.java),
       emptySet(), "capabilitySlides")
 
   private val capabilitiesAdapter:
-      JsonCodec<ContentContainer<Capability>?> = moshi.adapter(
-      JsonTypes.newParameterizedType(ContentContainer::class.java, Capability::class.java),
+      JsonAdapter<ContentContainer<Capability>?> = moshi.adapter(
+      Types.newParameterizedType(ContentContainer::class.java, Capability::class.java),
       emptySet(), "capabilities")
 
   private val instructionAdapter:
-      JsonCodec<ContentContainer<Instruction>?> = moshi.adapter(
-      JsonTypes.newParameterizedType(ContentContainer::class.java, Instruction::class.java),
+      JsonAdapter<ContentContainer<Instruction>?> = moshi.adapter(
+      Types.newParameterizedType(ContentContainer::class.java, Instruction::class.java),
       emptySet(), "instruction")
 
   private val faqAdapter:
-      JsonCodec<ContentContainer<Faq>?> = moshi.adapter(
-      JsonTypes.newParameterizedType(ContentContainer::class.java, Faq::class.java),
+      JsonAdapter<ContentContainer<Faq>?> = moshi.adapter(
+      Types.newParameterizedType(ContentContainer::class.java, Faq::class.java),
       emptySet(), "faq")
 
-  private val booleanAdapter: JsonCodec<Boolean> =
+  private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "callBack")
 
   /**
    * It is registered under the property name cart, while the JSON key is orderList.
    */
-  private val cartAdapter: JsonCodec<Cart> =
+  private val cartAdapter: JsonAdapter<Cart> =
       moshi.adapter(Cart::class.java, emptySet(), "cart")
 
   /**
@@ -74,7 +74,7 @@ class SellOfferJsonAdapter(
    * Optional fields take null in both cases. Unknown keys are skipped, and a repeated key keeps
    * its last value.
    */
-  override fun fromJson(reader: JsonReaderBase): SellOffer {
+  override fun fromJson(reader: JsonReader): SellOffer {
     var id: String? = null
     var titleToolbar: String? = null
     var backgroundImage: String? = null
@@ -93,15 +93,15 @@ class SellOfferJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           id = stringAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("id", "id", reader)
+              ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           titleToolbar = stringAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("titleToolbar", "titleToolbar", reader)
+              ?: throw Util.unexpectedNull("titleToolbar", "titleToolbar", reader)
         }
         2 -> {
           backgroundImage = stringAdapter.fromJson(reader)
-              ?: throw JsonExceptions.unexpectedNull("backgroundImage", "backgroundImage", reader)
+              ?: throw Util.unexpectedNull("backgroundImage", "backgroundImage", reader)
         }
         3 -> {
           infoLabel = nullableStringAdapter.fromJson(reader)
@@ -112,12 +112,12 @@ class SellOfferJsonAdapter(
         5 -> {
           title =
               stringAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
+                  ?: throw Util.unexpectedNull("title", "title", reader)
         }
         6 -> {
           description =
               stringAdapter.fromJson(reader)
-                  ?: throw JsonExceptions.unexpectedNull("description", "description", reader)
+                  ?: throw Util.unexpectedNull("description", "description", reader)
         }
         7 -> {
           capabilitySlides = capabilitySlidesAdapter.fromJson(reader)
@@ -135,11 +135,11 @@ class SellOfferJsonAdapter(
 
         }
         11 -> {
-          callBack = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("callBack", "callBack", reader)
+          callBack = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("callBack", "callBack", reader)
         }
         // The error names both the property cart and the JSON key orderList.
         12 -> {
-          cart = cartAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("cart", "orderList", reader)
+          cart = cartAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cart", "orderList", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -150,26 +150,26 @@ class SellOfferJsonAdapter(
     }
     reader.endObject()
     return SellOffer(
-        id = id ?: throw JsonExceptions.missingProperty("id", "id", reader),
-        titleToolbar = titleToolbar ?: throw JsonExceptions.missingProperty("titleToolbar", "titleToolbar",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        titleToolbar = titleToolbar ?: throw Util.missingProperty("titleToolbar", "titleToolbar",
             reader),
-        backgroundImage = backgroundImage ?: throw JsonExceptions.missingProperty("backgroundImage",
+        backgroundImage = backgroundImage ?: throw Util.missingProperty("backgroundImage",
             "backgroundImage", reader),
         infoLabel = infoLabel,
         ratingLabel = ratingLabel,
-        title = title ?: throw JsonExceptions.missingProperty("title", "title", reader),
-        description = description ?: throw JsonExceptions.missingProperty("description", "description",
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
         capabilitySlides = capabilitySlides,
         capabilities = capabilities,
         instruction = instruction,
         faq = faq,
-        callBack = callBack ?: throw JsonExceptions.missingProperty("callBack", "callBack", reader),
-        cart = cart ?: throw JsonExceptions.missingProperty("cart", "orderList", reader)
+        callBack = callBack ?: throw Util.missingProperty("callBack", "callBack", reader),
+        cart = cart ?: throw Util.missingProperty("cart", "orderList", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: SellOffer?) {
+  override fun toJson(writer: JsonWriter, value: SellOffer?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

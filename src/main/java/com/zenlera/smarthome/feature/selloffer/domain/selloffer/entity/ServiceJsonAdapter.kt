@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
+class ServiceJsonAdapter(moshi: Moshi) : JsonAdapter<Service>() {
 
     /**
      * Names are matched by position: the index selectName returns is the branch number in
      * fromReader, so reordering this list breaks decoding.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "serviceCode",
         "icon",
         "name",
@@ -23,7 +23,7 @@ class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
         "price"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "serviceCode"
@@ -32,13 +32,13 @@ class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
     /**
      * Boxed Double type, so a JSON null for price decodes to null instead of failing.
      */
-    private val nullableDoubleAdapter: JsonCodec<Double?> = moshi.adapter(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType as Type,
         emptySet(),
         "price"
     )
 
-    override fun fromJson(reader: JsonReaderBase): Service {
+    override fun fromJson(reader: JsonReader): Service {
         reader.beginObject()
 
         // All locals start null so a property absent from the input is detected after the loop; a
@@ -88,7 +88,7 @@ class ServiceJsonAdapter(moshi: Context2) : JsonCodec<Service>() {
         return buildString(29) { append("GeneratedJsonAdapter(Service)") }
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Service?) {
+    override fun toJson(writer: JsonWriter, value_: Service?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

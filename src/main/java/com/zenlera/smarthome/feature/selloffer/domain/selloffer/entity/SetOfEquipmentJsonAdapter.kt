@@ -2,26 +2,26 @@ package com.zenlera.smarthome.feature.selloffer.domain.selloffer.entity
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
+class SetOfEquipmentJsonAdapter(moshi: Moshi) : JsonAdapter<SetOfEquipment>() {
 
     /**
      * Order must match the when branches 0..3 in fromReader.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "kitModelNumber",
         "fullPrice",
         "discountedPrice",
         "kit"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "kitModelNumber"
@@ -31,13 +31,13 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
      * fullPrice uses the primitive double type and discountedPrice the boxed one, matching their
      * nullability in SetOfEquipment.
      */
-    private val doubleAdapter: JsonCodec<Double> = moshi.adapter(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType as Type,
         emptySet(),
         "fullPrice"
     )
 
-    private val nullableDoubleAdapter: JsonCodec<Double?> = moshi.adapter(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType as Type,
         emptySet(),
         "discountedPrice"
@@ -47,7 +47,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
      * Resolved for List<EquipmentKit> as a whole; nothing here rejects an empty array, so an empty
      * kit list is accepted.
      */
-    private val kitListAdapter: JsonCodec<List<EquipmentKit>> = moshi.adapter(
+    private val kitListAdapter: JsonAdapter<List<EquipmentKit>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             EquipmentKit::class.java
@@ -56,7 +56,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
         "kit"
     )
 
-    override fun fromJson(reader: JsonReaderBase): SetOfEquipment {
+    override fun fromJson(reader: JsonReader): SetOfEquipment {
         reader.beginObject()
 
         var kitModelNumber: String? = null
@@ -102,7 +102,7 @@ class SetOfEquipmentJsonAdapter(moshi: Context2) : JsonCodec<SetOfEquipment>() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SetOfEquipment?) {
+    override fun toJson(writer: JsonWriter, value: SetOfEquipment?) {
         // Null input is rejected; callers writing a nullable value must wrap this adapter with
         // nullSafe.
         if (value == null) {

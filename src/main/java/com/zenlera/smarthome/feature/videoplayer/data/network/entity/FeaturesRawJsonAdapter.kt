@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 internal class FeaturesRawJsonAdapter(
-    moshi: ri1,
-) : hX0<FeaturesRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<FeaturesRaw>() {
 
     /**
      * 33 = 21 for the prefix, 11 for the class name and 1 for the closing parenthesis.
@@ -20,16 +20,16 @@ internal class FeaturesRawJsonAdapter(
         append(")")
     }
 
-    val options: oH0 = oH0.of("data")
+    val options: Options = Options.of("data")
 
-    val nullableListOfStringAdapter: hX0<List<String>?> =
+    val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            m12.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "data"
         )
 
-    override fun fromJson(reader: xX0): FeaturesRaw {
+    override fun fromJson(reader: JsonReader): FeaturesRaw {
         var data: List<String>? = null
 
         reader.beginObject()
@@ -49,7 +49,7 @@ internal class FeaturesRawJsonAdapter(
         return FeaturesRaw(data)
     }
 
-    override fun toJson(writer: MX0, value: FeaturesRaw?) {
+    override fun toJson(writer: JsonWriter, value: FeaturesRaw?) {
         // A null wrapper is rejected. Only data inside it may be null.
         val v = value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -1,16 +1,16 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.Json as dX0
-import com.squareup.moshi.JsonClass as kX0
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only isAvailable may be missing or null. The other four keys are required.
  */
-@kX0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class VideoEventRaw(
-    @dX0(name = "ID") val id: Long,
-    @dX0(name = "Time") val timeInSeconds: Long,
-    @dX0(name = "Duration") val durationInSeconds: Int,
-    @dX0(name = "Message") val message: String,
-    @dX0(name = "isAvailable") val isAvailable: Boolean?
+    @Json(name = "ID") val id: Long,
+    @Json(name = "Time") val timeInSeconds: Long,
+    @Json(name = "Duration") val durationInSeconds: Int,
+    @Json(name = "Message") val message: String,
+    @Json(name = "isAvailable") val isAvailable: Boolean?
 )

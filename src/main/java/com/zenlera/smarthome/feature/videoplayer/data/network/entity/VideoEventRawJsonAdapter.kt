@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 internal class VideoEventRawJsonAdapter(
-    moshi: ri1,
-) : hX0<VideoEventRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<VideoEventRaw>() {
 
     /**
      * 35 = 21 for the prefix, 13 for the class name and 1 for the closing parenthesis.
@@ -24,24 +24,24 @@ internal class VideoEventRawJsonAdapter(
      * Positions 0 to 4 must match the when branches. ID and Time are both read through
      * longAdapter.
      */
-    val options: oH0 = oH0.of("ID", "Time", "Duration", "Message", "isAvailable")
+    val options: Options = Options.of("ID", "Time", "Duration", "Message", "isAvailable")
 
-    val longAdapter: hX0<Long> =
+    val longAdapter: JsonAdapter<Long> =
         moshi.adapter(java.lang.Long.TYPE, emptySet(), "id")
 
-    val durationIntAdapter: hX0<Int> =
+    val durationIntAdapter: JsonAdapter<Int> =
         moshi.adapter(java.lang.Integer.TYPE, emptySet(), "durationInSeconds")
 
-    val stringAdapter: hX0<String> =
+    val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "message")
 
     /**
      * The boxed Boolean type lets a JSON null for isAvailable come through as null.
      */
-    val nullableBooleanAdapter: hX0<Boolean?> =
+    val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAvailable")
 
-    override fun fromJson(reader: xX0): VideoEventRaw {
+    override fun fromJson(reader: JsonReader): VideoEventRaw {
         var id: Long? = null
         var timeInSeconds: Long? = null
         var durationInSeconds: Int? = null
@@ -53,10 +53,10 @@ internal class VideoEventRawJsonAdapter(
             when (reader.selectName(options)) {
                 // Errors name both the property and its JSON key, for example timeInSeconds and
                 // Time.
-                0 -> id = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("id", "ID", reader)
-                1 -> timeInSeconds = longAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("timeInSeconds", "Time", reader)
-                2 -> durationInSeconds = durationIntAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("durationInSeconds", "Duration", reader)
-                3 -> message = stringAdapter.fromJson(reader) ?: throw TI2.unexpectedNull("message", "Message", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "ID", reader)
+                1 -> timeInSeconds = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timeInSeconds", "Time", reader)
+                2 -> durationInSeconds = durationIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("durationInSeconds", "Duration", reader)
+                3 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "Message", reader)
                 // isAvailable has neither a null check nor a required check, so an absent key
                 // leaves it null.
                 4 -> isAvailable = nullableBooleanAdapter.fromJson(reader)
@@ -70,10 +70,10 @@ internal class VideoEventRawJsonAdapter(
         reader.endObject()
 
         // required fields check
-        val idVal = id ?: throw TI2.missingProperty("id", "ID", reader)
-        val timeVal = timeInSeconds ?: throw TI2.missingProperty("timeInSeconds", "Time", reader)
-        val durVal = durationInSeconds ?: throw TI2.missingProperty("durationInSeconds", "Duration", reader)
-        val msgVal = message ?: throw TI2.missingProperty("message", "Message", reader)
+        val idVal = id ?: throw Util.missingProperty("id", "ID", reader)
+        val timeVal = timeInSeconds ?: throw Util.missingProperty("timeInSeconds", "Time", reader)
+        val durVal = durationInSeconds ?: throw Util.missingProperty("durationInSeconds", "Duration", reader)
+        val msgVal = message ?: throw Util.missingProperty("message", "Message", reader)
 
         return VideoEventRaw(
             id = idVal,
@@ -84,7 +84,7 @@ internal class VideoEventRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: MX0, value: VideoEventRaw?) {
+    override fun toJson(writer: JsonWriter, value: VideoEventRaw?) {
         val v = value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

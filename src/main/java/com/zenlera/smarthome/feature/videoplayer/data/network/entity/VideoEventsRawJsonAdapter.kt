@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 internal class VideoEventsRawJsonAdapter(
-    moshi: ri1,
-) : hX0<VideoEventsRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<VideoEventsRaw>() {
 
     /**
      * 36 = 21 for the prefix, 14 for the class name and 1 for the closing parenthesis.
@@ -20,16 +20,16 @@ internal class VideoEventsRawJsonAdapter(
         append(")")
     }
 
-    val options: oH0 = oH0.of("data")
+    val options: Options = Options.of("data")
 
-    val nullableListOfVideoEventRawAdapter: hX0<List<VideoEventRaw>?> =
+    val nullableListOfVideoEventRawAdapter: JsonAdapter<List<VideoEventRaw>?> =
         moshi.adapter(
-            m12.newParameterizedType(List::class.java, VideoEventRaw::class.java),
+            Types.newParameterizedType(List::class.java, VideoEventRaw::class.java),
             emptySet(),
             "data"
         )
 
-    override fun fromJson(reader: xX0): VideoEventsRaw {
+    override fun fromJson(reader: JsonReader): VideoEventsRaw {
         var data: List<VideoEventRaw>? = null
 
         reader.beginObject()
@@ -49,7 +49,7 @@ internal class VideoEventsRawJsonAdapter(
         return VideoEventsRaw(data)
     }
 
-    override fun toJson(writer: MX0, value: VideoEventsRaw?) {
+    override fun toJson(writer: JsonWriter, value: VideoEventsRaw?) {
         val v = value ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
-public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonCodec<VideoStreamRaw>() {
-  private val options: Session3 = Session3.of("data")
+public class VideoStreamRawJsonAdapter(moshi: Moshi) : JsonAdapter<VideoStreamRaw>() {
+  private val options: Options = Options.of("data")
 
-  private val dataAdapter: JsonCodec<VideoStreamUrlRaw> = moshi.adapter(VideoStreamUrlRaw::class.java,
+  private val dataAdapter: JsonAdapter<VideoStreamUrlRaw> = moshi.adapter(VideoStreamUrlRaw::class.java,
       emptySet(), "data")
 
-  public override fun fromJson(reader: JsonReaderBase): VideoStreamRaw {
+  public override fun fromJson(reader: JsonReader): VideoStreamRaw {
     var data_: VideoStreamUrlRaw? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -26,7 +26,7 @@ public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonCodec<VideoStrea
           // An explicit JSON null for "data" is rejected here, separately from the key being
           // absent.
           if (data_ == null) {
-            throw JsonErrors.unexpectedNull("data_", "data", reader)
+            throw Util.unexpectedNull("data_", "data", reader)
           }
         }
         -1 -> {
@@ -40,14 +40,14 @@ public class VideoStreamRawJsonAdapter(moshi: HttpClient) : JsonCodec<VideoStrea
     // Reached when the object never held a "data" key; a response without it fails instead of
     // producing a partial value.
     if (data_ == null) {
-      throw JsonErrors.missingProperty("data_", "data", reader)
+      throw Util.missingProperty("data_", "data", reader)
     }
     return VideoStreamRaw(
         data = data_
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, value_: VideoStreamRaw?) {
+  public override fun toJson(writer: JsonWriter, value_: VideoStreamRaw?) {
     // A null value is refused; callers writing nullable values need the nullSafe wrapper.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

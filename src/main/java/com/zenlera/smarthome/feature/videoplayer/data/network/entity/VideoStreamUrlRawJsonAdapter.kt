@@ -1,21 +1,21 @@
 package com.zenlera.smarthome.feature.videoplayer.data.network.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtil
 
-public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
-    JsonCodec<VideoStreamUrlRaw>() {
-  private val options: Session3 = Session3.of("URL")
+public class VideoStreamUrlRawJsonAdapter(moshi: Moshi) :
+    JsonAdapter<VideoStreamUrlRaw>() {
+  private val options: Options = Options.of("URL")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "url")
 
-  public override fun fromJson(reader: JsonReaderBase): VideoStreamUrlRaw {
+  public override fun fromJson(reader: JsonReader): VideoStreamUrlRaw {
     var url_: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -25,7 +25,7 @@ public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
           url_ = stringAdapter.fromJson(reader)
           // An explicit JSON null for "URL" is rejected here, before the missing-key check.
           if (url_ == null) {
-            throw JsonErrors.unexpectedNull("url", "URL", reader)
+            throw Util.unexpectedNull("url", "URL", reader)
           }
         }
         -1 -> {
@@ -38,14 +38,14 @@ public class VideoStreamUrlRawJsonAdapter(moshi: HttpClient) :
     reader.endObject()
     // Reached when no "URL" key appeared, so the value is never built without a url.
     if (url_ == null) {
-      throw JsonErrors.missingProperty("url", "URL", reader)
+      throw Util.missingProperty("url", "URL", reader)
     }
     return VideoStreamUrlRaw(
         url = url_
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, value_: VideoStreamUrlRaw?) {
+  public override fun toJson(writer: JsonWriter, value_: VideoStreamUrlRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps DataRaw to an object with a single "url" key; other keys are ignored on read.
  */
-class DataRawJsonAdapter(moshi: Context2) : JsonCodec<DataRaw>() {
+class DataRawJsonAdapter(moshi: Moshi) : JsonAdapter<DataRaw>() {
 
-    private val options: Session3 = Session3.of("url")
-    private val urlAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "url")
+    private val options: Options = Options.of("url")
+    private val urlAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "url")
 
-    override fun fromJson(reader: JsonReaderBase): DataRaw {
+    override fun fromJson(reader: JsonReader): DataRaw {
         reader.beginObject()
 
         var url: String? = null
@@ -39,7 +39,7 @@ class DataRawJsonAdapter(moshi: Context2) : JsonCodec<DataRaw>() {
         return DataRaw(url = url)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: DataRaw?) {
+    override fun toJson(writer: JsonWriter, value_: DataRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,26 +1,26 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
+class EventRawJsonAdapter(moshi: Moshi) : JsonAdapter<EventRaw>() {
 
     /**
      * Index order here fixes the branch numbers below.
      */
-    private val options: Session3 = Session3.of("payload", "type")
-    private val payloadAdapter: JsonCodec<PayloadRaw> = moshi.adapter<PayloadRaw>(PayloadRaw::class.java, emptySet(), "payload")
-    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val options: Options = Options.of("payload", "type")
+    private val payloadAdapter: JsonAdapter<PayloadRaw> = moshi.adapter<PayloadRaw>(PayloadRaw::class.java, emptySet(), "payload")
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
     /**
      * Null is checked in two places: inside the loop for an explicit JSON null, after endObject
      * for a key that never appeared.
      */
-    override fun fromJson(reader: JsonReaderBase): EventRaw {
+    override fun fromJson(reader: JsonReader): EventRaw {
         reader.beginObject()
 
         var payload: PayloadRaw? = null
@@ -30,12 +30,12 @@ class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
             when (reader.selectName(options)) {
                 0 -> {
                     payload = payloadAdapter.fromJson(reader)
-                    if (payload == null) throw JsonErrors.unexpectedNull("payload", "payload", reader)
+                    if (payload == null) throw Util.unexpectedNull("payload", "payload", reader)
                 }
 
                 1 -> {
                     type = typeAdapter.fromJson(reader)
-                    if (type == null) throw JsonErrors.unexpectedNull("type", "type", reader)
+                    if (type == null) throw Util.unexpectedNull("type", "type", reader)
                 }
 
                 -1 -> {
@@ -48,13 +48,13 @@ class EventRawJsonAdapter(moshi: Context2) : JsonCodec<EventRaw>() {
         reader.endObject()
 
         // Reached only when the key was absent; an explicit null already threw inside the loop.
-        if (payload == null) throw JsonErrors.missingProperty("payload", "payload", reader)
-        if (type == null) throw JsonErrors.missingProperty("type", "type", reader)
+        if (payload == null) throw Util.missingProperty("payload", "payload", reader)
+        if (type == null) throw Util.missingProperty("type", "type", reader)
 
         return EventRaw(payload = payload, type = type)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: EventRaw?) {
+    override fun toJson(writer: JsonWriter, value_: EventRaw?) {
         // Null is rejected before beginObject, so nothing is written on failure.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

@@ -1,21 +1,21 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
+class PayloadRawJsonAdapter(moshi: Moshi) : JsonAdapter<PayloadRaw>() {
 
     /**
      * Positions 0 to 6 in this list are the branch numbers in fromReader; reordering requires
      * renumbering those branches.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "message",
         "timestamp",
         "id",
@@ -27,16 +27,16 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
     /**
      * Shared by message, id and eventTypeName, which are all non-null strings.
      */
-    private val messageAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "message")
+    private val messageAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "message")
     /**
      * Also used for placeId. The primitive long class is never null, so the !! cannot throw.
      */
-    private val timestampAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
-    private val sourceAdapter: JsonCodec<SourceRaw> = moshi.adapter<SourceRaw>(SourceRaw::class.java, emptySet(), "source")
+    private val timestampAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "timestamp")
+    private val sourceAdapter: JsonAdapter<SourceRaw> = moshi.adapter<SourceRaw>(SourceRaw::class.java, emptySet(), "source")
     /**
      * Element type ActionRaw; an empty array gives an empty list, which passes the null check.
      */
-    private val actionsAdapter: JsonCodec<List<ActionRaw>> = moshi.adapter<List<ActionRaw>>(
+    private val actionsAdapter: JsonAdapter<List<ActionRaw>> = moshi.adapter<List<ActionRaw>>(
         Types.newParameterizedType(List::class.java, ActionRaw::class.java),
         emptySet(),
         "actions",
@@ -46,7 +46,7 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
      * Every field starts null so the checks after the loop can tell a missing key from a present
      * one; the last duplicate key wins.
      */
-    override fun fromJson(reader: JsonReaderBase): PayloadRaw {
+    override fun fromJson(reader: JsonReader): PayloadRaw {
         reader.beginObject()
 
         var message: String? = null
@@ -61,39 +61,39 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
             when (reader.selectName(options)) {
                 0 -> {
                     message = messageAdapter.fromJson(reader)
-                    if (message == null) throw JsonErrors.unexpectedNull("message", "message", reader)
+                    if (message == null) throw Util.unexpectedNull("message", "message", reader)
                 }
 
                 1 -> {
                     timestamp = timestampAdapter.fromJson(reader)
-                    if (timestamp == null) throw JsonErrors.unexpectedNull("timestamp", "timestamp", reader)
+                    if (timestamp == null) throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 }
 
                 2 -> {
                     // Same String adapter as message; only the name in the error differs.
                     id = messageAdapter.fromJson(reader)
-                    if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
+                    if (id == null) throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 3 -> {
                     source = sourceAdapter.fromJson(reader)
-                    if (source == null) throw JsonErrors.unexpectedNull("source", "source", reader)
+                    if (source == null) throw Util.unexpectedNull("source", "source", reader)
                 }
 
                 4 -> {
                     // Reuses the Long adapter of timestamp.
                     placeId = timestampAdapter.fromJson(reader)
-                    if (placeId == null) throw JsonErrors.unexpectedNull("placeId", "placeId", reader)
+                    if (placeId == null) throw Util.unexpectedNull("placeId", "placeId", reader)
                 }
 
                 5 -> {
                     eventTypeName = messageAdapter.fromJson(reader)
-                    if (eventTypeName == null) throw JsonErrors.unexpectedNull("eventTypeName", "eventTypeName", reader)
+                    if (eventTypeName == null) throw Util.unexpectedNull("eventTypeName", "eventTypeName", reader)
                 }
 
                 6 -> {
                     actions = actionsAdapter.fromJson(reader)
-                    if (actions == null) throw JsonErrors.unexpectedNull("actions", "actions", reader)
+                    if (actions == null) throw Util.unexpectedNull("actions", "actions", reader)
                 }
 
                 -1 -> {
@@ -107,13 +107,13 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
 
         // These run only for keys never seen; a JSON null for any of them already threw with
         // unexpectedNull.
-        if (message == null) throw JsonErrors.missingProperty("message", "message", reader)
-        if (timestamp == null) throw JsonErrors.missingProperty("timestamp", "timestamp", reader)
-        if (id == null) throw JsonErrors.missingProperty("id", "id", reader)
-        if (source == null) throw JsonErrors.missingProperty("source", "source", reader)
-        if (placeId == null) throw JsonErrors.missingProperty("placeId", "placeId", reader)
-        if (eventTypeName == null) throw JsonErrors.missingProperty("eventTypeName", "eventTypeName", reader)
-        if (actions == null) throw JsonErrors.missingProperty("actions", "actions", reader)
+        if (message == null) throw Util.missingProperty("message", "message", reader)
+        if (timestamp == null) throw Util.missingProperty("timestamp", "timestamp", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (source == null) throw Util.missingProperty("source", "source", reader)
+        if (placeId == null) throw Util.missingProperty("placeId", "placeId", reader)
+        if (eventTypeName == null) throw Util.missingProperty("eventTypeName", "eventTypeName", reader)
+        if (actions == null) throw Util.missingProperty("actions", "actions", reader)
 
         return PayloadRaw(
             message = message,
@@ -126,7 +126,7 @@ class PayloadRawJsonAdapter(moshi: Context2) : JsonCodec<PayloadRaw>() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: PayloadRaw?) {
+    override fun toJson(writer: JsonWriter, value_: PayloadRaw?) {
         // Null is rejected before any token is written.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

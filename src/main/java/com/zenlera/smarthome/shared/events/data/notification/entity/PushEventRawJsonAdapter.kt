@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes the single "event" key; the nested object goes through the adapter obtained for
  * EventRaw.
  */
-class PushEventRawJsonAdapter(moshi: Context2) : JsonCodec<PushEventRaw>() {
+class PushEventRawJsonAdapter(moshi: Moshi) : JsonAdapter<PushEventRaw>() {
 
-    private val options: Session3 = Session3.of("event")
-    private val eventAdapter: JsonCodec<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, emptySet(), "event")
+    private val options: Options = Options.of("event")
+    private val eventAdapter: JsonAdapter<EventRaw> = moshi.adapter<EventRaw>(EventRaw::class.java, emptySet(), "event")
 
-    override fun fromJson(reader: JsonReaderBase): PushEventRaw {
+    override fun fromJson(reader: JsonReader): PushEventRaw {
         reader.beginObject()
 
         var event: EventRaw? = null
@@ -27,7 +27,7 @@ class PushEventRawJsonAdapter(moshi: Context2) : JsonCodec<PushEventRaw>() {
                     event = eventAdapter.fromJson(reader)
                     // A JSON null fails here with unexpectedNull; a missing key fails after
                     // endObject with missingProperty.
-                    if (event == null) throw JsonErrors.unexpectedNull("event", "event", reader)
+                    if (event == null) throw Util.unexpectedNull("event", "event", reader)
                 }
 
                 -1 -> {
@@ -39,12 +39,12 @@ class PushEventRawJsonAdapter(moshi: Context2) : JsonCodec<PushEventRaw>() {
 
         reader.endObject()
 
-        if (event == null) throw JsonErrors.missingProperty("event", "event", reader)
+        if (event == null) throw Util.missingProperty("event", "event", reader)
 
         return PushEventRaw(event = event)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: PushEventRaw?) {
+    override fun toJson(writer: JsonWriter, value_: PushEventRaw?) {
         // Null is rejected before anything is written.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

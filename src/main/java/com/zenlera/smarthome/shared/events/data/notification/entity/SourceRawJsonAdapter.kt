@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.shared.events.data.notification.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both keys are required on read; extra keys are skipped and a repeated key keeps its last value.
  */
-class SourceRawJsonAdapter(moshi: Context2) : JsonCodec<SourceRaw>() {
+class SourceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SourceRaw>() {
 
-    private val options: Session3 = Session3.of("id", "type")
+    private val options: Options = Options.of("id", "type")
     /**
      * Primitive long class; the !! never throws since Long always has one.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "id")
-    private val typeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
-    override fun fromJson(reader: JsonReaderBase): SourceRaw {
+    override fun fromJson(reader: JsonReader): SourceRaw {
         reader.beginObject()
 
         var id: Long? = null
@@ -30,12 +30,12 @@ class SourceRawJsonAdapter(moshi: Context2) : JsonCodec<SourceRaw>() {
                 0 -> {
                     id = idAdapter.fromJson(reader)
                     // An explicit JSON null lands here; an absent key is caught after endObject.
-                    if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
+                    if (id == null) throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     type = typeAdapter.fromJson(reader)
-                    if (type == null) throw JsonErrors.unexpectedNull("type", "type", reader)
+                    if (type == null) throw Util.unexpectedNull("type", "type", reader)
                 }
 
                 -1 -> {
@@ -48,13 +48,13 @@ class SourceRawJsonAdapter(moshi: Context2) : JsonCodec<SourceRaw>() {
         reader.endObject()
 
         // Checked only after endObject, since the keys may arrive in any order.
-        if (id == null) throw JsonErrors.missingProperty("id", "id", reader)
-        if (type == null) throw JsonErrors.missingProperty("type", "type", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (type == null) throw Util.missingProperty("type", "type", reader)
 
         return SourceRaw(id = id, type = type)
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: SourceRaw?) {
+    override fun toJson(writer: JsonWriter, value_: SourceRaw?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()

@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.shared.push.registration.data.api
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberNotificationRaw>() {
+class SubscriberNotificationRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberNotificationRaw>() {
     /**
      * The position of each name here is its branch number in fromReader. For example, "pushToken"
      * is 5 and "macAddress" is 11. Adding or reordering names means renumbering the branches to
      * match.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "appVersionCode", "installationId", "appId", "appVersion",
         "platform", "pushToken", "isDevelop", "deviceManufacturer",
         "deviceModelName", "osVersion", "deviceId", "macAddress"
@@ -24,11 +24,11 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
      * appVersionCode and appId share this adapter. Int always has a primitive class, so the !!
      * cannot fail.
      */
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!, emptySet(), "appVersionCode"
     )
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "installationId"
     )
 
@@ -36,11 +36,11 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
      * Same type as stringAdapter, but its result is not null-checked. It is used only for
      * pushToken and macAddress.
      */
-    private val nullableStringAdapter: JsonCodec<String> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "pushToken"
     )
 
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!, emptySet(), "isDevelop"
     )
 
@@ -48,7 +48,7 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
      * Every field starts as null, so after the loop a key that never appeared can be told apart
      * from one that was read.
      */
-    override fun fromJson(reader: JsonReaderBase): SubscriberNotificationRaw {
+    override fun fromJson(reader: JsonReader): SubscriberNotificationRaw {
         var appVersionCode: Int? = null
         var installationId: String? = null
         var appId: Int? = null
@@ -144,7 +144,7 @@ class SubscriberNotificationRawJsonAdapter(moshi: Context2) : JsonCodec<Subscrib
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SubscriberNotificationRaw?) {
+    override fun toJson(writer: JsonWriter, value: SubscriberNotificationRaw?) {
         // Null is refused; writing a nullable value needs the wrapping named in the message.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,38 +1,38 @@
 package com.zenlera.smarthome.shared.sync.data.api.document
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class DocumentRawJsonAdapter(
-  moshi: Context2
-) : JsonCodec<DocumentRaw>() {
+  moshi: Moshi
+) : JsonAdapter<DocumentRaw>() {
   /**
    * Order matters: selectName returns an index into these names, and the branches 0 to 5 in
    * fromReader depend on it.
    */
-  private val options: Session3 = Session3.of("id", "url", "name", "companyName",
+  private val options: Options = Options.of("id", "url", "name", "companyName",
       "status", "signDate")
 
-  private val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
       emptySet(), "id")
 
   /**
    * One string adapter is shared by url, name, companyName and status.
    */
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "url")
 
   /**
    * This separate nullable adapter lets a JSON null for signDate stay null instead of throwing.
    */
-  private val signDateAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java,
+  private val signDateAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "signDate")
 
-  override fun fromJson(reader: JsonReaderBase): DocumentRaw {
+  override fun fromJson(reader: JsonReader): DocumentRaw {
     var id: Long? = null
     var url: String? = null
     var name: String? = null
@@ -79,7 +79,7 @@ internal class DocumentRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: DocumentRaw?) {
+  override fun toJson(writer: JsonWriter, value: DocumentRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

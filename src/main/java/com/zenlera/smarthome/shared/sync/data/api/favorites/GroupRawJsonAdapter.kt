@@ -2,34 +2,34 @@ package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class GroupRawJsonAdapter(
-  moshi: Context2
-) : JsonCodec<GroupRaw>() {
+  moshi: Moshi
+) : JsonAdapter<GroupRaw>() {
   /**
    * Order matters: indices 0, 1 and 2 in fromReader follow these names.
    */
-  private val options: Session3 = Session3.of("entities", "hidden", "type")
+  private val options: Options = Options.of("entities", "hidden", "type")
 
   /**
    * One list adapter reads both entities and hidden.
    */
-  private val itemListAdapter: JsonCodec<List<ItemRaw>> =
+  private val itemListAdapter: JsonAdapter<List<ItemRaw>> =
       moshi.adapter<List<ItemRaw>>(Types.newParameterizedType(List::class.java, ItemRaw::class.java), emptySet(), "entities")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "type")
 
   @Volatile
   private var constructorRef: Constructor<GroupRaw>? = null
 
-  override fun fromJson(reader: JsonReaderBase): GroupRaw {
+  override fun fromJson(reader: JsonReader): GroupRaw {
     var entities: List<ItemRaw>? = null
     var hidden: List<ItemRaw>? = null
     var type: String? = null
@@ -88,7 +88,7 @@ internal class GroupRawJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriterBase, value: GroupRaw?) {
+  override fun toJson(writer: JsonWriter, value: GroupRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,33 +1,33 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 internal class ItemRawJsonAdapter(
-  moshi: Context2
-) : JsonCodec<ItemRaw>() {
+  moshi: Moshi
+) : JsonAdapter<ItemRaw>() {
   /**
    * Order matters: indices 0, 1 and 2 in fromReader follow these names.
    */
-  private val options: Session3 = Session3.of("id", "order", "type")
+  private val options: Options = Options.of("id", "order", "type")
 
-  private val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType,
       emptySet(), "id")
 
   /**
    * The boxed Int type lets order hold a JSON null instead of failing.
    */
-  private val integerAdapter: JsonCodec<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
+  private val integerAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
       emptySet(), "order")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "type")
 
-  override fun fromJson(reader: JsonReaderBase): ItemRaw {
+  override fun fromJson(reader: JsonReader): ItemRaw {
     var id: Long? = null
     var order: Int? = null
     var type: String? = null
@@ -57,7 +57,7 @@ internal class ItemRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: ItemRaw?) {
+  override fun toJson(writer: JsonWriter, value: ItemRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,21 +1,21 @@
 package com.zenlera.smarthome.shared.sync.data.api.favorites
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 internal class ScreenSettingsRawJsonAdapter(
-  moshi: Context2
-) : JsonCodec<ScreenSettingsRaw>() {
-  private val options: Session3 = Session3.of("screens")
+  moshi: Moshi
+) : JsonAdapter<ScreenSettingsRaw>() {
+  private val options: Options = Options.of("screens")
 
-  private val screensAdapter: JsonCodec<List<GroupRaw>?> =
+  private val screensAdapter: JsonAdapter<List<GroupRaw>?> =
       moshi.adapter<List<GroupRaw>?>(Types.newParameterizedType(List::class.java, GroupRaw::class.java), emptySet(), "screens")
 
-  override fun fromJson(reader: JsonReaderBase): ScreenSettingsRaw {
+  override fun fromJson(reader: JsonReader): ScreenSettingsRaw {
     var screens: List<GroupRaw>? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -37,7 +37,7 @@ internal class ScreenSettingsRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: ScreenSettingsRaw?) {
+  override fun toJson(writer: JsonWriter, value: ScreenSettingsRaw?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,36 +1,36 @@
 package com.zenlera.smarthome.shared.sync.data.features.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.FeatureParams
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Elements of featuresParams are decoded by whatever adapter moshi supplies for FeatureParams.
  */
-internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonCodec<AvailableFeaturesRaw>() {
-    private val options: Session3 = Session3.of("placeId", "featuresCodes", "featuresParams")
+internal class AvailableFeaturesRawJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableFeaturesRaw>() {
+    private val options: Options = Options.of("placeId", "featuresCodes", "featuresParams")
 
-    private val placeIdAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
+    private val placeIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
             "placeId")
 
     /**
      * The parameterized type keeps the element type, so each element is decoded as a String.
      */
-    private val featuresCodesAdapter: JsonCodec<List<String>> = moshi.adapter(
+    private val featuresCodesAdapter: JsonAdapter<List<String>> = moshi.adapter(
             Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "featuresCodes")
 
-    private val featuresParamsAdapter: JsonCodec<List<FeatureParams>> = moshi.adapter(
+    private val featuresParamsAdapter: JsonAdapter<List<FeatureParams>> = moshi.adapter(
             Types.newParameterizedType(
                     List::class.java,
                     FeatureParams::class.java
             ), emptySet(), "featuresParams")
 
-    override fun fromJson(reader: JsonReaderBase): AvailableFeaturesRaw {
+    override fun fromJson(reader: JsonReader): AvailableFeaturesRaw {
         var placeId: Long? = null
         var featuresCodes: List<String>? = null
         var featuresParams: List<FeatureParams>? = null
@@ -71,7 +71,7 @@ internal class AvailableFeaturesRawJsonAdapter(moshi: Context2) : JsonCodec<Avai
     /**
      * Writing a null root value throws; callers must wrap the adapter with nullSafe().
      */
-    override fun toJson(writer: JsonWriterBase, value_: AvailableFeaturesRaw?) {
+    override fun toJson(writer: JsonWriter, value_: AvailableFeaturesRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,28 +1,28 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class AccountRawJsonAdapter(moshi: ri1) : hX0<AccountRaw>() {
+class AccountRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountRaw>() {
     /**
      * Name order fixes the indices matched in the when below: 0 is accountId, 1 is products.
      */
-    val options: oH0 = oH0.of(
+    val options: Options = Options.of(
     "accountId",
     "products")
 
-    val stringAdapter: hX0<String> = moshi.adapter(String::class.java,
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "accountId")
 
-    val listAdapter: hX0<List<ProductRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
+    val listAdapter: JsonAdapter<List<ProductRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
           ProductRaw::class.java), emptySet(), "products")
 
-    override fun fromJson(reader: xX0): AccountRaw {
+    override fun fromJson(reader: JsonReader): AccountRaw {
         var accountId: String? = null
         var products: List<ProductRaw>? = null
         reader.beginObject()
@@ -30,9 +30,9 @@ class AccountRawJsonAdapter(moshi: ri1) : hX0<AccountRaw>() {
           when (reader.selectName(options)) {
             // A present key holding null fails at once; if a key repeats, its last value wins.
             0 -> accountId = stringAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("accountId", "accountId", reader)
+                throw Util.unexpectedNull("accountId", "accountId", reader)
             1 -> products = listAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("products", "products", reader)
+                throw Util.unexpectedNull("products", "products", reader)
             -1 -> {
               // Unknown name, skip it.
               reader.skipName()
@@ -44,12 +44,12 @@ class AccountRawJsonAdapter(moshi: ri1) : hX0<AccountRaw>() {
         reader.endObject()
         // A key never seen in the object fails here, after the loop, instead of inside it.
         return AccountRaw(
-            accountId = accountId ?: throw TI2.missingProperty("accountId", "accountId", reader),
-            products = products ?: throw TI2.missingProperty("products", "products", reader)
+            accountId = accountId ?: throw Util.missingProperty("accountId", "accountId", reader),
+            products = products ?: throw Util.missingProperty("products", "products", reader)
         )
     }
 
-    override fun toJson(writer: MX0, value: AccountRaw?) {
+    override fun toJson(writer: JsonWriter, value: AccountRaw?) {
         if (value == null) {
           // Null is rejected; nullable values need this adapter wrapped with nullSafe().
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,20 +1,20 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class AccountsDataRawJsonAdapter(moshi: ri1) : hX0<AccountsDataRaw>() {
-    val options: oH0 = oH0.of("data")
+class AccountsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<AccountsDataRaw>() {
+    val options: Options = Options.of("data")
 
-    val listAccountRawAdapter: hX0<List<AccountRaw>> = moshi.adapter(m12.newParameterizedType(List::class.java,
+    val listAccountRawAdapter: JsonAdapter<List<AccountRaw>> = moshi.adapter(Types.newParameterizedType(List::class.java,
               AccountRaw::class.java), emptySet(), "data")
 
-    override fun fromJson(reader: xX0): AccountsDataRaw {
+    override fun fromJson(reader: JsonReader): AccountsDataRaw {
         var data_: List<AccountRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -22,7 +22,7 @@ class AccountsDataRawJsonAdapter(moshi: ri1) : hX0<AccountsDataRaw>() {
             // Errors name the property data_ and the JSON key data; a repeated key keeps its last
             // list.
             0 -> data_ = listAccountRawAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("data_", "data", reader)
+                throw Util.unexpectedNull("data_", "data", reader)
             -1 -> {
               // Unknown name, skip it.
               reader.skipName()
@@ -33,11 +33,11 @@ class AccountsDataRawJsonAdapter(moshi: ri1) : hX0<AccountsDataRaw>() {
         reader.endObject()
         // A missing data key fails here, after the loop, not while reading.
         return AccountsDataRaw(
-            data = data_ ?: throw TI2.missingProperty("data_", "data", reader)
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader)
         )
     }
 
-    override fun toJson(writer: MX0, value: AccountsDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: AccountsDataRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
-    val options: oH0 = oH0.of("code",
+class AuthResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponseRaw>() {
+    val options: Options = Options.of("code",
       "data", "headers")
 
-    val intAdapter: hX0<Int> = moshi.adapter(Int::class.java,
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "code")
 
-    val anyAdapter: hX0<Any?> = moshi.adapter(Any::class.java,
+    val anyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java,
       emptySet(), "data")
 
-    val mapAdapter: hX0<Map<String, String>> = moshi.adapter(m12.newParameterizedType(Map::class.java,
+    val mapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java,
           String::class.java, String::class.java), emptySet(), "headers")
 
     /**
@@ -29,7 +29,7 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
     @Volatile
     var constructorRef: Constructor<AuthResponseRaw>? = null
 
-    override fun fromJson(reader: xX0): AuthResponseRaw {
+    override fun fromJson(reader: JsonReader): AuthResponseRaw {
         var code: Int? = null
         var data: Any? = null
         var headers: Map<String, String>? = null
@@ -41,7 +41,7 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
           when (reader.selectName(options)) {
             0 -> {
                 code = intAdapter.fromJson(reader) ?:
-                    throw TI2.unexpectedNull("code", "code", reader)
+                    throw Util.unexpectedNull("code", "code", reader)
             }
             1 -> {
                 data = anyAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
             }
             2 -> {
                 headers = mapAdapter.fromJson(reader) ?:
-                    throw TI2.unexpectedNull("headers", "headers", reader)
+                    throw Util.unexpectedNull("headers", "headers", reader)
                 mask1 = mask1 and 4.inv()
             }
             -1 -> {
@@ -66,7 +66,7 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
         return if (mask1 == 0xfffffff9.toInt()) {
             // All parameters with defaults are provided, perform the call for the constructor
             AuthResponseRaw(
-                code = code ?: throw TI2.missingProperty("code", "code", reader),
+                code = code ?: throw Util.missingProperty("code", "code", reader),
                 data = data,
                 headers = headers as Map<String, String>
             )
@@ -76,11 +76,11 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
             val localConstructor = this.constructorRef ?:
                 AuthResponseRaw::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                 Any::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                TI2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments are the three properties, the mask, then null; code is still checked
             // before the call.
             localConstructor.newInstance(
-                code ?: throw TI2.missingProperty("code", "code", reader),
+                code ?: throw Util.missingProperty("code", "code", reader),
                 data,
                 headers,
                 mask1,
@@ -89,7 +89,7 @@ class AuthResponseRawJsonAdapter(moshi: ri1) : hX0<AuthResponseRaw>() {
         }
     }
 
-    override fun toJson(writer: MX0, value: AuthResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: AuthResponseRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

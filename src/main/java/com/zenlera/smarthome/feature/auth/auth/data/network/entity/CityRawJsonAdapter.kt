@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class CityRawJsonAdapter(moshi: ri1) : hX0<CityRaw>() {
-    val options: oH0 = oH0.of("id",
+class CityRawJsonAdapter(moshi: Moshi) : JsonAdapter<CityRaw>() {
+    val options: Options = Options.of("id",
       "name", "operatorId")
 
     /**
      * Long::class.java is primitive long; one adapter serves id and operatorId, each checked for
      * null.
      */
-    val longAdapter: hX0<Long> = moshi.adapter(Long::class.java,
+    val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
       emptySet(), "id")
 
-    val stringAdapter: hX0<String> = moshi.adapter(String::class.java,
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
-    override fun fromJson(reader: xX0): CityRaw {
+    override fun fromJson(reader: JsonReader): CityRaw {
         var id: Long? = null
         var name: String? = null
         var operatorId: Long? = null
@@ -30,11 +30,11 @@ class CityRawJsonAdapter(moshi: ri1) : hX0<CityRaw>() {
           when (reader.selectName(options)) {
             // Null values fail at once; if a key repeats, its last value wins.
             0 -> id = longAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("id", "id", reader)
+                throw Util.unexpectedNull("id", "id", reader)
             1 -> name = stringAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("name", "name", reader)
+                throw Util.unexpectedNull("name", "name", reader)
             2 -> operatorId = longAdapter.fromJson(reader) ?:
-                throw TI2.unexpectedNull("operatorId", "operatorId", reader)
+                throw Util.unexpectedNull("operatorId", "operatorId", reader)
             -1 -> {
               // Unknown name, skip it.
               reader.skipName()
@@ -45,13 +45,13 @@ class CityRawJsonAdapter(moshi: ri1) : hX0<CityRaw>() {
         reader.endObject()
         // Only the first missing key is reported, checked in the order id, name, operatorId.
         return CityRaw(
-            id = id ?: throw TI2.missingProperty("id", "id", reader),
-            name = name ?: throw TI2.missingProperty("name", "name", reader),
-            operatorId = operatorId ?: throw TI2.missingProperty("operatorId", "operatorId", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            operatorId = operatorId ?: throw Util.missingProperty("operatorId", "operatorId", reader)
         )
     }
 
-    override fun toJson(writer: MX0, value: CityRaw?) {
+    override fun toJson(writer: JsonWriter, value: CityRaw?) {
         if (value == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

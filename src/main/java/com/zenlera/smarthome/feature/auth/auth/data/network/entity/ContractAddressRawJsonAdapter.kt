@@ -1,46 +1,46 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 class ContractAddressRawJsonAdapter(
-    moshi: HttpClient,
-) : JsonCodec<ContractAddressRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<ContractAddressRaw>() {
     /**
      * The order of these names fixes the indices that selectName returns, so it must match the
      * branches in fromReader.
      */
-    private val options: Session3 =
-        Session3.of(
+    private val options: Options =
+        Options.of(
             "operatorId", "accountId", "address", "profileId", "subscriberId", "placeId",
         )
 
-    private val operatorIdAdapter: JsonCodec<Long> =
+    private val operatorIdAdapter: JsonAdapter<Long> =
         moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "operatorId")
 
     /**
      * One adapter serves accountId, profileId and subscriberId because all three are nullable
      * strings.
      */
-    private val nullableStringAdapter: JsonCodec<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "accountId")
 
-    private val addressAdapter: JsonCodec<String> =
+    private val addressAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "address")
 
-    private val placeIdAdapter: JsonCodec<Long?> =
+    private val placeIdAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "placeId")
 
     override fun toString(): String {
         return StringUtils2.buildString(40, "GeneratedJsonAdapter(ContractAddressRaw)", "toString(...)")
     }
 
-    override fun fromJson(reader: JsonReaderBase): ContractAddressRaw {
+    override fun fromJson(reader: JsonReader): ContractAddressRaw {
         var operatorId: Long? = null
         var accountId: String? = null
         var address: String? = null
@@ -88,7 +88,7 @@ class ContractAddressRawJsonAdapter(
         return ContractAddressRaw(operatorId, accountId, address, profileId, subscriberId, placeId)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ContractAddressRaw?) {
+    override fun toJson(writer: JsonWriter, value: ContractAddressRaw?) {
         // Writing a null value throws instead of emitting JSON null; callers that need null go
         // through nullSafe().
         if (value == null) {

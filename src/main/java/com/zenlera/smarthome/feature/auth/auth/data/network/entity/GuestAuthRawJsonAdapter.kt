@@ -1,12 +1,12 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as HttpClient
+import com.squareup.moshi.Moshi
 import unnamed.InvitationSendType
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -15,10 +15,10 @@ import com.squareup.moshi.`internal`.Util
  * Kotlin default values.
  */
 class GuestAuthRawJsonAdapter(
-    moshi: HttpClient,
-) : JsonCodec<GuestAuthRaw>() {
-    private val options: Session3 =
-        Session3.of(
+    moshi: Moshi,
+) : JsonAdapter<GuestAuthRaw>() {
+    private val options: Options =
+        Options.of(
             "phoneNumber",
             "authCode",
             "subscriberInvite",
@@ -28,19 +28,19 @@ class GuestAuthRawJsonAdapter(
             "requestSms",
         )
 
-    private val nullableStringAdapter: JsonCodec<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
-    private val nullableSubscriberInviteRawAdapter: JsonCodec<SubscriberInviteRaw?> =
+    private val nullableSubscriberInviteRawAdapter: JsonAdapter<SubscriberInviteRaw?> =
         moshi.adapter(SubscriberInviteRaw::class.java, emptySet(), "subscriberInvite")
 
-    private val invitationSendTypeAdapter: JsonCodec<InvitationSendType> =
+    private val invitationSendTypeAdapter: JsonAdapter<InvitationSendType> =
         moshi.adapter(InvitationSendType::class.java, emptySet(), "invitationSendType")
 
-    private val nullableIntAdapter: JsonCodec<Int?> =
+    private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "appId")
 
-    private val booleanAdapter: JsonCodec<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "requestSms")
 
     /**
@@ -54,7 +54,7 @@ class GuestAuthRawJsonAdapter(
         return StringUtils2.buildString(34, "GeneratedJsonAdapter(GuestAuthRaw)", "toString(...)")
     }
 
-    override fun fromJson(reader: JsonReaderBase): GuestAuthRaw {
+    override fun fromJson(reader: JsonReader): GuestAuthRaw {
         var phoneNumber: String? = null
         var authCode: String? = null
         var subscriberInvite: SubscriberInviteRaw? = null
@@ -172,7 +172,7 @@ class GuestAuthRawJsonAdapter(
         return instance
     }
 
-    override fun toJson(writer: JsonWriterBase, value: GuestAuthRaw?) {
+    override fun toJson(writer: JsonWriter, value: GuestAuthRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

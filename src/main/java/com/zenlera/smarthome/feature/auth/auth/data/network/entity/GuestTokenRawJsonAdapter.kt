@@ -1,29 +1,29 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as HttpClient
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 class GuestTokenRawJsonAdapter(
-    moshi: HttpClient,
-) : JsonCodec<GuestTokenRaw>() {
-    private val options: Session3 =
-        Session3.of(
+    moshi: Moshi,
+) : JsonAdapter<GuestTokenRaw>() {
+    private val options: Options =
+        Options.of(
             "phoneNumber", "contractAddress", "confirm",
         )
 
-    private val nullableStringAdapter: JsonCodec<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
-    private val nullableContractAddressRawAdapter: JsonCodec<ContractAddressRaw?> =
+    private val nullableContractAddressRawAdapter: JsonAdapter<ContractAddressRaw?> =
         moshi.adapter(ContractAddressRaw::class.java, emptySet(), "contractAddress")
 
-    private val stringAdapter: JsonCodec<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "confirm")
 
     @Volatile
@@ -33,7 +33,7 @@ class GuestTokenRawJsonAdapter(
         return StringUtils2.buildString(35, "GeneratedJsonAdapter(GuestTokenRaw)", "toString(...)")
     }
 
-    override fun fromJson(reader: JsonReaderBase): GuestTokenRaw {
+    override fun fromJson(reader: JsonReader): GuestTokenRaw {
         var confirm: String?
         var contractAddress: ContractAddressRaw? = null
         var phoneNumber: String? = null
@@ -96,7 +96,7 @@ class GuestTokenRawJsonAdapter(
         return constructor.newInstance(phoneNumber, contractAddress, confirm, randomized, null)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: GuestTokenRaw?) {
+    override fun toJson(writer: JsonWriter, value: GuestTokenRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,28 +1,28 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes ProductRaw, whose only field, name, is required and non-null.
  */
 class ProductRawJsonAdapter(
-    moshi: Context2,
-  ) : JsonCodec<ProductRaw>() {
-    private val options: Session3 = Session3.of("name")
+    moshi: Moshi,
+  ) : JsonAdapter<ProductRaw>() {
+    private val options: Options = Options.of("name")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "name")
 
     override fun toString(): String = buildString(32) {
         append("GeneratedJsonAdapter(").append("ProductRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): ProductRaw {
+    override fun fromJson(reader: JsonReader): ProductRaw {
       var name: String? = null
       reader.beginObject()
       while (reader.hasNext()) {
@@ -45,7 +45,7 @@ class ProductRawJsonAdapter(
       )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ProductRaw?) {
+    override fun toJson(writer: JsonWriter, value: ProductRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

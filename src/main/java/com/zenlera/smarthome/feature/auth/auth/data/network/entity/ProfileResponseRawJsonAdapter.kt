@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes ProfileResponseRaw; an empty object parses to data = null.
  */
 class ProfileResponseRawJsonAdapter(
-    moshi: Context2,
-  ) : JsonCodec<ProfileResponseRaw>() {
-    private val options: Session3 = Session3.of("data")
+    moshi: Moshi,
+  ) : JsonAdapter<ProfileResponseRaw>() {
+    private val options: Options = Options.of("data")
 
-    private val nullableProfileRawAdapter: JsonCodec<ProfileRaw?> =
+    private val nullableProfileRawAdapter: JsonAdapter<ProfileRaw?> =
         moshi.adapter(ProfileRaw::class.java, emptySet(), "data")
 
     override fun toString(): String = buildString(40) {
         append("GeneratedJsonAdapter(").append("ProfileResponseRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): ProfileResponseRaw {
+    override fun fromJson(reader: JsonReader): ProfileResponseRaw {
       var data: ProfileRaw? = null
       reader.beginObject()
       while (reader.hasNext()) {
@@ -45,7 +45,7 @@ class ProfileResponseRawJsonAdapter(
     /**
      * Only a null wrapper throws; a null data field is handed to the nested adapter.
      */
-    override fun toJson(writer: JsonWriterBase, value: ProfileResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: ProfileResponseRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

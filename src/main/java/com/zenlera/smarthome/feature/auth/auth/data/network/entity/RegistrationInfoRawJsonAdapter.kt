@@ -1,39 +1,39 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 class RegistrationInfoRawJsonAdapter(
-    moshi: Context2,
-  ) : JsonCodec<RegistrationInfoRaw>() {
+    moshi: Moshi,
+  ) : JsonAdapter<RegistrationInfoRaw>() {
     /**
      * selectName returns the index in this list: 0 is name through 5 is confirm, matching the when
      * branches.
      */
-    private val options: Session3 = Session3.of("name", "accountId", "placeId", "operatorId",
+    private val options: Options = Options.of("name", "accountId", "placeId", "operatorId",
         "phoneNumber", "confirm")
 
     /**
      * One nullable String adapter serves name, accountId, phoneNumber and confirm; "name" is only
      * the label given at creation.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "name")
 
     /**
      * Shared by placeId and operatorId; the boxed Long keeps a JSON null as null.
      */
-    private val longAdapter: JsonCodec<Long?> = moshi.adapter(Long::class.javaObjectType,
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "placeId")
 
     override fun toString(): String = buildString(41) {
         append("GeneratedJsonAdapter(").append("RegistrationInfoRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): RegistrationInfoRaw {
+    override fun fromJson(reader: JsonReader): RegistrationInfoRaw {
       var name: String? = null
       var accountId: String? = null
       var placeId: Long? = null
@@ -71,7 +71,7 @@ class RegistrationInfoRawJsonAdapter(
     /**
      * All six keys are always written, in list order, even when values are null.
      */
-    override fun toJson(writer: JsonWriterBase, value: RegistrationInfoRaw?) {
+    override fun toJson(writer: JsonWriter, value: RegistrationInfoRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -1,32 +1,32 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class StreetRawJsonAdapter(
-    moshi: Context2,
-  ) : JsonCodec<StreetRaw>() {
-    private val options: Session3 = Session3.of("id", "name")
+    moshi: Moshi,
+  ) : JsonAdapter<StreetRaw>() {
+    private val options: Options = Options.of("id", "name")
 
     /**
      * Long::class.java is the primitive long, unlike the boxed types used for nullable fields
      * elsewhere.
      */
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
         emptySet(), "id")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
     override fun toString(): String = buildString(31) {
         append("GeneratedJsonAdapter(").append("StreetRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): StreetRaw {
+    override fun fromJson(reader: JsonReader): StreetRaw {
       // Nullable locals let null mean "not seen yet" until the final check.
       var id: Long? = null
       var name: String? = null
@@ -53,7 +53,7 @@ class StreetRawJsonAdapter(
       )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: StreetRaw?) {
+    override fun toJson(writer: JsonWriter, value: StreetRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class SubscriberInviteRawJsonAdapter(
-    moshi: Context2,
-  ) : JsonCodec<SubscriberInviteRaw>() {
-    private val options: Session3 = Session3.of("uuid", "placeId")
+    moshi: Moshi,
+  ) : JsonAdapter<SubscriberInviteRaw>() {
+    private val options: Options = Options.of("uuid", "placeId")
 
-    private val uuidAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val uuidAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "uuid")
 
-    private val placeIdAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val placeIdAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "placeId")
 
     /**
@@ -30,7 +30,7 @@ class SubscriberInviteRawJsonAdapter(
         append("GeneratedJsonAdapter(").append("SubscriberInviteRaw").append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberInviteRaw {
+    override fun fromJson(reader: JsonReader): SubscriberInviteRaw {
       var uuid: String? = null
       var placeId: Int? = null
       // One bit per field, where a set bit means "use the default": bit 0 is uuid, bit 1 is
@@ -74,7 +74,7 @@ class SubscriberInviteRawJsonAdapter(
       }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SubscriberInviteRaw?) {
+    override fun toJson(writer: JsonWriter, value: SubscriberInviteRaw?) {
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }

@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 internal class UserAccountRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<UserAccountRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<UserAccountRaw>() {
     /**
      * selectName returns 0 for "accountId". Keep this list in step with the when branches.
      */
-    private val options: Session3 = Session3.of("accountId")
+    private val options: Options = Options.of("accountId")
 
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
 
     override fun toString(): String = "GeneratedJsonAdapter(UserAccountRaw)"
 
-    override fun fromJson(reader: JsonReaderBase): UserAccountRaw {
+    override fun fromJson(reader: JsonReader): UserAccountRaw {
         var accountId: String? = null
 
         reader.beginObject()
@@ -42,7 +42,7 @@ internal class UserAccountRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: UserAccountRaw?) {
+    override fun toJson(writer: JsonWriter, value: UserAccountRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.feature.auth.auth.data.network.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 internal class UserPhoneRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<UserPhoneRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<UserPhoneRaw>() {
     /**
      * selectName returns 0 for "number". The when branches depend on this order.
      */
-    private val options: Session3 = Session3.of("number")
+    private val options: Options = Options.of("number")
 
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "number")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "number")
 
     override fun toString(): String = "GeneratedJsonAdapter(UserPhoneRaw)"
 
-    override fun fromJson(reader: JsonReaderBase): UserPhoneRaw {
+    override fun fromJson(reader: JsonReader): UserPhoneRaw {
         var number: String? = null
 
         reader.beginObject()
@@ -39,7 +39,7 @@ internal class UserPhoneRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: UserPhoneRaw?) {
+    override fun toJson(writer: JsonWriter, value: UserPhoneRaw?) {
         if (value == null) {
             // To write a null UserPhoneRaw, callers must wrap this codec with nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,31 +1,31 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
  * Every field is nullable here, so a missing key leaves that field null. Unlike the other adapters
  * in this package, nothing is required.
  */
-class CredentialsRawJsonAdapter(moshi: Context2) : JsonCodec<CredentialsRaw>() {
+class CredentialsRawJsonAdapter(moshi: Moshi) : JsonAdapter<CredentialsRaw>() {
     /**
      * The index returned by selectName follows this order: "billingId" gives 2 and "tokenGenesys"
      * gives 5.
      */
-    private val options: Session3 = Session3.of("fio", "agreementId", "billingId", "clientId", "timestamp", "tokenGenesys")
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "fio")
+    private val options: Options = Options.of("fio", "agreementId", "billingId", "clientId", "timestamp", "tokenGenesys")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fio")
     /**
      * One boxed-Long adapter serves all four numeric fields, and one String adapter serves both
      * fio and tokenGenesys.
      */
-    private val longAdapter: JsonCodec<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "agreementId")
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "agreementId")
 
-    override fun fromJson(reader: JsonReaderBase): CredentialsRaw {
+    override fun fromJson(reader: JsonReader): CredentialsRaw {
         reader.beginObject()
         var fio: String? = null
         var agreementId: Long? = null
@@ -58,7 +58,7 @@ class CredentialsRawJsonAdapter(moshi: Context2) : JsonCodec<CredentialsRaw>() {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: CredentialsRaw?) {
+    override fun toJson(writer: JsonWriter, value: CredentialsRaw?) {
         // A null value cannot be written; the message names the wrapper to use for nullable
         // values.
         if (value == null) {

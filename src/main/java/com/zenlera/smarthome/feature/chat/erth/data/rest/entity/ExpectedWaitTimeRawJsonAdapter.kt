@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonCodec<ExpectedWaitTimeRaw>() {
-    private val options: Session3 = Session3.of("value")
+class ExpectedWaitTimeRawJsonAdapter(moshi: Moshi) : JsonAdapter<ExpectedWaitTimeRaw>() {
+    private val options: Options = Options.of("value")
     /**
      * Int::class.javaPrimitiveType is never null, so the !! cannot throw.
      */
-    private val intAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "value")
 
-    override fun fromJson(reader: JsonReaderBase): ExpectedWaitTimeRaw {
+    override fun fromJson(reader: JsonReader): ExpectedWaitTimeRaw {
         reader.beginObject()
         var waitTime: Int? = null
 
@@ -31,7 +31,7 @@ class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonCodec<ExpectedWaitTi
                     waitTime = intAdapter.fromJson(reader)
                     // An explicit null fails at once, with an error separate from the one for an
                     // absent key.
-                    if (waitTime == null) throw JsonErrors.unexpectedNull("value__", "value", reader)
+                    if (waitTime == null) throw Util.unexpectedNull("value__", "value", reader)
                 }
 
                 else -> Unit
@@ -40,12 +40,12 @@ class ExpectedWaitTimeRawJsonAdapter(moshi: Context2) : JsonCodec<ExpectedWaitTi
         reader.endObject()
         // A null here means the key never appeared, as in {} or {"other":1}. For example,
         // {"value":5} gives ExpectedWaitTimeRaw(5).
-        if (waitTime == null) throw JsonErrors.missingProperty("value__", "value", reader)
+        if (waitTime == null) throw Util.missingProperty("value__", "value", reader)
         return ExpectedWaitTimeRaw(waitTime)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: ExpectedWaitTimeRaw?) {
+    override fun toJson(writer: JsonWriter, value: ExpectedWaitTimeRaw?) {
         if (value == null) {
             // Null input is rejected instead of being written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

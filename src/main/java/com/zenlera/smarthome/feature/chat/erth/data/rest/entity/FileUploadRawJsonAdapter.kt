@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
-    private val options: Session3 = Session3.of("statusCode", "userData")
-    private val intAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
+class FileUploadRawJsonAdapter(moshi: Moshi) : JsonAdapter<FileUploadRaw>() {
+    private val options: Options = Options.of("statusCode", "userData")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "statusCode")
     /**
      * userData is read through the UserDataRaw adapter obtained from moshi, not parsed inline.
      */
-    private val userDataAdapter: JsonCodec<FileUploadRaw.UserDataRaw?> = moshi.adapter(FileUploadRaw.UserDataRaw::class.java, emptySet(), "userData")
+    private val userDataAdapter: JsonAdapter<FileUploadRaw.UserDataRaw?> = moshi.adapter(FileUploadRaw.UserDataRaw::class.java, emptySet(), "userData")
 
-    override fun fromJson(reader: JsonReaderBase): FileUploadRaw {
+    override fun fromJson(reader: JsonReader): FileUploadRaw {
         reader.beginObject()
         var statusCode: Int? = null
         var userData: FileUploadRaw.UserDataRaw? = null
@@ -33,11 +33,11 @@ class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
                 0 -> {
                     statusCode = intAdapter.fromJson(reader)
                     // Both statusCode and userData reject an explicit null right away.
-                    if (statusCode == null) throw JsonErrors.unexpectedNull("statusCode", "statusCode", reader)
+                    if (statusCode == null) throw Util.unexpectedNull("statusCode", "statusCode", reader)
                 }
 
                 1 -> userData = userDataAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("userData", "userData", reader)
+                    ?: throw Util.unexpectedNull("userData", "userData", reader)
                 else -> Unit
             }
         }
@@ -45,12 +45,12 @@ class FileUploadRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw>() {
         // The missing-key checks run after endObject, so the whole object is consumed first.
         // Arguments are evaluated left to right, so statusCode is reported when both keys are
         // absent.
-        return FileUploadRaw(statusCode ?: throw JsonErrors.missingProperty("statusCode", "statusCode", reader),
-            userData ?: throw JsonErrors.missingProperty("userData", "userData", reader))
+        return FileUploadRaw(statusCode ?: throw Util.missingProperty("statusCode", "statusCode", reader),
+            userData ?: throw Util.missingProperty("userData", "userData", reader))
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: FileUploadRaw?) {
+    override fun toJson(writer: JsonWriter, value: FileUploadRaw?) {
         if (value == null) {
             // Null cannot be written; the message says how to handle nullable values.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

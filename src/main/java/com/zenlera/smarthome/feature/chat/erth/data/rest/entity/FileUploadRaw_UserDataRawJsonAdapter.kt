@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUploadRaw.UserDataRaw>() {
+class FileUploadRaw_UserDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<FileUploadRaw.UserDataRaw>() {
     /**
      * The JSON key is the hyphenated "file-id"; errors name both fileId and file-id.
      */
-    private val options: Session3 = Session3.of("file-id")
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "fileId")
+    private val options: Options = Options.of("file-id")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "fileId")
 
-    override fun fromJson(reader: JsonReaderBase): FileUploadRaw.UserDataRaw {
+    override fun fromJson(reader: JsonReader): FileUploadRaw.UserDataRaw {
         reader.beginObject()
         var fileId: String? = null
 
@@ -31,7 +31,7 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUplo
                     fileId = stringAdapter.fromJson(reader)
                     // An explicit null under "file-id" fails here; an absent key fails after
                     // endObject below.
-                    if (fileId == null) throw JsonErrors.unexpectedNull("fileId", "file-id", reader)
+                    if (fileId == null) throw Util.unexpectedNull("fileId", "file-id", reader)
                 }
 
                 else -> Unit
@@ -40,11 +40,11 @@ class FileUploadRaw_UserDataRawJsonAdapter(moshi: Context2) : JsonCodec<FileUplo
         reader.endObject()
         // For example, {"file-id":"abc"} gives UserDataRaw("abc"), while {} throws a
         // missing-property error.
-        return FileUploadRaw.UserDataRaw(fileId ?: throw JsonErrors.missingProperty("fileId", "file-id", reader))
+        return FileUploadRaw.UserDataRaw(fileId ?: throw Util.missingProperty("fileId", "file-id", reader))
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: FileUploadRaw.UserDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: FileUploadRaw.UserDataRaw?) {
         if (value == null) {
             // Rejects null input instead of writing JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

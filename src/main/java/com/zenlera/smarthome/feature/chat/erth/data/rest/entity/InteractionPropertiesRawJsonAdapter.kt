@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.io.IOException
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
-class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonCodec<InteractionPropertiesRaw>() {
+class InteractionPropertiesRawJsonAdapter(moshi: Moshi) : JsonAdapter<InteractionPropertiesRaw>() {
     /**
      * Only the wrapper key is matched here; the inner fields are read by propertiesAdapter.
      */
-    private val options: Session3 = Session3.of("interactionProperties")
-    private val propertiesAdapter: JsonCodec<InteractionPropertiesRaw.PropertiesRaw?> =
+    private val options: Options = Options.of("interactionProperties")
+    private val propertiesAdapter: JsonAdapter<InteractionPropertiesRaw.PropertiesRaw?> =
         moshi.adapter(InteractionPropertiesRaw.PropertiesRaw::class.java, emptySet(), "properties")
 
-    override fun fromJson(reader: JsonReaderBase): InteractionPropertiesRaw {
+    override fun fromJson(reader: JsonReader): InteractionPropertiesRaw {
         reader.beginObject()
         var properties: InteractionPropertiesRaw.PropertiesRaw? = null
 
@@ -31,19 +31,19 @@ class InteractionPropertiesRawJsonAdapter(moshi: Context2) : JsonCodec<Interacti
                 // An explicit null under interactionProperties fails immediately, before any
                 // remaining keys are read.
                 0 -> properties = propertiesAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("properties", "interactionProperties", reader)
+                    ?: throw Util.unexpectedNull("properties", "interactionProperties", reader)
                 else -> Unit
             }
         }
         reader.endObject()
         // An absent wrapper key, as in {}, fails only after endObject.
         return InteractionPropertiesRaw(
-            properties ?: throw JsonErrors.missingProperty("properties", "interactionProperties", reader)
+            properties ?: throw Util.missingProperty("properties", "interactionProperties", reader)
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriterBase, value: InteractionPropertiesRaw?) {
+    override fun toJson(writer: JsonWriter, value: InteractionPropertiesRaw?) {
         if (value == null) {
             // Null input is rejected instead of being written.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes PropertiesRaw with all seventeen properties required and non-null. None of them
  * has a fallback value.
  */
 public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<InteractionPropertiesRaw.PropertiesRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<InteractionPropertiesRaw.PropertiesRaw>() {
   /**
    * The position of each name here is the index selectName returns, so the when branches in
    * fromReader must keep the same order as this list.
    */
-  private val options: Session3 = Session3.of(
+  private val options: Options = Options.of(
       "interactionType",
       "interactionId",
       "interactionReceivedAt",
@@ -38,19 +38,19 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
       "interactionIsOnline",
       "interactionPlaceInQueueSeq")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "type")
 
-  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isHeld")
 
-  private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "tenantId")
 
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "submitSeq")
 
-  public override fun fromJson(reader: JsonReaderBase): InteractionPropertiesRaw.PropertiesRaw
+  public override fun fromJson(reader: JsonReader): InteractionPropertiesRaw.PropertiesRaw
       {
     // Each local stays null until its key is seen, which is how a missing key is detected after
     // the object ends.
@@ -184,7 +184,7 @@ public class InteractionPropertiesRaw_PropertiesRawJsonAdapter(
         )
   }
 
-  public override fun toJson(writer: JsonWriterBase, value_:
+  public override fun toJson(writer: JsonWriter, value_:
       InteractionPropertiesRaw.PropertiesRaw?): Unit {
     // A null root cannot be written; the caller has to wrap this codec in nullSafe for nullable
     // values.

@@ -2,27 +2,27 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Absent keys get their Kotlin defaults through the defaults constructor instead of failing.
  * Explicit nulls still throw.
  */
 public class InteractionsResponseRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<InteractionsResponseRaw>() {
-  private val options: Session3 = Session3.of("count", "interactions")
+  moshi: Moshi,
+) : JsonAdapter<InteractionsResponseRaw>() {
+  private val options: Options = Options.of("count", "interactions")
 
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "count")
 
-  private val listAdapter: JsonCodec<List<InteractionsResponseRaw.InteractionRaw>> =
+  private val listAdapter: JsonAdapter<List<InteractionsResponseRaw.InteractionRaw>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       InteractionsResponseRaw.InteractionRaw::class.java), emptySet(), "interactions")
 
@@ -33,7 +33,7 @@ public class InteractionsResponseRawJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<InteractionsResponseRaw>? = null
 
-  override fun fromJson(reader: JsonReaderBase): InteractionsResponseRaw {
+  override fun fromJson(reader: JsonReader): InteractionsResponseRaw {
     // Starts at 0 rather than null because the reflective call passes it to a primitive int
     // parameter, where null would make newInstance throw even though the value is then ignored.
     var count: Int? = 0
@@ -76,7 +76,7 @@ public class InteractionsResponseRawJsonAdapter(
       val localConstructor: Constructor<InteractionsResponseRaw> =
           this.constructorRef ?: InteractionsResponseRaw::class.java.getDeclaredConstructor(
           Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // Argument order follows the looked-up constructor: the two fields, the mask, then null for
@@ -89,7 +89,7 @@ public class InteractionsResponseRawJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriterBase, value_: InteractionsResponseRaw?): Unit {
+  override fun toJson(writer: JsonWriter, value_: InteractionsResponseRaw?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

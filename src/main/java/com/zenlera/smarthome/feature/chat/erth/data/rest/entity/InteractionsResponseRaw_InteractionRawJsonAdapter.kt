@@ -2,27 +2,27 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtils
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress("unused", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress")
 public class InteractionsResponseRaw_InteractionRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<InteractionsResponseRaw.InteractionRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<InteractionsResponseRaw.InteractionRaw>() {
   /**
    * selectName returns the position in this list, so the when branches 0..3 must keep the same
    * order.
    */
-  private val options: Session3 = Session3.of("signature", "attributes", "id", "status")
+  private val options: Options = Options.of("signature", "attributes", "id", "status")
 
-  private val stringAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "signature")
 
-  private val attributeRawAdapter: JsonCodec<InteractionsResponseRaw.InteractionRaw.AttributeRaw>
+  private val attributeRawAdapter: JsonAdapter<InteractionsResponseRaw.InteractionRaw.AttributeRaw>
       = moshi.adapter<InteractionsResponseRaw.InteractionRaw.AttributeRaw>(InteractionsResponseRaw.InteractionRaw.AttributeRaw::class.java,
       emptySet(), "attribute")
 
@@ -33,7 +33,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<InteractionsResponseRaw.InteractionRaw>? = null
 
-  override fun fromJson(reader: JsonReaderBase): InteractionsResponseRaw.InteractionRaw {
+  override fun fromJson(reader: JsonReader): InteractionsResponseRaw.InteractionRaw {
     var signature: String? = null
     var attribute: InteractionsResponseRaw.InteractionRaw.AttributeRaw? = null
     var id: String? = null
@@ -50,7 +50,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
           signature = stringAdapter.fromJson(reader)
           // A JSON null is rejected here instead of falling back to the default.
           if (signature == null) {
-            throw JsonUtils.unexpectedNull("signature", "signature", reader)
+            throw Util.unexpectedNull("signature", "signature", reader)
           }
           mask0 = mask0 and (1.inv())
         }
@@ -60,14 +60,14 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
           // A null attribute fails here, while a missing one fails after the loop through
           // missingProperty.
           if (attribute == null) {
-            throw JsonUtils.unexpectedNull("attribute", "attributes", reader)
+            throw Util.unexpectedNull("attribute", "attributes", reader)
           }
         }
         2 -> {
           // id
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
           mask0 = mask0 and (4.inv())
         }
@@ -75,7 +75,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
           // status
           status = stringAdapter.fromJson(reader)
           if (status == null) {
-            throw JsonUtils.unexpectedNull("status", "status", reader)
+            throw Util.unexpectedNull("status", "status", reader)
           }
           mask0 = mask0 and (8.inv())
         }
@@ -93,7 +93,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       return InteractionsResponseRaw.InteractionRaw(
         signature = signature as String,
-        attribute = attribute ?: throw JsonUtils.missingProperty("attribute", "attributes", reader),
+        attribute = attribute ?: throw Util.missingProperty("attribute", "attributes", reader),
         id = id as String,
         status = status as String
       )
@@ -110,7 +110,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
       }
     return constructor.newInstance(
       signature,
-      attribute ?: throw JsonUtils.missingProperty("attribute", "attributes", reader),
+      attribute ?: throw Util.missingProperty("attribute", "attributes", reader),
       id,
       status,
       mask0,
@@ -118,7 +118,7 @@ public class InteractionsResponseRaw_InteractionRawJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriterBase, value: InteractionsResponseRaw.InteractionRaw?) {
+  override fun toJson(writer: JsonWriter, value: InteractionsResponseRaw.InteractionRaw?) {
     // This adapter cannot write null. Callers that need null output must wrap it.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

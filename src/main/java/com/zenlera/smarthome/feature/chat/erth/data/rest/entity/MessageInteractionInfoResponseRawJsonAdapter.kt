@@ -1,11 +1,11 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -13,13 +13,13 @@ import com.squareup.moshi.`internal`.Util
  * Maps the JSON key "interactionInfo" onto the Kotlin property interaction. This single wrapper
  * key must be present and non-null.
  */
-class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonCodec<MessageInteractionInfoResponseRaw>() {
-    private val options: Session3 = Session3.of("interactionInfo")
+class MessageInteractionInfoResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<MessageInteractionInfoResponseRaw>() {
+    private val options: Options = Options.of("interactionInfo")
 
     private val interactionAdapter = moshi.adapter<InteractionRaw>(InteractionRaw::class.java, emptySet(), "interaction")
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): MessageInteractionInfoResponseRaw {
+    override fun fromJson(reader: JsonReader): MessageInteractionInfoResponseRaw {
         var interaction: InteractionRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -41,7 +41,7 @@ class MessageInteractionInfoResponseRawJsonAdapter(moshi: Context2) : JsonCodec<
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: MessageInteractionInfoResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: MessageInteractionInfoResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

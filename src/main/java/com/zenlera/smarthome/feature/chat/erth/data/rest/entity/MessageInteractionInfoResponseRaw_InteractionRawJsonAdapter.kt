@@ -5,11 +5,11 @@ import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteracti
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -17,25 +17,25 @@ import com.squareup.moshi.`internal`.Util
  * Reads an interaction. entityType, id and status may not be JSON null, while chat and users
  * accept null.
  */
-class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context2) :
-    JsonCodec<InteractionRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InteractionRaw>() {
     /**
      * The indices 0 to 4 here are the branch numbers below. Reordering the names without
      * reordering the branches would swap fields.
      */
-    private val options: Session3 = Session3.of("entityType", "chat", "id",
+    private val options: Options = Options.of("entityType", "chat", "id",
         "users", "status")
 
     /**
      * This String adapter also serves id and status.
      */
-    private val entityTypeAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java,
+    private val entityTypeAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "entityType")
 
-    private val chatAdapter: JsonCodec<ChatRaw> = moshi.adapter<ChatRaw>(ChatRaw::class.java,
+    private val chatAdapter: JsonAdapter<ChatRaw> = moshi.adapter<ChatRaw>(ChatRaw::class.java,
         emptySet(), "chat")
 
-    private val usersAdapter: JsonCodec<List<UserRaw>> = moshi.adapter<List<UserRaw>>(
+    private val usersAdapter: JsonAdapter<List<UserRaw>> = moshi.adapter<List<UserRaw>>(
         Types.newParameterizedType(List::class.java, UserRaw::class.java),
         emptySet(), "users")
 
@@ -47,7 +47,7 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
     private var cachedConstructor: Constructor<InteractionRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): InteractionRaw {
+    override fun fromJson(reader: JsonReader): InteractionRaw {
         reader.beginObject()
         // Each property read clears its bit; set bits make the synthetic constructor use defaults.
         var mask = -1
@@ -118,7 +118,7 @@ class MessageInteractionInfoResponseRaw_InteractionRawJsonAdapter(moshi: Context
     /**
      * Writes every key in the same order as options, handing null chat or users to their adapters.
      */
-    override fun toJson(writer: JsonWriterBase, value: InteractionRaw?) {
+    override fun toJson(writer: JsonWriter, value: InteractionRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,22 +4,22 @@ import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads a chat whose only key is "messages". A JSON null for it is kept as null.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi: Context2) :
-    JsonCodec<ChatRaw>() {
-    private val options: Session3 = Session3.of("messages")
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ChatRaw>() {
+    private val options: Options = Options.of("messages")
 
-    private val messagesAdapter: JsonCodec<List<MessageRaw>> = moshi.adapter<List<MessageRaw>>(
+    private val messagesAdapter: JsonAdapter<List<MessageRaw>> = moshi.adapter<List<MessageRaw>>(
         Types.newParameterizedType(List::class.java, MessageRaw::class.java),
         emptySet(), "messages")
 
@@ -27,7 +27,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi:
     private var cachedConstructor: Constructor<ChatRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): ChatRaw {
+    override fun fromJson(reader: JsonReader): ChatRaw {
         reader.beginObject()
         var messages: List<MessageRaw>? = null
         // -2 once "messages" was read; otherwise the synthetic constructor supplies the default.
@@ -67,7 +67,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRawJsonAdapter(moshi:
         return result
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ChatRaw?) {
+    override fun toJson(writer: JsonWriter, value: ChatRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

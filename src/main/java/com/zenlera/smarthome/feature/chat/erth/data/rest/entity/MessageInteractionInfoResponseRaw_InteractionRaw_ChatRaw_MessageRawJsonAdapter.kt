@@ -4,40 +4,40 @@ import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads a message. date and senderId may not be JSON null, while text and attachments may.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAdapter(moshi: Context2) : JsonCodec<MessageRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAdapter(moshi: Moshi) : JsonAdapter<MessageRaw>() {
     /**
      * The indices 0 to 3 must match the when branches below.
      */
-    private val options: Session3 = Session3.of("date", "senderId", "text", "attachments")
+    private val options: Options = Options.of("date", "senderId", "text", "attachments")
 
-    private val dateAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "date")
+    private val dateAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "date")
 
-    private val senderIdAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "senderId")
+    private val senderIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "senderId")
 
     /**
      * Declared nullable, so a JSON null text is accepted without throwing.
      */
-    private val textAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "text")
+    private val textAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
-    private val attachmentsAdapter: JsonCodec<List<AttachmentRaw>> =
+    private val attachmentsAdapter: JsonAdapter<List<AttachmentRaw>> =
         moshi.adapter<List<AttachmentRaw>>(Types.newParameterizedType(List::class.java, AttachmentRaw::class.java), emptySet(), "attachments")
 
     @Volatile
     private var cachedConstructor: Constructor<MessageRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): MessageRaw {
+    override fun fromJson(reader: JsonReader): MessageRaw {
         var date: Long? = null
         var senderId: String? = null
         var text: String? = null
@@ -111,7 +111,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRawJsonAda
      * Writes all four keys in options order. A null text or attachments is handed to its adapter
      * as null.
      */
-    override fun toJson(writer: JsonWriterBase, value: MessageRaw?) {
+    override fun toJson(writer: JsonWriter, value: MessageRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

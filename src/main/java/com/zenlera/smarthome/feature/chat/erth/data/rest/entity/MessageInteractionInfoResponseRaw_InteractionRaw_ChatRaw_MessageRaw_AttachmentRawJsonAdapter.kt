@@ -2,32 +2,32 @@ package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.ChatRaw.MessageRaw.AttachmentRaw
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads an attachment. Every key may be absent, but none may be JSON null.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_AttachmentRawJsonAdapter(moshi: Context2) : JsonCodec<AttachmentRaw>() {
+class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_AttachmentRawJsonAdapter(moshi: Moshi) : JsonAdapter<AttachmentRaw>() {
     /**
      * The indices 0 to 4 match the when branches. signatureAdapter serves all four strings.
      */
-    private val options: Session3 = Session3.of("size", "signature", "name", "documentId", "type")
+    private val options: Options = Options.of("size", "signature", "name", "documentId", "type")
 
-    private val sizeAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "size")
+    private val sizeAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "size")
 
-    private val signatureAdapter: JsonCodec<String> = moshi.adapter<String>(String::class.java, emptySet(), "signature")
+    private val signatureAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "signature")
 
     @Volatile
     private var cachedConstructor: Constructor<AttachmentRaw>? = null
 
     @Suppress("DEPRECATION")
-    override fun fromJson(reader: JsonReaderBase): AttachmentRaw {
+    override fun fromJson(reader: JsonReader): AttachmentRaw {
         // Starts at 0 so the primitive slot has a value when "size" is absent. Bit 1 then stays
         // set and the constructor default replaces it.
         var size = 0L
@@ -112,7 +112,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_ChatRaw_MessageRaw_Attach
     /**
      * Writes all five keys in options order, with size as a number.
      */
-    override fun toJson(writer: JsonWriterBase, value: AttachmentRaw?) {
+    override fun toJson(writer: JsonWriter, value: AttachmentRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity
 
 import com.zenlera.smarthome.feature.chat.erth.data.rest.entity.MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 
 /**
  * Reads and writes UserRaw, where all three fields are required non-null strings; one string
  * adapter serves every field.
  */
-class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi: Context2) : JsonCodec<UserRaw>() {
-    private val options: Session3
+class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi: Moshi) : JsonAdapter<UserRaw>() {
+    private val options: Options
 
-    private val stringAdapter: JsonCodec<String>
+    private val stringAdapter: JsonAdapter<String>
 
     /**
      * Looked up reflectively on first use only. Volatile so other threads see the cached value; a
@@ -26,7 +26,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
     private var constructor: Constructor<UserRaw>? = null
 
     init {
-        val options = Session3.of("id", "nickname", "role")
+        val options = Options.of("id", "nickname", "role")
         val emptySet = emptySet<Annotation>()
         val stringAdapter = moshi.adapter<String>(
             String::class.java, emptySet, "id"
@@ -39,7 +39,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
         return "GeneratedJsonAdapter(MessageInteractionInfoResponseRaw.InteractionRaw.UserRaw)"
     }
 
-    override fun fromJson(reader: JsonReaderBase): UserRaw {
+    override fun fromJson(reader: JsonReader): UserRaw {
         reader.beginObject()
         var arg0: String? = null
         var arg1: String? = null
@@ -55,7 +55,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
                 }
                 0 -> {
                     // An explicit JSON null throws at once rather than falling back to a default.
-                    arg0 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
+                    arg0 = this.stringAdapter.fromJson(reader) ?: throw Util
                             .unexpectedNull(
                                 "id", "id", reader
                             )
@@ -63,14 +63,14 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    arg1 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
+                    arg1 = this.stringAdapter.fromJson(reader) ?: throw Util
                             .unexpectedNull(
                                 "nickname", "nickname", reader
                             )
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    arg2 = this.stringAdapter.fromJson(reader) ?: throw JsonUtil
+                    arg2 = this.stringAdapter.fromJson(reader) ?: throw Util
                             .unexpectedNull(
                                 "role", "role", reader
                             )
@@ -98,7 +98,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 this.constructor = constructor
                 constructor
@@ -114,7 +114,7 @@ class MessageInteractionInfoResponseRaw_InteractionRaw_UserRawJsonAdapter(moshi:
         }
     }
 
-    override fun toJson(writer: JsonWriterBase, value: UserRaw?) {
+    override fun toJson(writer: JsonWriter, value: UserRaw?) {
         if (value == null) {
             // Null is rejected here; nullable values need a nullSafe() wrapper.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

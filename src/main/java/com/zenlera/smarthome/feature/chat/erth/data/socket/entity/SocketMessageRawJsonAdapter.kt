@@ -1,35 +1,35 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.`internal`.Util as AdapterUtil
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Адаптер для конвертации [SocketMessageRaw] в JSON и обратно
  */
 class SocketMessageRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<SocketMessageRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<SocketMessageRaw>() {
 
     /**
      * The order of these names sets the indexes matched in fromReader: 0 is data, 1 is failure.
      */
-    private val options: Session3 = Session3.of(*arrayOf("data", "failure"))
+    private val options: Options = Options.of(*arrayOf("data", "failure"))
 
-    private val dataAdapter: JsonCodec<SocketMessageRaw.DataRaw?> =
+    private val dataAdapter: JsonAdapter<SocketMessageRaw.DataRaw?> =
         moshi.adapter<SocketMessageRaw.DataRaw?>(SocketMessageRaw.DataRaw::class.java, emptySet(), "data")
 
-    private val failureAdapter: JsonCodec<SocketMessageRaw.FailureRaw?> =
+    private val failureAdapter: JsonAdapter<SocketMessageRaw.FailureRaw?> =
         moshi.adapter<SocketMessageRaw.FailureRaw?>(SocketMessageRaw.FailureRaw::class.java, emptySet(), "failure")
 
     @Volatile
     private var constructor: Constructor<SocketMessageRaw>? = null
 
-    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw {
+    override fun fromJson(reader: JsonReader): SocketMessageRaw {
         reader.beginObject()
 
         var data: SocketMessageRaw.DataRaw? = null
@@ -73,7 +73,7 @@ class SocketMessageRawJsonAdapter(
                         SocketMessageRaw.DataRaw::class.java,
                         SocketMessageRaw.FailureRaw::class.java,
                         Int::class.javaPrimitiveType,
-                        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructor = it }
                     )
             return constructor.newInstance(
@@ -86,7 +86,7 @@ class SocketMessageRawJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value_: SocketMessageRaw?,
     ) {
         if ((value_ == null)) {

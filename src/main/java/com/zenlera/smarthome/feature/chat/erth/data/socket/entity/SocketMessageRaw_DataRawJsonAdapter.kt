@@ -3,16 +3,16 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 import com.squareup.moshi.Types
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<DataRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<DataRaw>() {
   /**
    * Names are matched by position: index 0..7 in this list is the branch number in fromReader, so
    * reordering or inserting a name must renumber the when branches too.
@@ -24,25 +24,25 @@ class SocketMessageRaw_DataRawJsonAdapter(
    * Typed nullable, but each read rejects null with the elvis throw, so DataRaw never receives a
    * null string.
    */
-  private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "alias")
 
-  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "chatEnded")
 
-  private val messageListAdapter: JsonCodec<List<MessageRaw>> =
+  private val messageListAdapter: JsonAdapter<List<MessageRaw>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       MessageRaw::class.java), emptySet(), "messages")
 
   /**
    * Shared by nextPosition and statusCode; both must be JSON numbers that fit an Int.
    */
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "nextPosition")
 
   override fun toString(): String = "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw"})"
 
-  override fun fromJson(reader: JsonReaderBase): DataRaw {
+  override fun fromJson(reader: JsonReader): DataRaw {
     var alias: String? = null
     var chatEnded: Boolean? = null
     var chatId: String? = null
@@ -58,14 +58,14 @@ class SocketMessageRaw_DataRawJsonAdapter(
       when (reader.selectName(options)) {
         // Every field is required and non-null: an explicit JSON null fails here with
         // unexpectedNull, while an absent key fails later with missingProperty.
-        0 -> alias = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("alias", "alias", reader)
-        1 -> chatEnded = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("chatEnded", "chatEnded", reader)
-        2 -> chatId = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("chatId", "chatId", reader)
-        3 -> messages = messageListAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("messages", "messages", reader)
-        4 -> nextPosition = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("nextPosition", "nextPosition", reader)
-        5 -> secureKey = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("secureKey", "secureKey", reader)
-        6 -> statusCode = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("statusCode", "statusCode", reader)
-        7 -> userId = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("userId", "userId", reader)
+        0 -> alias = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alias", "alias", reader)
+        1 -> chatEnded = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chatEnded", "chatEnded", reader)
+        2 -> chatId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chatId", "chatId", reader)
+        3 -> messages = messageListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messages", "messages", reader)
+        4 -> nextPosition = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nextPosition", "nextPosition", reader)
+        5 -> secureKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("secureKey", "secureKey", reader)
+        6 -> statusCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("statusCode", "statusCode", reader)
+        7 -> userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "userId", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -77,17 +77,17 @@ class SocketMessageRaw_DataRawJsonAdapter(
     // Absence is checked only after the whole object is consumed, so the first missing field in
     // this argument order is the one reported.
     return DataRaw(
-        alias = alias ?: throw JsonExceptions.missingProperty("alias", "alias", reader),
-        chatEnded = chatEnded ?: throw JsonExceptions.missingProperty("chatEnded", "chatEnded", reader),
-        chatId = chatId ?: throw JsonExceptions.missingProperty("chatId", "chatId", reader),
-        messages = messages ?: throw JsonExceptions.missingProperty("messages", "messages", reader),
-        nextPosition = nextPosition ?: throw JsonExceptions.missingProperty("nextPosition",
+        alias = alias ?: throw Util.missingProperty("alias", "alias", reader),
+        chatEnded = chatEnded ?: throw Util.missingProperty("chatEnded", "chatEnded", reader),
+        chatId = chatId ?: throw Util.missingProperty("chatId", "chatId", reader),
+        messages = messages ?: throw Util.missingProperty("messages", "messages", reader),
+        nextPosition = nextPosition ?: throw Util.missingProperty("nextPosition",
             "nextPosition", reader),
-        secureKey = secureKey ?: throw JsonExceptions.missingProperty("secureKey", "secureKey",
+        secureKey = secureKey ?: throw Util.missingProperty("secureKey", "secureKey",
             reader),
-        statusCode = statusCode ?: throw JsonExceptions.missingProperty("statusCode", "statusCode",
+        statusCode = statusCode ?: throw Util.missingProperty("statusCode", "statusCode",
             reader),
-        userId = userId ?: throw JsonExceptions.missingProperty("userId", "userId", reader)
+        userId = userId ?: throw Util.missingProperty("userId", "userId", reader)
     )
   }
 
@@ -95,7 +95,7 @@ class SocketMessageRaw_DataRawJsonAdapter(
    * A null DataRaw throws instead of writing JSON null; all eight keys are always written, in this
    * fixed order.
    */
-  override fun toJson(writer: JsonWriterBase, value_: DataRaw?) {
+  override fun toJson(writer: JsonWriter, value_: DataRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,17 +4,17 @@ import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessag
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.FromRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.UserDataRaw
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonExceptions
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 
 class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<MessageRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<MessageRaw>() {
   /**
    * Positions 0..5 here must match the when branches in fromReader.
    */
@@ -24,19 +24,19 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
   /**
    * Shared by "text" and "type"; non-null type, so null is rejected at each read.
    */
-  private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "text")
 
-  private val fromRawAdapter: JsonCodec<FromRaw> = moshi.adapter(FromRaw::class.java, emptySet(),
+  private val fromRawAdapter: JsonAdapter<FromRaw> = moshi.adapter(FromRaw::class.java, emptySet(),
       "from")
 
-  private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "index")
 
-  private val userDataAdapter: JsonCodec<UserDataRaw?> = moshi.adapter(UserDataRaw::class.java,
+  private val userDataAdapter: JsonAdapter<UserDataRaw?> = moshi.adapter(UserDataRaw::class.java,
       emptySet(), "userData")
 
-  private val eventAttributesAdapter: JsonCodec<EventAttributesRaw?> =
+  private val eventAttributesAdapter: JsonAdapter<EventAttributesRaw?> =
       moshi.adapter(EventAttributesRaw::class.java, emptySet(), "eventAttributes")
 
   /**
@@ -48,7 +48,7 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
 
   override fun toString(): String = "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw"})"
 
-  override fun fromJson(reader: JsonReaderBase): MessageRaw {
+  override fun fromJson(reader: JsonReader): MessageRaw {
     var text: String? = null
     var from: FromRaw? = null
     var index: Int? = null
@@ -63,16 +63,16 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           text = stringAdapter.fromJson(reader) ?: throw
-              JsonExceptions.unexpectedNull("text", "text", reader)
+              Util.unexpectedNull("text", "text", reader)
           // Bit 0 cleared: "text" was present, so its default value is not used.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> from = fromRawAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("from", "from", reader)
+            Util.unexpectedNull("from", "from", reader)
         2 -> index = intAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("index", "index", reader)
+            Util.unexpectedNull("index", "index", reader)
         3 -> type = stringAdapter.fromJson(reader) ?: throw
-            JsonExceptions.unexpectedNull("type", "type", reader)
+            Util.unexpectedNull("type", "type", reader)
         // userData and eventAttributes are optional: a JSON null and an absent key both leave them
         // null.
         4 -> userData = userDataAdapter.fromJson(reader)
@@ -92,9 +92,9 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       return MessageRaw(
           text = text as String,
-          from = from ?: throw JsonExceptions.missingProperty("from", "from", reader),
-          index = index ?: throw JsonExceptions.missingProperty("index", "index", reader),
-          type = type ?: throw JsonExceptions.missingProperty("type", "type", reader),
+          from = from ?: throw Util.missingProperty("from", "from", reader),
+          index = index ?: throw Util.missingProperty("index", "index", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
           userData = userData,
           eventAttributes = eventAttributes
       )
@@ -105,15 +105,15 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
           MessageRaw::class.java.getDeclaredConstructor(String::class.java, FromRaw::class.java,
               Int::class.javaPrimitiveType, String::class.java, UserDataRaw::class.java,
               EventAttributesRaw::class.java, Int::class.javaPrimitiveType,
-              JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this.constructorCache = it }
       // from, index and type stay required on this path as well; only text may be left to its
       // default.
       return localConstructor.newInstance(
           text,
-          from ?: throw JsonExceptions.missingProperty("from", "from", reader),
-          index ?: throw JsonExceptions.missingProperty("index", "index", reader),
-          type ?: throw JsonExceptions.missingProperty("type", "type", reader),
+          from ?: throw Util.missingProperty("from", "from", reader),
+          index ?: throw Util.missingProperty("index", "index", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
           userData,
           eventAttributes,
           mask0,
@@ -125,7 +125,7 @@ class SocketMessageRaw_DataRaw_MessageRawJsonAdapter(
   /**
    * "text" is always written, even when it holds its default value.
    */
-  override fun toJson(writer: JsonWriterBase, value_: MessageRaw?) {
+  override fun toJson(writer: JsonWriter, value_: MessageRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,28 +2,28 @@ package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<EventAttributesRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<EventAttributesRaw>() {
   /**
    * The JSON key "GCTI_SYSTEM" maps to the Kotlin property system; renaming it means changing both
    * this list and the name in toWriter.
    */
   private val options: Options = Options.of("GCTI_SYSTEM")
 
-  private val systemAdapter: JsonCodec<System?> = moshi.adapter(System::class.java, emptySet(),
+  private val systemAdapter: JsonAdapter<System?> = moshi.adapter(System::class.java, emptySet(),
       "system")
 
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw"})"
 
-  override fun fromJson(reader: JsonReaderBase): EventAttributesRaw {
+  override fun fromJson(reader: JsonReader): EventAttributesRaw {
     var system: System? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -47,7 +47,7 @@ class SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRawJsonAdapter(
   /**
    * The "GCTI_SYSTEM" key is always written, even when system is null.
    */
-  override fun toJson(writer: JsonWriterBase, value_: EventAttributesRaw?) {
+  override fun toJson(writer: JsonWriter, value_: EventAttributesRaw?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.zenlera.smarthome.feature.chat.erth.`data`.socket.entity.SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class
-    SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRaw_System_InfoJsonAdapter(moshi: Context2) :
-    JsonCodec<Info>() {
+    SocketMessageRaw_DataRaw_MessageRaw_EventAttributesRaw_System_InfoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<Info>() {
   // "style" is the only key read here; any other key is skipped.
   private val options: Options = Options.of("style")
 
-  private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "style")
 
   override fun toString(): String =
       "GeneratedJsonAdapter(${"SocketMessageRaw.DataRaw.MessageRaw.EventAttributesRaw.System.Info"})"
 
-  override fun fromJson(reader: JsonReaderBase): Info {
+  override fun fromJson(reader: JsonReader): Info {
     var style: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -41,7 +41,7 @@ class
   }
 
   // "style" is always written, even when its value is null.
-  override fun toJson(writer: JsonWriterBase, value_: Info?) {
+  override fun toJson(writer: JsonWriter, value_: Info?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

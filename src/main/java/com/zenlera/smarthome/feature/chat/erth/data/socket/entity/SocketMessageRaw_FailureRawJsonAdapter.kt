@@ -1,17 +1,17 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class SocketMessageRaw_FailureRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * Indexes 0..2 must stay in step with the `when` branches in fromReader.
      */
-    private val options: Session3 = Session3.of("connectionType", "exception", "message")
+    private val options: Options = Options.of("connectionType", "exception", "message")
 
     /**
      * This one String adapter decodes both connectionType and exception.
@@ -31,7 +31,7 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
         append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.FailureRaw {
+    override fun fromJson(reader: JsonReader): SocketMessageRaw.FailureRaw {
         var connectionType: String? = null
         var exception: String? = null
         var message: SocketMessageRaw.FailureRaw.MessageRaw? = null
@@ -41,24 +41,24 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Context2) : JsonCodec() {
                 // Unknown name: skip it together with its value
                 -1 -> { reader.skipName()
                     reader.skipValue() }
-                0 -> connectionType = this.stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("connectionType",
+                0 -> connectionType = this.stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("connectionType",
                     "connectionType", reader)
-                1 -> exception = this.stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("exception", "exception",
+                1 -> exception = this.stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("exception", "exception",
                     reader)
                 // A null "message" throws here, so the nested object can never be absent in the
                 // result.
-                2 -> message = this.messageRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.MessageRaw? ?: throw JsonErrors.unexpectedNull("message", "message",
+                2 -> message = this.messageRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.MessageRaw? ?: throw Util.unexpectedNull("message", "message",
                     reader)
             }
         }
         reader.endObject()
         // Every key is required, and the first one missing is reported.
-        return SocketMessageRaw.FailureRaw(connectionType ?: throw JsonErrors.missingProperty("connectionType", "connectionType",
-                reader), exception ?: throw JsonErrors.missingProperty("exception", "exception", reader), message ?: throw JsonErrors.missingProperty("message",
+        return SocketMessageRaw.FailureRaw(connectionType ?: throw Util.missingProperty("connectionType", "connectionType",
+                reader), exception ?: throw Util.missingProperty("exception", "exception", reader), message ?: throw Util.missingProperty("message",
                 "message", reader))
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws rather than being written as JSON null.
         val value_ = value as SocketMessageRaw.FailureRaw?
         if (value_ == null) {

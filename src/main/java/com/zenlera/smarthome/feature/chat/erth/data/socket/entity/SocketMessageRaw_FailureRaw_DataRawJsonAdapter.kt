@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
+class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Moshi) :
     JsonCodec() {
-    private val options: Session3 = Session3.of("operation")
+    private val options: Options = Options.of("operation")
     private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),
             "operation")
 
@@ -22,7 +22,7 @@ class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
         append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.DataRaw {
+    override fun fromJson(reader: JsonReader): SocketMessageRaw.FailureRaw.DataRaw {
         var operation: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -31,17 +31,17 @@ class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Context2) :
                 -1 -> { reader.skipName()
                     reader.skipValue() }
                 // A null "operation" throws. If the key repeats, the last value wins.
-                0 -> operation = stringAdapter.fromJson(reader) as String? ?: throw JsonErrors.unexpectedNull("operation", "operation",
+                0 -> operation = stringAdapter.fromJson(reader) as String? ?: throw Util.unexpectedNull("operation", "operation",
                         reader)
             }
         }
         reader.endObject()
         // An object without "operation", including an empty one, fails here.
-        return SocketMessageRaw.FailureRaw.DataRaw(operation ?: throw JsonErrors.missingProperty("operation", "operation",
+        return SocketMessageRaw.FailureRaw.DataRaw(operation ?: throw Util.missingProperty("operation", "operation",
                 reader))
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws rather than being written as JSON null.
         val value_ = value as SocketMessageRaw.FailureRaw.DataRaw?
         if (value_ == null) {

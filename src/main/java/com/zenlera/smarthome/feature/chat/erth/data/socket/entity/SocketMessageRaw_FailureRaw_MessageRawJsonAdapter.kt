@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
+class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Moshi) :
     JsonCodec() {
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
     private val dataRawAdapter: JsonCodec = moshi.adapter(SocketMessageRaw.FailureRaw.DataRaw::class.java,
             emptySet(), "data")
 
@@ -22,7 +22,7 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
         append(')')
     }
 
-    override fun fromJson(reader: JsonReaderBase): SocketMessageRaw.FailureRaw.MessageRaw {
+    override fun fromJson(reader: JsonReader): SocketMessageRaw.FailureRaw.MessageRaw {
         var data_: SocketMessageRaw.FailureRaw.DataRaw? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -31,16 +31,16 @@ class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Context2) :
                 -1 -> { reader.skipName()
                     reader.skipValue() }
                 // Errors report the Kotlin name "data_" alongside the JSON key "data".
-                0 -> data_ = dataRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.DataRaw? ?: throw JsonErrors.unexpectedNull("data_",
+                0 -> data_ = dataRawAdapter.fromJson(reader) as SocketMessageRaw.FailureRaw.DataRaw? ?: throw Util.unexpectedNull("data_",
                         "data", reader)
             }
         }
         reader.endObject()
         // "data" is required, so an empty object throws here.
-        return SocketMessageRaw.FailureRaw.MessageRaw(data_ ?: throw JsonErrors.missingProperty("data_", "data", reader))
+        return SocketMessageRaw.FailureRaw.MessageRaw(data_ ?: throw Util.missingProperty("data_", "data", reader))
     }
 
-    override fun toJson(writer: JsonWriterBase, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws rather than being written as JSON null.
         val value_ = value as SocketMessageRaw.FailureRaw.MessageRaw?
         if (value_ == null) {

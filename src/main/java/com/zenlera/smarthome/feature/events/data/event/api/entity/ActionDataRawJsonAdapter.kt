@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-internal class ActionDataRawJsonAdapter(moshi: ri1) : hX0<ActionDataRaw>() {
+internal class ActionDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionDataRaw>() {
     /**
      * The position of each name is the index that the when below matches on: 0 is guard and 1 is
      * url. Reorder this list and the branches together.
      */
-    private val options: oH0 = oH0.of("guardCallOut", "url")
-    private val guardAdapter: hX0<ActionGuardRaw?> =
+    private val options: Options = Options.of("guardCallOut", "url")
+    private val guardAdapter: JsonAdapter<ActionGuardRaw?> =
         moshi.adapter(ActionGuardRaw::class.java, emptySet(), "guard")
-    private val urlAdapter: hX0<String?> =
+    private val urlAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "url")
 
-    public override fun fromJson(reader: xX0): ActionDataRaw {
+    public override fun fromJson(reader: JsonReader): ActionDataRaw {
         var guard: ActionGuardRaw? = null
         var url: String? = null
         reader.beginObject()
@@ -42,7 +42,7 @@ internal class ActionDataRawJsonAdapter(moshi: ri1) : hX0<ActionDataRaw>() {
         return ActionDataRaw(localGuard, localUrl)
     }
 
-    public override fun toJson(writer: MX0, value_: ActionDataRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: ActionDataRaw?) {
         val nonNullValue: ActionDataRaw = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         // Both keys are always written, even when the value is null. How a null is rendered is

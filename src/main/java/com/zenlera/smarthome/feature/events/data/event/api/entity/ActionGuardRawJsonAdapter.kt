@@ -1,21 +1,21 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-internal class ActionGuardRawJsonAdapter(moshi: ri1) : hX0<ActionGuardRaw>() {
-    private val options: oH0 = oH0.of("active", "phoneNumber")
-    private val activeAdapter: hX0<Boolean> =
+internal class ActionGuardRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionGuardRaw>() {
+    private val options: Options = Options.of("active", "phoneNumber")
+    private val activeAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "active")
-    private val phoneNumberAdapter: hX0<String> =
+    private val phoneNumberAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
-    public override fun fromJson(reader: xX0): ActionGuardRaw {
+    public override fun fromJson(reader: JsonReader): ActionGuardRaw {
         var active: Boolean? = null
         var phoneNumber: String? = null
         reader.beginObject()
@@ -23,9 +23,9 @@ internal class ActionGuardRawJsonAdapter(moshi: ri1) : hX0<ActionGuardRaw>() {
             when (reader.selectName(this.options)) {
                 0 -> {
                     val activeValue = this.activeAdapter.fromJson(reader)
-                    // An explicit null fails right away through TI2.m, while the key is being
+                    // An explicit null fails right away through Util.unexpectedNull, while the key is being
                     // read.
-                    active = activeValue ?: throw TI2.unexpectedNull(
+                    active = activeValue ?: throw Util.unexpectedNull(
                         "active",
                         "active",
                         reader
@@ -33,7 +33,7 @@ internal class ActionGuardRawJsonAdapter(moshi: ri1) : hX0<ActionGuardRaw>() {
                 }
                 1 -> {
                     val phoneNumberValue = this.phoneNumberAdapter.fromJson(reader)
-                    phoneNumber = phoneNumberValue ?: throw TI2.unexpectedNull(
+                    phoneNumber = phoneNumberValue ?: throw Util.unexpectedNull(
                         "phoneNumber",
                         "phoneNumber",
                         reader
@@ -47,16 +47,16 @@ internal class ActionGuardRawJsonAdapter(moshi: ri1) : hX0<ActionGuardRaw>() {
         }
         reader.endObject()
 
-        // A key that never appeared fails only after the object has closed, through TI2.g. This is
+        // A key that never appeared fails only after the object has closed, through Util.missingProperty. This is
         // a different error from the explicit-null case above.
-        val activeNotNull = active ?: throw TI2.missingProperty("active", "active", reader)
+        val activeNotNull = active ?: throw Util.missingProperty("active", "active", reader)
         val phoneNumberNotNull =
-            phoneNumber ?: throw TI2.missingProperty("phoneNumber", "phoneNumber", reader)
+            phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber", reader)
 
         return ActionGuardRaw(activeNotNull, phoneNumberNotNull)
     }
 
-    public override fun toJson(writer: MX0, value_: ActionGuardRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: ActionGuardRaw?) {
         val nonNullValue: ActionGuardRaw =
             value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -1,30 +1,30 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import unnamed.ActionPriority
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-internal class ActionRawJsonAdapter(moshi: ri1) : hX0<ActionRaw>() {
-    private val options: oH0 = oH0.of("id", "name", "title", "priority", "data")
-    private val idAdapter: hX0<Long?> =
+internal class ActionRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRaw>() {
+    private val options: Options = Options.of("id", "name", "title", "priority", "data")
+    private val idAdapter: JsonAdapter<Long?> =
         moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
     /**
      * This single adapter serves both name and title. The "name" label is only the one it was
      * created with.
      */
-    private val stringAdapter: hX0<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "name")
-    private val priorityAdapter: hX0<ActionPriority> =
+    private val priorityAdapter: JsonAdapter<ActionPriority> =
         moshi.adapter(ActionPriority::class.java, emptySet(), "priority")
-    private val dataAdapter: hX0<ActionDataRaw?> =
+    private val dataAdapter: JsonAdapter<ActionDataRaw?> =
         moshi.adapter(ActionDataRaw::class.java, emptySet(), "data")
 
-    public override fun fromJson(reader: xX0): ActionRaw {
+    public override fun fromJson(reader: JsonReader): ActionRaw {
         var id: Long? = null
         var name: String? = null
         var title: String? = null
@@ -44,17 +44,17 @@ internal class ActionRawJsonAdapter(moshi: ri1) : hX0<ActionRaw>() {
                     val nameValue = this.stringAdapter.fromJson(reader)
                     // For name, title and priority an explicit null fails here. A missing key
                     // fails after d() instead.
-                    name = nameValue ?: throw TI2.unexpectedNull("name", "name", reader)
+                    name = nameValue ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
                 2 -> {
                     val titleValue = this.stringAdapter.fromJson(reader)
-                    title = titleValue ?: throw TI2.unexpectedNull("title", "title", reader)
+                    title = titleValue ?: throw Util.unexpectedNull("title", "title", reader)
                 }
 
                 3 -> {
                     val priorityValue = this.priorityAdapter.fromJson(reader)
-                    priority = priorityValue ?: throw TI2.unexpectedNull("priority", "priority", reader)
+                    priority = priorityValue ?: throw Util.unexpectedNull("priority", "priority", reader)
                 }
 
                 4 -> {
@@ -72,15 +72,15 @@ internal class ActionRawJsonAdapter(moshi: ri1) : hX0<ActionRaw>() {
 
         // These checks run after the whole object is consumed, so every present field has been
         // read before a missing one is reported.
-        val localName = name ?: throw TI2.missingProperty("name", "name", reader)
-        val localTitle = title ?: throw TI2.missingProperty("title", "title", reader)
-        val localPriority = priority ?: throw TI2.missingProperty("priority", "priority", reader)
+        val localName = name ?: throw Util.missingProperty("name", "name", reader)
+        val localTitle = title ?: throw Util.missingProperty("title", "title", reader)
+        val localPriority = priority ?: throw Util.missingProperty("priority", "priority", reader)
 
         // id and data go through as read, possibly null.
         return ActionRaw(id, localName, localTitle, localPriority, data)
     }
 
-    public override fun toJson(writer: MX0, value_: ActionRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: ActionRaw?) {
         val nonNullValue: ActionRaw = value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -1,39 +1,39 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils2
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-internal class EventRawJsonAdapter(moshi: ri1) : hX0<EventRaw>() {
-    private val options: oH0 = oH0.of(
+internal class EventRawJsonAdapter(moshi: Moshi) : JsonAdapter<EventRaw>() {
+    private val options: Options = Options.of(
         "id", "placeId", "eventTypeName", "timestamp", "message", "source", "actions"
     )
     /**
      * id, eventTypeName and message all share this adapter.
      */
-    private val stringAdapter: hX0<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * placeId and timestamp share this adapter. It is asked for with the primitive long type, so
      * the null checks below are what turn a JSON null into an error.
      */
-    private val longAdapter: hX0<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "placeId")
-    private val sourceAdapter: hX0<EventSourceRaw> = moshi.adapter(EventSourceRaw::class.java, emptySet(), "source")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "placeId")
+    private val sourceAdapter: JsonAdapter<EventSourceRaw> = moshi.adapter(EventSourceRaw::class.java, emptySet(), "source")
     /**
      * The adapter is built for a parameterized List of ActionRaw, so each element is read with the
      * ActionRaw rules.
      */
-    private val actionsAdapter: hX0<List<ActionRaw>?> = moshi.adapter(
-        m12.newParameterizedType(List::class.java, ActionRaw::class.java),
+    private val actionsAdapter: JsonAdapter<List<ActionRaw>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, ActionRaw::class.java),
         emptySet(),
         "actions"
     )
 
-    public override fun fromJson(reader: xX0): EventRaw {
+    public override fun fromJson(reader: JsonReader): EventRaw {
         var id: String? = null
         var placeId: Long? = null
         var eventTypeName: String? = null
@@ -47,27 +47,27 @@ internal class EventRawJsonAdapter(moshi: ri1) : hX0<EventRaw>() {
             when (reader.selectName(this.options)) {
                 0 -> {
                     val value = this.stringAdapter.fromJson(reader)
-                    id = value ?: throw TI2.unexpectedNull("id", "id", reader)
+                    id = value ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     val value = this.longAdapter.fromJson(reader)
-                    placeId = value ?: throw TI2.unexpectedNull("placeId", "placeId", reader)
+                    placeId = value ?: throw Util.unexpectedNull("placeId", "placeId", reader)
                 }
                 2 -> {
                     val value = this.stringAdapter.fromJson(reader)
-                    eventTypeName = value ?: throw TI2.unexpectedNull("eventTypeName", "eventTypeName", reader)
+                    eventTypeName = value ?: throw Util.unexpectedNull("eventTypeName", "eventTypeName", reader)
                 }
                 3 -> {
                     val value = this.longAdapter.fromJson(reader)
-                    timestamp = value ?: throw TI2.unexpectedNull("timestamp", "timestamp", reader)
+                    timestamp = value ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 }
                 4 -> {
                     val value = this.stringAdapter.fromJson(reader)
-                    message = value ?: throw TI2.unexpectedNull("message", "message", reader)
+                    message = value ?: throw Util.unexpectedNull("message", "message", reader)
                 }
                 5 -> {
                     val value = this.sourceAdapter.fromJson(reader)
-                    source = value ?: throw TI2.unexpectedNull("source", "source", reader)
+                    source = value ?: throw Util.unexpectedNull("source", "source", reader)
                 }
                 6 -> {
                     // actions is the only optional field. An absent or null list stays null rather
@@ -85,13 +85,13 @@ internal class EventRawJsonAdapter(moshi: ri1) : hX0<EventRaw>() {
 
         // All fields except actions must be present. The first missing one in this order is the
         // one reported.
-        val localId = id ?: throw TI2.missingProperty("id", "id", reader)
-        val localPlaceId = placeId ?: throw TI2.missingProperty("placeId", "placeId", reader)
+        val localId = id ?: throw Util.missingProperty("id", "id", reader)
+        val localPlaceId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader)
         val localEventTypeName =
-            eventTypeName ?: throw TI2.missingProperty("eventTypeName", "eventTypeName", reader)
-        val localTimestamp = timestamp ?: throw TI2.missingProperty("timestamp", "timestamp", reader)
-        val localMessage = message ?: throw TI2.missingProperty("message", "message", reader)
-        val localSource = source ?: throw TI2.missingProperty("source", "source", reader)
+            eventTypeName ?: throw Util.missingProperty("eventTypeName", "eventTypeName", reader)
+        val localTimestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader)
+        val localMessage = message ?: throw Util.missingProperty("message", "message", reader)
+        val localSource = source ?: throw Util.missingProperty("source", "source", reader)
 
         return EventRaw(
             localId,
@@ -104,7 +104,7 @@ internal class EventRawJsonAdapter(moshi: ri1) : hX0<EventRaw>() {
         )
     }
 
-    public override fun toJson(writer: MX0, value_: EventRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: EventRaw?) {
         val nonNull: EventRaw = value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

@@ -1,22 +1,22 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Types as ChatTextFormatter
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 class EventSearchRequestBodyRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<EventSearchRequestBodyRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<EventSearchRequestBodyRaw>() {
     /**
      * Order matters: selectName returns the index in this list, and the branches in fromReader
      * match on that index.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "placeIds",
         "occurredAtFrom",
         "occurredAtTo",
@@ -24,8 +24,8 @@ class EventSearchRequestBodyRawJsonAdapter(
         "eventTypes",
     )
 
-    private val placeIdsAdapter: JsonCodec<List<Long>> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, Long::class.javaObjectType),
+    private val placeIdsAdapter: JsonAdapter<List<Long>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "placeIds",
     )
@@ -33,20 +33,20 @@ class EventSearchRequestBodyRawJsonAdapter(
     /**
      * One adapter serves both occurredAtFrom and occurredAtTo.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "occurredAtFrom",
     )
 
-    private val sourcesAdapter: JsonCodec<List<EventSearchSourceRaw>?> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, EventSearchSourceRaw::class.java),
+    private val sourcesAdapter: JsonAdapter<List<EventSearchSourceRaw>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, EventSearchSourceRaw::class.java),
         emptySet(),
         "sources",
     )
 
-    private val eventTypesAdapter: JsonCodec<List<String>?> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, String::class.java),
+    private val eventTypesAdapter: JsonAdapter<List<String>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "eventTypes",
     )
@@ -58,7 +58,7 @@ class EventSearchRequestBodyRawJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<EventSearchRequestBodyRaw>? = null
 
-    override fun fromJson(reader: JsonReaderBase): EventSearchRequestBodyRaw {
+    override fun fromJson(reader: JsonReader): EventSearchRequestBodyRaw {
         var placeIds: List<Long>? = null
         var occurredAtFrom: String? = null
         var occurredAtTo: String? = null
@@ -81,7 +81,7 @@ class EventSearchRequestBodyRawJsonAdapter(
                 // repeated key overwrites the earlier value.
                 0 -> {
                     placeIds = placeIdsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("placeIds", "placeIds", reader)
+                        ?: throw Util.unexpectedNull("placeIds", "placeIds", reader)
                 }
 
                 // The bit is cleared even for an explicit JSON null, so null replaces the default
@@ -113,7 +113,7 @@ class EventSearchRequestBodyRawJsonAdapter(
         if (mask0 == 0xFFFFFFE1.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return EventSearchRequestBodyRaw(
-                placeIds = placeIds ?: throw JsonUtil.missingProperty(
+                placeIds = placeIds ?: throw Util.missingProperty(
                     "placeIds", "placeIds", reader
                 ),
                 occurredAtFrom = occurredAtFrom,
@@ -132,12 +132,12 @@ class EventSearchRequestBodyRawJsonAdapter(
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { cachedConstructor = it }
             // The mask and the trailing null fill the synthetic constructor's extra parameters;
             // each bit still set makes that parameter take its declared default.
             return localConstructor.newInstance(
-                placeIds ?: throw JsonUtil.missingProperty("placeIds", "placeIds", reader),
+                placeIds ?: throw Util.missingProperty("placeIds", "placeIds", reader),
                 occurredAtFrom,
                 occurredAtTo,
                 sources,
@@ -152,7 +152,7 @@ class EventSearchRequestBodyRawJsonAdapter(
      * Writes all five names in this fixed order, nullable ones included; a null value itself is
      * rejected.
      */
-    override fun toJson(writer: JsonWriterBase, value: EventSearchRequestBodyRaw?) {
+    override fun toJson(writer: JsonWriter, value: EventSearchRequestBodyRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Types as ChatTextFormatter
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both content and last are required and have no default path, so a missing or null one fails the
  * whole read.
  */
 internal class EventSearchResponseRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<EventSearchResponseRaw>() {
-    private val options: Session3 = Session3.of(
+    moshi: Moshi,
+) : JsonAdapter<EventSearchResponseRaw>() {
+    private val options: Options = Options.of(
         "content",
         "last",
     )
 
-    private val contentAdapter: JsonCodec<List<EventRaw>> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, EventRaw::class.java),
+    private val contentAdapter: JsonAdapter<List<EventRaw>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, EventRaw::class.java),
         emptySet(),
         "content",
     )
@@ -29,13 +29,13 @@ internal class EventSearchResponseRawJsonAdapter(
     /**
      * A primitive boolean adapter, so a JSON null for last is rejected in fromReader.
      */
-    private val lastAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val lastAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "last",
     )
 
-    override fun fromJson(reader: JsonReaderBase): EventSearchResponseRaw {
+    override fun fromJson(reader: JsonReader): EventSearchResponseRaw {
         var content: List<EventRaw>? = null
         var last: Boolean? = null
         reader.beginObject()
@@ -51,23 +51,23 @@ internal class EventSearchResponseRawJsonAdapter(
                 // A repeated key keeps the last value.
                 0 -> {
                     content = contentAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("content", "content", reader)
+                        ?: throw Util.missingProperty("content", "content", reader)
                 }
 
                 1 -> {
                     last = lastAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("last", "last", reader)
+                        ?: throw Util.missingProperty("last", "last", reader)
                 }
             }
         }
         reader.endObject()
         return EventSearchResponseRaw(
-            content = content ?: throw JsonUtil.unexpectedNull("content", "content", reader),
-            last = last ?: throw JsonUtil.unexpectedNull("last", "last", reader),
+            content = content ?: throw Util.unexpectedNull("content", "content", reader),
+            last = last ?: throw Util.unexpectedNull("last", "last", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: EventSearchResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: EventSearchResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

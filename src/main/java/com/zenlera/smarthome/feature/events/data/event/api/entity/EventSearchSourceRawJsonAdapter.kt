@@ -1,19 +1,19 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Both id and type are required; unknown keys are skipped and any missing or null field fails.
  */
 class EventSearchSourceRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<EventSearchSourceRaw>() {
-    private val options: Session3 = Session3.of(
+    moshi: Moshi,
+) : JsonAdapter<EventSearchSourceRaw>() {
+    private val options: Options = Options.of(
         "id",
         "type",
     )
@@ -21,19 +21,19 @@ class EventSearchSourceRawJsonAdapter(
     /**
      * A primitive long adapter, so a JSON null id throws in fromReader rather than yielding zero.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter(
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "id",
     )
 
-    private val typeAdapter: JsonCodec<String> = moshi.adapter(
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "type",
     )
 
-    override fun fromJson(reader: JsonReaderBase): EventSearchSourceRaw {
+    override fun fromJson(reader: JsonReader): EventSearchSourceRaw {
         var id: Long? = null
         var type: String? = null
         reader.beginObject()
@@ -49,23 +49,23 @@ class EventSearchSourceRawJsonAdapter(
                 // key keeps the last value.
                 0 -> {
                     id = idAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("id", "id", reader)
+                        ?: throw Util.missingProperty("id", "id", reader)
                 }
 
                 1 -> {
                     type = typeAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("type", "type", reader)
+                        ?: throw Util.missingProperty("type", "type", reader)
                 }
             }
         }
         reader.endObject()
         return EventSearchSourceRaw(
-            id = id ?: throw JsonUtil.unexpectedNull("id", "id", reader),
-            type = type ?: throw JsonUtil.unexpectedNull("type", "type", reader),
+            id = id ?: throw Util.unexpectedNull("id", "id", reader),
+            type = type ?: throw Util.unexpectedNull("type", "type", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: EventSearchSourceRaw?) {
+    override fun toJson(writer: JsonWriter, value: EventSearchSourceRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

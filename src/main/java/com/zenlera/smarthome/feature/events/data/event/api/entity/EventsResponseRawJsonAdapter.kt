@@ -1,30 +1,30 @@
 package com.zenlera.smarthome.feature.events.data.event.api.entity
 
-import com.squareup.moshi.Types as ChatTextFormatter
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * The only known key is data; every other key is skipped, and a missing data fails.
  */
 internal class EventsResponseRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<EventsResponseRaw>() {
-    private val options: Session3 = Session3.of(
+    moshi: Moshi,
+) : JsonAdapter<EventsResponseRaw>() {
+    private val options: Options = Options.of(
         "data",
     )
 
-    private val dataAdapter: JsonCodec<List<EventRaw>> = moshi.adapter(
-        ChatTextFormatter.newParameterizedType(List::class.java, EventRaw::class.java),
+    private val dataAdapter: JsonAdapter<List<EventRaw>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, EventRaw::class.java),
         emptySet(),
         "data",
     )
 
-    override fun fromJson(reader: JsonReaderBase): EventsResponseRaw {
+    override fun fromJson(reader: JsonReader): EventsResponseRaw {
         var data: List<EventRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -39,17 +39,17 @@ internal class EventsResponseRawJsonAdapter(
                 // here, while an absent key throws after endObject.
                 0 -> {
                     data = dataAdapter.fromJson(reader)
-                        ?: throw JsonUtil.missingProperty("data_", "data", reader)
+                        ?: throw Util.missingProperty("data_", "data", reader)
                 }
             }
         }
         reader.endObject()
         return EventsResponseRaw(
-            data = data ?: throw JsonUtil.unexpectedNull("data_", "data", reader),
+            data = data ?: throw Util.unexpectedNull("data_", "data", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: EventsResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: EventsResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

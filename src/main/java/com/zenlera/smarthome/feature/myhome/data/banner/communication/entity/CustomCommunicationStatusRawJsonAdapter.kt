@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.communication.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes CustomCommunicationStatusRaw. Every field must be present and non-null.
  */
-internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonCodec<CustomCommunicationStatusRaw>() {
+internal class CustomCommunicationStatusRawJsonAdapter(moshi: Moshi) : JsonAdapter<CustomCommunicationStatusRaw>() {
     /**
      * The order of these names fixes the indices matched in fromReader.
      */
-    private val options: Session3 = Session3.of("version", "placeId", "isBannerClosed")
-    private val intAdapter: JsonCodec<Int> = moshi.adapter(Int::class.java, emptySet(), "version")
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isBannerClosed")
+    private val options: Options = Options.of("version", "placeId", "isBannerClosed")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "version")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isBannerClosed")
 
-    override fun fromJson(reader: JsonReaderBase): CustomCommunicationStatusRaw {
+    override fun fromJson(reader: JsonReader): CustomCommunicationStatusRaw {
         var version: Int? = null
         var placeId: Long? = null
         var isBannerClosed: Boolean? = null
@@ -30,21 +30,21 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonCo
                 // An explicit JSON null fails immediately. An absent key fails only after the
                 // whole object is read.
                 0 -> version = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "version",
                         "version",
                         reader
                     )
 
                 1 -> placeId = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "placeId",
                         "placeId",
                         reader
                     )
 
                 2 -> isBannerClosed = booleanAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "isBannerClosed",
                         "isBannerClosed",
                         reader
@@ -59,13 +59,13 @@ internal class CustomCommunicationStatusRawJsonAdapter(moshi: Context2) : JsonCo
         reader.endObject()
         // If a key repeats, the last value read wins.
         return CustomCommunicationStatusRaw(
-            version = version ?: throw JsonUtil.missingProperty("version", "version", reader),
-            placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "placeId", reader),
-            isBannerClosed = isBannerClosed ?: throw JsonUtil.missingProperty("isBannerClosed", "isBannerClosed", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
+            isBannerClosed = isBannerClosed ?: throw Util.missingProperty("isBannerClosed", "isBannerClosed", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: CustomCommunicationStatusRaw?) {
+    override fun toJson(writer: JsonWriter, value_: CustomCommunicationStatusRaw?) {
         // A null value is rejected here. Nullable writes need the nullSafe wrapper.
         val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

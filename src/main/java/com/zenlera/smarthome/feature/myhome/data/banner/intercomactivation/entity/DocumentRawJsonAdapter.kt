@@ -1,21 +1,21 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 
-internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>() {
-    private val options: Session3 = Session3.of("id", "name", "url")
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
+internal class DocumentRawJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentRaw>() {
+    private val options: Options = Options.of("id", "name", "url")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
     /**
      * One string adapter serves both name and url.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    override fun fromJson(reader: JsonReaderBase): DocumentRaw {
+    override fun fromJson(reader: JsonReader): DocumentRaw {
         var id: Long? = null
         var name: String? = null
         var url: String? = null
@@ -24,21 +24,21 @@ internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>(
             // Indices follow the options order: 0 is id, 1 is name, 2 is url.
             when (reader.selectName(options)) {
                 0 -> id = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
                     )
 
                 1 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader
                     )
 
                 2 -> url = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "url",
                         "url",
                         reader
@@ -55,13 +55,13 @@ internal class DocumentRawJsonAdapter(moshi: Context2) : JsonCodec<DocumentRaw>(
         reader.endObject()
         // Absent keys throw here, after endObject. A repeated key keeps its last value.
         return DocumentRaw(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: DocumentRaw?) {
+    override fun toJson(writer: JsonWriter, value_: DocumentRaw?) {
         val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("id")

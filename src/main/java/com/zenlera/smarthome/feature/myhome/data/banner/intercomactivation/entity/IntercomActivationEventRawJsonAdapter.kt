@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader.Options
 
-internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCodec<IntercomActivationEventRaw>() {
+internal class IntercomActivationEventRawJsonAdapter(moshi: Moshi) : JsonAdapter<IntercomActivationEventRaw>() {
     /**
      * These are the JSON key names, so index 2 ("check") fills tariffDescription.
      */
-    private val options: Session3 = Session3.of("type", "placeId", "check", "wait", "needRelogin")
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "type")
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
-    private val tariffDescriptionAdapter: JsonCodec<TariffDescriptionRaw?> = moshi.adapter(TariffDescriptionRaw::class.java, emptySet(), "tariffDescription")
+    private val options: Options = Options.of("type", "placeId", "check", "wait", "needRelogin")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "placeId")
+    private val tariffDescriptionAdapter: JsonAdapter<TariffDescriptionRaw?> = moshi.adapter(TariffDescriptionRaw::class.java, emptySet(), "tariffDescription")
     /**
      * The boxed Boolean type lets this adapter return null. The same adapter serves both "wait"
      * and "needRelogin".
      */
-    private val booleanAdapter: JsonCodec<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActivationInProgress")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActivationInProgress")
 
-    override fun fromJson(reader: JsonReaderBase): IntercomActivationEventRaw {
+    override fun fromJson(reader: JsonReader): IntercomActivationEventRaw {
         var type: String? = null
         var placeId: Long? = null
         var tariffDescription: TariffDescriptionRaw? = null
@@ -31,14 +31,14 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCode
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> type = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "type",
                         "type",
                         reader
                     )
 
                 1 -> placeId = longAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "placeId",
                         "placeId",
                         reader
@@ -57,15 +57,15 @@ internal class IntercomActivationEventRawJsonAdapter(moshi: Context2) : JsonCode
         reader.endObject()
         // Only type and placeId can throw for a missing key.
         return IntercomActivationEventRaw(
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-            placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "placeId", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            placeId = placeId ?: throw Util.missingProperty("placeId", "placeId", reader),
             tariffDescription = tariffDescription,
             isActivationInProgress = isActivationInProgress,
             isNeedRelogin = isNeedRelogin
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: IntercomActivationEventRaw?) {
+    override fun toJson(writer: JsonWriter, value_: IntercomActivationEventRaw?) {
         val it = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("type")

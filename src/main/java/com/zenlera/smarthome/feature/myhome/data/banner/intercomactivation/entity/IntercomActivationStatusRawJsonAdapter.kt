@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 /**
@@ -12,18 +12,18 @@ import com.squareup.moshi.`internal`.Util
  * required, so an absent key or a JSON null makes reading throw.
  */
 class IntercomActivationStatusRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<IntercomActivationStatusRaw>() {
-    private val options: Session3
-    private val placeIdAdapter: JsonCodec<Long>
-    private val isActivationStartedAdapter: JsonCodec<Boolean>
+    moshi: Moshi,
+) : JsonAdapter<IntercomActivationStatusRaw>() {
+    private val options: Options
+    private val placeIdAdapter: JsonAdapter<Long>
+    private val isActivationStartedAdapter: JsonAdapter<Boolean>
 
     init {
         // The position of each name here is the index selectName returns: 0 is placeId and 1 is
         // isActivationStarted. Reordering this list without changing the when branches would swap
         // the fields.
         val options =
-            Session3.of(
+            Options.of(
                 "placeId",
                 "isActivationStarted",
             )
@@ -31,9 +31,9 @@ class IntercomActivationStatusRawJsonAdapter(
         val emptySet = emptySet<Annotation>()
         // The codec is built for the primitive long, but a null it returns is still rejected by
         // the check below.
-        val placeIdAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "placeId")
+        val placeIdAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "placeId")
         this.placeIdAdapter = placeIdAdapter
-        val isActivationStartedAdapter: JsonCodec<Boolean> =
+        val isActivationStartedAdapter: JsonAdapter<Boolean> =
             moshi.adapter<Boolean>(
                 Boolean::class.javaPrimitiveType!!,
                 emptySet,
@@ -42,7 +42,7 @@ class IntercomActivationStatusRawJsonAdapter(
         this.isActivationStartedAdapter = isActivationStartedAdapter
     }
 
-    override fun fromJson(reader: JsonReaderBase): IntercomActivationStatusRaw {
+    override fun fromJson(reader: JsonReader): IntercomActivationStatusRaw {
         // Null here means "not seen yet". After the loop it becomes a missing-property error.
         var placeId: Long? = null
         var isActivationStarted: Boolean? = null
@@ -97,7 +97,7 @@ class IntercomActivationStatusRawJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value: IntercomActivationStatusRaw?,
     ) {
         // A null value is refused. Callers that need null must wrap the codec as the message says.

@@ -1,38 +1,38 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
 class SupportPhoneRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<SupportPhoneRaw>() {
-    private val options: Session3
+    moshi: Moshi,
+) : JsonAdapter<SupportPhoneRaw>() {
+    private val options: Options
     /**
      * One Long codec serves all three fields because each is a non-null Long. It is built once
      * with the "id" label and reused for number and operatorId.
      */
-    private val longAdapter: JsonCodec<Long>
+    private val longAdapter: JsonAdapter<Long>
 
     init {
         // selectName returns 0, 1 or 2 in this order, and that order must match the when branches
         // below.
         val options =
-            Session3.of(
+            Options.of(
                 "id",
                 "number",
                 "operatorId",
             )
         this.options = options
         val emptySet = emptySet<Annotation>()
-        val longAdapter: JsonCodec<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "id")
+        val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet, "id")
         this.longAdapter = longAdapter
     }
 
-    override fun fromJson(reader: JsonReaderBase): SupportPhoneRaw {
+    override fun fromJson(reader: JsonReader): SupportPhoneRaw {
         var id: Long? = null
         var number: Long? = null
         var operatorId: Long? = null
@@ -85,7 +85,7 @@ class SupportPhoneRawJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value: SupportPhoneRaw?,
     ) {
         // A null value is refused, so only a non-null SupportPhoneRaw can be written.

@@ -1,34 +1,34 @@
 package com.zenlera.smarthome.feature.myhome.data.banner.intercomactivation.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 class TariffRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<TariffRaw>() {
-    private val options: Session3
+    moshi: Moshi,
+) : JsonAdapter<TariffRaw>() {
+    private val options: Options
     /**
      * One nullable String codec serves both id and price.
      */
-    private val stringAdapter: JsonCodec<String?>
+    private val stringAdapter: JsonAdapter<String?>
 
     init {
         // Index 0 is id and 1 is price, matching the when branches below.
         val options =
-            Session3.of(
+            Options.of(
                 "id",
                 "price",
             )
         this.options = options
         val emptySet = emptySet<Annotation>()
-        val stringAdapter: JsonCodec<String?> = moshi.adapter<String?>(String::class.java, emptySet, "id")
+        val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet, "id")
         this.stringAdapter = stringAdapter
     }
 
-    override fun fromJson(reader: JsonReaderBase): TariffRaw {
+    override fun fromJson(reader: JsonReader): TariffRaw {
         var id: String? = null
         var price: String? = null
         reader.beginObject()
@@ -53,7 +53,7 @@ class TariffRawJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriterBase,
+        writer: JsonWriter,
         value: TariffRaw?,
     ) {
         // A null value is refused even though both fields inside may be null.

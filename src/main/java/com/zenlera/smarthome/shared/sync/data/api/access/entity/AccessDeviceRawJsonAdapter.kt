@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import unnamed.OpenMethodType
 import unnamed.ProtocolType
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 /**
@@ -16,14 +16,14 @@ import unnamed.StringUtils2
  * property and skips unknown keys. Writing rejects a null value.
  */
 class AccessDeviceRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<AccessDeviceRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<AccessDeviceRaw>() {
     /**
      * This key order is the contract with fromReader. selectName returns the position in this
      * list, and each index in the when below maps to one property, so reordering or inserting a
      * key shifts every later index.
      */
-    private val options: Session3 = Session3.of(
+    private val options: Options = Options.of(
         "id",
         "operatorId",
         "name",
@@ -47,31 +47,31 @@ class AccessDeviceRawJsonAdapter(
      * Also used for operatorId. One codec per value type is shared across properties, so the label
      * given here names only the first property that uses it.
      */
-    private val idAdapter: JsonCodec<Long> = moshi.adapter(
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "id",
     )
 
-    private val nameAdapter: JsonCodec<String> = moshi.adapter(
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name",
     )
 
-    private val typeAdapter: JsonCodec<ProtocolType> = moshi.adapter(
+    private val typeAdapter: JsonAdapter<ProtocolType> = moshi.adapter(
         ProtocolType::class.java,
         emptySet(),
         "type",
     )
 
-    private val openMethodAdapter: JsonCodec<OpenMethodType> = moshi.adapter(
+    private val openMethodAdapter: JsonAdapter<OpenMethodType> = moshi.adapter(
         OpenMethodType::class.java,
         emptySet(),
         "openMethod",
     )
 
-    private val entrancesAdapter: JsonCodec<List<EntranceRaw>> = moshi.adapter(
+    private val entrancesAdapter: JsonAdapter<List<EntranceRaw>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             EntranceRaw::class.java,
@@ -83,7 +83,7 @@ class AccessDeviceRawJsonAdapter(
     /**
      * Shared by allowOpen, allowVideo, allowSlideshow and allowCallMobile.
      */
-    private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "allowOpen",
@@ -93,25 +93,25 @@ class AccessDeviceRawJsonAdapter(
      * Shared by the three optional flags. The two codecs below likewise serve quota and timeZone,
      * and both external IDs.
      */
-    private val nullableBooleanAdapter: JsonCodec<Boolean?> = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         "previewAvailable",
     )
 
-    private val nullableLongAdapter: JsonCodec<Long?> = moshi.adapter(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(),
         "quota",
     )
 
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "externalCameraId",
     )
 
-    override fun fromJson(reader: JsonReaderBase): AccessDeviceRaw {
+    override fun fromJson(reader: JsonReader): AccessDeviceRaw {
         reader.beginObject()
 
         // Every local starts as null, so a required one still null after the loop means its key
@@ -141,7 +141,7 @@ class AccessDeviceRawJsonAdapter(
                 0 -> {
                     // An explicit JSON null for a required property fails here, during the loop,
                     // even if the same key carried a value earlier.
-                    id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader,
@@ -149,7 +149,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 1 -> {
-                    operatorId = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    operatorId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "operatorId",
                         "operatorId",
                         reader,
@@ -157,7 +157,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 2 -> {
-                    name = nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader,
@@ -165,7 +165,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 3 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type",
                         "type",
                         reader,
@@ -173,7 +173,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 4 -> {
-                    openMethod = openMethodAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    openMethod = openMethodAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "openMethod",
                         "openMethod",
                         reader,
@@ -181,7 +181,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 5 -> {
-                    entrances = entrancesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    entrances = entrancesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "entrances",
                         "entrances",
                         reader,
@@ -189,7 +189,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 6 -> {
-                    allowOpen = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowOpen = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowOpen",
                         "allowOpen",
                         reader,
@@ -197,7 +197,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 7 -> {
-                    allowVideo = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowVideo = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowVideo",
                         "allowVideo",
                         reader,
@@ -205,7 +205,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 8 -> {
-                    allowSlideshow = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowSlideshow = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowSlideshow",
                         "allowSlideshow",
                         reader,
@@ -213,7 +213,7 @@ class AccessDeviceRawJsonAdapter(
                 }
 
                 9 -> {
-                    allowCallMobile = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowCallMobile = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowCallMobile",
                         "allowCallMobile",
                         reader,
@@ -245,52 +245,52 @@ class AccessDeviceRawJsonAdapter(
         // Required properties still null here were absent from the JSON. They are checked in this
         // order, and the first one found missing is the one reported.
         return AccessDeviceRaw(
-            id = id ?: throw JsonErrors.missingProperty(
+            id = id ?: throw Util.missingProperty(
                 "id",
                 "id",
                 reader,
             ),
-            operatorId = operatorId ?: throw JsonErrors.missingProperty(
+            operatorId = operatorId ?: throw Util.missingProperty(
                 "operatorId",
                 "operatorId",
                 reader,
             ),
-            name = name ?: throw JsonErrors.missingProperty(
+            name = name ?: throw Util.missingProperty(
                 "name",
                 "name",
                 reader,
             ),
-            type = type ?: throw JsonErrors.missingProperty(
+            type = type ?: throw Util.missingProperty(
                 "type",
                 "type",
                 reader,
             ),
-            openMethod = openMethod ?: throw JsonErrors.missingProperty(
+            openMethod = openMethod ?: throw Util.missingProperty(
                 "openMethod",
                 "openMethod",
                 reader,
             ),
-            entrances = entrances ?: throw JsonErrors.missingProperty(
+            entrances = entrances ?: throw Util.missingProperty(
                 "entrances",
                 "entrances",
                 reader,
             ),
-            allowOpen = allowOpen ?: throw JsonErrors.missingProperty(
+            allowOpen = allowOpen ?: throw Util.missingProperty(
                 "allowOpen",
                 "allowOpen",
                 reader,
             ),
-            allowVideo = allowVideo ?: throw JsonErrors.missingProperty(
+            allowVideo = allowVideo ?: throw Util.missingProperty(
                 "allowVideo",
                 "allowVideo",
                 reader,
             ),
-            allowSlideshow = allowSlideshow ?: throw JsonErrors.missingProperty(
+            allowSlideshow = allowSlideshow ?: throw Util.missingProperty(
                 "allowSlideshow",
                 "allowSlideshow",
                 reader,
             ),
-            allowCallMobile = allowCallMobile ?: throw JsonErrors.missingProperty(
+            allowCallMobile = allowCallMobile ?: throw Util.missingProperty(
                 "allowCallMobile",
                 "allowCallMobile",
                 reader,
@@ -309,7 +309,7 @@ class AccessDeviceRawJsonAdapter(
      * A null value is rejected rather than written as JSON null. Callers with a nullable device
      * must wrap this codec with nullSafe().
      */
-    override fun toJson(writer: JsonWriterBase, value: AccessDeviceRaw?) {
+    override fun toJson(writer: JsonWriter, value: AccessDeviceRaw?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

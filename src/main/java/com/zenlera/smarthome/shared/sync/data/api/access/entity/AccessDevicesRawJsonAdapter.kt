@@ -1,23 +1,23 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 
 class AccessDevicesRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<AccessDevicesRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<AccessDevicesRaw>() {
     /**
      * Only "data" is recognised, so selectName yields 0 for it and -1 for any other key.
      */
-    private val options: Session3 = Session3.of("data")
+    private val options: Options = Options.of("data")
 
-    private val listAdapter: JsonCodec<List<AccessDeviceRaw>> = moshi.adapter(
+    private val listAdapter: JsonAdapter<List<AccessDeviceRaw>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             AccessDeviceRaw::class.java,
@@ -26,7 +26,7 @@ class AccessDevicesRawJsonAdapter(
         "data",
     )
 
-    override fun fromJson(reader: JsonReaderBase): AccessDevicesRaw {
+    override fun fromJson(reader: JsonReader): AccessDevicesRaw {
         reader.beginObject()
 
         var data: List<AccessDeviceRaw>? = null
@@ -36,7 +36,7 @@ class AccessDevicesRawJsonAdapter(
                 0 -> {
                     // A null "data" fails here while the loop is still running. A missing key
                     // fails only after endObject below.
-                    data = listAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    data = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_",
                         "data",
                         reader,
@@ -54,7 +54,7 @@ class AccessDevicesRawJsonAdapter(
         reader.endObject()
 
         return AccessDevicesRaw(
-            data = data ?: throw JsonErrors.missingProperty(
+            data = data ?: throw Util.missingProperty(
                 "data_",
                 "data",
                 reader,
@@ -62,7 +62,7 @@ class AccessDevicesRawJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: AccessDevicesRaw?) {
+    override fun toJson(writer: JsonWriter, value: AccessDevicesRaw?) {
         if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

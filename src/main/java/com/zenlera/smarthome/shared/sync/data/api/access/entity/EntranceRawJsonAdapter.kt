@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader.Options.of
 
 /**
  * Reads and writes EntranceRaw as a JSON object. Six fields are required, and the other seven may
  * be absent or null.
  */
-class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class EntranceRawJsonAdapter(moshi: Moshi) : JsonCodec() {
 
     /**
      * Each name's position is the index that selectName returns and the when branches match on.
      * Reordering this list means renumbering those branches too.
      */
-    val options: ReaderOptions = of(
+    val options: Options = of(
         "id",
         "name",
         "allowOpen",
@@ -58,7 +58,7 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
     val nullableStringAdapter: JsonCodec =
         moshi.adapter(String::class.java, emptySet(), "externalCameraId")
 
-    override fun fromJson(reader: JsonReaderBase): Any? {
+    override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         // Each slot stays null until its name is seen. If a name repeats in the object, the later
         // value overwrites the earlier one.
@@ -180,7 +180,7 @@ class EntranceRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Any?) {
+    override fun toJson(writer: JsonWriter, value_: Any?) {
 
         // A null value has no object to write, so it is rejected rather than written as a JSON
         // null.

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader.Options.of
 
 /**
  * Reads and writes AppParamsBodyRaw as a JSON object. Every field except pushToken and macAddress
  * is required.
  */
-class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class AppParamsBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
 
     /**
      * The position of each name is the index matched in fromReader's when branches, so the list
      * order and the branch numbers must change together.
      */
-    val options: ReaderOptions = of(
+    val options: Options = of(
         "appVersionCode",
         "installationId",
         "appId",
@@ -51,7 +51,7 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         Boolean::class.javaPrimitiveType!!, emptySet(), "isDevelop"
     )
 
-    override fun fromJson(reader: JsonReaderBase): Any? {
+    override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         // Slots stay null until their name is read. A repeated name keeps its last value.
         var value_: Int? = null
@@ -196,7 +196,7 @@ class AppParamsBodyRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Any?) {
+    override fun toJson(writer: JsonWriter, value_: Any?) {
         // A null body is rejected rather than written as JSON null. Callers needing nullable
         // output must wrap the adapter, as the message says.
         value_ as AppParamsBodyRaw?

@@ -1,19 +1,19 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
 import com.zenlera.smarthome.core.preferences.updateapp.data.entity.UpdateAppInfoRaw
-import com.squareup.moshi.Moshi as Context2
+import com.squareup.moshi.Moshi
 import unnamed.AnyJsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as ReaderOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader.Options.of
 
 /**
  * Maps the single key UPDATE_BANNER to updateAppInfo and ignores every other key.
  */
-class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
+class AppParamsRawJsonAdapter(moshi: Moshi) : JsonCodec() {
 
-    val options: ReaderOptions = of(
+    val options: Options = of(
         "UPDATE_BANNER"
     )
 
@@ -24,7 +24,7 @@ class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
      * This never returns null. An empty object, or one with only unknown keys, gives an
      * AppParamsRaw whose updateAppInfo is null.
      */
-    override fun fromJson(reader: JsonReaderBase): Any {
+    override fun fromJson(reader: JsonReader): Any {
         reader.beginObject()
         var value_: UpdateAppInfoRaw? = null
         while (reader.hasNext()) {
@@ -46,7 +46,7 @@ class AppParamsRawJsonAdapter(moshi: Context2) : JsonCodec() {
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: Any?) {
+    override fun toJson(writer: JsonWriter, value_: Any?) {
 
         value_ as AppParamsRaw?
         if (value_ == null) {

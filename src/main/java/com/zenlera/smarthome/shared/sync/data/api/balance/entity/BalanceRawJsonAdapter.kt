@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -13,34 +13,34 @@ import com.squareup.moshi.`internal`.Util
  * present and non-null.
  */
 public class BalanceRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<BalanceRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<BalanceRaw>() {
     /**
      * Order matters: selectName returns an index into this list, and the when branches in
      * fromReader map those indices to fields.
      */
-    private val options: Session3 = Session3.of("balance", "blockType", "amountSum",
+    private val options: Options = Options.of("balance", "blockType", "amountSum",
             "targetDate", "paymentLink", "daysToWarning", "daysToBlock", "company")
 
     /**
      * Also used for amountSum, since both are nullable doubles.
      */
-    private val nullableDoubleAdapter: JsonCodec<Double?> = moshi.adapter(Double::class.javaObjectType,
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
             emptySet(), "balance")
 
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "blockType")
 
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "targetDate")
 
-    private val nullableIntAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "daysToWarning")
 
-    private val nullableManagementCompanyRawAdapter: JsonCodec<ManagementCompanyRaw?> =
+    private val nullableManagementCompanyRawAdapter: JsonAdapter<ManagementCompanyRaw?> =
             moshi.adapter(ManagementCompanyRaw::class.java, emptySet(), "company")
 
-    public override fun fromJson(reader: JsonReaderBase): BalanceRaw {
+    public override fun fromJson(reader: JsonReader): BalanceRaw {
         var balance: Double? = null
         var blockType: String? = null
         var amountSum: Double? = null
@@ -93,7 +93,7 @@ public class BalanceRawJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriterBase, value_: BalanceRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: BalanceRaw?) {
         // Null objects are rejected; nullable use needs nullSafe(), as the message says.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

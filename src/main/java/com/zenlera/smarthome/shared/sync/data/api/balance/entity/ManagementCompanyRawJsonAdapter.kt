@@ -1,10 +1,10 @@
 package com.zenlera.smarthome.shared.sync.data.api.balance.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
@@ -13,23 +13,23 @@ import com.squareup.moshi.`internal`.Util
  * email may be null or absent.
  */
 public class ManagementCompanyRawJsonAdapter(
-    moshi: Context2,
-) : JsonCodec<ManagementCompanyRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<ManagementCompanyRaw>() {
     /**
      * Indices into this list are the when branch numbers in fromReader, so keep both in step.
      */
-    private val options: Session3 = Session3.of("id", "phone", "email", "name")
+    private val options: Options = Options.of("id", "phone", "email", "name")
 
     /**
      * Shared by id and name.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "id")
 
-    private val nullableStringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "phone")
 
-    public override fun fromJson(reader: JsonReaderBase): ManagementCompanyRaw {
+    public override fun fromJson(reader: JsonReader): ManagementCompanyRaw {
         var id: String? = null
         var phone: String? = null
         var email: String? = null
@@ -64,7 +64,7 @@ public class ManagementCompanyRawJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriterBase, value_: ManagementCompanyRaw?) {
+    public override fun toJson(writer: JsonWriter, value_: ManagementCompanyRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

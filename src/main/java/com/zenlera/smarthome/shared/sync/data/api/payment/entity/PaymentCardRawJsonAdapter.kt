@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
+class PaymentCardRawJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCardRaw>() {
     /**
      * The name order fixes the indices selectName returns. The when branches in fromReader depend
      * on them, so reorder both together.
      */
-    private val options: Session3 = Session3.of("bindingId", "maskedPan", "cardType", "expiredAt", "autoPayDay", "autoPayment")
-    private val bindingIdAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "bindingId")
-    private val cardTypeAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "cardType")
+    private val options: Options = Options.of("bindingId", "maskedPan", "cardType", "expiredAt", "autoPayDay", "autoPayment")
+    private val bindingIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "bindingId")
+    private val cardTypeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "cardType")
     /**
      * Uses the boxed Integer type to match the nullable autoPayDay.
      */
-    private val autoPayDayAdapter: JsonCodec<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "autoPayDay")
-    private val autoPaymentAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "autoPayment")
+    private val autoPayDayAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "autoPayDay")
+    private val autoPaymentAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "autoPayment")
 
-    override fun fromJson(reader: JsonReaderBase): PaymentCardRaw {
+    override fun fromJson(reader: JsonReader): PaymentCardRaw {
         reader.beginObject()
         var bindingId: String? = null
         var maskedPan: String? = null
@@ -35,17 +35,17 @@ class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
                 // A duplicate key overwrites the earlier value. An explicit null on a required
                 // field fails at once, before the rest of the object is read.
                 0 -> bindingId = bindingIdAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("bindingId", "bindingId", reader)
+                    ?: throw Util.unexpectedNull("bindingId", "bindingId", reader)
                 // The String adapter obtained for bindingId is reused for every non-null String
                 // field.
                 1 -> maskedPan = bindingIdAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("maskedPan", "maskedPan", reader)
+                    ?: throw Util.unexpectedNull("maskedPan", "maskedPan", reader)
                 2 -> cardType = cardTypeAdapter.fromJson(reader)
                 3 -> expiredAt = bindingIdAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("expiredAt", "expiredAt", reader)
+                    ?: throw Util.unexpectedNull("expiredAt", "expiredAt", reader)
                 4 -> autoPayDay = autoPayDayAdapter.fromJson(reader)
                 5 -> autoPayment = autoPaymentAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("autoPayment", "autoPayment", reader)
+                    ?: throw Util.unexpectedNull("autoPayment", "autoPayment", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields in the JSON do not break parsing.
                     reader.skipName()
@@ -58,12 +58,12 @@ class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
         // Missing required keys are reported only after the whole object is read. cardType and
         // autoPayDay stay null when absent.
         return PaymentCardRaw(
-            bindingId = bindingId ?: throw JsonDataErrors.missingProperty("bindingId", "bindingId", reader),
-            maskedPan = maskedPan ?: throw JsonDataErrors.missingProperty("maskedPan", "maskedPan", reader),
+            bindingId = bindingId ?: throw Util.missingProperty("bindingId", "bindingId", reader),
+            maskedPan = maskedPan ?: throw Util.missingProperty("maskedPan", "maskedPan", reader),
             cardType = cardType,
-            expiredAt = expiredAt ?: throw JsonDataErrors.missingProperty("expiredAt", "expiredAt", reader),
+            expiredAt = expiredAt ?: throw Util.missingProperty("expiredAt", "expiredAt", reader),
             autoPayDay = autoPayDay,
-            autoPayment = autoPayment ?: throw JsonDataErrors.missingProperty("autoPayment", "autoPayment", reader),
+            autoPayment = autoPayment ?: throw Util.missingProperty("autoPayment", "autoPayment", reader),
         )
     }
 
@@ -71,7 +71,7 @@ class PaymentCardRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardRaw>() {
      * A null card throws rather than writing JSON null. The nullable fields are still passed to
      * their adapters.
      */
-    override fun toJson(writer: JsonWriterBase, value: PaymentCardRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentCardRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.shared.sync.data.api.payment.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardsDataRaw>() {
-    private val options: Session3 = Session3.of("data")
+class PaymentCardsDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentCardsDataRaw>() {
+    private val options: Options = Options.of("data")
     /**
      * Built as a parameterized List<PaymentCardRaw> type, so the element type is kept at run time.
      */
-    private val dataAdapter: JsonCodec<List<PaymentCardRaw>> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<List<PaymentCardRaw>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, PaymentCardRaw::class.java),
         emptySet(),
         "data",
     )
 
-    override fun fromJson(reader: JsonReaderBase): PaymentCardsDataRaw {
+    override fun fromJson(reader: JsonReader): PaymentCardsDataRaw {
         reader.beginObject()
         var data_: List<PaymentCardRaw>? = null
         while (reader.hasNext()) {
@@ -27,7 +27,7 @@ class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardsDa
                 // An empty array is accepted; only a null or absent data fails. Errors name the
                 // field data_ and the JSON key data.
                 0 -> data_ = dataAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -37,14 +37,14 @@ class PaymentCardsDataRawJsonAdapter(moshi: Context2) : JsonCodec<PaymentCardsDa
         reader.endObject()
 
         return PaymentCardsDataRaw(
-            data = data_ ?: throw JsonDataErrors.missingProperty("data_", "data", reader),
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
     /**
      * Writes only the data key. A null wrapper throws instead of emitting JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: PaymentCardsDataRaw?) {
+    override fun toJson(writer: JsonWriter, value: PaymentCardsDataRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonCodec<CreateSipDeviceBody>() {
+class CreateSipDeviceBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSipDeviceBody>() {
     /**
      * Single-name options: selectName yields 0 for installationId and -1 for any other key.
      */
-    private val options: Session3 = Session3.of("installationId")
-    private val installationIdAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
+    private val options: Options = Options.of("installationId")
+    private val installationIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
 
-    override fun fromJson(reader: JsonReaderBase): CreateSipDeviceBody {
+    override fun fromJson(reader: JsonReader): CreateSipDeviceBody {
         reader.beginObject()
         var installationId: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null here throws at once. An absent key throws only after endObject.
                 0 -> installationId = installationIdAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("installationId", "installationId", reader)
+                    ?: throw Util.unexpectedNull("installationId", "installationId", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -31,14 +31,14 @@ class CreateSipDeviceBodyJsonAdapter(moshi: Context2) : JsonCodec<CreateSipDevic
         reader.endObject()
 
         return CreateSipDeviceBody(
-            installationId = installationId ?: throw JsonDataErrors.missingProperty("installationId", "installationId", reader),
+            installationId = installationId ?: throw Util.missingProperty("installationId", "installationId", reader),
         )
     }
 
     /**
      * Writes installationId only. A null body throws instead of writing JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: CreateSipDeviceBody?) {
+    override fun toJson(writer: JsonWriter, value: CreateSipDeviceBody?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

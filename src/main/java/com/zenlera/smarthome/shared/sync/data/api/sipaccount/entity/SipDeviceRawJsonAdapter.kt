@@ -1,24 +1,24 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
+class SipDeviceRawJsonAdapter(moshi: Moshi) : JsonAdapter<SipDeviceRaw>() {
     /**
      * Indices 0 to 3, in this order, drive the when branches below, so keep the two in step.
      */
-    private val options: Session3 = Session3.of("id", "login", "password", "realm")
+    private val options: Options = Options.of("id", "login", "password", "realm")
     /**
      * One String adapter serves all four fields. The name id is only the one it was requested
      * under.
      */
-    private val stringAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    override fun fromJson(reader: JsonReaderBase): SipDeviceRaw {
+    override fun fromJson(reader: JsonReader): SipDeviceRaw {
         reader.beginObject()
         // The locals stay nullable so that a missing key can be detected after the loop.
         var id: String? = null
@@ -29,13 +29,13 @@ class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
             when (reader.selectName(options)) {
                 // A later duplicate key replaces the earlier value.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> login = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("login", "login", reader)
+                    ?: throw Util.unexpectedNull("login", "login", reader)
                 2 -> password = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("password", "password", reader)
+                    ?: throw Util.unexpectedNull("password", "password", reader)
                 3 -> realm = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("realm", "realm", reader)
+                    ?: throw Util.unexpectedNull("realm", "realm", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -47,14 +47,14 @@ class SipDeviceRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceRaw>() {
         // Absent fields are checked in declaration order, so only the first missing one is
         // reported.
         return SipDeviceRaw(
-            id = id ?: throw JsonDataErrors.missingProperty("id", "id", reader),
-            login = login ?: throw JsonDataErrors.missingProperty("login", "login", reader),
-            password = password ?: throw JsonDataErrors.missingProperty("password", "password", reader),
-            realm = realm ?: throw JsonDataErrors.missingProperty("realm", "realm", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            login = login ?: throw Util.missingProperty("login", "login", reader),
+            password = password ?: throw Util.missingProperty("password", "password", reader),
+            realm = realm ?: throw Util.missingProperty("realm", "realm", reader),
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SipDeviceRaw?) {
+    override fun toJson(writer: JsonWriter, value: SipDeviceRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,27 +1,27 @@
 package com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.`internal`.Util as JsonDataErrors
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
-class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceResponseRaw>() {
-    private val options: Session3 = Session3.of("data")
+class SipDeviceResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<SipDeviceResponseRaw>() {
+    private val options: Options = Options.of("data")
     /**
      * The nested object is parsed by whatever adapter moshi returns for SipDeviceRaw.
      */
-    private val sipDeviceRawAdapter: JsonCodec<SipDeviceRaw> = moshi.adapter(SipDeviceRaw::class.java, emptySet(), "data")
+    private val sipDeviceRawAdapter: JsonAdapter<SipDeviceRaw> = moshi.adapter(SipDeviceRaw::class.java, emptySet(), "data")
 
-    override fun fromJson(reader: JsonReaderBase): SipDeviceResponseRaw {
+    override fun fromJson(reader: JsonReader): SipDeviceResponseRaw {
         reader.beginObject()
         var data_: SipDeviceRaw? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null data fails here. Keys other than data are skipped.
                 0 -> data_ = sipDeviceRawAdapter.fromJson(reader)
-                    ?: throw JsonDataErrors.unexpectedNull("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -31,14 +31,14 @@ class SipDeviceResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SipDeviceResp
         reader.endObject()
 
         return SipDeviceResponseRaw(
-            data = data_ ?: throw JsonDataErrors.missingProperty("data_", "data", reader),
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader),
         )
     }
 
     /**
      * Only data is written back. A null response throws rather than emitting JSON null.
      */
-    override fun toJson(writer: JsonWriterBase, value: SipDeviceResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: SipDeviceResponseRaw?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,39 +1,39 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 public class AddressRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<AddressRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<AddressRaw>() {
   /**
    * Index order must match the when branches in fromReader: 0 groupName, 1 visibleAddress, 2
    * apartment.
    */
-  private val options: Session3 = Session3.of("groupName", "visibleAddress",
+  private val options: Options = Options.of("groupName", "visibleAddress",
       "apartment")
 
-  private val cityAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(),
+  private val cityAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "city")
 
-  private val apartmentAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val apartmentAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "apartment")
 
-  public override fun fromJson(reader: JsonReaderBase): AddressRaw? {
+  public override fun fromJson(reader: JsonReader): AddressRaw? {
     reader.beginObject()
     var city: String? = null
     var visibleAddress: String? = null
     var apartment: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> city = cityAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("city",
+        0 -> city = cityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city",
             "groupName", reader)
         // visibleAddress reuses the non-null String codec, so an explicit JSON null throws here.
-        1 -> visibleAddress = cityAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("visibleAddress", "visibleAddress", reader)
+        1 -> visibleAddress = cityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("visibleAddress", "visibleAddress", reader)
         // No null check: a JSON null and an absent key both leave apartment null.
         2 -> apartment = apartmentAdapter.fromJson(reader)
         -1 -> {
@@ -47,13 +47,13 @@ public class AddressRawJsonAdapter(
     reader.endObject()
     // Required keys that never appeared throw here, only after the whole object has been read.
     return AddressRaw(
-        city = city ?: throw JsonUtil.missingProperty("city", "groupName", reader),
-        visibleAddress = visibleAddress ?: throw JsonUtil.missingProperty("visibleAddress", "visibleAddress", reader),
+        city = city ?: throw Util.missingProperty("city", "groupName", reader),
+        visibleAddress = visibleAddress ?: throw Util.missingProperty("visibleAddress", "visibleAddress", reader),
         apartment = apartment,
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, `value`: AddressRaw?) {
+  public override fun toJson(writer: JsonWriter, `value`: AddressRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

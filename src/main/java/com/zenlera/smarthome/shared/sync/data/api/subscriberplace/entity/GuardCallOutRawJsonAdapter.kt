@@ -1,40 +1,40 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 public class GuardCallOutRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<GuardCallOutRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<GuardCallOutRaw>() {
   /**
    * Index order must match the when branches: 0 active, 1 phoneNumber.
    */
-  private val options: Session3 = Session3.of("active", "phoneNumber")
+  private val options: Options = Options.of("active", "phoneNumber")
 
   /**
    * The codec is typed as nullable-capable Boolean, so a JSON null is caught by the check in
    * fromReader.
    */
-  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "active")
 
-  private val phoneNumberAdapter: JsonCodec<String> = moshi.adapter(String::class.java,
+  private val phoneNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "phoneNumber")
 
-  public override fun fromJson(reader: JsonReaderBase): GuardCallOutRaw? {
+  public override fun fromJson(reader: JsonReader): GuardCallOutRaw? {
     reader.beginObject()
     var active: Boolean? = null
     var phoneNumber: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for active throws rather than defaulting to false.
-        0 -> active = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("active",
+        0 -> active = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("active",
             "active", reader)
-        1 -> phoneNumber = phoneNumberAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("phoneNumber", "phoneNumber", reader)
+        1 -> phoneNumber = phoneNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -45,12 +45,12 @@ public class GuardCallOutRawJsonAdapter(
     reader.endObject()
     // A missing active or phoneNumber throws here, after the object is closed.
     return GuardCallOutRaw(
-        active = active ?: throw JsonUtil.missingProperty("active", "active", reader),
-        phoneNumber = phoneNumber ?: throw JsonUtil.missingProperty("phoneNumber", "phoneNumber", reader),
+        active = active ?: throw Util.missingProperty("active", "active", reader),
+        phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber", reader),
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, `value`: GuardCallOutRaw?) {
+  public override fun toJson(writer: JsonWriter, `value`: GuardCallOutRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,33 +1,33 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 public class LocationRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<LocationRaw>() {
-  private val options: Session3 = Session3.of("latitude", "longitude")
+  moshi: Moshi,
+) : JsonAdapter<LocationRaw>() {
+  private val options: Options = Options.of("latitude", "longitude")
 
   /**
    * One primitive double codec reads and writes both latitude and longitude.
    */
-  private val doubleAdapter: JsonCodec<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!,
       emptySet(), "latitude")
 
-  public override fun fromJson(reader: JsonReaderBase): LocationRaw? {
+  public override fun fromJson(reader: JsonReader): LocationRaw? {
     reader.beginObject()
     var latitude: Double? = null
     var longitude: Double? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null coordinate throws instead of becoming 0.0.
-        0 -> latitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("latitude",
+        0 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude",
             "latitude", reader)
-        1 -> longitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
+        1 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -38,12 +38,12 @@ public class LocationRawJsonAdapter(
     reader.endObject()
     // A missing coordinate throws here, so a half-filled location never reaches LocationRaw.
     return LocationRaw(
-        latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader),
-        longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
+        latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+        longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, `value`: LocationRaw?) {
+  public override fun toJson(writer: JsonWriter, `value`: LocationRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

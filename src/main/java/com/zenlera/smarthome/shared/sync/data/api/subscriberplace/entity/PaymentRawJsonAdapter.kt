@@ -1,30 +1,30 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 public class PaymentRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<PaymentRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<PaymentRaw>() {
   /**
    * The single name has index 0; any other key falls to the skip branch.
    */
-  private val options: Session3 = Session3.of("useLink")
+  private val options: Options = Options.of("useLink")
 
-  private val booleanAdapter: JsonCodec<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "useLink")
 
-  public override fun fromJson(reader: JsonReaderBase): PaymentRaw? {
+  public override fun fromJson(reader: JsonReader): PaymentRaw? {
     reader.beginObject()
     var useLink: Boolean? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null throws instead of defaulting to false.
-        0 -> useLink = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("useLink",
+        0 -> useLink = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("useLink",
             "useLink", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -36,11 +36,11 @@ public class PaymentRawJsonAdapter(
     reader.endObject()
     // An object without useLink throws here, after it has been fully read.
     return PaymentRaw(
-        useLink = useLink ?: throw JsonUtil.missingProperty("useLink", "useLink", reader),
+        useLink = useLink ?: throw Util.missingProperty("useLink", "useLink", reader),
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, `value`: PaymentRaw?) {
+  public override fun toJson(writer: JsonWriter, `value`: PaymentRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,34 +1,34 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.`internal`.Util as JsonUtil
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 public class PlaceRawJsonAdapter(
-  moshi: Context2,
-) : JsonCodec<PlaceRaw>() {
+  moshi: Moshi,
+) : JsonAdapter<PlaceRaw>() {
   /**
    * Index order must match the when branches: 0 address, 1 id, 2 location.
    */
-  private val options: Session3 = Session3.of("address", "id", "location")
+  private val options: Options = Options.of("address", "id", "location")
 
   /**
    * The nested address is parsed by the AddressRaw codec from the context, so its own required
    * keys apply.
    */
-  private val addressRawAdapter: JsonCodec<AddressRaw> = moshi.adapter(AddressRaw::class.java,
+  private val addressRawAdapter: JsonAdapter<AddressRaw> = moshi.adapter(AddressRaw::class.java,
       emptySet(), "address")
 
-  private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
       emptySet(), "id")
 
-  private val locationRawAdapter: JsonCodec<LocationRaw?> =
+  private val locationRawAdapter: JsonAdapter<LocationRaw?> =
       moshi.adapter(LocationRaw::class.java, emptySet(), "location")
 
-  public override fun fromJson(reader: JsonReaderBase): PlaceRaw? {
+  public override fun fromJson(reader: JsonReader): PlaceRaw? {
     reader.beginObject()
     var address: AddressRaw? = null
     var id: Long? = null
@@ -36,8 +36,8 @@ public class PlaceRawJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null address throws; a malformed address fails inside the nested codec.
-        0 -> address = addressRawAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("address", "address", reader)
-        1 -> id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> address = addressRawAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address", "address", reader)
+        1 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         // No null check: a JSON null and an absent key both leave location null.
         2 -> location = locationRawAdapter.fromJson(reader)
         -1 -> {
@@ -50,13 +50,13 @@ public class PlaceRawJsonAdapter(
     reader.endObject()
     // A missing address or id throws here, after the object is closed.
     return PlaceRaw(
-        address = address ?: throw JsonUtil.missingProperty("address", "address", reader),
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        address = address ?: throw Util.missingProperty("address", "address", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         location = location,
     )
   }
 
-  public override fun toJson(writer: JsonWriterBase, `value`: PlaceRaw?) {
+  public override fun toJson(writer: JsonWriter, `value`: PlaceRaw?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

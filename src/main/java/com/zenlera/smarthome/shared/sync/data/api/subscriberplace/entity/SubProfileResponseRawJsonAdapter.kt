@@ -1,25 +1,25 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileResponseRaw>() {
-    private val options: Session3 = Session3.of(
+class SubProfileResponseRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubProfileResponseRaw>() {
+    private val options: Options = Options.of(
         "data"
     )
 
-    private val SubProfileRawAdapter: JsonCodec<SubProfileRaw> = moshi.adapter(
+    private val SubProfileRawAdapter: JsonAdapter<SubProfileRaw> = moshi.adapter(
         SubProfileRaw::class.java,
         emptySet(),
         "data"
     )
 
-    override fun fromJson(reader: JsonReaderBase): SubProfileResponseRaw {
+    override fun fromJson(reader: JsonReader): SubProfileResponseRaw {
         reader.beginObject()
         var data: SubProfileRaw? = null
         // Only "data" is read here, and any other key is skipped along with its value, so extra
@@ -43,7 +43,7 @@ class SubProfileResponseRawJsonAdapter(moshi: Context2) : JsonCodec<SubProfileRe
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SubProfileResponseRaw?) {
+    override fun toJson(writer: JsonWriter, value: SubProfileResponseRaw?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

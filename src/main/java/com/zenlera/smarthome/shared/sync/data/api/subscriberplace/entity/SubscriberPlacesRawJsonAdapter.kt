@@ -1,26 +1,26 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils2
 import com.squareup.moshi.`internal`.Util
 
-class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlacesRaw>() {
-    private val options: Session3 = Session3.of(
+class SubscriberPlacesRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberPlacesRaw>() {
+    private val options: Options = Options.of(
         "data"
     )
 
-    private val listOfSubscriberPlaceRawAdapter: JsonCodec<List<SubscriberPlaceRaw>> =
+    private val listOfSubscriberPlaceRawAdapter: JsonAdapter<List<SubscriberPlaceRaw>> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, SubscriberPlaceRaw::class.java),
             emptySet(), "data"
         )
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberPlacesRaw {
+    override fun fromJson(reader: JsonReader): SubscriberPlacesRaw {
         reader.beginObject()
         var data: List<SubscriberPlaceRaw>? = null
         while (reader.hasNext()) {
@@ -44,7 +44,7 @@ class SubscriberPlacesRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberPlac
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value: SubscriberPlacesRaw?) {
+    override fun toJson(writer: JsonWriter, value: SubscriberPlacesRaw?) {
         if (value == null) throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

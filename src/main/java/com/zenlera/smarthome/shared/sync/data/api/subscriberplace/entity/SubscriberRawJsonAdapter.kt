@@ -1,26 +1,26 @@
 package com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.`internal`.Util
 
-internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberRaw>() {
-    private val options: Session3 = Session3.of("accountId", "id", "name", "nickName")
+internal class SubscriberRawJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberRaw>() {
+    private val options: Options = Options.of("accountId", "id", "name", "nickName")
 
     /**
      * This adapter is shared by accountId and nickName. Both fields are nullable, so a JSON null
      * is stored as null.
      */
-    private val stringAdapter: JsonCodec<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accountId")
 
-    private val longAdapter: JsonCodec<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val nameAdapter: JsonCodec<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    override fun fromJson(reader: JsonReaderBase): SubscriberRaw {
+    override fun fromJson(reader: JsonReader): SubscriberRaw {
         var accountId: String? = null
         var id: Long? = null
         var name: String? = null
@@ -56,7 +56,7 @@ internal class SubscriberRawJsonAdapter(moshi: Context2) : JsonCodec<SubscriberR
         )
     }
 
-    override fun toJson(writer: JsonWriterBase, value_: SubscriberRaw?) {
+    override fun toJson(writer: JsonWriter, value_: SubscriberRaw?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,15 +1,15 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress("ComplexRedundantLet")
-class ChatErrorRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorRaw>() {
+class ChatErrorRawJsonAdapter(moshi: Moshi) : JsonAdapter<ChatErrorRaw>() {
 
-    private val options = Session3.of("code", "advice")
+    private val options = Options.of("code", "advice")
 
     /**
      * javaObjectType gives the boxed Integer adapter, so a JSON null becomes a null code instead
@@ -18,7 +18,7 @@ class ChatErrorRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorRaw>() {
     private val codeAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "code")
     private val textAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "text")
 
-    override fun fromJson(reader: JsonReaderBase): ChatErrorRaw {
+    override fun fromJson(reader: JsonReader): ChatErrorRaw {
         reader.beginObject()
         var code: Int? = null
         var text: String? = null
@@ -40,7 +40,7 @@ class ChatErrorRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorRaw>() {
         return ChatErrorRaw(code, text)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ChatErrorRaw?) {
+    override fun toJson(writer: JsonWriter, value: ChatErrorRaw?) {
         value?.let {
             writer.beginObject()
             writer.name("code")

@@ -1,16 +1,16 @@
 package com.zenlera.smarthome.feature.chat.erth.data.rest.entity.error
 
 import com.squareup.moshi.Types
-import com.squareup.moshi.Moshi as Context2
-import com.squareup.moshi.JsonAdapter as JsonCodec
-import com.squareup.moshi.JsonReader as JsonReaderBase
-import com.squareup.moshi.JsonWriter as JsonWriterBase
-import com.squareup.moshi.JsonReader.Options as Session3
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress("ComplexRedundantLet")
-class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorsRaw>() {
+class ChatErrorsRawJsonAdapter(moshi: Moshi) : JsonAdapter<ChatErrorsRaw>() {
 
-    private val options = Session3.of("errors")
+    private val options = Options.of("errors")
 
     /**
      * Parameterized type List<ChatErrorRaw>, so each element is decoded by the adapter that
@@ -25,7 +25,7 @@ class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorsRaw>() {
         "errors"
     )
 
-    override fun fromJson(reader: JsonReaderBase): ChatErrorsRaw {
+    override fun fromJson(reader: JsonReader): ChatErrorsRaw {
         reader.beginObject()
         var errors: List<ChatErrorRaw>? = null
 
@@ -44,7 +44,7 @@ class ChatErrorsRawJsonAdapter(moshi: Context2) : JsonCodec<ChatErrorsRaw>() {
         return ChatErrorsRaw(errors)
     }
 
-    override fun toJson(writer: JsonWriterBase, value: ChatErrorsRaw?) {
+    override fun toJson(writer: JsonWriter, value: ChatErrorsRaw?) {
         // A null top-level value throws; nullable values need a nullSafe() wrapper.
         value?.let {
         writer.beginObject()

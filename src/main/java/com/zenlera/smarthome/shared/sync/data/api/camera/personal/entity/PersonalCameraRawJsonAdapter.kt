@@ -3,15 +3,15 @@ package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 import unnamed.CameraState
 import unnamed.ConnectionState as CameraStatus
 import unnamed.DetectionType
-import com.squareup.moshi.JsonWriter as MX0
+import com.squareup.moshi.JsonWriter
 import unnamed.RecordType
 import unnamed.RecordingMode
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes PersonalCameraRaw as one JSON object. Required fields fail on a null value or a
@@ -19,14 +19,14 @@ import com.squareup.moshi.JsonReader as xX0
  * softwareUpdateAvailable may be absent or null.
  */
 class PersonalCameraRawJsonAdapter(
-    moshi: ri1,
-) : hX0<PersonalCameraRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<PersonalCameraRaw>() {
     /**
      * Each key's position in this list is its branch number in a(). Key 15, "capabilities", fills
      * hardwareCapabilities. Inserting or reordering keys without renumbering the branches would
      * mix up the fields.
      */
-    private val options: oH0 = oH0.of(
+    private val options: Options = Options.of(
         "id",
         "name",
         "state",
@@ -56,7 +56,7 @@ class PersonalCameraRawJsonAdapter(
      * Uses the primitive Long type. It is shared by id, modelId, timeZone and quota, and each of
      * them rejects null right after reading.
      */
-    private val idAdapter: hX0<Long?> = moshi.adapter(
+    private val idAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaPrimitiveType,
         emptySet(),
         "id"
@@ -65,26 +65,26 @@ class PersonalCameraRawJsonAdapter(
     /**
      * Shared by name, statusMessage, modelName and mac, which are all required.
      */
-    private val stringAdapter: hX0<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
-    private val stateAdapter: hX0<CameraState?> = moshi.adapter(CameraState::class.java,
+    private val stateAdapter: JsonAdapter<CameraState?> = moshi.adapter(CameraState::class.java,
         emptySet(), "state")
 
     /**
      * Uses the boxed Long type, and a() has no null check for it. So externalCameraId may be null,
      * unlike the fields read through idAdapter.
      */
-    private val externalCameraIdAdapter: hX0<Long?> = moshi.adapter(Long::class.javaObjectType,
+    private val externalCameraIdAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         emptySet(), "externalCameraId")
 
-    private val statusAdapter: hX0<CameraStatus?> = moshi.adapter(CameraStatus::class.java,
+    private val statusAdapter: JsonAdapter<CameraStatus?> = moshi.adapter(CameraStatus::class.java,
         emptySet(), "status")
 
-    private val recordingAdapter: hX0<RecordingMode?> = moshi.adapter(RecordingMode::class.java,
+    private val recordingAdapter: JsonAdapter<RecordingMode?> = moshi.adapter(RecordingMode::class.java,
         emptySet(), "recording")
 
-    private val recordTypeAdapter: hX0<RecordType?> =
+    private val recordTypeAdapter: JsonAdapter<RecordType?> =
         moshi.adapter(RecordType::class.java, emptySet(),
         "recordType")
 
@@ -92,25 +92,25 @@ class PersonalCameraRawJsonAdapter(
      * Registered under "eventRecordMode", but it also reads and writes blocked, previewAvailable,
      * videoDownloadAvailable and isSound.
      */
-    private val booleanAdapter: hX0<Boolean?> = moshi.adapter(Boolean::class.javaPrimitiveType,
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaPrimitiveType,
         emptySet(), "eventRecordMode")
 
-    private val motionDetectorModeAdapter: hX0<DetectionType?> =
+    private val motionDetectorModeAdapter: JsonAdapter<DetectionType?> =
         moshi.adapter(DetectionType::class.java, emptySet(),
         "motionDetectorMode")
 
-    private val softwareCapabilitiesAdapter: hX0<Set<String>?> =
+    private val softwareCapabilitiesAdapter: JsonAdapter<Set<String>?> =
         moshi.adapter(
-            m12.newParameterizedType(Set::class.java,
+            Types.newParameterizedType(Set::class.java,
             String::class.java),
             emptySet(),
             "softwareCapabilities"
         )
 
     // Read from and written to the JSON key "capabilities"
-    private val hardwareCapabilitiesAdapter: hX0<Set<String>?> =
+    private val hardwareCapabilitiesAdapter: JsonAdapter<Set<String>?> =
         moshi.adapter(
-            m12.newParameterizedType(Set::class.java,
+            Types.newParameterizedType(Set::class.java,
             String::class.java),
             emptySet(),
             "hardwareCapabilities"
@@ -120,20 +120,20 @@ class PersonalCameraRawJsonAdapter(
      * Kept apart from stringAdapter because serialNumber is optional: a() applies no null check to
      * it.
      */
-    private val serialNumberAdapter: hX0<String?> = moshi.adapter(String::class.java,
+    private val serialNumberAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "serialNumber")
 
     /**
      * Boxed Boolean for an optional flag. The required flags go through booleanAdapter instead.
      */
-    private val softwareUpdateAvailableAdapter: hX0<Boolean?> =
+    private val softwareUpdateAvailableAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "softwareUpdateAvailable")
 
     /**
      * Keys may arrive in any order. If a key repeats, its last value wins.
      */
-    override fun fromJson(reader: xX0): PersonalCameraRaw {
+    override fun fromJson(reader: JsonReader): PersonalCameraRaw {
         var id: Long? = null
         var name: String? = null
         var cameraState: CameraState? = null
@@ -165,21 +165,21 @@ class PersonalCameraRawJsonAdapter(
                     // An explicit JSON null fails here, and the error names both the property and
                     // the JSON key.
                     if (id == null) {
-                        throw TI2.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw TI2.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
 
                 2 -> {
                     cameraState = stateAdapter.fromJson(reader)
                     if (cameraState == null) {
-                        throw TI2.unexpectedNull("state", "state", reader)
+                        throw Util.unexpectedNull("state", "state", reader)
                     }
                 }
 
@@ -189,63 +189,63 @@ class PersonalCameraRawJsonAdapter(
                 4 -> {
                     status = statusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw TI2.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
 
                 5 -> {
                     recording = recordingAdapter.fromJson(reader)
                     if (recording == null) {
-                        throw TI2.unexpectedNull("recording", "recording", reader)
+                        throw Util.unexpectedNull("recording", "recording", reader)
                     }
                 }
 
                 6 -> {
                     recordType = recordTypeAdapter.fromJson(reader)
                     if (recordType == null) {
-                        throw TI2.unexpectedNull("recordType", "recordType", reader)
+                        throw Util.unexpectedNull("recordType", "recordType", reader)
                     }
                 }
 
                 7 -> {
                     eventRecordMode = booleanAdapter.fromJson(reader)
                     if (eventRecordMode == null) {
-                        throw TI2.unexpectedNull("eventRecordMode", "eventRecordMode", reader)
+                        throw Util.unexpectedNull("eventRecordMode", "eventRecordMode", reader)
                     }
                 }
 
                 8 -> {
                     statusMessage = stringAdapter.fromJson(reader)
                     if (statusMessage == null) {
-                        throw TI2.unexpectedNull("statusMessage", "statusMessage", reader)
+                        throw Util.unexpectedNull("statusMessage", "statusMessage", reader)
                     }
                 }
 
                 9 -> {
                     modelId = idAdapter.fromJson(reader)
                     if (modelId == null) {
-                        throw TI2.unexpectedNull("modelId", "modelId", reader)
+                        throw Util.unexpectedNull("modelId", "modelId", reader)
                     }
                 }
 
                 10 -> {
                     modelName = stringAdapter.fromJson(reader)
                     if (modelName == null) {
-                        throw TI2.unexpectedNull("modelName", "modelName", reader)
+                        throw Util.unexpectedNull("modelName", "modelName", reader)
                     }
                 }
 
                 11 -> {
                     timeZone = idAdapter.fromJson(reader)
                     if (timeZone == null) {
-                        throw TI2.unexpectedNull("timeZone", "timeZone", reader)
+                        throw Util.unexpectedNull("timeZone", "timeZone", reader)
                     }
                 }
 
                 12 -> {
                     quota = idAdapter.fromJson(reader)
                     if (quota == null) {
-                        throw TI2.unexpectedNull("quota", "quota", reader)
+                        throw Util.unexpectedNull("quota", "quota", reader)
                     }
                 }
 
@@ -256,28 +256,28 @@ class PersonalCameraRawJsonAdapter(
                     if (hardwareCapabilities == null) {
                         // The property name and the JSON key differ here, and the error reports
                         // both "hardwareCapabilities" and "capabilities".
-                        throw TI2.unexpectedNull("hardwareCapabilities", "capabilities", reader)
+                        throw Util.unexpectedNull("hardwareCapabilities", "capabilities", reader)
                     }
                 }
 
                 16 -> {
                     blocked = booleanAdapter.fromJson(reader)
                     if (blocked == null) {
-                        throw TI2.unexpectedNull("blocked", "blocked", reader)
+                        throw Util.unexpectedNull("blocked", "blocked", reader)
                     }
                 }
 
                 17 -> {
                     previewAvailable = booleanAdapter.fromJson(reader)
                     if (previewAvailable == null) {
-                        throw TI2.unexpectedNull("previewAvailable", "previewAvailable", reader)
+                        throw Util.unexpectedNull("previewAvailable", "previewAvailable", reader)
                     }
                 }
 
                 18 -> {
                     videoDownloadAvailable = booleanAdapter.fromJson(reader)
                     if (videoDownloadAvailable == null) {
-                        throw TI2.unexpectedNull("videoDownloadAvailable",
+                        throw Util.unexpectedNull("videoDownloadAvailable",
                             "videoDownloadAvailable", reader)
                     }
                 }
@@ -285,7 +285,7 @@ class PersonalCameraRawJsonAdapter(
                 19 -> {
                     mac = stringAdapter.fromJson(reader)
                     if (mac == null) {
-                        throw TI2.unexpectedNull("mac", "mac", reader)
+                        throw Util.unexpectedNull("mac", "mac", reader)
                     }
                 }
 
@@ -293,7 +293,7 @@ class PersonalCameraRawJsonAdapter(
                 21 -> {
                     isSound = booleanAdapter.fromJson(reader)
                     if (isSound == null) {
-                        throw TI2.unexpectedNull("isSound", "isSound", reader)
+                        throw Util.unexpectedNull("isSound", "isSound", reader)
                     }
                 }
 
@@ -309,58 +309,58 @@ class PersonalCameraRawJsonAdapter(
         // Present-but-null values already threw inside the loop. A null here therefore means the
         // key never appeared.
         if (id == null) {
-            throw TI2.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (name == null) {
-            throw TI2.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (cameraState == null) {
-            throw TI2.missingProperty("state", "state", reader)
+            throw Util.missingProperty("state", "state", reader)
         }
         if (status == null) {
-            throw TI2.missingProperty("status", "status", reader)
+            throw Util.missingProperty("status", "status", reader)
         }
         if (recording == null) {
-            throw TI2.missingProperty("recording", "recording", reader)
+            throw Util.missingProperty("recording", "recording", reader)
         }
         if (recordType == null) {
-            throw TI2.missingProperty("recordType", "recordType", reader)
+            throw Util.missingProperty("recordType", "recordType", reader)
         }
         if (eventRecordMode == null) {
-            throw TI2.missingProperty("eventRecordMode", "eventRecordMode", reader)
+            throw Util.missingProperty("eventRecordMode", "eventRecordMode", reader)
         }
         if (statusMessage == null) {
-            throw TI2.missingProperty("statusMessage", "statusMessage", reader)
+            throw Util.missingProperty("statusMessage", "statusMessage", reader)
         }
         if (modelId == null) {
-            throw TI2.missingProperty("modelId", "modelId", reader)
+            throw Util.missingProperty("modelId", "modelId", reader)
         }
         if (modelName == null) {
-            throw TI2.missingProperty("modelName", "modelName", reader)
+            throw Util.missingProperty("modelName", "modelName", reader)
         }
         if (timeZone == null) {
-            throw TI2.missingProperty("timeZone", "timeZone", reader)
+            throw Util.missingProperty("timeZone", "timeZone", reader)
         }
         if (quota == null) {
-            throw TI2.missingProperty("quota", "quota", reader)
+            throw Util.missingProperty("quota", "quota", reader)
         }
         if (hardwareCapabilities == null) {
-            throw TI2.missingProperty("hardwareCapabilities", "capabilities", reader)
+            throw Util.missingProperty("hardwareCapabilities", "capabilities", reader)
         }
         if (blocked == null) {
-            throw TI2.missingProperty("blocked", "blocked", reader)
+            throw Util.missingProperty("blocked", "blocked", reader)
         }
         if (previewAvailable == null) {
-            throw TI2.missingProperty("previewAvailable", "previewAvailable", reader)
+            throw Util.missingProperty("previewAvailable", "previewAvailable", reader)
         }
         if (videoDownloadAvailable == null) {
-            throw TI2.missingProperty("videoDownloadAvailable", "videoDownloadAvailable", reader)
+            throw Util.missingProperty("videoDownloadAvailable", "videoDownloadAvailable", reader)
         }
         if (mac == null) {
-            throw TI2.missingProperty("mac", "mac", reader)
+            throw Util.missingProperty("mac", "mac", reader)
         }
         if (isSound == null) {
-            throw TI2.missingProperty("isSound", "isSound", reader)
+            throw Util.missingProperty("isSound", "isSound", reader)
         }
         // Each !! follows a null check above, so none can throw. Optional fields pass through
         // unchanged, null included.
@@ -373,7 +373,7 @@ class PersonalCameraRawJsonAdapter(
      * even when null. hardwareCapabilities goes out under "capabilities" so that a() reads it
      * back.
      */
-    override fun toJson(writer: MX0, value_: PersonalCameraRaw?) {
+    override fun toJson(writer: JsonWriter, value_: PersonalCameraRaw?) {
         // A null camera is rejected rather than written.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -1,29 +1,29 @@
 package com.zenlera.smarthome.shared.sync.data.api.camera.personal.entity
 
-import com.squareup.moshi.JsonWriter as MX0
-import com.squareup.moshi.`internal`.Util as TI2
-import com.squareup.moshi.JsonAdapter as hX0
-import com.squareup.moshi.Types as m12
-import com.squareup.moshi.JsonReader.Options as oH0
-import com.squareup.moshi.Moshi as ri1
-import com.squareup.moshi.JsonReader as xX0
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
 /**
  * Reads and writes the object whose "data" key holds the list of cameras.
  */
 class PersonalCamerasRawJsonAdapter(
-    moshi: ri1,
-) : hX0<PersonalCamerasRaw>() {
+    moshi: Moshi,
+) : JsonAdapter<PersonalCamerasRaw>() {
 
-    private val options: oH0 = oH0.of("data")
-    private val dataAdapter: hX0<List<PersonalCameraRaw>> =
+    private val options: Options = Options.of("data")
+    private val dataAdapter: JsonAdapter<List<PersonalCameraRaw>> =
         moshi.adapter(
-            m12.newParameterizedType(
+            Types.newParameterizedType(
             List::class.java,
             PersonalCameraRaw::class.java
         ), emptySet(), "data")
 
-    override fun fromJson(reader: xX0): PersonalCamerasRaw {
+    override fun fromJson(reader: JsonReader): PersonalCamerasRaw {
         var data: List<PersonalCameraRaw>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -32,7 +32,7 @@ class PersonalCamerasRawJsonAdapter(
                     data = dataAdapter.fromJson(reader)
                     if (data == null) {
                         // Errors name the property "data_", while the JSON key is "data".
-                        throw TI2.unexpectedNull("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
 
@@ -47,12 +47,12 @@ class PersonalCamerasRawJsonAdapter(
         // Reached only when the "data" key never appeared, because a null value already threw
         // inside the loop.
         if (data == null) {
-            throw TI2.missingProperty("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         }
         return PersonalCamerasRaw(data)
     }
 
-    override fun toJson(writer: MX0, value_: PersonalCamerasRaw?) {
+    override fun toJson(writer: JsonWriter, value_: PersonalCamerasRaw?) {
         value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
