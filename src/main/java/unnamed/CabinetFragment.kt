@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import com.zenlera.smarthome.feature.cabinet.R
 import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import com.zenlera.smarthome.feature.cabinet.databinding.FragmentCabinetBinding
-import unnamed.CabinetViewModel as DeviceListViewModel
+import unnamed.CabinetViewModel
 import unnamed.ThemeColors.resolveColor
 
 import kotlinx.coroutines.flow.launchIn
@@ -27,7 +27,7 @@ internal class CabinetFragment : BaseFragment(
     /**
      * requireContext throws if this is first read before the fragment is attached.
      */
-    private val viewModel: DeviceListViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: CabinetViewModel by lazy(LazyThreadSafetyMode.NONE) {
         InstanceProvider.getDeviceListViewModel(origin = requireContext().applicationContext)
     }
     private val balanceLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

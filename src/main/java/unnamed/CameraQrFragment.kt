@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.button.text.SecondaryTextButton
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.CameraQrFragmentBinding
 import kotlinx.coroutines.launch
-import unnamed.CameraQrViewModel as MultiRoleStub
+import unnamed.CameraQrViewModel
 import unnamed.DimensionUtils.dp
 import unnamed.BundleArgumentSupplier as FragmentValueProvider
 import unnamed.QrShown as ArchivePlayerViewModel
@@ -31,7 +31,7 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
     /**
      * NONE adds no locking, so the first access must come from the main thread.
      */
-    val viewModel: MultiRoleStub by lazy(
+    val viewModel: CameraQrViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ScopedViewModelProvider(this, ViewModelOwnerProvider(9, this), QrFragmentAction(this, 4), 3),
     )

@@ -3,9 +3,9 @@ package unnamed
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import java.time.LocalDate
 import timber.log.Timber
-import unnamed.AutoPaymentViewModel as ChatViewModel
+import unnamed.AutoPaymentViewModel
 
-internal class ChatListLoader(private val viewModel: ChatViewModel) {
+internal class ChatListLoader(private val viewModel: AutoPaymentViewModel) {
     
     suspend fun load() {
         // On failure the error is logged and sent, and load returns without emitting any state.

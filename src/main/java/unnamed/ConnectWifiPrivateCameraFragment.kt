@@ -13,7 +13,7 @@ import com.zenlera.smarthome.feature.addpersonalcamera.R
 import io.reactivex.BackpressureStrategy
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.CameraHotspotData as HotspotConfig
-import unnamed.CameraWifiStepViewModel as WifiHotspotMonitor
+import unnamed.CameraWifiStepViewModel
 import unnamed.HotspotClick as FunctionReferenceAdapter
 import unnamed.WifiStepAction as CompositeFunction
 import unnamed.WifiStepResult as PermissionCallback
@@ -24,9 +24,9 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
     /**
      * NONE skips locking, so the first access must stay on one thread.
      */
-    val viewModel: WifiHotspotMonitor by lazy(
+    val viewModel: CameraWifiStepViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-    ) { getViewModel<WifiHotspotMonitor>() }
+    ) { getViewModel<CameraWifiStepViewModel>() }
 
     val binding: ConnectWifiPrivateCameraFragmentBinding by
         BitmaskUtils.viewBinding(this, ConnectWifiPrivateCameraFragmentBinding::class.java)

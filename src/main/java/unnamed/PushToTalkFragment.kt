@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 // The callback that the player's menu hands its pages is in no file of the tree.
 import kotlin.Any as OutputStream
 import com.zenlera.smarthome.feature.videoplayer.R
-import unnamed.PushToTalkViewModel as CameraViewModel
+import unnamed.PushToTalkViewModel
 import unnamed.PushToTalkButtonListener as TalkClickListener
 import unnamed.PushToTalkLayout as PlayerLayoutHelper
 
@@ -81,9 +81,9 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
   private val binding: FragmentPushToTalkBinding by viewBinding<FragmentPushToTalkBinding>()
 
   private val playerLayoutHelper = PlayerLayoutHelper()
-  internal val viewModel by bottomSheetViewModels<CameraViewModel>(
+  internal val viewModel by bottomSheetViewModels<PushToTalkViewModel>(
     this,
-    CameraViewModel::class
+    PushToTalkViewModel::class
   )
   private val talkImageLazy by lazy {
 

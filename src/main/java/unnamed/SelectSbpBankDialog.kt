@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectSbpBankBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.BankListSpacing as SpacingItemDecoration
-import unnamed.PaymentViewModel2 as PaymentViewModel
+import unnamed.PaymentViewModel2
 import unnamed.clickWithDebounce as setOnDebouncedClickListener
 
 /**
@@ -23,7 +23,7 @@ class SelectSbpBankDialog : BaseBindingDialog<DialogSelectSbpBankBinding>() {
     private val banksInfo by lazy { argument<List<BankInfoUi>>(SelectSbpBankDialogArgs.SBP_BANKS) }
     private val resultKey by lazy { argument<String>(SelectSbpBankDialogArgs.RESULT_KEY) }
 
-    private val viewModel by viewModel<PaymentViewModel>()
+    private val viewModel by viewModel<PaymentViewModel2>()
 
     override fun createBinding(inflater: LayoutInflater): DialogSelectSbpBankBinding = DialogSelectSbpBankBinding.inflate(inflater)
 

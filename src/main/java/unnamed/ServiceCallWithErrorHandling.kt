@@ -3,10 +3,10 @@ package unnamed
 import com.zenlera.smarthome.core.network.exception.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
-import unnamed.AutoPaymentViewModel as ChatViewModel
+import unnamed.AutoPaymentViewModel
 
 internal class ServiceCallWithErrorHandling(
-    val viewModel: ChatViewModel,
+    val viewModel: AutoPaymentViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

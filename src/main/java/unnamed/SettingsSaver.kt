@@ -1,9 +1,9 @@
 package unnamed
 
-import unnamed.AutoPaymentViewModel as ChatViewModel
+import unnamed.AutoPaymentViewModel
 
 internal class SettingsSaver(
-    private val holder: ChatViewModel,
+    private val holder: AutoPaymentViewModel,
     private val editor: PaymentMethodChoice
 ) {
     suspend fun save() {

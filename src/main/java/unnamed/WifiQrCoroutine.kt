@@ -1,8 +1,8 @@
 package unnamed
 
-import unnamed.CameraQrViewModel as WifiActivationSession
+import unnamed.CameraQrViewModel
 
-suspend fun WifiActivationSession.wifiQr() {
+suspend fun CameraQrViewModel.wifiQr() {
     val ssid = networkSSID
     val password = networkPassword
     // 1 - no encryption, 2 - WEP, 3 - WPA

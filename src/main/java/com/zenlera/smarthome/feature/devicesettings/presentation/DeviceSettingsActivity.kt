@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.ConnectionState as DeviceAccess
 import unnamed.DeviceSettingsRouter
-import unnamed.CameraDeviceSettingsViewModel as DeviceSettingsViewModel
+import unnamed.CameraDeviceSettingsViewModel
 import unnamed.DeviceSettingsLoader
 import unnamed.LoadingDialog
 import unnamed.ResultContract
@@ -39,7 +39,7 @@ internal class DeviceSettingsActivity : BaseActivity(R.layout.activity_device_se
      * the result callback and the collectors below are.
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        obtainViewModel<DeviceSettingsViewModel> { intent.extras }
+        obtainViewModel<CameraDeviceSettingsViewModel> { intent.extras }
     }
     /**
      * Registered as a property initializer because the launcher has to exist before the activity

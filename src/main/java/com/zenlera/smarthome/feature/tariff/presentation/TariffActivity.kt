@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.CollectorState
-import unnamed.CameraViewModel as TariffViewModel
+import unnamed.CameraViewModel
 import unnamed.configureSystemBars
 
 class TariffActivity : FragmentActivity(R.layout.activity_tariff) {
@@ -19,7 +19,7 @@ class TariffActivity : FragmentActivity(R.layout.activity_tariff) {
      */
     private val cachedData by lazy { lazyState(this) }
 
-    private val viewModel: TariffViewModel by viewModel {
+    private val viewModel: CameraViewModel by viewModel {
         parametersOf(cachedData)
     }
 

@@ -25,7 +25,7 @@ import unnamed.IntentBuilder
 import unnamed.LifecycleScopes
 import unnamed.NavigationSelectionListener
 import unnamed.ValueRef as ObjectHolder
-import unnamed.HomeViewModel as Repository
+import unnamed.HomeViewModel
 import unnamed.RouterEventsCollector
 import unnamed.ScreensaverController
 import unnamed.TabSelectionCollector
@@ -34,7 +34,6 @@ import unnamed.TabStateCollector
 import unnamed.ToolbarClickListener
 import unnamed.ToolbarStateCollector
 import unnamed.ToolbarViewModel
-import unnamed.HomeViewModel as ViewModelLazyProvider
 
 /**
  * Hosts the home tabs. Launch intent extras can change the starting tab before the first
@@ -46,8 +45,8 @@ class HomeActivity : ActivityLazyInit(R.layout.activity_home) {
 
     private var tooltipPopup: ScreensaverController? = null
 
-    private val mainViewModel: Repository by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelLazyProvider.provideMainViewModel(this)
+    private val mainViewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        HomeViewModel.provideMainViewModel(this)
     }
 
     private val toolbarViewModel: ToolbarViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

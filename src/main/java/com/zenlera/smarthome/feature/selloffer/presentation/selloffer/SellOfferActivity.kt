@@ -33,7 +33,7 @@ import unnamed.Orientation
 import unnamed.SellOfferAction
 import unnamed.SellOfferInsetsListener
 import unnamed.SellOfferScrollListener
-import unnamed.SellOfferScreenViewModel as SellOfferViewModel
+import unnamed.SellOfferScreenViewModel
 import unnamed.registerForResult
 import unnamed.SpaceScale
 import unnamed.applyTopInset
@@ -58,7 +58,7 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
      */
     private val offerId by lazy { intent.extras?.getString("id").orEmpty() }
 
-    private val viewModel by viewModel<SellOfferViewModel> {
+    private val viewModel by viewModel<SellOfferScreenViewModel> {
         parametersOf(this, offerId)
     }
 

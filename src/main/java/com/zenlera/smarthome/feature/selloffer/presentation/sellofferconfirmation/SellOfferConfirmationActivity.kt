@@ -20,7 +20,7 @@ import unnamed.RoundedItemsDecoration as RecyclerItemDecoration
 import unnamed.ScrollAnimationListener
 import unnamed.SellOfferConfirmationModel
 import unnamed.SellOfferConfirmationViewModel
-import unnamed.SellOfferScreenViewModel as SellOfferViewModel
+import unnamed.SellOfferScreenViewModel
 import unnamed.EdgeSpacingDecoration as SpacingItemDecoration
 import unnamed.StateHolder
 import unnamed.applyDefaultInsetListener
@@ -175,7 +175,7 @@ internal class SellOfferConfirmationActivity : BaseActivity(R.layout.activity_se
             // closes.
             setResult(
                 RESULT_OK,
-                Intent().putExtras(bundleOf(SellOfferViewModel.PRODUCTS_KEY to it))
+                Intent().putExtras(bundleOf(SellOfferScreenViewModel.PRODUCTS_KEY to it))
             )
         }
     }

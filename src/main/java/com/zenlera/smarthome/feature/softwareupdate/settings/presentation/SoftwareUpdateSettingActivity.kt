@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.CameraSoftwareUpdate
 import unnamed.CommonUtils
-import unnamed.SoftwareUpdateSettingsViewModel as SoftwareUpdateViewModel
+import unnamed.SoftwareUpdateSettingsViewModel
 import unnamed.getSerializableExtraCompat
 import unnamed.intentTo
 import unnamed.onClick
@@ -43,7 +43,7 @@ internal class SoftwareUpdateSettingActivity : BaseActivity(R.layout.activity_so
         requireNotNull(intent.getSerializableExtraCompat<CameraSoftwareUpdate>("camera_software_update"))
     }
 
-    private val viewModel: SoftwareUpdateViewModel by viewModel()
+    private val viewModel: SoftwareUpdateSettingsViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.ChatNavigator
 import unnamed.SupportChannel2 as FeatureFlag
-import unnamed.SupportChatViewModel as SupportInfoLoader
+import unnamed.SupportChatViewModel
 import unnamed.SupportStateCollector
 import unnamed.applyInsets
 import unnamed.onClick
@@ -24,7 +24,7 @@ class SupportActivity : BaseActivity(R.layout.activity_support) {
 
     private val chatLabel by lazy { getString(R.string.chat_label) }
     private val chatNavigator: ChatNavigator by inject()
-    val chatViewModel: SupportInfoLoader by viewModel()
+    val chatViewModel: SupportChatViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import com.zenlera.smarthome.feature.tariffpro.databinding.ActivityTariffCompari
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.TariffComparisonViewModel as ChannelStateViewModel
+import unnamed.TariffComparisonViewModel
 import unnamed.IntercomResultListener
 import unnamed.TabSelectedHandler
 import unnamed.TariffProRouter
@@ -33,7 +33,7 @@ import unnamed.featurePages
 class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_comparison) {
 
     val binding by viewBinding(ActivityTariffComparisonBinding::class.java)
-    private val viewModel: ChannelStateViewModel by viewModel()
+    private val viewModel: TariffComparisonViewModel by viewModel()
     private val router: TariffProRouter by inject()
     /**
      * -1 marks "nothing restored yet"; both fields are only overwritten in onRestoreInstanceState.
@@ -208,7 +208,7 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
     }
 
     /** The offer's agreement: shown with its link, and only when the offer has one. */
-    private suspend fun ChannelStateViewModel.bindAccess(): Unit = offer.filterNotNull().collect { offer ->
+    private suspend fun TariffComparisonViewModel.bindAccess(): Unit = offer.filterNotNull().collect { offer ->
         val hasAgreement = offer.offerUrl.isNotEmpty()
         binding.buttonDivider.isVisible = !hasAgreement
         binding.agreementText.isVisible = hasAgreement
@@ -218,19 +218,19 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
         if (!hasAgreement) binding.continueButton.isEnabled = true
     }
 
-    private suspend fun ChannelStateViewModel.bindAuthError(): Unit = failures.collect {
+    private suspend fun TariffComparisonViewModel.bindAuthError(): Unit = failures.collect {
         infoToast(getString(R.string.tariffpro_comparison_connect_error))
     }
 
     /** While the offer loads, the progress shows and the content and agreement fade out. */
-    private suspend fun ChannelStateViewModel.bindPlayerState(): Unit = isLoading.collect { loading ->
+    private suspend fun TariffComparisonViewModel.bindPlayerState(): Unit = isLoading.collect { loading ->
         binding.progressView.root.isVisible = loading
         fadeView(binding.scrollContainer, if (loading) 0f else 1f)
         fadeView(binding.agreementContainer, if (loading) 0f else 1f)
     }
 
     /** The bottom line: the monthly price and the promo, while one lasts. */
-    private suspend fun ChannelStateViewModel.bindStatus(): Unit = offer.filterNotNull().collect { offer ->
+    private suspend fun TariffComparisonViewModel.bindStatus(): Unit = offer.filterNotNull().collect { offer ->
         val summary = TariffSummary(offer.promoInfo?.let { TariffSummary.Promo(it.promoDaysCount, it.promoPrice) }, offer.fullPrice)
         bindSummary(summary)
         // A page swiped to selects its tab; leaving the PRO page swaps the texts to the base tariff's and
@@ -241,7 +241,7 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
     }
 
     /** Closes the screen, or opens the balance top-up for the service. */
-    private suspend fun ChannelStateViewModel.bindRouting(): Unit = commands.collect { command ->
+    private suspend fun TariffComparisonViewModel.bindRouting(): Unit = commands.collect { command ->
         when (command) {
             ComparisonCommand.Close -> finish()
             is ComparisonCommand.TopUp -> startActivity(Intent(this@TariffComparisonActivity, ReplenishBalanceActivity::class.java)
@@ -249,14 +249,14 @@ class TariffComparisonActivity : FragmentActivity(R.layout.activity_tariff_compa
         }
     }
 
-    private suspend fun ChannelStateViewModel.bindVolume(): Unit = isConnecting.collect { binding.continueButton.setLoading(it) }
+    private suspend fun TariffComparisonViewModel.bindVolume(): Unit = isConnecting.collect { binding.continueButton.setLoading(it) }
 
     /**
      * A tab and a page for each tariff, PRO first, the page listing what the tariff gives of each feature.
      * A tapped feature's presentation (VideoPresentationFragment, another version) is not built: the pages
      * get no one to hand it to.
      */
-    private suspend fun ChannelStateViewModel.bindSnapshot(): Unit = offer.filterNotNull().collect { offer ->
+    private suspend fun TariffComparisonViewModel.bindSnapshot(): Unit = offer.filterNotNull().collect { offer ->
         val pages = offer.featurePages()
         binding.tabsView.removeAllTabs()
         listOf(R.string.tariffpro_comparison_tab_pro, R.string.tariffpro_comparison_tab_base).take(pages.size).forEach {

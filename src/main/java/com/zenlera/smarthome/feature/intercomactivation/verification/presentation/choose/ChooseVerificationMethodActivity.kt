@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 import androidx.appcompat.app.AppCompatActivity as ActivityContext
 import unnamed.ChooseVerificationMethodSharedViewModel
 import unnamed.ShortcutMode
-import unnamed.ChooseVerificationMethodViewModel as NavigationHelper
+import unnamed.ChooseVerificationMethodViewModel
 import unnamed.applyInsets
 import unnamed.clickOut
 import unnamed.intentExtra
@@ -37,7 +37,7 @@ internal class ChooseVerificationMethodActivity : ActivityContext(R.layout.activ
     /**
      * The five values go to the view model in this fixed positional order.
      */
-    private val viewModel: NavigationHelper by viewModel {
+    private val viewModel: ChooseVerificationMethodViewModel by viewModel {
         parametersOf(cardsFactory, keyNumberCardFactory, callCardFactory, toolbarFactory, supportCardFactory)
     }
 

@@ -12,8 +12,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import androidx.appcompat.app.AppCompatActivity as ActivityContext
-import unnamed.PrepareCallVerificationViewModel as CompositeFunction
-import unnamed.ChooseVerificationMethodSharedViewModel as ErrorText
+import unnamed.PrepareCallVerificationViewModel
+import unnamed.ChooseVerificationMethodSharedViewModel
 import unnamed.ProgressController
 import unnamed.applyInsets
 import unnamed.clickOut
@@ -29,9 +29,9 @@ internal class PrepareCallVerificationActivity : ActivityContext(R.layout.activi
     private val toolbarFactory by lazy { intentExtra<String>("toolbarFactory") }
     private val buttonFactory by lazy { intentExtra<String>("buttonFactory") }
     private val titleFactory by lazy { intentExtra<String>("titleFactory") }
-    private val sharedViewModel: ErrorText by inject()
+    private val sharedViewModel: ChooseVerificationMethodSharedViewModel by inject()
     private val binding by viewBinding(ActivityPrepareCallVerificationBinding::class.java)
-    private val viewModel: CompositeFunction by viewModel {
+    private val viewModel: PrepareCallVerificationViewModel by viewModel {
         parametersOf(toolbarFactory, buttonFactory, titleFactory)
     }
 
