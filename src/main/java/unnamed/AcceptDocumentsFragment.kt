@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.shared.documents.databinding.FragmentAcceptDocumentsBinding
 import kotlinx.coroutines.launch
-import unnamed.AcceptDocumentsAdapter as DocumentsAdapter
+import unnamed.AcceptDocumentsAdapter
 import unnamed.ClickDebouncer as ClickHandler
 import unnamed.BundleArgumentSupplier as DocumentsLazyInitializer
 
@@ -22,7 +22,7 @@ class AcceptDocumentsFragment : BaseBindingDialog<FragmentAcceptDocumentsBinding
     val clickHandler: ClickHandler = ClickHandler()
     val lazyArgs = lazy(DocumentsLazyInitializer(0, this))
 
-    val documentsAdapter = DocumentsAdapter(this::openBrowser)
+    val documentsAdapter = AcceptDocumentsAdapter(this::openBrowser)
 
     /**
      * Stays false unless set, so dismissing without confirming reports false to the callback.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlera.smarthome.feature.call.databinding.FragmentAudioDevicesBinding
 import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.SimpleItemAnimator as SimpleAnimator
-import unnamed.ListSpacingDecoration as SpacingItemDecoration
+import unnamed.ListSpacingDecoration
 import unnamed.NoArgFunction as Clicker
 
 class AudioDevicesFragment : BaseBindingDialog<FragmentAudioDevicesBinding>(true) {
@@ -27,7 +27,7 @@ class AudioDevicesFragment : BaseBindingDialog<FragmentAudioDevicesBinding>(true
         bindings.addressList.adapter = adapter
         bindings.addressList.apply {
             this.layoutManager = LinearLayoutManager(requireContext())
-            this.addItemDecoration(SpacingItemDecoration(SpacingDivider.NONE.value))
+            this.addItemDecoration(ListSpacingDecoration(SpacingDivider.NONE.value))
             (itemAnimator as? SimpleAnimator)?.supportsChangeAnimations = false
         }
         // Collects only while at least STARTED, so the adapter gets no submissions while the

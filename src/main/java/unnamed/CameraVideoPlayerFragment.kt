@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.DayEventsAdapter as MultiTypeListAdapter
-import unnamed.DayEventsSpacing as SpacingItemDecoration2
+import unnamed.DayEventsAdapter
+import unnamed.DayEventsSpacing
 import unnamed.PlayerFullscreenLayout as PlayerLayoutHelper
 import unnamed.PlayerCamera as CameraInfo
 import unnamed.PlayerCameraType as CameraType
@@ -217,12 +217,12 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
             observeFullscreen()
         }
 
-        val clickListener = MultiTypeListAdapter(
+        val clickListener = DayEventsAdapter(
             viewModel::clickOnEventInList,
             this::clickOnDownloadEvent,
         ) { }
 
-        binding.cameraEventsView.events.addItemDecoration(SpacingItemDecoration2(7))
+        binding.cameraEventsView.events.addItemDecoration(DayEventsSpacing(7))
         binding.cameraEventsView.events.layoutManager = VideoEventsLayoutManager(requireContext())
         binding.cameraEventsView.events.adapter = clickListener
 

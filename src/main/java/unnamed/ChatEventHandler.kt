@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.zenlera.smarthome.feature.chat.R
 import unnamed.ChatErrorEvent as ErrorEvent
 import unnamed.ChatImageSharing as ImageSaver
-import unnamed.ChatScrollListener as ScrollListener
+import unnamed.ChatScrollListener
 import unnamed.ChatTextError as TextError
 import unnamed.DocumentLocation as FileEvent
-import unnamed.ErthChatAdapter as ChatMessageAdapter2
+import unnamed.ErthChatAdapter
 import unnamed.MessageParams as ChatEvent
 
 /**
@@ -434,7 +434,7 @@ class ChatEventHandler(
             else -> {
                 // Any id not matched above builds the adapter, and the value is read as the base
                 // url.
-                activity.chatAdapter = ChatMessageAdapter2(
+                activity.chatAdapter = ErthChatAdapter(
                     baseUrl = value as String,
                     onFileClick = activity.viewModel::onFileClicked,
                     onFailMessageClick = activity.viewModel::onFailMessageClicked,
@@ -455,7 +455,7 @@ class ChatEventHandler(
                     this.adapter = activity.chatAdapter!!
                     layoutManager = activity.layoutManager
                     addItemDecoration(SpacingItemDecoration2(6))
-                    addOnScrollListener(ScrollListener(1, activity))
+                    addOnScrollListener(ChatScrollListener(1, activity))
                 }
             }
         }

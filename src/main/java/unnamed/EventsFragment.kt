@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlera.smarthome.feature.events.R
 import com.zenlera.smarthome.feature.events.databinding.FragmentEventsBinding
-import unnamed.EventsListAdapter as MultiTypeListAdapter
-import unnamed.LoadMoreScrollListener as ScrollListener
-import unnamed.ListDecorationBuilder as ComponentRegistryBuilder
+import unnamed.EventsListAdapter
+import unnamed.LoadMoreScrollListener
+import unnamed.ListDecorationBuilder
 import unnamed.ListInsetsCallback as ViewCallback
 import unnamed.NavigationTarget as NavigationAction
 import unnamed.fragmentViewBinding as viewBinding
@@ -40,7 +40,7 @@ class EventsFragment : BaseFragment(
      * Only Int identifiers open the archive player; item clicks with any other identifier are
      * ignored.
      */
-    @JvmField internal val adapter: MultiTypeListAdapter = MultiTypeListAdapter(
+    @JvmField internal val adapter: EventsListAdapter = EventsListAdapter(
         onLoadMoreListener = { Unit },
         onItemClickListener = { identifier ->
             if (identifier is Int) {
@@ -50,15 +50,15 @@ class EventsFragment : BaseFragment(
         onButtonClickListener = { Unit },
     )
     /**
-     * Each ScrollListener trigger asks the view model for more events.
+     * Each LoadMoreScrollListener trigger asks the view model for more events.
      */
-    @JvmField val scrollListener = ScrollListener { viewModel.loadMore() }
+    @JvmField val scrollListener = LoadMoreScrollListener { viewModel.loadMore() }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both item layouts get the same M20 rounded background. Dividers below apply only to
         // item_button rows.
-        val decorationBuilder = ComponentRegistryBuilder()
+        val decorationBuilder = ListDecorationBuilder()
         decorationBuilder.backgrounds.add(
             ViewTypeDecoration(
                 R.layout.item_archive_play_event,

@@ -6,10 +6,10 @@ import android.view.View
 import com.zenlera.smarthome.shared.updateapp.databinding.FragmentOpenMarketBinding
 import unnamed.BaseGuidePopupView3 as DispatchLambda
 import unnamed.CornerSize as LayoutMetrics
-import unnamed.ItemDecorationBuilder as ComponentRegistryBuilder
-import unnamed.EdgeSpacingDecoration as SpacingItemDecoration
+import unnamed.ItemDecorationBuilder
+import unnamed.EdgeSpacingDecoration
 import unnamed.MarketLinkAction as ActionHandler2
-import unnamed.RoundedItemsDecoration as RecyclerItemDecoration
+import unnamed.RoundedItemsDecoration
 
 class OpenMarketFragment : BaseBindingDialog<FragmentOpenMarketBinding>() {
 
@@ -26,9 +26,9 @@ class OpenMarketFragment : BaseBindingDialog<FragmentOpenMarketBinding>() {
             marketList.adapter = adapter
 
             marketList.addItemDecoration(
-                ComponentRegistryBuilder().apply {
+                ItemDecorationBuilder().apply {
                     addDecoration(
-                        RecyclerItemDecoration(
+                        RoundedItemsDecoration(
                             LayoutMetrics.M20
                         )
                     )
@@ -39,7 +39,7 @@ class OpenMarketFragment : BaseBindingDialog<FragmentOpenMarketBinding>() {
                     val bottomSp = 8.dp()
                     // Arguments go in start, top, end, bottom order: 24 dp on both sides, no top
                     // gap, 8 dp below.
-                    addSpacing(SpacingItemDecoration(startSp, topSp, endSp, bottomSp, 1))
+                    addSpacing(EdgeSpacingDecoration(startSp, topSp, endSp, bottomSp, 1))
 
                 }.build())
 

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.zenlera.smarthome.feature.addpersonalcamera.R
 import unnamed.SelectCameraModelViewModel as DeviceViewModel
 import unnamed.CameraModelAdapter as AdapterBase
-import unnamed.ModelGridSpacing as SpacingItemDecoration
+import unnamed.ModelGridSpacing
 // The subscriptions of a dialog that the step would show; nothing sets one.
 import io.reactivex.disposables.CompositeDisposable as DialogViewModel
 
@@ -46,7 +46,7 @@ class SelectCameraModelFragment : BaseFragment(R.layout.select_camera_model_frag
 
             toolbar.leftButton.setClickAction(LeftButtonClickAction(7, this@SelectCameraModelFragment))
 
-            contentList.addItemDecoration(SpacingItemDecoration(2))
+            contentList.addItemDecoration(ModelGridSpacing(2))
 
             contentList.apply {
                 // GRID_SPAN_COUNT gives two columns, built from the context while the fragment is

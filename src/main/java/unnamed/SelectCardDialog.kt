@@ -7,9 +7,9 @@ import com.zenlera.smarthome.feature.payment.databinding.DialogSelectCardBinding
 import androidx.recyclerview.widget.SimpleItemAnimator as ChangeAnimationItemAnimator
 import androidx.viewbinding.ViewBinding as BindingHolder
 import kotlin.lazy as propertyProvider
-import unnamed.CardListSpacing as SpacingItemDecoration
-import unnamed.SelectCardAdapter as ListItemAdapter
-import unnamed.SelectCardDividerListener as ScrollDividerListener
+import unnamed.CardListSpacing
+import unnamed.SelectCardAdapter
+import unnamed.SelectCardDividerListener
 
 class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
 
@@ -35,13 +35,13 @@ class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = checkNotNull(bindingHolder as DialogSelectCardBinding)
-        val adapter = ListItemAdapter(ActionHandler { handleAction(it) })
+        val adapter = SelectCardAdapter(ActionHandler { handleAction(it) })
         binding.bankList.adapter = adapter
-        binding.bankList.addItemDecoration(SpacingItemDecoration(3))
+        binding.bankList.addItemDecoration(CardListSpacing(3))
         (binding.bankList.itemAnimator as? ChangeAnimationItemAnimator)?.supportsChangeAnimations = false
         adapter.setItems(newItems = banks, selectedBank)
         binding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
-            ScrollDividerListener(binding)
+            SelectCardDividerListener(binding)
         )
         (bindingHolder as DialogSelectCardBinding).toolBar.button.setClickListener { handleAction(null) }
     }

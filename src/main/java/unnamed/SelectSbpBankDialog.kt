@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectSbpBankBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BankListSpacing as SpacingItemDecoration
+import unnamed.BankListSpacing
 import unnamed.PaymentViewModel2
 import unnamed.clickWithDebounce as setOnDebouncedClickListener
 
@@ -52,7 +52,7 @@ class SelectSbpBankDialog : BaseBindingDialog<DialogSelectSbpBankBinding>() {
 
             // Change animations are turned off for the bank list, so item changes redraw without a
             // crossfade.
-            it.bankList.addItemDecoration(SpacingItemDecoration())
+            it.bankList.addItemDecoration(BankListSpacing())
             (it.bankList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
             val context = requireContext()

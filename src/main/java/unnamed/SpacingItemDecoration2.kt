@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.State as RecyclerState
-import unnamed.ErthChatAdapter as ChatMessageAdapter2
-import unnamed.NtkChatAdapter as ChatMessageAdapter
+import unnamed.ErthChatAdapter
+import unnamed.NtkChatAdapter
 
 /**
  * decorationType picks one spacing scheme. Types 2, 5 and 6 also change margins in onDraw, and
@@ -104,7 +104,7 @@ class SpacingItemDecoration2(
             }
             5 -> {
                 // With any other adapter, outRect is left as it came in.
-                val adapter = parent.adapter as? ChatMessageAdapter ?: return
+                val adapter = parent.adapter as? NtkChatAdapter ?: return
                 val isFirst = adapter.isFirstInGroup(position)
 
                 // A failed type lookup becomes null, and a null type gets no offset.
@@ -143,7 +143,7 @@ class SpacingItemDecoration2(
                 }
             }
             6 -> {
-                val adapter = parent.adapter as? ChatMessageAdapter2 ?: return
+                val adapter = parent.adapter as? ErthChatAdapter ?: return
                 // Same scheme as type 5, except the 20dp gap follows isSeparatedFromNext.
                 val isFirst = adapter.isSeparatedFromNext(position)
 

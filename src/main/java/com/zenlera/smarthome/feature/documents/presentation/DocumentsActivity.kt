@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import androidx.transition.AutoTransition as ContentTransition
-import unnamed.DocumentListAdapter as DocumentsAdapter
+import unnamed.DocumentListAdapter
 import unnamed.DocumentsState
 import unnamed.DocumentsViewModel
 import unnamed.applySystemBarInsets as applyInsets
@@ -30,7 +30,7 @@ private val ActivityDocumentsBinding.loader get() = progressView.root
 public class DocumentsActivity : BaseActivity(R.layout.activity_documents) {
     private val binding by viewBindingOf(ActivityDocumentsBinding::class.java)
 
-    private val documentsAdapter = DocumentsAdapter()
+    private val documentsAdapter = DocumentListAdapter()
     private val controller by lazy(LazyThreadSafetyMode.NONE) {
         obtainViewModel<DocumentsViewModel>()
     }

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.CollectorState
 import unnamed.OptionsAdapter
-import unnamed.ListSpacingDecoration as SpacingItemDecoration
+import unnamed.ListSpacingDecoration
 import unnamed.PickTariffUi as Tariff
 import unnamed.TariffOptionsViewModel
 import unnamed.applyOptionalWindowInsetsListener
@@ -69,7 +69,7 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
             viewModel.bindList()
         }
         // Added on each onCreate into a freshly inflated list, so decorations do not stack.
-        binding.optionsList.addItemDecoration(SpacingItemDecoration(11))
+        binding.optionsList.addItemDecoration(ListSpacingDecoration(11))
         val adapter = OptionsAdapter { option -> viewModel.handleSelectionChange(option) }
         binding.optionsList.adapter = adapter
         lifecycleScope.launch {

@@ -16,10 +16,10 @@ import unnamed.SellOfferInsetsListener as CameraInsetsListener
 import unnamed.CameraOfferItem
 import unnamed.CameraSellOfferHost
 import unnamed.CameraSellOfferViewModel
-import unnamed.CameraOfferAdapter as ItemAdapter
+import unnamed.CameraOfferAdapter
 import unnamed.PhoneInputListener
 import unnamed.SellOfferEvent
-import unnamed.CameraOffersSpacing as SpacingItemDecoration
+import unnamed.CameraOffersSpacing
 import unnamed.applyTopInset
 import unnamed.attachWatcher
 import unnamed.clearPhoneToRequestEquipment
@@ -32,7 +32,7 @@ internal class CameraSellOfferActivity : ActivityContext(R.layout.activity_camer
 
     private val binding by viewBinding<ActivityCameraSellOfferBinding>()
 
-    private val adapter = ItemAdapter(0).apply {
+    private val adapter = CameraOfferAdapter(0).apply {
         items = emptyList()
     }
 
@@ -72,7 +72,7 @@ internal class CameraSellOfferActivity : ActivityContext(R.layout.activity_camer
         binding.tabsView.addTab(binding.tabsView.newTab().apply {
             setText(R.string.cameras_tab_wire_free)
         })
-        binding.camerasList.addItemDecoration(SpacingItemDecoration(1))
+        binding.camerasList.addItemDecoration(CameraOffersSpacing(1))
         binding.camerasList.adapter = adapter
         adapter.items = cameraItems
         adapter.notifyDataSetChanged()

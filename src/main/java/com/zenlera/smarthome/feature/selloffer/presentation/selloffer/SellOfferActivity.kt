@@ -23,9 +23,9 @@ import unnamed.ConfirmationResultCallback
 import unnamed.ConfirmationResultContract
 import unnamed.CornerRadius
 import unnamed.CornerSize
-import unnamed.PickEquipmentAdapter as EquipmentSellOfferAdapter
+import unnamed.PickEquipmentAdapter
 import unnamed.IntentBuilder
-import unnamed.CapabilitySlidesAdapter as ItemAdapter
+import unnamed.CapabilitySlidesAdapter
 import unnamed.ItemDecorationBuilder
 import unnamed.LinearSpacingDecoration
 import unnamed.OffsetDecoration
@@ -94,7 +94,7 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
             onBackPressed()
         }
 
-        val capabilitiesAdapter = ItemAdapter(1).apply {
+        val capabilitiesAdapter = CapabilitySlidesAdapter(1).apply {
             items = emptyList()
         }
         binding.content.capabilityImageList.setLayoutManager(
@@ -123,7 +123,7 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
         )
         binding.content.capabilityImageList.setAdapter(capabilitiesAdapter)
 
-        val equipmentAdapter = EquipmentSellOfferAdapter(
+        val equipmentAdapter = PickEquipmentAdapter(
             onEquipmentSelected = { item ->
                 viewModel.sendAction(SellOfferAction.OnEquipmentSelect(item))
             },

@@ -15,13 +15,13 @@ import unnamed.CardDimens
 import unnamed.ContentState
 import unnamed.IntentExtraHelper
 import unnamed.ItemDecorationBuilder
-import unnamed.ConfirmCartAdapter as MultiTypeListAdapter
-import unnamed.RoundedItemsDecoration as RecyclerItemDecoration
+import unnamed.ConfirmCartAdapter
+import unnamed.RoundedItemsDecoration
 import unnamed.ScrollAnimationListener
 import unnamed.SellOfferConfirmationModel
 import unnamed.SellOfferConfirmationViewModel
 import unnamed.SellOfferScreenViewModel
-import unnamed.EdgeSpacingDecoration as SpacingItemDecoration
+import unnamed.EdgeSpacingDecoration
 import unnamed.StateHolder
 import unnamed.applyDefaultInsetListener
 import unnamed.defaultSpacing
@@ -98,8 +98,8 @@ internal class SellOfferConfirmationActivity : BaseActivity(R.layout.activity_se
             successAdapter.items = emptyList()
             // One decoration combining the card background and the item spacing
             val decorationBuilder = ItemDecorationBuilder()
-            decorationBuilder.withDecoration(RecyclerItemDecoration(CardDimens.M20))
-            decorationBuilder.withSpacing(SpacingItemDecoration(24.dp, 1.dp, 24.dp, 1.dp, 1))
+            decorationBuilder.withDecoration(RoundedItemsDecoration(CardDimens.M20))
+            decorationBuilder.withSpacing(EdgeSpacingDecoration(24.dp, 1.dp, 24.dp, 1.dp, 1))
             successView.confirmCartList.addItemDecoration(decorationBuilder.build())
             // Animations are off, so each new items list is applied without change animations.
             successView.confirmCartList.itemAnimator = null
@@ -109,9 +109,9 @@ internal class SellOfferConfirmationActivity : BaseActivity(R.layout.activity_se
         }
     }
 
-    private fun setupCartList(): MultiTypeListAdapter {
+    private fun setupCartList(): ConfirmCartAdapter {
         with(binding) {
-            val adapter = MultiTypeListAdapter(
+            val adapter = ConfirmCartAdapter(
                 onBundlePremiumClick = { viewModel.navigateToPremiumPayment(it.productIds.first()) },
                 onBundleRemoveClick = { viewModel.removeBundle(it) },
                 onUnboundClick = {},
@@ -127,7 +127,7 @@ internal class SellOfferConfirmationActivity : BaseActivity(R.layout.activity_se
         viewModel.confirm()
     }
 
-    private fun observeCartList(cartAdapter: MultiTypeListAdapter) {
+    private fun observeCartList(cartAdapter: ConfirmCartAdapter) {
         observeState(viewModel.cartBundles) {
             cartAdapter.setAsync(it)
         }
