@@ -3,8 +3,8 @@ import unnamed.CoroutineLaunchers as CoroutineLaunch
 import unnamed.EditCameraNameAction as EditNameCallback
 import unnamed.CameraNameTextCallback as TextChangeCallback
 import unnamed.ValidatedInputViewModel as EditCameraNameViewModel
-import unnamed.EditCameraNameEventsCollector as ViewStateCollector
-import unnamed.EditCameraNameErrorsCollector as CreatedStateCollector
+import unnamed.EditCameraNameEventsCollector
+import unnamed.EditCameraNameErrorsCollector
 import unnamed.ScreenArguments as NavArgsBlock
 import androidx.lifecycle.lifecycleScope
 
@@ -58,8 +58,8 @@ class EditCameraNameDialog : BaseBindingDialog<DialogFragmentEditCameraNameBindi
         // this.lifecycleScope.
         CoroutineLaunch.launch(this.lifecycleScope, null, null, RepeatCollecting(this, null, this), 3)
         CoroutineLaunch.launch(this.lifecycleScope, null, null, ViewEventsCollector(this, null, this), 3)
-        CoroutineLaunch.launch(this.lifecycleScope, null, null, ViewStateCollector(this, null, this), 3)
-        CoroutineLaunch.launch(this.lifecycleScope, null, null, CreatedStateCollector(this, null, this), 3)
+        CoroutineLaunch.launch(this.lifecycleScope, null, null, EditCameraNameEventsCollector(this, null, this), 3)
+        CoroutineLaunch.launch(this.lifecycleScope, null, null, EditCameraNameErrorsCollector(this, null, this), 3)
         CoroutineLaunch.launch(this.lifecycleScope, null, null, StartedStateCollector(this, null, this), 3)
         // ADJUST_RESIZE shrinks the window above the keyboard so the buttons stay reachable. When
         // dialog or window is null, this is skipped.

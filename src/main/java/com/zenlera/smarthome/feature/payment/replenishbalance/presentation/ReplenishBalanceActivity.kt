@@ -16,17 +16,17 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.BalanceStateCollector
-import unnamed.ReplenishAutoPaymentCollector as BankCardCollector
+import unnamed.ReplenishAutoPaymentCollector
 import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
 import unnamed.PaymentInteractor
 import unnamed.ReplenishNavigation as PaymentNavigation
-import unnamed.ReplenishOrderCollector as PaymentResultCollector
-import unnamed.ReplenishAutoPaymentModeCollector as PaymentStateCollector
-import unnamed.ReplenishContinueCollector as ReplenishBalanceCollector
-import unnamed.ReplenishErrorCollector as ReplenishBalanceCollector2
-import unnamed.ReplenishPaymentMethodCollector as ReplenishBalanceObserver2
+import unnamed.ReplenishOrderCollector
+import unnamed.ReplenishAutoPaymentModeCollector
+import unnamed.ReplenishContinueCollector
+import unnamed.ReplenishErrorCollector
+import unnamed.ReplenishPaymentMethodCollector
 import unnamed.ReplenishBalanceResultHandler
-import unnamed.ReplenishPaidCollector as ReplenishBalanceStarter
+import unnamed.ReplenishPaidCollector
 import unnamed.ReplenishBalanceViewModel2
 import unnamed.applySystemBarInsets
 import unnamed.asDecimalRuble
@@ -149,18 +149,18 @@ class ReplenishBalanceActivity : BaseViewActivity(R.layout.activity_replenish_ba
 
         lifecycleScope.launch { BalanceStateCollector(this@ReplenishBalanceActivity) }
 
-        lifecycleScope.launch { ReplenishBalanceCollector2(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
+        lifecycleScope.launch { ReplenishErrorCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
 
         binding.paymentMethodsSkeletonView.isVisible = true
         binding.selectedPaymentLayout.isVisible = false
 
-        lifecycleScope.launch { ReplenishBalanceObserver2(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
+        lifecycleScope.launch { ReplenishPaymentMethodCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
 
         binding.continueButton.applySystemBarInsets { view, insets -> view.updatePadding(bottom = insets.bottom) }
 
-        lifecycleScope.launch { ReplenishBalanceCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
-        lifecycleScope.launch { ReplenishBalanceStarter(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
-        lifecycleScope.launch { PaymentResultCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
+        lifecycleScope.launch { ReplenishContinueCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
+        lifecycleScope.launch { ReplenishPaidCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
+        lifecycleScope.launch { ReplenishOrderCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
 
         // Results under this key are delivered to the handler only while this activity is at least
         // started.
@@ -182,12 +182,12 @@ class ReplenishBalanceActivity : BaseViewActivity(R.layout.activity_replenish_ba
             toggleSwitch.isVisible = false
             // Launched through linkedCardsLauncher so payment methods reload on return.
             clickView.clickWithDebounce { navigation.navigateTo(linkedCardExpected = false) { linkedCardsLauncher.launch(it) } }
-            lifecycleScope.launch { BankCardCollector(this@ReplenishBalanceActivity, this@apply).ReplenishBalanceStateCollector() }
+            lifecycleScope.launch { ReplenishAutoPaymentCollector(this@ReplenishBalanceActivity, this@apply).ReplenishBalanceStateCollector() }
         }
 
         // In auto-payment mode the payment starts at once, without input.
         if (isAutoPayment) {
-            lifecycleScope.launch { PaymentStateCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
+            lifecycleScope.launch { ReplenishAutoPaymentModeCollector(this@ReplenishBalanceActivity).ReplenishBalanceStateCollector() }
 
             // Runs in viewModelScope, so the payment is not cancelled when the activity is
             // recreated.
