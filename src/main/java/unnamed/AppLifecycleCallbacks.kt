@@ -11,8 +11,8 @@ import unnamed.AccountPreferences as AccountPreferencesStorage
 import unnamed.InstallationIdStore as InstallationIdStorage
 import unnamed.SubscriberNotificationSender as DeviceRegistrationManager
 import unnamed.AccountConfig as AppInfo
-import unnamed.PlaceRepository as PlaceDao
-import unnamed.Clock as SelectedPlaceIdStorage
+import unnamed.PlaceRepository
+import unnamed.Clock
 import unnamed.SyncJobRunner as SyncManager
 import unnamed.SmartHomeSyncer as HomeLaunchHandler
 import unnamed.ViewDependencies as HomeLaunchConfig
@@ -41,8 +41,8 @@ class HomeActivityLifecycleCallbacks private constructor(
     ) : this(1, deviceRegistrationManager, appInfo)
 
     constructor(
-        placeDao: PlaceDao,
-        selectedPlaceIdStorage: SelectedPlaceIdStorage
+        placeDao: PlaceRepository,
+        selectedPlaceIdStorage: Clock
     ) : this(2, placeDao, selectedPlaceIdStorage)
 
     constructor(

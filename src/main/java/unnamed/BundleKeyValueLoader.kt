@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CallPushEvent as BundleEvent
-import unnamed.EventSink as EventDispatcher4
+import unnamed.EventSink
 
 class BundleKeyValueLoader(
     private val owner: CallEventSender,
@@ -14,7 +14,7 @@ class BundleKeyValueLoader(
     suspend fun load() {
         // The bundle carries the given key and value and is posted as event 16.
         val bundle = CallEventSender.buildBundle(owner, key, value)
-        (owner.eventSink as EventDispatcher4).post(BundleEvent(
+        (owner.eventSink as EventSink).post(BundleEvent(
             16,
             bundle
         ))

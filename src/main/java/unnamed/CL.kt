@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.CardUtilsKt.isSameCard
 import unnamed.PayBrowserData as PaymentLinkEvent
-import unnamed.PaymentBundleLoader as BalanceSyncer
-import unnamed.PaymentCardsApi as BalanceStore
+import unnamed.PaymentBundleLoader
+import unnamed.PaymentCardsApi
 import unnamed.ReplenishMethod as PaymentSource
-import unnamed.SbpBankMapper as Analytics
-import unnamed.TrackSegmentFetcher as BalanceFetcher
+import unnamed.SbpBankMapper
+import unnamed.TrackSegmentFetcher
 
 class CardSelectionViewModel(
     val amount: Long?,
@@ -28,10 +28,10 @@ class CardSelectionViewModel(
     val paymentFeaturesResolver: PaymentFeaturesResolver,
     val cardsRepository: CardsAccessRepository,
     val paymentRepository: PaymentRepository,
-    val balanceStore: BalanceStore,
-    val balanceSyncer: BalanceSyncer,
-    val balanceFetcher: BalanceFetcher,
-    val analytics: Analytics
+    val balanceStore: PaymentCardsApi,
+    val balanceSyncer: PaymentBundleLoader,
+    val balanceFetcher: TrackSegmentFetcher,
+    val analytics: SbpBankMapper
 ) : ViewModel() {
 
   var isRedirectedFromFilteredFlow: Boolean = false

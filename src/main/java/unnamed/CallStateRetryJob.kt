@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CallStateMachine as EmptyComposerValue
+import unnamed.CallStateMachine
 
 class CallStateRetryJob(
     private val owner: ActionStore,
@@ -23,7 +23,7 @@ class CallStateRetryJob(
             }
             val currentState = owner.state.callState()
             // A null next state logs and leaves the call untouched.
-            val newState = EmptyComposerValue.nextState(currentState, DeclineTransition(initialState)) ?: run {
+            val newState = CallStateMachine.nextState(currentState, DeclineTransition(initialState)) ?: run {
                 Logger6.instance.log("New call state null on decline")
                 return
             }

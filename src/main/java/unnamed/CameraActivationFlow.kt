@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import unnamed.AppScopes as Dispatchers2
+import unnamed.AppScopes
 
 import com.zenlera.smarthome.feature.add.master.repo.storage.ActivationCodeRaw
 import kotlin.math.ceil
@@ -27,7 +27,7 @@ class CameraActivationFlow(private val cameraSetup: ModuleDependencies) {
                 // Rounds up to whole seconds: 1500 ms gives 2, 1000 ms gives 1, 0 ms gives 0.
                 val durationSeconds = ceil(durationMs / 1000.0).toInt()
                 // Launched separately, so cleanup below does not wait for the analytics send.
-                BuildersKt.launch(Dispatchers2.scope) {
+                BuildersKt.launch(AppScopes.scope) {
                     CameraTariffEventSender(eventSender, durationSeconds, eventName).send()
                 }
             }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import unnamed.CameraAnalytics as CameraModelAnalytics
-import unnamed.EventSink as EventDispatcher4
+import unnamed.EventSink
 
 class CameraModelBundleSaver(private val source: CameraModelAnalytics, private val modelName: String) {
 
@@ -10,6 +10,6 @@ class CameraModelBundleSaver(private val source: CameraModelAnalytics, private v
         val bundle: Bundle = source.bundleProvider.fetchBundle()
         // Adds the camera model to the fetched bundle before dispatch.
         bundle.putString("model_camera", modelName)
-        (source.eventSink as EventDispatcher4).dispatch(EventNameSetter(26, bundle))
+        (source.eventSink as EventSink).dispatch(EventNameSetter(26, bundle))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.CameraQrViewModel
 import unnamed.DimensionUtils.dp
 import unnamed.BundleArgumentSupplier as FragmentValueProvider
-import unnamed.QrShown as ArchivePlayerViewModel
+import unnamed.QrShown
 import unnamed.FragmentOwnerProvider as ViewModelOwnerProvider
 import unnamed.QrStepInsets as InsetsHandler
 
@@ -54,7 +54,7 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
         }
         val viewModel = viewModel
         // The refresh job runs only while resumed and only in this state.
-        if (viewModel.qrState is ArchivePlayerViewModel) {
+        if (viewModel.qrState is QrShown) {
             viewModel.refreshJob?.cancel()
         }
         super.onPause()
@@ -70,7 +70,7 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
             window.attributes = attributes
         }
         val viewModel = viewModel
-        if (viewModel.qrState is ArchivePlayerViewModel) {
+        if (viewModel.qrState is QrShown) {
             viewModel.refreshJob?.cancel()
             viewModel.refreshJob?.cancel()
             // The old job is cancelled first so only one refresh job runs at a time.

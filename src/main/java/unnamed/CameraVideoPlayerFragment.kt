@@ -21,8 +21,8 @@ import org.koin.core.parameter.parametersOf
 import unnamed.DayEventsAdapter
 import unnamed.DayEventsSpacing
 import unnamed.PlayerFullscreenLayout as PlayerLayoutHelper
-import unnamed.PlayerCamera as CameraInfo
-import unnamed.PlayerCameraType as CameraType
+import unnamed.PlayerCamera
+import unnamed.PlayerCameraType
 import unnamed.PlayerViewCallback as PlayerCallback
 import unnamed.SystemBars as ActivityContext
 
@@ -53,7 +53,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
     }
 
     /**
-     * A missing camera type becomes an empty string, which setCamera below maps to CameraType.KD.
+     * A missing camera type becomes an empty string, which setCamera below maps to PlayerCameraType.KD.
      */
     private val cameraType: String by lazy {
         requireArguments().getString("cameraType").orEmpty()
@@ -200,10 +200,10 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
         // Only "PERSONAL" and "GENERAL" get their own types; any other value, including empty, is
         // treated as KD.
         binding.playerView.setCamera(
-            CameraInfo(id = cameraId, type = when (cameraType) {
-                "PERSONAL" -> CameraType.PERSONAL_CAMERA
-                "GENERAL" -> CameraType.GENERAL_CAMERA
-                else -> CameraType.KD
+            PlayerCamera(id = cameraId, type = when (cameraType) {
+                "PERSONAL" -> PlayerCameraType.PERSONAL_CAMERA
+                "GENERAL" -> PlayerCameraType.GENERAL_CAMERA
+                else -> PlayerCameraType.KD
                 }
             ),
             isVideo = false,

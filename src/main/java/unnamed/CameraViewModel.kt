@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.ViewModel as CloseableViewModel
 import kotlinx.coroutines.GlobalScope as ApplicationScope
-import unnamed.TariffDataSource as CameraRepository
-import unnamed.CameraAnalytics as CameraSource
+import unnamed.TariffDataSource
+import unnamed.CameraAnalytics
 
 internal class CameraViewModel(
     private val args: PersonalCameraInfo2,
-    private val repository: CameraRepository,
-    private val cameraSource: CameraSource
+    private val repository: TariffDataSource,
+    private val cameraSource: CameraAnalytics
 ) : CloseableViewModel() {
 
     private val errorHandler = ErrorMapper()

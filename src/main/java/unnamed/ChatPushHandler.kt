@@ -17,15 +17,15 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivit
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AccountPreferences as CameraConfig
-import unnamed.FeatureRepository as EnergyStore
-import unnamed.PlaceRepository as NetworkClient
+import unnamed.AccountPreferences
+import unnamed.FeatureRepository
+import unnamed.PlaceRepository
 
 class ChatPushHandler(
     private val context: Context,
-    val repository: NetworkClient,
-    val settings: EnergyStore,
-    val deviceInfoProvider: CameraConfig,
+    val repository: PlaceRepository,
+    val settings: FeatureRepository,
+    val deviceInfoProvider: AccountPreferences,
     val notificationHelper: ChannelSource,
     private val analytics: AccountConfig
 ) : PushMessageListener {

@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.zenlera.smarthome.core.room.AppDatabase
-import unnamed.AccessDeviceMapping as ColorResolver
+import unnamed.AccessDeviceMapping
 import unnamed.BalanceLocal as BalanceRecord
 import unnamed.DocumentLocal as ContractSummary
-import unnamed.PlaceRepository as PlaceRepositoryImpl
-import unnamed.StringUtils3 as CacheManager
+import unnamed.PlaceRepository
+import unnamed.StringUtils3
 
 /**
  * Three variants share this class, chosen by kind: 0 for balance, 1 for documents and 2 for access
@@ -30,7 +30,7 @@ class DataSyncSource private constructor(
         dataSource: DocumentsApi,
         dao: DatabaseRepository,
         api: FeatureRepository,
-    ) : this(1, placeId, enabled, dataSource, dao, api, CacheManager.keyFor(placeId, "documents_"), listOf("places", CacheManager.keyFor(placeId, "feature_")))
+    ) : this(1, placeId, enabled, dataSource, dao, api, StringUtils3.keyFor(placeId, "documents_"), listOf("places", StringUtils3.keyFor(placeId, "feature_")))
     /**
      * In kind 2, cacheKey holds an EventLogger2 and secondary holds an AccessApiDataSource, not an
      * id or a places list, so id and places must not cast them.
@@ -39,7 +39,7 @@ class DataSyncSource private constructor(
         placeId: Long,
         enabled: Boolean,
         dataSource: AppDatabase,
-        dao: PlaceRepositoryImpl,
+        dao: PlaceRepository,
         api: AccessDeviceDao,
         cacheKey: EventLogger2,
         secondary: AccessApiDataSource,
@@ -51,7 +51,7 @@ class DataSyncSource private constructor(
         dataSource: AppDatabase,
         dao: BalanceRepository,
         api: ModuleGateway,
-    ) : this(0, placeId, enabled, dataSource, dao, api, CacheManager.keyFor(placeId, "balance_"), listOf("places"))
+    ) : this(0, placeId, enabled, dataSource, dao, api, StringUtils3.keyFor(placeId, "balance_"), listOf("places"))
 
     /**
      * Kinds 0 and 1 use their cache key as the id. Kind 2 returns a fixed id because its cacheKey
@@ -126,7 +126,7 @@ class DataSyncSource private constructor(
             else -> {
                 // The local place is read first because it decides the write: a stub place plus
                 // devices, or devices alone.
-                val localEntity = (dao as PlaceRepositoryImpl).getPlaceById(placeId)
+                val localEntity = (dao as PlaceRepository).getPlaceById(placeId)
                 val devices = this.fetchAccessDevices(placeId)
                 // A null result means the fetch failed and was logged. Nothing is written, so the
                 // stored devices stay as they were.
@@ -179,7 +179,7 @@ class DataSyncSource private constructor(
         // mapping error.
         val result = runCatching {
             val rawDevices = (secondary as AccessApiDataSource).fetch(placeId).data
-            rawDevices.flatMap { ColorResolver.toLocal(it, placeId, (cacheKey as EventLogger2).current().value()) }
+            rawDevices.flatMap { AccessDeviceMapping.toLocal(it, placeId, (cacheKey as EventLogger2).current().value()) }
         }
         result.exceptionOrNull()?.let {
             Logger6.emoji.error(it)

@@ -3,7 +3,7 @@ package unnamed
 import com.zenlera.smarthome.feature.accesskeys.data.api.DeleteAccessKeyDataRaw
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import unnamed.AppScope as Dispatchers2
+import unnamed.AppScope
 import unnamed.Logger6 as Log2
 
 // delete access key with analytics and error handling
@@ -34,7 +34,7 @@ class DeleteAccessKeyCoroutine(
             presenter.dataSource.api.deleteAccessKey(request)
         } catch (error: Throwable) {
             // log failure
-            Dispatchers2.launch {
+            AppScope.launch {
                 dispatcher.logEvent(
                     context = accessKey.id,
                     code = accessKey.accessKeyCode,

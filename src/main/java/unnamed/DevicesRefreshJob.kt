@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.FeatureSyncCallbacks as CabinetRepository
-import unnamed.SectionType as CabinetSection
+import unnamed.FeatureSyncCallbacks
+import unnamed.SectionType
 
 class DevicesRefreshJob(
-    val store: CabinetRepository,
+    val store: FeatureSyncCallbacks,
 ) : suspend (CoroutineScope) -> Unit {
 
     public override suspend fun invoke(scope: CoroutineScope) {
@@ -21,7 +21,7 @@ class DevicesRefreshJob(
             // Example: last refresh at 1,000,000 ms and now 1,200,000 ms gives a wait of 400,000
             // ms.
             delay(deltaTime)
-            store.syncManager.sync(CabinetSection.Devices, force = true)
+            store.syncManager.sync(SectionType.Devices, force = true)
             // Stamped once the refresh is started (the sync runner doesn't wait for it), so the next
             // wait counts from here.
             store.lastRefresh = System.currentTimeMillis()

@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.SectionType as CallPolicy
-import unnamed.SyncJobRunner as AccessSettingsSource
+import unnamed.SectionType
+import unnamed.SyncJobRunner
 
 class DevicesSyncManager(
     private val settings: StatePair,
-    private val scanner: AccessSettingsSource,
+    private val scanner: SyncJobRunner,
 ) {
 
     val isScanning = MutableStateFlow(false)
@@ -15,7 +15,7 @@ class DevicesSyncManager(
         isScanning.value = true
         // finally clears the flag even if the sync throws or the coroutine is cancelled.
         try {
-            settings.second.runSyncJobs(CallPolicy.Devices, true, null)
+            settings.second.runSyncJobs(SectionType.Devices, true, null)
         } finally {
             isScanning.value = false
         }
@@ -27,7 +27,7 @@ class DevicesSyncManager(
     suspend fun scanDevicesWithTimeout(timeoutMs: Long) {
         isScanning.value = true
         try {
-            scanner.runSyncJobs(CallPolicy.Devices, true, timeoutMs)
+            scanner.runSyncJobs(SectionType.Devices, true, timeoutMs)
         } finally {
             isScanning.value = false
         }

@@ -14,13 +14,13 @@ import androidx.core.app.NotificationCompat
 import com.zenlera.smarthome.R
 import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import unnamed.EventStatusSender as DownloadDao
+import unnamed.EventStatusSender
 
 class EventPushNotifier(
     internal val context: Context,
     internal val pushSource: PushEventSource,
     private val eventStore: DownloadRepository,
-    private val actionHandler: DownloadDao
+    private val actionHandler: EventStatusSender
 ) : PushHandler {
 
     private val notificationManager by lazy(LazyProvider(18, this))

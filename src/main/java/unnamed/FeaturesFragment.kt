@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import com.zenlera.smarthome.feature.tariffpro.databinding.FragmentFeaturesBinding
 import com.zenlera.smarthome.feature.tariffpro.R
-import unnamed.TariffFeature as Feature
+import unnamed.TariffFeature
 import unnamed.ScreenArguments as FragmentArgumentsReader
 
 /**
@@ -20,7 +20,7 @@ public class FeaturesFragment : BaseFragment(R.layout.fragment_features) {
     /**
      * Read on first access, so the arguments must already be present by onViewCreated.
      */
-    private val features: List<Feature> by lazy(FragmentArgumentsReader(10, this)) as Lazy<List<Feature>>
+    private val features: List<TariffFeature> by lazy(FragmentArgumentsReader(10, this)) as Lazy<List<TariffFeature>>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // One cell per feature is appended, keeping list order.

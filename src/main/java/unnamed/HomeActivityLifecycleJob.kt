@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FeatureSyncCallbacks as Destination
+import unnamed.FeatureSyncCallbacks
 
 class HomeActivityLifecycleJob(
     private val lifecycleOwner: LifecycleOwner,
-    private val destination: Destination,
+    private val destination: FeatureSyncCallbacks,
     private val activity: HomeActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FeatureSyncCallbacks as FileItemViewHolder
+import unnamed.FeatureSyncCallbacks
 
 class HomeStartedCollector(
-    val viewModel: FileItemViewHolder,
+    val viewModel: FeatureSyncCallbacks,
     activity: HomeActivity,
 ) : suspend (CoroutineScope) -> Unit {
     val lifecycleOwner: LifecycleOwner = activity

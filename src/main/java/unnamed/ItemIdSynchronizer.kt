@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.zenlera.smarthome.core.room.AppDatabase
-import unnamed.FeatureGroupItem as FeatureHolder
+import unnamed.FeatureGroupItem
 
 class ItemIdSynchronizer(
     private val remoteSource: ConfigSource,
@@ -17,7 +17,7 @@ class ItemIdSynchronizer(
 
     private val sync by lazy(LazyProvider(19, this))
 
-    suspend fun syncItems(items: List<FeatureHolder>) {
+    suspend fun syncItems(items: List<FeatureGroupItem>) {
         // The set removes duplicate place ids. Iteration order is not guaranteed.
         val placeIds = items
             .map { it.placeId }

@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity.CreateSipDeviceBody
 import com.zenlera.smarthome.shared.sync.data.api.sipaccount.entity.SipDeviceRaw
-import unnamed.SipAccountLocal as ProfileRecord
+import unnamed.SipAccountLocal
 
 class LocalSettings(
     val accountRemote: SipAccountDao,
@@ -65,13 +65,13 @@ class LocalSettings(
     suspend fun fetchSipDevice(
         placeId: Long,
         accessDeviceId: Long
-    ): ProfileRecord? {
+    ): SipAccountLocal? {
         val existingSipData = accountRemote.getSipAccount(placeId, accessDeviceId)
         // A stored valid account is kept. When no account is stored, a new device is requested.
         if (existingSipData?.isValid == true) return null
         // A failed request drops this device only; the remaining devices in the sync continue.
         val newSipDevice = tryCreateSipDevice(placeId, accessDeviceId) ?: return null
-        return ProfileRecord(
+        return SipAccountLocal(
             newSipDevice.id,
             placeId,
             accessDeviceId,

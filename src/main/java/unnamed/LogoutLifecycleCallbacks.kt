@@ -6,8 +6,8 @@ import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
-import unnamed.ResumeOwner as SideEffectListener
-import unnamed.SipAccount as ReplyInfo
+import unnamed.ResumeOwner
+import unnamed.SipAccount
 
 /**
  * kind picks the mode: 0 uses the logout, need-logout and wear fields; 1 uses devices, owner and
@@ -40,7 +40,7 @@ class LogoutLifecycleCallbacks private constructor(
     /**
      * Creates callbacks that forward device list changes to the given owner.
      */
-    constructor(owner: SideEffectOwner, listener: SideEffectListener) : this(
+    constructor(owner: SideEffectOwner, listener: ResumeOwner) : this(
         kind = 1,
         logoutRepository = null,
         needLogoutRepository = null,
@@ -80,7 +80,7 @@ class LogoutLifecycleCallbacks private constructor(
             (owner as VoipCallManager).onCamerasLoaded()
         }
         list.forEach { device ->
-            (owner as VoipCallManager).resolveRemoteInfo(device as ReplyInfo, null)
+            (owner as VoipCallManager).resolveRemoteInfo(device as SipAccount, null)
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
-import unnamed.ErrorBundleMapper as ActivityBundleRepository
-import unnamed.ErrorBundleMapper as ThrowableBundleMapper
+import unnamed.ErrorBundleMapper
 
 private typealias AnalyticsEventSink = EventSink
 
@@ -12,7 +11,7 @@ private typealias AnalyticsEventSink = EventSink
 class PaymentBundleLoader(
     val dispatcher: EventSink,
     val source: PlaceBundleBuilder,
-    val errorMapper: ActivityBundleRepository
+    val errorMapper: ErrorBundleMapper
 ) {
 
     suspend fun loadPaymentBundle() {
@@ -60,7 +59,7 @@ class PaymentBundleLoader(
         bundle.putAll(bundle1)
         // The mapped error fields go in last, so on a shared key they override both the sum and
         // the source values.
-        val error = (errorMapper as ThrowableBundleMapper).map(err)
+        val error = (errorMapper as ErrorBundleMapper).map(err)
         bundle.putAll(error)
         (dispatcher as AnalyticsEventSink).dispatch(BundleEvent(isAfter, bundle, 3))
     }

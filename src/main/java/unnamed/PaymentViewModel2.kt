@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as CloseableViewModel
 import unnamed.AutoPaymentAnalytics as PaymentAnalytics
-import unnamed.ConnectTracker as DelayUseCase
+import unnamed.ConnectTracker
 
 class PaymentViewModel2(
     val orderId: Long?,
@@ -16,7 +16,7 @@ class PaymentViewModel2(
     val paymentRepository: PaymentBundleLoader,
     val analytics: PaymentAnalytics,
     val balanceUseCase: PaymentFeaturesResolver,
-    val delayUseCase: DelayUseCase,
+    val delayUseCase: ConnectTracker,
     val resultMapper: ServiceBundle6,
 ) : CloseableViewModel() {
 

@@ -3,8 +3,8 @@ package unnamed
 import com.zenlera.smarthome.shared.sync.data.api.subscriberplace.entity.SubscriberPlaceRaw
 import unnamed.CardBrand as CardType
 import unnamed.CardLocal as PaymentCard
-import unnamed.LocalSettings as SipService
-import unnamed.RoomDaoHolder as CardConverters
+import unnamed.LocalSettings
+import unnamed.RoomDaoHolder
 
 /**
  * Several sync sources sharing one class; [type] selects the source:
@@ -21,7 +21,7 @@ class PlaceAndCardSyncSource(
      * For types 3 and 4, second holds a fixed id list that items returns; only types 0–2 leave it
      * non-list.
      */
-    constructor(enabled: Boolean, sipService: SipService) :
+    constructor(enabled: Boolean, sipService: LocalSettings) :
         this(3, sipService, listOf("places", "access_devices"), enabled)
 
     constructor(enabled: Boolean, cacheSyncUseCase: CacheSyncUseCase) :
@@ -63,7 +63,7 @@ class PlaceAndCardSyncSource(
         when (type) {
             0 -> {
                 // Only the primary constructor builds types 0 and 2; for type 0, first must be
-                // PaymentCardsApi2 and second CardConverters.
+                // PaymentCardsApi2 and second RoomDaoHolder.
                 val cardRaw = (first as PaymentCardsApi2).fetchPaymentCards()
                 val paymentCards = cardRaw.data.map { raw ->
                     val cardType = raw.cardType?.let {
@@ -74,7 +74,7 @@ class PlaceAndCardSyncSource(
                     } ?: CardType.UNKNOWN
                     PaymentCard(raw.bindingId, raw.maskedPan, cardType, raw.autoPayDay, raw.autoPayment)
                 }
-                val dao = second as CardConverters
+                val dao = second as RoomDaoHolder
                 // The fetch and mapping finish before deleteAll, so a failed request leaves stored
                 // cards untouched.
                 dao.deleteAll()
@@ -116,7 +116,7 @@ class PlaceAndCardSyncSource(
                 val customerId = profileRaw.subscriber.accountId ?: "null"
                 CrashReporter.getInstance().setUserId(customerId)
             }
-            3 -> (first as SipService).syncCallMobileDevices()
+            3 -> (first as LocalSettings).syncCallMobileDevices()
             else -> (first as CacheSyncUseCase).sync()
         }
     }

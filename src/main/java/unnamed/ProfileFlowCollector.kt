@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
-import unnamed.AppDispatchers as CoroutineDispatchers
+import unnamed.AppDispatchers
 
 internal suspend fun OpenDoorViewModel.collectProfile() {
     val doorStateFlow = doorStateFlow
@@ -13,7 +13,7 @@ internal suspend fun OpenDoorViewModel.collectProfile() {
         .transformLatest { doors ->
             emitAll(doorStateFlow.doorStateLogic(doors))
         }
-        .flowOn(CoroutineDispatchers.background)
+        .flowOn(AppDispatchers.background)
 
     selectedFlow.collect(DoorStateCollector(this, 3))
 }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage
 import kotlinx.coroutines.launch
 import com.zenlera.smarthome.R
-import unnamed.AppScopes as Dispatchers2
+import unnamed.AppScopes
 import unnamed.Logger6 as logger
 
 class PushMessageHandler(
@@ -125,7 +125,7 @@ class PushMessageHandler(
                         val callId: String = message.getCallId()
                         // PushType is non-null here because the branch already matched its
                         // CALL_END prefix.
-                        Dispatchers2.scope.launch(block = BundleKeyValueLoader(callEventSender, callId, requireNotNull(data.getString("PushType"))))
+                        AppScopes.scope.launch(block = BundleKeyValueLoader(callEventSender, callId, requireNotNull(data.getString("PushType"))))
                     }
                 }
             }

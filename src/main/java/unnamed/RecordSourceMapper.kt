@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.WidgetDevice as CallRecord
+import unnamed.WidgetDevice
 
 class RecordSourceMapper(
     private val localSource: AccessDeviceDao,
@@ -24,10 +24,10 @@ class RecordSourceMapper(
     /**
      * The DAO's localDeviceId becomes localId; every other field carries over under the same name.
      */
-    suspend fun loadDevices(): List<CallRecord> = remoteSource
+    suspend fun loadDevices(): List<WidgetDevice> = remoteSource
         .fetchDevices()
         .map { device ->
-            CallRecord(
+            WidgetDevice(
                 localId = device.localDeviceId,
                 accessDeviceId = device.accessDeviceId,
                 entranceId = device.entranceId,

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.EventSink
-import unnamed.EventSink as EventDispatcher4
 
 class ScreenBundleLoader(
     private val mainExecutor: EventSink,
@@ -11,7 +10,7 @@ class ScreenBundleLoader(
     suspend fun loadBundle(key: String) {
         // A fresh bundle is fetched on every call and posted with the key as type 18.
         val bundle = bundleProvider.fetchBundle()
-        (mainExecutor as EventDispatcher4).post(BundleCallback(
+        (mainExecutor as EventSink).post(BundleCallback(
             bundle,
             key,
             18

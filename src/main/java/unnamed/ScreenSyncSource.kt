@@ -6,8 +6,8 @@ import com.zenlera.smarthome.shared.sync.data.api.favorites.GroupRaw
 import com.zenlera.smarthome.shared.sync.data.api.favorites.ItemRaw
 import com.zenlera.smarthome.shared.sync.data.api.favorites.ScreenSettingsRaw
 import kotlin.Pair as ToolTipUtils
-import unnamed.PersonalCameraMapping as BundleUtils
-import unnamed.CameraRecord as ScreenSettingsLocal
+import unnamed.PersonalCameraMapping
+import unnamed.CameraRecord
 
 /**
  * One class serves four sync modes. Each public constructor fixes the mode, cache key and keys,
@@ -133,7 +133,7 @@ public class ScreenSyncSource private constructor(
                     val key = visibleIds.find { it.type == item.type && it.id == item.id }
                     val h = hidden.any { it.type == item.type && it.id == item.id }
                     add(
-                        ScreenSettingsLocal(
+                        CameraRecord(
                             siteId,
                             item.type,
                             item.id,
@@ -148,7 +148,7 @@ public class ScreenSyncSource private constructor(
                     if (none { it.type == item.type && it.id == item.id }) {
                         val key = visibleIds.find { it.type == item.type && it.id == item.id }
                         add(
-                            ScreenSettingsLocal(
+                            CameraRecord(
                                 siteId,
                                 item.type,
                                 item.id,
@@ -166,7 +166,7 @@ public class ScreenSyncSource private constructor(
             raw.groups?.firstOrNull { it.type == "FAVORITES" }?.items?.forEach { item ->
                 if (none { it.type == item.type && it.id == item.id }) {
                     add(
-                        ScreenSettingsLocal(
+                        CameraRecord(
                             siteId,
                             item.type,
                             item.id,
@@ -227,7 +227,7 @@ public class ScreenSyncSource private constructor(
     public suspend fun fetchPersonalCameras(siteId: Long): List<PersonalCameraLocal>? =
         runCatching {
             (api as PlaceCamerasApi).getPlaceCameras(siteId).data.map { item ->
-                BundleUtils.toPersonalCamera(
+                PersonalCameraMapping.toPersonalCamera(
                     item = item,
                     siteId = siteId,
                     baseUrl = (source as EventLogger2).currentEnvironment().baseUrl(),

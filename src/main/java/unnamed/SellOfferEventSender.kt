@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.EventSink
-import unnamed.EventSink as EventDispatcher4
 
 class SellOfferEventSender(
     private val eventSink: EventSink,
@@ -14,18 +13,18 @@ class SellOfferEventSender(
      */
     suspend fun sendSellOfferSend() {
         val bundle = dataSource.fetchBundle()
-        (eventSink as EventDispatcher4).dispatch(BundleCallback("sell_offer_send", bundle, 11))
+        (eventSink as EventSink).dispatch(BundleCallback("sell_offer_send", bundle, 11))
     }
 
     suspend fun sendSellOfferError(error: Throwable) {
         val bundle = dataSource.fetchBundle()
         // Error fields are merged last, so shared keys take the error's values.
         bundle.putAll(errorMapper.map(error))
-        (eventSink as EventDispatcher4).dispatch(BundleCallback("sell_offer_send_err", bundle, 11))
+        (eventSink as EventSink).dispatch(BundleCallback("sell_offer_send_err", bundle, 11))
     }
 
     suspend fun sendSellOfferOk() {
         val bundle = dataSource.fetchBundle()
-        (eventSink as EventDispatcher4).dispatch(BundleCallback("sell_offer_send_ok", bundle, 11))
+        (eventSink as EventSink).dispatch(BundleCallback("sell_offer_send_ok", bundle, 11))
     }
 }

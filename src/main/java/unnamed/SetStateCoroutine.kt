@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.EventSink as EventDispatcher4
+import unnamed.EventSink
 
 class SetStateCoroutine(
     private val enabled: Boolean,
@@ -14,6 +14,6 @@ class SetStateCoroutine(
 
         val bus = owner.device
         val event = EventNameSetter(9, bundle)
-        (bus as EventDispatcher4).dispatch(event)
+        (bus as EventSink).dispatch(event)
     }
 }

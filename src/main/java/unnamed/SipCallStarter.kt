@@ -3,7 +3,7 @@ package unnamed
 import android.os.CancellationSignal
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Logger6 as logger
-import unnamed.SectionType as CallPolicy
+import unnamed.SectionType
 
 /**
  * Finds the access device and SIP account a call needs; each failure path logs and returns null
@@ -114,7 +114,7 @@ class SipCallStarter(
     private suspend fun findAccessDevice(accountId: Long, accessDeviceId: Long): AccessDeviceLocal? {
         return remoteApi.findByDeviceId(accessDeviceId)
             ?: run {
-                callScheduler.runSyncJobs(target = CallPolicy.MinimumCall, force = true, accountId)
+                callScheduler.runSyncJobs(target = SectionType.MinimumCall, force = true, accountId)
                 remoteApi.findByDeviceId(accessDeviceId)
             }
     }

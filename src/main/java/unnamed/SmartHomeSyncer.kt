@@ -9,7 +9,7 @@ import com.zenlera.smarthome.shared.wear.data.DevicesWear
 import com.zenlera.smarthome.shared.wear.data.OpenDoorRequestWear
 import com.zenlera.smarthome.shared.wear.data.PlaceWear
 import com.zenlera.smarthome.shared.wear.data.PlacesWear
-import unnamed.AccountPreferences as PreferencesHolder
+import unnamed.AccountPreferences
 import unnamed.MemberRole as PlaceUserTypeLocal
 
 class SmartHomeSyncer(
@@ -21,7 +21,7 @@ class SmartHomeSyncer(
     private val database: SyncRepository,
     private val authStorage: AuthStorage,
     private val placeRepository: BalanceRepository,
-    private val settings: PreferencesHolder,
+    private val settings: AccountPreferences,
     private val serverEnvironment: EventLogger2,
 ) {
 

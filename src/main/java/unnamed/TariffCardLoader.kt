@@ -1,13 +1,13 @@
 package unnamed
 
 import com.zenlera.smarthome.core.room.AppDatabase
-import unnamed.AccessApiDataSource as AppSettings
-import unnamed.AppParamsApi as PlaceDao
-import unnamed.DataSyncSource as TariffCard
-import unnamed.FeatureRequestItem as AdTariffCard
+import unnamed.AccessApiDataSource
+import unnamed.AppParamsApi
+import unnamed.DataSyncSource
+import unnamed.FeatureRequestItem
 import unnamed.PlaceAndCardSyncSource as HeaderCard
-import unnamed.ScreenSyncSource as CamerasCard
-import unnamed.AppParamsAndDevicesSyncSource as PrimaryCard
+import unnamed.ScreenSyncSource
+import unnamed.AppParamsAndDevicesSyncSource
 
 /**
  * Builds the card list for each section type from the injected sources. Each card receives the
@@ -17,7 +17,7 @@ class TariffCardLoader(
     val deviceRepository: SubscriberPlacesApi,
     val roomRepository: PlaceRepository,
     val sceneRepository: AccountPreferences,
-    val climateRepository: PlaceDao,
+    val climateRepository: AppParamsApi,
     val energyRepository: ChannelSource,
     val alarmRepository: AccountConfig,
     val scenarioRepository: InstallationIdStore,
@@ -26,7 +26,7 @@ class TariffCardLoader(
     val database: AppDatabase,
     val tariffRepository: FaqStore,
     val userRepository: EventLogger2,
-    val gatewayRepository: AppSettings,
+    val gatewayRepository: AccessApiDataSource,
     val intercomRepository: AccessDeviceDao,
     val balanceState: PublicCamerasApi,
     val paymentState: AccessKeyRepository2,
@@ -66,7 +66,7 @@ class TariffCardLoader(
                 )
             SectionType.AppParams ->
                 listOf(
-                    PrimaryCard(
+                    AppParamsAndDevicesSyncSource(
                         climateRepository,
                         showAll,
                         energyRepository,
@@ -82,8 +82,8 @@ class TariffCardLoader(
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
-                    TariffCard(placeId, showAll, serviceState, serviceRepository, priceState),
-                    TariffCard(placeId, showAll, database, contractState, contractRepository),
+                    DataSyncSource(placeId, showAll, serviceState, serviceRepository, priceState),
+                    DataSyncSource(placeId, showAll, database, contractState, contractRepository),
                 )
             }
             // Five cards here. The primary card sits between the camera cards, and priceState is
@@ -92,31 +92,31 @@ class TariffCardLoader(
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
-                    CamerasCard(placeId, showAll, database, userRepository, balanceState, paymentState),
-                    CamerasCard(placeId, showAll, database, userRepository, limitState, usageState),
+                    ScreenSyncSource(placeId, showAll, database, userRepository, balanceState, paymentState),
+                    ScreenSyncSource(placeId, showAll, database, userRepository, limitState, usageState),
                     createPrimaryCard(showAll),
-                    CamerasCard(placeId, showAll, database, discountRepository, priceState, discountState),
+                    ScreenSyncSource(placeId, showAll, database, discountRepository, priceState, discountState),
                 )
             }
             SectionType.Users -> {
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
-                    CamerasCard(placeId, showAll, database, roomRepository, tariffRepository, deviceRepository),
+                    ScreenSyncSource(placeId, showAll, database, roomRepository, tariffRepository, deviceRepository),
                 )
             }
             SectionType.Balance -> {
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
-                    TariffCard(placeId, showAll, database, contractState, contractRepository),
+                    DataSyncSource(placeId, showAll, database, contractState, contractRepository),
                 )
             }
             SectionType.PersonalCameras -> {
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
-                    CamerasCard(placeId, showAll, database, userRepository, limitState, usageState),
+                    ScreenSyncSource(placeId, showAll, database, userRepository, limitState, usageState),
                 )
             }
             // AccessDevices, SipAccounts and Widgets need no place id, so the selected place is never
@@ -127,7 +127,7 @@ class TariffCardLoader(
                 val placeId = deviceId ?: roomRepository.requireSelectedPlaceId()
                 listOf(
                     createHeaderCard(showAll),
-                    CamerasCard(placeId, showAll, database, userRepository, balanceState, paymentState),
+                    ScreenSyncSource(placeId, showAll, database, userRepository, balanceState, paymentState),
                 )
             }
             SectionType.SipAccounts ->
@@ -144,7 +144,7 @@ class TariffCardLoader(
                 )
             SectionType.Features ->
                 listOf(
-                    AdTariffCard(showAll, promoRepository),
+                    FeatureRequestItem(showAll, promoRepository),
                 )
             SectionType.Cards ->
                 listOf(
@@ -154,7 +154,7 @@ class TariffCardLoader(
             SectionType.MinimumCall ->
                 if (deviceId != null) {
                     listOf(
-                        TariffCard(
+                        DataSyncSource(
                             deviceId,
                             showAll,
                             database,
@@ -174,8 +174,8 @@ class TariffCardLoader(
     /**
      * Returns a new instance on every call, so each section gets its own card.
      */
-    fun createPrimaryCard(showAll: Boolean): PrimaryCard =
-        PrimaryCard(
+    fun createPrimaryCard(showAll: Boolean): AppParamsAndDevicesSyncSource =
+        AppParamsAndDevicesSyncSource(
             showAll,
             roomRepository,
             database,

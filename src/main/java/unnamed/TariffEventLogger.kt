@@ -1,10 +1,10 @@
 package unnamed
 
 import android.os.Bundle
-import unnamed.CameraAnalytics as SettingsDependencies
+import unnamed.CameraAnalytics
 
 class TariffEventLogger(
-    private val dependencies: SettingsDependencies,
+    private val dependencies: CameraAnalytics,
     private val cameraModel: String,
     private val tariffName: String,
 ) {

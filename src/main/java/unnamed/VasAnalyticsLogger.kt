@@ -2,12 +2,12 @@ package unnamed
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import unnamed.ErrorBundleMapper as ActivityBundleRepository
+import unnamed.ErrorBundleMapper
 
 class VasAnalyticsLogger(
     private val eventSink: EventSink,
     private val bundleProvider: PlaceBundleBuilder,
-    private val converter: ActivityBundleRepository,
+    private val converter: ErrorBundleMapper,
 ) {
 
     suspend fun logVasPurchase(

@@ -35,7 +35,7 @@ import unnamed.ActiveCallStore
 import unnamed.AllCallStateAnalytics
 import unnamed.AppEventListener
 import unnamed.AppInitializerRegistry
-import unnamed.HomeActivityLifecycleCallbacks as AppLifecycleCallbacks
+import unnamed.HomeActivityLifecycleCallbacks
 import unnamed.ArchiveViewModel
 import unnamed.AudioPlayerHelper
 import unnamed.AuthStorage
@@ -332,7 +332,7 @@ class App : Application() {
 
         val deviceSync: SmartHomeSyncer = get()
         val widgetSync: ViewDependencies = get()
-        val syncCallbacks = AppLifecycleCallbacks(deviceSync, widgetSync)
+        val syncCallbacks = HomeActivityLifecycleCallbacks(deviceSync, widgetSync)
         registerActivityLifecycleCallbacks(syncCallbacks)
 
         registerActivityLifecycleCallbacks(
@@ -343,7 +343,7 @@ class App : Application() {
         )
 
         registerActivityLifecycleCallbacks(
-            AppLifecycleCallbacks(
+            HomeActivityLifecycleCallbacks(
                 callManager,
                 analyticsTracker
             )
@@ -357,14 +357,14 @@ class App : Application() {
         )
 
         registerActivityLifecycleCallbacks(
-            AppLifecycleCallbacks(
+            HomeActivityLifecycleCallbacks(
                 vehicleLink,
                 screenRouter
             )
         )
 
         registerActivityLifecycleCallbacks(
-            AppLifecycleCallbacks(
+            HomeActivityLifecycleCallbacks(
                 tokenStore,
                 authState
             )
@@ -378,7 +378,7 @@ class App : Application() {
         registerActivityLifecycleCallbacks(ModeLifecycleCallbacks(0))
 
         registerActivityLifecycleCallbacks(
-            AppLifecycleCallbacks(
+            HomeActivityLifecycleCallbacks(
                 coreService,
                 authState
             )

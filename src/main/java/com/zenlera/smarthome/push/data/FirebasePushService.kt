@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.yandex.metrica.push.firebase.MetricaMessagingService
 import unnamed.BuildersKt
-import unnamed.AppScope as Dispatchers2
+import unnamed.AppScope
 import unnamed.KoinLookup
 import unnamed.PushMessageDispatcher
 import unnamed.PushMessageDispatcher2
@@ -18,13 +18,13 @@ class FirebasePushService : FirebaseMessagingService() {
 
     /**
      * The two branches are exclusive. Pushes the AppMetrica SDK recognises go only to its service,
-     * and all others go only to PushMessageDispatcher2 on Dispatchers2.scope.
+     * and all others go only to PushMessageDispatcher2 on AppScope.scope.
      */
     override fun onMessageReceived(message: RemoteMessage) {
         if (MetricaMessagingService.isNotificationRelatedToSDK(message)) {
             MetricaMessagingService().processPush(this, message)
         } else {
-            BuildersKt.C(Dispatchers2.scope, null, null, PushMessageDispatcher2(this, message, null), 3)
+            BuildersKt.C(AppScope.scope, null, null, PushMessageDispatcher2(this, message, null), 3)
         }
     }
 
@@ -32,6 +32,6 @@ class FirebasePushService : FirebaseMessagingService() {
      * Every new token is handed to PushTokenSender on the same scope as messages.
      */
     override fun onNewToken(token: String) {
-        BuildersKt.C(Dispatchers2.scope, null, null, PushTokenSender(this, token, null), 3)
+        BuildersKt.C(AppScope.scope, null, null, PushTokenSender(this, token, null), 3)
     }
 }

@@ -42,7 +42,7 @@ import unnamed.Logger
 import unnamed.MicrophoneCollector
 import unnamed.PermissionCollector
 import unnamed.ReceiverManager
-import unnamed.CallWakeLock as ResourceHolder
+import unnamed.CallWakeLock
 import unnamed.StartCallBlock
 import unnamed.UnlockCollector
 import unnamed.UnlockListener
@@ -65,7 +65,7 @@ class CallActivity : BaseActivity(2131558434) {
 
     private val receiverManager = ReceiverManager()
 
-    private val disposables: ResourceHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 8))
+    private val disposables: CallWakeLock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 8))
 
     private var animator: ValueAnimator? = null
 

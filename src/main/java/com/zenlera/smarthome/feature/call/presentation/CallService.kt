@@ -26,7 +26,7 @@ import unnamed.CallSideEffectHandler
 import unnamed.CallTimerBlock
 import unnamed.DependencyInitializer
 import unnamed.Logger
-import unnamed.CallWakeLock as ResourceHolder
+import unnamed.CallWakeLock
 
 class CallService : Service() {
 
@@ -46,7 +46,7 @@ class CallService : Service() {
 
     private val callObserverHub: CallObservable by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 10))
 
-    private val resourceHolder: ResourceHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 11))
+    private val resourceHolder: CallWakeLock by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 11))
 
     val notificationFactory: CallNotificationFactory by lazy(CallServiceInitializer(this, 0))
 

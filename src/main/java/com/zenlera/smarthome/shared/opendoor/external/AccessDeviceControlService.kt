@@ -12,11 +12,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository as AccountDataSource
+import com.zenlera.smarthome.shared.opendoor.external.AccessDeviceControlsRepository
 import unnamed.Logger6
 import unnamed.TemporaryCodeUtils
 import com.zenlera.smarthome.shared.opendoor.opendoor.domain.temporarycode.error.TemporaryCodeRequiredException
-import unnamed.TemporaryCodeRequester as AccessControlManager
+import unnamed.TemporaryCodeRequester
 
 /**
  * Сервис, предоставляющий системе элементы управления устройствами доступа
@@ -27,12 +27,12 @@ class AccessDeviceControlService : ControlsProviderService() {
      * Resolved from Koin on first use, not when the system creates the service. The lock keeps
      * concurrent first calls to a single lookup.
      */
-    private val repositoryLazy: Lazy<AccountDataSource> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinJavaComponent.get<AccountDataSource>(AccountDataSource::class.java)
+    private val repositoryLazy: Lazy<AccessDeviceControlsRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<AccessDeviceControlsRepository>(AccessDeviceControlsRepository::class.java)
     }
 
-    private val secondaryLazy: Lazy<AccessControlManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinJavaComponent.get<AccessControlManager>(AccessControlManager::class.java)
+    private val secondaryLazy: Lazy<TemporaryCodeRequester> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get<TemporaryCodeRequester>(TemporaryCodeRequester::class.java)
     }
 
     private val tertiaryLazy: Lazy<AuthProvider<AuthPayload>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

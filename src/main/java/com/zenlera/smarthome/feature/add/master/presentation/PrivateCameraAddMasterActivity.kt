@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import unnamed.ActivationData
 import unnamed.ResultContract as ActivityResultContractHolder
 import unnamed.AddMasterViewModelParameters
-import unnamed.AppScopes as ApplicationScope
+import unnamed.AppScopes
 import unnamed.BackPressedHandler
 import io.reactivex.BackpressureStrategy
 import unnamed.CameraAddMasterEventHandler
@@ -121,7 +121,7 @@ internal class PrivateCameraAddMasterActivity : ActivityContext(R.layout.activit
             val sessionStore = vm.sessionStore
             // Runs on the application scope so the clear is not cancelled with this activity. It
             // is not awaited, so parsing continues before it finishes.
-            ApplicationScope.scope.launch { sessionStore.clear() }
+            AppScopes.scope.launch { sessionStore.clear() }
             val cameraSelection = vm.cameraSelection
             val camera = cameraSelection.cameraModel
             val invalidCode = InvalidCodeError

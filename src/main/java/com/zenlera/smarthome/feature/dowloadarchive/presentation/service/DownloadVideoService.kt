@@ -26,7 +26,7 @@ import unnamed.HardwareCapabilitiesMapper
 import unnamed.Logger6 as Logger
 import unnamed.MediaFileStore
 import unnamed.NotificationFactory
-import unnamed.ErrorRetryPolicy as NotificationHelper
+import unnamed.ErrorRetryPolicy
 import unnamed.ServiceDestroyJob
 import unnamed.StartCommandJob
 import unnamed.VideoDownloadStarter2
@@ -39,7 +39,7 @@ class DownloadVideoService : Service() {
 
     private val contextLazy = inject<Context>()
     val downloadRepository = inject<MediaFileStore>()
-    val notificationHelper = inject<NotificationHelper>()
+    val notificationHelper = inject<ErrorRetryPolicy>()
     val fileStorage = inject<FileStorageImpl>()
 
     val serviceJob = Job()

@@ -24,7 +24,7 @@ import unnamed.InsetsUtils
 import unnamed.IntentBuilder
 import unnamed.LifecycleScopes
 import unnamed.NavigationSelectionListener
-import unnamed.ValueRef as ObjectHolder
+import unnamed.ValueRef
 import unnamed.HomeViewModel
 import unnamed.RouterEventsCollector
 import unnamed.ScreensaverController
@@ -102,7 +102,7 @@ class HomeActivity : ActivityLazyInit(R.layout.activity_home) {
         handleChatIntent(intent, isFromNewIntent = false)
 
         // Tab shared between the navigation listener and the tab selection collector.
-        val selectedTab = ObjectHolder()
+        val selectedTab = ValueRef()
         // Seeded with the initial tab, including any tab chosen by the intent handlers above.
         selectedTab.value = currentTab
         with(binding.navigationBar) {

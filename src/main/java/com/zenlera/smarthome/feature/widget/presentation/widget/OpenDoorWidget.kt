@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AuthStorage
-import unnamed.TemporaryCodeRequester as DoorRepository
+import unnamed.TemporaryCodeRequester
 import unnamed.ErrorMapperHolder
 import unnamed.ErrorReporter
 import unnamed.ErrorTextHolder
@@ -31,7 +31,7 @@ import unnamed.WidgetDoorOpening as OpenDoorWidgetRequest
 import unnamed.OpenDoorWidgetUpdateJob
 import unnamed.OpenDoorWidgetUpdater
 import unnamed.WidgetViews as OpenDoorWidgetUtils
-import unnamed.RecordSourceMapper as UserSession
+import unnamed.RecordSourceMapper
 import unnamed.VibrationEffects
 
 /**
@@ -40,9 +40,9 @@ import unnamed.VibrationEffects
  */
 class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
 
-    val doorRepository = inject<DoorRepository>()
+    val doorRepository = inject<TemporaryCodeRequester>()
     private val widgetPreferences: AuthStorage by inject()
-    val userSession = inject<UserSession>()
+    val userSession = inject<RecordSourceMapper>()
     private val networkStatus by inject<NetworkStatus>()
     private val errorReporter: ErrorReporter by inject()
     val dialogFactory = inject<ErrorMapperHolder>()
