@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.shared.documents.databinding.FragmentAcceptDocumentsBinding
 import kotlinx.coroutines.launch
 import unnamed.AcceptDocumentsAdapter
-import unnamed.ClickDebouncer as ClickHandler
+import unnamed.ClickDebouncer
 import unnamed.BundleArgumentSupplier as DocumentsLazyInitializer
 
 class AcceptDocumentsFragment : BaseBindingDialog<FragmentAcceptDocumentsBinding>(false, false, 0, false, 243) {
@@ -19,7 +19,7 @@ class AcceptDocumentsFragment : BaseBindingDialog<FragmentAcceptDocumentsBinding
         LazyThreadSafetyMode.NONE,
         DocumentsViewModelFactory(this, DocumentsOwnerProducer(0, this), DocumentsAction(this, 0), 0)
     )
-    val clickHandler: ClickHandler = ClickHandler()
+    val clickHandler: ClickDebouncer = ClickDebouncer()
     val lazyArgs = lazy(DocumentsLazyInitializer(0, this))
 
     val documentsAdapter = AcceptDocumentsAdapter(this::openBrowser)

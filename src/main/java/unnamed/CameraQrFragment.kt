@@ -13,8 +13,8 @@ import unnamed.CameraQrViewModel
 import unnamed.DimensionUtils.dp
 import unnamed.BundleArgumentSupplier as FragmentValueProvider
 import unnamed.QrShown
-import unnamed.FragmentOwnerProvider as ViewModelOwnerProvider
-import unnamed.QrStepInsets as InsetsHandler
+import unnamed.FragmentOwnerProvider
+import unnamed.QrStepInsets
 
 class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalcamera.R.layout.camera_qr_fragment) {
 
@@ -33,7 +33,7 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
      */
     val viewModel: CameraQrViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ScopedViewModelProvider(this, ViewModelOwnerProvider(9, this), QrFragmentAction(this, 4), 3),
+        ScopedViewModelProvider(this, FragmentOwnerProvider(9, this), QrFragmentAction(this, 4), 3),
     )
 
     override fun onDestroyView() {
@@ -88,8 +88,8 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
         binding.qrImageView.layoutParams = layoutParams
         val retryQrButton: SecondaryTextButton = binding.retryQrButton
         retryQrButton.setOnDebouncedClickListener(QrFragmentAction(this, 0))
-        binding.toolbar.applySystemInsets(InsetsHandler(6))
-        binding.instructionButton.applySystemInsets(InsetsHandler(7))
+        binding.toolbar.applySystemInsets(QrStepInsets(6))
+        binding.instructionButton.applySystemInsets(QrStepInsets(7))
         binding.toolbar.rightButton.setOnDebouncedClickListener(QrFragmentAction(this, 1))
         binding.toolbar.leftButton.setOnDebouncedClickListener(QrFragmentAction(this, 2))
         val instructionButton: SecondaryTextButton = binding.instructionButton

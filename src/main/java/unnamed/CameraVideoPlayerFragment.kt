@@ -23,7 +23,7 @@ import unnamed.DayEventsSpacing
 import unnamed.PlayerFullscreenLayout as PlayerLayoutHelper
 import unnamed.PlayerCamera
 import unnamed.PlayerCameraType
-import unnamed.PlayerViewCallback as PlayerCallback
+import unnamed.PlayerViewCallback
 import unnamed.SystemBars as ActivityContext
 
 /**
@@ -74,7 +74,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
 
     private var playerState: PlayerState = PlayerStateInitial
 
-    private val playerCallback = PlayerCallback(this)
+    private val playerCallback = PlayerViewCallback(this)
 
     private var isFullscreen = false
 

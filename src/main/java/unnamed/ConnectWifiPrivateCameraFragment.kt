@@ -14,11 +14,11 @@ import io.reactivex.BackpressureStrategy
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.CameraHotspotData as HotspotConfig
 import unnamed.CameraWifiStepViewModel
-import unnamed.HotspotClick as FunctionReferenceAdapter
-import unnamed.WifiStepAction as CompositeFunction
-import unnamed.WifiStepResult as PermissionCallback
-import unnamed.WifiStepSettings as SettingsActionLambda
-import unnamed.WifiStepView as DispatchFunction2
+import unnamed.HotspotClick
+import unnamed.WifiStepAction
+import unnamed.WifiStepResult
+import unnamed.WifiStepSettings
+import unnamed.WifiStepView
 
 class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_private_camera_fragment) {
     /**
@@ -38,26 +38,26 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
     val locationSettingsLauncher =
         registerForActivityResult(
             ResultContract(6),
-            PermissionCallback(this, 0),
+            WifiStepResult(this, 0),
         )
 
     val wifiSettingsLauncher =
         registerForActivityResult(
             ResultContract(6),
-            PermissionCallback(this, 1),
+            WifiStepResult(this, 1),
         )
 
     val permissionLauncher =
         registerForActivityResult(
             ResultContract(4),
-            PermissionCallback(this, 2),
+            WifiStepResult(this, 2),
         )
 
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.toolbar.setupToolbar(CompositeFunction(15))
+        binding.toolbar.setupToolbar(WifiStepAction(15))
 
         // Only the progress view starts visible. The list, error and title groups stay hidden
         // until results arrive.
@@ -76,7 +76,7 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
                 "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION",
             )
-        // The permission result arrives later in PermissionCallback(this, 2), not here.
+        // The permission result arrives later in WifiStepResult(this, 2), not here.
         permissionLauncher.launch(permissionRequest)
     }
 
@@ -105,9 +105,9 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
                 negativeBtnText = context.getString(R.string.close_sizable_dialog),
                 neutralBtnText = null,
                 cancelable = false,
-                positiveBtnFunction = SettingsActionLambda(this, 3),
-                negativeBtnFunction = DispatchFunction2(this, 12, context),
-                neutralBtnFunction = CompositeFunction(16),
+                positiveBtnFunction = WifiStepSettings(this, 3),
+                negativeBtnFunction = WifiStepView(this, 12, context),
+                neutralBtnFunction = WifiStepAction(16),
                 cancelAction = DialogAction(20),
             )
         }
@@ -129,9 +129,9 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
                     negativeBtnText = null,
                     neutralBtnText = null,
                     cancelable = false,
-                    positiveBtnFunction = SettingsActionLambda(this, 0),
+                    positiveBtnFunction = WifiStepSettings(this, 0),
                     negativeBtnFunction = null,
-                    neutralBtnFunction = CompositeFunction(10),
+                    neutralBtnFunction = WifiStepAction(10),
                     cancelAction = DialogAction(20),
                 )
             }
@@ -169,7 +169,7 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
             readyForAction
                 .withLatestFrom(hotspotStates, PairCombiner(11))
                 .doOnNext(RxLambdaAdapter(18, HotspotMonitorAction(monitor, 6)))
-                .map(RxLambdaAdapter(19, CompositeFunction(18)))
+                .map(RxLambdaAdapter(19, WifiStepAction(18)))
         val connectSubscription = RxSubscriptions.subscribe(connectRequests, HotspotMonitorAction(monitor, 2))
         // The monitor owns these subscriptions, not the view lifecycle. Each call to connectToWifi
         // adds another set.
@@ -185,11 +185,11 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
             ),
         )
 
-        viewModel.cameraStatus = SettingsActionLambda(this, 1)
+        viewModel.cameraStatus = WifiStepSettings(this, 1)
 
         // Item clicks reach onClickOnHotspot through a function reference.
         val adapter = WifiListAdapter(
-            FunctionReferenceAdapter(1, this, ConnectWifiPrivateCameraFragment::class.java, "onClickOnHotspot", "onClickOnHotspot(Lcom/zenlera/smarthome/feature/add/socket/data/entity/HotspotData;)V", 0, 20),
+            HotspotClick(1, this, ConnectWifiPrivateCameraFragment::class.java, "onClickOnHotspot", "onClickOnHotspot(Lcom/zenlera/smarthome/feature/add/socket/data/entity/HotspotData;)V", 0, 20),
         )
 
         with(binding.wifiList) {
@@ -210,7 +210,7 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
         viewModel.cameraState
-            .observe(viewLifecycleOwner, ValueProducerReceiver(5, DispatchFunction2(this, 11, adapter)))
+            .observe(viewLifecycleOwner, ValueProducerReceiver(5, WifiStepView(this, 11, adapter)))
 
         val connectionMonitor = viewModel
         // fromPublisher needs a Publisher. LATEST keeps only the newest Wi-Fi state when the
@@ -222,7 +222,7 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
         LiveDataAdapter.fromPublisher(wifiConnectionStates)
             .observe(
                 viewLifecycleOwner,
-                ValueProducerReceiver(5, SettingsActionLambda(this, 2)),
+                ValueProducerReceiver(5, WifiStepSettings(this, 2)),
             )
     }
 
@@ -251,9 +251,9 @@ class ConnectWifiPrivateCameraFragment : BaseFragment(R.layout.connect_wifi_priv
                 negativeBtnText = null,
                 neutralBtnText = null,
                 cancelable = false,
-                positiveBtnFunction = CompositeFunction(8),
+                positiveBtnFunction = WifiStepAction(8),
                 negativeBtnFunction = null,
-                neutralBtnFunction = CompositeFunction(9),
+                neutralBtnFunction = WifiStepAction(9),
                 cancelAction = DialogAction(20),
             )
         }

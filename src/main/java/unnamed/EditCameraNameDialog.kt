@@ -1,7 +1,7 @@
 package unnamed
 import unnamed.CoroutineLaunchers as CoroutineLaunch
 import unnamed.EditCameraNameAction as EditNameCallback
-import unnamed.CameraNameTextCallback as TextChangeCallback
+import unnamed.CameraNameTextCallback
 import unnamed.ValidatedInputViewModel as EditCameraNameViewModel
 import unnamed.EditCameraNameEventsCollector
 import unnamed.EditCameraNameErrorsCollector
@@ -45,7 +45,7 @@ class EditCameraNameDialog : BaseBindingDialog<DialogFragmentEditCameraNameBindi
         TextInputWatchers.attachWatcher(
             (binding!! as DialogFragmentEditCameraNameBinding).cameraNameInput,
             null,
-            TextChangeCallback(2, this),
+            CameraNameTextCallback(2, this),
             3
         )
         (binding!! as DialogFragmentEditCameraNameBinding).cameraNameInput.setFilters(

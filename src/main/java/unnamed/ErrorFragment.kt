@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import com.zenlera.smarthome.feature.addpersonalcamera.R
 import unnamed.DimensionUtils as Dimensions
-import unnamed.SupportScreenReference as FragmentFunctionReference
+import unnamed.SupportScreenReference
 
 class ErrorFragment : BaseFragment(R.layout.fragment_error) {
     /**
@@ -68,7 +68,7 @@ class ErrorFragment : BaseFragment(R.layout.fragment_error) {
         // Suggestion clicks call openSupportScreen through this function reference.
         suggestionsRecycler.adapter = SuggestionsAdapter(
             viewState.error.suggestions,
-            FragmentFunctionReference(
+            SupportScreenReference(
                 0,
                 this,
                 ErrorFragment::class.java,

@@ -12,7 +12,7 @@ import com.zenlera.smarthome.feature.events.databinding.FragmentEventsBinding
 import unnamed.EventsListAdapter
 import unnamed.LoadMoreScrollListener
 import unnamed.ListDecorationBuilder
-import unnamed.ListInsetsCallback as ViewCallback
+import unnamed.ListInsetsCallback
 import unnamed.NavigationTarget as NavigationAction
 import unnamed.fragmentViewBinding as viewBinding
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class EventsFragment : BaseFragment(
         binding.contentList.adapter = adapter
         binding.contentList.addOnScrollListener(scrollListener)
 
-        binding.contentList.applyCallback(ViewCallback(8, binding))
+        binding.contentList.applyCallback(ListInsetsCallback(8, binding))
 
         val func = { result: Bundle ->
             filtersViewModel.applyFilters(result)

@@ -8,7 +8,7 @@ import unnamed.BaseGuidePopupView3 as DispatchLambda
 import unnamed.CornerSize as LayoutMetrics
 import unnamed.ItemDecorationBuilder
 import unnamed.EdgeSpacingDecoration
-import unnamed.MarketLinkAction as ActionHandler2
+import unnamed.MarketLinkAction
 import unnamed.RoundedItemsDecoration
 
 class OpenMarketFragment : BaseBindingDialog<FragmentOpenMarketBinding>() {
@@ -22,7 +22,7 @@ class OpenMarketFragment : BaseBindingDialog<FragmentOpenMarketBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            val adapter = MarketAdapter(ActionHandler2(5, this@OpenMarketFragment))
+            val adapter = MarketAdapter(MarketLinkAction(5, this@OpenMarketFragment))
             marketList.adapter = adapter
 
             marketList.addItemDecoration(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlin.Any as OutputStream
 import com.zenlera.smarthome.feature.videoplayer.R
 import unnamed.PushToTalkViewModel
-import unnamed.PushToTalkButtonListener as TalkClickListener
+import unnamed.PushToTalkButtonListener
 import unnamed.PushToTalkLayout as PlayerLayoutHelper
 
 class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), CallbackReceiver<OutputStream> {
@@ -27,7 +27,7 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding.talkImage.setImageResource(R.drawable.audio_recorder_to_talk)
-    binding.recordButton.addRecordButtonListener(TalkClickListener(this))
+    binding.recordButton.addRecordButtonListener(PushToTalkButtonListener(this))
     playerLayoutHelper.applyPushToTalkLayout(requireContext(), binding)
 
     // flowWithLifecycle pauses collection below STARTED and resubscribes after, so isTalking

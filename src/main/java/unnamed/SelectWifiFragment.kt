@@ -14,7 +14,7 @@ import com.zenlera.smarthome.feature.addpersonalcamera.databinding.SelectWifiFra
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.zenlera.smarthome.feature.addpersonalcamera.R
-import unnamed.ScanResultsReceiver as DispatchReceiver
+import unnamed.ScanResultsReceiver
 
 class SelectWifiFragment : BaseBindingDialog<SelectWifiFragmentBinding>(wrapContent = true, themeResId = 0) {
 
@@ -24,7 +24,7 @@ class SelectWifiFragment : BaseBindingDialog<SelectWifiFragmentBinding>(wrapCont
     requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
   }
 
-  private val scanResultsReceiver = DispatchReceiver(9, this)
+  private val scanResultsReceiver = ScanResultsReceiver(9, this)
 
   override fun I() {
     // Unregisters before super, and only while a context is attached.

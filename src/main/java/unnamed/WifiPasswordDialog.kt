@@ -3,8 +3,8 @@ package unnamed
 import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.viewbinding.ViewBinding as ViewBindingBase
 import kotlin.Lazy as LazyViewModel
-import unnamed.LazyInitializer as ViewModelProducer
-import unnamed.ViewModelLazyParams as LazyInitializer
+import unnamed.LazyInitializer
+import unnamed.ViewModelLazyParams
 import unnamed.WifiPasswordDialogAction as DialogButtonClick
 
 import android.os.Bundle
@@ -31,7 +31,7 @@ class WifiPasswordDialog :
      * Created on first access without synchronisation, so it should only be read from one thread.
      */
     private val viewModel: LazyViewModel<*> =
-        LazyKt.lazy(LazyMode.NONE, ViewModelProducer(this, LazyInitializer(20, this), 28))
+        LazyKt.lazy(LazyMode.NONE, LazyInitializer(this, ViewModelLazyParams(20, this), 28))
 
     /** The dialog's view model, for its input's watcher and its save button's state. */
     internal val passwordViewModel: WifiPasswordViewModel

@@ -16,9 +16,9 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import kotlinx.coroutines.launch
 import com.zenlera.smarthome.feature.addpersonalcamera.R
-import unnamed.FragmentResultAdapter as FunctionAdapter3
-import unnamed.WifiPasswordEdit as PasswordInputAction
-import unnamed.WifiSsidViewModelLazy as ViewModelSupplier
+import unnamed.FragmentResultAdapter
+import unnamed.WifiPasswordEdit
+import unnamed.WifiSsidViewModelLazy
 import unnamed.WifiStepInsets as InsetsCallback
 import unnamed.applySystemBarInsets as applyWindowInsets
 
@@ -37,7 +37,7 @@ class WifiSsidFragment : BaseFragment(R.layout.input_wifi_ssid_and_password_frag
      */
     val viewModel: WifiSsidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelSupplier(this, OwnerProducer(25, this), WifiFragmentAction(this, 2), 12)
+        WifiSsidViewModelLazy(this, OwnerProducer(25, this), WifiFragmentAction(this, 2), 12)
     )
 
     val binding: InputWifiSsidAndPasswordFragmentBinding by BitmaskUtils.viewBinding(
@@ -82,7 +82,7 @@ class WifiSsidFragment : BaseFragment(R.layout.input_wifi_ssid_and_password_frag
             ssidView.setSafeClickListener(WifiFragmentAction(this@WifiSsidFragment, 1))
 
             binding.passwordInput.attachWatcher(
-                onEdit = PasswordInputAction(4, this@WifiSsidFragment)
+                onEdit = WifiPasswordEdit(4, this@WifiSsidFragment)
             )
 
             // Both collectors run in the view's lifecycleScope and stop when the view is destroyed.
@@ -98,7 +98,7 @@ class WifiSsidFragment : BaseFragment(R.layout.input_wifi_ssid_and_password_frag
             val handler = WifiSelectedHandler(10, this@WifiSsidFragment)
             // Picker results are tied to this fragment's lifecycle, and the key is cleared in
             // onDestroy.
-            parentFragmentManager.setFragmentResultListener("select_wifi_request_key", this@WifiSsidFragment, FunctionAdapter3(handler, 4)
+            parentFragmentManager.setFragmentResultListener("select_wifi_request_key", this@WifiSsidFragment, FragmentResultAdapter(handler, 4)
             )
 
         }

@@ -3,11 +3,11 @@ package com.zenlera.smarthome.feature.permissions.presentation
 import unnamed.CoroutineLaunchers as CoroutineBuilders
 import androidx.appcompat.app.AppCompatActivity as ActivityContext
 import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
-import unnamed.PermissionsResultHandler as ActivityResultHandler
+import unnamed.PermissionsResultHandler
 import unnamed.PermissionsRefreshCollector as PermissionsStartCollector
 import unnamed.PermissionsRefreshCollector as PermissionsStartedCollector
 import unnamed.UpdatePermissionsStateTask as HandleResumeTask
-import unnamed.PermissionsViewModelInitializer as ViewModelInitializer
+import unnamed.PermissionsViewModelInitializer
 import unnamed.ActivityUtils as ViewUtils
 import unnamed.registerForResult
 
@@ -45,7 +45,7 @@ public class PermissionsActivity : ActivityContext(R.layout.activity_permissions
      */
     private val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, PermissionsActivityAction(this, 2), 17),
+        PermissionsViewModelInitializer(this, PermissionsActivityAction(this, 2), 17),
     )
 
     /**
@@ -59,7 +59,7 @@ public class PermissionsActivity : ActivityContext(R.layout.activity_permissions
      * Registered while the activity is constructed, before onCreate runs.
      */
     val permissionLauncher =
-        registerForResult(ActivityResultHandler(8, this), PermissionContract(4)) as ActivityLauncher<Array<String>>
+        registerForResult(PermissionsResultHandler(8, this), PermissionContract(4)) as ActivityLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

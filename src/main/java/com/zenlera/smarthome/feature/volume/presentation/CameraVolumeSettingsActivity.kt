@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import unnamed.ActionHandler4
 import androidx.activity.ComponentActivity as BaseActivity
 import unnamed.IntentExtrasProvider2
-import unnamed.KoinViewModelInitializer as ViewModelFactory
+import unnamed.KoinViewModelInitializer
 import unnamed.WindowHelper
 
 class CameraVolumeSettingsActivity : BaseActivity() {
@@ -13,7 +13,7 @@ class CameraVolumeSettingsActivity : BaseActivity() {
     /**
      * NONE mode assumes access only from the main thread, here and in composition.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, ActionHandler4(8, this), 4))
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE, KoinViewModelInitializer(this, ActionHandler4(8, this), 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so the base activity's setup sees its effect.

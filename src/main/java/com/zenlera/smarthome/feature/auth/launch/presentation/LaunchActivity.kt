@@ -3,7 +3,7 @@ package com.zenlera.smarthome.feature.auth.launch.presentation
 import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.CoroutineLaunchers as Coroutines
-import unnamed.ActivityOwnerAction as ActivityAction
+import unnamed.ActivityOwnerAction
 import unnamed.LaunchTarget as LaunchState
 
 import android.os.Build
@@ -45,7 +45,7 @@ class LaunchActivity : BaseActivity() {
 
     val secondLazyDependency by lazy(
         LazyMode.NONE,
-        ScopedViewModelInitializer(this, ActivityAction(22, this), 10),
+        ScopedViewModelInitializer(this, ActivityOwnerAction(22, this), 10),
     )
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.ActivityInitializer as ActivityValueInitializer
 import unnamed.CoroutineLaunchers as Coroutines
-import unnamed.OnboardingBackCallback as BackPressedCallback
+import unnamed.OnboardingBackCallback
 import unnamed.OnboardingInsetsHandler as OnboardingInsetsListener
 import unnamed.backDispatcher
 import unnamed.registerForResult
@@ -81,7 +81,7 @@ class OnboardingActivity : BaseActivity(R.layout.activity_onboarding) {
 
         backDispatcher().addCallback(
             this,
-            BackPressedCallback(this, 2),
+            OnboardingBackCallback(this, 2),
         )
 
         ActivityUtils.setupSystemBars(this, 1)

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 
 import android.os.Bundle
 import com.zenlera.smarthome.feature.cabinet.databinding.ActivityAppInfoBinding
-import unnamed.AppInfoActivityAction as ActivityAction
+import unnamed.AppInfoActivityAction
 import unnamed.ActivityScopeInitializer
 import unnamed.ActivityUtils
 import unnamed.AppInfoClickListener
@@ -52,7 +52,7 @@ class AppInfoActivity : BaseActivity(2131558431) {
         super.onCreate(savedInstanceState)
         ViewClicks.setOnClick(
             binding.toolBar.leftButton,
-            ActivityAction(
+            AppInfoActivityAction(
                 2,
                 this,
             ),

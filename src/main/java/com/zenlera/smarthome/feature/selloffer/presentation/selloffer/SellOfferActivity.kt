@@ -15,7 +15,7 @@ import com.zenlera.smarthome.feature.selloffer.R
 import com.zenlera.smarthome.feature.selloffer.databinding.ActivitySellOfferBinding
 import com.zenlera.smarthome.feature.selloffer.presentation.sellofferconfirmation.SellOfferConfirmationActivity
 import kotlinx.coroutines.launch
-import unnamed.SellOfferBackCallback as BackPressedCallback
+import unnamed.SellOfferBackCallback
 import unnamed.BackgroundDecoration
 import unnamed.CallbackDialogFactory
 import unnamed.CartAdapter
@@ -85,7 +85,7 @@ class SellOfferActivity : ActivityContext(R.layout.activity_sell_offer) {
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed. The toolbar back button goes through the same dispatcher.
-        onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 5))
+        onBackPressedDispatcher.addCallback(this, SellOfferBackCallback(this, 5))
 
         setSystemBarsContrast()
         binding.root.applyTopInset(SellOfferInsetsListener(21))

@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity as AppActivity
 import unnamed.ColorResolver
 import unnamed.DevicesAdapter
-import unnamed.WidgetIdParameters as DispatchLambda
+import unnamed.WidgetIdParameters
 import unnamed.InsetsListener
 import unnamed.IntentExtrasProvider
 import unnamed.OpenDoorWidgetSettingsCollector
-import unnamed.WidgetSettingsViewModelLazy as ViewModelFactory
+import unnamed.WidgetSettingsViewModelLazy
 import unnamed.ViewModelProviderLambda
 import unnamed.WidgetSettingsCollector2
 import unnamed.applyInsets
@@ -24,7 +24,7 @@ internal class OpenDoorWidgetSettingsActivity :
     /**
      * NONE mode assumes this is only touched on the main thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, DispatchLambda(0, this), 15))
+    val viewModel by lazy(LazyThreadSafetyMode.NONE, WidgetSettingsViewModelLazy(this, WidgetIdParameters(0, this), 15))
 
     private val binding by ColorResolver.viewBinding(this, ActivityOpenDoorWidgetSettingsBinding::class.java)
     private val headerText by lazy(IntentExtrasProvider(this, 18))

@@ -15,7 +15,7 @@ import unnamed.BrowserChromeClient
 import unnamed.WebBrowserClient as BrowserClient
 import unnamed.ColorResolver
 import unnamed.Snackbars as CommonUtils2
-import unnamed.WebBrowserLambdas as LambdaDispatcher
+import unnamed.WebBrowserLambdas
 import unnamed.SharedPreferencesHelper
 import unnamed.ViewUtils
 
@@ -100,9 +100,9 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
                         parseUri.selector = null
                         activity.startActivity(parseUri)
                     } catch (e: ActivityNotFoundException) {
-                        CommonUtils2.showMessage(activity, LambdaDispatcher(28))
+                        CommonUtils2.showMessage(activity, WebBrowserLambdas(28))
                     } catch (e: URISyntaxException) {
-                        CommonUtils2.showMessage(activity, LambdaDispatcher(28))
+                        CommonUtils2.showMessage(activity, WebBrowserLambdas(28))
                     }
                 }
                 str.startsWith("tel:") || str.startsWith("vkontakte:") -> {
@@ -110,7 +110,7 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
                         val tel = Intent(Intent.ACTION_VIEW, Uri.parse(str))
                         activity.startActivity(tel)
                     } catch (e: ActivityNotFoundException) {
-                        CommonUtils2.showMessage(activity, LambdaDispatcher(28))
+                        CommonUtils2.showMessage(activity, WebBrowserLambdas(28))
                     }
                 }
                 str.startsWith("mailto:") -> {
@@ -119,7 +119,7 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
                         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse(str))
                         activity.startActivity(mail)
                     } catch (e: ActivityNotFoundException) {
-                        CommonUtils2.showMessage(activity, LambdaDispatcher(28))
+                        CommonUtils2.showMessage(activity, WebBrowserLambdas(28))
                     }
                 }
                 else -> {

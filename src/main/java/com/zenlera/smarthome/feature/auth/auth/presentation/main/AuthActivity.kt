@@ -6,8 +6,8 @@ import io.reactivex.BackpressureStrategy as BackpressureMode
 import io.reactivex.Observable as RxObservable
 import unnamed.AuthEventHandler
 import unnamed.AuthEventRouter
-import unnamed.AuthScopeInitializer as ActivityScopeInitializer
-import unnamed.FunctionAdapter as PredicateAdapter
+import unnamed.AuthScopeInitializer
+import unnamed.FunctionAdapter
 import unnamed.backDispatcher
 
 import android.os.Bundle
@@ -22,7 +22,6 @@ import unnamed.AuthViewModel
 import unnamed.BackPressedCallback
 import unnamed.BiFunctionAdapter
 import unnamed.FilterCondition
-import unnamed.FunctionAdapter
 import unnamed.InviteUrlEvent
 import unnamed.LiveDataConverters
 import unnamed.ObserverAdapter
@@ -39,22 +38,22 @@ class AuthActivity : BaseActivity() {
 
     val viewModel: AuthViewModel by lazy(
         LazyMode.SYNCHRONIZED,
-        ActivityScopeInitializer(this, 1),
+        AuthScopeInitializer(this, 1),
     )
 
     val firstLazyDependency: Any by lazy(
         LazyMode.SYNCHRONIZED,
-        ActivityScopeInitializer(this, 2),
+        AuthScopeInitializer(this, 2),
     )
 
     val secondLazyDependency: Any by lazy(
         LazyMode.SYNCHRONIZED,
-        ActivityScopeInitializer(this, 3),
+        AuthScopeInitializer(this, 3),
     )
 
     val navigator: AppNavigator by lazy(
         LazyMode.SYNCHRONIZED,
-        ActivityScopeInitializer(this, 4),
+        AuthScopeInitializer(this, 4),
     )
 
     val inviteUrl: String? by lazy(
@@ -118,7 +117,7 @@ class AuthActivity : BaseActivity() {
             .withLatestFrom(
                 authViewModel.canNavigateBackAction.startWith(false),
                 BiFunctionAdapter(AuthCombiner(0, authViewModel), 0),
-            ).filter(PredicateAdapter(7, FilterCondition(19))).toFlowable(BackpressureMode.BUFFER)
+            ).filter(FunctionAdapter(7, FilterCondition(19))).toFlowable(BackpressureMode.BUFFER)
         LiveDataConverters.fromFlowable(sessionFlowable, "toFlowable(...)", sessionFlowable).observe(
             this,
             ObserverAdapter(

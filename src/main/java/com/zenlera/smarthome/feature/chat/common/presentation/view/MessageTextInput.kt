@@ -15,7 +15,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.zenlera.smarthome.feature.chat.databinding.MessageTextInputBinding
 import kotlinx.coroutines.launch
 import androidx.core.view.inputmethod.EditorInfoCompat as EditorInfoUtils
-import unnamed.ContentCommitListener as MultiTaskHandler
+import unnamed.ContentCommitListener
 import unnamed.RateButtonListener
 import com.zenlera.smarthome.feature.chat.R.styleable as Styleable
 import unnamed.TextStyle2
@@ -119,7 +119,7 @@ class MessageTextInput(
                 val split = payload.partition { it.uri != null }
                 val image = split.first ?: return@setOnReceiveContentListener payload
                 val info = InputContentInfoCompat(image.clip.getItemAt(0).uri, image.clip.description, image.linkUri)
-                if (MultiTaskHandler(3, this@MessageTextInput).onCommitContent(info, 0, null)) split.second else payload
+                if (ContentCommitListener(3, this@MessageTextInput).onCommitContent(info, 0, null)) split.second else payload
             }
         }
     }
@@ -146,7 +146,7 @@ class MessageTextInput(
 
         EditorInfoUtils.setContentMimeTypes(editorInfo, arrayOf("image/*"))
 
-        val inputConnectionListener = MultiTaskHandler(3, this)
+        val inputConnectionListener = ContentCommitListener(3, this)
         return ic?.wrapAsInputConnection(editorInfo, inputConnectionListener)
             ?: super.onCreateInputConnection(editorInfo)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import androidx.appcompat.app.AppCompatActivity as ActivityContext
-import unnamed.verifyByCallScreen as ActivityResultHandler2
+import unnamed.verifyByCallScreen
 import unnamed.DetailViewModel
 import unnamed.applyInsets
 import unnamed.clickOut
@@ -35,7 +35,7 @@ internal class VerifyIntercomByCallActivity : ActivityContext(R.layout.activity_
      * length, phone number.
      */
     private val viewModel: DetailViewModel by viewModel { parametersOf(toolbarTitle, codeLength, callNumber) }
-    private val resultHandler by lazy { ActivityResultHandler2() }
+    private val resultHandler by lazy { verifyByCallScreen() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
