@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CallPushEvent as BundleEvent
+import unnamed.CallPushEvent
 import unnamed.EventSink
 
 class BundleKeyValueLoader(
@@ -14,7 +14,7 @@ class BundleKeyValueLoader(
     suspend fun load() {
         // The bundle carries the given key and value and is posted as event 16.
         val bundle = CallEventSender.buildBundle(owner, key, value)
-        (owner.eventSink as EventSink).post(BundleEvent(
+        (owner.eventSink as EventSink).post(CallPushEvent(
             16,
             bundle
         ))

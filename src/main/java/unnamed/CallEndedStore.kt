@@ -2,7 +2,7 @@ package unnamed
 import androidx.room.RoomSQLiteQuery
 
 import android.os.CancellationSignal
-import unnamed.EndedCallCleanup as CaseDispatcher
+import unnamed.EndedCallCleanup
 import unnamed.EndedCallQueries
 
 class CallEndedStore(
@@ -10,7 +10,7 @@ class CallEndedStore(
 ) {
     suspend fun markEnded(callId: String) {
         // The transaction step runs first, and the record insert follows it.
-        EndedCallQueries.withTransaction(database.database, CaseDispatcher(24, database))
+        EndedCallQueries.withTransaction(database.database, EndedCallCleanup(24, database))
         // The timestamp is wall-clock milliseconds at the time of marking.
         val record = CallRecord(callId, System.currentTimeMillis())
         EndedCallQueries.execute(database.database, DatabaseTaskCallable(database, 8, record))

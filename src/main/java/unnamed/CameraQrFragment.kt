@@ -11,7 +11,7 @@ import com.zenlera.smarthome.feature.addpersonalcamera.databinding.CameraQrFragm
 import kotlinx.coroutines.launch
 import unnamed.CameraQrViewModel
 import unnamed.DimensionUtils.dp
-import unnamed.BundleArgumentSupplier as FragmentValueProvider
+import unnamed.BundleArgumentSupplier
 import unnamed.QrShown
 import unnamed.FragmentOwnerProvider
 import unnamed.QrStepInsets
@@ -20,13 +20,13 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
 
     val binding: CameraQrFragmentBinding by viewBinding()
 
-    val args by lazy(FragmentValueProvider(26, this))
+    val args by lazy(BundleArgumentSupplier(26, this))
 
-    val toolbar by lazy(FragmentValueProvider(this))
+    val toolbar by lazy(BundleArgumentSupplier(this))
 
-    val qrImage by lazy(FragmentValueProvider(24, this))
+    val qrImage by lazy(BundleArgumentSupplier(24, this))
 
-    val instructionShown by lazy(FragmentValueProvider(25, this))
+    val instructionShown by lazy(BundleArgumentSupplier(25, this))
 
     /**
      * NONE adds no locking, so the first access must come from the main thread.

@@ -20,11 +20,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.DayEventsAdapter
 import unnamed.DayEventsSpacing
-import unnamed.PlayerFullscreenLayout as PlayerLayoutHelper
+import unnamed.PlayerFullscreenLayout
 import unnamed.PlayerCamera
 import unnamed.PlayerCameraType
 import unnamed.PlayerViewCallback
-import unnamed.SystemBars as ActivityContext
+import unnamed.SystemBars
 
 /**
  * Camera player screen that combines the player view, the timeline, the events list and the
@@ -62,7 +62,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
     private val onClick = ClickListener2(16, this)
     private val orientationObserver = OrientationSensor(inject<OrientationService>().value)
 
-    private val playerLayoutHelper = PlayerLayoutHelper(13)
+    private val playerLayoutHelper = PlayerFullscreenLayout(13)
 
     private val analyticsCallback = ScreenCallback(12, this)
 
@@ -123,7 +123,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity?.let {
-            ActivityContext.hideSystemUi(it)
+            SystemBars.hideSystemUi(it)
         }
 
         binding.toolBar.applyInsets { }

@@ -12,10 +12,10 @@ import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivit
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.list.ChatLayoutManager
 import kotlinx.coroutines.CoroutineScope
 import com.zenlera.smarthome.feature.chat.R
-import unnamed.ChatErrorEvent as ErrorEvent
-import unnamed.ChatImageSharing as ImageSaver
+import unnamed.ChatErrorEvent
+import unnamed.ChatImageSharing
 import unnamed.ChatScrollListener
-import unnamed.ChatTextError as TextError
+import unnamed.ChatTextError
 import unnamed.DocumentLocation as FileEvent
 import unnamed.ErthChatAdapter
 import unnamed.MessageParams as ChatEvent
@@ -30,7 +30,7 @@ class ChatEventHandler(
 ) : FlowCollector4<Any?> {
 
     /**
-     * Fixes id at 24, so every value this instance receives is handled as an ErrorEvent.
+     * Fixes id at 24, so every value this instance receives is handled as a ChatErrorEvent.
      */
     constructor(scope: CoroutineScope, activity: ErthChatActivity) : this(activity, 24)
 
@@ -207,7 +207,7 @@ class ChatEventHandler(
                         )
                     }
 
-                    is TextError -> {
+                    is ChatTextError -> {
                         CommonUtils.showErrorDialog(
                             context = activity,
                             wrongActionTitle = activity.getString(R.string.erth_chat_supreme_error),
@@ -380,7 +380,7 @@ class ChatEventHandler(
                     source = activity,
                     onResult = onResult,
                     onImageAdd = activity.viewModel::addImageToGallery,
-                    onImageShare = ImageSaver::shareImage,
+                    onImageShare = ChatImageSharing::shareImage,
                     images = data.images,
                     initialImage = data.imageView
                 )
@@ -404,7 +404,7 @@ class ChatEventHandler(
             }
 
             24 -> {
-                val event = value as ErrorEvent
+                val event = value as ChatErrorEvent
                 // The color is matched to SnackbarColorName by name. When no constant has that
                 // name, valueOf throws IllegalArgumentException and NEUTRAL is used.
                 val colorScheme = runCatching {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.feature.events.databinding.DialogFragmentDevicesFilterBinding
 import kotlinx.coroutines.launch
-import unnamed.ClickExtensions as PlaceEventsTabQuantityUseCase
+import unnamed.ClickExtensions
 
 /**
  * Device filter dialog: wires three buttons and starts three collectors once its view exists.
@@ -40,9 +40,9 @@ class DevicesFilterDialogFragment() : BaseBindingDialog<DialogFragmentDevicesFil
     public final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each listener gets the index that selects its action: 0 toolbar, 1 cancel, 2 apply.
-        PlaceEventsTabQuantityUseCase.setClickListener(this.binding!!.toolBar.button, ViewClickListener3(this, 0))
-        PlaceEventsTabQuantityUseCase.setClickListener(this.binding!!.cancelButton, ViewClickListener3(this, 1))
-        PlaceEventsTabQuantityUseCase.setClickListener(this.binding!!.applyButton, ViewClickListener3(this, 2))
+        ClickExtensions.setClickListener(this.binding!!.toolBar.button, ViewClickListener3(this, 0))
+        ClickExtensions.setClickListener(this.binding!!.cancelButton, ViewClickListener3(this, 1))
+        ClickExtensions.setClickListener(this.binding!!.applyButton, ViewClickListener3(this, 2))
         // lifecycleScope follows the fragment, not its view, so these outlive a destroyed view.
         lifecycleScope.launch(block = DevicesFilterResultCollector(this, null, this))
         lifecycleScope.launch(block = StartedStateCollector5(this, null, this))

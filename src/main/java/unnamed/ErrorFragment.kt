@@ -9,7 +9,7 @@ import com.zenlera.smarthome.feature.addpersonalcamera.databinding.FragmentError
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import com.zenlera.smarthome.feature.addpersonalcamera.R
-import unnamed.DimensionUtils as Dimensions
+import unnamed.DimensionUtils
 import unnamed.SupportScreenReference
 
 class ErrorFragment : BaseFragment(R.layout.fragment_error) {
@@ -57,7 +57,7 @@ class ErrorFragment : BaseFragment(R.layout.fragment_error) {
         val spacing = ItemDecorations()
         spacing.add(Decoration(Spacing.M20, DecorationPlacement.DEFAULT))
         val divider = Decoration(
-            DividerStyle(requireContext().getColor(R.color.fills_neutral_butter), Dimensions.dp(1), 0, 0)
+            DividerStyle(requireContext().getColor(R.color.fills_neutral_butter), DimensionUtils.dp(1), 0, 0)
         )
         spacing.items.add(PositionedDecoration(-1, divider))
 

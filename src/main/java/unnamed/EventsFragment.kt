@@ -13,7 +13,7 @@ import unnamed.EventsListAdapter
 import unnamed.LoadMoreScrollListener
 import unnamed.ListDecorationBuilder
 import unnamed.ListInsetsCallback
-import unnamed.NavigationTarget as NavigationAction
+import unnamed.NavigationTarget
 import unnamed.fragmentViewBinding as viewBinding
 import kotlinx.coroutines.launch
 
@@ -160,7 +160,7 @@ class EventsFragment : BaseFragment(
     }
 
     fun navigateTo(id: Int) {
-        // The target id and a fixed argument of 1 are wrapped in one NavigationAction.
-        FragmentUtils.navigate(this, NavigationAction(id, 1))
+        // The target id and a fixed argument of 1 are wrapped in one NavigationTarget.
+        FragmentUtils.navigate(this, NavigationTarget(id, 1))
     }
 }

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 // The camera that the page's view model takes is its arguments' (the Java CameraSourceProvider is
 // another version's); the callback that the player's menu hands its pages is in no file of the tree.
-import unnamed.JoystickCameraSource as CameraSourceProvider
+import unnamed.JoystickCameraSource
 import kotlin.Any as ProtoWriterAdapter
 
 public final class JoystickFragment : BaseFragment(R.layout.fragment_joystick), CallbackOwner {
@@ -19,7 +19,7 @@ public final class JoystickFragment : BaseFragment(R.layout.fragment_joystick), 
 
     private val argumentSupplier: JoystickFragmentArgumentSupplier by lazy { JoystickFragmentArgumentSupplier(this) }
 
-    private val cameraSourceProvider: CameraSourceProvider by lazy { CameraSourceProvider(this) }
+    private val cameraSourceProvider: JoystickCameraSource by lazy { JoystickCameraSource(this) }
 
     /**
      * Koin passes cameraSourceProvider to the view model, and the lazy delegate creates the

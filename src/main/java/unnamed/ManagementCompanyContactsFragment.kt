@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding as ScreenBinding
 import unnamed.ScreenArguments as hH
-import unnamed.PhoneFormat as AccessKeysListPane
+import unnamed.PhoneFormat
 
 import com.zenlera.designsystem.container.settings.ButtonSettingsCell
 import com.zenlera.designsystem.toolbar.PrimaryToolbar
@@ -27,7 +27,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
         // The phone cell stays hidden unless a phone is given and formatPhone returns non-null.
         val phone = phoneLazy.value as String?
         if (phone != null) {
-            val s = AccessKeysListPane.formatPhone(phone)
+            val s = PhoneFormat.formatPhone(phone)
             if (s != null) {
                 binding.phoneCell.setText(s)
                 val phoneCell: View = binding.phoneCell

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.zenlera.smarthome.shared.dialogs.R
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentPhoneSupportBinding
-import unnamed.PhoneFormat as AccessKeysListPane
+import unnamed.PhoneFormat
 import unnamed.onThrottleClick as throttleClick
 
 class PhoneSupportFragment :
@@ -26,7 +26,7 @@ class PhoneSupportFragment :
 
         // If formatting gives null or an empty string, the dialog dismisses itself instead of
         // showing a message.
-        AccessKeysListPane.formatPhoneNumber(phoneNumber)
+        PhoneFormat.formatPhoneNumber(phoneNumber)
             ?.takeIf(String::isNotEmpty)
             ?.let { getString(R.string.phone_message, it) }
             ?.also(binding.messageText::setText)

@@ -14,7 +14,7 @@ import kotlin.Any as OutputStream
 import com.zenlera.smarthome.feature.videoplayer.R
 import unnamed.PushToTalkViewModel
 import unnamed.PushToTalkButtonListener
-import unnamed.PushToTalkLayout as PlayerLayoutHelper
+import unnamed.PushToTalkLayout
 
 class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), CallbackReceiver<OutputStream> {
   override fun onDestroy() {
@@ -80,7 +80,7 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
 
   private val binding: FragmentPushToTalkBinding by viewBinding<FragmentPushToTalkBinding>()
 
-  private val playerLayoutHelper = PlayerLayoutHelper()
+  private val playerLayoutHelper = PushToTalkLayout()
   internal val viewModel by bottomSheetViewModels<PushToTalkViewModel>(
     this,
     PushToTalkViewModel::class

@@ -32,7 +32,7 @@ import unnamed.AnimatorContinuationListener
 import unnamed.DrawableCallback
 import unnamed.FontLoader
 import unnamed.IconSize2
-import unnamed.IndicatorDrawable2 as IndicatorDrawable
+import unnamed.IndicatorDrawable2
 import unnamed.UnlockSliderAccessibilityDelegate
 import unnamed.UnlockSliderAnnouncementKind
 import unnamed.UnlockSliderState
@@ -155,7 +155,7 @@ class UnlockSlider(
     private lateinit var trackIconColorFilter: PorterDuffColorFilter
     private lateinit var buttonIconColorFilter: PorterDuffColorFilter
 
-    private val progressDrawable = IndicatorDrawable().apply {
+    private val progressDrawable = IndicatorDrawable2().apply {
         setSize(IconSize2.L)
         callbacks.add(DrawableCallback(this@UnlockSlider, 2))
     }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.zenlera.designsystem.R
 import com.zenlera.designsystem.databinding.MainToolbarBinding
-import unnamed.ThemeColors as ColorResolver
+import unnamed.ThemeColors
 import unnamed.dp
 import unnamed.getSuperMainToolbar
 import unnamed.restoreChildStates
@@ -83,7 +83,7 @@ class MainToolbar(
      */
     private val iconTint
         get() = PorterDuffColorFilter(
-            ColorResolver.resolveColor(context, R.attr.colorSurfaceContainerHigh),
+            ThemeColors.resolveColor(context, R.attr.colorSurfaceContainerHigh),
             PorterDuff.Mode.SRC_IN
         )
 

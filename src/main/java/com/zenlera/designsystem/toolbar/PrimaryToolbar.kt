@@ -16,7 +16,7 @@ import androidx.core.view.updatePadding
 import com.zenlera.designsystem.R
 import com.zenlera.designsystem.button.icon.SecondaryIconButton
 import com.zenlera.designsystem.text.Text
-import unnamed.ThemeColors as ColorResolver
+import unnamed.ThemeColors
 import unnamed.TextStyle
 import unnamed.dp
 import unnamed.getSuperPrimaryButton
@@ -154,7 +154,7 @@ class PrimaryToolbar(context: Context, attributeSet: AttributeSet?) :
         titleText.layoutParams = LayoutParams(-2, -2)
         titleText.gravity = Gravity.CENTER
         titleText.setTextColor(
-            if (primaryStyle) context.getColor(R.color.on_primary) else ColorResolver.resolveColor(
+            if (primaryStyle) context.getColor(R.color.on_primary) else ThemeColors.resolveColor(
                 context,
                 R.attr.colorOnSurfaceContainer,
             )

@@ -93,7 +93,7 @@ import unnamed.SubscriberNotificationSender
 import unnamed.SyncJobRunner
 import unnamed.TelecomCallLauncher
 import unnamed.TimberAnalyticsLogger
-import unnamed.TrustManagers as UiParcelHelper
+import unnamed.TrustManagers
 import unnamed.UserAvatarUpdater
 import unnamed.ViewDependencies
 import unnamed.WearDataSender
@@ -204,7 +204,7 @@ class App : Application() {
         // Older Android versions: install the app's own trust managers for HttpsURLConnection
         if (Build.VERSION.SDK_INT <= 25) {
             try {
-                val trust = UiParcelHelper.createTrustManagerFactory(this)
+                val trust = TrustManagers.createTrustManagerFactory(this)
                 val ssl = SSLContext.getInstance("TLS")
                 // Null key managers mean no client certificate is offered. A null SecureRandom
                 // uses the default source.

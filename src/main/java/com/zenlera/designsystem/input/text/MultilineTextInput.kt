@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePaddingRelative
 import com.zenlera.designsystem.R
 import unnamed.BaseTextInputView
-import unnamed.ThemeColors as ColorResolver
+import unnamed.ThemeColors
 import unnamed.DimensionUtils
 import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import unnamed.attachWatcher
@@ -110,7 +110,7 @@ class MultilineTextInput(
 
 			binding.counterText.text = counterString
 			binding.counterText.setTextColor(
-				ColorResolver.resolveColor(
+				ThemeColors.resolveColor(
 					context,
 					errorCounterColor
 				)

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePaddingRelative
 import com.zenlera.designsystem.R
 import unnamed.BaseTextInputView
-import unnamed.ThemeColors as ColorResolver
+import unnamed.ThemeColors
 import unnamed.DimensionUtils
 import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
 import unnamed.FontLoader
@@ -253,7 +253,7 @@ open class TextInput(
 			ENDICON_CLEAR_TEXT -> {
 				endIconDrawable = DrawableResolver.getDrawable(context, 2131231041)
 				binding.endIconImageView.setColorFilter(
-					ColorResolver.resolveColor(
+					ThemeColors.resolveColor(
 						context,
 						R.attr.text_900
 					),

@@ -8,7 +8,7 @@ import unnamed.PermissionsRefreshCollector as PermissionsStartCollector
 import unnamed.PermissionsRefreshCollector as PermissionsStartedCollector
 import unnamed.UpdatePermissionsStateTask as HandleResumeTask
 import unnamed.PermissionsViewModelInitializer
-import unnamed.ActivityUtils as ViewUtils
+import unnamed.ActivityUtils
 import unnamed.registerForResult
 
 import android.os.Bundle
@@ -34,7 +34,7 @@ public class PermissionsActivity : ActivityContext(R.layout.activity_permissions
 
     val lazyGreeting = lazy(ActivityInitializer(this, 28))
 
-    val binding: ActivityPermissionsBinding by ViewUtils.viewBinding(
+    val binding: ActivityPermissionsBinding by ActivityUtils.viewBinding(
         this,
         ActivityPermissionsBinding::class.java,
     )
@@ -65,7 +65,7 @@ public class PermissionsActivity : ActivityContext(R.layout.activity_permissions
         super.onCreate(savedInstanceState)
         // Reads the delegated property once and reuses the local for every view below.
         val binding = binding
-        ViewUtils.setupSystemBars(this, 3)
+        ActivityUtils.setupSystemBars(this, 3)
         InsetsExtensions.applyInsets(binding.toolbar, InsetsListener(22))
         InsetsExtensions.applyInsets(binding.continueButton, ActivityInsetsListener(6, this))
         ClickExtensions.setClickListener(binding.toolbar.leftButton, PermissionsActivityAction(this, 0))

@@ -11,7 +11,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.CollectorState
 import unnamed.OptionsAdapter
 import unnamed.ListSpacingDecoration
-import unnamed.PickTariffUi as Tariff
+import unnamed.PickTariffUi
 import unnamed.TariffOptionsViewModel
 import unnamed.applyOptionalWindowInsetsListener
 import unnamed.configureSystemBars
@@ -27,7 +27,7 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
      * All three are read lazily, on first access from the view model factory, which is after the
      * activity is created.
      */
-    private val tariffName: Tariff by lazy { lazyTitle(this) }
+    private val tariffName: PickTariffUi by lazy { lazyTitle(this) }
     private val monthlyPrice by lazy { lazyText(this) }
     private val equipmentId by lazy { lazyHeader(this) }
 
@@ -85,8 +85,8 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
     }
 
     private fun bindApplyButton(
-        tariff: Tariff,
-        options: List<Tariff.OptionUi>
+        tariff: PickTariffUi,
+        options: List<PickTariffUi.OptionUi>
     ) {
         // The discount price wins whenever it is non-null.
         val tariffPriceToUse = tariff.price.let {

@@ -10,7 +10,7 @@ import unnamed.CameraVideoPlayerFragment
 import androidx.fragment.app.FragmentActivity
 import unnamed.FragmentLauncher
 import unnamed.FragmentRouter
-import unnamed.ActivityViewModels as ViewModelResolver
+import unnamed.ActivityViewModels
 import unnamed.viewBinding
 
 public class VideoPlayerActivity : FragmentActivity(R.layout.video_player_activity) {
@@ -30,7 +30,7 @@ public class VideoPlayerActivity : FragmentActivity(R.layout.video_player_activi
 
   // Resolved on first use, with this activity as the owner.
   private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelResolver.resolve(this) { this }
+    ActivityViewModels.resolve(this) { this }
   }
 
   protected override fun onCreate(savedInstanceState: Bundle?): Unit {

@@ -6,14 +6,14 @@ import android.content.Intent
 import unnamed.ActionStore
 import unnamed.CallStateStore
 import unnamed.EventType2
-import unnamed.KoinLookup as KoinResolver
+import unnamed.KoinLookup
 
 class DeclineCallReceiver : BroadcastReceiver() {
 
     /**
      * The store is resolved from Koin only when a decline broadcast first arrives.
      */
-    private val declineHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinResolver.get<CallStateStore>() }
+    private val declineHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinLookup.get<CallStateStore>() }
 
     override fun onReceive(context: Context, intent: Intent) {
         // Any action other than DECLINE_CALL_ACTION is ignored.

@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode as LazyMode
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import unnamed.CoroutineLaunchers as Coroutines
 import unnamed.ActivityOwnerAction
-import unnamed.LaunchTarget as LaunchState
+import unnamed.LaunchTarget
 
 import android.os.Build
 import android.os.Bundle
@@ -52,7 +52,7 @@ class LaunchActivity : BaseActivity() {
      * Opens the screen that matches the launch state, then finishes this activity, so it does not
      * stay in the back stack. A null or unknown state throws before finish is reached.
      */
-    fun openNextScreen(state: LaunchState?, inviteUrl: String?) {
+    fun openNextScreen(state: LaunchTarget?, inviteUrl: String?) {
         when (state) {
             is OnboardingLaunchState -> {
                 // Makes sure the navigator is created before the screen is opened.

@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
-import unnamed.PayPageClient as BrowserClient
+import unnamed.PayPageClient
 import unnamed.PayBrowserOutcomeCollector as PayBrowserStartedCollector
 import unnamed.PayWebChromeClient
 import unnamed.PaymentMethodChoice
-import unnamed.ReplenishNavigation as PaymentNavigation
+import unnamed.ReplenishNavigation
 import unnamed.PaymentViewModel2
 import unnamed.ReplenishMethod
 import unnamed.applySystemBarInsets
@@ -42,7 +42,7 @@ class PayBrowserActivity : BaseViewActivity(R.layout.activity_pay_browser) {
     val successUrl: String? by extra()
     val failureUrl: String? by extra()
 
-    val navigation by lazy { PaymentNavigation() }
+    val navigation by lazy { ReplenishNavigation() }
 
     val binding: ActivityPayBrowserBinding by viewBinding(ActivityPayBrowserBinding::class.java)
 
@@ -81,7 +81,7 @@ class PayBrowserActivity : BaseViewActivity(R.layout.activity_pay_browser) {
             binding.webView.settings.javaScriptEnabled = true
             binding.webView.settings.domStorageEnabled = true
             binding.webView.webChromeClient = PayWebChromeClient(this)
-            binding.webView.webViewClient = BrowserClient(this)
+            binding.webView.webViewClient = PayPageClient(this)
         }
     }
 

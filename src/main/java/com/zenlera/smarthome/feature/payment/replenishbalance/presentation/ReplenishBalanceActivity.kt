@@ -19,7 +19,7 @@ import unnamed.BalanceStateCollector
 import unnamed.ReplenishAutoPaymentCollector
 import androidx.appcompat.app.AppCompatActivity as BaseViewActivity
 import unnamed.PaymentInteractor
-import unnamed.ReplenishNavigation as PaymentNavigation
+import unnamed.ReplenishNavigation
 import unnamed.ReplenishOrderCollector
 import unnamed.ReplenishAutoPaymentModeCollector
 import unnamed.ReplenishContinueCollector
@@ -58,7 +58,7 @@ class ReplenishBalanceActivity : BaseViewActivity(R.layout.activity_replenish_ba
     val paymentInteractor: PaymentInteractor by inject()
 
     val navigation by lazy {
-        PaymentNavigation()
+        ReplenishNavigation()
     }
 
     /**

@@ -15,13 +15,13 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
-import unnamed.TimelineHost as CameraVideoPlayerFragment
+import unnamed.TimelineHost
 import androidx.core.content.ContextCompat as ColorResolver2
 import androidx.core.view.GestureDetectorCompat as GestureHelper
 import unnamed.MsInterval
 import unnamed.OverlapChecker
 import unnamed.PlaybackSource
-import unnamed.TimelinePlayerHelper as ProxyHelper
+import unnamed.TimelinePlayerHelper
 import unnamed.ScaleListener
 import unnamed.ScreenConfMode
 import unnamed.TickSize
@@ -29,7 +29,7 @@ import unnamed.TimeMark
 import unnamed.TimeRange
 import unnamed.TimelineAttributes
 import unnamed.TimelineEvent
-import unnamed.TimelineGestures as TimelineGestureListener
+import unnamed.TimelineGestures
 import unnamed.TimelineMode
 import unnamed.dpToPxFloat as dpToPx
 import unnamed.isCompactDevice
@@ -43,7 +43,7 @@ class TimelineView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : View(context, attrs, R.attr.timelineViewStyle) {
 
-    var playerHelper: ProxyHelper? = null
+    var playerHelper: TimelinePlayerHelper? = null
 
     /** What the screen is told of the timeline. */
     interface Callback
@@ -245,7 +245,7 @@ class TimelineView @JvmOverloads constructor(
     )
 
     private val gestureHelper = GestureHelper(
-        context, TimelineGestureListener(timelineView = this)
+        context, TimelineGestures(timelineView = this)
     )
 
     /**
@@ -545,7 +545,7 @@ class TimelineView @JvmOverloads constructor(
 
         val currentInterval = getVisibleInterval()
         playerHelper?.also {
-            val fragment = it.delegate as CameraVideoPlayerFragment
+            val fragment = it.delegate as TimelineHost
             if (fragment.isTimeLabelVisible) {
                 fragment.playerLayoutHelper.updateTimeLabel(
                     fragment.binding,
@@ -575,11 +575,11 @@ class TimelineView @JvmOverloads constructor(
             endVisibleTimestamp = TimeMark(newInterval.end + tolerance)
 
             playerHelper?.also{
-                (it.delegate as CameraVideoPlayerFragment).viewModel.onTimelineRange(
+                (it.delegate as TimelineHost).viewModel.onTimelineRange(
                     PlaybackSource.TIMELINE,
                     startVisibleTimestamp,
                     endVisibleTimestamp,
-                    (it.delegate as CameraVideoPlayerFragment).binding.timelineView.cursorTimestamp
+                    (it.delegate as TimelineHost).binding.timelineView.cursorTimestamp
                 )
             }
         }

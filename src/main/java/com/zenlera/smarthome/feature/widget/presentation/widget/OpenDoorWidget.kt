@@ -27,10 +27,10 @@ import unnamed.ErrorReporter
 import unnamed.ErrorTextHolder
 import unnamed.IntentBuilder
 import unnamed.NetworkStatus
-import unnamed.WidgetDoorOpening as OpenDoorWidgetRequest
+import unnamed.WidgetDoorOpening
 import unnamed.OpenDoorWidgetUpdateJob
 import unnamed.OpenDoorWidgetUpdater
-import unnamed.WidgetViews as OpenDoorWidgetUtils
+import unnamed.WidgetViews
 import unnamed.RecordSourceMapper
 import unnamed.VibrationEffects
 
@@ -114,7 +114,7 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
         // A fresh RemoteViews is built from the widget layout, and only the text size is adapted
         // to the new size options.
         val views = RemoteViews(context.packageName, 2131558784)
-        OpenDoorWidgetUtils.updateTextSize(appWidgetManager, appWidgetId, newOptions, views)
+        WidgetViews.updateTextSize(appWidgetManager, appWidgetId, newOptions, views)
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
@@ -206,11 +206,11 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
             widget: OpenDoorWidget
         ) {
             withContext(Dispatchers.Main) {
-                OpenDoorWidgetRequest.showOpeningState(context, cameraId)
+                WidgetDoorOpening.showOpeningState(context, cameraId)
             }
 
             withContext(Dispatchers.IO) {
-                OpenDoorWidgetRequest.openDoorIfCanBeOpenedWithCamera(
+                WidgetDoorOpening.openDoorIfCanBeOpenedWithCamera(
                     cameraId = cameraId,
                     duration = duration,
                     context = context,

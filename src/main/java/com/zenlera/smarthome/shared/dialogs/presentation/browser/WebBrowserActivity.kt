@@ -12,9 +12,9 @@ import com.zenlera.smarthome.shared.dialogs.R
 import com.zenlera.smarthome.shared.dialogs.databinding.ActivityWebBrowserBinding
 import unnamed.BackCallback
 import unnamed.BrowserChromeClient
-import unnamed.WebBrowserClient as BrowserClient
+import unnamed.WebBrowserClient
 import unnamed.ColorResolver
-import unnamed.Snackbars as CommonUtils2
+import unnamed.Snackbars
 import unnamed.WebBrowserLambdas
 import unnamed.SharedPreferencesHelper
 import unnamed.ViewUtils
@@ -44,7 +44,7 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
                 javaScriptEnabled = true
                 domStorageEnabled = true
             }
-            webViewClient = BrowserClient(this@WebBrowserActivity, 1)
+            webViewClient = WebBrowserClient(this@WebBrowserActivity, 1)
             webChromeClient = BrowserChromeClient(this, binding)
         }
 
@@ -100,9 +100,9 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
                         parseUri.selector = null
                         activity.startActivity(parseUri)
                     } catch (e: ActivityNotFoundException) {
-                        CommonUtils2.showMessage(activity, WebBrowserLambdas(28))
+                        Snackbars.showMessage(activity, WebBrowserLambdas(28))
                     } catch (e: URISyntaxException) {
-                        CommonUtils2.showMessage(activity, WebBrowserLambdas(28))
+                        Snackbars.showMessage(activity, WebBrowserLambdas(28))
                     }
                 }
                 str.startsWith("tel:") || str.startsWith("vkontakte:") -> {
@@ -110,7 +110,7 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
                         val tel = Intent(Intent.ACTION_VIEW, Uri.parse(str))
                         activity.startActivity(tel)
                     } catch (e: ActivityNotFoundException) {
-                        CommonUtils2.showMessage(activity, WebBrowserLambdas(28))
+                        Snackbars.showMessage(activity, WebBrowserLambdas(28))
                     }
                 }
                 str.startsWith("mailto:") -> {
@@ -119,7 +119,7 @@ class WebBrowserActivity : dg(R.layout.activity_web_browser) {
                         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse(str))
                         activity.startActivity(mail)
                     } catch (e: ActivityNotFoundException) {
-                        CommonUtils2.showMessage(activity, WebBrowserLambdas(28))
+                        Snackbars.showMessage(activity, WebBrowserLambdas(28))
                     }
                 }
                 else -> {

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.feature.chat.erth.presentation.chat.list
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.LayoutErrorLog as ErrorLogger
+import unnamed.LayoutErrorLog
 
 /**
  * Logs an [IndexOutOfBoundsException] thrown while laying out children instead of crashing.
@@ -17,7 +17,7 @@ class ChatLayoutManager(orientation: Int, reverseLayout: Boolean) : LinearLayout
         try {
             super.onLayoutChildren(recycler, state)
         } catch (exception: IndexOutOfBoundsException) {
-            ErrorLogger.instance.log()
+            LayoutErrorLog.instance.log()
         }
     }
 }
