@@ -7,8 +7,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.zenlera.smarthome.shared.documents.databinding.FragmentAcceptDocumentsBinding
 import kotlinx.coroutines.launch
-import unnamed.AcceptDocumentsAdapter as DocumentsAdapter
-import unnamed.ClickDebouncer as ClickHandler
+import unnamed.AcceptDocumentsAdapter
+import unnamed.ClickDebouncer
 import unnamed.BundleArgumentSupplier as DocumentsLazyInitializer
 
 class AcceptDocumentsFragment : BaseBindingDialog<FragmentAcceptDocumentsBinding>(false, false, 0, false, 243) {
@@ -19,10 +19,10 @@ class AcceptDocumentsFragment : BaseBindingDialog<FragmentAcceptDocumentsBinding
         LazyThreadSafetyMode.NONE,
         DocumentsViewModelFactory(this, DocumentsOwnerProducer(0, this), DocumentsAction(this, 0), 0)
     )
-    val clickHandler: ClickHandler = ClickHandler()
+    val clickHandler: ClickDebouncer = ClickDebouncer()
     val lazyArgs = lazy(DocumentsLazyInitializer(0, this))
 
-    val documentsAdapter = DocumentsAdapter(this::openBrowser)
+    val documentsAdapter = AcceptDocumentsAdapter(this::openBrowser)
 
     /**
      * Stays false unless set, so dismissing without confirming reports false to the callback.

@@ -9,31 +9,31 @@ import androidx.lifecycle.viewModelScope
 import com.zenlera.designsystem.button.text.SecondaryTextButton
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.CameraQrFragmentBinding
 import kotlinx.coroutines.launch
-import unnamed.CameraQrViewModel as MultiRoleStub
+import unnamed.CameraQrViewModel
 import unnamed.DimensionUtils.dp
-import unnamed.BundleArgumentSupplier as FragmentValueProvider
-import unnamed.QrShown as ArchivePlayerViewModel
-import unnamed.FragmentOwnerProvider as ViewModelOwnerProvider
-import unnamed.QrStepInsets as InsetsHandler
+import unnamed.BundleArgumentSupplier
+import unnamed.QrShown
+import unnamed.FragmentOwnerProvider
+import unnamed.QrStepInsets
 
 class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalcamera.R.layout.camera_qr_fragment) {
 
     val binding: CameraQrFragmentBinding by viewBinding()
 
-    val args by lazy(FragmentValueProvider(26, this))
+    val args by lazy(BundleArgumentSupplier(26, this))
 
-    val toolbar by lazy(FragmentValueProvider(this))
+    val toolbar by lazy(BundleArgumentSupplier(this))
 
-    val qrImage by lazy(FragmentValueProvider(24, this))
+    val qrImage by lazy(BundleArgumentSupplier(24, this))
 
-    val instructionShown by lazy(FragmentValueProvider(25, this))
+    val instructionShown by lazy(BundleArgumentSupplier(25, this))
 
     /**
      * NONE adds no locking, so the first access must come from the main thread.
      */
-    val viewModel: MultiRoleStub by lazy(
+    val viewModel: CameraQrViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ScopedViewModelProvider(this, ViewModelOwnerProvider(9, this), QrFragmentAction(this, 4), 3),
+        ScopedViewModelProvider(this, FragmentOwnerProvider(9, this), QrFragmentAction(this, 4), 3),
     )
 
     override fun onDestroyView() {
@@ -54,7 +54,7 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
         }
         val viewModel = viewModel
         // The refresh job runs only while resumed and only in this state.
-        if (viewModel.qrState is ArchivePlayerViewModel) {
+        if (viewModel.qrState is QrShown) {
             viewModel.refreshJob?.cancel()
         }
         super.onPause()
@@ -70,7 +70,7 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
             window.attributes = attributes
         }
         val viewModel = viewModel
-        if (viewModel.qrState is ArchivePlayerViewModel) {
+        if (viewModel.qrState is QrShown) {
             viewModel.refreshJob?.cancel()
             viewModel.refreshJob?.cancel()
             // The old job is cancelled first so only one refresh job runs at a time.
@@ -88,8 +88,8 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
         binding.qrImageView.layoutParams = layoutParams
         val retryQrButton: SecondaryTextButton = binding.retryQrButton
         retryQrButton.setOnDebouncedClickListener(QrFragmentAction(this, 0))
-        binding.toolbar.applySystemInsets(InsetsHandler(6))
-        binding.instructionButton.applySystemInsets(InsetsHandler(7))
+        binding.toolbar.applySystemInsets(QrStepInsets(6))
+        binding.instructionButton.applySystemInsets(QrStepInsets(7))
         binding.toolbar.rightButton.setOnDebouncedClickListener(QrFragmentAction(this, 1))
         binding.toolbar.leftButton.setOnDebouncedClickListener(QrFragmentAction(this, 2))
         val instructionButton: SecondaryTextButton = binding.instructionButton

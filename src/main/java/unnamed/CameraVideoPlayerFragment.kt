@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.DayEventsAdapter as MultiTypeListAdapter
-import unnamed.DayEventsSpacing as SpacingItemDecoration2
-import unnamed.PlayerFullscreenLayout as PlayerLayoutHelper
-import unnamed.PlayerCamera as CameraInfo
-import unnamed.PlayerCameraType as CameraType
-import unnamed.PlayerViewCallback as PlayerCallback
-import unnamed.SystemBars as ActivityContext
+import unnamed.DayEventsAdapter
+import unnamed.DayEventsSpacing
+import unnamed.PlayerFullscreenLayout
+import unnamed.PlayerCamera
+import unnamed.PlayerCameraType
+import unnamed.PlayerViewCallback
+import unnamed.SystemBars
 
 /**
  * Camera player screen that combines the player view, the timeline, the events list and the
@@ -53,7 +53,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
     }
 
     /**
-     * A missing camera type becomes an empty string, which setCamera below maps to CameraType.KD.
+     * A missing camera type becomes an empty string, which setCamera below maps to PlayerCameraType.KD.
      */
     private val cameraType: String by lazy {
         requireArguments().getString("cameraType").orEmpty()
@@ -62,7 +62,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
     private val onClick = ClickListener2(16, this)
     private val orientationObserver = OrientationSensor(inject<OrientationService>().value)
 
-    private val playerLayoutHelper = PlayerLayoutHelper(13)
+    private val playerLayoutHelper = PlayerFullscreenLayout(13)
 
     private val analyticsCallback = ScreenCallback(12, this)
 
@@ -74,7 +74,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
 
     private var playerState: PlayerState = PlayerStateInitial
 
-    private val playerCallback = PlayerCallback(this)
+    private val playerCallback = PlayerViewCallback(this)
 
     private var isFullscreen = false
 
@@ -123,7 +123,7 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity?.let {
-            ActivityContext.hideSystemUi(it)
+            SystemBars.hideSystemUi(it)
         }
 
         binding.toolBar.applyInsets { }
@@ -200,10 +200,10 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
         // Only "PERSONAL" and "GENERAL" get their own types; any other value, including empty, is
         // treated as KD.
         binding.playerView.setCamera(
-            CameraInfo(id = cameraId, type = when (cameraType) {
-                "PERSONAL" -> CameraType.PERSONAL_CAMERA
-                "GENERAL" -> CameraType.GENERAL_CAMERA
-                else -> CameraType.KD
+            PlayerCamera(id = cameraId, type = when (cameraType) {
+                "PERSONAL" -> PlayerCameraType.PERSONAL_CAMERA
+                "GENERAL" -> PlayerCameraType.GENERAL_CAMERA
+                else -> PlayerCameraType.KD
                 }
             ),
             isVideo = false,
@@ -217,12 +217,12 @@ internal class CameraVideoPlayerFragment: BaseFragment(R.layout.fragment_camera_
             observeFullscreen()
         }
 
-        val clickListener = MultiTypeListAdapter(
+        val clickListener = DayEventsAdapter(
             viewModel::clickOnEventInList,
             this::clickOnDownloadEvent,
         ) { }
 
-        binding.cameraEventsView.events.addItemDecoration(SpacingItemDecoration2(7))
+        binding.cameraEventsView.events.addItemDecoration(DayEventsSpacing(7))
         binding.cameraEventsView.events.layoutManager = VideoEventsLayoutManager(requireContext())
         binding.cameraEventsView.events.adapter = clickListener
 

@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlera.smarthome.feature.events.R
 import com.zenlera.smarthome.feature.events.databinding.FragmentEventsBinding
-import unnamed.EventsListAdapter as MultiTypeListAdapter
-import unnamed.LoadMoreScrollListener as ScrollListener
-import unnamed.ListDecorationBuilder as ComponentRegistryBuilder
-import unnamed.ListInsetsCallback as ViewCallback
-import unnamed.NavigationTarget as NavigationAction
+import unnamed.EventsListAdapter
+import unnamed.LoadMoreScrollListener
+import unnamed.ListDecorationBuilder
+import unnamed.ListInsetsCallback
+import unnamed.NavigationTarget
 import unnamed.fragmentViewBinding as viewBinding
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ class EventsFragment : BaseFragment(
      * Only Int identifiers open the archive player; item clicks with any other identifier are
      * ignored.
      */
-    @JvmField internal val adapter: MultiTypeListAdapter = MultiTypeListAdapter(
+    @JvmField internal val adapter: EventsListAdapter = EventsListAdapter(
         onLoadMoreListener = { Unit },
         onItemClickListener = { identifier ->
             if (identifier is Int) {
@@ -50,15 +50,15 @@ class EventsFragment : BaseFragment(
         onButtonClickListener = { Unit },
     )
     /**
-     * Each ScrollListener trigger asks the view model for more events.
+     * Each LoadMoreScrollListener trigger asks the view model for more events.
      */
-    @JvmField val scrollListener = ScrollListener { viewModel.loadMore() }
+    @JvmField val scrollListener = LoadMoreScrollListener { viewModel.loadMore() }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both item layouts get the same M20 rounded background. Dividers below apply only to
         // item_button rows.
-        val decorationBuilder = ComponentRegistryBuilder()
+        val decorationBuilder = ListDecorationBuilder()
         decorationBuilder.backgrounds.add(
             ViewTypeDecoration(
                 R.layout.item_archive_play_event,
@@ -102,7 +102,7 @@ class EventsFragment : BaseFragment(
         binding.contentList.adapter = adapter
         binding.contentList.addOnScrollListener(scrollListener)
 
-        binding.contentList.applyCallback(ViewCallback(8, binding))
+        binding.contentList.applyCallback(ListInsetsCallback(8, binding))
 
         val func = { result: Bundle ->
             filtersViewModel.applyFilters(result)
@@ -160,7 +160,7 @@ class EventsFragment : BaseFragment(
     }
 
     fun navigateTo(id: Int) {
-        // The target id and a fixed argument of 1 are wrapped in one NavigationAction.
-        FragmentUtils.navigate(this, NavigationAction(id, 1))
+        // The target id and a fixed argument of 1 are wrapped in one NavigationTarget.
+        FragmentUtils.navigate(this, NavigationTarget(id, 1))
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 // The callback that the player's menu hands its pages is in no file of the tree.
 import com.zenlera.smarthome.feature.videoplayer.R
-import unnamed.PushToTalkViewModel as CameraViewModel
-import unnamed.PushToTalkButtonListener as TalkClickListener
-import unnamed.PushToTalkLayout as PlayerLayoutHelper
+import unnamed.PushToTalkViewModel
+import unnamed.PushToTalkButtonListener
+import unnamed.PushToTalkLayout
 
 class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), CallbackReceiver<Any> {
   override fun onDestroy() {
@@ -26,7 +26,7 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding.talkImage.setImageResource(R.drawable.audio_recorder_to_talk)
-    binding.recordButton.addRecordButtonListener(TalkClickListener(this))
+    binding.recordButton.addRecordButtonListener(PushToTalkButtonListener(this))
     playerLayoutHelper.applyPushToTalkLayout(requireContext(), binding)
 
     // flowWithLifecycle pauses collection below STARTED and resubscribes after, so isTalking
@@ -79,10 +79,10 @@ class PushToTalkFragment : BaseFragment(R.layout.fragment_push_to_talk), Callbac
 
   private val binding: FragmentPushToTalkBinding by viewBinding<FragmentPushToTalkBinding>()
 
-  private val playerLayoutHelper = PlayerLayoutHelper()
-  internal val viewModel by bottomSheetViewModels<CameraViewModel>(
+  private val playerLayoutHelper = PushToTalkLayout()
+  internal val viewModel by bottomSheetViewModels<PushToTalkViewModel>(
     this,
-    CameraViewModel::class
+    PushToTalkViewModel::class
   )
   private val talkImageLazy by lazy {
 

@@ -6,9 +6,9 @@ import android.view.View
 import com.zenlera.smarthome.feature.payment.databinding.DialogSelectCardBinding
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
-import unnamed.CardListSpacing as SpacingItemDecoration
-import unnamed.SelectCardAdapter as ListItemAdapter
-import unnamed.SelectCardDividerListener as ScrollDividerListener
+import unnamed.CardListSpacing
+import unnamed.SelectCardAdapter
+import unnamed.SelectCardDividerListener
 
 class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
 
@@ -34,13 +34,13 @@ class SelectCardDialog : BaseBindingDialog<DialogSelectCardBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = checkNotNull(bindingHolder as DialogSelectCardBinding)
-        val adapter = ListItemAdapter(ActionHandler { handleAction(it) })
+        val adapter = SelectCardAdapter(ActionHandler { handleAction(it) })
         binding.bankList.adapter = adapter
-        binding.bankList.addItemDecoration(SpacingItemDecoration(3))
+        binding.bankList.addItemDecoration(CardListSpacing(3))
         (binding.bankList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         adapter.setItems(newItems = banks, selectedBank)
         binding.contentScroll.viewTreeObserver.addOnScrollChangedListener(
-            ScrollDividerListener(binding)
+            SelectCardDividerListener(binding)
         )
         (bindingHolder as DialogSelectCardBinding).toolBar.button.setClickListener { handleAction(null) }
     }

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
-import unnamed.LazyInitializer as ViewModelProducer
-import unnamed.ViewModelLazyParams as LazyInitializer
+import unnamed.LazyInitializer
+import unnamed.ViewModelLazyParams
 import unnamed.WifiPasswordDialogAction as DialogButtonClick
 
 import android.os.Bundle
@@ -29,7 +29,7 @@ class WifiPasswordDialog :
      * Created on first access without synchronisation, so it should only be read from one thread.
      */
     private val viewModel: Lazy<*> =
-        LazyKt.lazy(LazyThreadSafetyMode.NONE, ViewModelProducer(this, LazyInitializer(20, this), 28))
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, ViewModelLazyParams(20, this), 28))
 
     /** The dialog's view model, for its input's watcher and its save button's state. */
     internal val passwordViewModel: WifiPasswordViewModel

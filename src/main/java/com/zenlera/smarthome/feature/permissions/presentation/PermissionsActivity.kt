@@ -3,12 +3,12 @@ package com.zenlera.smarthome.feature.permissions.presentation
 import unnamed.CoroutineLaunchers as CoroutineBuilders
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.ActivityResultLauncher
-import unnamed.PermissionsResultHandler as ActivityResultHandler
+import unnamed.PermissionsResultHandler
 import unnamed.PermissionsRefreshCollector as PermissionsStartCollector
 import unnamed.PermissionsRefreshCollector as PermissionsStartedCollector
 import unnamed.UpdatePermissionsStateTask as HandleResumeTask
-import unnamed.PermissionsViewModelInitializer as ViewModelInitializer
-import unnamed.ActivityUtils as ViewUtils
+import unnamed.PermissionsViewModelInitializer
+import unnamed.ActivityUtils
 import unnamed.registerForResult
 
 import android.os.Bundle
@@ -34,7 +34,7 @@ public class PermissionsActivity : AppCompatActivity(R.layout.activity_permissio
 
     val lazyGreeting = lazy(ActivityInitializer(this, 28))
 
-    val binding: ActivityPermissionsBinding by ViewUtils.viewBinding(
+    val binding: ActivityPermissionsBinding by ActivityUtils.viewBinding(
         this,
         ActivityPermissionsBinding::class.java,
     )
@@ -45,7 +45,7 @@ public class PermissionsActivity : AppCompatActivity(R.layout.activity_permissio
      */
     private val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, PermissionsActivityAction(this, 2), 17),
+        PermissionsViewModelInitializer(this, PermissionsActivityAction(this, 2), 17),
     )
 
     /**
@@ -59,13 +59,13 @@ public class PermissionsActivity : AppCompatActivity(R.layout.activity_permissio
      * Registered while the activity is constructed, before onCreate runs.
      */
     val permissionLauncher =
-        registerForResult(ActivityResultHandler(8, this), PermissionContract(4)) as ActivityResultLauncher<Array<String>>
+        registerForResult(PermissionsResultHandler(8, this), PermissionContract(4)) as ActivityResultLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the delegated property once and reuses the local for every view below.
         val binding = binding
-        ViewUtils.setupSystemBars(this, 3)
+        ActivityUtils.setupSystemBars(this, 3)
         InsetsExtensions.applyInsets(binding.toolbar, InsetsListener(22))
         InsetsExtensions.applyInsets(binding.continueButton, ActivityInsetsListener(6, this))
         ClickExtensions.setClickListener(binding.toolbar.leftButton, PermissionsActivityAction(this, 0))

@@ -10,8 +10,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.CollectorState
 import unnamed.OptionsAdapter
-import unnamed.ListSpacingDecoration as SpacingItemDecoration
-import unnamed.PickTariffUi as Tariff
+import unnamed.ListSpacingDecoration
+import unnamed.PickTariffUi
 import unnamed.TariffOptionsViewModel
 import unnamed.applyOptionalWindowInsetsListener
 import unnamed.configureSystemBars
@@ -27,7 +27,7 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
      * All three are read lazily, on first access from the view model factory, which is after the
      * activity is created.
      */
-    private val tariffName: Tariff by lazy { lazyTitle(this) }
+    private val tariffName: PickTariffUi by lazy { lazyTitle(this) }
     private val monthlyPrice by lazy { lazyText(this) }
     private val equipmentId by lazy { lazyHeader(this) }
 
@@ -69,7 +69,7 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
             viewModel.bindList()
         }
         // Added on each onCreate into a freshly inflated list, so decorations do not stack.
-        binding.optionsList.addItemDecoration(SpacingItemDecoration(11))
+        binding.optionsList.addItemDecoration(ListSpacingDecoration(11))
         val adapter = OptionsAdapter { option -> viewModel.handleSelectionChange(option) }
         binding.optionsList.adapter = adapter
         lifecycleScope.launch {
@@ -85,8 +85,8 @@ class TariffOptionsActivity : FragmentActivity(R.layout.activity_tariff_settings
     }
 
     private fun bindApplyButton(
-        tariff: Tariff,
-        options: List<Tariff.OptionUi>
+        tariff: PickTariffUi,
+        options: List<PickTariffUi.OptionUi>
     ) {
         // The discount price wins whenever it is non-null.
         val tariffPriceToUse = tariff.price.let {

@@ -2,8 +2,8 @@ package com.zenlera.smarthome.feature.auth.launch.presentation
 
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.CoroutineLaunchers as Coroutines
-import unnamed.ActivityOwnerAction as ActivityAction
-import unnamed.LaunchTarget as LaunchState
+import unnamed.ActivityOwnerAction
+import unnamed.LaunchTarget
 
 import android.os.Build
 import android.os.Bundle
@@ -44,14 +44,14 @@ class LaunchActivity : AppCompatActivity() {
 
     val secondLazyDependency by lazy(
         LazyThreadSafetyMode.NONE,
-        ScopedViewModelInitializer(this, ActivityAction(22, this), 10),
+        ScopedViewModelInitializer(this, ActivityOwnerAction(22, this), 10),
     )
 
     /**
      * Opens the screen that matches the launch state, then finishes this activity, so it does not
      * stay in the back stack. A null or unknown state throws before finish is reached.
      */
-    fun openNextScreen(state: LaunchState?, inviteUrl: String?) {
+    fun openNextScreen(state: LaunchTarget?, inviteUrl: String?) {
         when (state) {
             is OnboardingLaunchState -> {
                 // Makes sure the navigator is created before the screen is opened.

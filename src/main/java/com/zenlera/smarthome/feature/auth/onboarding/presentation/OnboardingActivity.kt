@@ -5,7 +5,7 @@ import androidx.core.view.SoftwareKeyboardControllerCompat
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActivityInitializer as ActivityValueInitializer
 import unnamed.CoroutineLaunchers as Coroutines
-import unnamed.OnboardingBackCallback as BackPressedCallback
+import unnamed.OnboardingBackCallback
 import unnamed.OnboardingInsetsHandler as OnboardingInsetsListener
 import unnamed.backDispatcher
 import unnamed.registerForResult
@@ -80,7 +80,7 @@ class OnboardingActivity : AppCompatActivity(R.layout.activity_onboarding) {
 
         backDispatcher().addCallback(
             this,
-            BackPressedCallback(this, 2),
+            OnboardingBackCallback(this, 2),
         )
 
         ActivityUtils.setupSystemBars(this, 1)

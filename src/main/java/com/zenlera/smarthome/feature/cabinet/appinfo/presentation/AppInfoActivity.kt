@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 
 import android.os.Bundle
 import com.zenlera.smarthome.feature.cabinet.databinding.ActivityAppInfoBinding
-import unnamed.AppInfoActivityAction as ActivityAction
+import unnamed.AppInfoActivityAction
 import unnamed.ActivityScopeInitializer
 import unnamed.ActivityUtils
 import unnamed.AppInfoClickListener
@@ -51,7 +51,7 @@ class AppInfoActivity : AppCompatActivity(2131558431) {
         super.onCreate(savedInstanceState)
         ViewClicks.setOnClick(
             binding.toolBar.leftButton,
-            ActivityAction(
+            AppInfoActivityAction(
                 2,
                 this,
             ),

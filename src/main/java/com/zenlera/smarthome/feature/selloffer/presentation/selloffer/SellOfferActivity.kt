@@ -15,7 +15,7 @@ import com.zenlera.smarthome.feature.selloffer.R
 import com.zenlera.smarthome.feature.selloffer.databinding.ActivitySellOfferBinding
 import com.zenlera.smarthome.feature.selloffer.presentation.sellofferconfirmation.SellOfferConfirmationActivity
 import kotlinx.coroutines.launch
-import unnamed.SellOfferBackCallback as BackPressedCallback
+import unnamed.SellOfferBackCallback
 import unnamed.BackgroundDecoration
 import unnamed.CallbackDialogFactory
 import unnamed.CartAdapter
@@ -23,9 +23,9 @@ import unnamed.ConfirmationResultCallback
 import unnamed.ConfirmationResultContract
 import unnamed.CornerRadius
 import unnamed.CornerSize
-import unnamed.PickEquipmentAdapter as EquipmentSellOfferAdapter
+import unnamed.PickEquipmentAdapter
 import unnamed.IntentBuilder
-import unnamed.CapabilitySlidesAdapter as ItemAdapter
+import unnamed.CapabilitySlidesAdapter
 import unnamed.ItemDecorationBuilder
 import unnamed.LinearSpacingDecoration
 import unnamed.OffsetDecoration
@@ -33,7 +33,7 @@ import unnamed.Orientation
 import unnamed.SellOfferAction
 import unnamed.SellOfferInsetsListener
 import unnamed.SellOfferScrollListener
-import unnamed.SellOfferScreenViewModel as SellOfferViewModel
+import unnamed.SellOfferScreenViewModel
 import unnamed.registerForResult
 import unnamed.SpaceScale
 import unnamed.applyTopInset
@@ -58,7 +58,7 @@ class SellOfferActivity : AppCompatActivity(R.layout.activity_sell_offer) {
      */
     private val offerId by lazy { intent.extras?.getString("id").orEmpty() }
 
-    private val viewModel by viewModel<SellOfferViewModel> {
+    private val viewModel by viewModel<SellOfferScreenViewModel> {
         parametersOf(this, offerId)
     }
 
@@ -85,7 +85,7 @@ class SellOfferActivity : AppCompatActivity(R.layout.activity_sell_offer) {
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed. The toolbar back button goes through the same dispatcher.
-        onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 5))
+        onBackPressedDispatcher.addCallback(this, SellOfferBackCallback(this, 5))
 
         setSystemBarsContrast()
         binding.root.applyTopInset(SellOfferInsetsListener(21))
@@ -94,7 +94,7 @@ class SellOfferActivity : AppCompatActivity(R.layout.activity_sell_offer) {
             onBackPressed()
         }
 
-        val capabilitiesAdapter = ItemAdapter(1).apply {
+        val capabilitiesAdapter = CapabilitySlidesAdapter(1).apply {
             items = emptyList()
         }
         binding.content.capabilityImageList.setLayoutManager(
@@ -123,7 +123,7 @@ class SellOfferActivity : AppCompatActivity(R.layout.activity_sell_offer) {
         )
         binding.content.capabilityImageList.setAdapter(capabilitiesAdapter)
 
-        val equipmentAdapter = EquipmentSellOfferAdapter(
+        val equipmentAdapter = PickEquipmentAdapter(
             onEquipmentSelected = { item ->
                 viewModel.sendAction(SellOfferAction.OnEquipmentSelect(item))
             },

@@ -21,17 +21,17 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AuthStorage
-import unnamed.TemporaryCodeRequester as DoorRepository
+import unnamed.TemporaryCodeRequester
 import unnamed.ErrorMapperHolder
 import unnamed.ErrorReporter
 import unnamed.ErrorTextHolder
 import unnamed.IntentBuilder
 import unnamed.NetworkStatus
-import unnamed.WidgetDoorOpening as OpenDoorWidgetRequest
+import unnamed.WidgetDoorOpening
 import unnamed.OpenDoorWidgetUpdateJob
 import unnamed.OpenDoorWidgetUpdater
-import unnamed.WidgetViews as OpenDoorWidgetUtils
-import unnamed.RecordSourceMapper as UserSession
+import unnamed.WidgetViews
+import unnamed.RecordSourceMapper
 import unnamed.VibrationEffects
 
 /**
@@ -40,9 +40,9 @@ import unnamed.VibrationEffects
  */
 class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
 
-    val doorRepository = inject<DoorRepository>()
+    val doorRepository = inject<TemporaryCodeRequester>()
     private val widgetPreferences: AuthStorage by inject()
-    val userSession = inject<UserSession>()
+    val userSession = inject<RecordSourceMapper>()
     private val networkStatus by inject<NetworkStatus>()
     private val errorReporter: ErrorReporter by inject()
     val dialogFactory = inject<ErrorMapperHolder>()
@@ -114,7 +114,7 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
         // A fresh RemoteViews is built from the widget layout, and only the text size is adapted
         // to the new size options.
         val views = RemoteViews(context.packageName, 2131558784)
-        OpenDoorWidgetUtils.updateTextSize(appWidgetManager, appWidgetId, newOptions, views)
+        WidgetViews.updateTextSize(appWidgetManager, appWidgetId, newOptions, views)
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
@@ -206,11 +206,11 @@ class OpenDoorWidget : AppWidgetProvider(), KoinComponent {
             widget: OpenDoorWidget
         ) {
             withContext(Dispatchers.Main) {
-                OpenDoorWidgetRequest.showOpeningState(context, cameraId)
+                WidgetDoorOpening.showOpeningState(context, cameraId)
             }
 
             withContext(Dispatchers.IO) {
-                OpenDoorWidgetRequest.openDoorIfCanBeOpenedWithCamera(
+                WidgetDoorOpening.openDoorIfCanBeOpenedWithCamera(
                     cameraId = cameraId,
                     duration = duration,
                     context = context,

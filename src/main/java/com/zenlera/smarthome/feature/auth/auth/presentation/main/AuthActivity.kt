@@ -5,8 +5,8 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 import unnamed.AuthEventHandler
 import unnamed.AuthEventRouter
-import unnamed.AuthScopeInitializer as ActivityScopeInitializer
-import unnamed.FunctionAdapter as PredicateAdapter
+import unnamed.AuthScopeInitializer
+import unnamed.FunctionAdapter
 import unnamed.backDispatcher
 
 import android.os.Bundle
@@ -21,7 +21,6 @@ import unnamed.AuthViewModel
 import unnamed.BackPressedCallback
 import unnamed.BiFunctionAdapter
 import unnamed.FilterCondition
-import unnamed.FunctionAdapter
 import unnamed.InviteUrlEvent
 import unnamed.LiveDataConverters
 import unnamed.ObserverAdapter
@@ -38,22 +37,22 @@ class AuthActivity : AppCompatActivity() {
 
     val viewModel: AuthViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ActivityScopeInitializer(this, 1),
+        AuthScopeInitializer(this, 1),
     )
 
     val firstLazyDependency: Any by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ActivityScopeInitializer(this, 2),
+        AuthScopeInitializer(this, 2),
     )
 
     val secondLazyDependency: Any by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ActivityScopeInitializer(this, 3),
+        AuthScopeInitializer(this, 3),
     )
 
     val navigator: AppNavigator by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ActivityScopeInitializer(this, 4),
+        AuthScopeInitializer(this, 4),
     )
 
     val inviteUrl: String? by lazy(
@@ -117,7 +116,7 @@ class AuthActivity : AppCompatActivity() {
             .withLatestFrom(
                 authViewModel.canNavigateBackAction.startWith(false),
                 BiFunctionAdapter(AuthCombiner(0, authViewModel), 0),
-            ).filter(PredicateAdapter(7, FilterCondition(19))).toFlowable(BackpressureStrategy.BUFFER)
+            ).filter(FunctionAdapter(7, FilterCondition(19))).toFlowable(BackpressureStrategy.BUFFER)
         LiveDataConverters.fromFlowable(sessionFlowable, "toFlowable(...)", sessionFlowable).observe(
             this,
             ObserverAdapter(
