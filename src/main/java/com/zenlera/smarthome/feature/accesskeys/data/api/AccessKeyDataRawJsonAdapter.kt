@@ -2,24 +2,24 @@ package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class AccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class AccessKeyDataRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
     /**
      * Indices follow this order: 0 is accessKeyCode and 1 is placeId. Reordering here means
      * changing the when branches too.
      */
     private val options: Options = Options.of("accessKeyCode", "placeId")
 
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "accessKeyCode")
+    private val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(), "accessKeyCode")
 
     /**
      * This uses the primitive long class; nulls are rejected by the explicit checks in fromReader.
      */
-    private val longAdapter: JsonCodec = moshi.adapter(
+    private val longAdapter: AnyJsonAdapter = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "placeId",

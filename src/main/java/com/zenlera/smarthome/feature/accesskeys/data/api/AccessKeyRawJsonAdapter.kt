@@ -2,12 +2,12 @@ package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class AccessKeyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class AccessKeyRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
     /**
      * Positions 0 to 4 must match the when branches in fromReader; adding or reordering names
      * shifts them.
@@ -20,7 +20,7 @@ class AccessKeyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
         "state",
     )
 
-    private val intAdapter: JsonCodec = moshi.adapter(
+    private val intAdapter: AnyJsonAdapter = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "id",
@@ -29,9 +29,9 @@ class AccessKeyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * Tagged "accessKeyCode" but also used to read and write name.
      */
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "accessKeyCode")
+    private val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(), "accessKeyCode")
 
-    private val longAdapter: JsonCodec = moshi.adapter(
+    private val longAdapter: AnyJsonAdapter = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "placeId",
@@ -40,7 +40,7 @@ class AccessKeyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * The nested object is decoded by its own adapter, so the rules for its fields live there.
      */
-    private val stateAdapter: JsonCodec = moshi.adapter(AccessKeyStateRaw::class.java, emptySet(), "state")
+    private val stateAdapter: AnyJsonAdapter = moshi.adapter(AccessKeyStateRaw::class.java, emptySet(), "state")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(AccessKeyRaw)"

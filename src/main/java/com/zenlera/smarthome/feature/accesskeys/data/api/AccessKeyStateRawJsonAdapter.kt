@@ -1,18 +1,18 @@
 package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Moshi
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class AccessKeyStateRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class AccessKeyStateRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
     private val options: Options = Options.of("statusCode", "statusText")
 
     /**
      * One adapter serves both statusCode and statusText.
      */
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "statusCode")
+    private val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(), "statusCode")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(AccessKeyStateRaw)"

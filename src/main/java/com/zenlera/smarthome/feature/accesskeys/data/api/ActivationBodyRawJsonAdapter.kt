@@ -3,20 +3,20 @@ package com.zenlera.smarthome.feature.accesskeys.data.api
 import com.squareup.moshi.Types
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class ActivationBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class ActivationBodyRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
     private val options: Options = Options.of("tariffId", "documentsId")
 
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "tariffId")
+    private val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(), "tariffId")
 
     /**
      * The element type is the boxed Long because a List cannot hold primitive longs.
      */
-    private val listAdapter: JsonCodec = moshi.adapter(
+    private val listAdapter: AnyJsonAdapter = moshi.adapter(
         Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "documentsId",

@@ -2,18 +2,18 @@ package com.zenlera.smarthome.feature.accesskeys.data.api
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class DeleteAccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class DeleteAccessKeyDataRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
     /**
      * Index 0 is id and 1 is placeId; the when branches depend on this order.
      */
     private val options: Options = Options.of("id", "placeId")
 
-    private val intAdapter: JsonCodec = moshi.adapter(
+    private val intAdapter: AnyJsonAdapter = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "id",
@@ -22,7 +22,7 @@ class DeleteAccessKeyDataRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * This uses the primitive long class, matching the non-null placeId field.
      */
-    private val longAdapter: JsonCodec = moshi.adapter(
+    private val longAdapter: AnyJsonAdapter = moshi.adapter(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "placeId",

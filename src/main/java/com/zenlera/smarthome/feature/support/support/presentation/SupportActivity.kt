@@ -12,7 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ChatNavigator
-import unnamed.SupportChannelType as FeatureFlag
+import unnamed.SupportChannelType
 import unnamed.SupportChatViewModel
 import unnamed.SupportStateCollector
 import unnamed.applyInsets
@@ -42,12 +42,12 @@ class SupportActivity : AppCompatActivity(R.layout.activity_support) {
      * Suspends inside the collector (ap2), so the next flag list waits until the chat id and device info
      * lookups finish.
      */
-    suspend fun bindChatCell(featureFlags: List<FeatureFlag>) {
+    suspend fun bindChatCell(featureFlags: List<SupportChannelType>) {
         val binding = binding
         binding.chatCell.title = chatLabel
         // ERTH_CHAT takes precedence when both chat flags are present.
         when {
-            featureFlags.contains(FeatureFlag.ERTH_CHAT) -> {
+            featureFlags.contains(SupportChannelType.ERTH_CHAT) -> {
                 // The chat id and device info are fetched once per emission, before the tap. The
                 // listener uses those captured values, and a later emission replaces it.
                 val chatId = chatViewModel.chatRepository.getErthChatId()
@@ -57,7 +57,7 @@ class SupportActivity : AppCompatActivity(R.layout.activity_support) {
                 }
                 binding.chatCell.isVisible = true
             }
-            featureFlags.contains(FeatureFlag.NTK_CHAT) -> {
+            featureFlags.contains(SupportChannelType.NTK_CHAT) -> {
                 val chatId = chatViewModel.chatRepository.getNtkChatId()
                 val deviceInfo = collectDeviceInfo()
                 binding.chatCell.onClick {

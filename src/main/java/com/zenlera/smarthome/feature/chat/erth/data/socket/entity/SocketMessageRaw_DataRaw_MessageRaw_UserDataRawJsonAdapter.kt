@@ -1,14 +1,14 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.Moshi
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Moshi) :
-    JsonCodec() {
+    AnyJsonAdapter() {
     /**
      * Option indexes 0..4 must match the `when` branches in fromReader; reordering this list
      * without the branches puts values into the wrong fields.
@@ -20,9 +20,9 @@ class SocketMessageRaw_DataRaw_MessageRaw_UserDataRawJsonAdapter(moshi: Moshi) :
             "file-size",
             "file-name"
     )
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(),
             "fileDocumentId")
-    private val longAdapter: JsonCodec = moshi.adapter(Long::class.java, emptySet(), "fileSize")
+    private val longAdapter: AnyJsonAdapter = moshi.adapter(Long::class.java, emptySet(), "fileSize")
 
     /**
      * The capacity is the exact result length: 21 for the prefix, 47 for the type name and 1 for

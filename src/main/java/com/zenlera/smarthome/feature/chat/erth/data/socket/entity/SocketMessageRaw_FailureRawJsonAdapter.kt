@@ -1,13 +1,13 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.Moshi
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
-class SocketMessageRaw_FailureRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class SocketMessageRaw_FailureRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
     /**
      * Indexes 0..2 must stay in step with the `when` branches in fromReader.
      */
@@ -16,10 +16,10 @@ class SocketMessageRaw_FailureRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * This one String adapter decodes both connectionType and exception.
      */
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(),
             "connectionType")
 
-    private val messageRawAdapter: JsonCodec = moshi.adapter(SocketMessageRaw.FailureRaw.MessageRaw::class.java,
+    private val messageRawAdapter: AnyJsonAdapter = moshi.adapter(SocketMessageRaw.FailureRaw.MessageRaw::class.java,
             emptySet(), "message")
 
     /**

@@ -1,16 +1,16 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.Moshi
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_FailureRaw_DataRawJsonAdapter(moshi: Moshi) :
-    JsonCodec() {
+    AnyJsonAdapter() {
     private val options: Options = Options.of("operation")
-    private val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(),
             "operation")
 
     /**

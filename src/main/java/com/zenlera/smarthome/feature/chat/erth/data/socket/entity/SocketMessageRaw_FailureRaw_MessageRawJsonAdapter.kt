@@ -1,16 +1,16 @@
 package com.zenlera.smarthome.feature.chat.erth.data.socket.entity
 
 import com.squareup.moshi.Moshi
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 
 class SocketMessageRaw_FailureRaw_MessageRawJsonAdapter(moshi: Moshi) :
-    JsonCodec() {
+    AnyJsonAdapter() {
     private val options: Options = Options.of("data")
-    private val dataRawAdapter: JsonCodec = moshi.adapter(SocketMessageRaw.FailureRaw.DataRaw::class.java,
+    private val dataRawAdapter: AnyJsonAdapter = moshi.adapter(SocketMessageRaw.FailureRaw.DataRaw::class.java,
             emptySet(), "data")
 
     /**

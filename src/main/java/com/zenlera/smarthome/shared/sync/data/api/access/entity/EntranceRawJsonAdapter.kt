@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.access.entity
 
 import com.squareup.moshi.Moshi
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonReader
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options.of
  * Reads and writes EntranceRaw as a JSON object. Six fields are required, and the other seven may
  * be absent or null.
  */
-class EntranceRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class EntranceRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
 
     /**
      * Each name's position is the index that selectName returns and the when branches match on.
@@ -35,27 +35,27 @@ class EntranceRawJsonAdapter(moshi: Moshi) : JsonCodec() {
         "softwareUpdateAvailable",
     )
 
-    val longAdapter: JsonCodec = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+    val longAdapter: AnyJsonAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
 
-    val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "name")
+    val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * This single adapter serves all four required allow flags. Each branch still checks the
      * result for null and throws unexpectedNull.
      */
-    val booleanAdapter: JsonCodec =
+    val booleanAdapter: AnyJsonAdapter =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "allowOpen")
 
     /**
      * The boxed type is used only for optional flags, whose null result is kept rather than
      * rejected.
      */
-    val nullableBooleanAdapter: JsonCodec =
+    val nullableBooleanAdapter: AnyJsonAdapter =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "previewAvailable")
 
-    val nullableLongAdapter: JsonCodec = moshi.adapter(Long::class.javaObjectType, emptySet(), "quota")
+    val nullableLongAdapter: AnyJsonAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "quota")
 
-    val nullableStringAdapter: JsonCodec =
+    val nullableStringAdapter: AnyJsonAdapter =
         moshi.adapter(String::class.java, emptySet(), "externalCameraId")
 
     override fun fromJson(reader: JsonReader): Any? {

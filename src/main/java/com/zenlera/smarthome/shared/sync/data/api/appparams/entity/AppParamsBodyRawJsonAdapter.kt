@@ -1,7 +1,7 @@
 package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
 import com.squareup.moshi.Moshi
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import com.squareup.moshi.JsonReader
@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonReader.Options.of
  * Reads and writes AppParamsBodyRaw as a JSON object. Every field except pushToken and macAddress
  * is required.
  */
-class AppParamsBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class AppParamsBodyRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
 
     /**
      * The position of each name is the index matched in fromReader's when branches, so the list
@@ -37,17 +37,17 @@ class AppParamsBodyRawJsonAdapter(moshi: Moshi) : JsonCodec() {
     /**
      * This single Int adapter serves both appVersionCode and appId.
      */
-    val intAdapter: JsonCodec = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "appVersionCode")
+    val intAdapter: AnyJsonAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "appVersionCode")
 
-    val stringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "installationId")
+    val stringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(), "installationId")
 
     /**
      * This has the same String type as stringAdapter. It is used only for pushToken and
      * macAddress, which skip the null check.
      */
-    val nullableStringAdapter: JsonCodec = moshi.adapter(String::class.java, emptySet(), "pushToken")
+    val nullableStringAdapter: AnyJsonAdapter = moshi.adapter(String::class.java, emptySet(), "pushToken")
 
-    val booleanAdapter: JsonCodec = moshi.adapter(
+    val booleanAdapter: AnyJsonAdapter = moshi.adapter(
         Boolean::class.javaPrimitiveType!!, emptySet(), "isDevelop"
     )
 

@@ -2,7 +2,7 @@ package com.zenlera.smarthome.shared.sync.data.api.appparams.entity
 
 import com.zenlera.smarthome.core.preferences.updateapp.data.entity.UpdateAppInfoRaw
 import com.squareup.moshi.Moshi
-import unnamed.AnyJsonAdapter as JsonCodec
+import unnamed.AnyJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
@@ -11,13 +11,13 @@ import com.squareup.moshi.JsonReader.Options.of
 /**
  * Maps the single key UPDATE_BANNER to updateAppInfo and ignores every other key.
  */
-class AppParamsRawJsonAdapter(moshi: Moshi) : JsonCodec() {
+class AppParamsRawJsonAdapter(moshi: Moshi) : AnyJsonAdapter() {
 
     val options: Options = of(
         "UPDATE_BANNER"
     )
 
-    val updateAppInfoAdapter: JsonCodec =
+    val updateAppInfoAdapter: AnyJsonAdapter =
         moshi.adapter(UpdateAppInfoRaw::class.java, emptySet(), "updateAppInfo")
 
     /**
