@@ -35,7 +35,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
                 phoneCell.visibility = 0
                 val phoneCell1: ButtonSettingsCell = binding.phoneCell
                 // The click handler gets the formatted number, not the raw value.
-                ViewUtils.setOnClick(phoneCell1, Zb1(this, s, 0))
+                ViewUtils.setOnClick(phoneCell1, ContactClickAction(this, s, 0))
             }
         }
         val email = emailLazy.value as String?
@@ -44,7 +44,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
             val emailCell: View = binding.emailCell
             emailCell.visibility = 0
             val emailCell1: ButtonSettingsCell = binding.emailCell
-            ViewUtils.setOnClick(emailCell1, Zb1(this, email, 1))
+            ViewUtils.setOnClick(emailCell1, ContactClickAction(this, email, 1))
         }
     }
 
