@@ -16,7 +16,7 @@ import com.zenlera.smarthome.shared.dialogs.databinding.FragmentManagementCompan
 class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCompanyContactsBinding>(false, false, 0, false, 251) {
     val phoneLazy = lazy(hH(28, this))
     val emailLazy = lazy(hH(29, this))
-    val nameLazy = lazy(ac1(0, this))
+    val nameLazy = lazy(FragmentArgumentInitializer(0, this))
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
