@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import unnamed.ScreenArguments as hH
 import unnamed.PhoneFormat
 
 import com.zenlera.designsystem.container.settings.ButtonSettingsCell
@@ -14,8 +13,8 @@ import com.zenlera.designsystem.toolbar.PrimaryToolbar
 import com.zenlera.smarthome.shared.dialogs.databinding.FragmentManagementCompanyContactsBinding
 
 class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCompanyContactsBinding>(false, false, 0, false, 251) {
-    val phoneLazy = lazy(hH(28, this))
-    val emailLazy = lazy(hH(29, this))
+    val phoneLazy = lazy(ScreenArguments(28, this))
+    val emailLazy = lazy(ScreenArguments(29, this))
     val nameLazy = lazy(FragmentArgumentInitializer(0, this))
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
