@@ -130,13 +130,13 @@ fun buildPaymentSbpUrl(vasId: Long?, vasAdvId: Long?): String {
  * Resolves the items referenced by [keys], chaining them into [builder] when one is given.
  */
 fun collectItems(
-  builder: bC2?,
+  builder: ItemGroup?,
   keys: Array<String>?,
-  items: Map<String, bC2>
-): bC2? {
+  items: Map<String, ItemGroup>
+): ItemGroup? {
   // Without a builder: null keys give null, one key gives the stored item itself (null if absent),
-  // several keys give a new bC2. With a builder, keys are passed to a in order and the builder is
-  // returned. Missing keys pass null to a.
+  // several keys give a new ItemGroup. With a builder, keys are passed to add in order and the builder is
+  // returned. Missing keys pass null to add.
   var accBuilder = builder
   when 
     {
@@ -152,9 +152,9 @@ fun collectItems(
         }
 
           keys.size > 1 -> {
-          accBuilder = bC2()
+          accBuilder = ItemGroup()
           for (key in keys) {
-            accBuilder.a(items[key])
+            accBuilder.add(items[key])
           }
           return accBuilder
         }
@@ -168,13 +168,13 @@ fun collectItems(
 
       keys != null && keys.size == 1 -> {
       return accBuilder.apply {
-        a(items[keys[0]])
+        add(items[keys[0]])
       }
     }
 
       keys != null && keys.size > 1 -> {
       keys.forEach {
-        accBuilder.a(items[it])
+        accBuilder.add(items[it])
       }
     }
 

@@ -1,10 +1,10 @@
 package unnamed
 
 /** An item that others chain into (collectItems in MiscUtilsKt.kt): a keyed item, or a group of the items its keys name. */
-class bC2 {
-    val items = mutableListOf<bC2?>()
+class ItemGroup {
+    val items = mutableListOf<ItemGroup?>()
 
-    fun a(item: bC2?) {
+    fun add(item: ItemGroup?) {
         items.add(item)
     }
 }
