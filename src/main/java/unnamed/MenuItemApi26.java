@@ -7,48 +7,48 @@ import android.view.MenuItem;
 /**
  * Direct calls to MenuItem methods added in API 26. Call these only on API 26 or higher.
  */
-public abstract class ng1 {
-    public static int a(MenuItem item) {
+public abstract class MenuItemApi26 {
+    public static int getAlphabeticModifiers(MenuItem item) {
         return item.getAlphabeticModifiers();
     }
 
-    public static CharSequence b(MenuItem item) {
+    public static CharSequence getContentDescription(MenuItem item) {
         return item.getContentDescription();
     }
 
-    public static ColorStateList c(MenuItem item) {
+    public static ColorStateList getIconTintList(MenuItem item) {
         return item.getIconTintList();
     }
 
-    public static PorterDuff.Mode d(MenuItem item) {
+    public static PorterDuff.Mode getIconTintMode(MenuItem item) {
         return item.getIconTintMode();
     }
 
-    public static int e(MenuItem item) {
+    public static int getNumericModifiers(MenuItem item) {
         return item.getNumericModifiers();
     }
 
-    public static CharSequence f(MenuItem item) {
+    public static CharSequence getTooltipText(MenuItem item) {
         return item.getTooltipText();
     }
 
-    public static MenuItem g(MenuItem item, char c, int i) {
+    public static MenuItem setAlphabeticShortcut(MenuItem item, char c, int i) {
         return item.setAlphabeticShortcut(c, i);
     }
 
-    public static MenuItem h(MenuItem item, CharSequence sequence) {
+    public static MenuItem setContentDescription(MenuItem item, CharSequence sequence) {
         return item.setContentDescription(sequence);
     }
 
-    public static MenuItem i(MenuItem item, ColorStateList list) {
+    public static MenuItem setIconTintList(MenuItem item, ColorStateList list) {
         return item.setIconTintList(list);
     }
 
-    public static MenuItem j(MenuItem item, PorterDuff.Mode mode) {
+    public static MenuItem setIconTintMode(MenuItem item, PorterDuff.Mode mode) {
         return item.setIconTintMode(mode);
     }
 
-    public static MenuItem k(MenuItem item, char c, int i) {
+    public static MenuItem setNumericShortcut(MenuItem item, char c, int i) {
         return item.setNumericShortcut(c, i);
     }
 
@@ -56,11 +56,11 @@ public abstract class ng1 {
      * Argument order is numeric char, alphabetic char, numeric modifiers, then alphabetic
      * modifiers.
      */
-    public static MenuItem l(MenuItem item, char c, char c1, int i, int i1) {
+    public static MenuItem setShortcut(MenuItem item, char c, char c1, int i, int i1) {
         return item.setShortcut(c, c1, i, i1);
     }
 
-    public static MenuItem m(MenuItem item, CharSequence sequence) {
+    public static MenuItem setTooltipText(MenuItem item, CharSequence sequence) {
         return item.setTooltipText(sequence);
     }
 }
