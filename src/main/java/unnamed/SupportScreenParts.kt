@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * cells, as the pending grab-bag ActionHandler3's case 18 binds them. A missing channel's cell is hidden, a present
  * one gets its click and keeps its visibility; the chat cell is bound last, from the same list.
  */
-class ap2(@Suppress("UNUSED_PARAMETER") completion: Any?, private val activity: SupportActivity) : suspend (CoroutineScope) -> Unit {
+class SupportCellsBlock(@Suppress("UNUSED_PARAMETER") completion: Any?, private val activity: SupportActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.chatViewModel.outputChatTypes.collect { channels ->
         fun bind(cell: View, channel: SupportChannelType, kind: Int) {
             if (channel in channels) cell.setClickListener(SupportCellClick(activity, kind)) else cell.isVisible = false

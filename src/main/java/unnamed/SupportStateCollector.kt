@@ -11,7 +11,7 @@ class SupportStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = Lifecycle.State.STARTED
-        val action = ap2(null, activity)
+        val action = SupportCellsBlock(null, activity)
         // The repeater ties the support activity's action to the owner's STARTED state.
         LifecycleRepeater.repeatOnState(owner, state, action)
     }

@@ -34,12 +34,12 @@ class SupportActivity : AppCompatActivity(R.layout.activity_support) {
         toolbar.leftButton.onClick { finish() }
         toolbar.applyInsets { }
 
-        // The support types into the cells while started (ap2, through the pending grab-bag's case 18's work).
+        // The support types into the cells while started (SupportCellsBlock, through the pending grab-bag's case 18's work).
         lifecycleScope.launch(block = SupportStateCollector(this, this))
     }
 
     /**
-     * Suspends inside the collector (ap2), so the next flag list waits until the chat id and device info
+     * Suspends inside the collector (SupportCellsBlock), so the next flag list waits until the chat id and device info
      * lookups finish.
      */
     suspend fun bindChatCell(featureFlags: List<SupportChannelType>) {
