@@ -2,16 +2,16 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A frame tagged dm2.MESSAGE. Body is stored here and also passed to the superclass.
+ * A frame tagged FrameCommand.MESSAGE. Body is stored here and also passed to the superclass.
  */
-public final class MessageFrame extends Fm2 {
+public final class MessageFrame extends StompFrame {
 
     public final MessageBody body;
 
-    public final Hm2 headers;
+    public final MessageFrameHeaders headers;
 
-    public MessageFrame(Hm2 headers, MessageBody body) {
-        super(dm2.MESSAGE, body);
+    public MessageFrame(MessageFrameHeaders headers, MessageBody body) {
+        super(FrameCommand.MESSAGE, body);
         this.headers = headers;
         this.body = body;
     }

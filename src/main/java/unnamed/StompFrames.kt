@@ -31,9 +31,7 @@ import unnamed.Logger6 as Log2
 // the web socket (OkHttp's) that carries the frames.
 
 /** The STOMP commands. */
-enum class dm2 { CONNECT, STOMP, CONNECTED, SEND, SUBSCRIBE, UNSUBSCRIBE, ACK, NACK, BEGIN, COMMIT, ABORT, DISCONNECT, MESSAGE, RECEIPT, ERROR }
-
-typealias FrameCommand = dm2
+enum class FrameCommand { CONNECT, STOMP, CONNECTED, SEND, SUBSCRIBE, UNSUBSCRIBE, ACK, NACK, BEGIN, COMMIT, ABORT, DISCONNECT, MESSAGE, RECEIPT, ERROR }
 
 /** A frame's body: the text of a web socket text frame. */
 data class MessageBody(val text: String) {
@@ -41,12 +39,12 @@ data class MessageBody(val text: String) {
 }
 
 /** A frame: its command, body (a) and headers (b). */
-abstract class Fm2(@JvmField val command: dm2, body: MessageBody?) {
+abstract class StompFrame(@JvmField val command: FrameCommand, body: MessageBody?) {
     abstract fun a(): MessageBody?
     abstract fun b(): MetadataMap
 }
 
-typealias OutgoingFrame = Fm2
+typealias OutgoingFrame = StompFrame
 
 /** A frame's headers; content type, receipt and content length are the ones named in MetadataMap. */
 open class RawHeaders(@JvmField val a: MutableMap<Any?, Any?> = LinkedHashMap()) : java.util.AbstractMap<Any?, Any?>(), MetadataMap {
@@ -67,7 +65,7 @@ open class RawHeaders(@JvmField val a: MutableMap<Any?, Any?> = LinkedHashMap())
 }
 
 /** MESSAGE headers. */
-class Hm2(a: MutableMap<Any?, Any?>) : RawHeaders(a)
+class MessageFrameHeaders(a: MutableMap<Any?, Any?>) : RawHeaders(a)
 
 class FrameHeaders(raw: RawHeaders) : RawHeaders(raw.a)
 
@@ -80,33 +78,33 @@ fun headersOf(vararg headers: Pair<String, String?>, customHeaders: Map<String, 
     return RawHeaders(map)
 }
 
-class HeadersFrame(command: dm2, @JvmField val headers: RawHeaders, @JvmField val body: MessageBody?) : Fm2(command, body) {
+class HeadersFrame(command: FrameCommand, @JvmField val headers: RawHeaders, @JvmField val body: MessageBody?) : StompFrame(command, body) {
     override fun a() = body
     override fun b(): MetadataMap = headers
 }
 
-class SendFrame(@JvmField val headers: RawHeaders, @JvmField val body: MessageBody?) : Fm2(dm2.SEND, body) {
+class SendFrame(@JvmField val headers: RawHeaders, @JvmField val body: MessageBody?) : StompFrame(FrameCommand.SEND, body) {
     override fun a() = body
     override fun b(): MetadataMap = headers
 }
 
-class SubscribeFrame(@JvmField val headers: FrameHeaders) : Fm2(dm2.SUBSCRIBE, null) {
+class SubscribeFrame(@JvmField val headers: FrameHeaders) : StompFrame(FrameCommand.SUBSCRIBE, null) {
     override fun a(): MessageBody? = null
     override fun b(): MetadataMap = headers
 }
 
-class UnsubscribeFrame(headers: FrameHeaders) : Fm2(dm2.UNSUBSCRIBE, null) {
+class UnsubscribeFrame(headers: FrameHeaders) : StompFrame(FrameCommand.UNSUBSCRIBE, null) {
     private val idOnly = headersOf("id" to headers.id, customHeaders = emptyMap())
     override fun a(): MessageBody? = null
     override fun b(): MetadataMap = idOnly
 }
 
-class DisconnectFrame(@JvmField val headers: DisconnectHeaders) : Fm2(dm2.DISCONNECT, null) {
+class DisconnectFrame(@JvmField val headers: DisconnectHeaders) : StompFrame(FrameCommand.DISCONNECT, null) {
     override fun a(): MessageBody? = null
     override fun b(): MetadataMap = headers
 }
 
-class ReceiptFrame(@JvmField val headers: RawHeaders) : Fm2(dm2.RECEIPT, null) {
+class ReceiptFrame(@JvmField val headers: RawHeaders) : StompFrame(FrameCommand.RECEIPT, null) {
     val receiptId: String? get() = headers.a["receipt-id"] as String?
     override fun a(): MessageBody? = null
     override fun b(): MetadataMap = headers
@@ -147,9 +145,9 @@ object StompCodec {
         return out.toString()
     }
 
-    fun encode(frame: Fm2): String {
+    fun encode(frame: StompFrame): String {
         // CONNECT and CONNECTED headers are not escaped (STOMP 1.2).
-        val raw = frame.command == dm2.CONNECT || frame.command == dm2.CONNECTED
+        val raw = frame.command == FrameCommand.CONNECT || frame.command == FrameCommand.CONNECTED
         val sb = StringBuilder(frame.command.name).append('\n')
         for ((key, value) in frame.b()) {
             sb.append(if (raw) key else escape(key as String)).append(':')
@@ -167,7 +165,7 @@ object StompCodec {
             ?: throw InvalidStompFrameException("No end of headers in frame", null)
         val headerEnd = headerMatch.range.first
         val lines = content.substring(0, headerEnd).split('\n').map { it.removeSuffix("\r") }
-        val command = dm2.values().firstOrNull { it.name == lines[0] }
+        val command = FrameCommand.values().firstOrNull { it.name == lines[0] }
             ?: throw InvalidStompCommandException("Unknown STOMP command '${lines[0]}'")
         val headers = LinkedHashMap<Any?, Any?>()
         for (line in lines.drop(1)) {
@@ -180,8 +178,8 @@ object StompCodec {
         val body = content.substring(headerMatch.range.last + 1).substringBefore('\u0000')
         val messageBody = if (body.isEmpty()) null else MessageBody(body)
         return when (command) {
-            dm2.MESSAGE -> MessageFrame(Hm2(headers), messageBody)
-            dm2.RECEIPT -> ReceiptFrame(RawHeaders(headers))
+            FrameCommand.MESSAGE -> MessageFrame(MessageFrameHeaders(headers), messageBody)
+            FrameCommand.RECEIPT -> ReceiptFrame(RawHeaders(headers))
             else -> HeadersFrame(command, RawHeaders(headers), messageBody)
         }
     }
@@ -200,7 +198,7 @@ class FrameSocket(private val webSocket: WebSocket, private val texts: Channel<S
         return event
     }
 
-    suspend fun sendStompFrame(frame: Fm2) {
+    suspend fun sendStompFrame(frame: StompFrame) {
         webSocket.send(StompCodec.encode(frame))
     }
 
@@ -335,9 +333,9 @@ class StompConnectJob(
             customHeaders = headers,
         )
         try {
-            socket.sendStompFrame(HeadersFrame(dm2.CONNECT, connectHeaders, null))
+            socket.sendStompFrame(HeadersFrame(FrameCommand.CONNECT, connectHeaders, null))
             val answer = socket.receiveFrame() as HeadersFrame
-            if (answer.command != dm2.CONNECTED) {
+            if (answer.command != FrameCommand.CONNECTED) {
                 throw StompConnectionException(host, "STOMP ${answer.command} frame received in answer to CONNECT: ${answer.headers.a["message"]}", null)
             }
             val server = (answer.headers.a["heart-beat"] as String? ?: "0,0").split(',').map { it.trim().toLong() }
