@@ -150,12 +150,12 @@ class OpenDoorErrorResolver(val errorMapper: Lazy<OpenDoorErrorMapper>)
  * The lazy initializers of OpenDoorViewModel (merged): 2 makes its error resolver, whose mapper
  * gives each failure its message.
  */
-class kl1(private val mode: Int) : () -> OpenDoorErrorResolver {
+class ErrorResolverInitializer(private val mode: Int) : () -> OpenDoorErrorResolver {
     override fun invoke(): OpenDoorErrorResolver = OpenDoorErrorResolver(lazy { OpenDoorErrorMapper() })
 }
 
 /** The resources and remote configuration that OpenDoorViewModel keeps together (21). */
-class oH0(val resourceProvider: ResourceProvider, private val mode: Int, val configReader: ConfigReader)
+class OpenDoorResources(val resourceProvider: ResourceProvider, private val mode: Int, val configReader: ConfigReader)
 
 
 /** The selected place's doors, from the database: the place's access devices. */
@@ -193,14 +193,14 @@ class DoorStateCollector(private val viewModel: OpenDoorViewModel, private val k
 }
 
 /** OpenDoorViewModel's door list, collected while the view model lives (collectProfile). */
-class Om1(private val viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class CollectProfileJob(private val viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.collectProfile()
 }
 
 /**
  * OpenDoorViewModel's other coroutines (R8 lambdas: the other init collectors, the work after an
- * opening (ym1), the report of a failed one (um1), the refresh (xm1)). Their bodies are not in the
+ * opening (AfterOpenJob), the report of a failed one (OpenFailureJob), the refresh (RefreshJob)). Their bodies are not in the
  * tree; each holds what its caller hands it and does nothing until the piece that holds its body is
  * joined.
  */
@@ -219,10 +219,10 @@ class vm1(viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion
 class Lm1(viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : OpenDoorViewModelJob(viewModel)
 class Im1(viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : OpenDoorViewModelJob(viewModel)
 class Gm1(viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : OpenDoorViewModelJob(viewModel)
-class ym1(viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : OpenDoorViewModelJob(viewModel)
-class xm1(viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : OpenDoorViewModelJob(viewModel)
-/** The sending of the screen's stats (MJ) and the notice of an opened door (ZJ1): bodies not in the tree either. */
-class MJ(
+class AfterOpenJob(viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : OpenDoorViewModelJob(viewModel)
+class RefreshJob(viewModel: OpenDoorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : OpenDoorViewModelJob(viewModel)
+/** The sending of the screen's stats (SendStatsJob) and the notice of an opened door (DoorOpenedNoticeJob): bodies not in the tree either. */
+class SendStatsJob(
     @Suppress("UNUSED_PARAMETER") sender: OpenStatsSender,
     @Suppress("UNUSED_PARAMETER") stats: OpenStats,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -230,7 +230,7 @@ class MJ(
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
-class ZJ1(
+class DoorOpenedNoticeJob(
     @Suppress("UNUSED_PARAMETER") isFromWidget: Boolean,
     @Suppress("UNUSED_PARAMETER") notifier: DoorOpenNotifier,
     @Suppress("UNUSED_PARAMETER") localId: Long,
@@ -239,7 +239,7 @@ class ZJ1(
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
-class um1(
+class OpenFailureJob(
     @Suppress("UNUSED_PARAMETER") error: Exception,
     viewModel: OpenDoorViewModel,
     @Suppress("UNUSED_PARAMETER") localId: Long,

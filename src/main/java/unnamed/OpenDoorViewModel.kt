@@ -46,8 +46,8 @@ class OpenDoorViewModel(
     val placeRepository: PlaceRepository,
     val lock: LockProvider
 ) : ViewModel() {
-    val resourceCallback = oH0(resourceProvider, 21, configReader)
-    val stateHolder = lazy(kl1(2))
+    val resourceCallback = OpenDoorResources(resourceProvider, 21, configReader)
+    val stateHolder = lazy(ErrorResolverInitializer(2))
     val uiEvents = MutableStateFlow(OpenDoorState(emptyList(), false, false, true, false, false))
     val errorChannel = MutableSharedFlow<ErrorInfo>(1)
     val navigationChannel = MutableSharedFlow<Any>(1)
@@ -63,7 +63,7 @@ class OpenDoorViewModel(
      * cleared.
      */
     init {
-        viewModelScope.launch(block = Om1(this, null))
+        viewModelScope.launch(block = CollectProfileJob(this, null))
         viewModelScope.launch(block = Em1(this, null))
         viewModelScope.launch(block = Bm1(this, null))
         viewModelScope.launch(block = Cm1(this, null))
@@ -80,18 +80,18 @@ class OpenDoorViewModel(
     // region Actions
     suspend fun runOpenDoorRequest(id: Long, isFromWidget: Boolean): OpenResult =
         try {
-            // The notification and ym1 are launched only after openDoor returns without throwing.
+            // The notification and AfterOpenJob are launched only after openDoor returns without throwing.
             cacheStore.openDoor(id)
             // Launched on the IO dispatcher rather than viewModelScope.
-            GlobalScope.launch(Dispatchers.IO, block = ZJ1(isFromWidget, notifier, id, null))
-            viewModelScope.launch(block = ym1(this, null))
+            GlobalScope.launch(Dispatchers.IO, block = DoorOpenedNoticeJob(isFromWidget, notifier, id, null))
+            viewModelScope.launch(block = AfterOpenJob(this, null))
             OpenResult.SUCCESS
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Any other Exception from openDoor is both handed to um1 and mapped onto errorChannel
+            // Any other Exception from openDoor is both handed to OpenFailureJob and mapped onto errorChannel
             // before ERROR is returned.
-            viewModelScope.launch(block = um1(e, this, id, isFromWidget, null))
+            viewModelScope.launch(block = OpenFailureJob(e, this, id, isFromWidget, null))
             handleError(e)
             OpenResult.ERROR
         }
@@ -130,7 +130,7 @@ class OpenDoorViewModel(
                     paymentOrdered,
                     timeSinceOpened
                 )
-                GlobalScope.launch(Dispatchers.IO, block = MJ(statsSender, stats, null))
+                GlobalScope.launch(Dispatchers.IO, block = SendStatsJob(statsSender, stats, null))
                 // Marked after the send is launched, so later snapshots with the same id are
                 // skipped.
                 reportedAccess.add(accessId)
@@ -154,7 +154,7 @@ class OpenDoorViewModel(
 
     fun refresh() {
         // Returns at once; the refresh runs in viewModelScope.
-        viewModelScope.launch(block = xm1(this, null))
+        viewModelScope.launch(block = RefreshJob(this, null))
     }
 
     // endregion
