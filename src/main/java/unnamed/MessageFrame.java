@@ -17,12 +17,12 @@ public final class MessageFrame extends StompFrame {
     }
 
     @Override
-    public final MessageBody a() {
+    public final MessageBody body() {
         return this.body;
     }
 
     @Override
-    public final MetadataMap b() {
+    public final MetadataMap headers() {
         return this.headers;
     }
 
@@ -44,9 +44,9 @@ public final class MessageFrame extends StompFrame {
 
     @Override
     public final int hashCode() {
-        // headers and headers.a must not be null because they are dereferenced here. A null body
+        // headers and headers.headerMap must not be null because they are dereferenced here. A null body
         // hashes as 0.
-        int hashCode = this.headers.a.hashCode() * 31;
+        int hashCode = this.headers.headerMap.hashCode() * 31;
         MessageBody messageBody = this.body;
         return hashCode + (messageBody == null ? 0 : messageBody.hashCode());
     }

@@ -38,38 +38,38 @@ data class MessageBody(val text: String) {
     val bytes: ByteArray get() = text.toByteArray()
 }
 
-/** A frame: its command, body (a) and headers (b). */
+/** A frame: its command, body and headers. */
 abstract class StompFrame(@JvmField val command: FrameCommand, body: MessageBody?) {
-    abstract fun a(): MessageBody?
-    abstract fun b(): MetadataMap
+    abstract fun body(): MessageBody?
+    abstract fun headers(): MetadataMap
 }
 
 typealias OutgoingFrame = StompFrame
 
 /** A frame's headers; content type, receipt and content length are the ones named in MetadataMap. */
-open class RawHeaders(@JvmField val a: MutableMap<Any?, Any?> = LinkedHashMap()) : java.util.AbstractMap<Any?, Any?>(), MetadataMap {
-    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>> get() = a.entries
-    override fun put(key: Any?, value: Any?): Any? = a.put(key as String, value as String)
-    override fun getContentType(): String? = a["content-type"] as String?
-    override fun getName(): String? = a["receipt"] as String?
-    override fun getSortOrder(): Int? = (a["content-length"] as String?)?.toInt()
+open class RawHeaders(@JvmField val headerMap: MutableMap<Any?, Any?> = LinkedHashMap()) : java.util.AbstractMap<Any?, Any?>(), MetadataMap {
+    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>> get() = headerMap.entries
+    override fun put(key: Any?, value: Any?): Any? = headerMap.put(key as String, value as String)
+    override fun getContentType(): String? = headerMap["content-type"] as String?
+    override fun getName(): String? = headerMap["receipt"] as String?
+    override fun getSortOrder(): Int? = (headerMap["content-length"] as String?)?.toInt()
     override fun setSortOrder(num: Int?) {
-        if (num == null) a.remove("content-length") else a["content-length"] = num.toString()
+        if (num == null) headerMap.remove("content-length") else headerMap["content-length"] = num.toString()
     }
 
     var contentLength: Int?
         get() = sortOrder
         set(value) { sortOrder = value }
     val receipt: String? get() = name
-    val id: String? get() = a["id"] as String?
+    val id: String? get() = headerMap["id"] as String?
 }
 
 /** MESSAGE headers. */
-class MessageFrameHeaders(a: MutableMap<Any?, Any?>) : RawHeaders(a)
+class MessageFrameHeaders(headerMap: MutableMap<Any?, Any?>) : RawHeaders(headerMap)
 
-class FrameHeaders(raw: RawHeaders) : RawHeaders(raw.a)
+class FrameHeaders(raw: RawHeaders) : RawHeaders(raw.headerMap)
 
-class DisconnectHeaders(raw: RawHeaders) : RawHeaders(raw.a)
+class DisconnectHeaders(raw: RawHeaders) : RawHeaders(raw.headerMap)
 
 fun headersOf(vararg headers: Pair<String, String?>, customHeaders: Map<String, String>): RawHeaders {
     val map = LinkedHashMap<Any?, Any?>()
@@ -79,35 +79,35 @@ fun headersOf(vararg headers: Pair<String, String?>, customHeaders: Map<String, 
 }
 
 class HeadersFrame(command: FrameCommand, @JvmField val headers: RawHeaders, @JvmField val body: MessageBody?) : StompFrame(command, body) {
-    override fun a() = body
-    override fun b(): MetadataMap = headers
+    override fun body() = body
+    override fun headers(): MetadataMap = headers
 }
 
 class SendFrame(@JvmField val headers: RawHeaders, @JvmField val body: MessageBody?) : StompFrame(FrameCommand.SEND, body) {
-    override fun a() = body
-    override fun b(): MetadataMap = headers
+    override fun body() = body
+    override fun headers(): MetadataMap = headers
 }
 
 class SubscribeFrame(@JvmField val headers: FrameHeaders) : StompFrame(FrameCommand.SUBSCRIBE, null) {
-    override fun a(): MessageBody? = null
-    override fun b(): MetadataMap = headers
+    override fun body(): MessageBody? = null
+    override fun headers(): MetadataMap = headers
 }
 
 class UnsubscribeFrame(headers: FrameHeaders) : StompFrame(FrameCommand.UNSUBSCRIBE, null) {
     private val idOnly = headersOf("id" to headers.id, customHeaders = emptyMap())
-    override fun a(): MessageBody? = null
-    override fun b(): MetadataMap = idOnly
+    override fun body(): MessageBody? = null
+    override fun headers(): MetadataMap = idOnly
 }
 
 class DisconnectFrame(@JvmField val headers: DisconnectHeaders) : StompFrame(FrameCommand.DISCONNECT, null) {
-    override fun a(): MessageBody? = null
-    override fun b(): MetadataMap = headers
+    override fun body(): MessageBody? = null
+    override fun headers(): MetadataMap = headers
 }
 
 class ReceiptFrame(@JvmField val headers: RawHeaders) : StompFrame(FrameCommand.RECEIPT, null) {
-    val receiptId: String? get() = headers.a["receipt-id"] as String?
-    override fun a(): MessageBody? = null
-    override fun b(): MetadataMap = headers
+    val receiptId: String? get() = headers.headerMap["receipt-id"] as String?
+    override fun body(): MessageBody? = null
+    override fun headers(): MetadataMap = headers
 }
 
 /** What send returns when the frame asked for a receipt and got it. */
@@ -119,7 +119,7 @@ object SessionClosed
 /** An incoming heart beat (an empty line). */
 object HeartBeatEvent
 
-val MessageFrame.subscriptionId: String? get() = headers.a["subscription"] as String?
+val MessageFrame.subscriptionId: String? get() = headers.headerMap["subscription"] as String?
 
 /** STOMP 1.2's frame text: command, escaped headers, a blank line, the body and NUL. */
 object StompCodec {
@@ -149,12 +149,12 @@ object StompCodec {
         // CONNECT and CONNECTED headers are not escaped (STOMP 1.2).
         val raw = frame.command == FrameCommand.CONNECT || frame.command == FrameCommand.CONNECTED
         val sb = StringBuilder(frame.command.name).append('\n')
-        for ((key, value) in frame.b()) {
+        for ((key, value) in frame.headers()) {
             sb.append(if (raw) key else escape(key as String)).append(':')
                 .append(if (raw) value else escape(value as String)).append('\n')
         }
         sb.append('\n')
-        frame.a()?.let { sb.append(it.text) }
+        frame.body()?.let { sb.append(it.text) }
         return sb.append('\u0000').toString()
     }
 
@@ -336,9 +336,9 @@ class StompConnectJob(
             socket.sendStompFrame(HeadersFrame(FrameCommand.CONNECT, connectHeaders, null))
             val answer = socket.receiveFrame() as HeadersFrame
             if (answer.command != FrameCommand.CONNECTED) {
-                throw StompConnectionException(host, "STOMP ${answer.command} frame received in answer to CONNECT: ${answer.headers.a["message"]}", null)
+                throw StompConnectionException(host, "STOMP ${answer.command} frame received in answer to CONNECT: ${answer.headers.headerMap["message"]}", null)
             }
-            val server = (answer.headers.a["heart-beat"] as String? ?: "0,0").split(',').map { it.trim().toLong() }
+            val server = (answer.headers.headerMap["heart-beat"] as String? ?: "0,0").split(',').map { it.trim().toLong() }
             // Each side beats at the larger of what one offers and the other wants; 0 on either side: none.
             val send = if (wanted.minSendPeriod == 0L || server[1] == 0L) 0L else maxOf(wanted.minSendPeriod, server[1])
             val expect = if (wanted.expectedPeriod == 0L || server[0] == 0L) 0L else maxOf(wanted.expectedPeriod, server[0])

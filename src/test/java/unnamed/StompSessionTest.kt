@@ -73,7 +73,7 @@ class StompSessionTest {
     @Test
     fun aFrameWhoseLinesEndInCarriageReturnAndLineFeedReads() {
         val frame = StompCodec.decode("MESSAGE\r\nsubscription:sub-1\r\ndestination:/user/queue\r\n\r\n{\"type\":\"placeEvent\"}\u0000") as MessageFrame
-        assertEquals("sub-1", frame.headers.a["subscription"])
+        assertEquals("sub-1", frame.headers.headerMap["subscription"])
         assertEquals(MessageBody("""{"type":"placeEvent"}"""), frame.body)
     }
 
