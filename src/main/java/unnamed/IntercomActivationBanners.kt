@@ -88,9 +88,9 @@ internal class IntercomActivationEventCollector(private val store: IntercomActiv
                             val subscriptionFee2 = price
                             val id = tariff.id
                             if (id != null) {
-                                val id2 = orNull?.id
+                                val agreementId = orNull?.id
                                 val description = orNull?.url
-                                val id3 = tariffDescription.supportPhone?.number?.toString()
+                                val supportPhone = tariffDescription.supportPhone?.number?.toString()
                                 var general: PhoneType = PhoneType.NONE
                                 val verificationTypes = tariffDescription.verificationTypes
                                 if (verificationTypes != null) {
@@ -107,7 +107,7 @@ internal class IntercomActivationEventCollector(private val store: IntercomActiv
                                         if (verificationTypes.contains(verificationType2)) PhoneType.ONLY_KEY else PhoneType.NONE
                                     }
                                 }
-                                store.send(ActivationTariff(it.placeId, id2, id, subscriptionFee2, description, id3, general))
+                                store.send(ActivationTariff(it.placeId, agreementId, id, subscriptionFee2, description, supportPhone, general))
                             }
                         }
                     }
