@@ -172,7 +172,7 @@ public final class DatabaseTaskCallable implements Callable {
                         }
                         ((DataCollectionNotifier) gate.notifier).complete(null);
                         Executor executor = (Executor) ((CrashController) decision.controller).worker.executor;
-                        M53 continuation = new M53(this, 6, executor);
+                        SendCachedReportsContinuation continuation = new SendCachedReportsContinuation(this, 6, executor);
                         task = ((Task) decision.pendingTask).onSuccessTask(executor, continuation);
                     }
                     return task;

@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Tasks;
  * Stand-in for the crash reporter SDK's continuation that sends cached reports once sending is
  * allowed: there is no report server, so nothing is sent and it completes empty.
  */
-public final class M53 implements SuccessContinuation<Object, Object> {
-    public M53(Object owner, int kind, Object executor) {
+public final class SendCachedReportsContinuation implements SuccessContinuation<Object, Object> {
+    public SendCachedReportsContinuation(Object owner, int kind, Object executor) {
     }
 
     @Override
