@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.CardUtilsKt.isSameCard
 
-/** The card screen's state (CL.kt's CardSelectionViewModel): loading, the saved cards being managed, or the methods with the one selected. */
+/** The card screen's state (CardSelectionViewModel): loading, the saved cards being managed, or the methods with the one selected. */
 sealed class CardsViewState
 
 object LoadingCardsState : CardsViewState()
@@ -61,7 +61,7 @@ object CardsUiResult {
             PaymentMethodChoice.NewCard(saveNewCard) + listOfNotNull(PaymentMethodChoice.Unspecified.takeIf { sbpAvailable })
 }
 
-/** The payment events of the card screen (CL.kt's replenishBalance and payForSubscriptions), sent to the app's analytics. */
+/** The payment events of the card screen (CardSelectionViewModel's replenishBalance and payForSubscriptions), sent to the app's analytics. */
 class SavedCardReplenishEventBlock(
     private val sum: Float,
     private val events: PaymentBundleLoader,

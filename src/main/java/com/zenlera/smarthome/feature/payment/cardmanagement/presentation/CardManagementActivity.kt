@@ -41,7 +41,7 @@ import unnamed.cardManagementState
 import unnamed.viewBinding
 
 /**
- * The card screen (CL.kt's CardSelectionViewModel): the payment methods, one selected; the manage
+ * The card screen (CardSelectionViewModel): the payment methods, one selected; the manage
  * chip lists the saved cards alone, each unlinked after a confirmation. With an amount ("sum")
  * continue pays it with the selected method; without one it hands the selection back, as the
  * first commit's click handler does.
