@@ -4,7 +4,7 @@ import androidx.room.SharedSQLiteStatement
 import com.zenlera.smarthome.core.room.AppDatabase
 
 /**
- * A DAO that AppDatabase_Impl makes on the database; its camera queries and adapters come in with their callers (CameraQueryCallable, DatabaseTaskCallable).
+ * A DAO that AppDatabase_Impl makes on the database; its camera queries and adapters are with their callers (CameraQueryCallable, DatabaseTaskCallable).
  */
 class AccessKeyRepository2(@JvmField val database: AppDatabase) {
     @JvmField

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * No code names a constant of this enum yet; only its type is used.
+ * No code names a constant of this enum; only its type is used.
  */
 enum class ActionPriority

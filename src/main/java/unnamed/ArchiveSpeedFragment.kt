@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
 /**
  * The archive's speed page of the player's menu, written from its callers (
  * PlaybackSpeedAction, whose ids 0 to 3 choose half, normal, one and a half and double speed, and
- * the pending CoroutineActionHandler's kind 4, which selects the chosen speed's button and clears
+ * the CoroutineActionHandler's kind 4, which selects the chosen speed's button and clears
  * the other three): its buttons choose through PlaybackSpeedAction. The choice is the player's speed (its view model's speedState).
  */
 class ArchiveSpeedFragment : BaseFragment(R.layout.fragment_archive_speed) {

@@ -147,7 +147,7 @@ class AuthEventRouter(private val activity: AuthActivity) : (Any?) -> Any? {
     }
 }
 
-/** ModuleLambda's case 27 (that grab-bag stays pending): the sign-in error dialog's third button closes it. */
+/** ModuleLambda's case 27: the sign-in error dialog's third button closes it. */
 class DialogDismiss : (ResultAlertDialog) -> Unit {
     override fun invoke(dialog: ResultAlertDialog) = dialog.dismiss()
 }

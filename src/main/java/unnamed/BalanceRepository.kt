@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 import com.zenlera.smarthome.core.room.AppDatabase
 
 /**
- * A DAO that AppDatabase_Impl makes on the database; its balance queries come in with their callers.
+ * A DAO that AppDatabase_Impl makes on the database; its balance queries are with their callers.
  */
 class BalanceRepository(@JvmField val database: AppDatabase) {
     @JvmField

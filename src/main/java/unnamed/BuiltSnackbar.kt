@@ -37,7 +37,7 @@ class BuiltSnackbar(parent: ViewGroup) : BaseTransientBottomBar<BuiltSnackbar>(
 
     companion object {
         /**
-         * The pending UiHelpers' makeSnackbar (that grab-bag stays out): the content frame above the view, else the
+         * UiHelpers' makeSnackbar: the content frame above the view, else the
          * outermost frame, holds the bar.
          */
         @JvmStatic
@@ -53,7 +53,7 @@ class BuiltSnackbar(parent: ViewGroup) : BaseTransientBottomBar<BuiltSnackbar>(
     }
 }
 
-/** The pending SideSheetEdgeHelper's applyLinks (that grab-bag stays out): each link's text, found in order, runs its action. */
+/** SideSheetEdgeHelper's applyLinks: each link's text, found in order, runs its action. */
 object TextLinks {
     @JvmStatic
     fun applyLinks(text: Text, vararg links: Pair3) {

@@ -3,8 +3,8 @@ package unnamed
 import java.time.LocalDate
 
 /**
- * The calendar's names that its pending screen (CalendarFragment) and day cell (CalendarDayBinder)
- * use and no file of the tree holds. The pending FunctionReferenceAdapter (case 9) names the same
+ * The calendar's names that its screen (CalendarFragment) and day cell (CalendarDayBinder)
+ * use and no file of the tree holds. The FunctionReferenceAdapter (case 9) names the same
  * day looks DayOutOfRange, DayDefault, DayMarked, DaySelected, DayRangeStart, DayRangeEnd and
  * DayInRange.
  */

@@ -55,7 +55,7 @@ data class CallRecord2(
     val flag: Boolean = true,
     @JvmField val startedAt: LocalDateTime? = null,
     val endedBy: CallAction? = null,
-    /** How the call ended, as the telecom connection reports it; nothing sets it yet. */
+    /** How the call ended, as the telecom connection reports it; nothing sets it. */
     val status: CallStatus? = null,
 ) {
     /** [flag] under the name the Java side effects read (CpuWakelockSideEffect). */
@@ -161,8 +161,8 @@ object KoinLookup {
     inline fun <reified T : Any> get(): T = GlobalContext.get().get()
 }
 
-/** Held by ActionStore beside its side effects; nothing reads it yet. */
+/** Held by ActionStore beside its side effects; nothing reads it. */
 class TraceComponentsMap(val variant: Int)
 
-/** Held by ActionStore beside its side effects; nothing reads it yet. */
+/** Held by ActionStore beside its side effects; nothing reads it. */
 class EncodingFilter(val variant: Int)

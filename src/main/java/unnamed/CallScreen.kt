@@ -136,7 +136,7 @@ class BindingFunction<VB>(private val kind: Int, private val variant: Int) : (Vi
 
 fun <VB : androidx.viewbinding.ViewBinding> viewBinding(activity: Activity, bind: (View) -> VB): Lazy<VB> = activity.viewBinding(bind)
 
-/** Nothing registers through it yet; CallActivity holds one. */
+/** Nothing registers through it; CallActivity holds one. */
 class ReceiverManager
 
 fun View.setOnClick(action: () -> Unit) = onClick(action)

@@ -26,7 +26,7 @@ interface CameraSellOfferHost : ViewModelStoreOwner
 /** One camera of the offer: its picture and the string resources of its title, description and price. */
 class CameraOfferItem(val imageResId: Int, val title: Int, val description: Int, val price: Int)
 
-/** The offer's cameras (case 0 of the first commit's merged ItemAdapter, which stays pending). */
+/** The offer's cameras (case 0 of the first commit's merged ItemAdapter). */
 class CameraOfferAdapter(private val viewType: Int) : RecyclerView.Adapter<CameraOfferAdapter.Holder>() {
     lateinit var items: List<CameraOfferItem>
 
@@ -47,7 +47,7 @@ class CameraOfferAdapter(private val viewType: Int) : RecyclerView.Adapter<Camer
     }
 }
 
-/** The cameras list's gaps (type 1 of the merged SpacingItemDecoration2, pending for the chat's types): 4dp at each side of every card. */
+/** The cameras list's gaps (type 1 of the merged SpacingItemDecoration2): 4dp at each side of every card. */
 class CameraOffersSpacing(private val variant: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.left = DimensionUtils.dpToPx(4)

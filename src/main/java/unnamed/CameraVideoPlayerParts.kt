@@ -245,8 +245,8 @@ internal class TimelineLink(private val fragment: CameraVideoPlayerFragment) : T
 }
 
 /**
- * The day's events under the player (the event list of the tree's MultiTypeListAdapter, which
- * stays pending for its other lists): each row shows the event's message and length; a tap on an
+ * The day's events under the player (the event list of the tree's MultiTypeListAdapter): each
+ * row shows the event's message and length; a tap on an
  * event plays it, its download button downloads it.
  */
 class DayEventsAdapter(
@@ -295,8 +295,8 @@ object ActivityViewModels {
 }
 
 /**
- * The gaps of the day's events list (the tree's SpacingItemDecoration2, type 7, which stays
- * pending for the chat's types): an event followed by an event or the list's end gets 8dp below it.
+ * The gaps of the day's events list (the tree's SpacingItemDecoration2, type 7): an event
+ * followed by an event or the list's end gets 8dp below it.
  */
 class DayEventsSpacing(val type: Int) : androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
@@ -315,7 +315,7 @@ class DayEventsSpacing(val type: Int) : androidx.recyclerview.widget.RecyclerVie
 }
 
 /**
- * The player screen's layout pass (the pending PlayerLayoutHelper's, number 13, in its plainest
+ * The player screen's layout pass (PlayerLayoutHelper's, number 13, in its plainest
  * form): in landscape the player fills the screen without the toolbar and the day's events; in
  * portrait both show.
  */

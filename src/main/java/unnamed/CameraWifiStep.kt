@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking
  * The add-camera master's Wi-Fi step (ConnectWifiPrivateCameraFragment) in the shape the step calls: the
  * phone joins the camera's hotspot ([connector]), the camera lists the networks it sees ([cameraState]),
  * and the network chosen is sent to the camera with its password ([sendNetwork]). The other shape of the
- * name, the pending WifiHotspotMonitor.kt, belongs to another version of the master.
+ * name, WifiHotspotMonitor.kt, belongs to another version of the master.
  */
 class CameraWifiStepViewModel(
     @JvmField val setupRepository: CameraSetupRepository,

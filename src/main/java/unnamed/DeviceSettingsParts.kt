@@ -78,7 +78,7 @@ class CameraDeviceSettingsViewModel(extras: Bundle?, cameras: PersonalCameraDao)
             shown = PersonalCameraInfo2(it.device.accountId, PersonalCameraInfo2.CameraType.ExistingCamera(it.device.cameraId))
         }
 
-    /** Nothing that this screen starts for a result reports back to it yet. */
+    /** Nothing that this screen starts for a result reports back to it. */
     fun onPermissionResult(result: Any?) = Unit
 
     fun open(screen: DeviceSettingsEvent.Screen, camera: PersonalCameraInfo2, modelName: String = "") {
@@ -112,7 +112,7 @@ class DeviceSettingsRouter(private val context: Context) {
             DeviceSettingsEvent.Screen.NOTIFICATIONS -> return context.startActivity(notifications(event.camera))
             DeviceSettingsEvent.Screen.WIFI -> WifiActivity::class.java
             DeviceSettingsEvent.Screen.SOFTWARE_UPDATE -> return context.startActivity(softwareUpdate(event))
-            // The other settings screens are not in the build yet.
+            // The other settings screens are not in the build.
             else -> return
         }
         context.startActivity(

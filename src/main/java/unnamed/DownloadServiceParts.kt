@@ -46,7 +46,7 @@ class ServiceDestroyJob(private val service: DownloadVideoService) {
 /** The service's download helper; the start job takes it and reads nothing from it. */
 class HardwareCapabilitiesMapper
 
-/** What the service's fileStorage is cast to by DownloadVideoJob, the archive analytics (ArchiveController); nothing binds it yet. */
+/** What the service's fileStorage is cast to by DownloadVideoJob, the archive analytics (ArchiveController); nothing binds it. */
 interface FileStorageImpl
 
 /**

@@ -425,7 +425,7 @@ fun ErthChatBindingCollector(activity: ErthChatActivity, completion: Continuatio
 fun ErthChatActivity.onMessageActionSelected(tag: String, uuid: String) = viewModel.onMessageAction(tag, uuid)
 
 /**
- * Case 1 of the merged ScrollListener2 (pending for its calendar and scrollbar cases): the chat
+ * Case 1 of the merged ScrollListener2: the chat
  * notes whether it is at its newest row, and scrolling up to the oldest rows once the conversation is
  * loaded asks for an older page.
  */

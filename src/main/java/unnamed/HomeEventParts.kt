@@ -60,7 +60,7 @@ class ManagementCompanyDialogFragment : DialogFragment() {
 }
 
 /**
- * The management company's header (ActionInvoker2's case 3, which stays pending with its other cases):
+ * The management company's header (ActionInvoker2's case 3):
  * a house issue reported with the support phone. Its tracking job (RefreshCoroutine there) has no body
  * in the tree, nor has case 4's (LoadSupportCoroutine).
  */

@@ -20,7 +20,7 @@ val homeModule = module {
     viewModel { UsersFilterViewModel(get<AppDatabase>().getPlaceRepository()) }
     single { CabinetViewModel(get<AppDatabase>().getPlaceRepository(), get(), get(), get(), get()) }
     // The my-home tab: its doors from the database, opened through the app's door opening; the
-    // types that the tab holds without using yet are made bare.
+    // types that the tab holds without using are made bare.
     viewModel {
         val preferences = get<JsonPreferences>()
         val places = get<AppDatabase>().getPlaceRepository()

@@ -13,8 +13,8 @@ import unnamed.Logger6 as Log2
 import unnamed.ShortcutMode as PhoneType
 
 // Home's intercom activation banner: the session's activation events, kept per place by the case of
-// the merged collector CoroutineActionHandler that reads them (case 25; the grab-bag stays pending for
-// its other cases), become the selected place's banner on the my-home tab.
+// the merged collector CoroutineActionHandler that reads them (case 25), become the selected
+// place's banner on the my-home tab.
 
 /** What an activation event says of a place (the store's events of case 25). */
 sealed class IntercomActivationState {
@@ -146,7 +146,7 @@ internal class IntercomActivationEventLoader(
 
 /**
  * The selected place's activation banner: a place with a tariff on offer shows the intercom banner of
- * NotificationItemMapper (its texts; the mapper itself is another version's, pending), whose click
+ * NotificationItemMapper (its texts; the mapper itself is another version's), whose click
  * opens the activation page.
  */
 class IntercomActivationBanners(

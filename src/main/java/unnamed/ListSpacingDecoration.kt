@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The built lists' cases of the merged SpacingItemDecoration2 (which stays pending for its chat
- * cases): 11, the tariff options list, puts 16dp above each item.
+ * The built lists' cases of the merged SpacingItemDecoration2: 11, the tariff options list,
+ * puts 16dp above each item.
  */
 class ListSpacingDecoration(private val decorationType: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

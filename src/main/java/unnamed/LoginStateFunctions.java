@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LoginStateMachine's steps (CompositeFunction's selectors 22 to 25, which stays out of the build
- * with the rest of that grab-bag): 22 keeps login results that chose an address, 23 takes that
- * address, 24 keeps guest results that carry one, 25 takes it (an empty address for other items).
+ * LoginStateMachine's steps (CompositeFunction's selectors 22 to 25): 22 keeps login results that
+ * chose an address, 23 takes that address, 24 keeps guest results that carry one, 25 takes it (an
+ * empty address for other items).
  */
 public final class LoginStateFunctions implements Function1 {
     public final int selector;

@@ -40,6 +40,6 @@ fun NeedLogoutJob(owner: LifecycleOwner, completion: Continuation<*>?, callbacks
     }
 }
 
-/** Home's device list for the SIP manager: nothing in the build lists home's SIP devices yet, so none is handed on. */
+/** Home's device list for the SIP manager: nothing in the build lists home's SIP devices, so none is handed on. */
 @Suppress("UNUSED_PARAMETER")
 fun DeviceListJob(activity: HomeActivity, completion: Continuation<*>?, callbacks: LogoutLifecycleCallbacks): suspend CoroutineScope.() -> Unit = {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The screen that the add-camera master shows for a step: for now the power connection screen. */
+/** The screen that the add-camera master shows for a step: the power connection screen. */
 public enum ModeEnum {
     SHOW_POWER_CONNECTION_SCREEN
 }

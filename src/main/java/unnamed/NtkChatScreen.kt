@@ -232,7 +232,7 @@ fun BoundCallback(duration: SnackbarDuration, variant: Int, data: MessageDialogD
     it.messageResId = data.messageRes
 }
 
-/** The pending CommonUtils2's showSnackbar: SnackbarBuilder's snackbar over [view]. */
+/** CommonUtils2's showSnackbar: SnackbarBuilder's snackbar over [view]. */
 object SnackbarUtils {
     fun show(activity: Activity, view: View, configure: (SnackbarBuilder) -> Unit) =
         SnackbarBuilder().also(configure).build(view).show()

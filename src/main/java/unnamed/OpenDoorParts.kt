@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 // The names that OpenDoorViewModel (the my-home tab's view model) takes. Types whose members no
-// built code calls yet are bare here (as in UnregistrarParts.kt, but classes, so that the tab's
-// Koin definition can make them) until a caller that uses them comes in.
+// built code calls are bare here (as in UnregistrarParts.kt, but classes, so that the tab's
+// Koin definition can make them).
 
 /** The devices' settings (DefaultDeviceRepository). */
 class DeviceRepository

@@ -78,7 +78,7 @@ class MarketLinkAction(private val mode: Int, private val fragment: DialogFragme
 }
 
 /**
- * Rounds each item's four corners by [radius] pixels (kind 0 of the pending RecyclerItemDecoration with its
+ * Rounds each item's four corners by [radius] pixels (kind 0 of the RecyclerItemDecoration with its
  * default round politic, which rounds every corner of every item): the store list's and the sell offer's cart.
  */
 class RoundedItemsDecoration(private val radius: Float) : RecyclerView.ItemDecoration() {

@@ -162,7 +162,7 @@ fun PermissionsFragment.handleDocumentsDialogDismiss(confirmed: Boolean) {
 /** The permissions' state: nothing to follow beyond the check on each resume. */
 suspend fun PermissionsFragment.collectPermissionsState() = Unit
 
-/** The view's lifecycle events: none are followed in the build yet. */
+/** The view's lifecycle events: none are followed in the build. */
 suspend fun PermissionsFragment.collectLifecycleEvents() = Unit
 
 /**
@@ -197,5 +197,5 @@ suspend fun PermissionsFragment.collectDialogState() {
     }
 }
 
-/** The view model's navigation: none of its routes are in the build yet. */
+/** The view model's navigation: none of its routes are in the build. */
 suspend fun PermissionsFragment.collectNavigationEvents() = Unit

@@ -19,7 +19,7 @@ internal typealias VideoRepositoryImpl = CameraArchive
 /** A camera's recording settings as the actions read them; no API of the tree tells a cloud vendor, so none is set. */
 class RecordingSettings(val hasCloudVendor: Boolean = false)
 
-/** The archive's load failed: with ArchiveUnavailable, it hides the archive's actions. Nothing in the tree raises it yet. */
+/** The archive's load failed: with ArchiveUnavailable, it hides the archive's actions. Nothing in the tree raises it. */
 class ArchiveLoadError : ErrorModel()
 
 /** The camera's local id, which the actions hand their pages as "cameraId". */

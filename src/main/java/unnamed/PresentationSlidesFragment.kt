@@ -10,7 +10,7 @@ import com.zenlera.smarthome.feature.tariffpro.databinding.FragmentVideoPresenta
 
 /**
  * The feature presentation's slides as [PresentationPageListener]'s presentation kind binds them: the
- * page indicators and a slide's title and description (the pending VideoPresentationFragment.kt is
+ * page indicators and a slide's title and description (VideoPresentationFragment.kt is
  * another version's screen, with a login and a package to activate). Nothing in the tree opens it.
  */
 class PresentationSlidesFragment : Fragment() {

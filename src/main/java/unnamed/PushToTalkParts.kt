@@ -30,7 +30,7 @@ import kotlin.reflect.KClass
 
 /**
  * PushToTalkFragment's names that no file of the tree holds, in the shape that the fragment and the
- * pending MicPermissionHandler call them.
+ * MicPermissionHandler call them.
  */
 
 /** A page shown in the player's menu that its host hands a callback. */
@@ -125,7 +125,7 @@ class PushToTalkButtonListener(private val fragment: PushToTalkFragment) : TalkC
     }
 }
 
-/** The push-to-talk page's layout pass (the pending PlayerLayoutHelper's): no title and a small button on a tablet. */
+/** The push-to-talk page's layout pass (PlayerLayoutHelper's): no title and a small button on a tablet. */
 class PushToTalkLayout {
     fun applyPushToTalkLayout(context: Context, binding: FragmentPushToTalkBinding) {
         val tablet = context.resources.configuration.smallestScreenWidthDp >= 600

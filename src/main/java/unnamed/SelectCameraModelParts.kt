@@ -150,7 +150,7 @@ class LazyValueInitializer(private val variant: Int) : () -> Unit {
 }
 
 /**
- * The models' two columns (type 2 of the merged SpacingItemDecoration2, pending for the chat's types): 24dp
+ * The models' two columns (type 2 of the merged SpacingItemDecoration2): 24dp
  * outside and 4dp inside each column, 8dp below each model and 34dp below the last row.
  */
 class ModelGridSpacing(private val type: Int) : RecyclerView.ItemDecoration() {

@@ -229,7 +229,7 @@ class ScrollAnimationListener(binding: ActivitySellOfferConfirmationBinding) : V
 enum class CardDimens(val radiusDp: Int) { M20(20) }
 
 /**
- * The same offsets around every item: left, top, right, bottom (the five-number form of the pending
+ * The same offsets around every item: left, top, right, bottom (the five-number form of
  * `SpacingItemDecoration.2.java`, which gives every item these offsets; the store list's too).
  */
 class EdgeSpacingDecoration(private val left: Int, private val top: Int, private val right: Int, private val bottom: Int, private val variant: Int) : RecyclerView.ItemDecoration() {

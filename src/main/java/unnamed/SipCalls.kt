@@ -23,7 +23,7 @@ typealias CallStateListener = CallEventListener
 
 typealias CallSdkListener = CoreStateListener
 
-/** What VoipCallManager is told of accounts, audio and calls; nothing calls them yet. */
+/** What VoipCallManager is told of accounts, audio and calls; nothing calls them. */
 interface AccountEvents
 
 interface AudioEvents
@@ -49,7 +49,7 @@ suspend fun PlaybackApi.fetchCallHeaders() = invoke()
 
 val EventPayload.header: String get() = token
 
-/** Held by VoipCallManager; nothing reads it yet. */
+/** Held by VoipCallManager; nothing reads it. */
 class CallLogger
 
 /** The SIP account of an intercom's call: the user the app registers as, at the intercom's domain. */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The SMS-code check's request from the code, the login and the chosen contract address
- * (MultiFunction's kind 6, which stays out of the build with the rest of that grab-bag).
+ * (MultiFunction's kind 6).
  */
 public final class SmsCodeRequestFunction implements Function3 {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The support screen's block while it is started (SupportStateCollector's action): its support types into the
- * cells, as the pending grab-bag ActionHandler3's case 18 binds them. A missing channel's cell is hidden, a present
+ * cells, as the grab-bag ActionHandler3's case 18 binds them. A missing channel's cell is hidden, a present
  * one gets its click and keeps its visibility; the chat cell is bound last, from the same list.
  */
 class ap2(@Suppress("UNUSED_PARAMETER") completion: Any?, private val activity: SupportActivity) : suspend (CoroutineScope) -> Unit {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * The tariff-pro offer of the selected place (its TARIFF_PRO_ERTH feature) that the comparison screen
  * shows: its features, price and promo. Continuing connects the service (ConnectTracker) paid from the
- * account; the card path tops the balance up first. The pending ChannelStateViewModel.java is another
+ * account; the card path tops the balance up first. ChannelStateViewModel.java is another
  * shape of this view model; the screen names this one by an import alias.
  */
 class TariffComparisonViewModel(

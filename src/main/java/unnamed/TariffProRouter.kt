@@ -1,4 +1,4 @@
 package unnamed
 
-/** The tariff-pro screens' router: the comparison and subscription screens take it, and call nothing on it yet. */
+/** The tariff-pro screens' router: the comparison and subscription screens take it, and call nothing on it. */
 class TariffProRouter

@@ -1,7 +1,7 @@
 package unnamed
 
 // Types that DeviceUnregistrar takes, as far as its code uses them: it holds them and calls none of
-// their members, so each is a bare type here until a caller that uses it comes in.
+// their members, so each is a bare type here.
 
 /** The socket connection's lifecycle (the STOMP connector is bound to it). */
 interface SocketLifecycleManager

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Home's update banner: the update that the app params' sync keeps (EpgSource's "update_info") becomes
- * the banner that NotificationItemMapper makes of an UpdateAppBanner (its branch, as the mapper itself
- * stays pending), whose click opens the stores or the page (HomeEventHandler's MarketsAction).
+ * the banner that NotificationItemMapper makes of an UpdateAppBanner (its branch), whose click
+ * opens the stores or the page (HomeEventHandler's MarketsAction).
  */
 class UpdateAppBanners(private val context: Context, private val store: EpgSource) {
     fun observe(): Flow<List<TextBanner>> = callbackFlow {

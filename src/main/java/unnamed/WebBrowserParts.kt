@@ -10,10 +10,10 @@ import com.zenlera.smarthome.shared.dialogs.databinding.ActivityWebBrowserBindin
 import com.zenlera.smarthome.shared.dialogs.presentation.browser.WebBrowserActivity
 
 /**
- * WebBrowserActivity's pieces whose first-commit classes stay out of the build for now:
+ * WebBrowserActivity's pieces whose first-commit classes stay out of the build:
  * BrowserClient (its mode 0 is PayBrowserActivity's) and LambdaDispatcher (its other branches name
- * screens that don't build yet). WebBrowserClient and WebBrowserLambdas are their branches for
- * this screen, and give way to them when they build.
+ * screens that don't build). WebBrowserClient and WebBrowserLambdas are their branches for
+ * this screen.
  */
 class WebBrowserClient(private val host: WebBrowserActivity, private val mode: Int) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

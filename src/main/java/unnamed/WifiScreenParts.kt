@@ -104,7 +104,7 @@ class FocusRefreshable internal constructor(extras: Bundle?, private val api: Ca
     private val _passwordDialog = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /** A tapped locked network asks for its password. */
     val passwordDialog: Flow<Unit> = _passwordDialog
-    /** Nothing that this screen does starts another screen yet. */
+    /** Nothing that this screen does starts another screen. */
     val wifiStartedFlow: Flow<StartCommand?> = emptyFlow()
     val startActionFlow: Flow<StartCommand> = emptyFlow()
 

@@ -59,7 +59,7 @@ import unnamed.SubscriberNotificationApi
 import unnamed.SubscriberNotificationSender
 
 /**
- * App's database module, written from its module file (KoinDefinitions, not in the build yet):
+ * App's database module, written from its module file (KoinDefinitions, not in the build):
  * `smarthome_db` with the app's migrations, and each DAO from the database.
  */
 val DbModule = module {

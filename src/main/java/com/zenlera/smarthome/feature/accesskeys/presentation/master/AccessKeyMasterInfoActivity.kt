@@ -57,7 +57,7 @@ class AccessKeyMasterInfoActivity : FragmentActivity(R.layout.activity_access_ke
             }
         }
         binding.continueButton.onClick { viewModel.gotoToMasterIntro() }
-        // The place's support types (the pending grab-bags' CoroutineActionHandler kind 0 and
+        // The place's support types (the grab-bags' CoroutineActionHandler kind 0 and
         // ActionDispatcher3 case 1): the support button shows with some and opens support with them.
         lifecycleScope.launch {
             viewModel.supportTypes.collect { types ->

@@ -34,7 +34,7 @@ class SupportActivity : AppCompatActivity(R.layout.activity_support) {
         toolbar.leftButton.onClick { finish() }
         toolbar.applyInsets { }
 
-        // The support types into the cells while started (ap2, through the pending grab-bag's case 18's work).
+        // The support types into the cells while started (ap2, through the grab-bag's case 18's work).
         lifecycleScope.launch(block = SupportStateCollector(this, this))
     }
 

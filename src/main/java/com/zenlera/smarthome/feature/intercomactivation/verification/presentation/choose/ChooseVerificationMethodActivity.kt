@@ -78,7 +78,7 @@ internal class ChooseVerificationMethodActivity : AppCompatActivity(R.layout.act
             }
 
             // The offer's verification type (ShortcutMode's name) leaves out the method that it doesn't
-            // allow, and support is offered with its phone (the pending grab-bag CoroutineActionHandler's kind 12).
+            // allow, and support is offered with its phone (the grab-bag CoroutineActionHandler's kind 12).
             verifyByCallCard.isVisible = viewModel.cards != ShortcutMode.ONLY_KEY.name
             verifyByKeyNumberCard.isVisible = viewModel.cards != ShortcutMode.ONLY_CALL.name
             verifyByCallSupportCard.isVisible = viewModel.supportCard != null
