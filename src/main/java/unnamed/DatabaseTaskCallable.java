@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import com.zenlera.smarthome.core.room.AppDatabase;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -512,7 +513,7 @@ public final class DatabaseTaskCallable implements Callable {
                     AssetRequest assetRequest = (AssetRequest) argument;
                     String appId = assetRequest.appId;
                     // The app id is checked before any consent lookup.
-                    ActionType3.checkNotEmpty(appId);
+                    Preconditions.checkNotEmpty(appId);
                     AnalyticsCore analyticsCore = (AnalyticsCore) target;
                     ConsentState consentState = analyticsCore.getConsentState(appId);
                     ConsentType2 analyticsStorage = ConsentType2.ANALYTICS_STORAGE;
