@@ -6,7 +6,6 @@ import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.zenlera.designsystem.button.text.SecondaryTextButton
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.CameraQrFragmentBinding
 import kotlinx.coroutines.launch
 import unnamed.CameraQrViewModel
@@ -86,14 +85,12 @@ class CameraQrFragment : BaseFragment(com.zenlera.smarthome.feature.addpersonalc
         layoutParams.width = qrSize
         layoutParams.height = qrSize
         binding.qrImageView.layoutParams = layoutParams
-        val retryQrButton: SecondaryTextButton = binding.retryQrButton
-        retryQrButton.setOnDebouncedClickListener(QrFragmentAction(this, 0))
+        binding.retryQrButton.setOnDebouncedClickListener(QrFragmentAction(this, 0))
         binding.toolbar.applySystemInsets(QrStepInsets(6))
         binding.instructionButton.applySystemInsets(QrStepInsets(7))
         binding.toolbar.rightButton.setOnDebouncedClickListener(QrFragmentAction(this, 1))
         binding.toolbar.leftButton.setOnDebouncedClickListener(QrFragmentAction(this, 2))
-        val instructionButton: SecondaryTextButton = binding.instructionButton
-        instructionButton.setOnDebouncedClickListener(QrFragmentAction(this, 3))
+        binding.instructionButton.setOnDebouncedClickListener(QrFragmentAction(this, 3))
         lifecycleScope.launch(block = CameraQrCoroutine(this, null, this))
         // The result stored under this key is cleared again in onDestroyView.
         setFragmentResultListener(CAMERA_QR_INSTRUCTION_REQUEST_KEY, InstructionResultHandler(1, this))

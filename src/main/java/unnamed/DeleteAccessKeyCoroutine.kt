@@ -46,8 +46,7 @@ class DeleteAccessKeyCoroutine(
             // The error log is launched without waiting for it, so clearing loading and emitting
             // the error are not held back by logging.
             presenter.isLoading.value = false
-            val errorMapper = presenter.errorMapper.value
-            presenter.errorEvents.emit(errorMapper.map(error))
+            presenter.errorEvents.emit(presenter.errorMapper.value.map(error))
             Log2.instance.error(error)
             // Returning here skips the success log and keeps the dialog open after a failed
             // delete.

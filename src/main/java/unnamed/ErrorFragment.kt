@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.zenlera.designsystem.button.text.PrimaryTextButton
 import com.zenlera.smarthome.feature.addpersonalcamera.databinding.FragmentErrorBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
@@ -85,8 +84,7 @@ class ErrorFragment : BaseFragment(R.layout.fragment_error) {
         viewLifecycleOwner.lifecycleScope.launch(block = observeEvents(this, null, this))
         viewLifecycleOwner.lifecycleScope.launch(block = observeProgress(this, null, this))
 
-        val actionButton: PrimaryTextButton = binding.actionButton
-        actionButton.setOnSingleClickListener(ErrorFragmentActions(this, 2))
+        binding.actionButton.setOnSingleClickListener(ErrorFragmentActions(this, 2))
     }
 
     companion object

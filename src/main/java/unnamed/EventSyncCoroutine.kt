@@ -50,8 +50,7 @@ class EventSyncCoroutine(
         cardSelection.updateCardsAndDefaultCard(previewCards = mapped, removesSelectionCard = cardSelection.isRedirectedFromFilteredFlow, newCard = selectedCard)
         val result = runCatching {
             val cardMapper = cardSelection.balanceStore
-            val it = savedState.bindingId
-            cardMapper.deleteCard(it)
+            cardMapper.deleteCard(savedState.bindingId)
         }
         val err = result.exceptionOrNull()
         // On failure, the mapped error is sent and cards are not reloaded.

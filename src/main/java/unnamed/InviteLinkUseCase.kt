@@ -9,8 +9,7 @@ class InviteLinkUseCase(
         // Throws when no place is selected.
         val currentPlaceId = placeRepository.getSelectedPlaceId()
             ?: throw IllegalStateException("No selected place for invite")
-        val personId = session.user.id
-        val link = inviteRepository.getInviteLink(currentPlaceId, personId).data_.link
+        val link = inviteRepository.getInviteLink(currentPlaceId, session.user.id).data_.link
         return link
             .replace("https://", "")
             .replace("http://", "")

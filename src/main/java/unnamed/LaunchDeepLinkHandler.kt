@@ -11,8 +11,7 @@ suspend fun LaunchDeepLinkHandler(activity: LaunchActivity, route: Route) {
     // happens without a link.
     val linkData = runCatching {
         val value = activity.firstLazyDependency as DeepLinkResolver
-        val intent = activity.intent
-        value.resolve(activity, intent) as DeepLinkData
+        value.resolve(activity, activity.intent) as DeepLinkData
     }.getOrNull()
     var link: String? = null
     if (linkData != null) {

@@ -117,8 +117,7 @@ class TariffRepository(
         val fetchedTariffs = when (val cameraType = camera.cameraType) {
             is PersonalCameraInfo2.CameraType.NewCamera -> {
                 val placeId = camera.placeId
-                val cameraModelId = cameraType.cameraModelId
-                tariffApi.getModelTariffs(placeId, cameraModelId).data
+                tariffApi.getModelTariffs(placeId, cameraType.cameraModelId).data
             }
             is PersonalCameraInfo2.CameraType.ExistingCamera -> {
                 // Returns before touching the cache, so tariffs cached by an earlier call stay in

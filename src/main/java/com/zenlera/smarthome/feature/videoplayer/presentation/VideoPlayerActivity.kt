@@ -53,8 +53,7 @@ public class VideoPlayerActivity : FragmentActivity(R.layout.video_player_activi
     launcher.put(cameraType.name, "cameraType")
     // The start timestamp is optional and is passed on even when null.
     launcher.put(startTimestamp, "start_timestamp")
-    val fragmentManager = supportFragmentManager
-    launcher.addFragment(fragmentManager, CameraVideoPlayerFragment::class.java,
+    launcher.addFragment(supportFragmentManager, CameraVideoPlayerFragment::class.java,
         R.id.videoFragmentContainer, "VideoPlayerFragment")
   }
 }

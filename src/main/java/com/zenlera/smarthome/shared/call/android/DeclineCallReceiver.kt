@@ -19,9 +19,7 @@ class DeclineCallReceiver : BroadcastReceiver() {
         // Any action other than DECLINE_CALL_ACTION is ignored.
         when (intent.action) {
             "DECLINE_CALL_ACTION" -> {
-                val value = declineHandler
-                val event = EventType2.NOTIFICATION
-                (value as ActionStore).dispatch(event)
+                (declineHandler as ActionStore).dispatch(EventType2.NOTIFICATION)
             }
         }
     }

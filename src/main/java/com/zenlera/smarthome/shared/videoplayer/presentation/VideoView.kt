@@ -246,8 +246,7 @@ class VideoView(context: Context, attrs: AttributeSet?) : SurfaceView(context, a
             if (muted) {
                 mute()
             }
-            val callback = playerCallback
-            holder.addCallback(callback)
+            holder.addCallback(playerCallback)
         }
         // The pending start is discarded and then replayed after the player exists, so it runs
         // once (or waits again for the camera's source).

@@ -160,8 +160,7 @@ class NtkChatActivity : AppCompatActivity(R.layout.activity_chat) {
         // The token is read as String? and passed on even when nothing is stored.
         val token = chatInteractor.preferences.get(String::class.java, "NTK_CHAT_VISITOR_TOKEN") as String?
         val tokenSupplier = ValueSupplier(token, 1)
-        val networkManager = chatInteractor.networkManager
-        val connectSource = ConnectSource(networkManager, tokenSupplier)
+        val connectSource = ConnectSource(chatInteractor.networkManager, tokenSupplier)
         val source = SourceWrapper(0, connectSource)
         val interactorFunction = InteractorFunction(22, chatInteractor)
         val mapper = FunctionWrapper(26, interactorFunction)
@@ -321,8 +320,7 @@ class NtkChatActivity : AppCompatActivity(R.layout.activity_chat) {
     fun changeVisibleContainer(showContainer: Boolean) {
         val chatBinding = binding
         val chatViewModel = viewModel
-        val feedbackService = chatViewModel.feedbackService
-        val task = FeedbackVisibilityTask(feedbackService, showContainer)
+        val task = FeedbackVisibilityTask(chatViewModel.feedbackService, showContainer)
         val disposable = RxSubscribers.subscribeCompletable(
             DeferredCompletable(3, task).subscribeOn(RxSchedulers.background),
             ErrorHandler(19),
@@ -334,8 +332,7 @@ class NtkChatActivity : AppCompatActivity(R.layout.activity_chat) {
     // region Errors Handling
     fun showErrorMessage(messageRes: Int) {
         // Messages shown through this method always use NEGATIVE severity.
-        val severity = ErrorSeverity.NEGATIVE
-        showSnackbar(MessageDialogData(messageRes, severity))
+        showSnackbar(MessageDialogData(messageRes, ErrorSeverity.NEGATIVE))
     }
 
     fun showSnackbar(messageDialogData: MessageDialogData) {

@@ -37,9 +37,7 @@ internal class ActionDataRawJsonAdapter(moshi: Moshi) : JsonAdapter<ActionDataRa
         }
         reader.endObject()
         // Neither field is required, so there is no missing-field check after the object closes.
-        val localGuard = guard
-        val localUrl = url
-        return ActionDataRaw(localGuard, localUrl)
+        return ActionDataRaw(guard, url)
     }
 
     public override fun toJson(writer: JsonWriter, value_: ActionDataRaw?) {
