@@ -208,7 +208,7 @@ public final class HomeEventHandler implements Function1 {
                         }
                     }
                 } else {
-                    // Any ActionType3 subtype without a branch here throws, so a new subtype needs
+                    // Any BannerAction subtype without a branch here throws, so a new subtype needs
                     // a branch in both case 1 and case 2.
                     throw new NoWhenBranchMatchedException();
                 }
