@@ -23,7 +23,7 @@ class AccountStore(context: Context) {
     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     fun findChannel(id: String): NotificationChannel? =
-        if (Build.VERSION.SDK_INT >= 26) notificationManager.getNotificationChannel(id) else null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) notificationManager.getNotificationChannel(id) else null
 
     fun notify(id: Int, notification: Notification) = notificationManager.notify(id, notification)
 }

@@ -153,7 +153,7 @@ fun isKeyguardSecure(context: Context) = (context.getSystemService(Context.KEYGU
 
 /** Both modes (1 on a secure lock screen, 3 otherwise) show the call over the lock screen and wake the screen. */
 fun setWindowMode(activity: Activity, mode: Int) {
-    if (Build.VERSION.SDK_INT >= 27) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
         activity.setShowWhenLocked(true)
         activity.setTurnScreenOn(true)
     } else {

@@ -67,7 +67,7 @@ class CallNotificationFactory(private val context: Context) {
     private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     private fun channel(id: String, name: Int, importance: Int): String {
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(id) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(id) == null) {
             manager.createNotificationChannel(NotificationChannel(id, context.getString(name), importance))
         }
         return id

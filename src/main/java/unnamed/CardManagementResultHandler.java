@@ -39,7 +39,7 @@ public final class CardManagementResultHandler implements SwipeRefreshLayout.OnR
         // From API 33 the untyped getSerializable is deprecated, so newer platforms read through
         // the typed one. Both branches keep the value only if it is a Boolean, and leave null
         // otherwise.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Serializable noInstalledBanks = bundle.getSerializable("no_installed_banks", Boolean.class);
             if (noInstalledBanks instanceof Boolean) {
                 bool = (Boolean) noInstalledBanks;
@@ -62,7 +62,7 @@ public final class CardManagementResultHandler implements SwipeRefreshLayout.OnR
             return;
         }
         String str2 = null;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Serializable schema = bundle.getSerializable("schema", String.class);
             if (schema instanceof String) {
                 str2 = (String) schema;
@@ -74,7 +74,7 @@ public final class CardManagementResultHandler implements SwipeRefreshLayout.OnR
             }
         }
         String transactionUrl = null;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Serializable url = bundle.getSerializable("transaction_url", String.class);
             if (url instanceof String) {
                 transactionUrl = (String) url;

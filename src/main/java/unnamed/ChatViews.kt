@@ -52,7 +52,7 @@ class ContentCommitListener(private val mode: Int, private val input: MessageTex
         flags: Int,
         opts: android.os.Bundle?,
     ): Boolean {
-        if (Build.VERSION.SDK_INT >= 25 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             runCatching { info.requestPermission() }.onFailure { return false }
         }
         val listener = input.mediaListener ?: return false

@@ -10,7 +10,7 @@ public abstract class DirectBootUtils {
     public static volatile boolean unlocked = (!isSdkAtLeastN());
 
     public static boolean isSdkAtLeastN() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return true;
         }
         return false;

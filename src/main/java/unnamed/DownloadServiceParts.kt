@@ -27,7 +27,7 @@ import org.koin.dsl.module
  */
 val downloadModule = module {
     single { Logger6 }
-    single { MediaFileStore(androidContext(), if (Build.VERSION.SDK_INT < 29) 1 else 0) }
+    single { MediaFileStore(androidContext(), if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) 1 else 0) }
     single { StreamCopier() }
     single { ErrorRetryPolicy(get(), get(), get()) }
 }
@@ -76,7 +76,7 @@ object ForegroundServiceHelper {
 /** The download's notifications, on the video download channel. */
 class NotificationFactory(private val context: Context, private val kind: Int) {
     private fun builder(): NotificationCompat.Builder {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(CHANNEL, context.getString(R.string.download_video_channel), NotificationManager.IMPORTANCE_LOW)
             context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }

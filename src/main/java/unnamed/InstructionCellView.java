@@ -106,7 +106,7 @@ public final class InstructionCellView extends ConstraintLayout {
             ChildStatesKt.restoreChildStatesOf(this, bundle, "sparse_state_instruction_cell");
             // API 33 and above uses the typed accessor. Older versions read untyped and discard
             // non-Parcelable values.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parcelable = (Parcelable) DesignSystemThemeExtKt.getSuperInstructionCell(bundle);
             } else {
                 Parcelable parcelable2 = bundle.getParcelable("super_instruction_cell");

@@ -114,7 +114,7 @@ public abstract class LoadingButton extends MaterialButton {
         }
         Bundle bundle = (Bundle) state;
         // Before API 33 the untyped getter is used, and a non-Parcelable value becomes null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             superState = bundle.getParcelable("super_state", Parcelable.class);
         } else {
             superState = bundle.getParcelable("super_state");

@@ -49,8 +49,8 @@ public final class LoginFlowFunction implements Function1 {
                     String str = "-1";
                     String str2 = "-1";
                     Date date = null;
-                    Object obj2 = Build.VERSION.SDK_INT >= 26 ? Instant.now() : new Date();
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    Object obj2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Instant.now() : new Date();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         if (!(obj2 instanceof Instant)) {
                             obj2 = null;
                         }
@@ -73,7 +73,7 @@ public final class LoginFlowFunction implements Function1 {
                             str = format2;
                         }
                     }
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         if (!(obj2 instanceof Instant)) {
                             obj2 = null;
                         }

@@ -36,7 +36,7 @@ public final class MediaFileStore {
     */
    public static Uri contentUri() {
       try {
-         if (Build.VERSION.SDK_INT < 29) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             throw new Exception("Cannot get content uri cause of low api version");
          }
 
@@ -58,7 +58,7 @@ public final class MediaFileStore {
             Intrinsics.checkNotNullParameter(fileName, "fileName");
             // Empty names and API levels below 29 do nothing. Only the first row matching the
             // display name is deleted.
-            if (fileName.length() > 0 && Build.VERSION.SDK_INT >= 29) {
+            if (fileName.length() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                String[] projection = new String[]{"_id"};
                String[] selectionArgs = new String[]{fileName};
                Context context = this.context;
@@ -128,7 +128,7 @@ public final class MediaFileStore {
          case 0: {
             Intrinsics.checkNotNullParameter(fileName, "fileName");
             int size = 0;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                String[] projection = new String[]{"_id", "_size"};
                String[] selectionArgs = new String[]{fileName};
                Closeable closeable = this.context.getContentResolver().query(contentUri(), projection, "_display_name = ?", selectionArgs, (String)null);
@@ -174,7 +174,7 @@ public final class MediaFileStore {
          switch (this.kind) {
             case 0: {
                Intrinsics.checkNotNullParameter(fileName, "fileName");
-               if (Build.VERSION.SDK_INT < 29) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                   throw new Exception("Cannot get output stream cause of low api version");
                }
 
@@ -224,7 +224,7 @@ public final class MediaFileStore {
             case 0: {
                Intrinsics.checkNotNullParameter(fileName, "fileName");
                int duration = 0;
-               if (Build.VERSION.SDK_INT >= 29) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                   String[] projection = new String[]{"_id", "_size", "duration"};
                   String[] selectionArgs = new String[]{fileName};
                   Closeable closeable = this.context.getContentResolver().query(contentUri(), projection, "_display_name = ?", selectionArgs, (String)null);

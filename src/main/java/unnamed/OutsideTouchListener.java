@@ -44,7 +44,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         // Below API 28 the copy becomes an ACTION_DOWN placed one pixel past the touch slop. For
         // example, a slop of 16 places it at (-17, -17), so the dialog's out-of-bounds check sees
         // it as outside.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             copy.setAction(0);
             int i = this.touchSlop;
             copy.setLocation((-i) - 1, (-i) - 1);

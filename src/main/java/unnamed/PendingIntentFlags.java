@@ -10,7 +10,7 @@ public abstract class PendingIntentFlags {
 
    static {
       int flags;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          flags = 33554432;
       } else {
          flags = 0;

@@ -92,7 +92,7 @@ public abstract class PermissionCardView extends FrameLayout {
             ChildStatesKt.restoreChildStatesOf(this, bundle, "sparse_state_base_permission_card");
             // API 33 and later go through BundleAccessor, while earlier releases use
             // getParcelable.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parcelableGetSuperBasePermissionCard = bundle.getParcelable("super_base_permission_card", Parcelable.class);
             } else {
                 parcelableGetSuperBasePermissionCard = bundle.getParcelable("super_base_permission_card");

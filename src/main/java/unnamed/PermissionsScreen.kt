@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation
 
 /** The permissions the incoming intercom calls need: the microphone, and notifications from Android 13. */
 val CALL_PERMISSIONS: Array<String>
-    get() = if (android.os.Build.VERSION.SDK_INT >= 33) {
+    get() = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
         arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
     } else {
         arrayOf(Manifest.permission.RECORD_AUDIO)

@@ -22,7 +22,7 @@ internal suspend fun restoreState(c: CardSelectionViewModel) {
     // Absent keys keep the current values.
     if (bundle.containsKey("cards")) {
         // API 33 added the typed getter; older releases need the deprecated one.
-        val fromBundle: ArrayList<PaymentMethodChoice>? = if (Build.VERSION.SDK_INT >= 33) {
+        val fromBundle: ArrayList<PaymentMethodChoice>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList("cards", PaymentMethodChoice::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -38,7 +38,7 @@ internal suspend fun restoreState(c: CardSelectionViewModel) {
     }
     if (bundle.containsKey("sbp_process_running")) c.isLoading = bundle.getBoolean("sbp_process_running")
 
-    val restoredSelected: PaymentMethodChoice? = if (Build.VERSION.SDK_INT >= 33) {
+    val restoredSelected: PaymentMethodChoice? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         bundle.getParcelable("selected_card", PaymentMethodChoice::class.java)
     } else {
         @Suppress("DEPRECATION")

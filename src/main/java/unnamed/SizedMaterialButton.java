@@ -31,7 +31,7 @@ public abstract class SizedMaterialButton extends MaterialButton {
         Parcelable superState;
         // API 33 and later read the state through the typed getter. Older versions use the untyped
         // getParcelable and drop anything that is not a Parcelable.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             superState = bundle.getParcelable("super_state", Parcelable.class);
         } else {
             Parcelable saved = bundle.getParcelable("super_state");

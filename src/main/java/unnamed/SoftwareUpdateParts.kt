@@ -75,7 +75,7 @@ fun Any.copyWith(updateFlags: Set<Int>, isV2Supported: Boolean) = with(this as P
 
 @Suppress("DEPRECATION")
 inline fun <reified T : Serializable> Intent.getSerializableExtraCompat(name: String): T? =
-    if (Build.VERSION.SDK_INT >= 33) getSerializableExtra(name, T::class.java) else getSerializableExtra(name) as? T
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializableExtra(name, T::class.java) else getSerializableExtra(name) as? T
 
 inline fun <reified T : Activity> Activity.intentTo(block: Intent.() -> Unit) {
     startActivity(Intent(this, T::class.java).apply(block))

@@ -209,7 +209,7 @@ class TextBanner(
         if (state is Bundle) {
             restoreChildStates(bundle = state, SPARSE_STATE_KEY)
             // The typed getParcelable overload exists only from API 33.
-            superState = (if (Build.VERSION.SDK_INT >= 33) {
+            superState = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 state.getParcelable(SUPER_STATE_KEY, Parcelable::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -75,7 +75,7 @@ open class Text : BaseTextView {
             is Bundle -> {
                 super.onRestoreInstanceState(
                     // Do not change "super_text"
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         state.getSuperState() as Parcelable?
                     } else {
                         state.getParcelable<Parcelable>(EXTRA_SUPER_TEXT) as? Parcelable

@@ -202,7 +202,7 @@ class App : Application() {
         super<Application>.onCreate()
 
         // Older Android versions: install the app's own trust managers for HttpsURLConnection
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             try {
                 val trust = TrustManagers.createTrustManagerFactory(this)
                 val ssl = SSLContext.getInstance("TLS")

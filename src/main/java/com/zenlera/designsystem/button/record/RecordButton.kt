@@ -133,7 +133,7 @@ class RecordButton(context: Context, attrs: AttributeSet?) : FrameLayout(context
         if (parcelable is Bundle) {
             restoreChildStates(this, parcelable, "sparse_state_record_button")
             var superState: Parcelable?
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 superState = parcelable.getParcelable("super_record_button", Parcelable::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -83,9 +83,9 @@ class CallActivity : AppCompatActivity(2131558434) {
             // The insets controller is chosen by API level. On 30 and up it wraps the platform
             // controller and needs the window set on it. The 26 and 23 variants take the window
             // directly.
-            val windowInsetsController: InsetsControllerImpl = if (Build.VERSION.SDK_INT >= 30) {
+            val windowInsetsController: InsetsControllerImpl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 InsetsControllerApi30(window.insetsController, keyboardController).also { it.window = window }
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 InsetsControllerApi26(window, keyboardController)
             } else {
                 InsetsControllerApi23(window, keyboardController)
