@@ -34,9 +34,8 @@ public final class AccessKeySettingsCallback implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 Activity activity = this.activity;
-                // -1 is Activity.RESULT_OK, and it is set before finish() so the caller receives
-                // it.
-                activity.setResult(-1);
+                // The result is set before finish() so the caller receives it.
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 unit = Unit.INSTANCE;
                 break;

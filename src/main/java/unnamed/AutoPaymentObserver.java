@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,31 +113,31 @@ public final class AutoPaymentObserver implements FlowCollector {
                     ActivityAutoPaymentBinding activityAutoPaymentBinding = activity.getBinding();
                     View cancelButton = activityAutoPaymentBinding.cancelButton;
                     Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
-                    // 0 is View.VISIBLE and 8 is View.GONE. With autopay on, the cancel button and
+                    // With autopay on, the cancel button and
                     // on-info are shown. The continue button, off-info, day picker and
                     // descriptions are hidden. With autopay off, each of these is the reverse.
-                    cancelButton.setVisibility(autoPayEnabled ? 0 : 8);
+                    cancelButton.setVisibility(autoPayEnabled ? View.VISIBLE : View.GONE);
                     View continueButton = activityAutoPaymentBinding.continueButton;
                     Intrinsics.checkNotNullExpressionValue(continueButton, "continueButton");
-                    continueButton.setVisibility(autoPayEnabled ? 8 : 0);
+                    continueButton.setVisibility(autoPayEnabled ? View.GONE : View.VISIBLE);
                     View root = activityAutoPaymentBinding.autoPayOnInfoView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(autoPayEnabled ? 0 : 8);
+                    root.setVisibility(autoPayEnabled ? View.VISIBLE : View.GONE);
                     View root2 = activityAutoPaymentBinding.autoPayOffInfoView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    root2.setVisibility(autoPayEnabled ? 8 : 0);
+                    root2.setVisibility(autoPayEnabled ? View.GONE : View.VISIBLE);
                     View firstPayDateText = activityAutoPaymentBinding.firstPayDateText;
                     Intrinsics.checkNotNullExpressionValue(firstPayDateText, "firstPayDateText");
-                    firstPayDateText.setVisibility(autoPayEnabled ? 8 : 0);
+                    firstPayDateText.setVisibility(autoPayEnabled ? View.GONE : View.VISIBLE);
                     View dayScrollView = activityAutoPaymentBinding.dayScrollView;
                     Intrinsics.checkNotNullExpressionValue(dayScrollView, "dayScrollView");
-                    dayScrollView.setVisibility(autoPayEnabled ? 8 : 0);
+                    dayScrollView.setVisibility(autoPayEnabled ? View.GONE : View.VISIBLE);
                     TextView firstPayDateDescriptionText = activityAutoPaymentBinding.firstPayDateDescriptionText;
                     Intrinsics.checkNotNullExpressionValue(firstPayDateDescriptionText, "firstPayDateDescriptionText");
-                    firstPayDateDescriptionText.setVisibility(autoPayEnabled ? 8 : 0);
+                    firstPayDateDescriptionText.setVisibility(autoPayEnabled ? View.GONE : View.VISIBLE);
                     View selectedPaymentDescriptionText = activityAutoPaymentBinding.selectedPaymentDescriptionText;
                     Intrinsics.checkNotNullExpressionValue(selectedPaymentDescriptionText, "selectedPaymentDescriptionText");
-                    selectedPaymentDescriptionText.setVisibility(autoPayEnabled ? 8 : 0);
+                    selectedPaymentDescriptionText.setVisibility(autoPayEnabled ? View.GONE : View.VISIBLE);
                     ActivityAutoPaymentBinding activityAutoPaymentBinding2 = activity.getBinding();
                     activityAutoPaymentBinding2.selectedPaymentLayout.bind(showData.selectedPayment, true, false, vr);
                     activityAutoPaymentBinding2.selectedPaymentLayout.setOnClickListener(new SelectedPaymentClickListener(showData, activityAutoPaymentBinding2, activity));
@@ -161,15 +162,14 @@ public final class AutoPaymentObserver implements FlowCollector {
                 } else {
                     if (screenEvent instanceof AutoPaymentRemovedEvent) {
                         activity.getBinding().cancelButton.setLoading(false);
-                        // -1 is Activity.RESULT_OK. The "result_action" extra tells the caller
-                        // which action succeeded.
-                        activity.setResult(-1, new Intent().putExtra("result_action", "success_remove_auto_payment"));
+                        // The "result_action" extra tells the caller which action succeeded.
+                        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("result_action", "success_remove_auto_payment"));
                         activity.finish();
                         return unit;
                     }
                     if (!(screenEvent instanceof AutoPaymentConnectedEvent)) throw new NoWhenBranchMatchedException();
                     activity.getBinding().continueButton.setLoading(false);
-                    activity.setResult(-1, new Intent().putExtra("result_action", "success_connected_auto_payment"));
+                    activity.setResult(Activity.RESULT_OK, new Intent().putExtra("result_action", "success_connected_auto_payment"));
                     activity.finish();
                     return unit;
                 }

@@ -70,15 +70,14 @@ public final class CalendarDayBinder {
                 Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                 throw null;
             }
-            // Visibility values are Android's 0 VISIBLE, 4 INVISIBLE and 8 GONE. INVISIBLE keeps
-            // the cell's space in the grid, while GONE removes it.
-            if (((View) viewDrawer3.itemView).getVisibility() != 0) {
+            // INVISIBLE keeps the cell's space in the grid, while GONE removes it.
+            if (((View) viewDrawer3.itemView).getVisibility() != View.VISIBLE) {
                 ViewDrawer viewDrawer4 = this.viewHolder;
                 if (viewDrawer4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                     throw null;
                 }
-                ((View) viewDrawer4.itemView).setVisibility(0);
+                ((View) viewDrawer4.itemView).setVisibility(View.VISIBLE);
             }
             DayBinder dayViewBinder = this.target.dayBinder;
             ViewDrawer viewDrawer5 = this.viewHolder;
@@ -97,7 +96,7 @@ public final class CalendarDayBinder {
             Locale locale = ContextUtils.currentLocale(context);
             // Only days with position 2 are shown and bound; the others stay invisible.
             boolean inMonth = obj.position == 2;
-            root.setVisibility(inMonth ? 0 : 4);
+            root.setVisibility(inMonth ? View.VISIBLE : View.INVISIBLE);
             if (inMonth) {
                 LocalDate dayDate = obj.date;
                 DayState state = (DayState) ((Function1) calendarViewHolder.dayStateProvider).invoke(dayDate);
@@ -134,7 +133,7 @@ public final class CalendarDayBinder {
                 boolean enabled = !Intrinsics.areEqual(state, disabledDay);
                 // The badge shows only on locked days that are not disabled. With availableDays =
                 // 30, any day 30 or more days before today counts as locked.
-                tariffProImage.setVisibility(locked && enabled ? 0 : 8);
+                tariffProImage.setVisibility(locked && enabled ? View.VISIBLE : View.GONE);
                 int leftVisibility;
                 // The left band joins a day to its predecessor. It shows only for RangeEndDay and
                 // RangeMiddleDay, and it is hidden on the month's first day and on the locale's
@@ -178,8 +177,8 @@ public final class CalendarDayBinder {
             } else {
                 // Out-of-month cells reset bands and clicks, so a reused view shows no earlier
                 // selection.
-                leftSelectionView.setVisibility(4);
-                rightSelectionView.setVisibility(4);
+                leftSelectionView.setVisibility(View.INVISIBLE);
+                rightSelectionView.setVisibility(View.INVISIBLE);
                 root.setOnClickListener(null);
             }
         } else {
@@ -195,7 +194,7 @@ public final class CalendarDayBinder {
                     Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                     throw null;
                 }
-                ((View) viewDrawer7.itemView).setVisibility(8);
+                ((View) viewDrawer7.itemView).setVisibility(View.GONE);
             }
         }
     }

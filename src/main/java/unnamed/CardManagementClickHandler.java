@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -87,8 +88,7 @@ public final class CardManagementClickHandler implements Function1 {
                         // cards exist, and whether auto payment is active.
                         Intent putExtra = new Intent().putExtra("data_card", selectedCard).putExtra("data_have_saved_cards", z2).putExtra("data_auto_payment_activated_state", z);
                         Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-                        // -1 is Activity.RESULT_OK.
-                        activity.setResult(-1, putExtra);
+                        activity.setResult(Activity.RESULT_OK, putExtra);
                         activity.finish();
                     } else {
                         // Any other state finishes without setting a result.

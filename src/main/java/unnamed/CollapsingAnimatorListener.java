@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.zenlera.designsystem.container.CollapsingGroup;
@@ -58,7 +59,7 @@ public final class CollapsingAnimatorListener implements Animator.AnimatorListen
                 // The view is made visible at start only when expanding, so the expand animation
                 // runs on a shown view.
                 if (collapsingLayout.expanded) {
-                    collapsingLayout.setVisibility(0);
+                    collapsingLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -82,7 +83,7 @@ public final class CollapsingAnimatorListener implements Animator.AnimatorListen
                 } else {
                     // The view is hidden only after a collapse finishes, so the collapse plays out
                     // before it becomes GONE.
-                    collapsingLayout.setVisibility(8);
+                    collapsingLayout.setVisibility(View.GONE);
                     collapsingLayout.getClass();
                     return;
                 }

@@ -57,9 +57,9 @@ public final class DeveloperSettingsUpdater implements FlowCollector {
                 KProperty[] delegatedProperties4 = DeveloperSettingsActivity.delegatedProperties;
                 View button = developerSettingsActivity.getBinding9().loginButton;
                 Intrinsics.checkNotNullExpressionValue(button, "loginButton");
-                // false hides the login button with 8 (GONE), which frees its space; true shows
+                // false hides the login button with GONE, which frees its space; true shows
                 // it.
-                button.setVisibility(!booleanValue4 ? 8 : 0);
+                button.setVisibility(!booleanValue4 ? View.GONE : View.VISIBLE);
                 return unit;
             case 4:
                 String str = (String) obj;

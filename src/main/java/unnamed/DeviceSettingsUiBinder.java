@@ -31,8 +31,6 @@ public final class DeviceSettingsUiBinder implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         int visibleFlag = 1;
         Unit unit = Unit.INSTANCE;
-        // 8 is View.GONE and 0 is View.VISIBLE in the visibility calls below.
-        int gone = 8;
         DeviceSettingsActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -61,19 +59,19 @@ public final class DeviceSettingsUiBinder implements FlowCollector {
                         PersonalCameraInfo2 cameraInfo = new PersonalCameraInfo2(accountId, existingCamera);
                         View tariffChangeCell = activity.getBinding12().tariffChangeCell;
                         Intrinsics.checkNotNullExpressionValue(tariffChangeCell, "tariffChangeCell");
-                        tariffChangeCell.setVisibility(state.isTariffChangeVisible ? 0 : 8);
+                        tariffChangeCell.setVisibility(state.isTariffChangeVisible ? View.VISIBLE : View.GONE);
                         ComplexSettingsCell tariffChangeCell1 = activity.getBinding12().tariffChangeCell;
                         Intrinsics.checkNotNullExpressionValue(tariffChangeCell1, "tariffChangeCell");
                         ViewUtils.setOnClick(tariffChangeCell1, new CameraSettingsClickAction(activity, cameraInfo, 0));
                         View wifiChangeCell = activity.getBinding12().wifiChangeCell;
                         Intrinsics.checkNotNullExpressionValue(wifiChangeCell, "wifiChangeCell");
-                        wifiChangeCell.setVisibility(state.isWifiChangeVisible ? 0 : 8);
+                        wifiChangeCell.setVisibility(state.isWifiChangeVisible ? View.VISIBLE : View.GONE);
                         ComplexSettingsCell wifiChangeCell1 = activity.getBinding12().wifiChangeCell;
                         Intrinsics.checkNotNullExpressionValue(wifiChangeCell1, "wifiChangeCell");
                         ViewUtils.setOnClick(wifiChangeCell1, new StateClickAction(state, activity, cameraInfo));
                         View movementDetectedCell = activity.getBinding12().movementDetectedCell;
                         Intrinsics.checkNotNullExpressionValue(movementDetectedCell, "movementDetectedCell");
-                        movementDetectedCell.setVisibility(state.isMovementDetectedVisible ? 0 : 8);
+                        movementDetectedCell.setVisibility(state.isMovementDetectedVisible ? View.VISIBLE : View.GONE);
                         ComplexSettingsCell movementDetectedCell1 = activity.getBinding12().movementDetectedCell;
                         ConnectionState status = device.status;
                         // Movement, rotation and record rows are enabled or disabled from the same
@@ -84,7 +82,7 @@ public final class DeviceSettingsUiBinder implements FlowCollector {
                         ViewUtils.setOnClick(movementDetectedCell2, new CameraSettingsClickAction(activity, cameraInfo, 1));
                         View imageRotationCell = activity.getBinding12().imageRotationCell;
                         Intrinsics.checkNotNullExpressionValue(imageRotationCell, "imageRotationCell");
-                        imageRotationCell.setVisibility(state.isImageRotationVisible ? 0 : 8);
+                        imageRotationCell.setVisibility(state.isImageRotationVisible ? View.VISIBLE : View.GONE);
                         activity.getBinding12().imageRotationCell.setEnabled(DeviceSettingsActivity.toEnabled(status));
                         ComplexSettingsCell imageRotationCell1 = activity.getBinding12().imageRotationCell;
                         Intrinsics.checkNotNullExpressionValue(imageRotationCell1, "imageRotationCell");
@@ -94,7 +92,7 @@ public final class DeviceSettingsUiBinder implements FlowCollector {
                         ViewUtils.setOnClick(notificationsCell, new StateClickAction(activity, cameraInfo, state));
                         View recordSettingsCell = activity.getBinding12().recordSettingsCell;
                         Intrinsics.checkNotNullExpressionValue(recordSettingsCell, "recordSettingsCell");
-                        recordSettingsCell.setVisibility(state.isRecordSettingsVisible ? 0 : 8);
+                        recordSettingsCell.setVisibility(state.isRecordSettingsVisible ? View.VISIBLE : View.GONE);
                         activity.getBinding12().recordSettingsCell.setEnabled(DeviceSettingsActivity.toEnabled(status));
                         ComplexSettingsCell recordSettingsCell1 = activity.getBinding12().recordSettingsCell;
                         Intrinsics.checkNotNullExpressionValue(recordSettingsCell1, "recordSettingsCell");
@@ -107,7 +105,7 @@ public final class DeviceSettingsUiBinder implements FlowCollector {
                         int showUpdate = !device.hasUpdate || status != ConnectionState.ONLINE ? 0 : visibleFlag;
                         View updateSoftwareContainer = activity.getBinding12().updateSoftwareContainer;
                         Intrinsics.checkNotNullExpressionValue(updateSoftwareContainer, "updateSoftwareContainer");
-                        updateSoftwareContainer.setVisibility(showUpdate != 0 ? 0 : 8);
+                        updateSoftwareContainer.setVisibility(showUpdate != 0 ? View.VISIBLE : View.GONE);
                         ComplexSettingsCell updateSoftwareCell = activity.getBinding12().updateSoftwareCell;
                         Intrinsics.checkNotNullExpressionValue(updateSoftwareCell, "updateSoftwareCell");
                         ViewUtils.setOnClick(updateSoftwareCell, new SoftwareUpdateClickAction(activity, state));
@@ -120,12 +118,12 @@ public final class DeviceSettingsUiBinder implements FlowCollector {
                         String serialNumber = device.serialNumber;
                         // Serial and MAC rows are hidden when null or blank, but their text is
                         // still set.
-                        serialNumberCell.setVisibility(serialNumber != null && !StringsKt.isBlank(serialNumber) ? 0 : 8);
+                        serialNumberCell.setVisibility(serialNumber != null && !StringsKt.isBlank(serialNumber) ? View.VISIBLE : View.GONE);
                         activity.getBinding12().serialNumberCell.setText(serialNumber);
                         View macAddressCell = activity.getBinding12().macAddressCell;
                         Intrinsics.checkNotNullExpressionValue(macAddressCell, "macAddressCell");
                         String macAddress = device.macAddress;
-                        macAddressCell.setVisibility(macAddress != null && !StringsKt.isBlank(macAddress) ? 0 : gone);
+                        macAddressCell.setVisibility(macAddress != null && !StringsKt.isBlank(macAddress) ? View.VISIBLE : View.GONE);
                         activity.getBinding12().macAddressCell.setText(macAddress);
                     }
                     return unit;
@@ -137,10 +135,10 @@ public final class DeviceSettingsUiBinder implements FlowCollector {
                     Group contentGroup = activity.getBinding12().contentGroup;
                     Intrinsics.checkNotNullExpressionValue(contentGroup, "contentGroup");
                     // Content and progress are shown one at a time, never both.
-                    contentGroup.setVisibility(isLoading ? 8 : 0);
+                    contentGroup.setVisibility(isLoading ? View.GONE : View.VISIBLE);
                     View root = activity.getBinding12().progressView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(isLoading ? 0 : gone);
+                    root.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                     return unit;
                 }
         }

@@ -33,12 +33,12 @@ public final class ErrorScreenStateObserver implements FlowCollector {
                 ErrorFragment.Companion companion = ErrorFragment.Companion;
                 View view = errorFragment.binding().timerLabelText;
                 Intrinsics.checkNotNullExpressionValue(view, "timerLabelText");
-                // A null timer string hides both the label and the value (8 is GONE, 0 is
-                // VISIBLE). Any non-null string, even an empty one, shows both.
-                view.setVisibility(str != null ? 0 : 8);
+                // A null timer string hides both the label and the value. Any non-null string,
+                // even an empty one, shows both.
+                view.setVisibility(str != null ? View.VISIBLE : View.GONE);
                 View view2 = errorFragment.binding().timerValueText;
                 Intrinsics.checkNotNullExpressionValue(view2, "timerValueText");
-                view2.setVisibility(str == null ? 8 : 0);
+                view2.setVisibility(str == null ? View.GONE : View.VISIBLE);
                 errorFragment.binding().timerValueText.setText(str);
                 return unit;
             case 1:
@@ -54,22 +54,22 @@ public final class ErrorScreenStateObserver implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(view3, "errorImage");
                 // While loading is true, only the progress view is shown and the error image,
                 // texts, suggestions and button are hidden. False reverses every one of these.
-                view3.setVisibility(!booleanValue2 ? 0 : 8);
+                view3.setVisibility(!booleanValue2 ? View.VISIBLE : View.GONE);
                 View view4 = binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(view4, "titleText");
-                view4.setVisibility(!booleanValue2 ? 0 : 8);
+                view4.setVisibility(!booleanValue2 ? View.VISIBLE : View.GONE);
                 View view5 = binding.descriptionText;
                 Intrinsics.checkNotNullExpressionValue(view5, "descriptionText");
-                view5.setVisibility(!booleanValue2 ? 0 : 8);
+                view5.setVisibility(!booleanValue2 ? View.VISIBLE : View.GONE);
                 View view6 = binding.suggestionsRecycler;
                 Intrinsics.checkNotNullExpressionValue(view6, "suggestionsRecycler");
-                view6.setVisibility(!booleanValue2 ? 0 : 8);
+                view6.setVisibility(!booleanValue2 ? View.VISIBLE : View.GONE);
                 View view7 = binding.actionButton;
                 Intrinsics.checkNotNullExpressionValue(view7, "actionButton");
-                view7.setVisibility(!booleanValue2 ? 0 : 8);
+                view7.setVisibility(!booleanValue2 ? View.VISIBLE : View.GONE);
                 View root = binding.progressView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                root.setVisibility(booleanValue2 ? 0 : 8);
+                root.setVisibility(booleanValue2 ? View.VISIBLE : View.GONE);
                 // The toolbar title is set only while loading. Passing null clears it again.
                 binding.toolbar.setTitle(booleanValue2 ? errorFragment.getString(R.string.add_personal_camera_validation_code_label) : null);
                 return unit;

@@ -20,18 +20,18 @@ public final class FeatureVideoViewHolder extends BaseViewHolder {
         ItemFeatureVideoBinding itemFeatureVideoBinding = this.binding;
         View playerView = itemFeatureVideoBinding.videoView;
         Intrinsics.checkNotNullExpressionValue(playerView, "videoView");
-        // 0 is View.VISIBLE and 8 is View.GONE, and loading ^ true is !loading. The video view
+        // loading ^ true is !loading. The video view
         // shows only when not loading; the skeleton, its container and the progress bar show only
         // while loading. GONE also frees the hidden views' layout space.
-        playerView.setVisibility(loading ^ true ? 0 : 8);
+        playerView.setVisibility(loading ^ true ? View.VISIBLE : View.GONE);
         View skeletonView = itemFeatureVideoBinding.skeletonView;
         Intrinsics.checkNotNullExpressionValue(skeletonView, "skeletonView");
-        skeletonView.setVisibility(loading ? 0 : 8);
+        skeletonView.setVisibility(loading ? View.VISIBLE : View.GONE);
         View skeletonContainer = itemFeatureVideoBinding.skeletonContainer;
         Intrinsics.checkNotNullExpressionValue(skeletonContainer, "skeletonContainer");
-        skeletonContainer.setVisibility(loading ? 0 : 8);
+        skeletonContainer.setVisibility(loading ? View.VISIBLE : View.GONE);
         View progressBar = itemFeatureVideoBinding.loadCircularProgress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "loadCircularProgress");
-        progressBar.setVisibility(loading ? 0 : 8);
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -77,7 +78,7 @@ public final class InstructionCellView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(str, "text");
         Text text = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(text, "linkText");
-        text.setVisibility(0);
+        text.setVisibility(View.VISIBLE);
         getBinding().linkText.setText(str);
         Text text2 = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(text2, "linkText");

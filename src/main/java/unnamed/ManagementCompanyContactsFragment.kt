@@ -31,8 +31,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
             if (s != null) {
                 binding.phoneCell.setText(s)
                 val phoneCell: View = binding.phoneCell
-                // 0 is View.VISIBLE.
-                phoneCell.visibility = 0
+                phoneCell.visibility = View.VISIBLE
                 val phoneCell1: ButtonSettingsCell = binding.phoneCell
                 // The click handler gets the formatted number, not the raw value.
                 ViewUtils.setOnClick(phoneCell1, Zb1(this, s, 0))
@@ -42,7 +41,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
         if (email != null) {
             binding.emailCell.setText(email)
             val emailCell: View = binding.emailCell
-            emailCell.visibility = 0
+            emailCell.visibility = View.VISIBLE
             val emailCell1: ButtonSettingsCell = binding.emailCell
             ViewUtils.setOnClick(emailCell1, Zb1(this, email, 1))
         }

@@ -92,9 +92,8 @@ public abstract class MenuButton extends FrameLayout {
       circle.setShape(1);
       circle.setColor(counterColor);
       counterView.setBackground(circle);
-      // 0 is View.VISIBLE. Padding is chosen only here, and later counter changes do not update
-      // it.
-      if(this.getBinding().counterText.getVisibility() == 0) {
+      // Padding is chosen only here, and later counter changes do not update it.
+      if(this.getBinding().counterText.getVisibility() == View.VISIBLE) {
          this.getBinding().getRoot().setPadding(horizontalPadding, 0, counterPadding, 0);
       } else {
          this.getBinding().getRoot().setPadding(horizontalPadding, 0, horizontalPadding, 0);
@@ -246,7 +245,7 @@ public abstract class MenuButton extends FrameLayout {
       View counterView = this.getBinding().counterText;
       Intrinsics.checkNotNullExpressionValue(counterView, "counterText");
       // A missing or zero counter is hidden.
-      counterView.setVisibility(text != null && !text.equals("0") ? 0 : 8);
+      counterView.setVisibility(text != null && !text.equals("0") ? View.VISIBLE : View.GONE);
    }
 
    @Override
@@ -262,7 +261,7 @@ public abstract class MenuButton extends FrameLayout {
       View iconView = this.getBinding().iconImage;
       Intrinsics.checkNotNullExpressionValue(iconView, "iconImage");
       // With no icon the image view is GONE, so it takes no space.
-      iconView.setVisibility(icon != null ? 0 : 8);
+      iconView.setVisibility(icon != null ? View.VISIBLE : View.GONE);
       this.getBinding().iconImage.setImageDrawable(icon);
    }
 

@@ -126,9 +126,9 @@ public abstract class PermissionCardView extends FrameLayout {
     public final void setIcon(Drawable drawable) {
         View view = getBinding().permissionIcon;
         Intrinsics.checkNotNullExpressionValue(view, "permissionIcon");
-        // A null drawable sets the icon to GONE (8) so it takes no space. Any drawable makes it
-        // VISIBLE (0).
-        view.setVisibility(drawable != null ? 0 : 8);
+        // A null drawable sets the icon to GONE so it takes no space. Any drawable makes it
+        // VISIBLE.
+        view.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
         getBinding().permissionIcon.setImageDrawable(drawable);
     }
 

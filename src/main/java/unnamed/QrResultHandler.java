@@ -30,8 +30,8 @@ public final class QrResultHandler implements FlowCollector {
                 Intent intent = new Intent();
                 intent.putExtra("data", str);
                 Activity activity = this.host;
-                // -1 is Activity.RESULT_OK; the caller reads the text from the "data" extra.
-                activity.setResult(-1, intent);
+                // The caller reads the text from the "data" extra.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return Unit.INSTANCE;
             default:

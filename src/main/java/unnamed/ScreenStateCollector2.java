@@ -47,8 +47,8 @@ public final class ScreenStateCollector2 implements FlowCollector<Object> {
                 boolean visible = (Boolean) obj;
                 View clearAllFiltersButton = eventsFragment.getBinding().clearAllFiltersButton;
                 Intrinsics.checkNotNullExpressionValue(clearAllFiltersButton, "clearAllFiltersButton");
-                // 0 is View.VISIBLE and 8 is View.GONE, and GONE also frees the layout space.
-                clearAllFiltersButton.setVisibility(visible ? 0 : 8);
+                // GONE also frees the layout space.
+                clearAllFiltersButton.setVisibility(visible ? View.VISIBLE : View.GONE);
                 break;
             case 2:
                 int devicesCount = ((Number) obj).intValue();
@@ -65,62 +65,62 @@ public final class ScreenStateCollector2 implements FlowCollector<Object> {
                     eventsFragment.getBinding().refreshLayout.setEnabled(true);
                     View emContentList = eventsFragment.getBinding().contentList;
                     Intrinsics.checkNotNullExpressionValue(emContentList, "contentList");
-                    emContentList.setVisibility(8);
+                    emContentList.setVisibility(View.GONE);
                     View emProgressContainer = eventsFragment.getBinding().progressView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(emProgressContainer, "getRoot(...)");
-                    emProgressContainer.setVisibility(8);
+                    emProgressContainer.setVisibility(View.GONE);
                     View gFrame = eventsFragment.getBinding().emptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gFrame, "getRoot(...)");
-                    gFrame.setVisibility(0);
+                    gFrame.setVisibility(View.VISIBLE);
                     View gRoot = eventsFragment.getBinding().filtersEmptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gRoot, "getRoot(...)");
-                    gRoot.setVisibility(8);
+                    gRoot.setVisibility(View.GONE);
                     eventsFragment.setFilterButtonsVisible(false);
                 } else if (state instanceof EventsLoadingState) {
                     // Loading is the only state that disables pull-to-refresh.
                     eventsFragment.getBinding().refreshLayout.setEnabled(false);
                     View emContentList2 = eventsFragment.getBinding().contentList;
                     Intrinsics.checkNotNullExpressionValue(emContentList2, "contentList");
-                    emContentList2.setVisibility(8);
+                    emContentList2.setVisibility(View.GONE);
                     View emProgressContainer2 = eventsFragment.getBinding().progressView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(emProgressContainer2, "getRoot(...)");
-                    emProgressContainer2.setVisibility(0);
+                    emProgressContainer2.setVisibility(View.VISIBLE);
                     View emEmptyContainer = eventsFragment.getBinding().emptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(emEmptyContainer, "getRoot(...)");
-                    emEmptyContainer.setVisibility(8);
+                    emEmptyContainer.setVisibility(View.GONE);
                     View gRoot2 = eventsFragment.getBinding().filtersEmptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gRoot2, "getRoot(...)");
-                    gRoot2.setVisibility(8);
+                    gRoot2.setVisibility(View.GONE);
                     eventsFragment.setFilterButtonsVisible(false);
                 } else if (state instanceof EventsFilteredEmptyState) {
                     eventsFragment.getBinding().refreshLayout.setEnabled(true);
                     View emContentList3 = eventsFragment.getBinding().contentList;
                     Intrinsics.checkNotNullExpressionValue(emContentList3, "contentList");
-                    emContentList3.setVisibility(8);
+                    emContentList3.setVisibility(View.GONE);
                     View emProgressContainer3 = eventsFragment.getBinding().progressView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(emProgressContainer3, "getRoot(...)");
-                    emProgressContainer3.setVisibility(8);
+                    emProgressContainer3.setVisibility(View.GONE);
                     View emEmptyContainer2 = eventsFragment.getBinding().emptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(emEmptyContainer2, "getRoot(...)");
-                    emEmptyContainer2.setVisibility(8);
+                    emEmptyContainer2.setVisibility(View.GONE);
                     View gRoot3 = eventsFragment.getBinding().filtersEmptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gRoot3, "getRoot(...)");
-                    gRoot3.setVisibility(0);
+                    gRoot3.setVisibility(View.VISIBLE);
                     eventsFragment.setFilterButtonsVisible(true);
                 } else if (state instanceof EventsContentState) {
                     eventsFragment.getBinding().refreshLayout.setEnabled(true);
                     View emContentList4 = eventsFragment.getBinding().contentList;
                     Intrinsics.checkNotNullExpressionValue(emContentList4, "contentList");
-                    emContentList4.setVisibility(0);
+                    emContentList4.setVisibility(View.VISIBLE);
                     View emProgressContainer4 = eventsFragment.getBinding().progressView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(emProgressContainer4, "getRoot(...)");
-                    emProgressContainer4.setVisibility(8);
+                    emProgressContainer4.setVisibility(View.GONE);
                     View emEmptyContainer3 = eventsFragment.getBinding().emptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(emEmptyContainer3, "getRoot(...)");
-                    emEmptyContainer3.setVisibility(8);
+                    emEmptyContainer3.setVisibility(View.GONE);
                     View gRoot4 = eventsFragment.getBinding().filtersEmptyStateView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(gRoot4, "getRoot(...)");
-                    gRoot4.setVisibility(8);
+                    gRoot4.setVisibility(View.GONE);
                     eventsFragment.setFilterButtonsVisible(true);
                     List items = ((EventsContentState) state).items;
                     // stub3 runs once the differ has committed items.

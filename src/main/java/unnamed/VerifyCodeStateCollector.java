@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.zenlera.smarthome.feature.intercomactivation.verification.presentation.call.VerifyIntercomByCallActivity;
@@ -27,30 +28,30 @@ public final class VerifyCodeStateCollector implements FlowCollector {
         boolean z = state instanceof ScanResult.CancelledResult;
         VerifyIntercomByCallActivity verifyIntercomByCallActivity = this.activity;
         if (z) {
-            // Idle leaves the input editable, and the progress view is GONE (8).
+            // Idle leaves the input editable, and the progress view is GONE.
             verifyIntercomByCallActivity.getBinding().codeInput.setError(null);
             verifyIntercomByCallActivity.getBinding().codeInput.setSuccess(false);
             verifyIntercomByCallActivity.getBinding().codeInput.setEnabled(true);
             View loadingProgress = verifyIntercomByCallActivity.getBinding().loadingProgress;
             Intrinsics.checkNotNullExpressionValue(loadingProgress, "loadingProgress");
-            loadingProgress.setVisibility(8);
+            loadingProgress.setVisibility(View.GONE);
         } else if (state instanceof ScanResult.TimeoutResult) {
-            // Loading locks the input and makes progress VISIBLE (0) while the check runs.
+            // Loading locks the input and makes progress VISIBLE while the check runs.
             verifyIntercomByCallActivity.getBinding().codeInput.setError(null);
             verifyIntercomByCallActivity.getBinding().codeInput.setSuccess(false);
             verifyIntercomByCallActivity.getBinding().codeInput.setEnabled(false);
             View loadingProgress2 = verifyIntercomByCallActivity.getBinding().loadingProgress;
             Intrinsics.checkNotNullExpressionValue(loadingProgress2, "loadingProgress");
-            loadingProgress2.setVisibility(0);
+            loadingProgress2.setVisibility(View.VISIBLE);
         } else if (state instanceof ScanResult.DismissedResult) {
             verifyIntercomByCallActivity.getBinding().codeInput.setError(null);
             verifyIntercomByCallActivity.getBinding().codeInput.setSuccess(true);
             verifyIntercomByCallActivity.getBinding().codeInput.setEnabled(false);
             View loadingProgress3 = verifyIntercomByCallActivity.getBinding().loadingProgress;
             Intrinsics.checkNotNullExpressionValue(loadingProgress3, "loadingProgress");
-            loadingProgress3.setVisibility(8);
-            // -1 is Activity.RESULT_OK, and the activity closes right after the code is accepted.
-            verifyIntercomByCallActivity.setResult(-1);
+            loadingProgress3.setVisibility(View.GONE);
+            // The activity closes right after the code is accepted.
+            verifyIntercomByCallActivity.setResult(Activity.RESULT_OK);
             verifyIntercomByCallActivity.finish();
         } else if (state instanceof ScanResult.ErrorResult) {
             // A wrong code keeps the typed text, shows the error string and shakes the field. Any
@@ -67,7 +68,7 @@ public final class VerifyCodeStateCollector implements FlowCollector {
             verifyIntercomByCallActivity.getBinding().codeInput.setEnabled(true);
             View loadingProgress4 = verifyIntercomByCallActivity.getBinding().loadingProgress;
             Intrinsics.checkNotNullExpressionValue(loadingProgress4, "loadingProgress");
-            loadingProgress4.setVisibility(8);
+            loadingProgress4.setVisibility(View.GONE);
         } else {
             // An unhandled state subtype throws.
             throw new NoWhenBranchMatchedException();
