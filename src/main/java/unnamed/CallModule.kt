@@ -26,7 +26,7 @@ val callModule = module {
     single { AlertPlayer(androidContext()) }
     single { CpuWakelockSideEffect(androidContext().getSystemService(Context.POWER_SERVICE) as PowerManager) }
     single<SideEffect>(named("call_ringtone_side_effect")) { CallSideEffect(get<AccountConfig>(), get<AlertPlayer>()) }
-    single { SettingsProvider(JsonPreferences(get(), androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", 0))) }
+    single { SettingsProvider(JsonPreferences(get(), androidContext().getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE))) }
     single { CallLauncherRegistry() }
     single { ForegroundCallLauncher(androidContext(), get()) }
     single { TelecomCallLauncher(androidContext(), get()) }

@@ -50,8 +50,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                         // Filtering by a single id gives at most one row, so only the first row is
                         // read.
                         final int status = cursor.getInt(cursor.getColumnIndex("status"));
-                        // 8 is DownloadManager.STATUS_SUCCESSFUL
-                        if (status == 8) {
+                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             final String string = cursor.getString(cursor.getColumnIndex("media_type"));
                             final DownloadManager downloadManager2 = this.holder.getDownloadManager();
                             Uri uri;
@@ -103,7 +102,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                             }
                             // The reason is passed in as the format argument of the outer message.
                             final String string2 = context.getString(2131952277, reason);
-                            Toast.makeText(this.holder.context, string2, 0).show();
+                            Toast.makeText(this.holder.context, string2, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

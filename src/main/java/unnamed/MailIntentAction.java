@@ -42,7 +42,7 @@ public final class MailIntentAction implements NoArgFunction {
                     return Unit.INSTANCE;
                 } catch (Exception unused) {
                     // no app can handle the mail intent
-                    Toast.makeText(activity, activity.getString(R.string.io_file_formats_overview_label), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.io_file_formats_overview_label), Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
         }

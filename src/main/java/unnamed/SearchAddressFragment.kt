@@ -59,8 +59,8 @@ internal class SearchAddressFragment :
             setHasFixedSize(true)
             // A null itemAnimator applies list changes without animation.
             itemAnimator = null
-            // 1 is LinearLayoutManager.VERTICAL, and false keeps the list in normal order.
-            layoutManager = LinearLayoutManager(requireContext(), 1, false)
+            // false keeps the list in normal order.
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             val decoration = AddressDividerDecoration(context)
             // Dividers are inset 24 dp at both ends and drawn 1.5 dp thick, converted to pixels.
             val offset = 24

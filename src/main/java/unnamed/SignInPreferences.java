@@ -14,9 +14,7 @@ public final class SignInPreferences {
     public final SharedPreferences preferences;
 
     public SignInPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
-        this.preferences = sharedPreferences;
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**
@@ -31,8 +29,7 @@ public final class SignInPreferences {
             if (instance == null) {
                 instance = new SignInPreferences(context.getApplicationContext());
             }
-            SignInPreferences signInPreferences = instance;
-            return signInPreferences;
+            return instance;
         } finally {
             reentrantLock.unlock();
         }
@@ -43,8 +40,7 @@ public final class SignInPreferences {
         reentrantLock.lock();
         try {
             // Returns null when the key has never been stored.
-            String string = this.preferences.getString(key, null);
-            return string;
+            return this.preferences.getString(key, null);
         } finally {
             reentrantLock.unlock();
         }

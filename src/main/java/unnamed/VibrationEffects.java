@@ -14,7 +14,7 @@ public abstract class VibrationEffects {
     }
 
     public static VibrationEffect createDefaultOneShot(long duration) {
-        // -1 is VibrationEffect.DEFAULT_AMPLITUDE, so the device picks the strength.
-        return VibrationEffect.createOneShot(duration, -1);
+        // With the default amplitude the device picks the strength.
+        return VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 }

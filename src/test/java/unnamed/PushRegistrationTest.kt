@@ -115,7 +115,7 @@ class PushRegistrationTest {
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(9, "GENESYS_CHAT", ChatParamsLocal("chat-7")))
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(9, "SUPPORT_CHANNEL",
             SupportParamsLocal(listOf(SupportChannel("help@example.org", null)))))
-        context.getSharedPreferences("SMART_HOME_PREFERENCES", 0).edit().putString("accountId", "A-1").commit()
+        context.getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE).edit().putString("accountId", "A-1").commit()
     }
 
     @Test

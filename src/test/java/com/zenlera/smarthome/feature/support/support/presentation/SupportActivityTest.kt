@@ -5,6 +5,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.startApp
 import org.koin.core.context.GlobalContext
 import com.zenlera.smarthome.feature.chat.ntk.presentation.NtkChatActivity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.zenlera.smarthome.core.room.AppDatabase
@@ -45,7 +46,7 @@ class SupportActivityTest {
         database.getFeatureRepository().insertAdapter.insert(chat)
         database.getFeatureRepository().insertAdapter.insert(FeatureHolder(4, "SUPPORT_CHANNEL",
             SupportParamsLocal(listOf(SupportChannel("help@example.org", "88001234567")))))
-        context.getSharedPreferences("SMART_HOME_PREFERENCES", 0).edit().putString("accountId", "A-4").commit()
+        context.getSharedPreferences("SMART_HOME_PREFERENCES", Context.MODE_PRIVATE).edit().putString("accountId", "A-4").commit()
     }
 
     @After
