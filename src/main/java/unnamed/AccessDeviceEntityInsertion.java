@@ -99,8 +99,8 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapter<Ob
             statement.bindLong(15, device.previewAvailable ? 1L : 0L);
             statement.bindLong(16, device.videoDownloadAvailable ? 1L : 0L);
             // The int quota and offset are widened to long. Both stay in seconds.
-            statement.bindLong(17, (long)device.quotaInSeconds);
-            statement.bindLong(18, (long)device.timeZoneOffsetInSeconds);
+            statement.bindLong(17, device.quotaInSeconds);
+            statement.bindLong(18, device.timeZoneOffsetInSeconds);
             statement.bindString(19, device.snapshotUrl);
             break;
          }
@@ -233,10 +233,10 @@ public final class AccessDeviceEntityInsertion extends EntityInsertionAdapter<Ob
             statement.bindString(8, recordType.toString());
             statement.bindLong(9, camera.eventRecordMode ? 1L : 0L);
             statement.bindString(10, camera.statusMessage);
-            statement.bindLong(11, (long)camera.modelId);
+            statement.bindLong(11, camera.modelId);
             statement.bindString(12, camera.modelName);
-            statement.bindLong(13, (long)camera.timeZoneOffsetInSeconds);
-            statement.bindLong(14, (long)camera.quotaInSeconds);
+            statement.bindLong(13, camera.timeZoneOffsetInSeconds);
+            statement.bindLong(14, camera.quotaInSeconds);
             cameraDao.sharedStatementE.getClass();
             MotionDetectorMode motionDetectorMode = camera.motionDetectorMode;
             Intrinsics.checkNotNullParameter(motionDetectorMode, "value");

@@ -46,7 +46,7 @@ public final class AuthStorage {
         AccountManager accountManager = this.accountManager;
         Account[] accountsByType = accountManager.getAccountsByType("ru.inetra.intercom");
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
-        Account account = (Account) ArraysKt.firstOrNull(accountsByType);
+        Account account = ArraysKt.firstOrNull(accountsByType);
         if (account != null) {
             accountManager.setAuthToken(account, "access_token", null);
             accountManager.setAuthToken(account, "refresh_token", null);
@@ -64,7 +64,7 @@ public final class AuthStorage {
         AccountManager accountManager = this.accountManager;
         Account[] accountsByType = accountManager.getAccountsByType("ru.inetra.intercom");
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
-        Account account = (Account) ArraysKt.firstOrNull(accountsByType);
+        Account account = ArraysKt.firstOrNull(accountsByType);
         if (account == null) {
             return null;
         }
@@ -136,7 +136,7 @@ public final class AuthStorage {
         AccountManager accountManager = this.accountManager;
         Account[] accountsByType = accountManager.getAccountsByType("ru.inetra.intercom");
         Intrinsics.checkNotNullExpressionValue(accountsByType, "getAccountsByType(...)");
-        Account account = (Account) ArraysKt.firstOrNull(accountsByType);
+        Account account = ArraysKt.firstOrNull(accountsByType);
         if (account == null) {
             account = new Account(accountConfig.accountName, "ru.inetra.intercom");
             accountManager.addAccountExplicitly(account, null, null);

@@ -157,7 +157,7 @@ public final class AutoPaymentObserver implements FlowCollector {
                 if (screenEvent instanceof OpenPaymentEvent) {
                     final PayBrowserData paymentData = ((OpenPaymentEvent) screenEvent).payment;
                     activity.getBinding().continueButton.setLoading(false);
-                    ((PaymentNavigation) activity.contentLazy.getValue()).getClass();
+                    activity.contentLazy.getValue().getClass();
                     PaymentNavigation.openPaymentScreen(activity, paymentData, null, null, activity.paymentCardLauncher);
                 } else {
                     if (screenEvent instanceof AutoPaymentRemovedEvent) {

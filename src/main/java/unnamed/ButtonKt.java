@@ -36,7 +36,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -535,7 +534,7 @@ public abstract class ButtonKt {
                                 ((BrandColors) $composer.consume(brandLocal = ButtonThemeKt.LocalBrandColors)).secondaryNormal,
                                 ((BrandColors) $composer.consume(brandLocal)).textIconFond100,
                                 ((BrandColors) $composer.consume(brandLocal)).secondaryPressed,
-                                ((LiveTextColors) $composer.consume(ButtonThemeKt.LocalLiveTextColors)).mutedColor,
+                                $composer.consume(ButtonThemeKt.LocalLiveTextColors).mutedColor,
                                 ((BrandColors) $composer.consume(brandLocal)).textIconFond30);
                         ((ButtonColorCache) $composer.consume(colorCacheLocal)).secondaryColors = colors;
                     }
@@ -652,7 +651,7 @@ public abstract class ButtonKt {
                 $composer.startReplaceGroup(2094289042);
                 // Keeps the width the content had before the indicator replaced it
                 Modifier indicatorModifier = androidx.compose.foundation.layout.c.a(emptyModifier,
-                        contentWidth.getIntValue() / ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity(), 0.0F, 2);
+                        contentWidth.getIntValue() / $composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity(), 0.0F, 2);
                 MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int indicatorKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
@@ -910,16 +909,16 @@ public abstract class ButtonKt {
                         throw new NoWhenBranchMatchedException();
                     }
                     $composer.startReplaceGroup(-367141786);
-                    textStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).buttonSmall;
+                    textStyle = $composer.consume(ThemeLocals.typography).buttonSmall;
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-367143674);
-                    textStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).buttonMedium;
+                    textStyle = $composer.consume(ThemeLocals.typography).buttonMedium;
                     $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(-367145594);
-                textStyle = ((AppTypography) $composer.consume(ThemeLocals.typography)).buttonLarge;
+                textStyle = $composer.consume(ThemeLocals.typography).buttonLarge;
                 $composer.endReplaceGroup();
             }
             $composer.endReplaceGroup();

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -56,13 +54,13 @@ public final class CalendarDayBinder {
             Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
             throw null;
         }
-        if (!Intrinsics.areEqual(((View) viewDrawer.itemView).getTag(), Integer.valueOf(hashCode))) {
+        if (!Intrinsics.areEqual(viewDrawer.itemView.getTag(), Integer.valueOf(hashCode))) {
             ViewDrawer viewDrawer2 = this.viewHolder;
             if (viewDrawer2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                 throw null;
             }
-            ((View) viewDrawer2.itemView).setTag(Integer.valueOf(hashCode));
+            viewDrawer2.itemView.setTag(Integer.valueOf(hashCode));
         }
         if (obj != null) {
             ViewDrawer viewDrawer3 = this.viewHolder;
@@ -71,13 +69,13 @@ public final class CalendarDayBinder {
                 throw null;
             }
             // INVISIBLE keeps the cell's space in the grid, while GONE removes it.
-            if (((View) viewDrawer3.itemView).getVisibility() != View.VISIBLE) {
+            if (viewDrawer3.itemView.getVisibility() != View.VISIBLE) {
                 ViewDrawer viewDrawer4 = this.viewHolder;
                 if (viewDrawer4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                     throw null;
                 }
-                ((View) viewDrawer4.itemView).setVisibility(View.VISIBLE);
+                viewDrawer4.itemView.setVisibility(View.VISIBLE);
             }
             DayBinder dayViewBinder = this.target.dayBinder;
             ViewDrawer viewDrawer5 = this.viewHolder;
@@ -92,20 +90,20 @@ public final class CalendarDayBinder {
             View rightSelectionView = binding.rightSelectionView;
             View tariffProImage = binding.tariffProImage;
             View root = binding.getRoot();
-            Context context = ((View) viewDrawer5.itemView).getContext();
+            Context context = viewDrawer5.itemView.getContext();
             Locale locale = ContextUtils.currentLocale(context);
             // Only days with position 2 are shown and bound; the others stay invisible.
             boolean inMonth = obj.position == 2;
             root.setVisibility(inMonth ? View.VISIBLE : View.INVISIBLE);
             if (inMonth) {
                 LocalDate dayDate = obj.date;
-                DayState state = (DayState) ((Function1) calendarViewHolder.dayStateProvider).invoke(dayDate);
+                DayState state = (DayState) calendarViewHolder.dayStateProvider.invoke(dayDate);
                 Text calendarDayText = binding.calendarDayText;
-                Integer availableDays = (Integer) calendarViewHolder.availableDays;
+                Integer availableDays = calendarViewHolder.availableDays;
                 // Days older than the available period are locked when a locked-day action is set.
                 boolean locked = availableDays != null
                         && dayDate.compareTo(LocalDate.now().minusDays(availableDays.intValue())) <= 0
-                        && (Function0) calendarViewHolder.lockedDayAction != null;
+                        && calendarViewHolder.lockedDayAction != null;
                 calendarDayText.setText(String.valueOf(obj.dayOfMonth));
                 Drawable drawable;
                 // Each DayState subtype needs a branch here; any other subtype throws
@@ -188,13 +186,13 @@ public final class CalendarDayBinder {
                 throw null;
             }
             // GONE is set only when needed, which avoids redundant layout requests.
-            if (((View) viewDrawer6.itemView).getVisibility() != 8) {
+            if (viewDrawer6.itemView.getVisibility() != View.GONE) {
                 ViewDrawer viewDrawer7 = this.viewHolder;
                 if (viewDrawer7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewContainer");
                     throw null;
                 }
-                ((View) viewDrawer7.itemView).setVisibility(View.GONE);
+                viewDrawer7.itemView.setVisibility(View.GONE);
             }
         }
     }

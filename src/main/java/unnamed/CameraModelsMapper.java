@@ -44,7 +44,7 @@ public final class CameraModelsMapper implements PrivateCameraMapper {
       if (code == 200) {
          Object parsed;
          try {
-            parsed = (PrivateCameraModelListRaw)this.api.adapter(PrivateCameraModelListRaw.class).fromJson(String.valueOf(data));
+            parsed = this.api.adapter(PrivateCameraModelListRaw.class).fromJson(String.valueOf(data));
          } catch (Throwable e) {
             // A parse failure is caught and treated as an empty list, which then ends in a failure
             // result below.

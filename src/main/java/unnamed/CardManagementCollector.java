@@ -45,9 +45,9 @@ public final class CardManagementCollector implements FlowCollector {
             case 2:
                 PayBrowserData transactionInfo = (PayBrowserData) value;
                 cardManagementActivity.getBinding().continueButton.setLoading(false);
-                PaymentNavigation paymentNavigation = (PaymentNavigation) cardManagementActivity.viewModelSyncLazy.getValue();
-                Long openCards = (Long) cardManagementActivity.cardsLazy.getValue();
-                Long openEmptyState = (Long) cardManagementActivity.emptyStateLazy.getValue();
+                PaymentNavigation paymentNavigation = cardManagementActivity.viewModelSyncLazy.getValue();
+                Long openCards = cardManagementActivity.cardsLazy.getValue();
+                Long openEmptyState = cardManagementActivity.emptyStateLazy.getValue();
                 paymentNavigation.getClass();
                 PaymentNavigation.openPaymentScreen(cardManagementActivity, transactionInfo, openCards, openEmptyState,
                         cardManagementActivity.paymentListener);
@@ -55,7 +55,7 @@ public final class CardManagementCollector implements FlowCollector {
             default:
                 BankListState state = (BankListState) value;
                 cardManagementActivity.getBinding().continueButton.setLoading(false);
-                PaymentNavigation paymentNavigation2 = (PaymentNavigation) cardManagementActivity.viewModelSyncLazy.getValue();
+                PaymentNavigation paymentNavigation2 = cardManagementActivity.viewModelSyncLazy.getValue();
                 FragmentManager supportFragmentManager = cardManagementActivity.getSupportFragmentManager();
                 // Throws at once if the fragment manager is null, instead of failing later inside
                 // navigation.

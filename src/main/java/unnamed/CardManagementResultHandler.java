@@ -93,7 +93,7 @@ public final class CardManagementResultHandler implements SwipeRefreshLayout.OnR
                 // The payment is marked running before the link is opened and is reset only if opening throws.
                 this.activity.getViewModel().setLoading(true);
                 CardManagementActivity cardManagementActivity = this.activity;
-                ((PaymentNavigation) cardManagementActivity.viewModelSyncLazy.getValue()).getClass();
+                cardManagementActivity.viewModelSyncLazy.getValue().getClass();
                 PaymentNavigation.openLinkWithScheme(cardManagementActivity, transactionUrl, str2);
             } catch (Throwable th) {
                 failure = th;

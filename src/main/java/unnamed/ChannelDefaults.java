@@ -7,6 +7,6 @@ public final class ChannelDefaults {
     static {
         // Defaults to 64 when the property is unset; the last two arguments give the accepted
         // range.
-        DEFAULT_BUFFER = (int) kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
+        DEFAULT_BUFFER = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
     }
 }

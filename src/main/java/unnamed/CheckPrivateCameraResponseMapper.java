@@ -31,7 +31,7 @@ public final class CheckPrivateCameraResponseMapper implements PrivateCameraMapp
             Object parsed;
             try {
                 // String.valueOf turns a null body into the text "null".
-                parsed = (PrivateCameraAvailableRawData) this.gson
+                parsed = this.gson
                         .adapter(PrivateCameraAvailableRawData.class)
                         .fromJson(String.valueOf(body));
             } catch (Throwable t) {

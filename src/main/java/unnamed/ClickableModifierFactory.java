@@ -57,7 +57,7 @@ public final class ClickableModifierFactory implements Function3 {
                 Intrinsics.checkNotNullParameter(composed2, "$this$composed");
                 composer2.startReplaceableGroup(529302343);
                 // Ripple color is read from the current brand colors each time this composes.
-                IndicationNodeFactory indication = AppHelpers.withOpacity(3, ((BrandColors) composer2.consume(ThemeLocals.brandColorsLocal)).ripple);
+                IndicationNodeFactory indication = AppHelpers.withOpacity(3, composer2.consume(ThemeLocals.brandColorsLocal).ripple);
                 MutableInteractionSource eventCollector2 = this.interactionSource;
                 if (eventCollector2 == null) {
                     composer2.startReplaceableGroup(-1980255617);

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.linphone.core.Account;
 import org.linphone.core.AudioDevice;
@@ -109,7 +108,7 @@ public final class CoreStateListener extends CoreListenerStub {
             }
             // Iteration works on a snapshot, so listeners added or removed during dispatch do not
             // affect this pass.
-            for (CallEventListener listener : (CopyOnWriteArrayList<CallEventListener>) manager.listeners) {
+            for (CallEventListener listener : manager.listeners) {
                listener.onCallEnded(new SipCallId(identifier, domain));
             }
             manager.refresh();
@@ -143,7 +142,7 @@ public final class CoreStateListener extends CoreListenerStub {
                return;
             }
          }
-         for (CallEventListener listener : (CopyOnWriteArrayList<CallEventListener>) manager.listeners) {
+         for (CallEventListener listener : manager.listeners) {
             listener.onCallStarted(new SipCallId(identifier, remoteDomain));
          }
       }

@@ -26,7 +26,7 @@ public final class CrashReporter {
         String key = str;
         String value = str2;
         try {
-            ((KeyValueStore) crashController.userMetadata.customKeys).put(key, value);
+            crashController.userMetadata.customKeys.put(key, value);
         } catch (IllegalArgumentException e) {
             Context context2 = crashController.context;
             // Debuggable apps rethrow instead of ignoring the invalid key
@@ -50,6 +50,6 @@ public final class CrashReporter {
             }
             ((AtomicMarkableReference) userMetadata.userIdRef).set(sanitized, true);
         }
-        ((CommonQualifiers) userMetadata.executor).submit(new MetadataPersistTask(0, userMetadata));
+        userMetadata.executor.submit(new MetadataPersistTask(0, userMetadata));
     }
 }

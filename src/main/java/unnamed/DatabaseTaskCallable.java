@@ -151,7 +151,7 @@ public final class DatabaseTaskCallable implements Callable {
                         CrashReportFilter filter = CrashController.reportFileFilter;
                         // Report files matching the controller's filter go first, then the three
                         // storage directories are emptied.
-                        for (File file : (List<File>) CrashFileStorage.asList(((File) controller.reportsLocation.directory).listFiles(filter))) {
+                        for (File file : CrashFileStorage.asList(((File) controller.reportsLocation.directory).listFiles(filter))) {
                             file.delete();
                         }
                         CrashController cleanupController = (CrashController) decision.controller;

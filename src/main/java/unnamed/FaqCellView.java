@@ -195,7 +195,7 @@ public final class FaqCellView extends ConstraintLayout {
             // On API 33 and later a typed accessor reads the super state. Older versions use the
             // untyped getParcelable.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                superState = (Parcelable) DesignSystemThemeExtKt.getFaqCellSuper(bundle);
+                superState = DesignSystemThemeExtKt.getFaqCellSuper(bundle);
             } else {
                 superState = bundle.getParcelable("faq_cell_super");
                 if (!(superState instanceof Parcelable)) {

@@ -195,7 +195,7 @@ public final class HomeEventHandler implements Function1 {
                         // or several matches show the picker, which receives the full unresolved
                         // list.
                         if (resolveMarkets.size() == 1) {
-                            ColorResolver.openMarket(permissionsFragment.requireContext(), ((MarketItem) CollectionsKt.first(resolveMarkets)).packageName);
+                            ColorResolver.openMarket(permissionsFragment.requireContext(), CollectionsKt.first(resolveMarkets).packageName);
                         } else {
                             OpenMarketFragment openMarketFragment = new OpenMarketFragment();
                             openMarketFragment.setArguments(BundleUtils.toBundle(new Pair("markets_info", marketInfos)));

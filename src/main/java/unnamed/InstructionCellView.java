@@ -108,7 +108,7 @@ public final class InstructionCellView extends ConstraintLayout {
             // API 33 and above uses the typed accessor. Older versions read untyped and discard
             // non-Parcelable values.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                parcelable = (Parcelable) DesignSystemThemeExtKt.getSuperInstructionCell(bundle);
+                parcelable = DesignSystemThemeExtKt.getSuperInstructionCell(bundle);
             } else {
                 Parcelable parcelable2 = bundle.getParcelable("super_instruction_cell");
                 if (parcelable2 instanceof Parcelable) {

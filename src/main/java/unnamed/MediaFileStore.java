@@ -70,7 +70,7 @@ public final class MediaFileStore {
                   try {
                      Cursor it = (Cursor)closeable;
                      if (it.moveToFirst()) {
-                        long fileId = it.getLong(it.getColumnIndex((String)ArraysKt.first(projection)));
+                        long fileId = it.getLong(it.getColumnIndex(ArraysKt.first(projection)));
                         Uri deleteUri = ContentUris.withAppendedId(contentUri(), fileId);
                         Intrinsics.checkNotNullExpressionValue(deleteUri, "withAppendedId(...)");
                         context.getContentResolver().delete(deleteUri, (String)null, (String[])null);

@@ -182,7 +182,7 @@ public abstract class MenuButton extends FrameLayout {
          // API 33 and later read the super state through the typed accessor. Older versions read
          // it untyped and drop any other type.
          if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            superState = (Parcelable)DesignSystemThemeExtKt.getSuperBaseMenuButton(bundle);
+            superState = DesignSystemThemeExtKt.getSuperBaseMenuButton(bundle);
          } else {
             superState = bundle.getParcelable("super_base_menu_button");
             if(!(superState instanceof Parcelable)) {

@@ -37,7 +37,7 @@ public final class OpenDoorErrorHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ErrorInfo errorInfo;
         ResultKt.throwOnFailure(obj);
-        ErrorMapperHolder errorMapperHolder = (ErrorMapperHolder) this.this$0.getDialogFactory().getValue();
+        ErrorMapperHolder errorMapperHolder = this.this$0.getDialogFactory().getValue();
         Throwable throwable = this.$throwable;
         errorMapperHolder.getClass();
         Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -47,7 +47,7 @@ public final class OpenDoorErrorHandler extends SuspendLambda implements Functio
             errorMapperHolder.errorMapper.getClass();
             errorInfo = ErrorMapper.map(throwable);
         }
-        ErrorTextHolder errorTextHolder = (ErrorTextHolder) this.this$0.getVibrationFactory().getValue();
+        ErrorTextHolder errorTextHolder = this.this$0.getVibrationFactory().getValue();
         Context context = this.$context;
         errorTextHolder.getClass();
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -27,7 +26,7 @@ public final class ScheduleLambda implements NoArgFunction {
             case 0:
                 // Reading each lazy value forces its initialization. The five values are passed in
                 // this order.
-                return new ParametersHolder(ArraysKt.toMutableList(new Object[]{(LocalDate) calendarFragment.getFirstDayLazy().getValue(), (LocalDate) calendarFragment.getDayHeightLazy().getValue(), (LocalDate) calendarFragment.getYearHeaderLazy().getValue(), (PeriodMode) calendarFragment.getSizeLazy().getValue(), (LocalDate[]) calendarFragment.getDayBinderLazy().getValue()}), null);
+                return new ParametersHolder(ArraysKt.toMutableList(new Object[]{calendarFragment.getFirstDayLazy().getValue(), calendarFragment.getDayHeightLazy().getValue(), calendarFragment.getYearHeaderLazy().getValue(), calendarFragment.getSizeLazy().getValue(), calendarFragment.getDayBinderLazy().getValue()}), null);
             case 1:
                 calendarFragment.updateState();
                 return unit;

@@ -27,7 +27,7 @@ public final class TariffPlanRepository implements MasterRepository {
     public TariffPlan getTariffPlan(String qrText) throws TariffPlanException {
         Object result;
         try {
-            result = (GetTariffPlanPrivateCameraFromStringImpl$Tariff) serviceFactory.adapter(
+            result = serviceFactory.adapter(
                     GetTariffPlanPrivateCameraFromStringImpl$Tariff.class).fromJson(qrText);
         } catch (Throwable t) {
             // Any Throwable from the service lookup or the parse is turned into a Failure, so the
