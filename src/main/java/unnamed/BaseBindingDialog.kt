@@ -115,7 +115,7 @@ abstract class BaseBindingDialog<B : ViewBinding>(
             val decor = requireActivity().window.decorView
             val bars = ViewCompat.getRootWindowInsets(decor)?.getInsets(WindowInsetsCompat.Type.systemBars())
             val sheetHeight = if (peekHeight > 0) decor.height - peekHeight - (bars?.let { it.top + it.bottom } ?: 0) else ViewGroup.LayoutParams.MATCH_PARENT
-            view.layoutParams = (view.layoutParams ?: ViewGroup.LayoutParams(-1, -1)).apply { height = sheetHeight }
+            view.layoutParams = (view.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)).apply { height = sheetHeight }
         }
         if (applyInsets || shouldFitSystemBarParamsToContent) {
             val top = view.paddingTop

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextSwitcher;
@@ -25,15 +27,15 @@ public final class CounterTextFactory implements ViewSwitcher.ViewFactory {
         Context textView = this.switcher.getContext();
         Text moneyView = new Text(textView);
         moneyView.setTextStyle(TextStyle.ButtonS);
-        moneyView.setLayoutParams(new FrameLayout.LayoutParams(DimensionUtils.dpToPx(8), -2));
+        moneyView.setLayoutParams(new FrameLayout.LayoutParams(DimensionUtils.dpToPx(8), FrameLayout.LayoutParams.WRAP_CONTENT));
         Context dpToPx = moneyView.getContext();
         moneyView.setTextColor(ColorResolver.resolveColor(dpToPx, com.google.android.material.R.attr.colorOnPrimary));
         // Undo the system font scale so the counter keeps a fixed size.
-        moneyView.setTextSize(0, moneyView.getTextSize() / moneyView.getResources().getConfiguration().fontScale);
+        moneyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, moneyView.getTextSize() / moneyView.getResources().getConfiguration().fontScale);
         moneyView.setLetterSpacing(0.0F);
-        moneyView.setGravity(17);
+        moneyView.setGravity(Gravity.CENTER);
         moneyView.setIncludeFontPadding(false);
-        moneyView.setTextAlignment(4);
+        moneyView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         return moneyView;
     }
 }

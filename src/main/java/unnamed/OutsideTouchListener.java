@@ -37,15 +37,14 @@ public final class OutsideTouchListener implements View.OnTouchListener {
             return false;
         }
         MotionEvent copy = MotionEvent.obtain(event);
-        // ACTION_UP (1) becomes ACTION_OUTSIDE (4).
-        if (event.getAction() == 1) {
-            copy.setAction(4);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            copy.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Below API 28 the copy becomes an ACTION_DOWN placed one pixel past the touch slop. For
         // example, a slop of 16 places it at (-17, -17), so the dialog's out-of-bounds check sees
         // it as outside.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            copy.setAction(0);
+            copy.setAction(MotionEvent.ACTION_DOWN);
             int i = this.touchSlop;
             copy.setLocation((-i) - 1, (-i) - 1);
         }

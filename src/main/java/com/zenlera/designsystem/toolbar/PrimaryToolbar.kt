@@ -91,10 +91,10 @@ class PrimaryToolbar(context: Context, attributeSet: AttributeSet?) :
             text.ellipsize = TextUtils.TruncateAt.END
             text.setTextColor(titleText.currentTextColor)
             text.updatePadding(left = 60.dp, right = 60.dp)
-            text.layoutParams = LayoutParams(-2, -2).apply {
+            text.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                 topToBottom = titleText.id
-                startToStart = 0
-                endToEnd = 0
+                startToStart = LayoutParams.PARENT_ID
+                endToEnd = LayoutParams.PARENT_ID
             }
             addView(text)
             subtitleText = text
@@ -126,11 +126,10 @@ class PrimaryToolbar(context: Context, attributeSet: AttributeSet?) :
         // Each side button is shown only when its icon attribute is given.
         leftButton.isVisible = leftIcon != null
         leftButton.setIcon(leftIcon)
-        // -2 is WRAP_CONTENT. Constraint value 0 is the parent.
-        leftButton.layoutParams = LayoutParams(-2, -2)
+        leftButton.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         leftButton.layoutParams = (leftButton.layoutParams as LayoutParams).apply {
-            topToTop = 0
-            startToStart = 0
+            topToTop = LayoutParams.PARENT_ID
+            startToStart = LayoutParams.PARENT_ID
         }
         addView(leftButton)
 
@@ -142,16 +141,16 @@ class PrimaryToolbar(context: Context, attributeSet: AttributeSet?) :
         rightButton.id = R.id.toolbarRightButton
         rightButton.isVisible = rightIcon != null
         rightButton.setIcon(rightIcon)
-        rightButton.layoutParams = LayoutParams(-2, -2)
+        rightButton.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         rightButton.layoutParams = (rightButton.layoutParams as LayoutParams).apply {
-            endToEnd = 0
-            topToTop = 0
+            endToEnd = LayoutParams.PARENT_ID
+            topToTop = LayoutParams.PARENT_ID
         }
         addView(rightButton)
 
         titleText = Text(context)
         titleText.id = R.id.toolbarTitleText
-        titleText.layoutParams = LayoutParams(-2, -2)
+        titleText.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         titleText.gravity = Gravity.CENTER
         titleText.setTextColor(
             if (primaryStyle) context.getColor(R.color.on_primary) else ThemeColors.resolveColor(
@@ -171,10 +170,10 @@ class PrimaryToolbar(context: Context, attributeSet: AttributeSet?) :
         )
 
         titleText.layoutParams = (titleText.layoutParams as LayoutParams).apply {
-            topToTop = 0
-            endToEnd = 0
-            startToStart = 0
-            bottomToBottom = 0
+            topToTop = LayoutParams.PARENT_ID
+            endToEnd = LayoutParams.PARENT_ID
+            startToStart = LayoutParams.PARENT_ID
+            bottomToBottom = LayoutParams.PARENT_ID
         }
         addView(titleText)
 
