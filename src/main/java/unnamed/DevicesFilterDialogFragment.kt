@@ -33,8 +33,7 @@ class DevicesFilterDialogFragment() : BaseBindingDialog<DialogFragmentDevicesFil
     }
 
     public final override fun inflateBinding(inflater: LayoutInflater): DialogFragmentDevicesFilterBinding {
-        val inflate = DialogFragmentDevicesFilterBinding.inflate(inflater)
-        return inflate
+        return DialogFragmentDevicesFilterBinding.inflate(inflater)
     }
 
     public final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

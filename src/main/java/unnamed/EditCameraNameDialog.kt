@@ -71,8 +71,7 @@ class EditCameraNameDialog : BaseBindingDialog<DialogFragmentEditCameraNameBindi
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
-        val binding = DialogFragmentEditCameraNameBinding.inflate(inflater)
-        return binding
+        return DialogFragmentEditCameraNameBinding.inflate(inflater)
     }
 
     fun getViewModel(): EditCameraNameViewModel {

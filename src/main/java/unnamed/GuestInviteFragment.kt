@@ -52,7 +52,6 @@ internal final class GuestInviteFragment : BaseBindingDialog<FragmentGuestInvite
     }
 
     override fun createBinding(inflater: LayoutInflater): FragmentGuestInviteBinding {
-        val inflated = FragmentGuestInviteBinding.inflate(inflater)
-        return inflated
+        return FragmentGuestInviteBinding.inflate(inflater)
     }
 }

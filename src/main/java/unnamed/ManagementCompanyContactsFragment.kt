@@ -54,8 +54,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
     }
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        val binding = FragmentManagementCompanyContactsBinding.inflate(inflater)
-        return binding
+        return FragmentManagementCompanyContactsBinding.inflate(inflater)
     }
 
     companion object {

@@ -7,8 +7,7 @@ public final class SentinelValue {
 
     @Override
     public final boolean equals(Object other) {
-        boolean target = other instanceof SentinelValue;
-        return target;
+        return other instanceof SentinelValue;
     }
 
     @Override

@@ -11,8 +11,7 @@ public abstract class SystemUiHelper {
     }
 
     public static PrecomputedText.Params.Builder createTextParamsBuilder(TextPaint textPaint) {
-        PrecomputedText.Params.Builder builder = new PrecomputedText.Params.Builder(textPaint);
-        return builder;
+        return new PrecomputedText.Params.Builder(textPaint);
     }
 
     public static void setRingtoneLooping(Ringtone ringtone) {

@@ -101,7 +101,6 @@ public abstract class TariffRawMapper {
       int quota = raw.getQuota();
       long price = raw.getPrice();
       // tariffId fills both leading id arguments.
-      Tariff tariff = new Tariff(tariffId, tariffId, title, description, quota, mode, quality, price, discountPrice, discountDate, allowedOptions, selectedOptions);
-      return tariff;
+      return new Tariff(tariffId, tariffId, title, description, quota, mode, quality, price, discountPrice, discountDate, allowedOptions, selectedOptions);
    }
 }

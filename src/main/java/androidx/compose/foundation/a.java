@@ -37,8 +37,7 @@ public abstract class a {
         if((mask & 4) != 0) {
             enabled = true;
         }
-        Modifier result = FoundationModifiers.clickable(modifier, interactionSource, indication, enabled, null, null, onClick);
-        return result;
+        return FoundationModifiers.clickable(modifier, interactionSource, indication, enabled, null, null, onClick);
     }
 
     /**
