@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -77,7 +78,7 @@ public final class InstructionCellView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(str, "text");
         Text text = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(text, "linkText");
-        text.setVisibility(0);
+        text.setVisibility(View.VISIBLE);
         getBinding().linkText.setText(str);
         Text text2 = getBinding().linkText;
         Intrinsics.checkNotNullExpressionValue(text2, "linkText");
@@ -106,8 +107,8 @@ public final class InstructionCellView extends ConstraintLayout {
             ChildStatesKt.restoreChildStatesOf(this, bundle, "sparse_state_instruction_cell");
             // API 33 and above uses the typed accessor. Older versions read untyped and discard
             // non-Parcelable values.
-            if (Build.VERSION.SDK_INT >= 33) {
-                parcelable = (Parcelable) DesignSystemThemeExtKt.getSuperInstructionCell(bundle);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                parcelable = DesignSystemThemeExtKt.getSuperInstructionCell(bundle);
             } else {
                 Parcelable parcelable2 = bundle.getParcelable("super_instruction_cell");
                 if (parcelable2 instanceof Parcelable) {

@@ -30,8 +30,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
             if (s != null) {
                 binding.phoneCell.setText(s)
                 val phoneCell: View = binding.phoneCell
-                // 0 is View.VISIBLE.
-                phoneCell.visibility = 0
+                phoneCell.visibility = View.VISIBLE
                 val phoneCell1: ButtonSettingsCell = binding.phoneCell
                 // The click handler gets the formatted number, not the raw value.
                 ViewUtils.setOnClick(phoneCell1, ContactClickAction(this, s, 0))
@@ -41,7 +40,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
         if (email != null) {
             binding.emailCell.setText(email)
             val emailCell: View = binding.emailCell
-            emailCell.visibility = 0
+            emailCell.visibility = View.VISIBLE
             val emailCell1: ButtonSettingsCell = binding.emailCell
             ViewUtils.setOnClick(emailCell1, ContactClickAction(this, email, 1))
         }
@@ -54,8 +53,7 @@ class ManagementCompanyContactsFragment : BaseBindingDialog<FragmentManagementCo
     }
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        val binding = FragmentManagementCompanyContactsBinding.inflate(inflater)
-        return binding
+        return FragmentManagementCompanyContactsBinding.inflate(inflater)
     }
 
     companion object {

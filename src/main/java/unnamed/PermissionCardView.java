@@ -92,7 +92,7 @@ public abstract class PermissionCardView extends FrameLayout {
             ChildStatesKt.restoreChildStatesOf(this, bundle, "sparse_state_base_permission_card");
             // API 33 and later go through BundleAccessor, while earlier releases use
             // getParcelable.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parcelableGetSuperBasePermissionCard = bundle.getParcelable("super_base_permission_card", Parcelable.class);
             } else {
                 parcelableGetSuperBasePermissionCard = bundle.getParcelable("super_base_permission_card");
@@ -126,9 +126,9 @@ public abstract class PermissionCardView extends FrameLayout {
     public final void setIcon(Drawable drawable) {
         View view = getBinding().permissionIcon;
         Intrinsics.checkNotNullExpressionValue(view, "permissionIcon");
-        // A null drawable sets the icon to GONE (8) so it takes no space. Any drawable makes it
-        // VISIBLE (0).
-        view.setVisibility(drawable != null ? 0 : 8);
+        // A null drawable sets the icon to GONE so it takes no space. Any drawable makes it
+        // VISIBLE.
+        view.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
         getBinding().permissionIcon.setImageDrawable(drawable);
     }
 
