@@ -10,8 +10,8 @@ import org.hildan.krossbow.stomp.WebSocketConnectionException
 
 class StompConnector(val client: WebSocketConnector) {
 
-    val config: ScheduleState =
-        ScheduleState().apply {
+    val config: StompSessionConfig =
+        StompSessionConfig().apply {
             state = HeartbeatConfig(0L, 0L)
             mode = HeartBeatTolerance()
             startMillis = 15.seconds.inWholeMilliseconds

@@ -284,12 +284,10 @@ class Cache {
 }
 
 /** The session config's values under the names StompClientSession reads. */
-typealias StompSessionConfig = ScheduleState
-
-val ScheduleState.heartBeatTolerance: HeartBeatTolerance get() = mode
-val ScheduleState.timeoutLong: Long get() = lastSyncMillis
-val ScheduleState.timeoutShort: Long get() = endMillis
-val ScheduleState.timeout: Long get() = updatedMillis
+val StompSessionConfig.heartBeatTolerance: HeartBeatTolerance get() = mode
+val StompSessionConfig.timeoutLong: Long get() = lastSyncMillis
+val StompSessionConfig.timeoutShort: Long get() = endMillis
+val StompSessionConfig.timeout: Long get() = updatedMillis
 
 object DeviceSource {
     @JvmField val instance: CoroutineContext = EmptyCoroutineContext

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable holder with no defaults: longs start at 0, booleans at false and references at null.
  */
-public final class ScheduleState {
+public final class StompSessionConfig {
    public HeartbeatConfig state;
    public boolean enabled;
    public long lastSyncMillis;
