@@ -37,7 +37,7 @@ object GenericLoadError : ErrorInfo
 
 /** The events list under the player. */
 sealed interface EventListUiState
-object ArchivePlayerState : EventListUiState
+object DayEventsLoading : EventListUiState
 object ListUnavailable : EventListUiState
 data class EventListState(val items: List<Any>) : EventListUiState
 data class ErrorListState(val error: ErrorInfo, val isRetryable: Boolean) : EventListUiState

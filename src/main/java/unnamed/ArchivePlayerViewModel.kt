@@ -62,7 +62,7 @@ class ArchivePlayerViewModel(
 	private val lastUpdateState = MutableStateFlow(TimelineIdle)
 	internal val refreshChannel = Channel<PlaybackRequest>(1)
 	private val recordedIntervalsState = MutableStateFlow<List<TimeInterval>>(emptyList())
-	internal val listState = MutableStateFlow<EventListUiState>(ArchivePlayerState)
+	internal val listState = MutableStateFlow<EventListUiState>(DayEventsLoading)
 	private val controlsState = MutableStateFlow(ResultEvent(false, false))
 	private val timelineFlow = MutableSharedFlow<Unit>(1)
 	private val timeFormatter = CameraDays()
@@ -527,7 +527,7 @@ class ArchivePlayerViewModel(
 				emitEvents(buildListItems(page, !notifier.isEnabled))
 				return
 			}
-			listState.emit(ArchivePlayerState)
+			listState.emit(DayEventsLoading)
 			return
 		}
 		if (page.events.isNotEmpty()) {

@@ -30,7 +30,6 @@ interface FragmentContract
  * list's states of [ArchivePlayerViewModel] (loading first).
  */
 typealias DayEventsState = EventListUiState
-typealias DayEventsLoading = ArchivePlayerState
 typealias DayEventsEmpty = EmptyListState
 typealias DayEventsError = ErrorListState
 typealias DayEventsLoaded = EventListState
