@@ -79,7 +79,7 @@ class AddAddressFragment : BaseFragment(R.layout.fragment_add_new_address) {
      * requireActivity throws IllegalStateException if the fragment is no longer attached, so call
      * this only while attached.
      */
-    private fun showSearch(eventType: SearchEventType) {
+    private fun showSearch(eventType: AddressPartType) {
         (addNewAddressViewModel as SearchAddressViewModel).openSearchAddressFragment(requireActivity(), eventType)
     }
 }

@@ -47,8 +47,6 @@ import org.koin.core.parameter.parametersOf
 /** The parts of an address being registered: search screens pick each of them in turn. */
 enum class AddressPartType { CITY, STREET, HOUSE, FLAT }
 
-typealias SearchEventType = AddressPartType
-
 /** One choice in an address search: a city (with its operator), a street or a house. */
 class AddressPartUi(val id: Long, val name: String, val type: AddressPartType, val operatorId: Long = 0L) : java.io.Serializable
 
@@ -219,7 +217,7 @@ class SearchAddressViewModel internal constructor(
         addressState.value = all.filter { it.name.contains(query.trim(), ignoreCase = true) }
     }
 
-    fun openSearchAddressFragment(activity: FragmentActivity, type: SearchEventType) = openSearchAddress(activity, type)
+    fun openSearchAddressFragment(activity: FragmentActivity, type: AddressPartType) = openSearchAddress(activity, type)
 
     override fun onCleared() = disposables.clear()
 }
