@@ -24,12 +24,12 @@ class CapabilitySettingsCell(
 ) : IndicatorSession(context, null, R.attr.capabilitySettingsCellStyle) {
     private val binding: CapabilitySettingsCellBinding by
         BindingDelegates.viewBinding(this, CapabilitySettingsCellBinding::class.java)
-    var titleTextStyle: TextStyle2 = TextStyle2.H5
+    var titleTextStyle: TextStyle = TextStyle.H5
         set(value) {
             field = value
             binding.titleText.setTextStyle(value)
         }
-    var labelTextStyle: TextStyle2 = TextStyle2.HintM
+    var labelTextStyle: TextStyle = TextStyle.HintM
         set(value) {
             field = value
             binding.labelText.setTextStyle(value)
@@ -102,14 +102,14 @@ class CapabilitySettingsCell(
             // An absent (-1) or out-of-range index keeps the current style: H5 for the title,
             // HintM for the label.
             titleTextStyle =
-                TextStyle2.values().getOrElse(
+                TextStyle.values().getOrElse(
                     getInt(
                         14,
                         -1,
                     ),
                 ) { titleTextStyle }
             labelTextStyle =
-                TextStyle2.values().getOrElse(
+                TextStyle.values().getOrElse(
                     getInt(
                         10,
                         -1,

@@ -9,8 +9,6 @@ enum class TextStyle {
     H3, H4, H5, TextM, TextS, HintM, ButtonL, ButtonS
 }
 
-typealias TextStyle2 = TextStyle
-
 /** What a [TextStyle] sets on a text view. */
 class TextStyleSpec(
     @FontRes val fontRes: Int,

@@ -21,7 +21,7 @@ import com.zenlera.designsystem.databinding.KeyLabelBinding
 import unnamed.CornerSize
 import unnamed.KeySize
 import unnamed.KeyType
-import unnamed.TextStyle2
+import unnamed.TextStyle
 import unnamed.dp
 import unnamed.getColorOrNull
 import androidx.core.content.res.getColorOrThrow
@@ -146,7 +146,7 @@ class KeyLabel constructor(
             updateDividerVisibility()
         }
 
-    var textStyle: TextStyle2 = TextStyle2.TextM
+    var textStyle: TextStyle = TextStyle.TextM
         set(value) {
             field = value
             binding.startText.setTextStyle(value)
@@ -209,8 +209,8 @@ class KeyLabel constructor(
             val textStyleValue = getInt(
                 R.styleable.Indicator_textStyle, -1
             )
-            textStyle = if (textStyleValue in 0..<TextStyle2.entries.size) {
-                TextStyle2.entries[textStyleValue]
+            textStyle = if (textStyleValue in 0..<TextStyle.entries.size) {
+                TextStyle.entries[textStyleValue]
             } else {
                 defaultTextStyle
             }

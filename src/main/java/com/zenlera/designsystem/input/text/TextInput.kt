@@ -21,7 +21,7 @@ import unnamed.FontLoader
 import com.zenlera.designsystem.R.styleable as IndicatorStyleable
 import unnamed.attachWatcher
 import unnamed.PhoneMaskWatcher
-import unnamed.TextStyle2
+import unnamed.TextStyle
 import unnamed.TextStyleResolver
 
 /**
@@ -54,7 +54,7 @@ open class TextInput(
 			setupEndIconMode(value)
 		}
 
-	var textStyle: TextStyle2 = TextStyle2.TextM
+	var textStyle: TextStyle = TextStyle.TextM
 		set(value) {
 			field = value
 			setInputTextStyle(value)
@@ -175,9 +175,9 @@ open class TextInput(
 			31,
 			ABSENCE
 		).run {
-			if (this in TextStyle2.values().indices) {
-				TextStyle2.values()[this]
-			} else TextStyle2.TextM
+			if (this in TextStyle.values().indices) {
+				TextStyle.values()[this]
+			} else TextStyle.TextM
 		}
 		startIconDrawable = attributes.getDrawable(
 			27
@@ -203,7 +203,7 @@ open class TextInput(
 	}
 
 	@Suppress("SameParameterValue")
-	private fun setInputTextStyle(style: TextStyle2) {
+	private fun setInputTextStyle(style: TextStyle) {
 		val spec = TextStyleResolver.getInstance().resolve(style)
 		// The custom font is skipped in the layout editor preview.
 		if (!isInEditMode) {

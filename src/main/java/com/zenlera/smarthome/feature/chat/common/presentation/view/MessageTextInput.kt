@@ -18,7 +18,7 @@ import androidx.core.view.inputmethod.EditorInfoCompat
 import unnamed.ContentCommitListener
 import unnamed.RateButtonListener
 import com.zenlera.smarthome.feature.chat.R.styleable as Styleable
-import unnamed.TextStyle2
+import unnamed.TextStyle
 import unnamed.afterTextChanged
 import unnamed.inflateView
 import unnamed.resolveThemeColor
@@ -100,7 +100,7 @@ class MessageTextInput(
         context.withStyledAttributes(attrs, Styleable.MessageTextInput, 0, 2132017473) {
             hint = getString(0)
 
-            binding.messageEditText.setTextFont(TextStyle2.TextM)
+            binding.messageEditText.setTextFont(TextStyle.TextM)
         }
 
         with(binding) {
