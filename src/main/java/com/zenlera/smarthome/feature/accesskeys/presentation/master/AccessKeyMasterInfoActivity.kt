@@ -70,9 +70,9 @@ class AccessKeyMasterInfoActivity : FragmentActivity(R.layout.activity_access_ke
     }
 
     /**
-     * Opens the master screen in verification mode via an app link, then finishes. Because no
-     * result is set, a launcher waiting on this screen receives RESULT_CANCELED, and back from the
-     * master screen skips this one.
+     * Opens the master screen in its add-a-key mode (Completed) via an app link, then finishes.
+     * Because no result is set, a launcher waiting on this screen receives RESULT_CANCELED, and back
+     * from the master screen skips this one.
      */
     private fun gotToMaster() {
         startActivity(
