@@ -64,8 +64,8 @@ public abstract class AbstractMemberScope implements DescriptorScope {
     }
 
     /**
-     * Built the same way as getFunctionNames, with the VARIABLES filter. With the base descriptors
-     * it returns an empty set.
+     * Built the same way as getFunctionNames, with the VARIABLES filter and property descriptors.
+     * With the base descriptors it returns an empty set.
      */
     @Override
     public Set getVariableNames() {
@@ -76,8 +76,8 @@ public abstract class AbstractMemberScope implements DescriptorScope {
         Iterator it = a.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof FunctionDescriptorBase2) {
-                Delegate delegate = ((FunctionDescriptorBase2) next).getName();
+            if (next instanceof PropertyDescriptor) {
+                Delegate delegate = ((PropertyDescriptor) next).getName();
                 Intrinsics.checkNotNullExpressionValue(delegate, "it.name");
                 linkedHashSet.add(delegate);
             }
