@@ -109,7 +109,9 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                     localDate = ret2;
                 }
                 if (localDate != null) {
-                    long offsetMs = this_3.lastSeekPosition;
+                    // The camera's server time zone offset, as for the timeline's day boundary.
+                    Camera zoneCamera = (Camera) ListUtils.firstOrNull(this_3.getViewModel().recordingsFlow.getValue());
+                    long offsetMs = zoneCamera != null ? zoneCamera.serverTimeZoneOffset : 0L;
                     // getAvailableIDs takes a raw offset in milliseconds; for example, 3600000
                     // gives the zones at UTC+1. The (int) cast keeps only the low 32 bits of the
                     // long.
