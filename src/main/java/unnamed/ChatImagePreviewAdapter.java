@@ -86,6 +86,14 @@ public final class ChatImagePreviewAdapter extends AdapterBase {
 
     }
 
+    // The delete icon's target: drops the tapped file and reports the new count.
+    public final void onImageDeleted(FileSource fileUi, int i) {
+        this.items.remove(fileUi);
+        notifyItemRemoved(i);
+        UnaryFunction function1 = this.onCountChanged;
+        if (function1 != null) function1.invoke(this.items.size());
+    }
+
     public final void submitItems(List items) {
         NullChecks.checkParameter(items, "items");
 
