@@ -20,6 +20,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.ResultKt;
+
 public abstract class ComposeUtils {
 
     /**
@@ -1180,8 +1182,8 @@ public abstract class ComposeUtils {
             }
             executor.execute(new MenuRunnable(context2, cancellableContinuation, db, transaction, 1, false));
         } catch (RejectedExecutionException exception) {
-            cancellableContinuation.resumeWith(new IllegalStateException(
-                    "Unable to acquire a thread to perform the database transaction.", exception));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new IllegalStateException(
+                    "Unable to acquire a thread to perform the database transaction.", exception)));
         }
         return cancellableContinuation.getResult();
     }
