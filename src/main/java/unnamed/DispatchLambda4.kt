@@ -18,11 +18,17 @@ class DispatchLambda4(
   @JvmField val kind: Int
 ) : LambdaBase(0), Function0<Any?> {
 
+  /** The content that kind 3 runs with the handler's change list and the reader swapped in. */
+  private var block: ContentBlock? = null
+
   /**
-   * Always selects kind 3, with the scope, handler and reader as the three captured values.
+   * Always selects kind 3, with the scope, handler and reader as the three captured values and
+   * [block] as the content that branch runs.
    */
   constructor(scope: ComposeScope, handler: RequestHandler, reader: GroupReader, block: ContentBlock?) :
-    this(scope, handler, reader, 3)
+    this(scope, handler, reader, 3) {
+    this.block = block
+  }
 
   /**
    * Each branch casts the captured values to the types it expects, so an instance must pair a kind
@@ -71,8 +77,8 @@ class DispatchLambda4(
         val handler = second as RequestHandler
         val reader = third as GroupReader
         // Each piece of state swapped below is saved first and restored in its own finally block,
-        // innermost first. The writer and scope get back their prior values even though the body
-        // throws.
+        // innermost first. The writer and scope get back their prior values whether or not the
+        // block throws.
         val previousChangeList = writer.changeList
         try {
           writer.changeList = handler
@@ -86,8 +92,7 @@ class DispatchLambda4(
             val previousImplicitRootStart = writer.implicitRootStart
             try {
               writer.implicitRootStart = false
-              // this body never completes normally; the saved state is restored on the way out
-              throw NullPointerException()
+              return block!!.invoke()
             } finally {
               writer.implicitRootStart = previousImplicitRootStart
             }
