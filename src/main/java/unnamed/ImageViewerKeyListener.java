@@ -48,14 +48,19 @@ public final class ImageViewerKeyListener implements DialogInterface.OnKeyListen
                     ZoomableImage zoomableImage2 = itemHolder.zoomable;
                     CoreUtils.checkReceiverNotNull(zoomableImage2, "$this$resetScale");
                     float minimumScale = zoomableImage2.getMinimumScale();
+                    // At normal scale there is no zoom to reset, so Back closes the viewer.
+                    if (zoomableImage2.getScale() <= minimumScale) {
+                        imageViewPager.close();
+                        return true;
+                    }
                     ZoomController zoomController = zoomableImage2.zoomController;
                     View view2 = zoomController.view;
                     // Animated zoom to the minimum scale, pivoting at half the right and bottom
                     // edges; e.g. 1080 by 1920 gives a pivot of 540, 960.
                     zoomController.zoomTo(minimumScale, view2.getRight() / 2, view2.getBottom() / 2, true);
                 }
-                // Once the pager is initialized, Back only resets zoom. close is reached only
-                // while the pager is not initialized.
+                // Once the pager is initialized, Back resets a zoomed image's scale and closes the
+                // viewer at normal scale; while it is not initialized, Back closes the viewer.
                 return true;
             }
             imageViewPager.close();
