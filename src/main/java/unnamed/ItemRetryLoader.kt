@@ -62,15 +62,14 @@ class ItemRetryLoader(
 
     suspend fun resetAndRefresh() {
         mutex.withLock {
-            // Only the index is reset. Existing items stay, and the loaded item is appended after
-            // them.
+            // Starting over from the first index: the loaded item replaces the existing items.
             retryIndex = initialIndex
 
             val result = loadAction(retryIndex) ?: return
 
             withContext(Xg0.c) {
                 val loadedItem = loadItem(result)
-                itemsState.value = itemsState.value.orEmpty() + loadedItem
+                itemsState.value = listOf(loadedItem)
             }
 
             retryIndex++
