@@ -256,7 +256,8 @@ public final class IteratorSubscription<T> extends AtomicLong implements ChatScr
 
     @Override
     public final int requestFusion(int i) {
-        return 1;
+        // Only sync fusion is offered, and only when the mode asks for it.
+        return i & 1;
     }
 
     @Override
