@@ -73,12 +73,12 @@ public final class KeyframeTrack implements FloatSpan {
 
     @Override
     public final float getStart() {
-        List list = this.keyframes;
-        return ((Keyframe) list.get(list.size() - 1)).getEndProgress();
+        return ((Keyframe) this.keyframes.get(0)).getStartProgress();
     }
 
     @Override
     public final float getEnd() {
-        return ((Keyframe) this.keyframes.get(0)).getStartProgress();
+        List list = this.keyframes;
+        return ((Keyframe) list.get(list.size() - 1)).getEndProgress();
     }
 }
