@@ -11,6 +11,6 @@ import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActiv
 suspend fun collectLifecycle(lifecycleOwner: LifecycleOwner, activity: MotionSensorActivity) {
     // Suspends until destroyed; the block restarts on each STARTED and is cancelled on STOPPED.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        CollectMotionSensorContinuation(this,activity)
+        CollectMotionSensorContinuation(this,activity).invoke()
     }
 }
