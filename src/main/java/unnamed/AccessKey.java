@@ -39,7 +39,7 @@ public final class AccessKey {
     @Override
     public final int hashCode() {
         long j = this.placeId;
-        return this.placeName.hashCode() + ((((this.state.hashCode() + HashUtils.mixHash(this.accessKeyCode, HashUtils.mixHash(this.name, this.id * 31, 31), 31)) * 31) + ((int) ((j >>> 32) ^ j))) * 31);
+        return this.placeName.hashCode() + (((((this.state == null ? 0 : this.state.hashCode()) + HashUtils.mixHash(this.accessKeyCode, HashUtils.mixHash(this.name, this.id * 31, 31), 31)) * 31) + ((int) ((j >>> 32) ^ j))) * 31);
     }
 
     @Override

@@ -61,4 +61,10 @@ class AccessKeysTest {
 
         assertEquals(listOf("A1B2C3" to place.id), koin.get<AccessKeysLoader>().loadAccessKeys().map { it.accessKeyCode to it.placeId })
     }
+
+    @Test
+    fun aKeyWithNoStateCanBeHashed() {
+        val key = AccessKey(1, "Door", "A1B2C3", null, place.id, "Lenina 1")
+        assertEquals(1, setOf(key, AccessKey(1, "Door", "A1B2C3", null, place.id, "Lenina 1")).size)
+    }
 }
