@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import com.zenlera.smarthome.main.App
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +49,19 @@ class AnalyticsEventTest {
 
         val event = logged().first { it.startsWith("Analytics event support_chat_opened ") }
         assertTrue(event, "device_manufacturer=${Build.MANUFACTURER}" in event)
+    }
+
+    @Test
+    fun continueAndInvitationOnTheFirstScreenAreTwoEvents() {
+        val storage = object : Storage {
+            override val contractNum = "C-1"
+            override val selectedPlace = null
+        }
+        val service = AppAnalyticsService(EventSinkAnalytics(GlobalContext.get().get<EventSink>()), storage)
+
+        service.clickOnContinueButtonOnFirstScreen("C-1")
+        service.clickOnInvitationButtonOnFirstScreen("C-1")
+
+        assertEquals(2, logged().map { it.split(" ")[2] }.filter { it.startsWith("METRICS_") }.distinct().size)
     }
 }

@@ -123,7 +123,7 @@ class AppAnalyticsService(
     )
 
 
-    override fun clickOnInvitationButtonOnFirstScreen(accountIdOrPhone: String) = sendNumericMetric("104",
+    override fun clickOnInvitationButtonOnFirstScreen(accountIdOrPhone: String) = sendNumericMetric("111",
         AuthParameters.Builder()
             .addUser(accountIdOrPhone)
             .build()
