@@ -154,7 +154,7 @@ class VideoView(context: Context, attrs: AttributeSet?) : SurfaceView(context, a
         playbackStats.run {
             if (startTime != 0L) {
                 val seconds = (System.currentTimeMillis() - startTime) / 1000
-                elapsed = 0L
+                elapsed += seconds * 1000
                 startTime = 0L
             }
             if (isLive) {

@@ -14,6 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.zenlera.smarthome.main.App
 import stubs.backend.BackendStandIn
 import unnamed.PlaybackSpeed
+import unnamed.PlaybackStats
 import unnamed.VideoSource
 import unnamed.signIn
 import unnamed.standIns
@@ -80,5 +81,14 @@ class VideoViewTest {
         assertEquals(null, VideoView.playerOf(view))
         activity.setContentView(view)
         waitUntil { playedUri(view) == "${backend.baseUrl}video/${camera["id"]}/live.mp4" }
+    }
+
+    @Test
+    fun stoppingTheStatsKeepsTheTimePlayed() {
+        val view = VideoView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), null)
+        val stats = VideoView::class.java.getDeclaredField("playbackStats").apply { isAccessible = true }.get(view) as PlaybackStats
+        stats.startTime = System.currentTimeMillis() - 3_000
+        view.stopPlaybackStats()
+        assertEquals(3_000L, stats.elapsed)
     }
 }
