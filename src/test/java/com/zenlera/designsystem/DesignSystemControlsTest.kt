@@ -15,6 +15,8 @@ import com.zenlera.designsystem.button.menu.BasicMenuButton
 import com.zenlera.designsystem.button.record.RecordButton
 import com.zenlera.designsystem.container.faq.FaqLayout
 import com.zenlera.designsystem.input.text.TextInput
+import com.zenlera.designsystem.input.text.ErrorEditText
+import android.graphics.Color
 import com.zenlera.designsystem.slider.UnlockSlider
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -106,5 +108,11 @@ class DesignSystemControlsTest {
         touch(MotionEvent.ACTION_DOWN, start)
         touch(MotionEvent.ACTION_MOVE, start + 40)
         assertEquals(start + 40, slider.thumbX)
+    }
+
+    @Test
+    fun errorEditTextTakesItsOwnHintColor() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.fieldHintColor, "#FF00FF00").build()
+        assertEquals(Color.GREEN, ErrorEditText(activity, attrs).enabledHintColor)
     }
 }

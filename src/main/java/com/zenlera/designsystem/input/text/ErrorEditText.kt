@@ -68,7 +68,7 @@ class ErrorEditText(
 			}
 
 			enabledTextColor = attributes.getColor(10, Color.BLACK)
-			enabledHintColor = attributes.getColor(10, Color.BLACK)
+			enabledHintColor = attributes.getColor(9, Color.BLACK)
 
 			borderColor = attributes.getColor(0, Color.BLACK)
 			focusedBorderColor = attributes.getColor(8, Color.BLACK)
