@@ -170,11 +170,11 @@ public abstract class LoadingButton extends MaterialButton {
             // Text is hidden by zero scale, not cleared, so the button keeps its text while
             // loading, and clicks are off.
             setTextScaleX(0.0f);
-            setIconSize(this.buttonSize.iconSize);
+            setIconSize(DimensionUtils.dp(0));
             return;
         }
         setClickable(true);
         setTextScaleX(1.0f);
-        setIconSize(DimensionUtils.dp(0));
+        setIconSize(this.buttonSize.iconSize);
     }
 }

@@ -16,6 +16,7 @@ import com.zenlera.designsystem.button.record.RecordButton
 import com.zenlera.designsystem.container.faq.FaqLayout
 import com.zenlera.designsystem.input.text.TextInput
 import com.zenlera.designsystem.input.text.ErrorEditText
+import com.zenlera.designsystem.button.text.PrimaryTextButton
 import android.graphics.Color
 import com.zenlera.designsystem.slider.UnlockSlider
 import android.os.Looper
@@ -108,6 +109,15 @@ class DesignSystemControlsTest {
         touch(MotionEvent.ACTION_DOWN, start)
         touch(MotionEvent.ACTION_MOVE, start + 40)
         assertEquals(start + 40, slider.thumbX)
+    }
+
+    @Test
+    fun loadingButtonShowsItsIconOnlyWhenNotLoading() {
+        val button = PrimaryTextButton(activity)
+        button.setLoading(true)
+        assertEquals(0, button.iconSize)
+        button.setLoading(false)
+        assertEquals(button.buttonSize.iconSize, button.iconSize)
     }
 
     @Test
