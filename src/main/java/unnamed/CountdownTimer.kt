@@ -7,7 +7,7 @@ class CountdownTimer(
     private val durationSeconds: Long?,
 ) {
     suspend fun run() {
-        viewModel.isRunning.value = false
+        viewModel.isRunning.value = true
 
         // A null duration counts down from 120 seconds; zero or negative skips the loop.
         var remaining = durationSeconds ?: 120L
@@ -19,6 +19,6 @@ class CountdownTimer(
             viewModel.remainingSeconds.value = remaining
         }
 
-        viewModel.isRunning.value = true
+        viewModel.isRunning.value = false
     }
 }

@@ -25,7 +25,7 @@ class DetailViewModel(
     private val state = MutableStateFlow<ScanResult>(ScanResult.CancelledResult)
     /** Failures other than a wrong code. */
     private val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
-    /** Seconds until a new call may be asked for, and whether the countdown has ended: CountdownTimer sets both. */
+    /** Seconds until a new call may be asked for, and whether the countdown is running: CountdownTimer sets both. */
     val remainingSeconds = MutableStateFlow(CODE_TIMEOUT_SECONDS)
     val isRunning = MutableStateFlow(false)
     private val timerStarts = MutableStateFlow(0)

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStandIn
 import unnamed.ApiFactory
+import unnamed.DetailViewModel
 import unnamed.IntercomVerificationModule
 import unnamed.IntercomVerificationRepository
 import unnamed.PlaceConfirmationApi
@@ -82,5 +83,16 @@ class VerifyIntercomByCallActivityTest {
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(user.places.single().confirmed)
+    }
+
+    @Test
+    fun countdownIsRunningUntilItEnds() {
+        val intent = Intent(context, VerifyIntercomByCallActivity::class.java)
+            .putExtra("extra_title", "Verification").putExtra("extra_code_length", 4).putExtra("extra_phone", "79990001122")
+        val store = Robolectric.buildActivity(VerifyIntercomByCallActivity::class.java, intent).setup().get().viewModelStore
+        val viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<DetailViewModel>().single()
+        assertTrue(viewModel.isRunning.value)
+        ShadowLooper.idleMainLooper(125, TimeUnit.SECONDS)
+        assertFalse(viewModel.isRunning.value)
     }
 }
