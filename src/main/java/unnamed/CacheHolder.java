@@ -1,12 +1,12 @@
 package unnamed;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
 
 public final class CacheHolder {
-    public final PublishSubject cache = PublishSubject.create();
+    public final ReplaySubject cache = ReplaySubject.create();
 
     /**
      * cache() runs once during construction, before the subject can be reached through this
-     * holder.
+     * holder. The subject itself replays every value, so a late subscriber still gets the earlier ones.
      */
     public CacheHolder() {
         cache.cache();
