@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.room.Room
@@ -8,6 +10,8 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.zenlera.smarthome.core.room.AppDatabase
 import com.zenlera.smarthome.main.App
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -51,6 +55,15 @@ fun startApp(vararg settings: Pair<String, Map<String, Any>>): App {
     // Each App starts as in a process of its own: its database's disk-IO threads aren't the ones that
     // an earlier test's App left holding a transaction (Robolectric keeps the library's pool across tests).
     ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+    // Robolectric resets the main thread's choreographer, then empties the main looper, and leaves Compose's static
+    // main dispatcher as it is: a frame or a dispatch that an earlier test's threads asked for meanwhile stays
+    // scheduled with its message gone, and would hold every frame and recomposition of this test. Both are released.
+    Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(Choreographer.getInstance(), false)
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+        AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
+    dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     val app = RuntimeEnvironment.getApplication() as App
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.zenlera.smarthome.firebaseinitprovider")
     return app

@@ -14,10 +14,7 @@ import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivit
 import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.ReplenishBalanceActivity
 import com.zenlera.smarthome.feature.chat.erth.presentation.chat.ErthChatActivity
 import com.zenlera.smarthome.feature.home.R
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -129,21 +126,8 @@ class HomeActivityTest {
         backend.stop()
     }
 
-    /**
-     * Robolectric empties the main looper between tests, but not Compose's static main dispatcher: a dispatch that an
-     * earlier test left scheduled would hold it (and every later recomposition) for the rest of the run.
-     */
-    private fun releaseComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-    }
-
     /** Home opened by [intent] once [beforeLaunch] ran; home's creation syncs the backend's places and doors. */
     private fun start(intent: IntentBuilder, beforeLaunch: () -> Unit = {}): HomeActivity {
-        releaseComposeDispatcher()
         beforeLaunch()
         return Robolectric.buildActivity(HomeActivity::class.java, intent.build(context, HomeActivity::class.java)).setup().get()
     }
