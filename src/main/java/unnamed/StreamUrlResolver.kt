@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.concurrent.TimeUnit
-
 class StreamUrlResolver(
   private val api: CameraVideoApi,
   private val archiveSource: PersonalCameraDao,
@@ -13,11 +11,9 @@ class StreamUrlResolver(
     // Each lookup queries the camera source again, so one call reads the same camera twice.
     val forpostId = getForpostId(request)
     val start = getStartTimestamp(request)
-    // epochSec is read as milliseconds and truncated, so 90_500 becomes a time of 90.
-    val seconds = TimeUnit.MILLISECONDS.toSeconds(epochSec)
     return api.getVideoStream(
       cameraId = forpostId.toString(),
-      time = seconds,
+      time = epochSec,
       startTime = start,
       speed = 0,
       type = "H264",
