@@ -113,9 +113,9 @@ public final class SuspendMapper2 extends SuspendLambda implements ContentFuncti
                     if (personalCameraBlocked && intercomBlocked) {
                         labelRes = Integer.valueOf(R.string.equipment_payment_blocked_status_title);
                     } else if (personalCameraBlocked) {
-                        labelRes = Integer.valueOf(R.string.equipment_payment_blocked_status_title_intercom);
-                    } else {
                         labelRes = Integer.valueOf(R.string.equipment_payment_blocked_status_title_personal);
+                    } else {
+                        labelRes = Integer.valueOf(R.string.equipment_payment_blocked_status_title_intercom);
                     }
 
                     iconRes = (personalCameraBlocked && intercomBlocked) ? Integer.valueOf(R.drawable.ic_equipments_blocked) : null;
