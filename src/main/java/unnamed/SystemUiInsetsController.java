@@ -14,7 +14,7 @@ extends InsetsControllerBase {
     }
 
     @Override
-    public final void show(int n) {
+    public final void hide(int n) {
         int n2 = 1;
         // Visits every single bit from 1 to 256; bits above 256 are ignored.
         while (n2 <= 256) {
@@ -83,7 +83,7 @@ extends InsetsControllerBase {
     }
 
     @Override
-    public final void hide(int n) {
+    public final void show(int n) {
         int n2 = 1;
         while (n2 <= 256) {
             if ((n2 & n) != 0) {
@@ -92,7 +92,7 @@ extends InsetsControllerBase {
                     this.clearSystemUiFlags(n3);
                 } else if (n3 == 4) {
                     this.clearSystemUiFlags(n3);
-                    // Hiding type 1 also clears window flag 1024.
+                    // Showing type 1 also clears window flag 1024.
                     this.window.clearFlags(1024);
                 } else if (n3 == 8) {
                     ((KeyboardController)this.controller.keyboardController).requestInputFocus();
