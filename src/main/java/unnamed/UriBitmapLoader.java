@@ -57,7 +57,7 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2 {
             } else {
 
                 ParcelFileDescriptor parcelFileDescriptor =
-                        context.getContentResolver().openFileDescriptor(uri, "");
+                        context.getContentResolver().openFileDescriptor(uri, "r");
 
 
                 if (parcelFileDescriptor != null) {
