@@ -57,6 +57,7 @@ public final class UriFileTask implements Callable {
                 }
                 fileOutputStream.flush();
                 fileOutputStream.close();
+                bufferedInputStream.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
