@@ -21,7 +21,7 @@ public final class ApiErrorInterceptor implements RequestInterceptor2 {
             HttpResponse responseF = chainLink.proceed(httpRequest);
             int code = responseF.code;
             if (code == 403 || code == 429) {
-                String string = responseF.body().string();
+                String string = responseF.peekBody(Long.MAX_VALUE).string();
                 JsonCodec apiResponseErrorAdapter = this.apiResponseErrorAdapter;
                 Intrinsics.checkNotNullExpressionValue(apiResponseErrorAdapter, "apiResponseErrorAdapter");
                 if ((ApiResponseErrorRaw) JsonParsing.fromJson(apiResponseErrorAdapter, string) == null) {
