@@ -53,11 +53,11 @@ public final class DeviceConfigMessage extends Scope2 {
     }
 
     public final RepeatedList getFavoriteList() {
-        return secondaryList;
+        return favoriteList;
     }
 
     public final RepeatedList getSecondaryList() {
-        return favoriteList;
+        return secondaryList;
     }
 
     public final int getSecondaryCount() {
