@@ -6,8 +6,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.home.main.presentation.HomeActivity
 
 suspend fun HomeActivity.HomeStateCollector4(lifecycleOwner: LifecycleOwner) {
-    // HomeStateObserver runs while started; stopping cancels it and starting launches it again.
+    // The home state goes to HomeStateObserver while started; stopping cancels the collection and
+    // starting launches it again.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        HomeStateObserver()
+        homeStateCollector()
     }
 }
