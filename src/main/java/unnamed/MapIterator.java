@@ -10,10 +10,10 @@ public final class MapIterator extends MapBase {
 
     @Override
     public Object next() {
-        // Kind 1 yields the current node's value; every other kind uses MapBase's next.
+        // Kind 1 (the key view) yields the current node's key; every other kind uses MapBase's next.
         switch (this.myKind) {
             case 1:
-                return node().value;
+                return node().key;
             default:
                 return super.next();
         }
