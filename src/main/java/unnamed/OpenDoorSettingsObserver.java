@@ -41,7 +41,7 @@ public final class OpenDoorSettingsObserver implements FlowCollector4 {
                     BundleBuilder bundleBuilder = new BundleBuilder(3);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     bundleBuilder.setFlags(335544320);
-                    bundleBuilder.setClass(activity, LaunchActivity.class);
+                    bundleBuilder.start(activity, LaunchActivity.class);
                     ColorResolver.showToast(activity, 2131952642);
                     activity.finish();
                 } else if (Intrinsics.areEqual(openDoorEvent, OpenDoorEvents.DONE)) {
