@@ -20,11 +20,13 @@ public final class RefreshLambda extends SuspendLambda implements SuspendFunctio
     public final Object invokeSuspend(Object obj) {
         // Rethrows if it was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        // loading is set true before the load job is handed over, and false as soon as that call
-        // returns.
+        // loading is set true before the load job is handed over, and false once that job
+        // completes, failed or cancelled too.
         this.focusRefreshable.loading.updateState(null, Boolean.TRUE);
-        BuildersKt.C(AccessKeysListPane.getViewModelScope(this.focusRefreshable), new ErrorCompletionHandler(this.focusRefreshable, 0), null, new LoadAndMapItemsJob(this.focusRefreshable, null), 2);
-        this.focusRefreshable.loading.updateState(null, Boolean.FALSE);
+        BuildersKt.C(AccessKeysListPane.getViewModelScope(this.focusRefreshable), new ErrorCompletionHandler(this.focusRefreshable, 0), null, new LoadAndMapItemsJob(this.focusRefreshable, null), 2).invokeOnCompletion(cause -> {
+            this.focusRefreshable.loading.updateState(null, Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 
