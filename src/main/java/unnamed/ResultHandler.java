@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -29,10 +30,10 @@ public final class ResultHandler extends MainLooperHandler {
             return;
         }
         Pair pair = (Pair) message.obj;
-        HashUtils.m(pair.first);
+        ResultCallback callback = (ResultCallback) pair.first;
         dZ1 result = (dZ1) pair.second;
         try {
-            throw null;
+            callback.onResult(result);
         } catch (RuntimeException e) {
             BasePendingResult.r0(result);
             throw e;
