@@ -24,6 +24,8 @@ public final class ShimmerAnimator {
         paintDrawable.setShape(new RectShape());
         paintDrawable.setShaderFactory(shaderFactory);
         this.shimmerDrawable = paintDrawable;
+        // Shift equals four view widths, e.g. width 200 gives 800.
+        this.shiftDistance = (shimmerView.getWidth() * 5) - shimmerView.getWidth();
         values[1] = this.shiftDistance;
         ValueAnimator ofInt = ValueAnimator.ofInt(values);
         // Eight-second linear loop that repeats without end, restarting from the start value each
@@ -39,8 +41,6 @@ public final class ShimmerAnimator {
         if (isVisibleOnScreen())
             ofInt.start();
         this.animator = ofInt;
-        // Shift equals four view widths, e.g. width 200 gives 800.
-        this.shiftDistance = (shimmerView.getWidth() * 5) - shimmerView.getWidth();
     }
 
     public final boolean isVisibleOnScreen() {
