@@ -23,7 +23,7 @@ public abstract class ContextElement implements Action4 {
   }
 
   @Override
-  public Action4 minusKey(ContextKey contextKey) {
+  public Action4 get(ContextKey contextKey) {
     return DelayKt.elementFor(this, contextKey);
   }
 
@@ -33,7 +33,7 @@ public abstract class ContextElement implements Action4 {
   }
 
   @Override
-  public CoroutineContext get(ContextKey contextKey) {
+  public CoroutineContext minusKey(ContextKey contextKey) {
     return DelayKt.contextWithout(this, contextKey);
   }
 
