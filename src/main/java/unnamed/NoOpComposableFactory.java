@@ -9,8 +9,8 @@ public final class NoOpComposableFactory implements RequestResponder {
     @Override // unnamed.RequestResponder
     public final Dispatchers getResult(EventCollector eventCollector, Composer composer) {
         composer.startGroup(1257603829);
-        // Skipping is switched off for the group just started, and the result is always UNCHANGED.
-        composer.setSkipping(false);
+        // The group just started is closed again, and the result is always UNCHANGED.
+        composer.endGroup(false);
         return Dispatchers.UNCHANGED;
     }
 
