@@ -35,7 +35,7 @@ class VideoEventsRepository(
     // A null data list gives an empty result, so hasMore is false unless limit is zero.
     val data = response.data.orEmpty()
 
-    // Events come out longest duration first, because of sortedBy followed by reversed.
+    // Events keep the order that the server returns for the requested sort order.
     val result = data
       .map { raw ->
         val tz = TimeZone.getTimeZone(TimeZone.getAvailableIDs(TimeUnit.SECONDS.toMillis(offsetSeconds).toInt()).firstOrNull() ?: "UTC")
@@ -50,8 +50,6 @@ class VideoEventsRepository(
           progressStatus = ProgressStatus.Idle,
         )
       }
-      .sortedBy { it.durationMillis }
-      .reversed()
 
     // A full page is taken to mean more may exist, so exactly limit remaining events costs one
     // extra empty fetch.
