@@ -25,7 +25,7 @@ public final class UriFileTask implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws IOException {
         File file = null;
         boolean copyToTemp = this.copyToTemp;
         UriFileHelper helper = this.helper;
@@ -39,7 +39,7 @@ public final class UriFileTask implements Callable {
             try {
                 inputStream = context.getContentResolver().openInputStream(uri);
             } catch (FileNotFoundException e) {
-                e.printStackTrace();
+                throw e;
             }
             try {
                 String fileName = new File(String.valueOf(UriFileHelper.getFileName(context, uri))).getName();
