@@ -59,7 +59,7 @@ public final class UriFileTask implements Callable {
                 fileOutputStream.close();
                 bufferedInputStream.close();
             } catch (IOException e2) {
-                e2.printStackTrace();
+                throw e2;
             }
             if (file != null) {
                 return file.getAbsolutePath();
