@@ -14,7 +14,7 @@ internal class ActionRunner(
     private val action: (Any?) -> Unit,
 ) {
 
-    suspend fun run(): ActionResult {
+    suspend fun run(): TaggedHolder {
         return try {
             // The velocity must be set before the snapshot below, which reads it.
             stateHolder.state.velocity = stateHolder.converter.toVector.invoke(input) as VelocityVector
@@ -39,7 +39,7 @@ internal class ActionRunner(
             // Reason 2 when the frame block never set the flag, otherwise 1.
             val endReason = if (!wasFinished.flag) 2 else 1
             AnimatedValue.finish(stateHolder)
-            ActionResult(endReason, 1, animScope)
+            TaggedHolder(endReason, 1, animScope)
         } catch (cancellationException: CancellationException) {
             AnimatedValue.finish(stateHolder)
             throw cancellationException
