@@ -24,9 +24,9 @@ public final class AddressListViewModel extends BaseState {
                                 HistoryStore settingsStore,
                                 TokenStore tokenStore,
                                 HistoryRepository analytics) {
-        // A null address list is rejected before any state is built.
-        Checks.checkParameter(addresses, "addresses");
         super();
+        // A null address list is rejected before this view model's states are built.
+        Checks.checkParameter(addresses, "addresses");
         this.addressRepository = addressRepository;
         this.searchRepository = searchRepository;
         this.settingsStore = settingsStore;
