@@ -5,8 +5,8 @@ public final class AnnotatedCollection extends H03 {
      * context is never stored; only annotations reach H03.
      */
     public AnnotatedCollection(ItemCollection annotations, OL1 context) {
-        Intrinsics.checkNotNullParameter(annotations, "annotations");
         super(annotations);
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
     }
 
     public AnnotatedCollection(ItemCollection delegate) {
