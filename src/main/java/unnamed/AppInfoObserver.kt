@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenlera.smarthome.feature.cabinet.appinfo.presentation.AppInfoActivity
-import kotlinx.coroutines.CoroutineScope
 
 /** Runs [AppInfoLoader] for [activity] each time [lifecycle] reaches STARTED. */
 class AppInfoObserver(
@@ -16,8 +15,8 @@ class AppInfoObserver(
         // started anew each time STARTED is reached.
         lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            // The block is a compiled suspend lambda class, invoked as a Function2.
-            AppInfoLoader(null, activity) as suspend CoroutineScope.() -> Unit,
+            // Each run loads through a new AppInfoLoader in the block's scope.
+            { AppInfoLoader(activity).load(this) },
         )
     }
 }
