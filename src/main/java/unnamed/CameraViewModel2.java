@@ -11,8 +11,8 @@ public final class CameraViewModel2 extends CloseableViewModel
      * config is not null-checked. state starts as InitialState.INSTANCE.
      */
     public CameraViewModel2(final CameraIdentifier cameraIdentifier, final CameraRecordingUpdater config) {
-        Intrinsics.checkNotNullParameter(cameraIdentifier, "cameraIdentifier");
         super();
+        Intrinsics.checkNotNullParameter(cameraIdentifier, "cameraIdentifier");
         this.cameraIdentifier = cameraIdentifier;
         this.config = config;
         this.state = CommonUtils2.createState(InitialState.INSTANCE);
