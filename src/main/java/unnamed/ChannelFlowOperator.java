@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.SendingCollector;
+
 /**
  * Runs the source flow through collectTo, either directly in the caller's coroutine or through the
  * channel machinery of ChannelFlow.
@@ -42,7 +44,7 @@ public abstract class ChannelFlowOperator extends ChannelFlow {
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             } else if (Intrinsics.areEqual(newContext.get(ComponentKey.KEY), context.get(ComponentKey.KEY))) {
                 CoroutineContext context2 = continuation.getContext();
-                FlowCollector downstream = !(collector instanceof ChannelCollector ? true : collector instanceof SafeCollector) ? new ResumableTask(collector, context2) : collector;
+                FlowCollector downstream = !(collector instanceof SendingCollector ? true : collector instanceof SafeCollector) ? new ResumableTask(collector, context2) : collector;
                 SuspendCollectLambda block = new SuspendCollectLambda(this, null);
                 Object withContextUndispatched = LongMath.withContext(newContext, downstream, DateValue.threadContextElements(newContext), block, continuation);
                 return withContextUndispatched == CoroutineSingletons.COROUTINE_SUSPENDED ? withContextUndispatched : Unit.INSTANCE;
@@ -56,7 +58,7 @@ public abstract class ChannelFlowOperator extends ChannelFlow {
 
     @Override
     public final Object produceImpl(RendererHolder rendererHolder, Continuation continuation) {
-        Object collectTo = collectTo(new ChannelCollector(rendererHolder), continuation);
+        Object collectTo = collectTo(new SendingCollector(rendererHolder), continuation);
         return collectTo == CoroutineSingletons.COROUTINE_SUSPENDED ? collectTo : Unit.INSTANCE;
     }
 
