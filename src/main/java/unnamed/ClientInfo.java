@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ClientInfo.ClientType;
+
 public final class ClientInfo extends ClientInfoBase {
 
     public final AndroidClientInfo androidClientInfo;
