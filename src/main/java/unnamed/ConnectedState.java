@@ -1,18 +1,23 @@
 package unnamed;
 
 /**
- * Connected status whose state payload is the STOMP CONNECTED headers.
+ * A frame tagged FrameCommand.CONNECTED, whose headers are the STOMP CONNECTED headers.
  */
-public final class ConnectedState extends ConnectionState {
+public final class ConnectedState extends StompFrame {
     public final StompConnectedHeaders headers;
 
     public ConnectedState(StompConnectedHeaders stompConnectedHeaders) {
-        super(ConnectionStatus.CONNECTED, null);
+        super(FrameCommand.CONNECTED, null);
         this.headers = stompConnectedHeaders;
     }
 
     @Override
-    public final MetadataMap getState() {
+    public final MessageBody body() {
+        return null;
+    }
+
+    @Override
+    public final MetadataMap headers() {
         return this.headers;
     }
 
