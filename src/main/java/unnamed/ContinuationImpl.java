@@ -4,7 +4,7 @@ package unnamed;
  * Suspension state for viewModel.isArchiveAvailable; resuming stores the result and re-enters that
  * method with this object.
  */
-public final class ContinuationImpl extends ContinuationImpl2 {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ArchivePlayerViewModel viewModel;
     public Object result;
     public int label;
