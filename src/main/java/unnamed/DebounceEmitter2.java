@@ -5,15 +5,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class DebounceEmitter2 extends AtomicReference implements Runnable, ch0 {
     /**
-     * Compared with parent.g when run fires; on a mismatch the value is dropped and nothing is
+     * Compared with parent.index when run fires; on a mismatch the value is dropped and nothing is
      * emitted.
      */
     public final long emissionId;
-    public final xs1 parent;
+    public final DebounceObserver parent;
     public final AtomicBoolean fired = new AtomicBoolean();
     public final Object value;
 
-    public DebounceEmitter2(Object value, long emissionId, xs1 parent) {
+    public DebounceEmitter2(Object value, long emissionId, DebounceObserver parent) {
         this.value = value;
         this.emissionId = emissionId;
         this.parent = parent;
@@ -29,11 +29,11 @@ public final class DebounceEmitter2 extends AtomicReference implements Runnable,
         // compareAndSet lets run act at most once, even if it is invoked twice or from two
         // threads.
         if (this.fired.compareAndSet(false, true)) {
-            xs1 parent = this.parent;
+            DebounceObserver parent = this.parent;
             long id = this.emissionId;
             // only the latest scheduled value is emitted
-            if (id == parent.g) {
-                parent.a.onNext(this.value);
+            if (id == parent.index) {
+                parent.downstream.onNext(this.value);
                 jh0.a(this);
             }
         }
