@@ -4,7 +4,7 @@ package unnamed;
  * Keeps resume state for ownerRef's suspended call. invokeSuspend stores the result and re-enters
  * that same function with this object.
  */
-public final class ActionContinuation extends ContinuationImpl2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ChatRepository L$0;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class BundleContinuation extends ContinuationImpl2 {
+public final class BundleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public String key;
   public Bundle restored;
   public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallEndedStoreContinuation extends ContinuationImpl2 {
+public final class CallEndedStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CallEndedStore store;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackContinuation extends ContinuationImpl2 {
+public final class CallbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CallbackOwner owner;
     public Object result;

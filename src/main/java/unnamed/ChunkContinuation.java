@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChunkContinuation extends ContinuationImpl2 {
+public final class ChunkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final ArchivePlayerViewModel owner;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the locals and label that ActionCollector.collect keeps between suspensions.
  */
-public final class CollectContinuation extends ContinuationImpl2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ActionCollector savedCollector;
 
    public CollectedValue savedValue;

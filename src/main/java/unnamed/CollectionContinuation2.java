@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class CollectionContinuation2 extends ContinuationImpl2 {
+public final class CollectionContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ActionCollector stepper;
     public Collection items;
     public ActionCollector nextStep;

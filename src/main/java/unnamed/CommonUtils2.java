@@ -175,9 +175,9 @@ public abstract class CommonUtils2 {
     public static Continuation interceptedContinuation(Continuation continuation) {
         Continuation intercepted;
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        // Only ContinuationImpl2 can be intercepted. Any other continuation, or a null
+        // Only a ContinuationImpl can be intercepted. Any other continuation, or a null
         // interception result, is returned unchanged.
-        ContinuationImpl2 continuationImpl2 = continuation instanceof ContinuationImpl2 ? (ContinuationImpl2) continuation : null;
+        kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl2 = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
         return (continuationImpl2 == null || (intercepted = continuationImpl2.intercepted()) == null) ? continuation : intercepted;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationImpl4 extends ContinuationImpl2 {
+public final class ContinuationImpl4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final AddCameraUseCase owner;
     public AddCameraUseCase savedOwner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationImpl2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ChannelTypeResolver resolver;
     public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationImpl2 {
+public final class ContinuationWrapper2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentInfoLoader owner;
     public Object result;
     public int resultIndex;

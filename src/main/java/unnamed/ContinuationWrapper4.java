@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationImpl2 {
+public final class ContinuationWrapper4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DetailViewModel cachedOwner;
     public Object result;
     public final DetailViewModel this$0;

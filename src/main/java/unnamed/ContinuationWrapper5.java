@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends ContinuationImpl2 {
+public final class ContinuationWrapper5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CabinetMover owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper6 extends ContinuationImpl2 {
+public final class ContinuationWrapper6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ActionCollector collector;
@@ -12,7 +12,7 @@ public final class ContinuationWrapper6 extends ContinuationImpl2 {
         this.collector = actionCollector;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so emit continues from the saved label instead

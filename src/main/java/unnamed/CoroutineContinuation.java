@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class CoroutineContinuation extends ContinuationImpl2 {
+public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Bundle savedArgs;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends ContinuationImpl2 {
+public final class CoroutineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EventTracker source;
     public EventTracker owner;
     public Gj1 config;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineInvoker extends ContinuationImpl2 {
+public final class CoroutineInvoker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StepRunner delegate;
     public Object result;
     public int label;

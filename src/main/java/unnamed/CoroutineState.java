@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that resumes loadAccessKeys with the value it is given.
  */
-public final class CoroutineState extends ContinuationImpl2 {
+public final class CoroutineState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pendingValue;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataSyncContinuation extends ContinuationImpl2 {
+public final class DataSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataSyncSource delegate;
     public int label;
     public final DataSyncSource owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedContinuation extends ContinuationImpl2 {
+public final class DelayedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DocumentAcceptanceViewModel cursor;
     public long delayMillis;
     public Object result;

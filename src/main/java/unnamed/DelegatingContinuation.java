@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationImpl2 {
+public final class DelegatingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EventLogger savedOwner;
     public String savedKey;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ContinuationImpl2 {
+public final class DelegatingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final StreamUrlResolver owner;
     public Object result;

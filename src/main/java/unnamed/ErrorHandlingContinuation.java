@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorHandlingContinuation extends ContinuationImpl2 {
+public final class ErrorHandlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ParentalApi parent;
     public Throwable exception;
     public Mutex lock;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationImpl2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public VoipCallManager session;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatContinuation extends ContinuationImpl2 {
+public final class FloatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public FloatTarget owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatStateContinuation extends ContinuationImpl2 {
+public final class FloatStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FloatHolder state;
     public Object result;
     public int label;

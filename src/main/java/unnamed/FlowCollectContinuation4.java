@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FlowCollectContinuation4 extends ContinuationImpl2 {
+public final class FlowCollectContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WidgetAccessDeviceLocal current;
     public Iterator iterator;
     public List list;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowCollectContinuation5 extends ContinuationImpl2 {
+public final class FlowCollectContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BundleResultHandler flow;
     public String key;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationImpl2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StompClientSession flow;
     public Object result;
     public int label;

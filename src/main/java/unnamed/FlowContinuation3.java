@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowContinuation3 extends ContinuationImpl2 {
+public final class FlowContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public Object owner;
         public final MappingCollector source;
         public int state;
@@ -10,7 +10,7 @@ public final class FlowContinuation3 extends ContinuationImpl2 {
             this.source = mappingCollector;
         }
 
-        @Override // unnamed.ContinuationImpl2
+        @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
         public final Object invokeSuspend(Object obj) {
             this.owner = obj;
             this.state |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation state for FeatureUserBalanceLoader.loadAll. result and label carry its progress
  * across suspensions.
  */
-public final class LoadAllContinuation extends ContinuationImpl2 {
+public final class LoadAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeatureUserBalanceLoader pending;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class LoadAllContinuation extends ContinuationImpl2 {
         this.invoker = featureUserBalanceLoader;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed value before re-entering loadAll, which reads it back from this
         // object.

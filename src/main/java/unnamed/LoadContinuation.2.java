@@ -4,7 +4,7 @@ package unnamed;
  * Keeps resume state for owner.emit. Each resumption re-enters emit with a null value and this
  * continuation.
  */
-public final class LoadContinuation extends ContinuationImpl2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

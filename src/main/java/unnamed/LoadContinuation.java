@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationImpl2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public ItemLoader state;

@@ -4,7 +4,7 @@ package unnamed;
  * state and mutexHolder carry runLocked's values across suspensions. The top bit of label marks a
  * resumption.
  */
-public final class LockedTaskContinuation extends ContinuationImpl2 {
+public final class LockedTaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object state;
     public int label;
     public Object result;

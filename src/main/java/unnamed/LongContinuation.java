@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongContinuation extends ContinuationImpl2 {
+public final class LongContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String label;
 

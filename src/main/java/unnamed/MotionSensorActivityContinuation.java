@@ -6,7 +6,7 @@ import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActiv
  * Continuation frame for suspending MotionSensorActivity.getAdjustedSensitivity, holding the
  * resumed result and the label.
  */
-public final class MotionSensorActivityContinuation extends ContinuationImpl2 {
+public final class MotionSensorActivityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int spilledInt;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectSuspendState extends ContinuationImpl2 {
+public final class ObjectSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object value;
    public int stateBits;
    public final MappingCollector owner;

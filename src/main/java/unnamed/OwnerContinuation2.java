@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ContinuationImpl2 {
+public final class OwnerContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final Scope3 this$0;
     public int label;
@@ -12,7 +12,7 @@ public final class OwnerContinuation2 extends ContinuationImpl2 {
         this.this$0 = owner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering collect with this continuation; the lower

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParserContinuation extends ContinuationImpl2 {
+public final class ParserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CoroutineState state;
    public Object result;
    public int resultFlags;

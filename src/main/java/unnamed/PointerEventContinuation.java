@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state of a suspended fetchEvents call. On resume it calls fetchEvents again, passing
  * itself as the continuation.
  */
-public final class PointerEventContinuation extends ContinuationImpl2 {
+public final class PointerEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int savedInt;
     public long savedLong;
     public Object result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenlera.smarthome.shared.push.manager.domain.entity.PushMessage;
 
-public final class PushSuspendContinuation extends ContinuationImpl2 {
+public final class PushSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PushMessageHandler source;
     public PushMessageHandler owner;
     public PushMessage message;

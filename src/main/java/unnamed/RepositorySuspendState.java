@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepositorySuspendState extends ContinuationImpl2 {
+public final class RepositorySuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int stateBits;
     public final BufferedDensityDelegate owner;

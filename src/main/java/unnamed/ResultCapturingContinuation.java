@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCapturingContinuation extends ContinuationImpl2 {
+public final class ResultCapturingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendBlock L$0;
     public Object result;
     public final /* synthetic */ SuspendBlock this$0;

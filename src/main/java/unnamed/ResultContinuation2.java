@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl2 {
+public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public LaunchStage owner2;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation4 extends ContinuationImpl2 {
+public final class ResultContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ActionCollector delegate;
     public Object result;
     public int resumeState;

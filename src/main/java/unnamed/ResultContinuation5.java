@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ContinuationImpl2 {
+public final class ResultContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public FrameCollector collector;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation6 extends ContinuationImpl2 {
+public final class ResultContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DebtEmitter current;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation7 extends ContinuationImpl2 {
+public final class ResultContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ResumableTask owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationImpl2 {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResumableContinuation(SuspendTask suspendTask, Continuation continuation) {
         super(continuation);
         this.owner = suspendTask;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends ContinuationImpl2 {
+public final class ResumableContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final SuspendingTask owner;

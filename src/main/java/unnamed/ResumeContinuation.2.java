@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowResultSender savedSender;
     public Object result;
     public final FlowResultSender sender;

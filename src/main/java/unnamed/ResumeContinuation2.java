@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation used by owner.resume; result holds the value delivered when resuming.
  */
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pending;
     public Object result;
     public int state;

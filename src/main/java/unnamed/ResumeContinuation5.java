@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ResumeContinuation5 extends ContinuationImpl2 {
+public final class ResumeContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Bundle savedBundle;
     public Object result;
     public int label;

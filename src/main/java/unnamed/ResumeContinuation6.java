@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends ContinuationImpl2 {
+public final class ResumeContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DomofonAccessKeyOrderLoader owner2;
 
     public Object result;

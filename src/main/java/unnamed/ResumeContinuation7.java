@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ContinuationImpl2 {
+public final class ResumeContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PlaceAndCardSyncSource owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryContinuation2 extends ContinuationImpl2 {
+public final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PointerTimeoutScope host;
     public Object result;
     public int bits;

@@ -6,7 +6,7 @@ import com.zenlera.smarthome.feature.devicesettings.data.entity.EditCameraRespon
  * Holds the suspension state of updateCamera. Its fields keep that method's locals across
  * suspension points.
  */
-public final class RetryContinuation3 extends ContinuationImpl2 {
+public final class RetryContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CameraRecordingRepository source;
     public EditCameraResponseRaw response;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunContinuation extends ContinuationImpl2 {
+public final class RunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataSyncSource L$0;
     public SyncItem L$1;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollContinuation extends ContinuationImpl2 {
+public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ViewModelState L$0;
     public float F$0;
     public boolean Z$0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SendMessageContinuation extends ContinuationImpl2 {
+public final class SendMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WearDataSender service;
     public WearDataSender savedSender;
     public String savedText;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceResultContinuation extends ContinuationImpl2 {
+public final class ServiceResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final MappingCollector owner;
     public Object result;

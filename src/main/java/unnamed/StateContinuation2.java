@@ -1,6 +1,6 @@
 package unnamed;
 
-@SuppressWarnings({"rawtypes", "unchecked"}) public final class StateContinuation2 extends ContinuationImpl2 {
+@SuppressWarnings({"rawtypes", "unchecked"}) public final class StateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CallBundleFactory2 owner;
     public Object result;
     public int state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ContinuationImpl2 {
+public final class StateMachineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SumaDebtEmitter stateMachine;
     public Object result;
     public int label;

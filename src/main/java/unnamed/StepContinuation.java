@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StepContinuation extends ContinuationImpl2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StepSource owner;
 
     public Object result;

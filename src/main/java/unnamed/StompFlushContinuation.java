@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StompFlushContinuation extends ContinuationImpl2 {
+public final class StompFlushContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StompSessionClient owner;
     public Object result;
     public int labelBits;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspension state of validateInput across suspension points.
  */
-public final class StoreContinuation extends ContinuationImpl2 {
+public final class StoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CameraSellOfferInputHandler stateMachine;
     public CameraSellOfferInputHandler owner;

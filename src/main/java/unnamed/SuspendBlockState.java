@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendBlockState extends ContinuationImpl2 {
+public final class SuspendBlockState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final FlowStateMapper block;

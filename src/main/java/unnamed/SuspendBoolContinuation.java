@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendBoolContinuation extends ContinuationImpl2 {
+public final class SuspendBoolContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PreferenceStore owner;
     public int index;
     public boolean flag;

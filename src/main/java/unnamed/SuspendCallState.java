@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationImpl2 {
+public final class SuspendCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public ScreenSyncSource firstCallee;
    public int label;

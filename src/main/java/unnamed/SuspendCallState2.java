@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallState2 extends ContinuationImpl2 {
+public final class SuspendCallState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContractParamsBuilder savedOwner;
     public Throwable savedError;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallState3 extends ContinuationImpl2 {
+public final class SuspendCallState3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PointerTimeoutScope stateHolder;
     public LaunchStage sink;
     public int label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationImpl2 {
+public final class SuspendContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScreenSyncSource owner;
     public ScreenSyncSource savedOwner;
     public long savedLong;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationImpl2 {
+public final class SuspendContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public ChatRepository stateMachine;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends ContinuationImpl2 {
+public final class SuspendContinuation16 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector owner;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspended state of StreamSession.loadCached between resumptions.
  */
-public final class SuspendContinuation17 extends ContinuationImpl2 {
+public final class SuspendContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StreamSession cacheOwner;
     public CachedState cachedState;
     public Object result;

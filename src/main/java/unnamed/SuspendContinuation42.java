@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for suspend functions
  */
-public final class SuspendContinuation42 extends ContinuationImpl2 {
+public final class SuspendContinuation42 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final EventTimelineLoader owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+public final class SuspendContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SyncSource owner;
     public int label;
     public SyncSource stateMachine;

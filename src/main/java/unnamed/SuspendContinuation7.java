@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+public final class SuspendContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AccessKeyInteractor receiver;
     public AccessKeyInteractor owner;
     public String message;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationImpl2 {
+public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public CoroutineMachine owner;
         public Object result;
         public int state;
@@ -11,7 +11,7 @@ public final class SuspendContinuation8 extends ContinuationImpl2 {
             this.coroutine = coroutine;
         }
 
-        @Override // unnamed.ContinuationImpl2
+        @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
         public final Object invokeSuspend(Object obj) {
             this.result = obj;
             this.state |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SuspendDataContinuation extends ContinuationImpl2 {
+public final class SuspendDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Bundle bundle;
     public EventBundleSaver owner;
     public String text;

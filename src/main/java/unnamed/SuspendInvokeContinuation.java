@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resumes a suspended fetchBundle call by passing itself back in as the continuation.
  */
-public final class SuspendInvokeContinuation extends ContinuationImpl2 {
+public final class SuspendInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BundleFetcher2 invokeFunction;
     public String label;
     public Object result;

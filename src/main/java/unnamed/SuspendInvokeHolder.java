@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendInvokeHolder extends ContinuationImpl2 {
+public final class SuspendInvokeHolder extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Scope3 service;
     public RequestInfo request;
     public ResultCallback dataSource;

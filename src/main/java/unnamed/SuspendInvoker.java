@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendInvoker extends ContinuationImpl2 {
+public final class SuspendInvoker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SnapshotRepository owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendModelContinuation extends ContinuationImpl2 {
+public final class SuspendModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VerificationCodeRequester owner;
     public Object previous;
     public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspension state of fetchTimeline, keeping its locals between resumptions.
  */
-public final class SuspendRequestContinuation extends ContinuationImpl2 {
+public final class SuspendRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ArchivePlayerViewModel owner;
     public ArchivePlayerViewModel sourceRef;

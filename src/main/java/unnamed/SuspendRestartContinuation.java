@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends ContinuationImpl2 {
+public final class SuspendRestartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // State kept across suspension points
    public PaymentViewModel2 savedReceiver;
    public boolean savedFlag;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends ContinuationImpl2 {
+public final class SuspendResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ResultProcessor owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResultContinuation3 extends ContinuationImpl2 {
+public final class SuspendResultContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResumeStateMachine owner;
     public Object result;

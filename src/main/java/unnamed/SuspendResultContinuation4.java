@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores the resumed result and re-enters sendSellOfferOpen with this continuation.
  */
-public final class SuspendResultContinuation4 extends ContinuationImpl2 {
+public final class SuspendResultContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public SellOfferStatusSender owner;

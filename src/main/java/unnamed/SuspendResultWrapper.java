@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends ContinuationImpl2 {
+public final class SuspendResultWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowStateMapper mapper;
     public int label;

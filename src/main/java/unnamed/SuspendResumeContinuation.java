@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContinuationImpl2 {
+public final class SuspendResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendResumeContinuation2
-extends ContinuationImpl2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CardsAccessRepository spilledRepository;
     public int label;
     public Object result;

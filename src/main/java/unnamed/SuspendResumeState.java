@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResumeState extends ContinuationImpl2 {
+public final class SuspendResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public Object firstValue;
    public int label;

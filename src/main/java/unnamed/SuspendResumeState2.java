@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResumeState2 extends ContinuationImpl2 {
+public final class SuspendResumeState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollector4 job;
     public final ResumeStateMachine owner;
     public Object result;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Saved state for a suspended collectParams call.
  */
-public final class SuspendState3 extends ContinuationImpl2 {
+public final class SuspendState3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public Pair3[] sources;
   public Serializable buffer;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SuspendStateContinuation extends ContinuationImpl2 {
+public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Map L$0;
     public Iterator L$1;
     public StateSnapshot L$2;

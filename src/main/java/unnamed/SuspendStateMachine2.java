@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for a suspended call into source.run. label holds the resume point, result holds
  * the value delivered on resumption, and the saved fields keep values across suspension.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl2 {
+public final class SuspendStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendingSource savedSource;
     public SuspendedValue savedValue;
     public Object result;

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for a suspended call into task.execute. label holds the resume point, and
  * savedValue keeps a long across suspension.
  */
-public final class SuspendStateMachine22 extends ContinuationImpl2 {
+public final class SuspendStateMachine22 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendingTask savedTask;
     public long savedValue;
     public Object result;

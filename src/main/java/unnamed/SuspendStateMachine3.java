@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.time.LocalDateTime;
 
-public final class SuspendStateMachine3 extends ContinuationImpl2 {
+public final class SuspendStateMachine3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep locals of buildEvent alive across a suspension.
      */
@@ -20,7 +20,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl2 {
         this.owner = viewAdapterHolder;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells buildEvent this is a resumption, so it continues from the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends ContinuationImpl2 {
+public final class SuspendStateMachine4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Mk2 resultHolder;
     public Object result;
     public int label;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SuspendStateMachine5 extends ContinuationImpl2 {
+public final class SuspendStateMachine5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public PaymentBundleLoader owner;
     public Object result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileNotFoundException;
 
-public final class SuspendValueContinuation extends ContinuationImpl2 {
+public final class SuspendValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object value;
     public int state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendedCall extends ContinuationImpl2 {
+public final class SuspendedCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccessKeyInteractor owner;
     public String value;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends ContinuationImpl2 {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public PaymentResponseHandler owner;
     public int label;

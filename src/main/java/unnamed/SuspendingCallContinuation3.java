@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallContinuation3 extends ContinuationImpl2 {
+public final class SuspendingCallContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Values kept across suspension points of publishBundle.
     public BundlePublisher savedPublisher;
     public String savedText;

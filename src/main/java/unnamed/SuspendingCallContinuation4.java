@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallContinuation4 extends ContinuationImpl2 {
+public final class SuspendingCallContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

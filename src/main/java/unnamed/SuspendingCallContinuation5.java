@@ -1,6 +1,6 @@
 package unnamed;
 
-@SuppressWarnings({"rawtypes", "unchecked"}) public final class SuspendingCallContinuation5 extends ContinuationImpl2 {
+@SuppressWarnings({"rawtypes", "unchecked"}) public final class SuspendingCallContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SipCallStarter source;
     public Object result;
     public int resultState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationImpl2 {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ObjectHolder2 owner;
     public Object result;
     public int labelState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationImpl2 {
+public final class SuspendingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg;
     public Object result;
     public int resultFlags;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationImpl2 {
+public final class SuspendingContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendingHost host;
     public LockToken lock;
     public ActionBlock action;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuspendingContinuation7 extends ContinuationImpl2 {
+public final class SuspendingContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EventSearchLoader owner;
     public Object result;
     public int labelBits;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncContinuation2 extends ContinuationImpl2 {
+public final class SyncContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EmployeeHolder cache;
     public Function1 callback;
     public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRunnerContinuation extends ContinuationImpl2 {
+public final class TaskRunnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TaskRunner owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SuppressWarnings({"rawtypes", "unchecked"}) public final class TimedSuspendContinuation extends ContinuationImpl2 {
+@SuppressWarnings({"rawtypes", "unchecked"}) public final class TimedSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeaturesLoader L$0;
     public long J$0;
     public int label;

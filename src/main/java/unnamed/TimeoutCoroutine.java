@@ -8,7 +8,7 @@ public final class TimeoutCoroutine extends SuspendContinuation5 implements Runn
     /**
      * The delegate's own context becomes this coroutine's context.
      */
-    public TimeoutCoroutine(long timeMillis, ContinuationImpl2 delegate) {
+    public TimeoutCoroutine(long timeMillis, kotlin.coroutines.jvm.internal.ContinuationImpl delegate) {
         super(delegate, delegate.getContext());
         this.timeMillis = timeMillis;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrapperContinuation2 extends ContinuationImpl2 {
+public final class WrapperContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector target;
