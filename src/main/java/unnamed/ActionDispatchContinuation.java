@@ -16,8 +16,8 @@ public final class ActionDispatchContinuation extends SuspendLambda implements F
     public final ToggleStateViewModel owner;
 
     public ActionDispatchContinuation(ToggleStateViewModel toggleStateViewModel, Continuation continuation) {
-        this.owner = toggleStateViewModel;
         super(2, continuation);
+        this.owner = toggleStateViewModel;
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class BufferedDensityFlushLambda extends SuspendLambdaBase implemen
     public final BufferedDensityDelegate delegate;
 
     public BufferedDensityFlushLambda(BufferedDensityDelegate bufferedDensityDelegate, CoroutineContinuation continuation) {
-        this.delegate = bufferedDensityDelegate;
         super(2, continuation);
+        this.delegate = bufferedDensityDelegate;
     }
 
     @Override

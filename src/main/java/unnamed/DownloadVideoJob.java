@@ -14,10 +14,10 @@ public final class DownloadVideoJob extends SuspendLambda implements Function2 {
     public final Intent intent;
 
     public DownloadVideoJob(DownloadVideoService downloadVideoService, HardwareCapabilitiesMapper hardwareCapabilitiesMapper, Intent intent, Continuation complete) {
+        super(2, complete);
         this.service = downloadVideoService;
         this.capabilitiesMapper = hardwareCapabilitiesMapper;
         this.intent = intent;
-        super(2, complete);
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ErrorRiasAction extends WrapperItem {
     public final String text;
 
     public ErrorRiasAction(String str) {
-        // text is checked by PU0.s before the superclass is built.
-        PU0.s(str, "text");
         super(AuthFlowAction.ErrorRIAS);
+        // text is checked by PU0.s before it is stored.
+        PU0.s(str, "text");
         this.text = str;
     }
 

@@ -7,16 +7,16 @@ public final class PropertySetterImpl extends LazyProperty implements SetterInte
    public final LazyValue setterLazy = LazyUtils.lazy(LazyMode.PUBLICATION, new ReflectionLambda(7, this));
 
    public PropertySetterImpl(DeserializationContainer container, String name, String signature, Object boundReceiver) {
+      super(container, name, signature, boundReceiver);
       Checks.checkParameter(container, "container");
       Checks.checkParameter(name, "name");
       Checks.checkParameter(signature, "signature");
-      super(container, name, signature, boundReceiver);
    }
 
    public PropertySetterImpl(DeserializationContainer container, PropertyReference descriptor) {
+      super(container, descriptor);
       Checks.checkParameter(container, "container");
       Checks.checkParameter(descriptor, "descriptor");
-      super(container, descriptor);
    }
 
    @Override

@@ -7,8 +7,8 @@ extends H20 {
     public final StepRunner owner;
 
     public ResultContinuation9(StepRunner stepRunner, F20 continuation) {
-        this.owner = stepRunner;
         super(continuation);
+        this.owner = stepRunner;
     }
 
     @Override

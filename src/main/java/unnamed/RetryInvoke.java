@@ -6,10 +6,10 @@ public final class RetryInvoke extends LambdaBase implements Callback0 {
    public final long value;
 
    public RetryInvoke(int variant, long value, Object target) {
+      super(0);
       this.variant = variant;
       this.target = target;
       this.value = value;
-      super(0);
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class SemanticVersion extends Dv {
      * Copies numbers, so later changes to the caller's array leave this version unchanged.
      */
     public SemanticVersion(int... numbers) {
-        PU0.s(numbers, "numbers");
         super(Arrays.copyOf(numbers, numbers.length));
+        PU0.s(numbers, "numbers");
     }
 }

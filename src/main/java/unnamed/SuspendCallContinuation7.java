@@ -13,8 +13,8 @@ extends H20 {
     public final CardSelectionViewModel owner;
 
     public SuspendCallContinuation7(CardSelectionViewModel cardSelectionViewModel, F20 continuation) {
-        this.owner = cardSelectionViewModel;
         super(continuation);
+        this.owner = cardSelectionViewModel;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendResultWrapper extends kotlin.coroutines.jvm.internal.C
     public int label;
 
     public SuspendResultWrapper(FlowStateMapper flowStateMapper, Continuation continuation) {
-        this.mapper = flowStateMapper;
         super(continuation);
+        this.mapper = flowStateMapper;
     }
 
     @Override

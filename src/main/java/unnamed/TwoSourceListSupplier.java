@@ -9,9 +9,9 @@ public final class TwoSourceListSupplier extends LambdaBase implements NoArgFunc
     public final SourceOwnerBaseVector owner;
 
     public TwoSourceListSupplier(SourceOwnerBaseVector owner, int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-        super(0);
     }
 
     @Override
