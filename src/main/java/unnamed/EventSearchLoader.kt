@@ -10,7 +10,7 @@ class EventSearchLoader(
     private val settingsRepository: PlaceRepository,
     private val eventRepository: AccessDeviceDao,
     personalCameraDao: PersonalCameraDao,
-    private val cameraRepository: EventsApi,
+    internal val cameraRepository: EventsApi,
     private val subscriberPlaceUseCase: SelectionStore,
     private val accessControlUseCase: SelectionStore,
     private val cameraUseCase: SelectionStore,
@@ -33,7 +33,7 @@ class EventSearchLoader(
         cameraUseCase.clearSelection()
         dateRangeHolder.state.emit(null)
     }
-    private suspend fun buildRequestBody(): EventSearchRequestBodyRaw {
+    internal suspend fun buildRequestBody(): EventSearchRequestBodyRaw {
         val selectedPlaceId = settingsRepository.requireSelectedPlaceId()
         val dateRange = dateRangeHolder.state.first()
         return EventSearchRequestBodyRaw(
