@@ -44,7 +44,7 @@ public final class HouseResponseMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(raw, "it");
                 HouseApiHolder holder = this.repository.apiHolder;
                 holder.getClass();
-                holder.checker.getClass();
+                holder.errorHandler.getClass();
                 int responseCode = raw.code;
                 Object responseBody = raw.body;
                 // This check runs before the explicit status codes, so any code it accepts other
@@ -57,7 +57,7 @@ public final class HouseResponseMapper implements Function1 {
                     // with an entries array.
                     String string = new JSONObject(String.valueOf(responseBody)).getJSONArray("entries").toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    List list = (List) CenterFactory.parseJson(holder.json, string);
+                    List list = (List) CenterFactory.parseJson(holder.houseConverter, string);
                     // A list that fails to parse becomes GenericError rather than an empty result.
                     if (list == null) {
                         return new GenericError();
@@ -70,7 +70,7 @@ public final class HouseResponseMapper implements Function1 {
                 } else if (responseCode == 401) {
                     return new UnauthorizedActionError();
                 } else {
-                    ErrorDetailsFactory errorDetailsFactory = holder.errorDetailsFactory;
+                    ErrorDetailsFactory errorDetailsFactory = holder.authApi;
                     // Only 403 and 429 carry a server message; other codes give GenericError.
                     if (responseCode == 403) {
                         return new ForbiddenError(errorDetailsFactory.create(responseCode, responseBody).message);
