@@ -7,9 +7,9 @@ import com.zenlera.smarthome.feature.motionsensor.presentation.MotionSensorActiv
 
 class MotionSensorLifecycleLauncher(private val owner: LifecycleOwner, private val activity: MotionSensorActivity) {
     public suspend fun invoke() {
-        val block = MotionSensorLoadCoroutine(null, this.activity)
+        val block = MotionSensorLoadCoroutine(this.activity)
         // Suspends until the owner is destroyed, restarting the block whenever the owner is
         // STARTED again.
-        this.owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+        this.owner.repeatOnLifecycle(Lifecycle.State.STARTED) { block.run() }
     }
 }
