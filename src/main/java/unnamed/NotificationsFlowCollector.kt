@@ -11,6 +11,6 @@ class NotificationsFlowCollector(
      * as the block.
      */
     suspend fun run() {
-        SideSheetEdgeHelper.repeatOnLifecycle(lifecycleOwner, LifecycleState2.STARTED, NotificationsLoader(null, activity))
+        SideSheetEdgeHelper.repeatOnLifecycle(lifecycleOwner, LifecycleState2.STARTED, NotificationsLoader(activity))
     }
 }
