@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Abstract queries against an InputMethodManager; subclasses supply each value.
+ * Abstract access to an InputMethodManager's lock and served view; subclasses supply each step.
  */
 public abstract class InputMethodAccessor {
 
-  public abstract boolean isAcceptingInput(InputMethodManager imm);
+  public abstract boolean clearServedView(InputMethodManager imm);
 
-  public abstract Object getCurrentInputTarget(InputMethodManager imm);
+  public abstract Object lock(InputMethodManager imm);
 
-  public abstract View getFocusedView(InputMethodManager imm);
+  public abstract View servedView(InputMethodManager imm);
 }
