@@ -10,7 +10,6 @@ internal suspend fun collectNotificationsContinuation(
     lifecycleOwner.repeatOnLifecycle(
         LifecycleState.STARTED,
         NotificationsLoader2(
-            null,
             activity,
         ),
     )
