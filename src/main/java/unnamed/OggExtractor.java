@@ -24,9 +24,9 @@ public final class OggExtractor implements Extractor {
      */
     public final boolean b(DefaultExtractorInput input) throws IOException {
         OggPageHeader oggPageHeader = new OggPageHeader();
-        // Only a page with bit 0x2 set in a qualifies. At most 8 payload bytes are examined.
-        if (oggPageHeader.populate(input, true) && (oggPageHeader.a & 2) == 2) {
-            int min = Math.min(oggPageHeader.e, 8);
+        // Only a page with bit 0x2 set in headerType qualifies. At most 8 payload bytes are examined.
+        if (oggPageHeader.populate(input, true) && (oggPageHeader.headerType & 2) == 2) {
+            int min = Math.min(oggPageHeader.payloadSize, 8);
             ParsableByteArray parsableByteArray = new ParsableByteArray(min);
             input.e(parsableByteArray.a, 0, min, false);
             parsableByteArray.G(0);
@@ -133,8 +133,8 @@ public final class OggExtractor implements Extractor {
                         reader.d = new BO1(7);
                     } else {
                         OggPageHeader pageHeader = (OggPageHeader) oggPacket.d;
-                        boolean isLastPage = (pageHeader.a & 4) != 0;
-                        reader.d = new DefaultOggSeeker(reader, reader.f, length, pageHeader.d + pageHeader.e, pageHeader.b, isLastPage);
+                        boolean isLastPage = (pageHeader.headerType & 4) != 0;
+                        reader.d = new DefaultOggSeeker(reader, reader.f, length, pageHeader.headerSize + pageHeader.payloadSize, pageHeader.granulePosition, isLastPage);
                     }
                 }
                 reader.h = 2;
@@ -212,11 +212,11 @@ public final class OggExtractor implements Extractor {
         if (streamReader != null) {
             OggPacket oggPacket = streamReader.a;
             OggPageHeader pageHeader = (OggPageHeader) oggPacket.d;
-            pageHeader.a = 0;
-            pageHeader.b = 0L;
-            pageHeader.c = 0;
-            pageHeader.d = 0;
-            pageHeader.e = 0;
+            pageHeader.headerType = 0;
+            pageHeader.granulePosition = 0L;
+            pageHeader.segmentCount = 0;
+            pageHeader.headerSize = 0;
+            pageHeader.payloadSize = 0;
             ((ParsableByteArray) oggPacket.e).D(0);
             oggPacket.a = -1;
             oggPacket.c = false;
