@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ParcelableLink extends SafeParcelable {
+public class ParcelableLink extends ParcelableDefault {
     public static final Parcelable.Creator<ParcelableLink> CREATOR = new UriBundleParcelCreator();
     public Bundle extras;
     public Uri contentUri;
