@@ -44,7 +44,7 @@ public final class PinErrorContinuation extends SuspendLambda implements Suspend
         Intrinsics.s(pinCode, "pinCode");
         // Sending runs in a separate coroutine on the background dispatcher, so this body returns
         // Unit without waiting for it.
-        BuildersKt.C(Dispatchers2.background, null, null, new PinCodeBundleSender(errorLogger, null, pinCode, throwable), 3);
+        BuildersKt.C(Dispatchers2.background, null, null, new PinCodeBundleSender(errorLogger, throwable, pinCode), 3);
         return Unit.a;
     }
 }
