@@ -16,6 +16,6 @@ class ReplenishBalanceStarter(
    */
   suspend fun start() =
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-      ReplenishBalanceObserver(replenishActivity).observe()
+      ReplenishBalanceObserver(replenishActivity).invoke()
     }
 }
