@@ -7,7 +7,7 @@ class RotationStateCollector(
     private val activity: CameraImageRotationActivity
 ) {
     suspend operator fun invoke() {
-        // The collect block is bound to the owner's STARTED state, with a null first argument.
-        SideSheetEdgeHelper.repeatOnLifecycle(owner, LifecycleState.STARTED, RotationActivityCollector(null, activity))
+        // The collect block is bound to the owner's STARTED state.
+        SideSheetEdgeHelper.repeatOnLifecycle(owner, LifecycleState.STARTED, RotationActivityCollector(activity))
     }
 }
