@@ -24,7 +24,7 @@ public final class SavedStateProvider implements BundleProvider {
     }
 
     @Override // unnamed.BundleProvider
-    public final Bundle saveState() {
+    public final Bundle toBundle() {
         // Every kind not listed, including 11 and above, falls to the default branch and is
         // treated as a DetailViewModel.
         switch (this.kind) {
