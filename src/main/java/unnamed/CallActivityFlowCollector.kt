@@ -9,7 +9,7 @@ internal class CallActivityFlowCollector(private val flow: ActivityLifecycle, pr
         // below that state.
         flow.repeatOnLifecycleStarted(
             LifecycleState.STARTED,
-            CallActivityStateCollector(null, callActivity),
+            CallActivityStateCollector(callActivity),
         )
     }
 }

@@ -14,6 +14,6 @@ class CallStateCollector(
     suspend fun run() {
         // Collection is cancelled when the lifecycle drops below STARTED and restarts on each
         // return to STARTED.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, CallActivityCollector(null, activity))
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { CallActivityCollector(activity).invoke() }
     }
 }

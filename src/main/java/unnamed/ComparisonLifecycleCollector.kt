@@ -16,7 +16,6 @@ class ComparisonLifecycleCollector(
             lifecycleOwner = owner,
             state = LifecycleState2.STARTED,
             block = TariffComparisonCollector2(
-                source = null,
                 activity = activity
             )
         )

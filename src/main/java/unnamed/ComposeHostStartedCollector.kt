@@ -14,7 +14,7 @@ class ComposeHostStartedCollector(
      */
     suspend fun collect() {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            StateCollectJob(null, host).invoke(this)
+            StateCollectJob(host).invoke(this)
         }
     }
 }

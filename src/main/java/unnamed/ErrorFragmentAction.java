@@ -71,7 +71,7 @@ public final class ErrorFragmentAction implements NoArgFunction {
                         }
                     }
                 } else {
-                    CoroutineLauncher.launch(LifecycleScopeKt.lifecycleScopeOf(errorFragment), null, null, new SupportTypesLoader(null, errorFragment), 3);
+                    CoroutineLauncher.launch(LifecycleScopeKt.lifecycleScopeOf(errorFragment), null, null, new SupportTypesLoader(errorFragment), 3);
                 }
                 return unit;
         }

@@ -15,7 +15,7 @@ class ErthChatStartedCollector(
      */
     suspend fun collect() {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            ErthChatCollectJob(null, activity).invoke(this)
+            ErthChatCollectJob(activity).invoke(this)
         }
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * The block runs while STARTED and restarts on each return to STARTED.
  */
 suspend fun collectWhenStarted(lifecycleOwner: LifecycleOwner, collector: UserProfileDialogFragment) {
-    lifecycleOwner.repeatOnLifecycle(LifecycleStage.STARTED, ViewModelLoaderCoroutine(null, collector))
+    lifecycleOwner.repeatOnLifecycle(LifecycleStage.STARTED, ViewModelLoaderCoroutine(collector))
 }

@@ -37,7 +37,7 @@ public final class MotionClickHandler implements UnaryFunction {
 			// This branch leaves the dialog open.
 			Checks.checkNotNullParameter((DialogScreen) obj, "it");
 			CoroutineLauncher.launch(NavigationHelper.getLifecycleScope(activity), null, null,
-					new MotionSensorCheckJob(null, activity), 3);
+					new MotionSensorCheckJob(activity), 3);
 			break;
 		}
 

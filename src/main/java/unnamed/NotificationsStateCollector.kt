@@ -11,6 +11,6 @@ class NotificationsStateCollector(
     suspend fun collect() {
         // Collection restarts on each entry to STARTED and is cancelled whenever the lifecycle
         // drops below it.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, NotificationsLoadCoroutine(null, activity))
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { NotificationsLoadCoroutine(activity).run() }
     }
 }

@@ -7,7 +7,7 @@ import com.zenlera.smarthome.feature.payment.replenishbalance.presentation.Reple
 
 suspend fun LifecycleOwner.collectReplenishBalanceState(activity: ReplenishBalanceActivity) {
     val state = Lifecycle.State.STARTED
-    val observer = ReplenishBalanceObserver(null, activity)
+    val observer = ReplenishBalanceObserver(activity)
     // The observer runs while the owner is at least STARTED and starts again after each return.
-    repeatOnLifecycle(state, observer)
+    repeatOnLifecycle(state) { observer.invoke() }
 }

@@ -7,8 +7,8 @@ import com.zenlera.smarthome.feature.reportissue.presentation.ReportIssueActivit
 
 class ReportIssueLifecycleLauncher(private val owner: LifecycleOwner, private val activity: ReportIssueActivity) {
     public suspend fun invoke() {
-        val block = ReportIssueCollector2(null, this.activity)
+        val block = ReportIssueCollector2(this.activity)
         // The block is cancelled on each stop and restarted from scratch on each start.
-        this.owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+        this.owner.repeatOnLifecycle(Lifecycle.State.STARTED) { block.run() }
     }
 }

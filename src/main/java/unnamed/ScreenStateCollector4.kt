@@ -11,6 +11,6 @@ class ScreenStateCollector4(
      * Suspends while C51.v runs the job for this lifecycle owner.
      */
     suspend fun collect() {
-        C51.v(lifecycleOwner, M51.STARTED, SubscriptionCollectJob(null, store))
+        C51.v(lifecycleOwner, M51.STARTED, SubscriptionCollectJob(store))
     }
 }

@@ -9,5 +9,5 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun loadChatOnStart(lifecycleOwner: LifecycleOwner, fragment: PermissionsFragment) {
     val lifecycle = Lifecycle.State.STARTED
-    lifecycleOwner.repeatOnLifecycle(lifecycle, ChatLoadCoroutine(null, fragment))
+    lifecycleOwner.repeatOnLifecycle(lifecycle) { ChatLoadCoroutine(fragment).run() }
 }

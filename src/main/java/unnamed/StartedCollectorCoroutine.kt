@@ -7,6 +7,6 @@ private suspend fun PowerConnectPrivateCameraFragment.StartedCollectorCoroutine(
     // The collector runs anew on each STARTED and is cancelled below it.
     lifecycle.repeatOnLifecycle(
         state = Lifecycle.State.STARTED,
-        block = ViewStateCollector(null, this),
+        block = { ViewStateCollector(this@StartedCollectorCoroutine).invoke() },
     )
 }

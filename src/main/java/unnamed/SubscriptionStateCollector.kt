@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun LifecycleOwner.collectSubscriptionState(source: ChatObserver) {
     val state = Lifecycle.State.STARTED
-    val collector = ViewModelStateCollector(null, source)
+    val collector = ViewModelStateCollector(source)
     // Restarts collector whenever the owner reaches STARTED and cancels it below that state.
-    repeatOnLifecycle(state, collector)
+    repeatOnLifecycle(state) { collector.invoke() }
 }

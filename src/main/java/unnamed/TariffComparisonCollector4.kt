@@ -12,9 +12,9 @@ class TariffComparisonCollector4(
 
     suspend fun collect() {
         val state = Lifecycle.State.STARTED
-        val collector = TariffComparisonLoader(null, activity)
+        val collector = TariffComparisonLoader(activity)
         // Restarts collection each time the owner reaches STARTED and cancels it when the owner
         // drops below. Returns only once the owner is destroyed.
-        owner.repeatOnLifecycle(state, collector)
+        owner.repeatOnLifecycle(state) { collector.load(this) }
     }
 }

@@ -7,7 +7,7 @@ class TariffOptionsStateCollector(
     private val activity: TariffOptionsActivity
 ) {
     suspend operator fun invoke() {
-        // The collect block is bound to the owner's STARTED state, with a null first argument.
-        SideSheetEdgeHelper.repeatOnLifecycle(owner, LifecycleState.STARTED, TariffOptionsCollectBlock(null, activity))
+        // The collect block is bound to the owner's STARTED state.
+        SideSheetEdgeHelper.repeatOnLifecycle(owner, LifecycleState.STARTED, TariffOptionsCollectBlock(activity))
     }
 }

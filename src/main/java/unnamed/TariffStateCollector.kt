@@ -11,9 +11,9 @@ class TariffStateCollector(
 
     suspend fun collect() {
         val state = Lifecycle.State.STARTED
-        val collector = ViewModelFlowCollector2(null, fragment)
+        val collector = ViewModelFlowCollector2(fragment)
         // Restarts collection on every STARTED and stops it below that. Suspends until the owner
         // is destroyed.
-        owner.repeatOnLifecycle(state, collector)
+        owner.repeatOnLifecycle(state) { collector.collect(this) }
     }
 }

@@ -12,6 +12,6 @@ private suspend fun VerifyIntercomByCallActivity.VerifyByCallCoroutine(lifecycle
     // destroyed.
     lifecycle.repeatOnLifecycle(
         state = Lifecycle.State.STARTED,
-        block = IntercomCallVerifier(null, this),
+        block = { IntercomCallVerifier(this@VerifyByCallCoroutine).invoke() },
     )
 }
